@@ -1,0 +1,11 @@
+package accountinfo
+
+import e2.p0_2
+
+/**
+ * Root result of GetAccountInfo, where both account and me may be null.
+ */
+data class Data(
+  val account: Account?,
+  val me: Me?
+) : p0_2

@@ -1,0 +1,7 @@
+package accountrecovery;
+
+/**
+ * Abstract base with no members that serves only as a common supertype.
+ */
+public abstract class AccountRecoveryEvent {
+}

@@ -1,0 +1,6 @@
+package accountrecovery
+
+/**
+ * Event that carries only the name of an event.
+ */
+data class TrackEvent(val eventName: String) : AccountRecoveryEvent()

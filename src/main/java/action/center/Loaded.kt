@@ -1,0 +1,12 @@
+package action.center
+
+import actioncenter.sections.SimpleHeader
+
+/**
+ * State for a loaded section: a header, plus cards shown in a horizontal row.
+ */
+data class Loaded(
+    val header: SimpleHeader,
+    val cards: ItemList,
+    val bottomSheetStates: ItemList,
+)

@@ -1,0 +1,12 @@
+package actioncenter
+
+import e2.k0_2
+
+/**
+ * Mutation result root. Its field is non-null, unlike account in the query data.
+ */
+data class ExecuteActionCenterCardData(
+  val executeActionCenterCardAction: ExecuteActionCenterCardAction
+) : k0_2 {
+  override fun toString(): String = "Data(executeActionCenterCardAction=$executeActionCenterCardAction)"
+}

@@ -1,0 +1,12 @@
+package actioncenter
+
+import e2.k0_2
+
+/**
+ * Result root; its markActionRead field is non-null, and the printed name is Data.
+ */
+data class MarkActionReadData(
+  val markActionRead: MarkActionRead
+) : k0_2 {
+  override fun toString(): String = "Data(markActionRead=$markActionRead)"
+}

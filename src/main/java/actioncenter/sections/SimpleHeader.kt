@@ -1,0 +1,14 @@
+package actioncenter.sections
+
+import anatomy.badge.AnatomyBadgeProperties
+import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEvent
+import util.CommonExtensionsKt2
+
+/**
+ * Has no subtitle or overflow; only badge is optional, defaulting to null.
+ */
+data class SimpleHeader(
+    val title: String,
+    val badge: AnatomyBadgeProperties? = null,
+    val headerEvent: DomainAnalyticsEvent
+): CommonExtensionsKt2()

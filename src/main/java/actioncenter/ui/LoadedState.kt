@@ -1,0 +1,16 @@
+package actioncenter.ui
+
+import app.bottomsheet.ItemList
+
+data class LoadedState(
+    val sections: ItemList,
+    val errorText: Int?,
+    val successText: String?,
+) : ActionCenterState {
+    /**
+     * The output is labelled "Loaded" rather than the class name, and errorText is printed as the
+     * raw resource id.
+     */
+    override fun toString(): String =
+        "Loaded(sections=$sections, errorText=$errorText, successText=$successText)"
+}

@@ -1,0 +1,11 @@
+package actioncenter.ui
+
+import app.actioncenter.overflow.OverflowItem
+
+/**
+ * Wraps an overflow item so the screen's single onAction handler can tell which section kind sent
+ * it.
+ */
+data class OverflowSectionAction(
+    val action: OverflowItem,
+) : ActionCenterEvent

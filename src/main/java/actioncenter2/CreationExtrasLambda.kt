@@ -1,0 +1,19 @@
+package actioncenter2
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.prescriptions.paging.ViewModelExtrasProvider
+import holder.OwnerHolder
+
+class CreationExtrasLambda(
+    val extrasProducer: ViewModelExtrasProvider,
+    ownerHolder: OwnerHolder,
+) : () -> CreationExtras {
+
+    val owner: Any = ownerHolder
+
+    override fun invoke(): CreationExtras {
+        // The producer's result is cast, so any non-CreationExtras value throws
+        // ClassCastException.
+        return extrasProducer.invoke() as CreationExtras
+    }
+}

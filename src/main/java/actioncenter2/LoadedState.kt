@@ -1,0 +1,16 @@
+package actioncenter2
+
+import immutable.ItemList
+
+/**
+ * errorText holds an Int while successText holds a String; either may be null.
+ */
+data class Loaded(
+    val screenTitle: String,
+    val tabs: ItemList,
+    val tabContent: List<Any>,
+    val initialSelectedTabIndex: Int,
+    val isRefreshing: Boolean,
+    val errorText: Int?,
+    val successText: String?,
+) : ActionCenterState()

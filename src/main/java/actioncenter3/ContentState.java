@@ -1,0 +1,7 @@
+package actioncenter3;
+
+/**
+ * Sheet content model; ContentRecomposeLambda passes it to ActionCenterBottomSheetViewKt.view.
+ */
+public abstract class ContentState {
+}

@@ -1,0 +1,11 @@
+package actioncenter3
+
+import collections.ItemList
+
+/**
+ * Sheet listing more actions for the card given by cardId.
+ */
+data class MoreActions(
+    val items: ItemList,
+    val cardId: String?,
+) : ContentState()

@@ -1,0 +1,9 @@
+package adapters;
+
+import adapter.Adapter;
+
+/**
+ * Declares nothing, so concrete subclasses must supply every abstract Adapter method.
+ */
+public abstract class BaseListener implements Adapter {
+}

@@ -1,0 +1,51 @@
+package adapters
+
+import api.Adapter
+import api.CustomScalarAdapters
+import api.StringAdapter
+import app.graphql.query.BloodPressureObservationNode
+import json.JsonReader
+import json.JsonWriter
+import observation2.BloodPressureObservationFields
+import observation2.BloodPressureObservationFieldsAdapter
+
+/**
+ * The class is abstract and never instantiated. ObservationUnionAdapter calls the companion
+ * functions directly.
+ */
+abstract class BloodPressureObservationDataAdapter : Adapter<BloodPressureObservationNode> {
+
+    companion object {
+        val RESPONSE_NAMES = listOf("__typename")
+
+        /**
+         * Expects the reader at the start of the node object, because the caller rewinds first.
+         * Throws NullPointerException when __typename is missing.
+         */
+        fun readFragment(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BloodPressureObservationNode {
+            var __typename: String? = null
+            
+            loop@ while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    else -> break@loop
+                }
+            }
+            
+            // The fragment fields are read again from the start of the object
+            reader.rewind()
+            val bloodPressureObservationFields: BloodPressureObservationFields = BloodPressureObservationFieldsAdapter.read(reader, customScalarAdapters)
+            return BloodPressureObservationNode(__typename = __typename!!, bloodPressureObservationFields = bloodPressureObservationFields)
+        }
+
+        /**
+         * Writes __typename, then the blood pressure fields into the object already open. No
+         * object start or end is written here.
+         */
+        fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BloodPressureObservationNode) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            BloodPressureObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodPressureObservationFields)
+        }
+    }
+}

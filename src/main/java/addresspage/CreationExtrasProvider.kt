@@ -1,0 +1,18 @@
+package addresspage
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import extras.ExtrasProducer
+import util.Lazy
+
+class CreationExtrasProvider(
+    val extrasProducer: ExtrasProducer,
+    owner: Lazy<*>,
+) : () -> CreationExtras {
+
+    val owner: Any = owner
+
+    override fun invoke(): CreationExtras {
+        // A producer result that is not CreationExtras throws ClassCastException here.
+        return extrasProducer.invoke() as CreationExtras
+    }
+}

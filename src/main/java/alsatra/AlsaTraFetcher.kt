@@ -1,0 +1,44 @@
+package alsatra
+
+import com.ralbevio.core.network.graphql.extensions.executeSafely
+import com.ralbevio.core.network.type.AlsaTraListFilter
+import d2.b_2
+import e2.r0_2
+import e2.s0_2
+import k2.h
+import app.graphql2.SimpleServiceDeliveryCardQuery
+
+/**
+ * A light-weight fetcher for Service Deliveries.
+ */
+class AlsaTraFetcher(private val client: b_2) {
+    /**
+     * isASAP is always true, and searchTerm is always sent as a one-element list, even when it is
+     * empty. The query always runs NetworkOnly.
+     */
+    suspend fun fetchAlsaTra(
+        numberOfItems: String,
+        searchTerm: String,
+        categoryIDs: List<String>,
+    ) = client.d(
+        SimpleServiceDeliveryCardQuery(
+            numberOfItems = numberOfItems,
+            filter =
+                s0_2(
+                    AlsaTraListFilter(
+                        isASAP = s0_2(true),
+                        searchTerm = listOf(searchTerm),
+                        categoryIDs =
+                            if (categoryIDs.isEmpty()) {
+                                // An empty categoryIDs list is sent as r0_2 rather than as s0_2
+                                // wrapping an empty list, so empty and non-empty input produce
+                                // different filters.
+                                r0_2
+                            } else {
+                                s0_2(categoryIDs)
+                            },
+                    ),
+                ),
+        ),
+    ).executeSafely(h.NetworkOnly)
+}

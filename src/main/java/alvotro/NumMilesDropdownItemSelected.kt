@@ -1,0 +1,8 @@
+package alvotro
+
+/**
+ * Carries the picked dropdown string unparsed; no distance conversion here.
+ */
+data class NumMilesDropdownItemSelected(
+    val value: String,
+) : ProviderLocationEvent()

@@ -1,0 +1,11 @@
+package alvotro
+
+import page.SupportedPage
+
+/**
+ * A UiEvent rather than a ProviderLocationEvent; the form is one string.
+ */
+data class SubmitPage(
+    val supportedPage: SupportedPage,
+    val form: String,
+) : UiEvent()

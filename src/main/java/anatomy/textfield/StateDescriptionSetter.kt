@@ -1,0 +1,18 @@
+package anatomy.textfield
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.stateDescription
+import androidx.compose.ui.semantics.traversalGroup
+
+/**
+ * Runs as a semantics block, re-reading the state's description each time semantics are built.
+ */
+private class StateDescriptionSetter(
+    private val state: AnatomyTextFieldState,
+) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
+        // Groups the field's children so accessibility traversal visits them together.
+        semantics.traversalGroup = true
+        semantics.stateDescription = state.stateDescription
+    }
+}

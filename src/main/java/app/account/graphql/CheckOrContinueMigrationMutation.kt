@@ -1,0 +1,39 @@
+package app.account.graphql
+
+import app.graphql.adapter.CheckOrContinueMigrationAdapter
+import com.ralbevio.core.network.type.CheckOrContinueMigrationInput
+import com.ralbevio.core.network.type.adapter.CheckOrContinueMigrationInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+/**
+ * Being a data class, two mutations with equal input compare and hash as equal.
+ */
+public data class CheckOrContinueMigrationMutation(
+  public val input: CheckOrContinueMigrationInput,
+) : l0_2<CheckOrContinueMigrationData> {
+  public override fun name(): String = "CheckOrContinueMigration"
+
+  /**
+   * Constant for every instance, whatever the input.
+   */
+  public override fun id(): String = "918021876ffc85c4f999d1752c41e4355f3945a69c75f89b0d3551464146b22d"
+
+  /**
+   * ${'$'} emits a literal dollar sign, so "$input" stays a GraphQL variable instead of becoming a
+   * Kotlin string template.
+   */
+  public override fun document(): String = "mutation CheckOrContinueMigration(${'$'}input: CheckOrContinueMigrationInput!) { checkOrContinueMigration(input: ${'$'}input) { enrollmentInput { dateOfBirth email firstName lastName } shouldRefreshAuthToken state } }"
+
+  public override fun adapter(): a_2<CheckOrContinueMigrationData> = c_2.c(CheckOrContinueMigrationAdapter, false)
+
+  public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+    // This key must match the $input variable declared in document(), or the server will not bind
+    // the value.
+    writer.b0("input")
+    c_2.c(CheckOrContinueMigrationInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+  }
+}

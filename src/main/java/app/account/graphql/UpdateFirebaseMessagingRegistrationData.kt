@@ -1,0 +1,12 @@
+package app.account.graphql
+
+import e2.k0_2
+
+/**
+ * The property name matches the mutation's root field, updateFirebaseMessagingRegistration.
+ */
+public data class UpdateFirebaseMessagingRegistrationData(
+  val updateFirebaseMessagingRegistration: UpdateFirebaseMessagingRegistration,
+) : k0_2 {
+  public override fun toString(): String = "Data(updateFirebaseMessagingRegistration=$updateFirebaseMessagingRegistration)"
+}

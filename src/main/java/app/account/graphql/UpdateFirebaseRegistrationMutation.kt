@@ -1,0 +1,32 @@
+package app.account.graphql
+
+import app.graphql.adapter.FirebaseRegistrationAdapter
+import com.ralbevio.core.network.type.UpdateFirebaseMessagingRegistrationInput
+import com.ralbevio.core.network.type.adapter.UpdateFirebaseMessagingRegistrationInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+/**
+ * The operation name differs from its root field updateFirebaseMessagingRegistration. Only
+ * document() and name() must agree.
+ */
+public data class UpdateFirebaseRegistrationMutation(
+  public val input: UpdateFirebaseMessagingRegistrationInput,
+) : l0_2<UpdateFirebaseMessagingRegistrationData> {
+  public override fun name(): String = "UpdateFirebaseRegistrationMutation"
+
+  public override fun id(): String = "59c808444738ed9e7a77ff100772a75a0565a90aa17654c4856d5fe4cc99aade"
+
+  public override fun document(): String = "mutation UpdateFirebaseRegistrationMutation(${'$'}input: UpdateFirebaseMessagingRegistrationInput!) { updateFirebaseMessagingRegistration(input: ${'$'}input) { success errors } }"
+
+  public override fun adapter(): a_2<UpdateFirebaseMessagingRegistrationData> = c_2.c(FirebaseRegistrationAdapter, false)
+
+  public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+    // This key must match the $input variable declared in document().
+    writer.b0("input")
+    c_2.c(UpdateFirebaseMessagingRegistrationInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+  }
+}

@@ -1,0 +1,12 @@
+package app.account.graphql
+
+import e2.k0_2
+
+/**
+ * The property name matches the root field updateNotificationPreference.
+ */
+public data class UpdateNotificationPreferenceData(
+  public val updateNotificationPreference: UpdateNotificationPreference,
+) : k0_2 {
+  public override fun toString(): String = "Data(updateNotificationPreference=$updateNotificationPreference)"
+}

@@ -1,0 +1,94 @@
+package app.actioncenter2
+
+import app.actioncenterdata.ActionCenterRepositoryImpl
+import app.actioncenterdomain.ActionCenterRepository
+import com.ralbevio.core.network.type.DismissDetails
+import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
+import com.ralbevio.core.network.type.ReasonForDismissal
+import com.ralbevio.core.network.type.ReminderTime
+import com.ralbevio.core.network.type.SecondaryActionDetails
+import com.ralbevio.core.network.type.SecondaryActionType
+import com.ralbevio.core.network.type.SectionsContext
+import com.ralbevio.core.network.type.SetReminderDetails
+import e2.r0_2
+import e2.s0_2
+
+/**
+ * Builds card action requests for the repository. Each call sends exactly one request, with the
+ * section input chosen by the sections context.
+ */
+class ActionCenterCardActions(
+    actionCenterRepository: ActionCenterRepositoryImpl,
+) {
+    /**
+     * Takes the concrete implementation but keeps it only as ActionCenterRepository.
+     */
+    private val actionCenterRepository: ActionCenterRepository = actionCenterRepository
+
+    /**
+     * Sends a DISMISS action. A comment is kept only when a reason is also given.
+     */
+    suspend fun dismiss(
+        id: String,
+        dismissal: ReasonForDismissal?,
+        comment: String?,
+        context: SectionsContext,
+    ) = actionCenterRepository.executeActionCenterCard(
+        ExecuteActionCenterCardActionInput(
+            cardId = id,
+            sectionsInput =
+                s0_2(
+                    when (context) {
+                        SectionsContext.HOME_PAGE -> homePageSectionsInput
+                        SectionsContext.OVERFLOW -> overflowSectionsInput
+                        // UNKNOWN__ has no section input, so it throws before any request is sent.
+                        SectionsContext.UNKNOWN__ -> throw IllegalArgumentException("Unsupported context: $context")
+                    },
+                ),
+            type = SecondaryActionType.DISMISS,
+            details =
+                dismissal?.let {
+                    s0_2(
+                        SecondaryActionDetails(
+                            dismiss =
+                                s0_2(
+                                    DismissDetails(
+                                        reason = s0_2(dismissal),
+                                        reasonDetails = if (comment != null) s0_2(comment) else r0_2,
+                                    ),
+                                ),
+                        ),
+                    )
+                } ?: r0_2,
+        ),
+    )
+
+    /**
+     * Sends a SET_REMINDER action. Unlike dismiss, details are always sent, because a reminder
+     * time is required.
+     */
+    suspend fun setReminder(
+        id: String,
+        time: ReminderTime,
+        context: SectionsContext,
+    ) = actionCenterRepository.executeActionCenterCard(
+        ExecuteActionCenterCardActionInput(
+            cardId = id,
+            sectionsInput =
+                s0_2(
+                    when (context) {
+                        SectionsContext.HOME_PAGE -> homePageSectionsInput
+                        SectionsContext.OVERFLOW -> overflowSectionsInput
+                        SectionsContext.UNKNOWN__ -> throw IllegalArgumentException("Unsupported context: $context")
+                    },
+                ),
+            type = SecondaryActionType.SET_REMINDER,
+            details =
+                s0_2(
+                    SecondaryActionDetails(
+                        setReminder = s0_2(SetReminderDetails(time = time)),
+                    ),
+                ),
+        ),
+    )
+}

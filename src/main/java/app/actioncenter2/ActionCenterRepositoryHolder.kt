@@ -1,0 +1,13 @@
+package app.actioncenter2
+
+import app.actioncenterdata.ActionCenterRepositoryImpl
+import app.actioncenterdomain.ActionCenterRepository
+
+class ActionCenterRepositoryHolder(
+    actionCenterRepository: ActionCenterRepositoryImpl,
+) {
+    /**
+     * Takes the concrete implementation but stores only the interface view.
+     */
+    private val actionCenterRepository: ActionCenterRepository = actionCenterRepository
+}

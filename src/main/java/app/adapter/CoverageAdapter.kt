@@ -1,0 +1,64 @@
+package app.adapter
+
+import accountinfo.BeneficiaryPopulationMembership
+import accountinfo.PatientDescriptor
+import accountinfo.PatientDescriptor2
+import accountinfo.Population2
+import com.ralbevio.core.network.type.BeneficiarySubscriberRelationship
+import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object CoverageAdapter : a_2<BeneficiaryPopulationMembership> {
+  /**
+   * Indexes 0..3 in fromJson follow this order, so keep the two in step.
+   */
+  val RESPONSE_NAMES = listOf("relationship", "beneficiary", "subscriber", "population")
+
+  override fun fromJson(reader: d, customScalarAdapters: s_2): BeneficiaryPopulationMembership {
+    var relationship: BeneficiarySubscriberRelationship? = null
+    var beneficiary: PatientDescriptor? = null
+    var subscriber: PatientDescriptor2? = null
+    var population: Population2? = null
+    while (true) {
+      when (reader.g0(RESPONSE_NAMES)) {
+        // relationship is read with BeneficiarySubscriberRelationship_ResponseAdapter from the
+        // network type package.
+        0 -> relationship = BeneficiarySubscriberRelationship_ResponseAdapter.fromJson(reader, customScalarAdapters)
+        1 -> beneficiary = c_2.c(PatientDescriptorAdapter, false).fromJson(reader, customScalarAdapters)
+        // subscriber is read with PatientDescriptorAdapter2 into PatientDescriptor2, not with the
+        // adapter used for beneficiary.
+        2 -> subscriber = c_2.c(PatientDescriptorAdapter2, false).fromJson(reader, customScalarAdapters)
+        3 -> population = c_2.c(PopulationAdapter, false).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Every field is forced with !!, so a membership missing relationship, beneficiary, subscriber
+    // or population throws NullPointerException instead of returning a partial object.
+    return BeneficiaryPopulationMembership(
+      relationship = relationship!!,
+      beneficiary = beneficiary!!,
+      subscriber = subscriber!!,
+      population = population!!,
+    )
+  }
+
+  override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    value: BeneficiaryPopulationMembership,
+  ) {
+    // Fields are written in the same order as RESPONSE_NAMES.
+    writer.b0("relationship")
+    BeneficiarySubscriberRelationship_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationship)
+    writer.b0("beneficiary")
+    c_2.c(PatientDescriptorAdapter, false).toJson(writer, customScalarAdapters, value.beneficiary)
+    writer.b0("subscriber")
+    c_2.c(PatientDescriptorAdapter2, false).toJson(writer, customScalarAdapters, value.subscriber)
+    writer.b0("population")
+    c_2.c(PopulationAdapter, false).toJson(writer, customScalarAdapters, value.population)
+  }
+}

@@ -1,0 +1,8 @@
+package app.anatomy2;
+
+/**
+ * Default, Disabled and Error each return a constant label here.
+ */
+public interface StateDescription {
+    String getStateDescription();
+}

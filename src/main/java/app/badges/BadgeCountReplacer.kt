@@ -1,0 +1,20 @@
+package app.badges
+
+import app.badge.BadgeCategoryCountEntity
+import app.badge.BadgeCountEntity
+
+interface BadgeCountReplacer {
+  suspend fun insertBadgeCount(badgeCount: BadgeCountEntity)
+
+  suspend fun deleteBadgeCategoryCountsByBadgeCountId(id: Int)
+
+  suspend fun upsertBadgeCategoryCounts(categories: Array<BadgeCategoryCountEntity>)
+
+  suspend fun replaceBadgeCounts(badgeCount: BadgeCountEntity, categories: ArrayList<BadgeCategoryCountEntity>) {
+    insertBadgeCount(badgeCount)
+    // Old category rows for this badge are cleared before the upsert, so categories missing from
+    // the new list do not survive.
+    deleteBadgeCategoryCountsByBadgeCountId(badgeCount.badgeId)
+    upsertBadgeCategoryCounts(categories.toTypedArray().copyOf())
+  }
+}

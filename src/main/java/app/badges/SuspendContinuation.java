@@ -1,0 +1,31 @@
+package app.badges;
+
+import app.badge.BadgeCountEntity;
+
+import java.util.List;
+
+/**
+ * Continuation for BadgeCountReplacer.replaceBadgeCounts; resuming re-enters that method with this
+ * object as its last argument.
+ */
+public final class SuspendContinuation extends j40.c_2 {
+    public int label;
+    public Object result;
+    public BadgeCountReplacer owner;
+    public List results;
+    public BadgeCountEntity request;
+    public final BadgeCountReplacer source;
+
+    public SuspendContinuation(BadgeCountReplacer replacer, j40.c_2 completion) {
+        super(completion);
+        this.source = replacer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the continuation as being resumed.
+        this.label |= 0x80000000;
+        return BadgeCountReplacer.replaceBadgeCounts(this.source, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.base
+
+/**
+ * A CarouselAction that carries only a description string.
+ */
+data class Unmapped(val description: String) : CarouselAction()

@@ -1,0 +1,11 @@
+package app.benefits.lookup
+
+import com.ralbevio.core.foundation.utils.AppError
+
+/**
+ * id holds the searched value, which is a name when matching ByName.
+ */
+data class NoBenefitFound(
+    val id: String,
+    override val errorMessage: String?,
+) : AppError

@@ -1,0 +1,11 @@
+package app.benefits.lookup
+
+import com.ralbevio.core.foundation.utils.AppError
+
+/**
+ * FeatureOptionFinder returns this when no contract lists an option with this exact name.
+ */
+data class NoFeatureOptionFound(
+    val featureOptionName: String,
+    override val errorMessage: String?,
+) : AppError

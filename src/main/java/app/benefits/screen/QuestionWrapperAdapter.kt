@@ -1,0 +1,51 @@
+package app.benefits.screen
+
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
+
+    val fieldNames = listOf("__typename")
+    override fun fromJson(
+        reader: d,
+        customScalarAdapters: s_2
+    ): VerificationQuestionHolder {
+        var __typename: String? = null
+        // Only __typename is read here. The loop continues only while branch 0 matches, and a
+        // repeated __typename keeps its last value.
+        while (reader.g0(fieldNames) == 0) {
+            __typename = c_2.a.fromJson(
+                reader,
+                customScalarAdapters
+            )
+        }
+        // Read the same object again from its start for the question fields
+        reader.rewind()
+
+        val verificationFieldQuestion = VerificationFieldQuestionAdapter.read(reader, customScalarAdapters)
+        // Throws if no __typename was read before the rewind.
+        return VerificationQuestionHolder(
+            __typename!!,
+            verificationFieldQuestion
+        )
+    }
+
+    override fun toJson(
+        writer: e,
+        customScalarAdapters: s_2,
+        value: VerificationQuestionHolder
+    ) {
+        writer.b0("__typename")
+        c_2.a.toJson(
+            writer,
+            customScalarAdapters,
+            value.typename
+        )
+        // The question fields are written after __typename.
+        VerificationFieldQuestionAdapter.write(writer, customScalarAdapters, value.verificationFieldQuestion)
+    }
+
+}

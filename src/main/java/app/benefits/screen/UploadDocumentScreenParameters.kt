@@ -1,0 +1,13 @@
+package app.benefits.screen
+
+/**
+ * title, body and subjectID are required; the three trailing IDs may be null.
+ */
+public data class OnUploadDocumentScreenParameters(
+  public val title: String,
+  public val body: Body3,
+  public val subjectID: String,
+  public val questionnaireResponseID: String?,
+  public val serviceDeliveryID: String?,
+  public val serviceRequestID: String?,
+)

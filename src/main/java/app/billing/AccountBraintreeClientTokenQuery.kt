@@ -1,0 +1,36 @@
+package app.billing
+
+import app.billing.adapter.BraintreeTokenAdapter
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.Query
+import e2.obj
+import i2.JsonWriter
+
+class AccountBraintreeClientTokenQuery : Query<Query.Data> {
+
+    override fun name(): String {
+        return "AccountBraintreeClientToken"
+    }
+
+    override fun id(): String {
+        return "81d29626c39077b6bd1f85c14b890465d591341fa13ceff5e2a9edf8d701a029"
+    }
+
+    /**
+     * Selects one scalar field with no arguments, so no variables are written.
+     */
+    override fun document(): String = "query AccountBraintreeClientToken { braintreeClientToken }"
+
+    override fun adapter(): Adapter<Query.Data> = BraintreeTokenAdapter.obj()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+
+    /**
+     * Stateless, so any two instances are equal and share one hash code.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == AccountBraintreeClientTokenQuery::class
+
+    override fun hashCode(): Int  = AccountBraintreeClientTokenQuery::class.hashCode()
+
+}

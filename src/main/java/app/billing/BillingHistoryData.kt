@@ -1,0 +1,12 @@
+package app.billing
+
+import e2.Query
+
+data class BillingHistoryData(
+    val billingHistory: BillingHistory
+) : Query.Data {
+    /**
+     * It prints as Data, the same label ReceiptDetailsPageData uses.
+     */
+    override fun toString(): String = "Data(billingHistory=$billingHistory)"
+}

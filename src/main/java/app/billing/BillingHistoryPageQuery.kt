@@ -1,0 +1,34 @@
+package app.billing
+
+import app.billing.adapter.BillingHistoryPageAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Query
+import e2.obj
+import i2.JsonWriter
+
+data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.Data> {
+
+    override fun name(): String {
+        return "BillingHistoryPage"
+    }
+
+    override fun id(): String {
+        return "bf9ed8e06b2dd37d311b742c76e7854e724d4afbabf41ef8d457028d04248a28"
+    }
+
+    /**
+     * Uses the same fragment text as BillingHistoryQuery and also returns a continuationToken, the
+     * argument this query takes.
+     */
+    override fun document(): String = "query BillingHistoryPage(\$continuationToken: String!) { billingHistoryPage(continuationToken: \$continuationToken) { __typename ...billingHistoryPage } }  fragment billingHistoryPage on BillingHistoryPage { sections { title receipts { amountLine visitDescription paymentDateText paymentDate transactionId detailsButtonText } } continuationToken }"
+
+    override fun adapter(): Adapter<Query.Data> = BillingHistoryPageAdapter.obj()
+
+    /**
+     * The key must match the $continuationToken name, and it is written before its value.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { writer.name("continuationToken"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, continuationToken) }
+
+}

@@ -1,0 +1,37 @@
+package app.billing
+
+import app.billing.adapter.BillingHistoryDataAdapter
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.Query
+import e2.obj
+import i2.JsonWriter
+
+class BillingHistoryQuery : Query<Query.Data> {
+
+    override fun name(): String {
+        return "BillingHistory"
+    }
+
+    override fun id(): String {
+        return "4ebea47d3cd270d9b338483f9bea309aa894b58175ea9f814965ac6011d07b85"
+    }
+
+    /**
+     * Gets the first page through the fragment that BillingHistoryPageQuery also uses, plus the
+     * empty-state title and subtitle.
+     */
+    override fun document(): String = "query BillingHistory { billingHistory { firstPage { __typename ...billingHistoryPage } emptyState { title subtitle } } }  fragment billingHistoryPage on BillingHistoryPage { sections { title receipts { amountLine visitDescription paymentDateText paymentDate transactionId detailsButtonText } } continuationToken }"
+
+    override fun adapter(): Adapter<Query.Data> = BillingHistoryDataAdapter.obj()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+
+    /**
+     * There are no fields, so all instances are equal and hash by class.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == BillingHistoryQuery::class
+
+    override fun hashCode(): Int  = BillingHistoryQuery::class.hashCode()
+
+}

@@ -1,0 +1,33 @@
+package app.billing
+
+import app.billing.adapter.DeletePaymentMethodAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Mutation
+import e2.obj
+import i2.JsonWriter
+
+data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data> {
+
+    override fun name(): String {
+        return "DeletePaymentMethod"
+    }
+
+    override fun id(): String {
+        return "257ff386e29f37abca3c8723fc7c6eaeca7c8cd029c9cfce12c677a960a77ab8"
+    }
+
+    /**
+     * The variable is called id here, while the server argument is paymentMethodId.
+     */
+    override fun document(): String = "mutation DeletePaymentMethod(\$id: String!) { deletePaymentMethod(paymentMethodId: \$id) { message success } }"
+
+    override fun adapter(): Adapter<Mutation.Data> = DeletePaymentMethodAdapter.obj()
+
+    /**
+     * The key must be "id" to match $id, and it is written before its value.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { writer.name("id"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, id) }
+
+}

@@ -1,0 +1,12 @@
+package app.billing
+
+import e2.Query
+
+data class ReceiptDetailsPageData(
+    val receiptDetailsPage: ReceiptDetailsPage
+) : Query.Data {
+    /**
+     * The label Data is shared with other result wrappers.
+     */
+    override fun toString(): String = "Data(receiptDetailsPage=$receiptDetailsPage)"
+}

@@ -1,0 +1,6 @@
+package app.billing
+
+/** URL for a stored receipt PDF. */
+data class ReceiptPdfUrl(
+  val url: String,
+)

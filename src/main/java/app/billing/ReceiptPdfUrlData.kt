@@ -1,0 +1,13 @@
+package app.billing
+
+import e2.p0_2
+
+/**
+ * Response wrapper for the single receiptPdfUrl field the query selects.
+ */
+data class ReceiptPdfUrlData(
+  val receiptPdfUrl: ReceiptPdfUrl,
+) : p0_2 {
+  // Printed under the generic operation data name.
+  override fun toString(): String = "Data(receiptPdfUrl=$receiptPdfUrl)"
+}

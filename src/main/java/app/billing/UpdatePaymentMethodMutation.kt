@@ -1,0 +1,38 @@
+package app.billing
+
+import app.billing.adapter.SavePaymentMethodPayloadAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+data class UpdatePaymentMethodMutation(
+  val nonce: String,
+  val deviceData: String,
+) : l0_2<UpdatePaymentMethodData> {
+  /**
+   * The fragment definition travels in the same document string and requests imageUrl,
+   * description, details and paymentMethodId.
+   */
+  override fun document(): String =
+    "mutation UpdatePaymentMethod(${'$'}nonce: String!, ${'$'}deviceData: String!) { savePaymentMethod(nonce: ${'$'}nonce, deviceData: ${'$'}deviceData) { __typename ...paymentMethodDetails } }  fragment paymentMethodDetails on PaymentMethod { imageUrl description details paymentMethodId }"
+
+  override fun name(): String = "UpdatePaymentMethod"
+
+  override fun id(): String = "cb6b80a3778525b5d08c2e1c04ee5a2f4840dcb05874de82404f125d622607a9"
+
+  /**
+   * Both variables are required strings, written nonce first, then deviceData, matching their
+   * declaration order.
+   */
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+    writer.b0("nonce")
+    c_2.a.toJson(writer, customScalarAdapters, nonce)
+    writer.b0("deviceData")
+    c_2.a.toJson(writer, customScalarAdapters, deviceData)
+  }
+
+  override fun adapter(): a_2<UpdatePaymentMethodData> = c_2.c(SavePaymentMethodPayloadAdapter, false)
+
+}

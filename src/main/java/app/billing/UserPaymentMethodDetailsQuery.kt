@@ -1,0 +1,38 @@
+package app.billing
+
+import app.billing.adapter.DefaultPaymentMethodPayloadAdapter
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.Query
+import e2.obj
+import i2.JsonWriter
+
+class UserPaymentMethodDetailsQuery : Query<Query.Data> {
+
+    override fun name(): String {
+        return "UserPaymentMethodDetails"
+    }
+
+    override fun id(): String {
+        return "e6f849cdec0485f62ca3c0d83f858036bf55df008762e196a5c6c31c17207505"
+    }
+
+    /**
+     * Selects __typename plus the paymentMethodDetails fragment, the two fields that
+     * DefaultPaymentMethod2 holds.
+     */
+    override fun document(): String = "query UserPaymentMethodDetails { defaultPaymentMethod { __typename ...paymentMethodDetails } }  fragment paymentMethodDetails on PaymentMethod { imageUrl description details paymentMethodId }"
+
+    override fun adapter(): Adapter<Query.Data> = DefaultPaymentMethodPayloadAdapter.obj()
+
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
+
+    /**
+     * This class has no fields, so every instance equals every other; the class-based hash keeps
+     * them consistent.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == UserPaymentMethodDetailsQuery::class
+
+    override fun hashCode(): Int  = UserPaymentMethodDetailsQuery::class.hashCode()
+
+}

@@ -1,0 +1,26 @@
+package app.binding2
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.ralbevio.grandrounds.features.insurance.presentation.spending.DispatchingObserver
+
+/**
+ * Ties the delegate to each view lifecycle owner the fragment emits, across view recreations.
+ */
+class FragmentBindingObserver(
+    viewBindingDelegate: ViewBindingDelegate,
+    private val fragment: Fragment,
+) : DefaultLifecycleObserver {
+    private val observer = DispatchingObserver(viewBindingDelegate, 2)
+
+    override fun onCreate(owner: LifecycleOwner) {
+        // observeForever ignores lifecycle, so the removal in onDestroy is required to release the
+        // fragment.
+        fragment.viewLifecycleOwnerLiveData.observeForever(observer)
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        fragment.viewLifecycleOwnerLiveData.removeObserver(observer)
+    }
+}

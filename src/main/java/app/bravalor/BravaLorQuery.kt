@@ -1,0 +1,51 @@
+package app.bravalor
+
+import app.members.GetBravaLorV2Adapter
+import com.ralbevio.core.network.type.GetBravaLorInput
+import com.ralbevio.core.network.type.adapter.GetBravaLorInput_InputAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Query
+import i2.JsonWriter
+
+class BravaLorQuery(
+    val input: GetBravaLorInput,
+) : Query<Any?> {
+
+    override fun id(): String = "cbe0dc2439b7670d40bb59989eb2740dbee55f063894f569030532ee282d641d"
+
+    override fun name(): String = "BravaLor"
+
+    /**
+     * ${"$"} emits a literal dollar sign, since a bare $input would be read as a Kotlin string
+     * template.
+     */
+    override fun document(): String =
+        "query BravaLor(${"$"}input: GetBravaLorInput!) { getBravaLorV2(input: ${"$"}input) { accountIDs age name isLoggedIn } }"
+
+    override fun adapter(): Adapter<Any?> = Adapters.c(GetBravaLorV2Adapter, false)
+
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+    ) {
+        // The key "input" must match the $input variable declared in document().
+        writer.b0("input")
+        Adapters.c(GetBravaLorInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    }
+
+    /**
+     * Two queries are equal exactly when their inputs are equal; hashCode follows the same rule.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BravaLorQuery) return false
+        if (input != other.input) return false
+        return true
+    }
+
+    override fun hashCode(): Int = input.hashCode()
+
+    override fun toString(): String = "BravaLorQuery(input=$input)"
+}

@@ -1,0 +1,7 @@
+package app.call.response;
+
+/**
+ * Abstract and empty; subclasses supply every member of e2.a_2.
+ */
+public abstract class ContractBase implements e2.a_2 {
+}

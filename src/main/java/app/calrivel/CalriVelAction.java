@@ -1,0 +1,7 @@
+package app.calrivel;
+
+/**
+ * Common parent type for lab search actions such as UpdateLabSelectionState.
+ */
+public abstract class CalriVelAction {
+}

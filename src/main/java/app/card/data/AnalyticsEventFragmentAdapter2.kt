@@ -1,0 +1,51 @@
+package app.card.data
+
+import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+object AnalyticsEventFragmentAdapter2 : Adapter<CardEvent> {
+    val typenameKeys = listOf("__typename")
+
+    /**
+     * The fragment is always parsed, whatever "__typename" holds.
+     */
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
+    ): CardEvent {
+        var typename:String?=null
+
+        while (true) {
+            when (reader.selectName(typenameKeys)) {
+                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                else -> break
+            }
+        }
+
+        reader.rewind()
+        val analyticsEventFragment = AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.fromJson(reader, customScalarAdapters)
+        // typename!! is evaluated only after the fragment parse, so a missing "__typename" throws
+        // after the reader has been read twice.
+        return CardEvent(typename!!, analyticsEventFragment)
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: CardEvent
+    ) {
+        writer.name("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+        // Fragment fields follow "__typename" in the same object, with no wrapping name.
+        AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)
+
+
+    }
+
+
+}

@@ -1,0 +1,16 @@
+package app.card.data
+
+data class EmptyStateSectionData(
+  val header: Header,
+  val cards: ArrayList<Card>,
+  val emptyIcon: String?,
+  val emptyTitle: EmptyTitle,
+  val emptySubtitle: EmptySubtitle
+) {
+  /**
+   * Prints the name EmptyStateSectionDataFragment, which differs from this class's own name.
+   */
+  override fun toString(): String =
+      "EmptyStateSectionDataFragment(header=$header, cards=$cards, emptyIcon=$emptyIcon, " +
+          "emptyTitle=$emptyTitle, emptySubtitle=$emptySubtitle)"
+}

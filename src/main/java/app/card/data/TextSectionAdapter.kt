@@ -1,0 +1,24 @@
+package app.card.data
+
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonReader
+
+abstract class TextSectionAdapter : Adapter<OnLabelFragment> {
+  companion object {
+    val TEXT_KEYS = listOf("text")
+
+    /**
+     * Keeps the last text value if the key repeats, and throws when the object has no text.
+     */
+    fun parseText(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnLabelFragment {
+      var text: String? = null
+      while (reader.selectName(TEXT_KEYS) == 0)
+        text = StringAdapter.fromJson(reader, customScalarAdapters)
+      return OnLabelFragment(
+        text = text!!
+      )
+    }
+  }
+}

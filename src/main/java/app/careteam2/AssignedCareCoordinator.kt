@@ -1,0 +1,9 @@
+package app.careteam2
+
+/**
+ * Status for an assigned coordinator, carrying the coordinator's name and headshot.
+ */
+data class Assigned(
+    val careCoordinatorName: String,
+    val careCoordinatorHeadshot: String
+) : CareCoordinatorStatus()

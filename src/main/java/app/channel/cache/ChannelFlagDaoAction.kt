@@ -1,0 +1,17 @@
+package app.channel.cache
+
+import app.storage.MessageDao
+import storage.MessageStore
+
+internal class ChannelFlagDaoAction(
+    @JvmField val channelUrl: String,
+    @JvmField val ts: Long,
+    @JvmField val enabled: Boolean,
+) : DaoAction {
+    /**
+     * The argument order passed to queryAt differs from the constructor order.
+     */
+    override fun run(dao: MessageStore): Any {
+        return (dao as MessageDao).queryAt(ts, enabled, channelUrl)
+    }
+}

@@ -1,0 +1,15 @@
+package app.channel.cache
+
+import model.TaggedValue
+
+data class Timestamp2(
+    val ts: Long,
+    val rowId: Long?
+) : TaggedValue(0) {
+    /**
+     * Null rowId hashes as 0; e.g. rowId=2, ts=5 gives 2*31+5 = 67.
+     */
+    override fun hashCode(): Int = (rowId?.hashCode() ?: 0) * 31 + ts.hashCode()
+
+    override fun toString(): String = "Timestamp(rowId=$rowId, ts=$ts)"
+}

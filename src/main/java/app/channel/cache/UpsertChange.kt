@@ -1,0 +1,21 @@
+package app.channel.cache
+
+import chat.Message2
+
+data class UpsertChange(
+    val previousMessage: Message2?,
+    val upsertedMessage: Message2,
+    val type: AllergyListAdapter
+) {
+
+    /**
+     * Prints as "[type] old -> new". With no previous message, both old fields print as null.
+     */
+    override fun toString(): String {
+        return buildString {
+            append("[$type] ")
+            append("${previousMessage?.t()}[${previousMessage?.v()}] -> ")
+            append("${upsertedMessage.t()}[${upsertedMessage.v()}]")
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.channel.events
+
+import app.messaging.FcmMessagingUtils
+
+data class MetaCountersCreatedEvent(
+    val metaCounterMap: Map<String, Int>,
+) : FcmMessagingUtils() {
+    /**
+     * Logged as OnMetaCountersCreated instead of the default data-class format.
+     */
+    override fun toString(): String = "OnMetaCountersCreated(metaCounterMap=$metaCounterMap)"
+}

@@ -1,0 +1,8 @@
+package app.channel.events
+
+import app.messaging.FcmMessagingUtils
+
+/**
+ * Data class: two events with equal key lists compare equal.
+ */
+data class OnMetaCountersDeleted(val keys: List<String>) : FcmMessagingUtils(0)

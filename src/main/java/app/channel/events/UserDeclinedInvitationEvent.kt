@@ -1,0 +1,18 @@
+package app.channel.events
+
+import app.messaging.FcmMessagingUtils
+import user.User
+
+/**
+ * Event for an invited user declining an invitation.
+ */
+data class UserDeclinedInvitationEvent(val inviter: User?,
+                                       val invitee: User): FcmMessagingUtils(0) {
+
+    /**
+     * Prints under the OnUserDeclinedInvitation label; a missing inviter prints as null.
+     */
+    override fun toString(): String {
+        return "OnUserDeclinedInvitation(inviter=$inviter, invitee=$invitee)"
+    }
+}

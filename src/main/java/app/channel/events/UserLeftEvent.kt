@@ -1,0 +1,17 @@
+package app.channel.events
+
+import app.messaging.FcmMessagingUtils
+import user.User
+
+/**
+ * Event for a user leaving this channel.
+ */
+data class UserLeftEvent(val user: User): FcmMessagingUtils(0) {
+
+    /**
+     * Prints under the OnUserLeft label rather than the class name.
+     */
+    override fun toString(): String {
+        return "OnUserLeft(user=$user)"
+    }
+}

@@ -1,0 +1,18 @@
+package app.channel.events
+
+import app.messaging.FcmMessagingUtils
+import user.User
+
+/**
+ * Event for users receiving an invitation from another user.
+ */
+data class UserReceivedInvitationEvent(val inviter: User?,
+                                           val invitees: ArrayList<User>): FcmMessagingUtils(0) {
+
+    /**
+     * Prints under the OnUserReceivedInvitation label; a missing inviter prints as null.
+     */
+    override fun toString(): String {
+        return "OnUserReceivedInvitation(inviter=$inviter, invitees=$invitees)"
+    }
+}

@@ -1,0 +1,26 @@
+package app.chat;
+
+import app.conversation.ConversationCreationInput;
+
+/**
+ * Resume frame for createConversation. The entry field keeps the ConversationCreationInput across
+ * suspension.
+ */
+public final class CacheLookupContinuation extends j40.c_2 {
+   public Object result;
+   public int label;
+   public ConversationCreationInput entry;
+   public final MessagingRepositoryImpl service;
+
+   public CacheLookupContinuation(MessagingRepositoryImpl service, j40.c_2 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.service.createConversation(null, this);
+   }
+}

@@ -1,0 +1,77 @@
+package app.chat
+
+import app.bridge.SuspendBridge
+import app.common3.ErrorInfo
+import app.config.SessionInitializer
+import app.config.SessionLoaded
+import app.config.SessionLoading
+import app.conversation.ChatError
+import app.conversation.UnhandledError
+import app.snowplow.SnowplowTracker
+import arrow.core.Either
+import arrow.core.left
+import arrow.core.right
+import coroutines.config.DispatcherProvider
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+internal class ChatCoordinator(
+    val chatClient: ChatRepository,
+    private val messagingRepository: MessagingRepositoryImpl,
+    sessionManager: SessionInitializer,
+    private val snowplowHelper: SnowplowTracker,
+    private val conversationParticipantMapper: ParticipantRepository,
+    private val appCoroutineScope: CoroutineScope,
+    private val dispatcherProvider: DispatcherProvider,
+    private val localStorage: SuspendBridge
+) {
+    /**
+     * Concurrent map because it is cleared from the session collector on the IO dispatcher while
+     * other callers may still be using it.
+     */
+    private val activeJobs = ConcurrentHashMap<String, Job>()
+
+    init {
+        // This collector runs for as long as appCoroutineScope lives, and flowOn moves it onto the
+        // IO dispatcher.
+        sessionManager.sessionStateStream
+            .onEach { sessionState ->
+                when (sessionState) {
+                    SessionLoading -> {
+                        // Tracked jobs here and in the repository are forgotten when a new session
+                        // starts loading.
+                        activeJobs.clear()
+                        messagingRepository.clearActiveJobs()
+                    }
+                    is SessionLoaded -> {
+                        // Pending messages are retried only once a session has finished loading.
+                        localStorage.retryMessages()
+                    }
+                    else -> Unit
+                }
+            }
+            .flowOn(dispatcherProvider.io)
+            .launchIn(appCoroutineScope)
+    }
+
+    /**
+     * Right values pass through unchanged. A ChatError is kept as it is, and any other ErrorInfo
+     * becomes an UnhandledError that keeps only its message.
+     */
+    private fun <T> mapErrorResult(result: Either<ErrorInfo, T>): Either<ErrorInfo, T> {
+        return when (result) {
+            is Either.Right -> result.value.right()
+            is Either.Left -> {
+                if (result.value is ChatError) {
+                    result.value.left()
+                } else {
+                    UnhandledError(errorMessage = result.value.errorMessage).left()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat;
+
+import java.io.File;
+
+/**
+ * Resume frame for attachPhoto. The name, mime type and file survive suspension, and the arguments
+ * are null.
+ */
+public final class FileUploadContinuation extends j40.c_2 {
+   public Object result;
+   public int label;
+   public String name;
+   public String mimeType;
+   public File file;
+   public final ChatRepository repo;
+
+   public FileUploadContinuation(ChatRepository repo, j40.c_2 completion) {
+      super(completion);
+      this.repo = repo;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.repo.attachPhoto(null, null, null, this);
+   }
+}

@@ -1,0 +1,24 @@
+package app.chat;
+
+/**
+ * Resume frame for markChannelAsRead. The key survives suspension, and the argument passed is
+ * null.
+ */
+public final class KeyedRepoContinuation2 extends j40.c_2 {
+   public Object result;
+   public int label;
+   public String key;
+   public final ChatRepository repo;
+
+   public KeyedRepoContinuation2(ChatRepository repo, j40.c_2 completion) {
+      super(completion);
+      this.repo = repo;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.repo.markChannelAsRead(null, this);
+   }
+}

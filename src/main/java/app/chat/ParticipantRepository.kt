@@ -1,0 +1,107 @@
+package app.chat
+
+import app.common3.ErrorInfo
+import app.config.SessionInitializer
+import app.conversation.ChatError
+import app.conversation.Conversation
+import app.conversation.NotificationSettingsFetchError
+import app.conversation.Participant
+import app.conversation.UnhandledError
+import app.messaging.ChatRemoteSource
+import app.messaging.ConversationManager
+import app.messaging.SessionStateManager
+import app.bridge.SuspendBridge
+import arrow.core.Either
+import coroutines.config.DispatcherProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import java.time.Clock
+
+class ParticipantRepository(
+    val chatClient: ChatRepository2,
+    private val chatClientConnectionStateManager: SessionStateManager,
+    val messagingRepository: ChatRemoteSource,
+    private val conversationParticipantMapper: ParticipantRepository2,
+    sessionManager: SessionInitializer,
+    private val appCoroutineScope: CoroutineScope,
+    private val dispatcherProvider: DispatcherProvider,
+    private val clock: Clock,
+    private val localStorage: SuspendBridge,
+): ConversationManager {
+
+    companion object {
+        /**
+         * Returns an empty set when nothing has been cached yet.
+         */
+        fun readParticipants(repo: ParticipantRepository) =
+            repo.stateFlow.replayCache.firstOrNull() ?: emptySet()
+
+        /**
+         * After normalizeError, any Left that is not a ChatError ends up as UnhandledError
+         * carrying the same message.
+         */
+        suspend fun fetchParticipants(repo: ParticipantRepository) =
+            repo.messagingRepository.getMessagingProfile().fold(
+                ifRight = { Either.Right(it) },
+                ifLeft = { error ->
+                    when (error) {
+                        is ChatError -> Either.Left(error)
+                        else -> Either.Left(NotificationSettingsFetchError(error.errorMessage))
+                    }
+                }
+            ).normalizeError()
+
+        /**
+         * Right passes through unchanged; Left keeps a ChatError and wraps anything else with its
+         * message.
+         */
+        fun Either<ErrorInfo, Participant>.normalizeError() =
+            when (this) {
+                is Either.Left -> Either.Left(
+                    when (value) {
+                        is ChatError -> value
+                        else -> UnhandledError(value.errorMessage)
+                    }
+                )
+
+                is Either.Right -> Either.Right(value)
+            }
+
+    }
+
+    init {
+        // Both collectors run on io for as long as appCoroutineScope lives; each event builds a
+        // fresh ParticipantSyncCoroutine.
+        appCoroutineScope.launch(dispatcherProvider.io) {
+            chatClient.updatedConversations.collect { conversation ->
+                ParticipantSyncCoroutine(this@ParticipantRepository).syncConversation(conversation)
+            }
+        }
+        appCoroutineScope.launch(dispatcherProvider.io) {
+            chatClient.deletedChannelUrls.collect { channelUrl ->
+                ParticipantSyncCoroutine(this@ParticipantRepository).syncUserId(channelUrl)
+            }
+        }
+        // One ParticipantSyncCoroutine serves the whole stream; flowOn moves the onEach work onto
+        // io.
+        sessionManager.sessionStateStream
+            .onEach(ParticipantSyncCoroutine(this@ParticipantRepository)::syncAccountStatus)
+            .flowOn(dispatcherProvider.io)
+            .launchIn(appCoroutineScope)
+
+
+        MutableSharedFlow<Set<Conversation>>(replay = 0, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    }
+
+    /**
+     * With no replay and two extra buffer slots, emit never suspends; a slow subscriber loses the
+     * oldest pending set, and sets emitted with no subscribers are discarded.
+     */
+    internal val stateFlow: MutableSharedFlow<Set<Conversation>> =
+        MutableSharedFlow(replay = 0, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+}

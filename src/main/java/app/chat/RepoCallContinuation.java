@@ -1,0 +1,22 @@
+package app.chat;
+
+/**
+ * Resume frame for getMessagesPage. The argument is null, and this frame carries the state.
+ */
+public final class RepoCallContinuation extends j40.c_2 {
+   public Object result;
+   public int label;
+   public final ChatRepository repo;
+
+   public RepoCallContinuation(ChatRepository repo, j40.c_2 completion) {
+      super(completion);
+      this.repo = repo;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.repo.getMessagesPage(null, this);
+   }
+}

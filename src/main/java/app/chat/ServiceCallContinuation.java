@@ -1,0 +1,22 @@
+package app.chat;
+
+/**
+ * Resume frame for getMessagesStream. Setting the sign bit of label marks the frame as resumed.
+ */
+public final class ServiceCallContinuation extends j40.c_2 {
+   public Object result;
+   public int label;
+   public final ChatConnector service;
+
+   public ServiceCallContinuation(ChatConnector service, j40.c_2 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.service.getMessagesStream(this);
+   }
+}

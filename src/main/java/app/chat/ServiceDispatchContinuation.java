@@ -1,0 +1,24 @@
+package app.chat;
+
+/**
+ * Resume frame for refreshEntriesSilently, called statically with service. The repository field is
+ * kept across suspension.
+ */
+public final class ServiceDispatchContinuation extends j40.c_2 {
+   public ParticipantRepository repository;
+   public Object result;
+   public int label;
+   public final ParticipantRepository service;
+
+   public ServiceDispatchContinuation(ParticipantRepository service, j40.c_2 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return ParticipantRepository.refreshEntriesSilently(this.service, this);
+   }
+}

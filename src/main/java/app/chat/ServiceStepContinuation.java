@@ -1,0 +1,22 @@
+package app.chat;
+
+/**
+ * Resume frame for noResponse. The argument is null, and this frame carries the state.
+ */
+public final class ServiceStepContinuation extends j40.c_2 {
+   public Object result;
+   public int label;
+   public final MessagingRepositoryImpl service;
+
+   public ServiceStepContinuation(MessagingRepositoryImpl service, j40.c_2 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.service.noResponse(null, this);
+   }
+}

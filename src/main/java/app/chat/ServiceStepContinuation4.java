@@ -1,0 +1,22 @@
+package app.chat;
+
+/**
+ * Resume frame for getCaseId. Setting the sign bit of label marks the frame as resumed.
+ */
+public final class ServiceStepContinuation4 extends j40.c_2 {
+   public Object result;
+   public int label;
+   public final MessagingRepositoryImpl service;
+
+   public ServiceStepContinuation4(MessagingRepositoryImpl service, j40.c_2 completion) {
+      super(completion);
+      this.service = service;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.service.getCaseId(this);
+   }
+}

@@ -1,0 +1,9 @@
+package app.chat.state
+
+object ConversationStatusParser {
+    // Falls back to OPEN when no status has the given value.
+    fun fromValue(value: String): ChannelOpenState {
+        // Matching is exact and case-sensitive, and the first entry with that value wins.
+        return ChannelOpenState.entries.firstOrNull { it.value == value } ?: ChannelOpenState.OPEN
+    }
+}

@@ -1,0 +1,8 @@
+package app.claims
+
+/**
+ * Wraps the claims result so that it can be handled as e2.Data.
+ */
+data class Data(
+    val claims: Claims,
+) : e2.Data

@@ -1,0 +1,134 @@
+package app.claims.adapter
+
+import app.claims.LineItem
+import app.claims.OnFullClaim
+import app.claims.PatientRef
+import app.claims.Provider2
+import com.ralbevio.core.network.type.CareCategory
+import com.ralbevio.core.network.type.ClaimTypeEnum
+import com.ralbevio.core.network.type.Date
+import com.ralbevio.core.network.type.NetworkType
+import com.ralbevio.core.network.type.adapter.CareCategory_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter
+import e2.s_2
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "RedundantUnitReturnType", "IMPLICIT_NULLABLE_USAGE_ERROR",
+    "REDUNDANT_NULLABLE", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+public abstract class ClaimAdapter2 : e2.a_2<OnFullClaim> {
+  /**
+   * Reads and writes the fields of [OnFullClaim]; adapters that embed these fields delegate here.
+   */
+  companion object {
+    /**
+     * Eleven names. The when branches 0 to 10 below depend on this exact order, so a new name
+     * belongs at the end or the branch numbers must move with it.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "careCategory", "carrierClaimNumber", "contextText", "date",
+      "id", "lineItems", "networkType", "patient",
+      "provider", "title", "type"
+    )
+
+    /**
+     * Every variable starts null and only its matching branch sets it. Any index outside 0 to 10
+     * ends the loop, and a repeated index keeps only the last value read.
+     */
+    fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+        OnFullClaim {
+      var careCategory: CareCategory? = null
+
+      var carrierClaimNumber: String? = null
+
+      var contextText: String? = null
+
+      var date: String? = null
+
+      var id: String? = null
+
+      var lineItems: List<LineItem>? = null
+
+      var networkType: NetworkType? = null
+
+      var patient: PatientRef? = null
+
+      var provider: Provider2? = null
+
+      var title: String? = null
+
+      var type: ClaimTypeEnum? = null
+
+      while (true) {
+        when (reader.g0(ClaimAdapter2.RESPONSE_NAMES)) {
+          0 -> careCategory = CareCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carrierClaimNumber = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> contextText = e2.c_2.i.fromJson(reader, customScalarAdapters)
+          // date is typed String, so whatever customScalarAdapters supplies for Date.type has to
+          // produce a String here and accept one in toJson.
+          3 -> date = customScalarAdapters.f<String>(Date.type).fromJson(reader, customScalarAdapters)
+          4 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          // lineItems, patient and provider each go through a wrapped adapter. toJson uses the
+          // same wrappers, so read and write stay symmetric.
+          5 -> lineItems = e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter, false)).a(reader, customScalarAdapters)
+          6 -> networkType = e2.c_2.b(NetworkType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          7 -> patient = e2.c_2.c(PatientAdapter, false).fromJson(reader, customScalarAdapters)
+          8 -> provider = e2.c_2.c(AddressAdapter, false).fromJson(reader, customScalarAdapters)
+          9 -> title = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          10 -> type = ClaimTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // contextText and networkType may be null. The other nine fields are required, and a missing
+      // one throws NullPointerException before OnFullClaim is built.
+      return OnFullClaim(
+        careCategory = careCategory!!,
+        carrierClaimNumber = carrierClaimNumber!!,
+        contextText = contextText,
+        date = date!!,
+        id = id!!,
+        lineItems = lineItems!!,
+        networkType = networkType,
+        patient = patient!!,
+        provider = provider!!,
+        title = title!!,
+        type = type!!
+      )
+    }
+
+    /**
+     * Writes the eleven fields in RESPONSE_NAMES order with the same adapters used for reading, so
+     * the output reads back into an equal OnFullClaim.
+     */
+    fun toJson(
+      writer: i2.e,
+      customScalarAdapters: s_2,
+      `value`: OnFullClaim,
+    ) {
+      writer.b0("careCategory")
+      CareCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.careCategory)
+      writer.b0("carrierClaimNumber")
+      e2.c_2.a.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
+      writer.b0("contextText")
+      e2.c_2.i.toJson(writer, customScalarAdapters, value.contextText)
+      writer.b0("date")
+      customScalarAdapters.f<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
+      writer.b0("id")
+      e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("lineItems")
+      e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter, false)).c(writer, customScalarAdapters, value.lineItems)
+      writer.b0("networkType")
+      e2.c_2.b(NetworkType_ResponseAdapter).toJson(writer, customScalarAdapters, value.networkType)
+      writer.b0("patient")
+      e2.c_2.c(PatientAdapter, false).toJson(writer, customScalarAdapters, value.patient)
+      writer.b0("provider")
+      e2.c_2.c(AddressAdapter, false).toJson(writer, customScalarAdapters, value.provider)
+      writer.b0("title")
+      e2.c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.b0("type")
+      ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package app.claims.adapter
+
+import app.claims.LineItem2
+import app.claims.PatientInfo
+import app.claims.RedactedClaim
+import com.ralbevio.core.network.type.CareCategory
+import com.ralbevio.core.network.type.ClaimTypeEnum
+import com.ralbevio.core.network.type.Date
+import com.ralbevio.core.network.type.NetworkType
+import com.ralbevio.core.network.type.adapter.CareCategory_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter
+import e2.s_2
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
+    "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
+    "RedundantVisibilityModifier", "RedundantUnitReturnType", "IMPLICIT_NULLABLE_USAGE_ERROR",
+    "REDUNDANT_NULLABLE", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+/**
+ * Covers nine fields instead of the eleven in ClaimAdapter2: there is no provider or title. Line
+ * items go through ClaimLineItemAdapter2 and the patient through PatientRecordAdapter.
+ */
+public abstract class ClaimSummaryAdapter : e2.a_2<RedactedClaim> {
+  /**
+   * Reads and writes the fields of [RedactedClaim]; adapters that embed these fields delegate here.
+   */
+  companion object {
+    /**
+     * Nine names. The when branches 0 to 8 below are keyed to these positions, so reordering here
+     * silently misassigns fields.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "careCategory", "carrierClaimNumber", "contextText", "date",
+      "id", "lineItems", "networkType", "patient",
+      "type"
+    )
+
+    /**
+     * Unmatched indexes end the loop. An index seen twice keeps the later value.
+     */
+    fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+        RedactedClaim {
+      var careCategory: CareCategory? = null
+
+      var carrierClaimNumber: String? = null
+
+      var contextText: String? = null
+
+      var date: String? = null
+
+      var id: String? = null
+
+      var lineItems: List<LineItem2>? = null
+
+      var networkType: NetworkType? = null
+
+      var patient: PatientInfo? = null
+
+      var type: ClaimTypeEnum? = null
+
+      while (true) {
+        when (reader.g0(ClaimSummaryAdapter.RESPONSE_NAMES)) {
+          0 -> careCategory = CareCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carrierClaimNumber = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> contextText = e2.c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> date = customScalarAdapters.f<String>(Date.type).fromJson(reader, customScalarAdapters)
+          4 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          5 -> lineItems = e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter2, false)).a(reader, customScalarAdapters)
+          6 -> networkType = e2.c_2.b(NetworkType_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          7 -> patient = e2.c_2.c(PatientRecordAdapter, false).fromJson(reader, customScalarAdapters)
+          8 -> type = ClaimTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // The response fields "id" and "type" are stored as claimId and claimType. Only contextText
+      // and networkType may be null, and any other missing field throws NullPointerException at
+      // its !!.
+      return RedactedClaim(
+        careCategory = careCategory!!,
+        carrierClaimNumber = carrierClaimNumber!!,
+        contextText = contextText,
+        date = date!!,
+        claimId = id!!,
+        lineItems = lineItems!!,
+        networkType = networkType,
+        patient = patient!!,
+        claimType = type!!
+      )
+    }
+
+    /**
+     * claimId and claimType are written back under "id" and "type", so the output keys match what
+     * fromJson expects.
+     */
+    fun toJson(
+      writer: i2.e,
+      customScalarAdapters: s_2,
+      `value`: RedactedClaim,
+    ) {
+      writer.b0("careCategory")
+      CareCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.careCategory)
+      writer.b0("carrierClaimNumber")
+      e2.c_2.a.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
+      writer.b0("contextText")
+      e2.c_2.i.toJson(writer, customScalarAdapters, value.contextText)
+      writer.b0("date")
+      customScalarAdapters.f<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
+      writer.b0("id")
+      e2.c_2.a.toJson(writer, customScalarAdapters, value.claimId)
+      writer.b0("lineItems")
+      e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter2, false)).c(writer, customScalarAdapters, value.lineItems)
+      writer.b0("networkType")
+      e2.c_2.b(NetworkType_ResponseAdapter).toJson(writer, customScalarAdapters, value.networkType)
+      writer.b0("patient")
+      e2.c_2.c(PatientRecordAdapter, false).toJson(writer, customScalarAdapters, value.patient)
+      writer.b0("type")
+      ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.claimType)
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.claims2
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.core.LazyOwner
+import kotlin.jvm.internal.Lambda
+import alvotro.SwitchFunction0
+
+class CreationExtrasLambda(
+    val initializer: SwitchFunction0,
+    val owner: LazyOwner
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // The result is cast, so a value that is not CreationExtras throws ClassCastException.
+        return initializer.invoke() as CreationExtras
+    }
+}

@@ -1,0 +1,14 @@
+package app.claims3;
+
+import com.ralbevio.core.foundation.utils.AppError$toException$1;
+
+import app.common3.ErrorInfo;
+
+public abstract class AppError extends Throwable implements ErrorInfo {
+    /**
+     * Each call wraps this error in a new exception.
+     */
+    public final Exception toException() {
+        return new AppError$toException$1(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.command;
+
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+
+import app.chat.command.ReceiveSbCommand;
+import app.util3.AppUtils;
+import messaging3.MessageType;
+
+public final class UpdatedMessageCommand extends ReceiveSbCommand {
+    /**
+     * Passes a fresh empty JsonObject as the fallback for a missing "updated" key before
+     * converting to a number map.
+     */
+    public final LinkedHashMap toUpdatedMap() {
+        JsonObject jsonObject = new JsonObject();
+        return AppUtils.getNumberMap(AppUtils.getJsonObjectOrDefault(json, "updated", jsonObject));
+    }
+
+    public UpdatedMessageCommand(MessageType type, String json, boolean triggeredByFallbackApi) {
+        super(type, json, triggeredByFallbackApi);
+    }
+}

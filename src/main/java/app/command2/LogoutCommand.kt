@@ -1,0 +1,10 @@
+package app.command2
+
+import app.auth.LogoutReason
+
+/**
+ * As a data class, two commands with the same reason compare equal.
+ */
+data class LogoutCommand(
+    val reason: LogoutReason
+) : ReconnectingCommandBase()

@@ -1,0 +1,17 @@
+package app.common2
+
+import app.support.SocketListenerBase
+
+public data class ErrorResult(
+    override val message: String,
+    override val throwable: Throwable,
+    override val ihTeam: String,
+    override val logAttr: LogAttributes
+) : SocketListenerBase() {
+
+    /**
+     * toString prints the prefix Error rather than the class name ErrorResult.
+     */
+    override fun toString(): String =
+        "Error(message=$message, throwable=$throwable, ihTeam=$ihTeam, logAttr=$logAttr)"
+}

@@ -1,0 +1,162 @@
+package app.common2
+
+import app.common2.SerializationResult
+import app.reporting.ErrorReporter
+import app.sections.CrashReportingSetup
+import app.sections.SectionsState
+import app.severity.toSeverity
+import com.google.firebase.crashlytics.CustomKeysAndValues
+import com.ralbevio.core.foundation.logging.IHTeam
+import com.ralbevio.core.foundation.logging.Logger
+import io.opentelemetry.api.common.Attributes
+import java.util.concurrent.TimeUnit
+
+class LogProcessor(
+	private val team: IHTeam,
+	private val defaultAttrs: LogAttributes,
+) {
+	/**
+	 * Defaults are copied before the builder runs, so builder keys override them; this processor
+	 * is left unchanged.
+	 */
+	fun withAttributes(logAttrBuilder: LogAttributes.() -> Unit): LogProcessor =
+		LogAttributes().apply {
+			_attributes.putAll(defaultAttrs.attributesMap)
+			logAttrBuilder()
+		}.let {
+			LogProcessor(
+				team = team,
+				defaultAttrs = it,
+			)
+		}
+
+	fun dispatch(log: SerializationResult) {
+		processors.forEach { processor ->
+			val attrs = log.response
+			// Defaults overwrite the log's own attributes on equal keys, and the log's map is
+			// changed in place.
+			attrs._attributes.putAll(defaultAttrs.attributesMap)
+			// Type 0 is Crashlytics; any other type is treated as an OpenTelemetry logger.
+			when (processor.type) {
+				// Crashlytics
+				0 -> {
+					val processor = processor.payload as CrashReportingSetup
+					val firebaseProcessor = processor.crashlytics
+					fun StringBuilder.append(name: String, value: Any) = append("$name: $value").append('\n')
+
+					val message = buildString {
+						appendLine(log.text)
+						log.response.attributesMap.forEach { (name, value) -> append(name, value) }
+					}.trim()
+
+					when (log) {
+						is MessageResult,
+						is BreadcrumbResult -> {
+							// The failure message is logged first, and only when it is non-blank.
+							if (log.failure?.message.isNullOrBlank().not()) {
+								firebaseProcessor.log(log.failure!!.message!!)
+							}
+							firebaseProcessor.log(message)
+						}
+						is ErrorResult,
+						is ExceptionResult -> {
+							firebaseProcessor.log(message)
+							val exception = log.failure!!
+
+							val map = mutableMapOf<String, String>()
+
+
+							// Only String, Boolean and numeric values become custom keys; other
+							// types are skipped.
+							for ((key, value) in log.response.attributesMap){
+								when(value){
+									is String -> map[key] = value
+									is Boolean -> map[key] = value.toString()
+									is Float -> map[key] = value.toString()
+									is Double -> map[key] = value.toString()
+									is Int -> map[key] = value.toString()
+									is Long -> map[key] = value.toString()
+
+								}
+							}
+
+							val sessionId = processor.otelProvider.get().telemetry.currentSessionId() ?:""
+
+							map["session.id"] = sessionId
+							// Set last, so these override attributes with the same keys.
+							map["teamOwner"] = log.message
+
+							firebaseProcessor.recordException(
+								exception,
+								CustomKeysAndValues.Builder()
+									.apply {
+										// extract all map and attributes and add as keys and values
+										for ((key, value) in map) {
+											putString(key, value)
+										}
+									}
+									.build(),
+							)
+						}
+					}
+				}
+
+				// OpenTelemetry
+				else -> {
+					val otelLogger = processor.payload as io.opentelemetry.api.logs.Logger
+					val attributes = attrs
+					with(otelLogger.logRecordBuilder()) {
+						setTimestamp(System.currentTimeMillis(), TimeUnit.MILLISECONDS)
+						setAllAttributes(
+							Attributes.builder()
+								.apply {
+									attributes.attributesMap.entries.forEach { (key, value) ->
+										when (value) {
+											is Boolean -> put(key, value)
+											is Int -> put(key, value.toLong())
+											is Long -> put(key, value)
+											is Float -> put(key, value.toDouble())
+											is Double -> put(key, value)
+											is String -> put(key, value)
+											else -> {
+												// Unsupported values are reported and left out; the
+												// log is still emitted.
+												val message = "Unexpected log attribute of type ${value::class.java} for key $key"
+												ErrorReporter.report(
+													message,
+													Logger.ErrorException(message),
+													logger.team.teamName,
+													LogAttributes(),
+													logger,
+												)
+											}
+										}
+									}
+									put("teamOwner", log.message)
+								}
+								.build(),
+						)
+						setSeverity(log.toSeverity())
+						setSeverityText(log.toSeverity().name)
+						with(StringBuilder().append(log.text)) {
+							// Appended only when it differs from the text: text "Timeout" with
+							// failure "Timeout" gives body "Timeout".
+							val exceptionMessage = log.failure?.message.takeIf {
+								it != null && it != log.text
+							}
+							if (exceptionMessage != null) {
+								appendLine()
+								append(exceptionMessage)
+							}
+							setBody(toString())
+						}
+					}.emit()
+				}
+			}
+		}
+	}
+
+	companion object {
+		val processors = mutableSetOf<SectionsState>()
+	}
+}

@@ -1,0 +1,13 @@
+package app.common2
+
+import app.support.SocketListenerBase
+
+/**
+ * Unlike ExceptionResult, throwable may be null and is stored unchanged.
+ */
+public class ThrowableResult(
+    override val message: String,
+    override val throwable: Throwable?,
+    override val ihTeam: String,
+    override val logAttr: LogAttributes
+) : SocketListenerBase()

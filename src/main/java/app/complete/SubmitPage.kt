@@ -1,0 +1,11 @@
+package app.complete
+
+import app.pages.SupportedPage
+
+/**
+ * Event carrying the page to submit and its form serialized as JSON.
+ */
+data class SubmitPage(
+  val supportedPage: SupportedPage,
+  val form: String,
+) : CompleteComponent()

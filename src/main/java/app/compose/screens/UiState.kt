@@ -1,0 +1,13 @@
+package app.compose.screens
+
+import viewmodel.ClaimDetailsViewState
+
+/**
+ * isInitialLoad shows the centered loader. shouldDisplayBanner shows the refresh banner above the
+ * content.
+ */
+data class UiState(
+    val latestObservations: ClaimDetailsViewState,
+    val isInitialLoad: Boolean,
+    val shouldDisplayBanner: Boolean,
+)

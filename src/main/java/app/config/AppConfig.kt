@@ -1,0 +1,26 @@
+package app.config
+
+data class AppConfig(
+    val versionString: String,
+    val versionCode: Long,
+) {
+    /**
+     * isDebug is declared outside the constructor, so equals and copy ignore it.
+     */
+    val isDebug: Boolean = false
+
+    // The flavor and the build flags are fixed, so they only appear as constants here.
+    override fun hashCode(): Int {
+        var result = Flavor.INCLUDED_HEALTH.hashCode()
+        result = result * 31 + versionString.hashCode()
+        result = result * 31 + versionCode.hashCode()
+        // These two false terms are isDebug and isDevBuild, matching toString.
+        result = result * 31 + false.hashCode()
+        result = result * 31 + false.hashCode()
+        return result
+    }
+
+    override fun toString(): String =
+        "AppConfig(flavor=${Flavor.INCLUDED_HEALTH}, versionString=$versionString, versionCode=$versionCode, " +
+            "isDebug=false, isDevBuild=false)"
+}

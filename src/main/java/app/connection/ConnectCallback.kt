@@ -1,0 +1,37 @@
+package app.connection
+
+import app.geometry.Position
+import app.layout.Constraints
+import app.state.SessionState
+import app.threading.ResultCallback
+import auth.user.AuthUser
+import com.sendbird.android.exception.SendbirdException
+
+internal class ConnectCallback(
+    private val callback: Any?,
+    private val type: Int
+) : (Any?, Any?) -> Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(user: Any?, exception: Any?): Any {
+        when (type) {
+            0 -> {
+                (callback as ResultCallback<AuthUser>).invoke(user as AuthUser?, exception as SendbirdException?)
+                return Unit
+            }
+            1 -> {
+                (callback as ResultCallback<AuthUser>).invoke(user as AuthUser?, exception as SendbirdException?)
+                return Unit
+            }
+            2 -> {
+                (callback as ResultCallback<AuthUser>).invoke(user as AuthUser?, exception as SendbirdException?)
+                return Unit
+            }
+            else -> {
+                // True when any matcher accepts the position under the given constraints
+                val position = user as Position
+                val constraints = exception as Constraints
+                return (callback as SessionState).matchers.any { it.matches(position, constraints) }
+            }
+        }
+    }
+}

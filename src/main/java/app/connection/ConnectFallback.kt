@@ -1,0 +1,25 @@
+package app.connection
+
+import app.threading.ResultCallback
+import auth.user.AuthUser
+import com.auth0.android.request.internal.e
+
+internal class ConnectFallback(
+    private val manager: e,
+    private val client: ConnectionManager,
+    private val userId: String,
+    private val accessToken: String?,
+    private val connectId: String,
+    private val callback: ResultCallback<AuthUser>?
+) : () -> Unit {
+
+    override fun invoke() {
+        manager.e()
+        val manager = client.createConnectionStateManager(userId, accessToken)
+        client.connectionStateManager = manager
+        manager.c(
+            connectId,
+            ConnectCallback(callback, 2)
+        )
+    }
+}

@@ -1,0 +1,75 @@
+package app.connection2
+
+import com.auth0.android.request.internal.e
+import com.sendbird.android.exception.SendbirdException
+import connection.ConnectionTask
+import connection.LogoutReason
+import auth.core.SdkContext
+import logging.Logger
+import auth.user.AuthUser
+import app.connection.DnsLookupResult
+
+/**
+ * This is a data class, so two instances with the same reason are equal. A queued handler is not
+ * stored here, and only onResumed leaves, to InitializedState.
+ */
+data class LogoutState(val reason: LogoutReason) : ConnectionListener {
+    override fun onQueued(context: e, handler: (AuthUser?, SendbirdException?) -> Unit) {
+        super.onQueued(context, handler)
+    }
+
+    override fun onClosed(context: e) {
+        super.onClosed(context)
+        context.l()
+    }
+
+    override fun onStateChanged(context: e, enabled: Boolean) {
+        super.onStateChanged(context, enabled)
+    }
+
+    override fun onError(context: e, e: SendbirdException) {
+        super.onError(context, e)
+    }
+
+    override fun onCommandFailed(
+        context: e,
+        looked: DnsLookupResult?,
+        e: SendbirdException
+    ) {
+        super.onCommandFailed(context, looked, e)
+    }
+
+    override fun onResumed(context: e) {
+        super.onResumed(context)
+
+        (context.a as SdkContext).connectionBroadcaster.broadcast(ConnectionTask(context, 1))
+        context.b(InitializedState)
+    }
+
+    override fun onCommandSent(
+        context: e,
+        reason: LogoutReason,
+        handler: () -> Unit
+    ) {
+        Logger.info("[${getTag()}] disconnect(reason: $reason, handler: $handler)")
+
+        // Already logged out, so a disconnect only passes the handler on with no state change.
+        context.g(HandlerCallback(handler, 5))
+    }
+
+    override fun onSessionStarted(context: e) {
+        super.onSessionStarted(context)
+    }
+
+    override fun onReconnectStarted(context: e) {
+        super.onReconnectStarted(context)
+    }
+
+    override fun onConnected(context: e) {
+        super.onConnected(context)
+    }
+
+    override fun onDisconnected(context: e) {
+        super.onDisconnected(context)
+    }
+}

@@ -1,0 +1,27 @@
+package app.continuation2;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Resume frame for fetchDocumentSummary that keeps the key, the last result and the state label
+ * between suspensions.
+ */
+public final class CallWithStringContinuation extends ContinuationImpl {
+    public String key;
+    public Object result;
+    public int label;
+    public final DocumentRepositoryImpl delegate;
+
+    public CallWithStringContinuation(DocumentRepositoryImpl delegate, ContinuationImpl continuation) {
+        super(continuation);
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume of the suspended frame, not a new call.
+        this.label |= Integer.MIN_VALUE;
+        return delegate.fetchDocumentSummary(null, null, this);
+    }
+}

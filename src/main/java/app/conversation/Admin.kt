@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * Message content holding text; equality compares only that text.
+ */
+data class Admin(val text: String) : MessageContent()

@@ -1,0 +1,18 @@
+package app.conversation
+
+import app.chat.UiLambdas
+import app.common2.LoggerHolder
+
+data class ConversationData(val tags: List<String>, val subjectId: String?) {
+
+  companion object {
+    /**
+     * Shared instance with no tags and no subject, exposed as a static field.
+     */
+    @JvmField
+    val EMPTY = ConversationData(emptyList(), null)
+
+    @JvmField
+    val provider = LoggerHolder.DEFAULT.create(UiLambdas(20))
+  }
+}

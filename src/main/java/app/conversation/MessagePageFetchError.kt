@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * Failure to fetch a page of messages; errorMessage may be null.
+ */
+data class MessagePageFetchError(override val errorMessage: String?) : ChatError()

@@ -1,0 +1,8 @@
+package app.conversation
+
+/**
+ * Plain message body; unlike RichMessage.text, this text can never be null.
+ */
+public data class Text(
+  public val text: String,
+) : MessageContent()

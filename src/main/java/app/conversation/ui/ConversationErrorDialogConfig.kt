@@ -1,0 +1,13 @@
+package app.conversation.ui
+
+/**
+ * Each button config and onDismiss is nullable, and null means none is supplied.
+ */
+internal data class ConversationErrorDialogConfig(
+    val title: String,
+    val description: String,
+    val primaryButtonConfig: ButtonConfig?,
+    val secondaryButtonConfig: ButtonConfig?,
+    val tertiaryButtonConfig: ButtonConfig?,
+    val onDismiss: (() -> Unit)?
+)

@@ -1,0 +1,112 @@
+package app.conversation2
+
+import app.analytics3.AppConstants
+import app.analytics3.ConfigTypeJ
+import app.analytics3.ConfigTypeO
+import app.common2.LogAttributes
+import app.common2.ThrowableResult
+import app.ui.ViewUtils
+import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
+import config.getBaseUrl
+import dns.LinkRouter
+import messaging.util.MessagingUtils
+
+class ConversationActionCoroutine(private val branch: Int, private val viewModel: ConversationViewModel, private val input: String) {
+    constructor(viewModel: ConversationViewModel, input: String) : this(0, viewModel, input)
+
+    // Branch 0 opens a link, 1 sends a message or stops generation, any other retries a message.
+    suspend fun run() {
+        when (branch) {
+            0 -> {
+                val navigationChannel = viewModel.navigationChannel
+                if (input.startsWith("tel:")) {
+                    navigationChannel.send(InitiateCall(input))
+                } else {
+                    val sp = viewModel.coreSPHelper
+                    val baseUrl = getBaseUrl(viewModel.appConfig, sp)
+                    var uri = LinkRouter.resolve(input)
+                    if (uri == null) {
+                        uri = LinkRouter.resolve(baseUrl + input)
+                        if (uri == null) {
+                            uri = LinkRouter.resolve("$baseUrl/$input")
+                        }
+                    }
+
+                    if (uri != null) {
+                        navigationChannel.send(ListItem2.ViewLink(uri.path, uri.path.contains("screenflow")))
+                    } else {
+                        val errorReporter = viewModel.errorReporter
+                        val attributes = LogAttributes()
+                        attributes.put("conversationID", viewModel.conversationID)
+                        MessagingUtils.logError(
+                            "Error processing link: $input",
+                            null,
+                            errorReporter.config.source,
+                            attributes,
+                            errorReporter
+                        )
+                    }
+                }
+            }
+            1 -> {
+                when (viewModel.stateValue.status) {
+                    AiResponseStatus.FINISHED -> {
+                        if (input.isNotBlank()) {
+                            val channelId = viewModel.conversationID
+                            val event = ConfigTypeJ()
+                            event.name = "Click Send Message"
+                            event.properties = mapOf("ChannelID" to channelId)
+                            AppConstants.CONFIG_HOLDER.sendEvent(event)
+                            ViewUtils.sendMessage(viewModel, input)
+                            viewModel.navigationChannel.send(ScrollToBottom)
+                        }
+                    }
+                    AiResponseStatus.IN_PROGRESS -> {
+
+                        viewModel.triggerFlow.emit(Unit)
+
+                        val channelId = viewModel.conversationID
+                        val event = ConfigTypeO()
+                        event.name = "Stop Generating Message Button Clicked"
+                        event.properties = mapOf("Channel ID" to channelId)
+                        AppConstants.CONFIG_HOLDER.sendEvent(event)
+
+                        viewModel.messageManager.cancelFetchingChatBotMessage(
+                            viewModel.conversationID
+                        ).onLeft { error ->
+                            val errorReporter = viewModel.errorReporter
+                            val exception = error.toException()
+                            val attributes = LogAttributes()
+                            attributes.put("conversationID", viewModel.conversationID)
+                            errorReporter.log(
+                                ThrowableResult(
+                                    "Error cancelling chat bot response",
+                                    exception,
+                                    errorReporter.config.source,
+                                    attributes
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+            else -> {
+                viewModel.messageManager.sendMessage(
+                    input,
+                    viewModel.conversationID
+                ).onLeft { error ->
+                    val errorReporter = viewModel.errorReporter
+                    val attributes = LogAttributes()
+                    attributes.put("conversationID", viewModel.conversationID)
+                    MessagingUtils.logError(
+                        "Error retrying message: $error",
+                        null,
+                        errorReporter.config.source,
+                        attributes,
+                        errorReporter
+                    )
+                }
+            }
+        }
+    }
+}

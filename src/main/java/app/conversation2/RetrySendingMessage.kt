@@ -1,0 +1,3 @@
+package app.conversation2
+
+data class RetrySendingMessage(val requestId: String) : ConversationEvent()

@@ -1,0 +1,13 @@
+package app.conversation2
+
+import app.conversation.ChatError
+import viewmodel.Failure2
+
+class SetErrorStateReducer(private val error: ChatError, private val showTyping: Boolean, private val showStop: Boolean, private val showRetry: Boolean) : (ConversationUiState) -> ConversationUiState {
+    override fun invoke(state: ConversationUiState): ConversationUiState = state.copy(
+        state = Failure2(error.toException()),
+        showTypingConversationCard = showTyping,
+        showStopGeneratingMessage = showStop,
+        showRetryButton = showRetry,
+    )
+}

@@ -1,0 +1,29 @@
+package app.conversation2;
+
+import app.ui.compose.MappingCollector;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Suspension frame for MappingCollector.emit, holding the resumed value and the resume label.
+ */
+public final class ThirdCollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final MappingCollector this$0;
+
+    public ThirdCollectorContinuation(MappingCollector mappingCollector, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; the null argument is a placeholder restored from this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.emit(null, this);
+    }
+}

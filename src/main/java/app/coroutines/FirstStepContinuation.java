@@ -1,0 +1,25 @@
+package app.coroutines;
+
+import j40.c_2;
+
+/**
+ * Continuation for fetchScreenFlow; each resume re-enters that method with this object.
+ */
+public final class FirstStepContinuation extends c_2 {
+    public int state;
+    public Object result;
+    public final ScreenFlowRepositoryImpl stateMachine;
+
+    public FirstStepContinuation(ScreenFlowRepositoryImpl stateMachine, c_2 completion) {
+        super(completion);
+        this.stateMachine = stateMachine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // помечает повторный вход в suspend-функцию
+        state |= Integer.MIN_VALUE;
+        return this.stateMachine.fetchScreenFlow(null, this);
+    }
+}

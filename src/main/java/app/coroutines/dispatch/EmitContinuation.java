@@ -1,0 +1,25 @@
+package app.coroutines.dispatch;
+
+import app.ui.compose.MappingCollector;
+import continuation.Continuation2;
+import coroutine.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public final MappingCollector collector;
+    public int label;
+
+    public EmitContinuation(MappingCollector collector, Continuation2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final java.lang.Object invokeSuspend(java.lang.Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this continuation as resumed, so emit can tell a
+        // resumption from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.coroutines.dispatch;
+
+import featureflag.FeatureFlagProvider;
+
+/**
+ * Declares no members beyond those inherited from FeatureFlagProvider.
+ */
+public interface FlagSubscriber extends FeatureFlagProvider {
+}

@@ -1,0 +1,40 @@
+package app.coroutines.dispatch;
+
+import com.launchdarkly.sdk.android.k0_2;
+
+import continuation.Continuation2;
+import coroutine.SuspendLambda;
+import coroutines2.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class FlagUpdateLambda extends SuspendLambda implements Function2 {
+    public boolean flag;
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        boolean booleanValue = ((java.lang.Boolean) obj).booleanValue();
+        return ((FlagUpdateLambda) create(java.lang.Boolean.valueOf(booleanValue), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The captured flag is read first and returned boxed, passing the value through unchanged.
+        boolean flagValue = this.flag;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0_2.F(obj);
+        return Boolean.valueOf(flagValue);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        FlagUpdateLambda flagUpdateLambda = new FlagUpdateLambda(2, completion);
+        flagUpdateLambda.flag = ((Boolean) obj).booleanValue();
+        return flagUpdateLambda;
+    }
+
+    public FlagUpdateLambda(int arity, Continuation2 completion) {
+        super(arity, completion);
+    }
+}

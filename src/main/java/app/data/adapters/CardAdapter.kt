@@ -1,0 +1,66 @@
+package app.data.adapters
+
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter2
+import app.jalvenia.Banner
+import app.jalvenia.Checklist
+import app.jalvenia.LandingPage
+
+object CardAdapter : Adapter<LandingPage> {
+  /**
+   * selectName indices 0 to 4 in the when below follow this order, so reordering the list assigns
+   * values to the wrong fields.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("title", "description", "actions", "checklist", "imageURL")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LandingPage {
+    var title: String? = null
+    var description: String? = null
+    var actions: List<Banner>? = null
+    var checklist: Checklist? = null
+    var imageURL: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> actions = Adapters.list(Adapters.adapterFor(BannerAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        3 -> checklist = Adapters.adapterFor(SectionAdapter,
+            false).fromJson(reader, customScalarAdapters)
+        4 -> imageURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // All five fields are required. A missing or null one throws NullPointerException here, so a
+    // partial LandingPage is never built.
+    return LandingPage(
+      title = title!!,
+      description = description!!,
+      actions = actions!!,
+      checklist = checklist!!,
+      imageURL = imageURL!!
+    )
+  }
+
+  /**
+   * This writes only name/value pairs, and the caller opens and closes the enclosing object. Key
+   * order mirrors RESPONSE_NAMES.
+   */
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LandingPage) {
+    writer.name("title")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("description")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("actions")
+    Adapters.list(Adapters.adapterFor(BannerAdapter,
+        false)).toJson(writer, customScalarAdapters, value.actions)
+    writer.name("checklist")
+    Adapters.adapterFor(SectionAdapter,
+        false).toJson(writer, customScalarAdapters, value.checklist)
+    writer.name("imageURL")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+  }
+}

@@ -1,0 +1,48 @@
+package app.data.adapters
+
+import app.fragment2.CoverageCategoriesAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter2
+import app.jalvenia.AdditionalCoverageCategory
+
+/**
+ * Reads __typename, rewinds, and then parses the coverage categories fragment from the same
+ * object.
+ */
+object ContentTypenameAdapter : Adapter<AdditionalCoverageCategory> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      AdditionalCoverageCategory {
+    var __typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // Any other result ends this pass. The rewind lets the fragment reader start from the
+        // object's beginning.
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment's fields
+    reader.rewind()
+    val coverageCategories = CoverageCategoriesAdapter.read(reader, customScalarAdapters)
+    return AdditionalCoverageCategory(
+      __typename = __typename!!,
+      coverageCategories = coverageCategories
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: AdditionalCoverageCategory,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // Fragment fields are written into the same object, after __typename.
+    CoverageCategoriesAdapter.write(writer, customScalarAdapters, value.coverageCategories)
+  }
+}

@@ -1,0 +1,47 @@
+package app.data.adapters
+
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter2
+import app.jalvenia.Category
+
+object IconTextAdapter : Adapter<Category> {
+  val RESPONSE_NAMES: List<String> = listOf("iconName", "description", "title")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Category {
+    var iconName: String? = null
+    var description: String? = null
+    var title: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // iconName is read with IdAdapter rather than StringAdapter, and toJson writes it back the
+        // same way.
+        0 -> iconName = Adapters.IdAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // description and title are required and throw if missing. Only iconName may be null.
+    return Category(
+      iconName = iconName,
+      description = description!!,
+      title = title!!
+    )
+  }
+
+  /**
+   * This writes only name/value pairs in RESPONSE_NAMES order, and the caller wraps them in an
+   * object.
+   */
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Category) {
+    writer.name("iconName")
+    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.iconName)
+    writer.name("description")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("title")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+  }
+}

@@ -1,0 +1,62 @@
+package app.data.adapters
+
+import app.jalvenia.QualityTag2
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object IdTextAdapter : a_2<QualityTag2> {
+
+    // Field names used for JSON mapping.
+    val responseNames = listOf("id", "text")
+
+    /**
+     * id and text are both required, and either one missing when the loop ends throws
+     * NullPointerException through !!. Branch 0 is id and branch 1 is text, following
+     * responseNames.
+     */
+    override fun fromJson(
+        reader: d,
+        customScalarAdapters: s_2
+    ): QualityTag2 {
+
+        // Temporary variables to hold each field's value as it's parsed.
+        var id: String? = null
+        var text: String? = null
+
+        // Parse the JSON object.
+        while (true) {
+            when (reader.g0(responseNames)) {
+                // "id" field
+                0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+
+                // "text" field
+                1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+
+                // No more fields — construct QualityTag2 with parsed values.
+                else -> return QualityTag2(id = id!!, text = text!!)
+            }
+        }
+    }
+
+    /**
+     * QualityRankAdapter writes each qualityTags element through this method. Keys follow
+     * responseNames order.
+     */
+    override fun toJson(
+        writer: e,
+        customScalarAdapters: s_2,
+        value: QualityTag2
+    ) {
+        // Serialize "id" field.
+        writer.b0("id")
+        c_2.a.toJson(writer, customScalarAdapters, value.id)
+
+        // Serialize "text" field.
+        writer.b0("text")
+        c_2.a.toJson(writer, customScalarAdapters, value.text)
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.data.adapters
+
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter2
+import app.jalvenia.Member2
+import app.jalvenia.MemberWrapper
+
+object MemberWrapperAdapter : Adapter<MemberWrapper> {
+  val RESPONSE_NAMES: List<String> = listOf("member")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MemberWrapper {
+    var member: Member2? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A null or absent member leaves MemberWrapper.member null. Only a present object goes to
+        // MemberDataAdapter, which requires memberId.
+        0 -> member = Adapters.nullable(Adapters.adapterFor(MemberDataAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return MemberWrapper(
+      member = member
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: MemberWrapper,
+  ) {
+    // The member key is written even when its value is null.
+    writer.name("member")
+    Adapters.nullable(Adapters.adapterFor(MemberDataAdapter,
+        false)).toJson(writer, customScalarAdapters, value.member)
+  }
+}

@@ -1,0 +1,44 @@
+package app.data.adapters
+
+import app.fragment2.ProviderResponseAdapter
+import app.jalvenia.ProviderReference
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+internal object TypedContentAdapter : Adapter<ProviderReference> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderReference {
+        var typename: String? = null
+
+        // A bare break inside when exits the enclosing while loop.
+        while (true) {
+            when (reader.g0(RESPONSE_NAMES)) {
+                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Rewind so the fragment adapter reads the same object from its start.
+        reader.rewind()
+
+        val providerFragment = ProviderResponseAdapter.fromReader(reader, customScalarAdapters)
+
+        // typename!! throws NullPointerException when __typename was not read before the rewind.
+        return ProviderReference(
+            typename = typename!!,
+            providerFragment = providerFragment,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderReference) {
+        writer.b0("__typename")
+        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+
+        // No key precedes the fragment, so its output continues the object that already holds
+        // __typename.
+        ProviderResponseAdapter.writeTo(writer, customScalarAdapters, value.providerFragment)
+    }
+}

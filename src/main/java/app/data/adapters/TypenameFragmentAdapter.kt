@@ -1,0 +1,49 @@
+package app.data.adapters
+
+import app.fragment2.SelectedInsurancePlanAdapter
+import app.graphql.adapter.Adapter
+import app.graphql.adapter.Adapters
+import app.graphql.adapter.CustomScalarAdapters
+import app.graphql.json.JsonReader2
+import app.graphql.json.JsonWriter2
+import app.jalvenia.SelectedInsurancePlanField
+
+/**
+ * Pairs the __typename with the selected insurance plan fragment's fields, which are parsed from
+ * the same JSON object.
+ */
+object TypenameFragmentAdapter : Adapter<SelectedInsurancePlanField> {
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SelectedInsurancePlanField {
+    var __typename: String? = null
+    while (true) {
+      // The index follows RESPONSE_NAMES order. Any other result ends this pass before the rewind
+      // below.
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Read the same object again for the fragment's fields
+    reader.rewind()
+    val selectedInsurancePlanFragment = SelectedInsurancePlanAdapter.read(reader, customScalarAdapters)
+    // Throws NullPointerException if __typename never appeared.
+    return SelectedInsurancePlanField(
+      __typename = __typename!!,
+      selectedInsurancePlanFragment = selectedInsurancePlanFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SelectedInsurancePlanField,
+  ) {
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    // The fragment's fields follow __typename directly, inside the same object.
+    SelectedInsurancePlanAdapter.write(writer, customScalarAdapters, value.selectedInsurancePlanFragment)
+  }
+}

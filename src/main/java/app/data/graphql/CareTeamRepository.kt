@@ -1,0 +1,96 @@
+package app.data.graphql
+
+import account.CareTeamActivePractitionersQuery
+import account.CareTeamQuery
+import account.TaskParticipant
+import app.careteam.mapping.CareTeamParticipantMapper
+import app.common2.ErrorLogEvent
+import app.common2.LogAttributes
+import app.common2.LoggerHolder
+import app.common3.MalformedObjectError
+import arrow.core.Either
+import arrow.core.flatMap
+import arrow.core.left
+import arrow.core.right
+import com.ralbevio.core.foundation.logging.Logger
+import com.ralbevio.core.network.graphql.extensions.executeSafely
+import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
+import k2.h
+
+class CareTeamRepository(
+    private val apolloClient: d2.b_2
+) {
+
+  suspend fun fetchEntries(): Either<Any, List<CareTeamParticipant>> {
+    return apolloClient.d(account.CareTeamActivePractitionersQuery())
+        .executeSafely(h.NetworkOnly)
+        .flatMap { response: account.CareTeamActivePractitionersQuery.Data? ->
+          try {
+            // A missing response is an error, while a missing member list further down yields an
+            // empty success.
+            if (response == null) {
+              logNullObject(CareTeamActivePractitionersQuery.Data::class.java.simpleName)
+              MalformedObjectError("Object is null").left()
+            } else {
+              // Get the nested member list as nullable
+              val members: List<TaskParticipant>? = response.account?.productFeature.careTeamSupport.me?.member
+              // Map the list if not null, otherwise return an empty list
+              val participants: List<CareTeamParticipant> = members?.map { member ->
+                CareTeamParticipantMapper.fromTaskParticipant(member)
+              } ?: emptyList()
+              participants.right()
+            }
+          } catch (e: NullPointerException) {
+            logUnexpectedNullValues(e)
+            // The message embeds the response's toString(), so it also reports which fields were
+            // present.
+            MalformedObjectError("Object has unexpected null values: $response").left()
+          }
+        }
+  }
+
+  suspend fun fetchParticipants(): Either<Any, List<CareTeamParticipant>> {
+    return apolloClient.d(account.CareTeamQuery())
+        .executeSafely(h.NetworkOnly)
+        .flatMap { data: CareTeamQuery.Data? ->
+          try {
+            if (data == null) {
+              logNullObject(CareTeamQuery.Data::class.java.simpleName)
+              MalformedObjectError("Object is null").left()
+            } else {
+              // mapNotNull drops every participant for which the mapper returns null. An absent
+              // list becomes empty through orEmpty().
+              val participants =
+                  data.accountCareTeam?.careTeam?.participants?.mapNotNull { participantPayload ->
+                    CareTeamParticipantMapper.fromParticipantPayload(participantPayload)
+                  }
+              participants.orEmpty().right()
+            }
+          } catch (e: NullPointerException) {
+            logUnexpectedNullValues(e)
+            MalformedObjectError("Object has unexpected null values: $data").left()
+          }
+        }
+  }
+
+  // Reports a missing response object together with its class name
+  private fun logNullObject(objectClass: String) {
+    // No exception was thrown here, so one is created to give the event a stack trace.
+    val logger = LoggerHolder.logger
+    val attributes = LogAttributes()
+    attributes.put("objectClass", objectClass)
+    val tag = logger.config.tag
+    val exception = Logger.ErrorException("Unexpected null object")
+    logger.log(ErrorLogEvent("Unexpected null object", exception, tag, attributes))
+  }
+
+  /**
+   * No attributes are added because the caught exception already carries the detail.
+   */
+  private fun logUnexpectedNullValues(e: NullPointerException) {
+    val logger = LoggerHolder.logger
+    val attributes = LogAttributes()
+    val tag = logger.config.tag
+    logger.log(ErrorLogEvent("Object has unexpected null values", e, tag, attributes))
+  }
+}

@@ -1,0 +1,23 @@
+package app.data.graphql;
+
+/**
+ * Resume frame for getChatParticipants_Network. Setting the sign bit of label marks the frame as
+ * resumed.
+ */
+public final class SendContinuation extends j40.c_2 {
+   public Object result;
+   public int label;
+   public final CareTeamRepository owner;
+
+   public SendContinuation(CareTeamRepository owner, j40.c_2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.getChatParticipants_Network(this);
+   }
+}

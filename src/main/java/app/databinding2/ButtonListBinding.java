@@ -1,0 +1,37 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralbevio.core.designsystem.component.Button;
+
+/**
+ * Views of a layout holding a close button, a submit button and a list under a LinearLayout root.
+ */
+public final class ButtonListBinding implements ViewBinding {
+
+    public final ImageButton closeButton;
+    public final Button submitButton;
+    public final RecyclerView recyclerView;
+    public final LinearLayout root;
+
+    /**
+     * Arguments come in the order root, submit button, close button, list. This is not the order
+     * the fields are declared in.
+     */
+    public ButtonListBinding(LinearLayout linearlayout, Button button, ImageButton imagebutton, RecyclerView recyclerview) {
+        root = linearlayout;
+        submitButton = button;
+        closeButton = imagebutton;
+        recyclerView = recyclerview;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

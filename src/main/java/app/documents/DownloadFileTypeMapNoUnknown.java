@@ -1,0 +1,43 @@
+package app.documents;
+
+import com.ralbevio.core.network.utils.DownloadManagerImpl;
+
+/**
+ * Ordinal lookup table for switches over {@link DownloadManagerImpl.DownloadFileType}, without UNKNOWN.
+ */
+public abstract class DownloadFileTypeMapNoUnknown {
+    public static final int[] $SwitchMap$com$ralbevio$core$network$utils$DownloadManagerImpl$DownloadFileType;
+
+    static {
+        // Sized from values() so every ordinal is a valid index. Slots left at 0, UNKNOWN among
+        // them, match no case label and fall to the switch's default branch.
+        int[] ordinals = new int[DownloadManagerImpl.DownloadFileType.values().length];
+        try {
+            // Each constant has its own try, so a constant missing at run time leaves only its
+            // slot at 0 instead of failing class initialisation.
+            ordinals[DownloadManagerImpl.DownloadFileType.PDF.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[DownloadManagerImpl.DownloadFileType.IMAGE_BMP.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[DownloadManagerImpl.DownloadFileType.IMAGE_GIF.ordinal()] = 3;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[DownloadManagerImpl.DownloadFileType.IMAGE_JPG.ordinal()] = 4;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[DownloadManagerImpl.DownloadFileType.IMAGE_PNG.ordinal()] = 5;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            ordinals[DownloadManagerImpl.DownloadFileType.IMAGE_TIFF.ordinal()] = 6;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$com$ralbevio$core$network$utils$DownloadManagerImpl$DownloadFileType = ordinals;
+    }
+}

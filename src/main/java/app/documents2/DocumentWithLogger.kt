@@ -1,0 +1,9 @@
+package app.documents2
+
+import androidx.navigation.serialization.b_2
+import app.analytics2.EventTracker
+
+/** Stores the document details with a logger to pass to the adapter */
+ data class DocumentWithLogger(val onViewDocumentDetail: b_2,
+                               val logger: EventTracker
+)

@@ -1,0 +1,47 @@
+package app.documents2
+
+import app.mapping2.ModelMapper
+import app.ui.ViewUtils
+import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel
+
+/**
+ * Fetches the related members of the given member, then updates the UI state
+ * once the response is received
+ */
+class LoadDocumentsCoroutine(val viewModel: DocumentsOverviewViewModel,
+                             val memberId:String){
+    /**
+     * Errors from the fetch are reported through actionChannel rather than thrown.
+     */
+    suspend fun load(){
+        runCatching {
+            // An exception here is reported by onFailure, and a Left result by ifLeft. Both show
+            // an error and end the initial load trace.
+            viewModel.relatedMemberUseCase.fetchBravaLor(memberId)
+        }.onSuccess { participants ->
+            participants.fold(
+                ifLeft = { error ->
+                    viewModel.actionChannel.send(
+                        ShowError(
+                            error.errorMessage ?: ""))
+                    viewModel.endInitialLoadTrace()
+                },
+                ifRight = { bravaLor ->
+                    val uiParticipants = ViewUtils.toParticipantItems(bravaLor ?: emptyList())
+                    val selectedParticipant = ModelMapper.findParticipantByAccountId(
+                        accountId = memberId, participants = uiParticipants)
+
+                    viewModel.setState(ParticipantListUpdater(uiParticipants,
+                                                              selectedParticipant, 0))
+                    viewModel.loadDocuments(memberId)
+                }
+            )
+        }.onFailure { exception ->
+            viewModel.actionChannel.send(
+                ShowError(exception.localizedMessage ?: "")
+            )
+            // A null message is sent as an empty string, as in the Left branch.
+            viewModel.endInitialLoadTrace()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.drarevio;
+
+/**
+ * Declares no methods and acts only as a common type for actions.
+ */
+public interface DrareVioAction {
+}

@@ -1,0 +1,7 @@
+package app.enrollment2;
+
+/**
+ * Marker interface with no members, so implementing it adds no behavior.
+ */
+public interface FeatureMarker {
+}

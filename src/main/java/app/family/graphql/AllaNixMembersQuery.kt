@@ -1,0 +1,48 @@
+package app.family.graphql
+
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import family.adapter.AllaNixMembersAdapter
+
+/**
+ * A query with no variables, so every instance describes the same request.
+ */
+class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
+    override fun adapter() = c_2.c(AllaNixMembersAdapter.instance, false)
+
+    override fun document(): String {
+        return "query AllaNixMembers { allaNixMembers { ID chosenName firstName lastName email dateOfBirth coverage relationship } }"
+    }
+
+    override fun id(): String = "8a31e699faa87c9f2c3e853b991ace7765280dd15473c9ec1603dad820ccc485"
+
+    override fun name(): String = "AllaNixMembers"
+
+    /**
+     * Nothing is written because the document declares no variables.
+     */
+    override fun serializeVariables(
+        writer: i2.e,
+        customScalarAdapters: s_2
+    ) {
+    }
+
+    /**
+     * The query has no state, so any two instances are equal and share a hash code.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && this::class == other::class
+    }
+
+    override fun hashCode(): Int {
+        return this::class.hashCode()
+    }
+
+    /**
+     * List entries may be null and must be filtered by callers.
+     */
+    data class Data(
+        val AllaNixMembers: List<AllaNixMember2?>
+    )
+}

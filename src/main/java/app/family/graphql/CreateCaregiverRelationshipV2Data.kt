@@ -1,0 +1,12 @@
+package app.family.graphql
+
+import e2.k0_2
+
+/**
+ * The result is nullable, so callers must handle a missing createCaregiverRelationshipV2.
+ */
+data class CreateCaregiverRelationshipV2Data(
+    val createCaregiverRelationshipV2: CreateCaregiverRelationshipV2Result?,
+) : k0_2 {
+    override fun toString(): String = "Data(createCaregiverRelationshipV2=$createCaregiverRelationshipV2)"
+}

@@ -1,0 +1,168 @@
+package app.feedback
+
+import app.common2.ErrorResult
+import app.common2.LogAttributes
+import app.common2.LoggerHolder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.ralbevio.core.designsystem.component.setItems
+import com.ralbevio.core.foundation.logging.Logger
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeScopeLambda
+import galvitro.ScreenContentLambda
+import ui.style.Tone
+
+/**
+ * Renders one row per feedback question and passes each answer change to onResponseUpdated through
+ * the row's holder.
+ */
+class FeedbackQuestionAdapter(
+    private val onResponseUpdated: ScreenContentLambda,
+) : ListAdapter<FeedbackTextSource, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+
+    /**
+     * The view type ids only need to differ. getItemViewType and onCreateViewHolder must use the
+     * same mapping.
+     */
+    companion object {
+        private const val VIEW_TYPE_RATING = 0
+        private const val VIEW_TYPE_SINGLE_SELECT_OPTION = 1
+        private const val VIEW_TYPE_OPEN_TEXT = 2
+        private const val VIEW_TYPE_MULTI_SELECT_OPTION = 3
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // This when has no else, so a new FeedbackTextSource subtype will not compile until it
+        // gets a view type here.
+        return when (getItem(position)) {
+            is RatingItem -> VIEW_TYPE_RATING
+            is SingleSelectItem -> VIEW_TYPE_SINGLE_SELECT_OPTION
+            is OpenTextItem -> VIEW_TYPE_OPEN_TEXT
+            is CheckboxItem -> VIEW_TYPE_MULTI_SELECT_OPTION
+        }
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+
+        return when (viewType) {
+            VIEW_TYPE_RATING -> AltLayoutViewHolder(
+                FeedbackRatingQuestionBinding.inflate(inflater, parent, false),
+                onResponseUpdated,
+            )
+
+            VIEW_TYPE_SINGLE_SELECT_OPTION -> ContainerViewHolder(
+                FeedbackSingleSelectQuestionBinding.inflate(inflater, parent, false),
+                onResponseUpdated,
+            )
+
+            VIEW_TYPE_OPEN_TEXT -> LayoutViewHolder(
+                FeedbackOpenTextQuestionBinding.inflate(inflater, parent, false),
+                onResponseUpdated,
+            )
+
+            VIEW_TYPE_MULTI_SELECT_OPTION -> CheckboxViewHolder(
+                FeedbackCheckboxQuestionBinding.inflate(inflater, parent, false),
+                onResponseUpdated,
+            )
+
+            else -> {
+                // This is reached only if a view type is missing above. It logs the error and
+                // returns a blank holder instead of throwing. No branch in onBindViewHolder
+                // matches that holder, so the row stays empty.
+                val message = "Unknown view type: $viewType"
+                val logger = LoggerHolder.logger
+                val attributes = LogAttributes()
+                val tag = logger.config.tag
+                logger.log(ErrorResult(message, Logger.ErrorException(message), tag, attributes))
+                FeedbackItemViewHolder(View(parent.context))
+            }
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        val item = getItem(position)
+        when (holder) {
+            is AltLayoutViewHolder -> {
+                // The cast holds because each holder class is created for exactly one item type. A
+                // mismatch throws ClassCastException.
+                val ratingQuestion = item as RatingItem
+                with(holder.binding) {
+                    tvQuestionTitle.text = ratingQuestion.title
+                    // Stars cover min..max inclusive. For example, min 1 and max 5 gives 5 stars.
+                    ratingBar.numStars = (ratingQuestion.max - ratingQuestion.min + 1).toInt()
+                    // Null means no answer yet, so the bar's rating is set only when one exists.
+                    ratingQuestion.selectedRating?.let { rating ->
+                        ratingBar.rating = rating.toFloat()
+                    }
+                    // The listener is replaced on every bind, so a recycled row reports this row's
+                    // questionId. toInt truncates a fractional rating, so 3.5 becomes 3.
+                    ratingBar.onRatingBarChangeListener =
+                        RatingBar.OnRatingBarChangeListener { _, rating, _ ->
+                            holder.updateResponse(ratingQuestion.questionId, rating.toInt())
+                        }
+                }
+            }
+
+            is ContainerViewHolder -> {
+                val optionQuestion = item as SingleSelectItem
+                with(holder.binding) {
+                    radioGroup.setTitle(optionQuestion.title, false)
+                    radioGroup.setItems(
+                        optionQuestion.options.map { option ->
+                            option.title
+                        },
+                        Tone.BRAND,
+                    )
+                    // The callback's value indexes options, so the titles passed to setItems must
+                    // keep the same order as options.
+                    radioGroup.setOnCheckedChangeListener {
+                        holder.updateResponse(
+                            optionQuestion.questionId,
+                            optionQuestion.options[it],
+                        )
+                    }
+                }
+            }
+
+            is LayoutViewHolder -> {
+                val openTextQuestion = item as OpenTextItem
+                with(holder.binding) {
+                    textAreaInputField.setTitle(openTextQuestion.title, false)
+                    textAreaInputField.setPlaceholderText(openTextQuestion.placeholder)
+                    textAreaInputField.setText(openTextQuestion.text)
+                    textAreaInputField.setOnTextChangedListener(
+                        HomeScopeLambda(
+                            21,
+                            holder,
+                            openTextQuestion,
+                        )
+                    )
+                }
+            }
+
+            is CheckboxViewHolder -> {
+                val multiSelectQuestion = item as CheckboxItem
+                with(holder.binding) {
+                    checkbox.setText(multiSelectQuestion.title)
+                    checkbox.isChecked = multiSelectQuestion.isChecked
+                    checkbox.setOnCheckedChangeListener { _, isChecked ->
+                        holder.updateResponse(
+                            multiSelectQuestion.questionId,
+                            isChecked,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

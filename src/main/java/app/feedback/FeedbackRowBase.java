@@ -1,0 +1,7 @@
+package app.feedback;
+
+/**
+ * Empty abstract type with no fields or methods of its own.
+ */
+public abstract class FeedbackRowBase {
+}

@@ -1,0 +1,9 @@
+package app.feedback;
+
+/**
+ * Abstract type whose subclasses must supply their text through getText().
+ */
+public abstract class FeedbackTextSource {
+
+    public abstract String getText();
+}

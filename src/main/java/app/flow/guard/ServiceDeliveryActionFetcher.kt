@@ -1,0 +1,48 @@
+package app.flow.guard
+
+import app.gartelin.AccountData
+import app.gartelin.NextServiceFlowQuery
+import com.apollographql.apollo3.exception.ApolloException
+import com.ralbevio.core.network.type.NextServiceDeliveryActionInput
+import d2.ApolloClient
+import e2.Present
+import k2.FetchPolicy
+import app.domain.mapping.a_2
+
+// Fetches the next service-delivery action for a service delivery, always from the network.
+class ServiceDeliveryActionFetcher(
+    val client: ApolloClient,
+) {
+    /**
+     * Fetch the next action for [serviceDeliveryId], passing [impactLevel] in the action input.
+     *
+     * @throws IllegalStateException if the call fails, or the response has errors and no data.
+     */
+    suspend fun fetchNextAction(serviceDeliveryId: String, impactLevel: Boolean): AccountData {
+        // Building the call sits inside the try as well, so an ApolloException from either step is
+        // rethrown as IllegalStateException.
+        try {
+            val call =
+                client
+                    .d(
+                        NextServiceFlowQuery(
+                            serviceDeliveryId = serviceDeliveryId,
+                            serviceDeliveryActionInput =
+                                Present(NextServiceDeliveryActionInput(Present(impactLevel))),
+                        ),
+                    )
+            a_2.fetchPolicy(call, FetchPolicy.NetworkOnly)
+            val response = call.execute()
+            val data = response.data
+            // A response with errors but also data is returned as it is, without throwing.
+            if (response.hasErrors() && data == null) {
+                // Uses the first error's message, or an empty string when there is none.
+                throw IllegalStateException(response.errors?.firstOrNull()?.message ?: "")
+            }
+            return data!!
+        } catch (e: ApolloException) {
+            // Only the message is kept, and it is empty when the exception has none.
+            throw IllegalStateException(e.localizedMessage ?: "")
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.flowcontrol
+
+import app.domain.flowcontrol.FlowControlRepository
+import app.flowcontrol.repository.FlowControlRepositoryImpl
+
+class FlowControlRepositoryHolder(
+    flowControlRepository: FlowControlRepositoryImpl
+) {
+    /**
+     * Callers see the concrete implementation only as the FlowControlRepository interface.
+     */
+    val repository: FlowControlRepository = flowControlRepository
+}

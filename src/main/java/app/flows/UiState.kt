@@ -1,0 +1,8 @@
+package app.flows
+
+import viewmodel.ClaimDetailsViewState
+
+/**
+ * Pairs the claim details view state with the details page state.
+ */
+data class UiState(val lce: ClaimDetailsViewState, val state: DetailsPageUiState)

@@ -1,0 +1,9 @@
+package app.fragment2
+
+/**
+ * Holds __typename plus the structured-hours fragment parsed from the same JSON object.
+ */
+public data class Hour(
+  public val `__typename`: String,
+  public val hoursStructuredFragment: HoursStructured,
+)

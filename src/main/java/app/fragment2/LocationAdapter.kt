@@ -1,0 +1,45 @@
+package app.fragment2
+
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+object LocationAdapter : Adapter<Location2> {
+  val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      Location2 {
+    var `__typename`: String? = null
+    loop@ while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> `__typename` = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break@loop
+      }
+    }
+    // __typename has already been consumed, so rewinding lets LocationAdapter2 read the same
+    // object from its start.
+    reader.rewind()
+    val locationFragment = LocationAdapter2.read(reader, customScalarAdapters)
+    return Location2(
+      `__typename` = `__typename`!!,
+      locationFragment = locationFragment
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: Location2
+  ) {
+    writer.name("__typename")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+
+    // The fragment's fields are written into the same object right after __typename, matching how
+    // fromJson reads both from one object.
+    LocationAdapter2.run {
+      writer.writeFragmentDefinition(customScalarAdapters, value.locationFragment)
+    }
+  }
+}

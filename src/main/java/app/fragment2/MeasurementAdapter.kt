@@ -1,0 +1,37 @@
+package app.fragment2
+
+import com.ralbevio.core.network.type.UnitOfMeasureEnum
+import com.ralbevio.core.network.type.adapter.UnitOfMeasureEnum_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+
+abstract class MeasurementAdapter: a_2<Any?> {
+    companion object {
+        /**
+         * The when branches in read use each name's position in this list, so reordering it
+         * changes which field is assigned.
+         */
+        val fieldNames = listOf("unit", "value")
+        fun read(reader: d, customScalarAdapters: s_2): DistanceTypeFragment {
+
+            var unit: UnitOfMeasureEnum? = null
+            var value: Double? = null
+
+            while (true) {
+                when (reader.g0(MeasurementAdapter.Companion.fieldNames)) {
+                    0 -> unit = UnitOfMeasureEnum_ResponseAdapter.fromJson(reader,customScalarAdapters)
+                    1 -> value = c_2.c.fromJson(reader,customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // A missing unit or value throws a NullPointerException here.
+            return DistanceTypeFragment(
+               unit!!,
+               value!!
+            )
+        }
+    }
+}

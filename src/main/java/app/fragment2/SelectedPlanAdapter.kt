@@ -1,0 +1,33 @@
+package app.fragment2
+
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object SelectedPlanAdapter: a_2<SelectedInsurancePlan> {
+
+    val fieldNames = listOf("__typename")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SelectedInsurancePlan {
+        var __typename: String? = null
+        // The loop stops at the first result other than index 0, so only a leading __typename is
+        // taken here.
+        while (reader.g0(fieldNames) == 0) { __typename = c_2.a.fromJson(reader, customScalarAdapters) }
+        // Go back to the start of the object so the fragment adapter reads all of its fields.
+        reader.rewind()
+        val selectedInsurancePlanFragment = SelectedInsurancePlanAdapter.read(reader, customScalarAdapters)
+        return SelectedInsurancePlan(
+            __typename!!,
+            selectedInsurancePlanFragment
+        )
+    }
+
+    override fun toJson(writer: e, customScalarAdapters: s_2, value: SelectedInsurancePlan) {
+        writer.b0("__typename")
+        c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        // The fragment's fields go into the same object, after __typename.
+        SelectedInsurancePlanAdapter.write(writer, customScalarAdapters, value.selectedInsurancePlanFragment)
+    }
+}

@@ -1,0 +1,97 @@
+package app.galrevik
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import app.claims3.AllClaimsFilteredOutError
+import app.claims3.ClaimError
+import app.claims3.FilterApplyError
+import app.claims3.NoClaimsError
+import app.tracing.ScreenTrace
+import com.google.android.material.snackbar.Snackbar
+import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment
+import com.ralbevio.resources.R
+import kotlinx.coroutines.flow.FlowCollector
+
+/** Collects the claims paging data ([kind] 0) or its load states (any other [kind]) for [fragment]. */
+class ClaimsHistoryCollector(val fragment: ClaimsHistoryFragment, val kind: Int) : FlowCollector<Any?> {
+    /**
+     * Kind 0 expects PagingData and any other kind CombinedLoadStates. A mismatched value throws
+     * at the cast.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val pagingData = value as PagingData<*>
+                // submitData suspends until newer paging data replaces this generation, so
+                // anything that must run per emission goes before it.
+                fragment.requireActivity().invalidateMenu()
+                fragment.adapter.submitData(pagingData as PagingData<ClaimsListItem>)
+            }
+            else -> {
+                val combinedLoadStates = value as CombinedLoadStates
+                val isLoading = combinedLoadStates.refresh is LoadState.Loading
+                val swipeLayout = fragment.binding.swipeRefreshLayout
+                // An active swipe refresh shows progress itself. The empty view (0 is VISIBLE) is
+                // shown for loading only when no swipe refresh is running.
+                if (swipeLayout.isRefreshing) {
+                    swipeLayout.isRefreshing = isLoading
+                } else if (isLoading) {
+                    fragment.binding.emptyView.root.visibility = 0
+                }
+                if (!isLoading) {
+                    // 8 is View.GONE.
+                    fragment.binding.emptyView.root.visibility = 8
+                    val trace = fragment.navigator
+                    if (trace != null) {
+                        ScreenTrace.runEndTrace(trace)
+                    }
+                }
+                fragment.hasLoadError = isLoading
+                fragment.requireActivity().invalidateMenu()
+                val refreshState = combinedLoadStates.refresh
+                val binding = fragment.binding
+                val errorBinding = binding.loading
+                val constraintLayout = errorBinding.root
+                val swipeRefreshLayout = binding.swipeRefreshLayout
+                // Any non-error refresh state shows the list and hides the error and no-results
+                // views.
+                if (refreshState !is LoadState.Error) {
+                    swipeRefreshLayout.visibility = 0
+                    constraintLayout.visibility = 8
+                    binding.noResultsView.root.visibility = 8
+                } else {
+                    val loadError = refreshState.error
+                    // Error types not matched below leave every view as it was.
+                    if (loadError is NoClaimsError) {
+                        fragment.getViewModel().trackEmptyFeed()
+                        swipeRefreshLayout.visibility = 8
+                        fragment.showEmptyState(R.string.empty_claims_title, R.string.empty_claims_body_one, false)
+                    } else if (loadError is ClaimError) {
+                        fragment.getViewModel().trackFeedView(isError = true)
+                        constraintLayout.visibility = 0
+                        swipeRefreshLayout.visibility = 8
+                    } else if (loadError is FilterApplyError) {
+                        // -1 is Snackbar.LENGTH_SHORT.
+                        Snackbar.make(fragment.binding.container, fragment.getString(R.string.claims_filter_apply_error), -1).show()
+                        fragment.getViewModel().trackFeedView(isError = true, isFilterError = true)
+                        val viewModel = fragment.getViewModel()
+                        val flow = viewModel.previousPagingFlow
+                        if (flow != null) {
+                            viewModel.pagingFlow = flow
+                        }
+                        // Cleared whether or not a flow was restored, so a later failure cannot
+                        // swap back to a stale flow.
+                        viewModel.previousPagingFlow = null
+                        // Re-collects so the restored flow replaces the one whose filter failed.
+                        fragment.observePagingData()
+                    } else if (loadError is AllClaimsFilteredOutError) {
+                        fragment.getViewModel().trackEmptyFeed()
+                        swipeRefreshLayout.visibility = 8
+                        fragment.showEmptyState(R.string.claims_filter_out_all_claims, R.string.claims_filter_out_all_claims_description, true)
+                    }
+                }
+            }
+        }
+    }
+}

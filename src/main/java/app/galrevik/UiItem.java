@@ -1,0 +1,10 @@
+package app.galrevik;
+
+/**
+ * Base for claim history list rows. FilterSuspendLambda inspects pairs of these.
+ */
+public abstract class UiItem {
+
+
+
+}

@@ -1,0 +1,52 @@
+package app.gartelin
+
+import callflow.StartCallFlowAdapter
+import com.ralbevio.core.network.type.StartCallFlowInput
+import com.ralbevio.core.network.type.adapter.StartCallFlowInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.k0_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+/**
+ * Operation bundle for StartCallFlow: id(), document() and name() return constants, and only the
+ * input variable is serialized.
+ */
+data class StartCallFlowMutation(
+    val input: StartCallFlowInput,
+) : l0_2<k0_2> {
+
+    override fun adapter(): a_2<k0_2> = c_2.c(StartCallFlowAdapter, false)
+
+    override fun document(): String = DOCUMENT
+
+    override fun id(): String = ID
+
+    override fun name(): String = "StartCallFlow"
+
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: s_2,
+    ) {
+        // The key must stay "input" to match the $input variable declared in DOCUMENT.
+        writer.b0("input")
+        c_2.c(StartCallFlowInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    }
+
+    override fun toString(): String {
+        return "StartCallFlowMutation(input=$input)"
+    }
+
+    companion object {
+        private const val ID: String = "337d560df7d6056c52ca1dc7983c6b0eb871a948b1a3a65f22f7ed0f99ca47f9"
+
+        /**
+         * The __typename selection lets the result tell UserLocationInputs from CallStartInputs
+         * inside nextTaskInputs.
+         */
+        private const val DOCUMENT: String =
+            "mutation StartCallFlow(\$input: StartCallFlowInput!) { startCallFlow(input: \$input) { flowID nextTask serviceDeliveryID nextTaskInputs { __typename ... on UserLocationInputs { preselectedState } ... on CallStartInputs { callToken } } } }"
+    }
+}

@@ -1,0 +1,16 @@
+package app.graphql
+
+import app.config.AppConfig
+import d2.b_2
+
+/**
+ * A configuration object holding the
+ * GraphQL client and app configuration details.
+ *
+ * @property apolloClient The Apollo client.
+ * @property appConfig The app configuration.
+ */
+class GraphQlClientConfig(
+    val apolloClient: b_2,
+    val appConfig: AppConfig,
+)

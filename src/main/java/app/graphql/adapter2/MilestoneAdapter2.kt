@@ -1,0 +1,69 @@
+package app.graphql.adapter2
+
+import com.ralbevio.core.network.type.ServiceDeliveryMilestoneStatus
+import com.ralbevio.core.network.type.adapter.ServiceDeliveryMilestoneStatus_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import app.graphql2.Milestone2
+import i2.d
+import i2.e
+
+/**
+ * All five fields are required. The first missing one, taken in constructor order (description,
+ * estimatedTime, name, status, title), throws NullPointerException.
+ */
+object MilestoneAdapter2 : a_2<Milestone2> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): Milestone2 {
+        var description: String? = null
+        var estimatedTime: String? = null
+        var name: String? = null
+        var status: ServiceDeliveryMilestoneStatus? = null
+        var title: String? = null
+
+        reader@ while (true) {
+            when (reader.g0(RESPONSE_NAMES)) {
+                0 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+
+                1 -> estimatedTime = c_2.a.fromJson(reader, customScalarAdapters)
+
+                2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+
+                // In both fromJson and toJson, status goes through
+                // ServiceDeliveryMilestoneStatus_ResponseAdapter, unlike the four String fields.
+                3 -> status = ServiceDeliveryMilestoneStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+
+                4 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+
+                else -> break@reader
+            }
+        }
+
+        return Milestone2(
+                description = description!!,
+                estimatedTime = estimatedTime!!,
+                name = name!!,
+                status = status!!,
+                title = title!!
+        )
+    }
+
+    override fun toJson(writer: e, customScalarAdapters: s_2, value: Milestone2) {
+        writer.b0("description")
+        c_2.a.toJson(writer, customScalarAdapters, value.description)
+        writer.b0("estimatedTime")
+        c_2.a.toJson(writer, customScalarAdapters, value.estimatedTime)
+        writer.b0("name")
+        c_2.a.toJson(writer, customScalarAdapters, value.name)
+        writer.b0("status")
+        ServiceDeliveryMilestoneStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+        writer.b0("title")
+        c_2.a.toJson(writer, customScalarAdapters, value.title)
+    }
+
+    /**
+     * The when branches rely on this order: 0 description, 1 estimatedTime, 2 name, 3 status, 4
+     * title.
+     */
+    val RESPONSE_NAMES = listOf("description", "estimatedTime", "name", "status", "title")
+}

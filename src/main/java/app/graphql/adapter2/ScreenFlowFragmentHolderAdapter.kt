@@ -1,0 +1,52 @@
+package app.graphql.adapter2
+
+import app.graphql2.CardDetailsScreenFlow
+import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): CardDetailsScreenFlow {
+        var typename: String? = null
+
+        while (true) {
+            // __typename is the only field read by name here. Any other index ends the loop.
+            if (reader.g0(RESPONSE_NAMES) == 0) {
+                typename = c_2.a.fromJson(reader, customScalarAdapters)
+                continue
+            }
+            // rewind() runs before the fragment adapter is given this same reader. The remaining
+            // fields are read by ScreenFlowFragmentImpl_ResponseAdapter, not here.
+            reader.rewind()
+            break
+        }
+
+        val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
+
+        return CardDetailsScreenFlow(
+            typename = typename!!,
+            screenFlowFragment = screenFlowFragment
+        )
+    }
+
+    override fun toJson(
+        writer: e,
+        customScalarAdapters: s_2,
+        value: CardDetailsScreenFlow
+    ) {
+        writer.b0("__typename")
+        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+
+        // The fragment writes its fields after __typename, with no key of its own in between.
+        ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(
+            writer,
+            customScalarAdapters,
+            value.screenFlowFragment
+        )
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,57 @@
+package app.graphql.adapter2
+
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import app.mapping.w_2
+import app.graphql2.Action3
+import app.graphql2.OnSuggestedAppointment
+import i2.d
+import i2.e
+
+object SuggestedAppointmentAdapter : a_2<Action3> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): Action3 {
+        var __typename: String? = null
+        var onSuggestedAppointment: OnSuggestedAppointment? = null
+
+        reader@ while (true) {
+            when (reader.g0(RESPONSE_NAMES)) {
+                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+
+                else -> break@reader
+            }
+        }
+
+        // Throwing before the type test gives an IllegalStateException rather than a
+        // NullPointerException, and lets __typename be used as a non-null String.
+        if (__typename == null) {
+            throw IllegalStateException("__typename was not found")
+        }
+
+        // Read the SuggestedAppointment fields only when the typename matches that type
+        if (w_2.e(w_2.i("SuggestedAppointment"), customScalarAdapters.a.f(), __typename, customScalarAdapters.a, null)) {
+            // __typename was already consumed, so the suggestion reader starts again at the
+            // object's first field.
+            reader.rewind()
+            onSuggestedAppointment = SuggestionAdapter.readSuggestion(reader, customScalarAdapters)
+        }
+
+        // onSuggestedAppointment stays null when the typename does not match.
+        return Action3(
+                typename = __typename,
+                onSuggestedAppointment = onSuggestedAppointment
+        )
+    }
+
+    override fun toJson(writer: e, customScalarAdapters: s_2, value: Action3) {
+        writer.b0("__typename")
+        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+
+        // When onSuggestedAppointment is null, only __typename is written.
+        value.onSuggestedAppointment?.let {
+            SuggestionAdapter.writeSuggestion(writer, customScalarAdapters, it)
+        }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

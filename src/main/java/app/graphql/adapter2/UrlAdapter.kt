@@ -1,0 +1,42 @@
+package app.graphql.adapter2
+
+import app.graphql2.CreditCardInfo
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+/**
+ * Holds a single optional url field.
+ */
+object UrlAdapter : Adapter<CreditCardInfo> {
+   val RESPONSE_NAMES = listOf("url")
+
+   override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
+   ): CreditCardInfo {
+      var url: String? = null
+      while (true) {
+         when (reader.selectName(RESPONSE_NAMES)) {
+            // An absent key and an explicit null both leave url null.
+            0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+            else -> break
+         }
+      }
+      return CreditCardInfo(
+         url = url
+      )
+   }
+
+   override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      value: CreditCardInfo
+   ) {
+      // The key is always written, with null when url is null.
+      writer.name("url")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+   }
+}

@@ -1,0 +1,12 @@
+package app.graphql.query
+
+import java.util.ArrayList
+
+/**
+ * edges is a mutable ArrayList, while the other connection types use List.
+ */
+data class ClinicalObservationsConnection(
+  val count: Int,
+  val edges: ArrayList<Edge>,
+  val pageInfo: PageInfo,
+)

@@ -1,0 +1,10 @@
+package app.graphql.query
+
+/**
+ * A top-level Edge, separate from GetPrescriptionsSummariesQuery.Edge. Its node is a
+ * ClinicalObservationNode.
+ */
+data class Edge(
+  val cursor: String,
+  val node: ClinicalObservationNode,
+)

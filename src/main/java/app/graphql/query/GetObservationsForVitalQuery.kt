@@ -1,0 +1,58 @@
+package app.graphql.query
+
+import adapters.GetAccountQueryAdapter
+import com.ralbevio.core.network.type.ClinicalObservationsConnectionInput
+import com.ralbevio.core.network.type.adapter.ClinicalObservationsConnectionInput_InputAdapter
+
+/**
+ * Paged fetch of one account's observations; first and after become the connection's page size and
+ * cursor.
+ */
+data class GetObservationsForVitalQuery(
+    val accountID: String, val input: ClinicalObservationsConnectionInput, val first: e2.t0_2<Int?>,
+    val after: e2.t0_2<String?>) : e2.u0_2 {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * Names written here must match the $-variables in OPERATION_DOCUMENT; accountID and input are
+   * declared non-null there, so they are always written.
+   */
+  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+    writer.b0("accountID")
+    e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
+    writer.b0("input")
+    e2.c_2.c(ClinicalObservationsConnectionInput_InputAdapter,
+        false).toJson(writer, customScalarAdapters, input)
+    // Optional variables are only written when present
+    if (first is e2.s0_2) {
+      writer.b0("first")
+      e2.c_2.d(e2.c_2.k).b(writer, customScalarAdapters, first)
+    }
+    if (after is e2.s0_2) {
+      writer.b0("after")
+      e2.c_2.d(e2.c_2.i).b(writer, customScalarAdapters, after)
+    }
+  }
+
+  /**
+   * The response is read from the getAccount root field, hence the account-level adapter.
+   */
+  override fun adapter(): e2.a_2<*> = e2.c_2.c(GetAccountQueryAdapter, false)
+
+  override fun id(): String = OPERATION_ID
+
+  companion object {
+    const val OPERATION_ID: String =
+        "754faa3c5fa43d08c335cb94168fd89f4f7ee8af47d7ca4d77dde6033cfd742c"
+
+    /**
+     * The three inline fragments here are why each edge node has three nullable typed fields.
+     */
+    const val OPERATION_DOCUMENT: String =
+        "query GetObservationsForVital(\$accountID: ID!, \$input: ClinicalObservationsConnectionInput!, \$first: Int, \$after: String) { getAccount(id: \$accountID) { id memberHealthRecord { clinicalObservationsConnection(input: \$input, first: \$first, after: \$after) { count edges { cursor node { __typename ... on BloodPressureObservation { __typename ...BloodPressureObservationFields } ... on WeightObservation { __typename ...WeightObservationFields } ... on BloodGlucoseObservation { __typename ...BloodGlucoseObservationFields } } } pageInfo { hasNextPage startCursor endCursor } } } } }  fragment CommonObservationFields on ClinicalObservation { id accountId displayName timestamp observationSource sourceName rangeTag }  fragment BloodPressureObservationFields on BloodPressureObservation { __typename ...CommonObservationFields systolic systolicUnit diastolic diastolicUnit heartRateValue heartRateUnit }  fragment WeightObservationFields on WeightObservation { __typename ...CommonObservationFields weightValue weightUnit }  fragment BloodGlucoseObservationFields on BloodGlucoseObservation { __typename ...CommonObservationFields glucoseValue bloodGlucoseUnit }"
+
+    const val OPERATION_NAME: String = "GetObservationsForVital"
+  }
+}

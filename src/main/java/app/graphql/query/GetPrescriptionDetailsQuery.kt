@@ -1,0 +1,41 @@
+package app.graphql.query
+
+import adapters.PrescribedMedicationsAdapter
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+/**
+ * Fetches one prescription; its id is sent as the required ID! variable, never null.
+ */
+data class GetPrescriptionDetailsQuery(
+    val prescribedMedicationId: String
+) : u0_2 {
+    override fun adapter() = c_2.c(PrescribedMedicationsAdapter, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+        // Key must equal $prescribedMedicationId in OPERATION_DOCUMENT, or the required variable
+        // goes unset.
+        writer.b0(NAME_VARIABLE_prescribedMedicationId)
+        c_2.a.toJson(writer, customScalarAdapters, prescribedMedicationId)
+    }
+
+    companion object {
+        val OPERATION_ID: String = "6683ffb3b8478bafc4b9e8b121ca7b4a17ea13ba4e682ebf2304f266356c005f"
+
+        /**
+         * Fields here must stay in step with PrescribedMedication and its nested types.
+         */
+        val OPERATION_DOCUMENT: String = "query GetPrescriptionDetails(\$prescribedMedicationId: ID!) { prescribedMedication(prescribedMedicationId: \$prescribedMedicationId) { accountId doseForm id instructions medicationName memberStatus encounterDate orderDate quantity refills noteToPatient patient { firstName lastName } orderingProvider { name { text } } pharmacy { id name streetAddress1 streetAddress2 city stateCode postalCode phoneNumber fullAddress } } }"
+
+        val OPERATION_NAME: String = "GetPrescriptionDetails"
+        private const val NAME_VARIABLE_prescribedMedicationId: String = "prescribedMedicationId"
+    }
+}

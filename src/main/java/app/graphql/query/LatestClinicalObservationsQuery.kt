@@ -1,0 +1,42 @@
+package app.graphql.query
+
+import adapters.LatestClinicalObservationsAdapter
+
+/**
+ * Fetches latestClinicalObservations for one account; accountID is the only variable, and it is
+ * required.
+ */
+data class LatestClinicalObservationsQuery(
+    val accountID: String,
+) : e2.u0_2 {
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(
+        writer: i2.e,
+        customScalarAdapters: e2.s_2,
+    ) {
+        // Must match \$accountID in OPERATION_DOCUMENT, which declares it ID!, so it is always
+        // written.
+        writer.b0("accountID")
+        e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
+    }
+
+    override fun adapter(): e2.a_2<*> = e2.c_2.c(LatestClinicalObservationsAdapter, false)
+
+    override fun id(): String = OPERATION_ID
+
+    companion object {
+        const val OPERATION_ID: String = "28f4a1c11261488247f61f894d6e76b28a8f50fd5718e5a6cb8ac1b9fe147b0a"
+
+        /**
+         * Uses the same fragments as GetObservationsForVital, so field changes there must be
+         * mirrored here.
+         */
+        const val OPERATION_DOCUMENT: String =
+            "query LatestClinicalObservations(\$accountID: ID!) { latestClinicalObservations(accountID: \$accountID) { __typename ... on BloodPressureObservation { __typename ...BloodPressureObservationFields } ... on WeightObservation { __typename ...WeightObservationFields } ... on BloodGlucoseObservation { __typename ...BloodGlucoseObservationFields } } }  fragment CommonObservationFields on ClinicalObservation { id accountId displayName timestamp observationSource sourceName rangeTag }  fragment BloodPressureObservationFields on BloodPressureObservation { __typename ...CommonObservationFields systolic systolicUnit diastolic diastolicUnit heartRateValue heartRateUnit }  fragment WeightObservationFields on WeightObservation { __typename ...CommonObservationFields weightValue weightUnit }  fragment BloodGlucoseObservationFields on BloodGlucoseObservation { __typename ...CommonObservationFields glucoseValue bloodGlucoseUnit }"
+
+        const val OPERATION_NAME: String = "LatestClinicalObservations"
+    }
+}

@@ -1,0 +1,22 @@
+package app.graphql.repository;
+
+import coroutines.ContinuationImpl;
+
+public final class StepJContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ProviderRepository this$0;
+
+    public StepJContinuation(ProviderRepository providerRepository, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = providerRepository;
+    }
+
+    @Override // coroutines.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resume of this frame; the low bits keep the suspension label.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.searchProviderMatches(null, null, null, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.graphql2
+
+import app.graphql.adapter2.ExpertOpinionLandingPageAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+data class ExpertMedicalOpinionLandingPageQuery(
+  val serviceDeliveryId: String,
+) : u0_2<Any> {
+  override fun adapter(): a_2<Any> {
+    return c_2.c(ExpertOpinionLandingPageAdapter, false)
+  }
+
+  override fun document(): String {
+    // The variable is spelled $serviceDeliveryId, but the field argument is serviceDeliveryID.
+    // Only the variable name must match serializeVariables.
+    return "query ExpertMedicalOpinionLandingPage(\$serviceDeliveryId: String!) { expertMedicalOpinionLandingPage(serviceDeliveryID: \$serviceDeliveryId) { title legacyCaseInfo { legacyCaseID isComplete } inProgressMileStoneSection { header action { label url documentId } milestoneName subheader } aboutSection { description header sectionTitle } milestones { description estimatedTime name status title } documents { documentDisplayName documentId } } }"
+  }
+
+  override fun id(): String {
+    // This is a fixed value. Keep it paired with document() whenever the query text changes.
+    return "e7dafe13bc915f2e9f6f873f577a51a035c4b0fea78ab4ccb1ec55d3f8bb517c"
+  }
+
+  override fun name(): String {
+    return "ExpertMedicalOpinionLandingPage"
+  }
+
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+    // This key must equal the variable declared in document(), or the variable is left unset.
+    writer.b0("serviceDeliveryId")
+    c_2.a.toJson(writer, customScalarAdapters, serviceDeliveryId)
+  }
+}

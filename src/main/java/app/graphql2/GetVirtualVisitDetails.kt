@@ -1,0 +1,9 @@
+package app.graphql2
+
+/**
+ * visit may be null, while serviceDeliverySummary is always present.
+ */
+data class GetVirtualVisitDetails(
+  val visit: VisitWithPastVisit?,
+  val serviceDeliverySummary: ServiceDeliverySummary,
+)

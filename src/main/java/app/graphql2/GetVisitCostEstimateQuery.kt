@@ -1,0 +1,45 @@
+package app.graphql2
+
+import com.ralbevio.core.network.type.VirtualVisitDetailsInput
+import com.ralbevio.core.network.type.adapter.VirtualVisitDetailsInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import app.graphql.adapter2.VirtualVisitDetailsAdapter2
+
+class GetVisitCostEstimateQuery(
+  val input: VirtualVisitDetailsInput
+) : u0_2 {
+  /**
+   * The variable is declared non-null with VirtualVisitDetailsInput!, matching the non-null input
+   * property, so a value is always written.
+   */
+  override fun document(): String = "query GetVisitCostEstimate(\$input: VirtualVisitDetailsInput!) { getVirtualVisitDetails(input: \$input) { visit { __typename ... on UpcomingVisit { costExplanation { lineItems { label value } estimatedCost { label value } noshowNote { header body } costEstimateInformationModal { title content } } paymentMethod { description label note brandIcon { url } } } } } }"
+
+  override fun adapter(): a_2<*> = c_2.c(VirtualVisitDetailsAdapter2, false)
+
+  override fun name(): String = "GetVisitCostEstimate"
+
+  override fun id(): String = "8fd1fd43d272aa58be873f9d163287db31c50bebd6c280a98a317ed12f4b61b3"
+
+  /**
+   * The single key "input" must match the variable declared in document(), and it is written just
+   * before its value.
+   */
+  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    writer.b0("input")
+    c_2.c(VirtualVisitDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is GetVisitCostEstimateQuery) return false
+    if (input != other.input) return false
+    return true
+  }
+
+  override fun hashCode(): Int = input.hashCode()
+
+  override fun toString(): String = "GetVisitCostEstimateQuery(input=$input)"
+}

@@ -1,0 +1,46 @@
+package app.healthrecord.adapters
+
+import app.lab.Account
+import app.lab.ClinicalLabResultsConnectionWrapper
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.NullableStringAdapter
+import e2.nullable
+import e2.obj
+import i2.JsonReader
+import i2.JsonWriter
+
+internal object AccountAdapter : Adapter<Account> {
+    private val RESPONSE_NAMES = listOf(
+            "id",
+            "memberHealthRecord"
+    )
+
+    /**
+     * Fields may arrive in any order; both are optional, so an absent field stays null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account {
+        var id: String? = null
+        var memberHealthRecord: ClinicalLabResultsConnectionWrapper? = null
+
+        while (true) {
+            // selectName gives the field's index in RESPONSE_NAMES; any other result ends the loop
+            // and builds the Account.
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> memberHealthRecord = ClinicalLabResultsConnectionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                else -> return Account(id, memberHealthRecord)
+            }
+        }
+    }
+
+    /**
+     * Both keys are always written, null values included.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("memberHealthRecord")
+        ClinicalLabResultsConnectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.memberHealthRecord)
+    }
+}

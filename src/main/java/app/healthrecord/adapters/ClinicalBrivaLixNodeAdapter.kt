@@ -1,0 +1,43 @@
+package app.healthrecord.adapters
+
+import app.lab.ClinicalBrivaLixConnection
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.StringAdapter
+import i2.JsonReader
+import i2.JsonWriter
+import labresults.BrivaLixConnectionAdapter
+
+/**
+ * Mapping between LabOrderConnection and Kotlin type
+ */
+internal object ClinicalBrivaLixNodeAdapter : Adapter<ClinicalBrivaLixConnection> {
+    val RESPONSE_NAMES = listOf(
+            "__typename"
+    )
+
+    /**
+     * Two-pass read: __typename first, then a rewind so BrivaLixConnectionAdapter parses the
+     * object from its start.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalBrivaLixConnection {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.rewind()
+        val brivaLixConnectionData = BrivaLixConnectionAdapter.read(reader, customScalarAdapters)
+        // __typename is required; the !! throws when it was not present.
+        return ClinicalBrivaLixConnection(typename = typename!!, brivaLixConnectionData = brivaLixConnectionData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalBrivaLixConnection) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields follow __typename in the same object.
+        BrivaLixConnectionAdapter.write(writer, customScalarAdapters, value.brivaLixConnectionData)
+    }
+}

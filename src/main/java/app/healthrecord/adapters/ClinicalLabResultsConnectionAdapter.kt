@@ -1,0 +1,38 @@
+package app.healthrecord.adapters
+
+import app.lab.ClinicalLabResultsConnection
+import app.lab.ClinicalLabResultsConnectionWrapper
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.nullable
+import e2.obj
+import i2.JsonReader
+import i2.JsonWriter
+
+internal object ClinicalLabResultsConnectionAdapter : Adapter<ClinicalLabResultsConnectionWrapper> {
+    private val RESPONSE_NAMES = listOf(
+            "clinicalLabResultsConnection"
+    )
+
+    /**
+     * A missing connection leaves the wrapper holding null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalLabResultsConnectionWrapper {
+        var clinicalLabResultsConnection: ClinicalLabResultsConnection? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // obj(true) goes with TypenameFragmentAdapter, whose fromJson rewinds the reader;
+                // the other nested adapters use obj(false).
+                0 -> clinicalLabResultsConnection = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                else -> return ClinicalLabResultsConnectionWrapper(clinicalLabResultsConnection)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalLabResultsConnectionWrapper) {
+        // Writes JSON null through nullable() when the connection is absent.
+        writer.name("clinicalLabResultsConnection")
+        TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.clinicalLabResultsConnection)
+    }
+}

@@ -1,0 +1,44 @@
+package app.healthrecord.adapters
+
+import app.lab.ClinicalLabResultsConnectionOverview
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.StringAdapter
+import i2.JsonReader
+import i2.JsonWriter
+import labresults.LabResultsConnectionDataAdapter
+
+/**
+ * mapping between LabResultsConnection and Kotlin type
+ */
+internal object ClinicalLabResultsNodeAdapter : Adapter<ClinicalLabResultsConnectionOverview> {
+    val RESPONSE_NAMES = listOf(
+            "__typename"
+    )
+
+    /**
+     * Parses like TypenameFragmentAdapter with the same LabResultsConnectionDataAdapter, but
+     * yields the Overview type used under memberHealthRecord.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalLabResultsConnectionOverview {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment must read the object from its start, hence the rewind after the __typename
+        // pass.
+        reader.rewind()
+        val labResultsConnectionData = LabResultsConnectionDataAdapter.read(reader, customScalarAdapters)
+        // Throws when __typename is missing.
+        return ClinicalLabResultsConnectionOverview(typename = typename!!, labResultsConnectionData = labResultsConnectionData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalLabResultsConnectionOverview) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        LabResultsConnectionDataAdapter.write(writer, customScalarAdapters, value.labResultsConnectionData)
+    }
+}

@@ -1,0 +1,48 @@
+package app.healthrecord.adapters
+
+import app.lab.GetAccount
+import app.lab.MemberHealthRecord
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.NullableStringAdapter
+import e2.nullable
+import e2.obj
+import i2.JsonReader
+import i2.JsonWriter
+
+/**
+ * Same keys as AccountAdapter, but memberHealthRecord here is a MemberHealthRecord holding orders
+ * and results connections.
+ */
+internal object MemberAccountAdapter : Adapter<GetAccount> {
+    private val RESPONSE_NAMES = listOf(
+            "id",
+            "memberHealthRecord"
+    )
+
+    /**
+     * Both fields are optional; a field not in the response stays null.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccount {
+        var id: String? = null
+        var memberHealthRecord: MemberHealthRecord? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> memberHealthRecord = MemberHealthRecordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                else -> return GetAccount(id, memberHealthRecord)
+            }
+        }
+    }
+
+    /**
+     * Keys are written in RESPONSE_NAMES order; nulls are written explicitly.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccount) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("memberHealthRecord")
+        MemberHealthRecordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.memberHealthRecord)
+    }
+}

@@ -1,0 +1,45 @@
+package app.healthrecord.adapters
+
+import app.lab.ClinicalLabResultsConnection
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.StringAdapter
+import i2.JsonReader
+import i2.JsonWriter
+import labresults.LabResultsConnectionDataAdapter
+
+/**
+ *  Mapping between LabResultsConnection and Kotlin type
+ */
+internal object TypenameFragmentAdapter : Adapter<ClinicalLabResultsConnection> {
+    val RESPONSE_NAMES = listOf(
+            "__typename"
+    )
+
+    /**
+     * Reads __typename first, then rewinds so LabResultsConnectionDataAdapter re-reads the same
+     * object from its start.
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalLabResultsConnection {
+        var typename: String? = null
+        while (true) {
+
+            when (reader.selectName(RESPONSE_NAMES)) {
+
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        reader.rewind()
+        val labResultsConnectionData = LabResultsConnectionDataAdapter.read(reader, customScalarAdapters)
+        // __typename is required; the !! throws when the object had none.
+        return ClinicalLabResultsConnection(typename = typename!!, labResultsConnectionData = labResultsConnectionData)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalLabResultsConnection) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment's fields are written into the same object, after __typename.
+        LabResultsConnectionDataAdapter.write(writer, customScalarAdapters, value.labResultsConnectionData)
+    }
+}

@@ -1,0 +1,38 @@
+package app.healthrecord.adapters
+
+import app.lab.ReportDocument
+import e2.Adapter
+import e2.CustomScalarAdapters
+import e2.StringAdapter
+import i2.JsonReader
+import i2.JsonWriter
+
+internal object UrlAdapter : Adapter<ReportDocument> {
+    /**
+     * The key is the uppercase "URL", compared exactly; a lowercase "url" would not select index
+     * 0.
+     */
+    private val RESPONSE_NAMES = listOf(
+            "URL"
+    )
+
+    /**
+     * The !! throws when the object ends without "URL".
+     */
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportDocument {
+        var url: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                else ->
+                    return ReportDocument(url = url!!)
+            }
+        }
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportDocument) {
+        writer.name("URL")
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+    }
+}

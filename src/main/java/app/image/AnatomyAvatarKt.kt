@@ -1,0 +1,61 @@
+package app.image
+
+import cyrivex.ContentLambda
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.theme2.AppTheme
+import avatar.createSizedConfig
+import icon.IconType
+
+/**
+ * The diameter comes from properties.size and defaults to createSizedConfig().
+ */
+@Composable
+fun AnatomyAvatar(
+    modifier: Modifier = Modifier,
+    properties: AnatomyAvatarProperties = createSizedConfig(),
+    content: @Composable () -> Unit
+) {
+    // The circle shape only affects the drawn background and does not clip children, so content
+    // larger than the size can draw past the circle. Content is centred.
+    Box(
+        modifier = modifier
+            .size(properties.size.dp)
+            .background(
+                color = properties.backgroundColor,
+                shape = CircleShape
+            ),
+        contentAlignment = Alignment.Center
+    ) {
+        content()
+    }
+}
+
+@Composable
+fun AnatomyAvatarIcon(
+    icon: IconType,
+    contentDescription: String?,
+    modifier: Modifier = Modifier,
+    properties: AnatomyAvatarProperties = createSizedConfig(),
+    tint: Color = AppTheme.colors.tint
+) {
+    // The same properties go to both the circle and ContentLambda, so the container and the icon
+    // read one shared size and colour config.
+    AnatomyAvatar(
+        modifier = modifier,
+        properties = properties,
+        content = {ContentLambda(
+                icon = icon,
+                properties = properties,
+                contentDescription = contentDescription,
+                tint = tint
+            )
+        }
+    )
+}

@@ -1,0 +1,17 @@
+package app.injection.labresults
+
+import androidx.lifecycle.ViewModelProvider
+import com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsFragment
+import viewmodel.PageAttributesViewModelFactory
+
+/**
+ * Each call builds a new factory that wraps the fragment's default factory together with the
+ * fragment itself.
+ */
+class LabResultDetailsViewModelInitializer(private val fragment: LabResultDetailsFragment) :
+    () -> ViewModelProvider.NewInstanceFactory {
+
+    override fun invoke(): ViewModelProvider.NewInstanceFactory {
+        return PageAttributesViewModelFactory(fragment.defaultViewModelProviderFactory, fragment)
+    }
+}

@@ -1,0 +1,16 @@
+package app.injection.labs
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import d40.l
+import kotlin.jvm.internal.Lambda
+
+class CreationExtrasFunction(
+    private val factoryProvider: CreationExtrasProvider,
+    private val initializer: l<*>,
+) : Lambda<CreationExtras>(0), () -> CreationExtras {
+    /**
+     * This works only for kinds whose branch returns creation extras. Kinds 4, 19 and 21 return
+     * Unit, so the cast throws for them.
+     */
+    override fun invoke(): CreationExtras = factoryProvider.invoke() as CreationExtras
+}

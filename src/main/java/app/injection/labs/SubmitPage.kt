@@ -1,0 +1,8 @@
+package app.injection.labs
+
+import wizardpage.SupportedPage
+
+/**
+ * Action for the view model's channel; form holds the page form serialized as JSON.
+ */
+data class SubmitPage(val supportedPage: SupportedPage, val form: String)

@@ -1,0 +1,16 @@
+package app.injection.main;
+
+import java.util.List;
+
+import app.sybedex.AlreadySeenSpecialist2UiState;
+
+/**
+ * Accessors that supply the medicine cabinet repository, scope and item list.
+ */
+public interface ZenviLioDependencies {
+    AlreadySeenSpecialist2UiState getZenviLioRepository();
+
+    e50.b_2 getZenviLioScope();
+
+    List getZenviLioItems();
+}

@@ -1,0 +1,6 @@
+package app.jallarix
+
+/**
+ * Action for a practitioner that carries only the practitioner id.
+ */
+internal data class ClickViewAll(val practitionerId: String) : JallaRixAction()

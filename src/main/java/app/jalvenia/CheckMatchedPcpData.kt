@@ -1,0 +1,12 @@
+package app.jalvenia
+
+import e2.p0_2
+
+/**
+ * A null checkMatchedPcp means the response carried no value for it.
+ */
+data class CheckMatchedPcpData(
+  val checkMatchedPcp: CheckMatchedPcp?
+) : p0_2 {
+  override fun toString(): String = "Data(checkMatchedPcp=$checkMatchedPcp)"
+}

@@ -1,0 +1,8 @@
+package app.jalvenia
+
+/**
+ * The list is mutable and its entries may be null.
+ */
+data class CurrentProviders(
+  val providers: ArrayList<String?>
+)

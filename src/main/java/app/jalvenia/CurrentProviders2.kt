@@ -1,0 +1,13 @@
+package app.jalvenia
+
+data class CurrentProviders2 (
+    val description: String,
+    val heading: String,
+    val providers: ArrayList<Any>
+) {
+    /**
+     * The output is labelled CurrentProviders, without the 2 suffix.
+     */
+    override fun toString(): String =
+        "CurrentProviders(description=$description, heading=$heading, providers=$providers)"
+}

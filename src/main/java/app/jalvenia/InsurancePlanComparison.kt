@@ -1,0 +1,10 @@
+package app.jalvenia
+
+/**
+ * All fields are required. Elements of planOptions are untyped and non-null.
+ */
+data class InsurancePlanComparison (
+    val description: String,
+    val title: String,
+    val planOptions: ArrayList<Any>
+)

@@ -1,0 +1,35 @@
+package app.jalvenia
+
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Data
+import e2.Query
+import i2.JsonWriter
+import app.data.adapters.MeQueryAdapter
+
+class JalveNiaAccountQuery : Query<Data> {
+  override fun id(): String = "7516f06d030145d17ab7ea3ef297d074dec79de5e441d5e8e4f010d615052471"
+
+  override fun name(): String = "JalveNiaAccountQuery"
+
+  /**
+   * Only the member's id, its memberId and the enrolled plan's id are requested.
+   */
+  override fun document(): String =
+    "query JalveNiaAccountQuery { me { member { id memberId enrolledInsurancePlan { id } } } }"
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    // This query takes no variables.
+  }
+
+  override fun adapter(): Adapter<Data> = Adapters.c(MeQueryAdapter, false)
+
+  /**
+   * All instances are equal because the query carries no variables. hashCode matches by class
+   * alone.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+}

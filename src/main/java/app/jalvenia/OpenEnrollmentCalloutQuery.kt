@@ -1,0 +1,65 @@
+package app.jalvenia
+
+import app.data.adapters.AccountAdapter3
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+/**
+ * Query with no variables that reads the account ID and the promo shown in the open enrollment
+ * callout.
+ */
+class OpenEnrollmentCalloutQuery : u0_2 {
+  override fun name(): String = "OpenEnrollmentCallout"
+
+  override fun document(): String =
+      OPERATION_DOCUMENT
+
+  override fun id(): String =
+      OPERATION_ID
+
+  override fun adapter(): a_2<*> = c_2.c(AccountAdapter3, false)
+
+  /**
+   * Left empty because the document declares no variables.
+   */
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+  }
+
+  /**
+   * Equality is by class only, so all instances are equal, consistent with hashCode.
+   */
+  override fun equals(other: Any?): Boolean {
+    return other != null && other::class == this::class
+  }
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  companion object {
+    // Returned by id() and paired with the document below.
+    val OPERATION_ID: String = "1e66d09a4c1d9648355eda02a5023a4656c1ece35b2b6424978e1da83e6f2f98"
+
+    /**
+     * The minimized GraphQL document.
+     * The un-minimized version is:
+     *
+     * query OpenEnrollmentCallout {
+     *   account {
+     *     openEnrollmentUI {
+     *       accountID
+     *       promo {
+     *         title
+     *         description
+     *         features
+     *         actionText
+     *         actionURL
+     *       }
+     *     }
+     *   }
+     * }
+     */
+    val OPERATION_DOCUMENT: String = "query OpenEnrollmentCallout { account { openEnrollmentUI { accountID promo { title description features actionText actionURL } } } }"
+  }
+}

@@ -1,0 +1,32 @@
+package app.jalvenia
+
+import app.data.adapters.AccountAdapter4
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+
+class OpenEnrollmentLandingQuery : u0_2 {
+  override fun id(): String {
+    return "e5decf16f231892316a1458e99e80179d958e336592216cdb0156009912d9f9d"
+  }
+
+  override fun name(): String = "OpenEnrollmentLanding"
+
+  override fun document(): String = "query OpenEnrollmentLanding { account { openEnrollmentUI { accountID landingPage { title description actions { title actionURL actionText description iconName } checklist { title items } imageURL } } } }"
+
+  /**
+   * The document declares no variables, so nothing is written here.
+   */
+  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+  }
+
+  override fun adapter() = c_2.c(AccountAdapter4, false)
+
+  /**
+   * With no variables, any two instances are interchangeable, so equality and hashing depend only
+   * on the class.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+}

@@ -1,0 +1,105 @@
+package app.jalvenia
+
+import app.data.adapters.AccountAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+/**
+ * Query with no variables for the open enrollment screen. It reads only provider npi values, plus
+ * plan details and plan comparison tiers.
+ */
+class OpenEnrollmentUIQuery : u0_2 {
+  override fun name(): String = "OpenEnrollmentUI"
+
+  override fun document(): String =
+      OPERATION_DOCUMENT
+
+  override fun id(): String =
+      OPERATION_ID
+
+  override fun adapter(): a_2<*> = c_2.c(AccountAdapter, false)
+
+  /**
+   * Left empty because the document declares no variables.
+   */
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+  }
+
+  /**
+   * Equality is by class only: any two instances are equal, matching the class-based hashCode.
+   */
+  override fun equals(other: Any?): Boolean {
+    return other != null && other::class == this::class
+  }
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  companion object {
+    // Returned by id() and paired with the document below. Change both together.
+    val OPERATION_ID: String = "ff8def3e8ec54628f8537e4163387a1ff7768d31c61251fd2d28ccc41871d322"
+
+    /**
+     * The minimized GraphQL document.
+     * The un-minimized version is:
+     *
+     * query OpenEnrollmentUI {
+     *   account {
+     *     openEnrollmentUI {
+     *       accountID
+     *       currentProviders {
+     *         providers {
+     *           npi
+     *         }
+     *       }
+     *       planDetails {
+     *         categories {
+     *           iconName
+     *           description
+     *           title
+     *         }
+     *         description
+     *         title
+     *       }
+     *       insurancePlanComparison {
+     *         description
+     *         title
+     *         planOptions {
+     *           familyComparison {
+     *             coveredFamilyMembers
+     *             premium
+     *             tiers {
+     *               coverageCategories {
+     *                 __typename
+     *                 ...coverageCategories
+     *               }
+     *               additionalCoverageCategories {
+     *                 __typename
+     *                 ...coverageCategories
+     *               }
+     *               tierName
+     *               generalCost {
+     *                 amount
+     *                 name
+     *               }
+     *             }
+     *           }
+     *           planName
+     *           tpPlanSlug
+     *         }
+     *       }
+     *     }
+     *   }
+     * }
+     *
+     * fragment coverageCategories on PlanComparisonCoverageCategory {
+     *   name
+     *   notes
+     *   amount
+     * }
+     */
+    val OPERATION_DOCUMENT: String = "query OpenEnrollmentUI { account { openEnrollmentUI { accountID currentProviders { providers { npi } } planDetails { categories { iconName description title } description title } insurancePlanComparison { description title planOptions { familyComparison { coveredFamilyMembers premium tiers { coverageCategories { __typename ...coverageCategories } additionalCoverageCategories { __typename ...coverageCategories } tierName generalCost { amount name } } } planName tpPlanSlug } } } } }  fragment coverageCategories on PlanComparisonCoverageCategory { name notes amount }"
+  }
+}

@@ -1,0 +1,10 @@
+package app.jalvenia
+
+/**
+ * description may be null, while title and categories are required.
+ */
+data class PlanDetails (
+    val categories: ArrayList<Any>,
+    val description: String?,
+    val title: String
+)

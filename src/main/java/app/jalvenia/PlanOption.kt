@@ -1,0 +1,10 @@
+package app.jalvenia
+
+/**
+ * tpPlanSlug may be null. Elements of familyComparison are untyped and need casting.
+ */
+data class PlanOption (
+    val familyComparison: ArrayList<Any>,
+    val planName: String,
+    val tpPlanSlug: String?
+)

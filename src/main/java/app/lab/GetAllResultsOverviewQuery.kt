@@ -1,0 +1,47 @@
+package app.lab
+
+import app.healthrecord.adapters.AccountWrapperAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Optional
+import e2.u0_2
+import i2.e
+
+/**
+ * Both paging variables are Optional, so either can be left out of the request.
+ */
+data class GetAllResultsOverviewQuery(val firstResults: Optional<Int>, val after: Optional<String?>) : u0_2<Data> {
+    override fun name(): String {
+        return "GetAllResultsOverview"
+    }
+
+    override fun document(): String {
+        return "query GetAllResultsOverview(\$firstResults: Int, \$after: String) { account { id memberHealthRecord { clinicalLabResultsConnection(first: \$firstResults, after: \$after) { __typename ...labResultsConnectionData } } } }  fragment labResultsConnectionData on ClinicalLabResultsConnection { count edges { cursor node { id testName releasedToPatientAt orderingProvider { photoUri } } } pageInfo { endCursor hasNextPage } }"
+    }
+
+    override fun id(): String {
+        return "a7f6306ba75f3d6c6c224081a92ea8bc6f94153f358fa0940d9dbd0bf54a0b37"
+    }
+
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: CustomScalarAdapters,
+    ) {
+        // An Absent variable is never written at all. Present(null) for after is still written as
+        // a value.
+        if (firstResults is Optional.Present) {
+            writer.b0("firstResults")
+            Adapters.d(Adapters.k).b(writer, customScalarAdapters, firstResults)
+        }
+        // Same rule as firstResults: only a Present value is serialized.
+        if (after is Optional.Present) {
+            writer.b0("after")
+            Adapters.d(Adapters.i).b(writer, customScalarAdapters, after)
+        }
+    }
+
+    override fun adapter(): Adapter<Data> {
+        return Adapters.c(AccountWrapperAdapter, false)
+    }
+}

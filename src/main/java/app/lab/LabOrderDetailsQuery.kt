@@ -1,0 +1,39 @@
+package app.lab
+
+import app.healthrecord.adapters.ClinicalLabOrderDataAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.u0_2
+import i2.e
+
+/**
+ * Fetches one lab order by id. The name, document and id below describe the same operation and
+ * change together.
+ */
+data class LabOrderDetailsQuery(val orderId: String) : u0_2<Data> {
+    override fun name(): String {
+        return "LabOrderDetailsQuery"
+    }
+
+    override fun document(): String {
+        return "query LabOrderDetailsQuery(\$orderId: ID!) { clinicalLabOrder(clinicalLabOrderId: \$orderId) { id testsOrdered { id description } orderedAt isFasting labLocation { name streetAddressLine1 streetAddressLine2 city stateCode postalCode phoneNumber } orderingProvider { name { text } photoUri } patient { firstName lastName dateOfBirth } } }"
+    }
+
+    override fun id(): String {
+        return "5eabf340c1c89ea86f602d4af1a74e9728067d4e2886f1a7113635325a7e998b"
+    }
+
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: CustomScalarAdapters,
+    ) {
+        // orderId is declared ID! in the document, so it is always written.
+        writer.b0("orderId")
+        Adapters.a.toJson(writer, customScalarAdapters, orderId)
+    }
+
+    override fun adapter(): Adapter<Data> {
+        return Adapters.c(ClinicalLabOrderDataAdapter, false)
+    }
+}

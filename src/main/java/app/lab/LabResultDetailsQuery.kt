@@ -1,0 +1,41 @@
+package app.lab
+
+import app.healthrecord.adapters.ClinicalLabResultWrapperAdapter
+import e2.u0_2
+
+class LabResultDetailsQuery(
+    val resultId: String
+) : u0_2 {
+    override fun adapter(): e2.a_2 = e2.c_2.c(ClinicalLabResultWrapperAdapter, false)
+
+    /**
+     * Selects exactly the fields LabResult holds, with orderingProvider's name { text } feeding
+     * ProviderName.
+     */
+    override fun document(): String =
+        "query GetLabResultDetails(\$resultId: ID!) { clinicalLabResult(clinicalLabResultId: \$resultId) { id labTestId testName releasedToPatientAt noteToPatient reportDocuments { URL } orderingProvider { name { text } photoUri } } }"
+
+    override fun name(): String = "GetLabResultDetails"
+
+    override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+        // resultId is declared ID!, so it is always written.
+        writer.b0("resultId")
+        e2.c_2.a.toJson(writer, customScalarAdapters, resultId)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is LabResultDetailsQuery) return false
+        // Only resultId matters, so two queries for the same result are equal and hash alike.
+        if (resultId != other.resultId) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return resultId.hashCode()
+    }
+
+    override fun id(): String = "854fe2036819ede5db6f364b7b902207c9a89a74f5005e1467e5ea4eb73568b2"
+
+    override fun toString(): String = "GetLabResultDetailsQuery(resultId=$resultId)"
+}

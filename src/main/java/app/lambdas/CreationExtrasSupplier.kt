@@ -1,0 +1,15 @@
+package app.lambdas
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.galrevik.ViewModelFactoryLambda
+import app.delegates.OwnerDelegate
+import kotlin.jvm.internal.Lambda
+
+class CreationExtrasSupplier(private val producer: ViewModelFactoryLambda, private val owner: OwnerDelegate) :
+    Lambda<CreationExtras>(0), () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // Throws if the producer returns null or anything other than CreationExtras.
+        return producer.invoke() as CreationExtras
+    }
+}

@@ -1,0 +1,24 @@
+package app.lambdas
+
+import sendbird.callbacks.ChannelEventAdapter
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Kind 1 passes the items to a ChannelEventAdapter. Any other kind reads items at the given index,
+ * throwing if it is out of range, and returns null.
+ */
+class ListItemLambda(private val kind: Int, private val items: ArrayList<*>) : Lambda<Any?>(1), (Any?) -> Any? {
+    override fun invoke(o: Any?): Any? {
+        return when (kind) {
+            1 -> {
+                (o as ChannelEventAdapter).notifyItems(items)
+                Unit
+            }
+            else -> {
+                val index = (o as Number).toInt()
+                items[index]
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.lifecycle
+
+/**
+ * Not a PrescriptionsEvent. It is consumed by the collector's non-zero stateKind branch.
+ */
+internal data class ShowErrorDialog(
+    private val message: String,
+) {
+    public final fun getMessage(): String = this.message
+}

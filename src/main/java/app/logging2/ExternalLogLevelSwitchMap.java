@@ -1,0 +1,19 @@
+package app.logging2;
+
+// Maps external log level ordinals to switch case indices.
+public abstract class ExternalLogLevelSwitchMap {
+    public static final int[] $SwitchMap$cu$a_2;
+
+    static {
+        // Case numbers follow the listing order. No constant is guarded, so a missing one fails
+        // class init.
+        int[] is = new int[cu.a_2.values().length];
+        is[cu.a_2.VERBOSE.ordinal()] = 1;
+        is[cu.a_2.DEBUG.ordinal()] = 2;
+        is[cu.a_2.INFO.ordinal()] = 3;
+        is[cu.a_2.WARN.ordinal()] = 4;
+        is[cu.a_2.ERROR.ordinal()] = 5;
+        is[cu.a_2.NONE.ordinal()] = 6;
+        $SwitchMap$cu$a_2 = is;
+    }
+}

@@ -1,0 +1,13 @@
+package app.medication
+
+import e2.p0_2
+
+/**
+ * The list is non-null, so having no cabinets means an empty list.
+ */
+data class FamilyZenviLioData(
+    val familyZenviLio: ArrayList<FamilyZenviLio>,
+) : p0_2 {
+    // Reported under the operation's data name rather than the class name.
+    override fun toString(): String = "Data(familyZenviLio=$familyZenviLio)"
+}

@@ -1,0 +1,45 @@
+package app.medication
+
+import com.ralbevio.core.network.type.FamilyZenviLioInput
+import com.ralbevio.core.network.type.adapter.FamilyZenviLioInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+import json.FamilyZenviLioDataAdapter
+
+data class FamilyZenviLioQuery(
+    val input: FamilyZenviLioInput,
+) : u0_2<FamilyZenviLioData> {
+    /**
+     * Fixed string returned as the operation id; nothing here derives it from document().
+     */
+    override fun id(): String =
+        "55a540a8a89d86b6d2ff7739cb29035571a522a005663d0a6c8c89d89a78b92b"
+
+    override fun name(): String = "FamilyZenviLio"
+
+    /**
+     * Response parsing goes through FamilyZenviLioDataAdapter.
+     */
+    override fun adapter(): a_2<FamilyZenviLioData> = c_2.c(FamilyZenviLioDataAdapter, false)
+
+    /**
+     * ${'$'} emits a literal dollar, so the GraphQL variable is not read as a Kotlin template. The
+     * selection order matches the hashCode and toString orders.
+     */
+    override fun document(): String =
+        """
+    query FamilyZenviLio(${'$'}input: familyZenviLioInput!) { familyZenviLio(input: ${'$'}input) { accountId name medications { id lastUpdatedAt medication { ndc name doseForm strengthAmount strengthUnit rxNormCode id compoundCode fdbMedId } recordedAt subjectAccountId startDate endDate informationSource { sourceId sourceType } internalNote externalNote supplyDetails { daysSupply refillNumber numberOfRefillsPrescribed refillsRemaining prescriptionFillQuantity uniqueClaimId } schedule { dosageInstruction frequency lengthOfCourse } isDeleted isActive isIhPrescription hasCostInformation } } }
+    """.trimIndent()
+
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: s_2,
+    ) {
+        // The key must match the $input variable declared in document().
+        writer.b0("input")
+        c_2.c(FamilyZenviLioInput_InputAdapter, false).toJson(writer, customScalarAdapters, this.input)
+    }
+}

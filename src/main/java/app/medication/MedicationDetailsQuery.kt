@@ -1,0 +1,56 @@
+package app.medication
+
+import app.medication.json.MedicationDetailsAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+
+class MedicationDetailsQuery(
+  val medicationId: String,
+  val memberId: String,
+) : u0_2<MedicationDetailsData> {
+  /**
+   * Returns the same fixed value for every instance, whatever the variables hold.
+   */
+  override fun id(): String = "1c61f249f58f7aa803b515e564d336d436ff6410c8b1019bef6e783d63eda6f5"
+
+  override fun name(): String = "MedicationDetails"
+
+  /**
+   * Takes two required IDs. memberId is sent as the field's accountId argument.
+   */
+  override fun document(): String = "query MedicationDetails(\$medicationId: ID!, \$memberId: ID!) { medicationDetails(medicationId: \$medicationId, accountId: \$memberId) { medicationId name strength form supplyDuration isIhPrescription isPrescription isMemberSubmitted overview prescription { datePrescribed prescriber visitSummaryUrl lastRefill refillsLeft } cost { totalCost insurancePaid userResponsibility costPerMonth cheapestOptionFlag claimsUrl } safety { interactionCheckingEnabled interactionsFound sideEffects } } }"
+
+  /**
+   * Each variable name is written just before its value, in the order the document declares them.
+   */
+  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    writer.b0("medicationId")
+    c_2.a.toJson(writer, customScalarAdapters, medicationId)
+    writer.b0("memberId")
+    c_2.a.toJson(writer, customScalarAdapters, memberId)
+  }
+
+  override fun adapter(): a_2<MedicationDetailsData> = c_2.c(MedicationDetailsAdapter, false)
+
+  /**
+   * Two queries are equal when both IDs match, which makes repeated requests with the same IDs
+   * compare equal.
+   */
+  override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    if (this === other) return true
+    if (other !is MedicationDetailsQuery) return false
+    if (medicationId != other.medicationId) return false
+    if (memberId != other.memberId) return false
+    return true
+  }
+
+  override fun hashCode(): kotlin.Int {
+    var result = medicationId.hashCode()
+    result = 31 * result + memberId.hashCode()
+    return result
+  }
+
+  override fun toString(): kotlin.String = "MedicationDetailsQuery(medicationId=$medicationId, memberId=$memberId)"
+}

@@ -1,0 +1,15 @@
+package app.message.send
+
+import app.mapping3.ResponseMapper
+
+/**
+ * isSuccess is nullable, so a result can leave success unknown.
+ */
+internal class MessageLoadResult(
+    val source: ResponseMapper,
+    val messagesResult: MessagesResult,
+    val upsertResults: List<UpsertResult> = emptyList(),
+    val hasNext: Boolean,
+    val isContinuous: Boolean = false,
+    val isSuccess: Boolean?
+)

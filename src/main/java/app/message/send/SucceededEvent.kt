@@ -1,0 +1,13 @@
+package app.message.send
+
+import chat.Message2
+import app.mapping3.AppHelpers
+
+/**
+ * message is non-null; toString logs only its summary.
+ */
+internal class SucceededEvent(
+        val message: Message2
+) : AppHelpers() {
+    override fun toString() = "Succeeded(message=${message.summary()})"
+}

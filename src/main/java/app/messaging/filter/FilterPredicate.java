@@ -1,0 +1,10 @@
+package app.messaging.filter;
+
+import content.status.ContentStatus;
+
+/**
+ * Decides whether a content status passes the filter it was built from.
+ */
+public interface FilterPredicate {
+    boolean test(ContentStatus status);
+}

@@ -1,0 +1,13 @@
+package app.messaging3
+
+import app.conversation.ConnectionStatus
+
+/**
+ * Every field is nullable; the connection observer replaces only chatClientConnectionState, via
+ * copy.
+ */
+internal data class UiState(
+  val sendbirdId: String?,
+  val chatClientConnectionState: ConnectionStatus?,
+  val selectedMemberName: String?,
+)

@@ -1,0 +1,29 @@
+package app.metrics
+
+import app.common2.LoggerHolder
+import d40.LazyFactory
+
+internal object HistogramFactory {
+
+    /**
+     * Attributes mark these log entries as coming from histogram creation in HistogramFactory.
+     */
+    private val histogramHolder = LoggerHolder.logger.withAttributes {
+        key("histogram_creation").value(true)
+        key("component").value("HistogramFactory")
+    }
+
+    private val lazyHistogramBuilder = LazyFactory.lazy {
+        histogramHolder.meter
+    }
+
+    /**
+     * Every call builds and wraps a histogram; nothing here is cached by name.
+     */
+    fun createHistogram(name: String, description: String, unit: String): HistogramWrapper {
+        val histogram = lazyHistogramBuilder.value.a(name).b(description).d(unit).build()
+        return HistogramWrapper(
+           otelHistogram =  histogram
+        )
+    }
+}

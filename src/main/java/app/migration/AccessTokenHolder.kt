@@ -1,0 +1,25 @@
+package app.migration
+
+import app.domain.migration.AccessTokenListener
+import app.domain.migration.SessionDataRepository
+import java.util.concurrent.atomic.AtomicReference
+
+class AccessTokenHolder : SessionDataRepository {
+    private val accessToken: AtomicReference<String?> = AtomicReference()
+    private val listeners: MutableList<AccessTokenListener> = mutableListOf()
+    override fun getAccessToken(): String? {
+        return this.accessToken.get()
+    }
+
+    override fun setAccessToken(newAccessToken: String) {
+        val accessToken = accessToken.get()
+        // Setting the same token again does nothing, so listeners are notified only when the value
+        // actually changes.
+        if (accessToken == newAccessToken) {
+            // do nothing
+        } else {
+            this.accessToken.set(newAccessToken)
+            this.listeners.forEach { it.onAccessTokenChanged(newAccessToken) }
+        }
+    }
+}

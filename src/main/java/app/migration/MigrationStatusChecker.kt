@@ -1,0 +1,81 @@
+package app.migration
+
+import app.domain.enrollment.DomainCheckOrContinueMigration
+import app.domain.enrollment.DomainEnrollmentInput
+import app.domain.enrollment.MigrationStatus2
+import app.domain.migration.MigrationStatusUseCase
+import app.graphql.GraphQlClientConfig
+import app.account.graphql.CheckOrContinueMigrationMutation
+import arrow.core.Either
+import com.ralbevio.core.network.graphql.extensions.executeSafely
+import com.ralbevio.core.network.type.CheckOrContinueMigrationInput
+import com.ralbevio.core.network.type.MigrationState
+import e2.r0_2
+import e2.s0_2
+import k2.h
+
+class MigrationStatusChecker(
+    private val migrationStatusService: GraphQlClientConfig
+) : MigrationStatusUseCase {
+    /**
+     * Any failure stays in the Left of the returned Either, and only a successful response is
+     * mapped into the domain model.
+     */
+    override suspend fun checkMigrationStatus(
+        firstName: String?,
+        lastName: String?
+    ): Either<Throwable, DomainCheckOrContinueMigration> {
+        // A null name is sent as r0_2.a rather than wrapped in s0_2; the last name is handled the
+        // same way.
+        val firstNameOptional = firstName?.let {
+            s0_2(it)
+        } ?: r0_2.a
+
+        val lastNameOptional = lastName?.let {
+            s0_2(it)
+        } ?: r0_2.a
+
+        val migrationStatus = migrationStatusService.apolloClient
+            .c(
+                CheckOrContinueMigrationMutation(
+                    input = CheckOrContinueMigrationInput(
+                        firstNameOptional,
+                        lastNameOptional,
+                        migrationStatusService.settings.shouldRefreshAuthToken,
+                        r0_2.a,
+                        r0_2.a
+                    )
+                )
+            ).executeSafely(h.NetworkOnly)
+            .map {
+                DomainCheckOrContinueMigration(
+                    enrollmentInput = it.checkOrContinueMigration.enrollmentInput?.let {
+                        DomainEnrollmentInput(
+                            dateOfBirth = it.dateOfBirth,
+                            email = it.email,
+                            firstName = it.firstName,
+                            lastName = it.lastName
+                        )
+                    },
+                    shouldRefreshAuthToken = it.checkOrContinueMigration.shouldRefreshAuthToken,
+                    state = when (it.checkOrContinueMigration.state) {
+                        // This when has no else branch, so a new MigrationState constant stops
+                        // compilation until it is mapped here.
+                        MigrationState.MIGRATED -> MigrationStatus2.MIGRATED
+                        MigrationState.PARTIALLY_MIGRATED -> MigrationStatus2.PARTIALLY_MIGRATED
+                        MigrationState.NEEDS_FLEX_REG_ENROLLMENT -> MigrationStatus2.NEEDS_FLEX_REG_ENROLLMENT
+                        MigrationState.NEEDS_FLEX_REG_SIGNUP -> MigrationStatus2.NEEDS_FLEX_REG_SIGNUP
+                        MigrationState.NOT_DIH_GOTO_DOD -> MigrationStatus2.NOT_DIH_GOTO_DOD
+                        MigrationState.NOT_LASSO_GOTO_IH -> MigrationStatus2.NOT_LASSO_GOTO_IH
+                        MigrationState.ERR_GOTO_IH -> MigrationStatus2.ERR_GOTO_IH
+                        MigrationState.ERR_GOTO_DOD -> MigrationStatus2.ERR_GOTO_DOD
+                        // Both unknown server values collapse into the single domain UNKNOWN.
+                        MigrationState.UNKNOWN,
+                        MigrationState.UNKNOWN__ -> MigrationStatus2.UNKNOWN
+                    }
+                )
+            }
+
+        return migrationStatus
+    }
+}

@@ -1,0 +1,12 @@
+package app.model
+
+import java.util.ArrayList
+
+/**
+ * The premium is kept as text, so parse it before doing any arithmetic.
+ */
+data class FamilyComparison(
+    val coveredFamilyMembers: String,
+    val premium: String,
+    val tiers: ArrayList<*>
+)

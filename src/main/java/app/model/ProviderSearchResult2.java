@@ -1,0 +1,43 @@
+package app.model;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * One provider search hit. It is read-only except for images, which setImages can replace after
+ * construction.
+ */
+public abstract class ProviderSearchResult2 implements Serializable {
+    public abstract String getAddress();
+
+    public abstract String getName();
+
+    public abstract String getPhone();
+
+    public abstract String getProviderId();
+
+    public abstract String getSlug();
+
+    public abstract List getTags();
+
+    public abstract List getSpecialties();
+
+    public abstract List getNetworks();
+
+    public abstract List getLanguages();
+
+    /**
+     * This is the only mutator declared here.
+     */
+    public abstract void setImages(List list);
+
+    public abstract List getImages();
+
+    public abstract Double getLatitude();
+
+    public abstract Double getLongitude();
+
+    public abstract InsurancePlanTierLevel getLocation();
+
+    public abstract ProviderTag getRating();
+}

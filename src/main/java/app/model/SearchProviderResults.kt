@@ -1,0 +1,14 @@
+package app.model
+
+import java.util.ArrayList
+
+/**
+ * requestUID is non-null here, unlike the optional one in ProviderSearchInput2.
+ */
+data class SearchProviderResults(
+    val communities: ArrayList<*>,
+    val providerSearchResults: List<*>,
+    val providerSearch: ProviderSearch2,
+    val openEnrollmentActive: Boolean,
+    val requestUID: String
+)

@@ -1,0 +1,5 @@
+package app.navigation
+
+class FeatureNavGraphHolder(
+    val featureNavGraphBuilders: Set<@JvmSuppressWildcards FeatureNavGraphBuilder>
+)

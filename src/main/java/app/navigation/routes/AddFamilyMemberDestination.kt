@@ -1,0 +1,26 @@
+package app.navigation.routes
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import app.navigation.base.NavRoute
+import com.ralbevio.core.feature.navigation.AppNavDirections
+
+data object AddFamilyMemberDestination : NavRoute(
+    route = "allaNix/{family_add_a_child}/addChild/{family_is_adding_minor}",
+    navArguments = listOf(
+        navArgument("family_is_adding_minor") {
+            /**
+             * Only this placeholder is given a type, and createDirections fills it from its
+             * Boolean argument.
+             */
+            type = NavType.BoolType
+        }
+    ),
+) {
+    fun createDirections(members: List<MeetPointFamilyMember>, family_is_adding_minor: Boolean): AppNavDirections =
+        buildDirections(bundleOf("family_members" to members, "family_is_adding_minor" to family_is_adding_minor))
+
+    // Reports a fixed label, not the route string.
+    override fun toString(): String = "AddFamilyMember"
+}

@@ -1,0 +1,36 @@
+package app.navigation.routes
+
+import androidx.core.os.bundleOf
+import androidx.navigation.NavType
+import androidx.navigation.navArgument
+import navigation.NavRoute
+import com.ralbevio.core.feature.navigation.AppNavDirections
+import com.ralbevio.data.allanix.domain.model.AllaNixMember
+
+/**
+ * member uses a Parcelable nav type, so the whole object travels in the bundle. The banner flag is
+ * a Boolean query argument.
+ */
+data object EditFamilyMemberDestination : NavRoute(
+    route = "allaNix/{family_add_a_child}/edit" +
+        "?member={family_member}&showInvitationSentBanner={show_invitation_sent_banner}",
+    arguments = listOf(
+        navArgument("family_member") { type = NavType.ParcelableType(AllaNixMember::class.java) },
+        navArgument("show_invitation_sent_banner") { type = NavType.BoolType },
+    ),
+) {
+    // Bundle keys must match the declared argument names exactly, or the destination will not find
+    // the values.
+    fun toDirections(
+        member: AllaNixMember,
+        showInvitationSendBanner: Boolean,
+    ): AppNavDirections =
+        toNavDirections(
+            bundleOf(
+                "family_member" to member,
+                "show_invitation_sent_banner" to showInvitationSendBanner,
+            )
+        )
+
+    override fun toString(): String = "EditFamilyMember"
+}

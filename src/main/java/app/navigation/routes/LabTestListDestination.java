@@ -1,0 +1,52 @@
+package app.navigation.routes;
+
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class LabTestListDestination extends DestinationBase {
+
+    /**
+     * order_tests must match the {order_tests} placeholder. Its value occupies a single path
+     * segment.
+     */
+    public static final LabTestListDestination INSTANCE = new LabTestListDestination("brivalix/tests/{order_tests}",
+            kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("order_tests", LabTestListDestination::orderTestsArgument)), 4);
+
+    /**
+     * Typed as a string. A value containing '/' will not fit the single segment it occupies.
+     */
+    private static Unit orderTestsArgument(NavArgumentBuilder navArgument) {
+        navArgument.setType(NavType.StringType);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return "LabTestListDestination";
+    }
+
+    @Override
+    public final int hashCode() {
+        return 2041948226;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof LabTestListDestination) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    public LabTestListDestination(String str, List list, int i) {
+        super(str, list, i);
+    }
+}

@@ -1,0 +1,34 @@
+package app.navigation.routes;
+
+import androidx.navigation.NamedNavArgumentKt;
+
+import java.util.List;
+
+import navigation.NavRoute;
+
+public final class WizardConciergeReferralsDestination extends NavRoute {
+
+    public static final WizardConciergeReferralsDestination INSTANCE = new WizardConciergeReferralsDestination("Wizard/ConciergeReferrals/{wizard_id}", kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("wizard_id", new NavArgumentTypeConfigurer(26))), 4);
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof WizardConciergeReferralsDestination) && true;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 260114473;
+    }
+
+    @Override
+    public final String toString() {
+        return "WizardConciergeReferralsServiceRequest";
+    }
+
+    public WizardConciergeReferralsDestination(String str, List list, int mask) {
+        super(str, list, mask);
+    }
+}

@@ -1,0 +1,52 @@
+package app.network.call
+
+import com.ralbevio.core.network.type.UUID
+import app.call.response.StartCallAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+/**
+ * GraphQL mutation that starts the call with the given id.
+ */
+public class StartCallMutation(
+  public val callId: String,
+) : l0_2<StartCallData> {
+  /**
+   * Constant id that does not depend on callId; every instance returns it.
+   */
+  public override fun id(): String = "24b381a16f4507a9b34f4caf80478d409472a19f86671b2bc7ad518eb6ece777"
+
+  /**
+   * __typename is selected at each level so a Call can be told apart from an UpdateCallStateError.
+   */
+  public override fun document(): String =
+      "mutation StartCall(\$callId: UUID!) { startCall(callID: \$callId) { __typename ... on Call { id meetPoint roomDetails { token name __typename } state __typename } ... on UpdateCallStateError { code message __typename } } }"
+
+  public override fun name(): String = "StartCall"
+
+  public override fun adapter(): a_2<StartCallData> = c_2.c(StartCallAdapter,
+      false)
+
+  /**
+   * Written through the UUID scalar adapter to match the declared $callId: UUID! variable.
+   */
+  public override fun serializeVariables(writer: e, customScalarAdapters: s_2): Unit {
+    writer.b0("callId")
+    customScalarAdapters.f(UUID.type).toJson(writer, customScalarAdapters, callId)
+  }
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is StartCallMutation) return false
+    if (callId != other.callId) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int = callId.hashCode()
+
+  public override fun toString(): String = "StartCallMutation(callId=$callId)"
+}

@@ -1,0 +1,11 @@
+package app.network3
+
+import java.util.concurrent.FutureTask
+
+/**
+ * Pairs a running task with the time it was requested.
+ */
+internal data class OngoingRequest(
+    val requestedAt: Long,
+    val future: FutureTask<*>
+)

@@ -1,0 +1,175 @@
+package app.network5;
+
+import com.google.protobuf.t0_2;
+import com.google.protobuf.x0_2;
+
+public final class ConversationActions extends com.google.protobuf.u_2 {
+    public static final int ACTION_FIELD_NUMBER = 15;
+    public static final int CALL_ADDITIONAL_UI_AFFORDANCE_FIELD_NUMBER = 16;
+    public static final int CLAIM_NOT_LISTED_FIELD_NUMBER = 14;
+    public static final int END_CHAT_FIELD_NUMBER = 12;
+    public static final int OFFER_FIND_CARE_REDIRECT_FIELD_NUMBER = 3;
+    public static final int OFFER_TRANSFER_TO_HUMAN_FIELD_NUMBER = 1;
+    public static final int PM_FOLLOW_UP_FIELD_NUMBER = 9;
+    public static final int PM_LOADING_SPINNER_TEXT_FIELD_NUMBER = 10;
+    public static final int SHOW_END_CONVERSATION_FIELD_NUMBER = 2;
+    public static final int SHOW_FIND_CARE_SEARCH_FIELD_NUMBER = 6;
+    public static final int SHOW_MORE_FIELD_NUMBER = 13;
+    public static final int SHOW_PDF_FIELD_NUMBER = 11;
+    public static final int SHOW_PM_LOADING_SPINNER_FIELD_NUMBER = 4;
+    public static final int SHOW_READY_TO_CHAT_FIELD_NUMBER = 8;
+    public static final int SHOW_REFINE_SEARCH_EXAMPLES_FIELD_NUMBER = 7;
+    public static final int SHOW_REFINE_SEARCH_FIELD_NUMBER = 5;
+
+    private static final ConversationActions DEFAULT_INSTANCE;
+
+    private static volatile t0_2 PARSER;
+
+    private int bitField0_;
+    private boolean callAdditionalUiAffordance_;
+    private boolean claimNotListed_;
+    private boolean endChat_;
+    private boolean offerFindCareRedirect_;
+    private boolean offerTransferToHuman_;
+    private boolean showEndConversation_;
+    private boolean showFindCareSearch_;
+    private boolean showMore_;
+    private boolean showPdf_;
+    private boolean showPmLoadingSpinner_;
+    private boolean showReadyToChat_;
+    private boolean showRefineSearchExamples_;
+    private boolean showRefineSearch_;
+
+    private String pmFollowUp_ = "";
+
+    private String pmLoadingSpinnerText_ = "";
+    private String action_ = "";
+
+    static {
+        ConversationActions conversationActions = new ConversationActions();
+        DEFAULT_INSTANCE = conversationActions;
+        com.google.protobuf.u_2.q(ConversationActions.class, conversationActions);
+    }
+
+    public static void setShowMore(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 4096;
+        conversationActions.showMore_ = value;
+    }
+
+    public static void setShowReadyToChat(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 128;
+        conversationActions.showReadyToChat_ = value;
+    }
+
+    public static void setShowRefineSearch(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 16;
+        conversationActions.showRefineSearch_ = value;
+    }
+
+    public static void setShowRefineSearchExamples(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 64;
+        conversationActions.showRefineSearchExamples_ = value;
+    }
+
+    public static void setShowFindCareSearch(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 32;
+        conversationActions.showFindCareSearch_ = value;
+    }
+
+    public static void setOfferTransferToHuman(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 1;
+        conversationActions.offerTransferToHuman_ = value;
+    }
+
+    public static void setAction(ConversationActions conversationActions, String str) {
+        conversationActions.getClass();
+        conversationActions.bitField0_ |= 16384;
+        conversationActions.action_ = str;
+    }
+
+    public static void setEndChat(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 2048;
+        conversationActions.endChat_ = value;
+    }
+
+    public static void setClaimNotListed(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 8192;
+        conversationActions.claimNotListed_ = value;
+    }
+
+    public static void setPmFollowUp(ConversationActions conversationActions, String str) {
+        conversationActions.getClass();
+        conversationActions.bitField0_ |= 256;
+        conversationActions.pmFollowUp_ = str;
+    }
+
+    public static void setOfferFindCareRedirect(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 4;
+        conversationActions.offerFindCareRedirect_ = value;
+    }
+
+    public static void setShowEndConversation(ConversationActions conversationActions, boolean value) {
+        conversationActions.bitField0_ |= 2;
+        conversationActions.showEndConversation_ = value;
+    }
+
+    public static ConversationActions getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ConversationActionsBuilder newBuilder() {
+        return (ConversationActionsBuilder) DEFAULT_INSTANCE.j();
+    }
+
+    public final String getAction() {
+        return this.action_;
+    }
+
+    public final boolean getCallAdditionalUiAffordance() {
+        return this.callAdditionalUiAffordance_;
+    }
+
+    public final boolean getShowFindCareSearch() {
+        return this.showFindCareSearch_;
+    }
+
+    public final boolean getShowReadyToChat() {
+        return this.showReadyToChat_;
+    }
+
+    public final boolean getShowRefineSearch() {
+        return this.showRefineSearch_;
+    }
+
+    @Override
+    public final Object k(int method) {
+        switch (com.airbnb.lottie.w_2.b(method)) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new x0_2(DEFAULT_INSTANCE, "", new Object[]{"bitField0_", "offerTransferToHuman_", "showEndConversation_", "offerFindCareRedirect_", "showPmLoadingSpinner_", "showRefineSearch_", "showFindCareSearch_", "showRefineSearchExamples_", "showReadyToChat_", "pmFollowUp_", "pmLoadingSpinnerText_", "showPdf_", "endChat_", "showMore_", "claimNotListed_", "action_", "callAdditionalUiAffordance_"});
+            case 3:
+                return new ConversationActions();
+            case 4:
+                return new ConversationActionsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                t0_2 parser = PARSER;
+                if (parser == null) {
+                    synchronized (ConversationActions.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new com.google.protobuf.t_2();
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

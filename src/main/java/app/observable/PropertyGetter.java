@@ -1,0 +1,10 @@
+package app.observable;
+
+import reflection.DispatcherHolder;
+
+/**
+ * Read half of a property delegate; PropertyDelegate adds the setter.
+ */
+public interface PropertyGetter {
+    Object getValue(Object thisRef, DispatcherHolder property);
+}

@@ -1,0 +1,20 @@
+package app.obvario
+
+import app.feedback.contract.PageAttributesProvider
+import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment
+import viewmodel.PageAttributesViewModelFactory
+
+internal class ObvaRioViewModelInitializer(
+    private val fragment: ObvaRioFragment
+) : () -> PageAttributesViewModelFactory {
+    /**
+     * Builds a new factory per call. A fragment lacking PageAttributesProvider yields a null
+     * provider instead of a cast failure.
+     */
+    override fun invoke(): PageAttributesViewModelFactory {
+        return PageAttributesViewModelFactory(
+            defaultProvider = fragment.defaultViewModelProviderFactory,
+            provider = fragment as? PageAttributesProvider,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.obvario
+
+import app.wizard4.SupportedPage
+
+/**
+ * The form is passed as a String next to the page it belongs to.
+ */
+data class SubmitPage(val supportedPage: SupportedPage, val form: String) : ObvaRioEvent()

@@ -1,0 +1,7 @@
+package app.obvolix;
+
+/**
+ * Abstract class with no members. It cannot be instantiated and serves only as a type.
+ */
+public abstract class ObvoLixScope {
+}

@@ -1,0 +1,13 @@
+package app.obvolix
+
+import app.wizard.SupportedPage
+
+/**
+ * Event: Submit page for wizard
+ * 
+ * Contains supported page type and form data
+ */
+data class SubmitPage(
+    val supportedPage: SupportedPage,
+    val form: String
+) : ObvoLixModule()

@@ -1,0 +1,15 @@
+package app.patientselection
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.lifecycle.OwnerReference
+import app.prescriptions.paging.ViewModelExtrasProvider
+
+class CreationExtrasProvider(val extrasProducer: ViewModelExtrasProvider, owner: OwnerReference) : Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+    val owner: Any = owner
+
+    override fun invoke(): CreationExtras {
+        // This throws ClassCastException if the producer returns anything other than
+        // CreationExtras.
+        return extrasProducer() as CreationExtras
+    }
+}

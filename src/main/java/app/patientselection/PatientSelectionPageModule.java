@@ -1,0 +1,8 @@
+package app.patientselection;
+
+/**
+ * Abstract with no members, so it cannot be instantiated and declares nothing.
+ */
+public abstract class PatientSelectionPageModule {
+
+}

@@ -1,0 +1,8 @@
+package app.payload
+
+import payloads.EventPayload
+
+/**
+ * Pairs an event payload with a timestamp; neither value is checked or changed.
+ */
+class TimestampedPayload(val payload: EventPayload, val timestamp: Long)

@@ -1,0 +1,26 @@
+package app.payment.api;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds fetchBillingHistory's result and label between suspensions.
+ */
+public final class StepTwoContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BillingHistoryRemoteSource remoteSource;
+
+    public StepTwoContinuation(BillingHistoryRemoteSource billingHistoryRemoteSource, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.remoteSource = billingHistoryRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The top bit of label marks a resume, so the callee reads its state from this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.remoteSource.fetchBillingHistory(this);
+    }
+}

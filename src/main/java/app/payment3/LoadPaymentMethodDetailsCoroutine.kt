@@ -1,0 +1,20 @@
+package app.payment3
+
+import arrow.core.Either
+import com.ralbevio.feature.payment.presentation.paymentmethod.settings.PaymentMethodViewModel
+import viewmodel.LoadingState
+
+suspend fun PaymentMethodViewModel.loadPaymentMethodDetails() {
+    setState { copy(userPaymentMethodDetailsLCE = LoadingState(), isLoading = true) }
+
+    when (val result = getUserPaymentMethodDetailsUseCase.paymentMethodRepository.getUserPaymentMethodDetails()) {
+        is Either.Left -> {
+            // On failure the state is left loading, and only the error dialog reports it.
+            setState { copy(userPaymentMethodDetailsLCE = LoadingState(), isLoading = true) }
+            actionsFlow.emit(PaymentMethodResult.ShowErrorDialog(null))
+        }
+        is Either.Right -> { setState(DetailsStateReducer(this, result.value, 0)) }
+    }
+    // This runs after either branch, so the load trace also ends on failure.
+    endInitialLoadTrace()
+}

@@ -1,0 +1,18 @@
+package app.permissions;
+
+import kotlin.Unit;
+
+/**
+ * A shared, stateless collector that accepts each emitted state and drops it; emission always
+ * completes with Unit.
+ */
+public final class IgnoringCollector implements m50.j {
+    public static final IgnoringCollector INSTANCE = new IgnoringCollector();
+
+    @Override
+    public final Object emit(Object obj, h40.a_2 continuation) {
+        // The cast throws ClassCastException for any value of another type.
+        AlreadySeenSpecialist2UiState state = (AlreadySeenSpecialist2UiState) obj;
+        return Unit.INSTANCE;
+    }
+}

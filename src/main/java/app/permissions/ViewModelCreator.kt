@@ -1,0 +1,12 @@
+package app.permissions
+
+import viewmodel.PageAttributesViewModelFactory
+
+/**
+ * Builds the view model from PermissionsCheckParams through the supplied factory.
+ */
+class ViewModelCreator :
+    (PageAttributesViewModelFactory) -> Any {
+    override fun invoke(factory: PageAttributesViewModelFactory) =
+        factory.create(PermissionsCheckParams)
+}

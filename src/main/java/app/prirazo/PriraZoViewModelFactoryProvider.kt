@@ -1,0 +1,15 @@
+package app.prirazo
+
+import com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageFragment
+import viewmodel.PageAttributesViewModelFactory
+import app.feedback.contract.PageAttributesProvider
+
+class PriraZoViewModelFactoryProvider(
+    val fragment: PriraZoPageFragment
+) : () -> Any by ({
+    /**
+     * Page attributes are passed only when the fragment implements PageAttributesProvider,
+     * otherwise null.
+     */
+    PageAttributesViewModelFactory(fragment.defaultViewModelProviderFactory, fragment as? PageAttributesProvider)
+})

@@ -1,0 +1,15 @@
+package app.prompt.inject
+
+import cb.SupportedPage
+
+/**
+ * PromptPageCollector reads every field except the nullable supportedPage.
+ */
+internal data class UiState(
+    val navigationTitle : String,
+    val title: String,
+    val subtitle: String,
+    val dropdownState: DropdownState,
+    val buttonState: ButtonState,
+    val supportedPage: SupportedPage?,
+)

@@ -1,0 +1,45 @@
+package app.provider
+
+import adapter.GetChatByServiceDeliveryIdResponseAdapter
+import com.ralbevio.core.network.type.ListUserChannelsInput
+import com.ralbevio.core.network.type.adapter.ListUserChannelsInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+
+/**
+ * Holds the one non-null variable the query declares, typed ListUserChannelsInput!, so input can
+ * never be null here.
+ */
+data class GetChatByServiceDeliveryIdQuery(
+  val input: ListUserChannelsInput
+) : u0_2 {
+
+  override fun id(): String = "ee91ffeaf98b83400118daf97d0291fe671e2ee32d4b61684df7c1dc593f29bd"
+
+  /**
+   * The \$ escapes stop Kotlin from reading \$input as a string template; GraphQL needs the
+   * literal dollar sign.
+   */
+  override fun document(): String =
+    "query GetChatByServiceDeliveryId(\$input: ListUserChannelsInput!) { listUserChannels(input: \$input) { messages { name channelURL unreadMessageCount } } }"
+
+  /**
+   * Must match the operation name written in document().
+   */
+  override fun name(): String = "GetChatByServiceDeliveryId"
+
+  override fun adapter(): a_2 =
+    c_2.c(GetChatByServiceDeliveryIdResponseAdapter.instance, false)
+
+  override fun serializeVariables(
+    writer: i2.e,
+    customScalarAdapters: s_2
+  ) {
+    // This key has to equal the \$input variable name in document().
+    writer.b0("input")
+    c_2.c(ListUserChannelsInput_InputAdapter, false).toJson(writer,
+        customScalarAdapters, input)
+  }
+}

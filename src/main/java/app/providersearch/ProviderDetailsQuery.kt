@@ -1,0 +1,10 @@
+package app.providersearch
+
+import app.graphql.repository.GraphQlRepository
+
+/**
+ * Holds the GraphQlRepository it is constructed with as a private property.
+ */
+class ProviderDetailsQuery(
+    private val repo: GraphQlRepository
+)

@@ -1,0 +1,10 @@
+package app.providersearch
+
+import app.graphql.repository.ProviderRepository
+
+/**
+ * Implements SearchRepository using the ProviderRepository it is given.
+ */
+class SearchRepositoryImpl(
+    private val repo: ProviderRepository
+) : SearchRepository

@@ -1,0 +1,26 @@
+package app.replay.util
+
+import concurrency.CoroutineScope
+import concurrency.ExecutorDispatcher
+import concurrency.SupervisorJob
+import concurrency.launch
+import java.util.concurrent.Executors
+
+internal class SerialTaskRunner {
+  /**
+   * SupervisorJob keeps one failing task from cancelling the others.
+   */
+  val scope = CoroutineScope(SupervisorJob())
+  /**
+   * Each executor has one thread, so tasks on it run one at a time in submission order.
+   */
+  val networkDispatcher = ExecutorDispatcher(Executors.newSingleThreadExecutor())
+  val storageDispatcher = ExecutorDispatcher(Executors.newSingleThreadExecutor())
+  private val retryDispatcher = ExecutorDispatcher(Executors.newSingleThreadExecutor())
+
+  @Suppress("UNCHECKED_CAST")
+  fun launch(block: suspend (CoroutineScope) -> Any?) {
+    // Every block runs on the storage dispatcher, one after another.
+    scope.launch(storageDispatcher) { SuspendBlockWrapper(1, block as suspend (Any) -> Any?)(this) }
+  }
+}

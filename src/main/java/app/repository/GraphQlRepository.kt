@@ -1,0 +1,16 @@
+package app.repository
+
+import app.config.AppConfig
+import app.bridge.CoreSPHelper
+import coroutines.config.DispatcherProvider
+import d2.b_2
+
+/**
+ * Holds the Apollo client and dispatcher provider used for GraphQL queries.
+ */
+class GraphQlRepository(
+    val apolloClient: b_2,
+    val dispatcherProvider: DispatcherProvider,
+    appConfig: AppConfig,
+    spHelper: CoreSPHelper
+)

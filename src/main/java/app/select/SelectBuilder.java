@@ -1,0 +1,57 @@
+package app.select;
+
+import j50.q0_2;
+
+import kotlin.jvm.functions.Function3;
+
+import o50.r;
+
+import app.select.f;
+
+public final class SelectBuilder {
+
+    public Object handle;
+
+    public final f select;
+
+    public final Object clause;
+
+    public final Function3 registerFunction;
+
+    public final Function3 processFunction;
+
+    public final Object param;
+
+    public final j40.j block;
+
+    public final Function3 cancelFunction;
+
+    public int index;
+
+    public SelectBuilder(f select, Object clause, Function3 registerFunction, Function3 processFunction, b5.b_2 param, j40.j block, Function3 cancelFunction) {
+        this.select = select;
+        this.clause = clause;
+        this.registerFunction = registerFunction;
+        this.processFunction = processFunction;
+        this.param = param;
+        this.block = block;
+        this.cancelFunction = cancelFunction;
+        this.index = -1;
+    }
+
+    // Releases the handle this clause registered: a segment slot or a disposable
+    public final void dispose() {
+        Object obj = this.handle;
+        if (obj instanceof r) {
+            ((r) obj).h(this.index, this.select.d);
+            return;
+        }
+        q0_2 disposable = null;
+        if (obj instanceof q0_2) {
+            disposable = (q0_2) obj;
+        }
+        if (disposable != null) {
+            disposable.dispose();
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.sendbird.preferences
+
+import android.content.Context
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.AppCompatEditText
+import app.calendar.formatDateMedium
+import app.calendar.parseDateWithFormat
+import app.lab.AccountData
+import app.lab.LabAccount
+import app.lab.entity.LabOrderItemEntity
+import app.labs.model.LabOpenOrderItem
+import app.labs.model.LabOpenOrderPageInfo
+import app.labs.model.LabOpenOrders
+import entrypoints.DisableFragmentGetContextFixEntryPoint
+import util.Preconditions2
+
+//                                  Constants
+// ---------------------------------------------------------------------------------------------
+
+internal const val LIFECYCLE_PREFERENCES = "com.sendbird.sdk.messaging.app_lifecycle_preference"
+/**
+ * These names pick the preference files. Renaming one leaves the values stored under the old name
+ * unreachable.
+ */
+internal const val LOCAL_CACHE_PREFERENCES = "com.sendbird.sdk.messaging.local_cache_preference"
+internal const val USER_PREFERENCES = "com.sendbird.sdk.messaging.user_lifecycle_preference"
+
+/**
+ * Default 0.
+ */
+const val DEFAULT_FLAG_A = Context.MODE_PRIVATE
+
+/**
+ * Default 0.
+ */
+const val DEFAULT_FLAG_B = Context.MODE_PRIVATE
+
+/**
+ * Default 0.
+ */
+const val DEFAULT_FLAG_C = Context.MODE_PRIVATE
+
+
+
+//                                   Setters
+// ---------------------------------------------------------------------------------------------
+
+internal fun PreferenceProvider.putString(key: String, value: String) {
+    // Writes are skipped silently while preferences is null. apply() writes to disk in the
+    // background.
+    preferences?.edit()?.putString(key, value)?.apply()
+}
+
+internal fun PreferenceProvider.putLong(key: String, value: Long) {
+    preferences?.edit()?.putLong(key, value)?.apply()
+}
+
+internal fun PreferenceProvider.putBoolean(key: String, value: Boolean) {
+    preferences?.edit()?.putBoolean(key, value)?.apply()
+}
+
+/**
+ * Removes every key in this kind's file only. The other kinds keep their values.
+ */
+internal fun PreferenceProvider.clearPreferences() {
+    preferences?.edit()?.clear()?.apply()
+}
+
+
+
+//                                   Getters
+// ---------------------------------------------------------------------------------------------
+
+internal fun PreferenceProvider.getStringOrNull(key: String): String? {
+    // contains() separates a missing key from a stored value, so the fallback argument is used
+    // only for a key that is present.
+    return if (preferences != null && preferences!!.contains(key)) {
+        preferences!!.getString(key, "")
+    } else {
+        null
+    }
+}
+
+internal fun PreferenceProvider.getLongOrNull(key: String): Long? {
+    return if (preferences != null && preferences!!.contains(key)) {
+        preferences!!.getLong(key, 0L)
+    } else {
+        null
+    }
+}
+
+internal fun PreferenceProvider.getBooleanOrNull(key: String): Boolean? {
+    return if (preferences != null && preferences!!.contains(key)) {
+        preferences!!.getBoolean(key, false)
+    } else {
+        null
+    }
+}
+
+/**
+ * Edits only when the key exists, so removing a missing key writes nothing.
+ */
+internal fun PreferenceProvider.removeKey(key: String) {
+    if (preferences != null && preferences!!.contains(key)) {
+        preferences!!.edit().remove(key).apply()
+    }
+}
+
+
+
+//                                 Nullable Helpers
+// ---------------------------------------------------------------------------------------------
+
+/**
+ * Returns the first non-null argument.
+ * Throws an [NullPointerException] if both [firstNonNull] and [secondNonNull] are null.
+ */
+internal fun firstNonNull(firstNonNull: Any?, secondNonNull: Any?): Any {
+    if (firstNonNull != null) return firstNonNull
+    if (secondNonNull != null) return secondNonNull
+
+    throw NullPointerException("Both parameters are null")
+}
+
+// True unless the flag is bound, in which case the bound value is returned.
+fun isDisableFragmentGetContextFixEnabled(context: Context): Boolean {
+    val entryPoint = Preconditions2.getEntryPoint(
+        context,
+        DisableFragmentGetContextFixEntryPoint::class.java
+    )
+    val isEnabled = entryPoint.disableFragmentGetContextFix
+    // More than one binding is rejected. With no binding the result defaults to true.
+    Preconditions2.checkState(isEnabled.size <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
+    return if (isEnabled.isEmpty()) true else isEnabled.iterator().next()
+}
+
+internal fun Context.showKeyboard(editText: AppCompatEditText) {
+    // The view gets focus before showSoftInput because the keyboard attaches to the focused view.
+    // SHOW_IMPLICIT lets the system decline to show it.
+    editText.isCursorVisible = true
+    editText.requestFocus()
+    val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/**
+ * Appends [template] from [index] up to the first unescaped `{}`, which is replaced by [arg].
+ * Escaped `\{}` is written as `{}`. Returns the index after the placeholder, or the template length.
+ */
+internal fun StringBuilder.appendWithPlaceholder(index: Int, template: String, arg: Any?): Int {
+    // Example: template "a\{}b{}c", index 0, arg 5. The escaped pair appends "a{}", then "b5" is
+    // appended. Returns 7, so the caller resumes at "c".
+    val PLACEHOLDER = "{}"
+    var currentIndex = index
+
+    while (currentIndex < template.length) {
+        val nextIndex = template.indexOf(PLACEHOLDER, currentIndex)
+
+        if (nextIndex < 0) {
+            append(template.substring(currentIndex))
+            return template.length
+        } else if (nextIndex > 0 && template[nextIndex - 1] == '\\') {
+            append(template.substring(currentIndex, nextIndex - 1))
+            currentIndex = nextIndex + PLACEHOLDER.length
+            append(template.substring(nextIndex, currentIndex))
+        } else {
+            append(template.substring(currentIndex, nextIndex))
+            // A null arg adds nothing.
+            append(arg?.toString() ?: "")
+            return nextIndex + PLACEHOLDER.length
+        }
+    }
+
+    // Reached when index starts at or past the end, or when an escaped placeholder ends the
+    // template.
+    return template.length
+}
+
+/**
+ * If the connection is absent, this gives no orders, totalCount 0 and hasNextPage false. A missing
+ * id or name becomes an empty string.
+ */
+internal fun toSearchResults(t: AccountData): LabOpenOrders {
+    val brivaLix = t.labAccount?.memberHealthRecord?.brivaLixConnection?.brivaLixConnectionData
+    val orders = brivaLix?.edges?.mapNotNull {
+        LabOpenOrderItem(
+            labOrderId = it?.node?.id ?: "",
+            labName = it?.node?.description?.joinToString { it?.value ?: "" } ?: "",
+            orderDateTime = parseDateWithFormat(it?.node?.date.toString(), "yyyy-MM-dd'T'HH:mm:ssX").formatDateMedium(),
+            orderedBy = it?.node?.orderingProvider?.photo
+        )
+    } ?: emptyList()
+
+    val pageInfo = LabOpenOrderPageInfo(
+        endCursor = brivaLix?.pageInfo?.endCursor,
+        hasNextPage = brivaLix?.pageInfo?.hasNextPage ?: false
+    )
+    val totalCount = brivaLix?.count ?: 0
+    return LabOpenOrders(
+        totalCount = totalCount,
+        orders = orders,
+        pageInfo = pageInfo
+    )
+}
+
+/**
+ * Uses the same mapping as toSearchResults, but keeps the raw date string unparsed. A null edge
+ * still produces an entry, with an empty id.
+ */
+internal fun LabAccount.toAppointmentList(): List<LabOrderItemEntity> =
+    this.memberHealthRecord?.brivaLixConnection?.brivaLixConnectionData?.edges?.map { labOrderNullableEdge ->
+    LabOrderItemEntity(
+        labOrderId = labOrderNullableEdge?.node?.id ?: "",
+        labName = labOrderNullableEdge?.node?.description?.joinToString { it?.value ?: "" } ?: "",
+        orderTime = labOrderNullableEdge?.node?.date.toString(),
+        orderedBy = labOrderNullableEdge?.node?.orderingProvider?.photo
+    )
+} ?: emptyList()

@@ -1,0 +1,25 @@
+package app.serial;
+
+import app.serial.n_2;
+
+public final class RetryContinuation extends j40.c_2 {
+
+    public final n_2 owner;
+
+    public Object result;
+
+    public int label;
+
+    public RetryContinuation(n_2 owner, j40.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.c(null, this);
+    }
+}

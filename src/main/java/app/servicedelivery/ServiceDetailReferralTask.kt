@@ -1,0 +1,7 @@
+package app.servicedelivery
+
+/**
+ * Referral task state keyed by service id and a type string.
+ */
+data class ServiceDetailReferralTask(val serviceId: String, val type: String) :
+    AnatomyTextAreaState()

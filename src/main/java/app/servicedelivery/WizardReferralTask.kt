@@ -1,0 +1,6 @@
+package app.servicedelivery
+
+/**
+ * Referral task state that also carries the wizard and task ids.
+ */
+data class WizardReferralTask(val serviceId: String, val wizardId:String, val taskId: String): AnatomyTextAreaState()

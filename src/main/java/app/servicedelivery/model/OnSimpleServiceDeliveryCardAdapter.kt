@@ -1,0 +1,61 @@
+package app.servicedelivery.model
+
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+/**
+ * Maps OnSimpleServiceDeliveryCard to and from JSON through its companion functions.
+ */
+public abstract class OnSimpleServiceDeliveryCardAdapter : Adapter<OnSimpleServiceDeliveryCard> {
+    public companion object {
+
+    @JvmField
+    public val RESPONSE_NAMES: List<String> = listOf("iconText", "icon", "title", "subtitle")
+
+    @JvmStatic
+    public fun readFrom(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnSimpleServiceDeliveryCard {
+      var iconText: String? = null
+      var icon: String? = null
+      var title: String? = null
+      var subtitle: String? = null
+
+      // The loop stops at the first result outside 0..3.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> iconText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> icon = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+
+          3 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+
+          else -> break
+        }
+      }
+      // If icon or title was never read, this throws NullPointerException. iconText and subtitle
+      // just stay null.
+      return OnSimpleServiceDeliveryCard(iconText = iconText, icon = icon!!, title = title!!, subtitle
+          = subtitle)
+    }
+
+    @JvmStatic
+    public fun writeTo(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: OnSimpleServiceDeliveryCard,
+    ) {
+      // All four names are always written, nulls included.
+      writer.name("iconText")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconText)
+      writer.name("icon")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      writer.name("title")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("subtitle")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+    }
+    }
+  }

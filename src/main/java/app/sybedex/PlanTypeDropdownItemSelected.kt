@@ -1,0 +1,10 @@
+package app.sybedex
+
+/**
+ * Event sent to SybeDexViewModel.process with the chosen plan type text.
+ */
+public data class PlanTypeDropdownItemSelected(
+
+  val itemSelected: String,
+
+) : SybeDexBase()

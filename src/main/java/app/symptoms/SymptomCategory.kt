@@ -1,0 +1,8 @@
+package app.symptoms
+
+/**
+ * Equality and hashCode depend only on name.
+ */
+data class SymptomCategory(
+    val name: String,
+)

@@ -1,0 +1,16 @@
+package app.sync
+
+import com.launchdarkly.sdk.android.k0_2
+import kotlin.jvm.functions.Function1
+
+class ChannelRangeAction(
+    private val channelUrl: String,
+    private val startTs: Int,
+    private val endTs: Int,
+    private val limit: Int
+) : Function1<ActionCallback, Unit> {
+    override fun invoke(callback: ActionCallback) {
+        // Channel, range and limit are copied unchanged into the new instance.
+        k0_2.D(callback.original, ChannelRangeAction(channelUrl, startTs, endTs, limit))
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync
+
+import app.chat.FileUploadCallback
+import com.launchdarkly.sdk.android.k0_2
+import com.sendbird.android.exception.SendbirdException
+import chat.User
+import sendbird.callbacks.UserResultCallback
+
+class ErrorCallbackAdapter(
+    private val original: FileUploadCallback
+) : UserResultCallback {
+    /**
+     * Result and error pass through unchanged. Flag 0 makes ErrorNotifier call back as a
+     * UserResultCallback.
+     */
+    override fun onResult(result: User, error: SendbirdException?) {
+        k0_2.D(original, ErrorNotifier(result, error, 0))
+    }
+}

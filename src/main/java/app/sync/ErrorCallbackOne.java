@@ -1,0 +1,24 @@
+package app.sync;
+
+import chat.User;
+import com.launchdarkly.sdk.android.k0_2;
+import com.sendbird.android.exception.SendbirdException;
+import org.jetbrains.annotations.Nullable;
+import sendbird.callbacks.UserResultCallback;
+
+public final class ErrorCallbackOne implements UserResultCallback {
+
+    public final ErrorCallbackOne target;
+
+    public ErrorCallbackOne(final ErrorCallbackOne target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(@Nullable final User user, @Nullable final SendbirdException ex) {
+        // Packs the user and exception with kind 1 and hands them on together with target; either
+        // argument may be null.
+        final ErrorNotifier errorNotifier = new ErrorNotifier(user, ex, 1);
+        k0_2.D(target, errorNotifier);
+    }
+}

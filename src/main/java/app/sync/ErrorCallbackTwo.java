@@ -1,0 +1,24 @@
+package app.sync;
+
+import chat.User;
+import com.launchdarkly.sdk.android.k0_2;
+import com.sendbird.android.exception.SendbirdException;
+import org.jetbrains.annotations.Nullable;
+import sendbird.callbacks.UserResultCallback;
+
+public final class ErrorCallbackTwo implements UserResultCallback {
+
+    public final ErrorCallbackTwo target;
+
+    public ErrorCallbackTwo(final ErrorCallbackTwo target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void onResult(@Nullable final User user, @Nullable final SendbirdException ex) {
+        // Packs the user and exception with kind 2 and hands them on together with target; either
+        // argument may be null.
+        final ErrorNotifier errorNotifier = new ErrorNotifier(user, ex, 2);
+        k0_2.D(this.target, errorNotifier);
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync
+
+import com.launchdarkly.sdk.android.k0_2
+import app.session.Broadcaster
+
+internal class ListenerRegistry(
+    private val safeMode: Boolean
+) : Broadcaster(14) {
+
+    override fun forEachSafe(block: (Any?) -> Unit) {
+        // Copying under the lock lets block run without holding it. Listeners added or removed
+        // meanwhile do not affect this pass.
+        val list = synchronized(listeners) {
+            listeners.values.toList()
+        }
+        for (holder in list) {
+            if (safeMode) {
+                k0_2.D(holder.listener) { cb ->
+                    block(cb)
+                }
+            } else {
+                block(holder.listener)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.sync2
+
+import network.OptionalValue
+
+/**
+ * loopCount is the only mutable field, so it can be advanced in place while the rest stays fixed.
+ */
+data class MessageSyncData(
+        val ts: Long,
+        val direction: Direction,
+        val maxLoopCountOrTargetTs: OptionalValue,
+        var loopCount: Int
+)

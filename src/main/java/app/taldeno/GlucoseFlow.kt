@@ -1,0 +1,8 @@
+package app.taldeno
+
+import app.action.OperatorFlow
+
+/**
+ * Being a data class, equality and copy depend only on sectionedPager.
+ */
+data class SectionedGlucoseFlow(val sectionedPager: OperatorFlow) : TaldeNo()

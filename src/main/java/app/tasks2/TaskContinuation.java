@@ -1,0 +1,28 @@
+package app.tasks2;
+
+import j40.c_2;
+
+public final class TaskContinuation extends c_2 {
+
+    public Object result;
+
+    public int labelBits;
+
+    public final DocumentUploader coordinator;
+
+    public TaskContinuation(DocumentUploader uploads, c_2 continuation) {
+        super(continuation);
+        coordinator = uploads;
+    }
+
+    /**
+     * Stores the resumed value, sets the sign bit of labelBits, then re-enters launchSource with
+     * this same object.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        labelBits |= Integer.MIN_VALUE;
+        return DocumentUploader.launchSource(coordinator, null, false, this);
+    }
+}

@@ -1,0 +1,10 @@
+package app.telemetry2
+
+import android.content.Context
+
+/**
+ * Carries the Context that OtelTelemetryManager receives as a dependency.
+ */
+class AppContextHolder(
+    val appContext: Context,
+)

@@ -1,0 +1,21 @@
+package app.terms.api;
+
+public final class StepFourContinuation extends j40.c_2 {
+    public Object result;
+    public int label;
+    public final MedicalTermsApi this$0;
+
+    public StepFourContinuation(MedicalTermsApi api, j40.c_2 completion) {
+        this.this$0 = api;
+        super(completion);
+    }
+
+    @Override
+    public Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Sets label's sign bit while keeping its other bits, then re-enters fetchTermDetails with
+        // this continuation.
+        this.label = Integer.MIN_VALUE | this.label;
+        return this.this$0.fetchTermDetails(null, this);
+    }
+}

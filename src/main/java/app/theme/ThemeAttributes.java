@@ -1,0 +1,9 @@
+package app.theme;
+
+public abstract class ThemeAttributes {
+    /**
+     * Order matters to position-based readers: index 0 is alertModalIcon, index 1 is
+     * buttonsHaveRoundedCorners.
+     */
+    public static final int[] attributeIds = {R.attr.alertModalIcon, R.attr.buttonsHaveRoundedCorners};
+}

@@ -1,0 +1,72 @@
+package app.threading
+
+import android.util.Log
+import app.channel.BaseChannel
+import app.core2.MessageCallback
+import app.core2.PushTokenHolder
+import app.keyboard.TextUtils2
+import app.model.User
+import app.payment2.NotificationStatRepository
+import auth.core.AuthMain
+import app.message.send.SendItem
+import auth.user.AuthUser
+import com.sendbird.android.exception.SendbirdException
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import app.logging4.Logger2
+import network.OptionalValue
+import unnamed.Helpers
+
+/**
+ * Two-argument callback. caseIndex 0 finishes connection setup, and any other index handles a sent
+ * file message. owner, payload and target are cast to different types in each case.
+ */
+class ResultCallback(val owner: Any, val payload: Any, val target: Any, val caseIndex: Int) : (Any?, Any?) -> Unit {
+
+    override fun invoke(first: Any?, second: Any?) {
+        when (caseIndex) {
+            0 -> {
+                val authUser = first as AuthUser?
+                val exception = second as SendbirdException?
+                val manager = owner as ChatSessionManager
+                val context = manager.context
+                val pushConfig = (context.main as AuthMain).context.pushConfig
+                // The push token holder is made on the first connect and updated on later ones.
+                // Without a push config it is left as it is.
+                if (pushConfig != null) {
+                    val holder = context.pushTokenHolder as PushTokenHolder?
+                    if (holder == null) {
+                        context.pushTokenHolder = PushTokenHolder(pushConfig)
+                    }
+                    else {
+                        holder.update(pushConfig)
+                    }
+                }
+                var user : User? = null
+                if (authUser != null) {
+                    // user stays null when no authUser came back and is passed on as null.
+                    user = User(authUser)
+                }
+                val connectId = payload as String
+                val callback = target as MessageCallback
+                Logger2.logFormatted(Helpers.concatThreeToString("[", connectId, "] >> setupLocalCachingDataAndNotify(). useLocalCaching: %s, e: %s"), (context.useLocalCaching as AtomicBoolean).get(), Log.getStackTraceString(exception))
+                // When submitTask returns null, the callback is completed here on the current
+                // thread, so onCompleted is still called.
+                if (TextUtils2.submitTask(manager.dbExecutor, com.google.firebase.messaging.w_2(manager, exception, connectId, callback, user, 2)) == null) {
+                    callback.onCompleted(user, exception)
+                }
+                return
+            }
+        }
+        val result = first as OptionalValue<*>
+        val fromApi = second as Boolean
+        Logger2.logFormatted("sendFileMessageWithOrder: onSent " + result + ", fromApi=" + fromApi)
+        ((owner as SendItem).handler as (Any?, Any?) -> Any?).invoke(result, fromApi)
+        val repository = payload as NotificationStatRepository
+        val states = repository.sendingStates as ConcurrentHashMap<Any, Boolean>
+        val channel = target as BaseChannel
+        // The channel's sending flag is set to false before processQueue runs for that channel.
+        states.put(channel, false)
+        repository.processQueue(channel)
+    }
+}

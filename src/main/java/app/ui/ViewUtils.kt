@@ -1,0 +1,193 @@
+package app.ui
+
+import android.content.res.Resources
+import android.util.TypedValue
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.viewModelScope
+import app.binding2.SafeClickListener
+import app.logging2.Logger2
+import app.member.RelatedMember
+import app.spannable.LabeledAccessibilityDelegate
+import app.stats.Described
+import app.telemetry3.TelemetryHub
+import app.util2.ApiUtils
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
+import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
+import coroutines.config.DispatcherProvider2
+import kotlinx.coroutines.launch
+
+object ViewUtils {
+
+
+  fun simpleNameOf(described: Described) = described.javaClass.simpleName
+
+  fun Described.logStateChanged(webSocketStatCollector: TelemetryHub) {
+    Logger2.log("$describe onStateChanged()")
+  }
+
+  /**
+   * Valid indexes are 0 until size. For example, index 3 with size 3 fails with "index (3) must be
+   * less than size (3)".
+   */
+  fun checkElementIndex(index: Int, size: Int) {
+    if (index in 0 until size) {
+      return
+    }
+    val message = if (index >= 0) {
+      // A negative size is reported as a bad argument, but only when the index is non-negative.
+      if (size < 0) {
+        throw IllegalArgumentException("negative size: $size")
+      }
+      ApiUtils.formatMessage("%s (%s) must be less than size (%s)", "index", index, size)
+    } else {
+      ApiUtils.formatMessage("%s (%s) must not be negative", "index", index)
+    }
+    throw IndexOutOfBoundsException(message)
+  }
+
+  fun checkArgument(
+    expression: Boolean,
+    errorMessage: String?,
+  ) {
+    if (!expression) {
+      throw IllegalArgumentException(errorMessage)
+    }
+  }
+
+  fun checkState(
+    expression: Boolean,
+    errorMessage: String?,
+  ) {
+    if (!expression) {
+      throw IllegalStateException(errorMessage)
+    }
+  }
+
+  fun checkNotNull(reference: Any?, errorMessage: String?) {
+    if (reference == null) {
+      throw NullPointerException(errorMessage)
+    }
+  }
+
+
+  /**
+   * The end is exclusive, so start and end may both equal size. The start is checked first, then
+   * the end, then their order.
+   */
+  fun checkPositionIndexes(start: Int, end: Int, size: Int) {
+    if (!(start in 0..size && end in start..size)) {
+      throw IndexOutOfBoundsException(
+        if (start in 0..size) {
+          if (end in 0..size) {
+            ApiUtils.formatMessage(
+              "end index (%s) must not be less than start index (%s)",
+              end,
+              start
+            )
+          } else {
+            badPositionIndex(end, size, "end index")
+          }
+        } else {
+          badPositionIndex(start, size, "start index")
+        }
+      )
+    }
+  }
+
+  fun checkPositionIndex(index: Int, size: Int) {
+    if (index !in 0..size) {
+      throw IndexOutOfBoundsException(badPositionIndex(index, size, "index"))
+    }
+  }
+
+  // Message for an index that lies outside 0..size.
+  fun badPositionIndex(index: Int, size: Int, desc: String): String {
+    // The negative index check runs before the size check, so a negative index never reaches the
+    // size error.
+    return when {
+      index < 0 -> ApiUtils.formatMessage("%s (%s) must not be negative", desc, index)
+      size < 0 -> throw IllegalArgumentException("negative size: $size")
+      else -> ApiUtils.formatMessage("%s (%s) must not be greater than size (%s)", desc, index, size)
+    }
+  }
+
+  fun checkLongArgument(x: Long, expression: Boolean, errorMessage: String) {
+    // The message is formatted only when the check fails.
+    require(expression) { ApiUtils.formatMessage(errorMessage, x) }
+  }
+
+  fun Int.dpToPx(): Int {
+    val value = this.toFloat()
+    // This uses system display metrics rather than the view's context, and toInt() drops the
+    // fraction. For example, 10dp at density 2.75 gives 27.5, which becomes 27.
+    return TypedValue.applyDimension(
+      TypedValue.COMPLEX_UNIT_DIP,
+      value,
+      Resources.getSystem().getDisplayMetrics()
+    ).toInt()
+  }
+
+  fun View.getThemeResourceId(attr: Int): Int {
+    val value = TypedValue()
+    context.theme.resolveAttribute(attr, value, true)
+    // If the attribute does not resolve, this stays at TypedValue's default of 0.
+    return value.resourceId
+  }
+
+  fun ConversationViewModel.launchConversationUpdate(shouldUpdate: Boolean, shouldNotify: Boolean) {
+    val model = this
+    // Throws ClassCastException if the provider is not a DispatcherProvider2.
+    model.viewModelScope.launch((model.dispatcherProvider as DispatcherProvider2).dispatcher()) {
+      model.resetUnreadCount(shouldUpdate, shouldNotify)
+    }
+  }
+
+  fun ConversationViewModel.sendMessage(messageText: String) {
+    val model = this
+    model.viewModelScope.launch {
+      model.postMessage(messageText)
+    }
+  }
+
+  fun View.setAccessibilityInfo(
+      clickLabel: String? = null,
+      roleDescription: String? = null,
+      contentDescription: String? = null,
+      text: String? = null
+  ) {
+    (ViewCompat.getAccessibilityDelegate(this) as? LabeledAccessibilityDelegate)?.also { delegate ->
+      clickLabel?.let { delegate.clickLabel = it }
+      // On an existing delegate, null arguments keep the old values. Any other delegate type is
+      // replaced outright.
+      roleDescription?.let { delegate.roleDescription = it }
+      contentDescription?.let { delegate.contentDescription = it }
+      text?.let { delegate.text = it }
+    } ?: ViewCompat.setAccessibilityDelegate(this, LabeledAccessibilityDelegate(
+        roleDescription = roleDescription,
+        contentDescription = contentDescription,
+        clickLabel = clickLabel,
+        text=text
+    )
+    )
+  }
+
+  /**
+   * Null members are dropped, so the result can be shorter than the input.
+   */
+  fun List<RelatedMember?>.toParticipantItems(): ArrayList<ParticipantItem> =
+    filterNotNull().mapTo(ArrayList()) { it ->
+      val accountId = it.accountId
+    ParticipantItem(it.name, accountId, null)
+    }
+
+  fun View.setSafeClickListener(requireEnabled: Boolean = true, onSafeClick: (View) -> Unit) {
+    val view = this
+    val click = onSafeClick
+    setOnClickListener(SafeClickListener {
+      // With requireEnabled false, clicks fire even while the view is disabled.
+      if (!requireEnabled || view.isEnabled) {
+        click.invoke(view)
+      }
+    })
+  }}

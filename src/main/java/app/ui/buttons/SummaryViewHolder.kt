@@ -1,0 +1,25 @@
+package app.ui.buttons
+
+import androidx.recyclerview.widget.RecyclerView
+import clicks.setSafeClickListener
+import com.ralbevio.core.designsystem.component.Card
+import com.ralbevio.data.payment.domain.model.ReceiptSummary
+import ui.binding.ResultsEmptyBinding
+
+class SummaryViewHolder(
+    val binding: ResultsEmptyBinding,
+    val onViewDetails: (ReceiptSummary) -> Unit,
+) : RecyclerView.ViewHolder(binding.root as Card) {
+    /**
+     * Rebinding replaces the click listener, so a tap always reports the summary bound most
+     * recently.
+     */
+    fun bind(summary: ReceiptSummary) {
+        binding.apply {
+            footerText.text = summary.amountLine
+            iconImage.text = summary.visitDescription
+            headerText.text = summary.dateOfService
+            (root as Card).setSafeClickListener { onViewDetails(summary) }
+        }
+    }
+}

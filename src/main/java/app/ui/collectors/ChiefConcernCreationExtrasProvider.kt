@@ -1,0 +1,15 @@
+package app.ui.collectors
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+/**
+ * invoke returns whatever provider yields on each call; activityViewModels plays no part.
+ */
+class ChiefConcernCreationExtrasProvider(
+    val provider: () -> CreationExtras,
+    val activityViewModels: Lazy<*>
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return provider()
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.handlers
+
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.ralbevio.core.designsystem.component.Button
+import com.ralbevio.data.wizard.domain.model.keyvaluecardpage.DorroVelPageButtonStyle
+import com.ralbevio.feature.wizard.presentation.keyvaluecardpage.DorroVelPageFragment
+import com.ralbevio.m.R
+import kotlinx.coroutines.flow.FlowCollector
+import ui.style.ButtonVariant
+
+/**
+ * Renders each emitted state into the fragment's views. A state with null pageData changes
+ * nothing.
+ */
+class DorroVelPageCollector(
+  val fragment: DorroVelPageFragment,
+) : FlowCollector<CustomVisualSlot> {
+  override suspend fun emit(value: CustomVisualSlot) {
+    val pageData = value.pageData
+    if (pageData != null) {
+      val dorroVelPageContext = pageData.dorroVelPageContext
+      val navigationTitle = dorroVelPageContext.navigationTitle
+      val title = dorroVelPageContext.title
+      val pageDescription = dorroVelPageContext.pageDescription
+      // Emission must happen while the fragment's view binding exists; a null binding throws
+      // NullPointerException.
+      val binding = fragment.binding!!
+      val descriptionView = binding.footerText as TextView
+      val titleView = binding.headerText as TextView
+      val fragmentActivity = fragment.activity
+      if (fragmentActivity != null) {
+        // The toolbar title is only set when the fragment is attached and the activity has an
+        // R.id.toolbar view.
+        val findViewById = fragmentActivity.findViewById<Toolbar?>(R.id.toolbar)
+        if (findViewById != null) {
+          findViewById.title = navigationTitle
+        }
+      }
+      // A null title hides the header as GONE (8), so no stale text from an earlier state stays on
+      // screen.
+      if (title != null) {
+        titleView.text = title
+        titleView.visibility = 0
+      } else {
+        titleView.visibility = 8
+      }
+      if (pageDescription != null) {
+        descriptionView.text = pageDescription
+        descriptionView.visibility = 0
+      } else {
+        descriptionView.visibility = 8
+      }
+      fragment.adapter.submitList(dorroVelPageContext.cardContents)
+      val text = dorroVelPageContext.dorroVelPageButton.text
+      val dorroVelPageButtonStyle = dorroVelPageContext.dorroVelPageButton.dorroVelPageButtonStyle
+      val binding2 = fragment.binding!!
+      val button = binding2.iconImage as Button
+      button.setText(text)
+      val buttonVariant = when (dorroVelPageButtonStyle) {
+        DorroVelPageButtonStyle.PRIMARY -> ButtonVariant.PRIMARY
+        DorroVelPageButtonStyle.SECONDARY -> ButtonVariant.SECONDARY
+        DorroVelPageButtonStyle.TERTIARY -> ButtonVariant.TERTIARY
+      }
+      Button.applyStyle(button, buttonVariant, null, null, 61)
+      // A new listener replaces the previous one on every emission. Kind 0 sends ButtonClicked to
+      // the view model.
+      button.setOnClickListener(DispatchingClickListener(fragment, 0))
+    }
+  }
+}

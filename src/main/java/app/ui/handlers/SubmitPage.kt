@@ -1,0 +1,11 @@
+package app.ui.handlers
+
+import app.wizard.pages.SupportedPage
+
+/**
+ * Event sent on the view model's event channel. form carries the page form serialised as JSON.
+ */
+data class SubmitPage(
+  val supportedPage: SupportedPage,
+  val form: String,
+)

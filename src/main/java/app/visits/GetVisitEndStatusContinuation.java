@@ -1,0 +1,21 @@
+package app.visits;
+
+public final class GetVisitEndStatusContinuation extends j40.c_2 {
+    public Object result;
+    public int label;
+    public final VirtualVisitRepository handler;
+
+    public GetVisitEndStatusContinuation(VirtualVisitRepository handler, j40.c_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting bit 31 makes label negative, e.g. 1 becomes 0x80000001; getVisitEndStatus gets
+        // null and this.
+        label |= 0x80000000;
+        return handler.getVisitEndStatus(null, this);
+    }
+}

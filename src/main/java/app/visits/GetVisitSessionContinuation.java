@@ -1,0 +1,21 @@
+package app.visits;
+
+public final class GetVisitSessionContinuation extends j40.c_2 {
+    public Object result;
+    public int label;
+    public final VirtualVisitRepository handler;
+
+    public GetVisitSessionContinuation(VirtualVisitRepository handler, j40.c_2 continuation) {
+        super(continuation);
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Bit 31 turns label negative, e.g. 2 becomes 0x80000002; getVisitSession gets null and
+        // this.
+        label |= 0x80000000;
+        return handler.getVisitSession(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.visits.detail
+
+import servicedelivery.ReferralTask
+
+/**
+ * Actions for equal tasks are equal, since this is a data class.
+ */
+data class OnReferralClick(val task: ReferralTask) : ViewAction()

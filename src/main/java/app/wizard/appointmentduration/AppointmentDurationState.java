@@ -1,0 +1,7 @@
+package app.wizard.appointmentduration;
+
+/**
+ * Base type for the appointment duration page states.
+ */
+public abstract class AppointmentDurationState {
+}

@@ -1,0 +1,8 @@
+package app.wizard.checkbox
+
+import page.SupportedPage
+
+/**
+ * form holds the CheckBoxPageForm JSON built from the selected ids.
+ */
+data class SubmitPage(val supportedPage: SupportedPage, val form: String) : WizardStepBase()

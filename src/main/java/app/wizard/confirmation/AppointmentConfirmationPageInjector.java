@@ -1,0 +1,10 @@
+package app.wizard.confirmation;
+
+import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageFragment;
+
+/**
+ * Injection hook that takes an AppointmentConfirmationPageFragment instance.
+ */
+public interface AppointmentConfirmationPageInjector {
+    void injectAppointmentConfirmationPageFragment(AppointmentConfirmationPageFragment fragment);
+}

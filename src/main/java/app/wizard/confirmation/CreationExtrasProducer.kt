@@ -1,0 +1,16 @@
+package app.wizard.confirmation
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import velnoro.ActionInvoker
+
+class CreationExtrasProducer(
+    val extrasProducer: ActionInvoker,
+    owner: d40.l<*>
+) : Function0<CreationExtras> {
+    val owner: Any = owner
+
+    override fun invoke(): CreationExtras {
+        // The invoker's result must be CreationExtras; anything else throws ClassCastException.
+        return extrasProducer.invoke() as CreationExtras
+    }
+}

@@ -1,0 +1,17 @@
+package app.wizard.disclaimer
+
+import app.feedback.contract.PageAttributesProvider
+import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFragment
+import viewmodel.PageAttributesViewModelFactory
+
+/**
+ * Wraps the fragment's default factory. The attributes provider is null when the fragment does not
+ * implement PageAttributesProvider.
+ */
+class DisclaimerPageFactoryProvider(val fragment: DisclaimerPageFragment) : Function0<PageAttributesViewModelFactory> {
+
+    override fun invoke(): PageAttributesViewModelFactory = PageAttributesViewModelFactory(
+        defaultFactory = fragment.defaultViewModelProviderFactory,
+        attributesProvider = fragment as? PageAttributesProvider
+    )
+}

@@ -1,0 +1,10 @@
+package app.wizard.disclaimer
+
+import com.ralbevio.data.wizard.domain.model.PageData
+
+/**
+ * Action that carries the non-null disclaimer page data to store.
+ */
+data class SetPageData(
+  val pageData: PageData.DisclaimerPageData,
+) : ActionCallback

@@ -1,0 +1,15 @@
+package app.wizard.howareyoufeeling
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import d40.l
+import velnoro.ActionInvoker
+
+class CreationExtrasProvider(
+    private val extrasProducer: ActionInvoker,
+    private val extrasOwner: l
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // An unchecked cast that throws ClassCastException if the producer returns another type.
+        return extrasProducer.invoke() as CreationExtras
+    }
+}

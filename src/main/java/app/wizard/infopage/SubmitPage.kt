@@ -1,0 +1,11 @@
+package app.wizard.infopage
+
+import app.wizard.pages.SupportedPage
+
+/**
+ * The form holds the serialized result of InfoPageForm.toJson.
+ */
+data class SubmitPage(
+    val supportedPage: SupportedPage,
+    val form: String
+)

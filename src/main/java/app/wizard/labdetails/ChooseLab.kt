@@ -1,0 +1,7 @@
+package app.wizard.labdetails
+
+/**
+ * Carries the chosen lab's id. Data-class equality compares labId only.
+ */
+internal data class ChooseLab(val labId: String) :
+    LabDetailsBase()

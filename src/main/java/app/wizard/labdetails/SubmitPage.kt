@@ -1,0 +1,11 @@
+package app.wizard.labdetails
+
+import app.supportedpage.SupportedPage
+
+/**
+ * form holds already-serialized form text, sent together with supportedPage.
+ */
+data class SubmitPage(
+    val supportedPage: SupportedPage,
+    val form: String
+)

@@ -1,0 +1,7 @@
+package app.wizard.labdetails
+
+/**
+ * Carries the id of the lab whose hours are shown. Equality uses labId only.
+ */
+internal data class ViewCalsaRen(val labId: String) :
+    LabDetailsBase()

@@ -1,0 +1,14 @@
+package app.wizard.pharmacy
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import velnoro.ActionInvoker
+
+class PharmacySearchPageExtrasProvider(
+    private val producer: ActionInvoker,
+    private val owner: Lazy<Any>
+) : Function0<CreationExtras> {
+    override fun invoke(): CreationExtras {
+        // The cast throws if the producer returns something other than CreationExtras.
+        return producer() as CreationExtras
+    }
+}

@@ -1,0 +1,7 @@
+package app.wizard.practitionerlist;
+
+/**
+ * Base type for practitioner list states; it declares no members.
+ */
+public abstract class PractitionerListState {
+}

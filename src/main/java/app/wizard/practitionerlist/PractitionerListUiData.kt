@@ -1,0 +1,12 @@
+package app.wizard.practitionerlist
+
+import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.data.wizard.domain.model.common.Practitioner
+import java.util.ArrayList
+
+data class PractitionerListUiData(
+    val page: PageData.PractitionerListData,
+    val practitionerList: ArrayList<Practitioner>,
+) {
+    override fun toString(): String = "UiData(page=$page, practitionerList=$practitionerList)"
+}

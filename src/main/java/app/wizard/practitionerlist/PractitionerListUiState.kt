@@ -1,0 +1,12 @@
+package app.wizard.practitionerlist
+
+import viewmodel.ClaimDetailsViewState
+
+data class PractitionerListUiState(
+    val state: ClaimDetailsViewState,
+) {
+    /**
+     * toString prints UiState(state=…), without the PractitionerList prefix.
+     */
+    override fun toString(): String = "UiState(state=$state)"
+}

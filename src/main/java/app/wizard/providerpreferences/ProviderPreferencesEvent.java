@@ -1,0 +1,7 @@
+package app.wizard.providerpreferences;
+
+/**
+ * Base type for events of the provider preferences screen, such as OnCheckBoxChange.
+ */
+public abstract class ProviderPreferencesEvent {
+}

@@ -1,0 +1,11 @@
+package app.wizard.providerpreferences
+
+import app.wizard.supportedpages.SupportedPage
+
+/**
+ * Requests submission of form for the given supported page.
+ */
+internal data class SubmitPage(
+  val supportedPage: SupportedPage,
+  val form: String,
+) : ViewAction()

@@ -1,0 +1,7 @@
+package app.wizard.providerpreferences;
+
+/**
+ * Base type with no members of its own; any data lives in subtypes.
+ */
+public abstract class ViewAction {
+}

@@ -1,0 +1,8 @@
+package app.wizard.redirect
+
+import com.ralbevio.data.wizard.domain.model.redirectpage.RedirectPageForm
+
+/**
+ * Two of these are equal whenever their forms are equal.
+ */
+data class GoToNextPage(val form: RedirectPageForm) : CustomVisualSlot()

@@ -1,0 +1,28 @@
+package app.wizard.redirect;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel;
+
+import j50.e0;
+import o50.m;
+
+import java.util.TimerTask;
+
+public final class RedirectPageTimerTask extends TimerTask {
+    public final RedirectPageViewModel viewModel;
+
+    public RedirectPageTimerTask(RedirectPageViewModel redirectPageViewModel) {
+        this.viewModel = redirectPageViewModel;
+    }
+
+    /**
+     * Runs on the Timer's thread. The work is launched in the ViewModel's scope, so it is
+     * cancelled when the ViewModel is cleared.
+     */
+    @Override
+    public final void run() {
+        RedirectPageViewModel redirectPageViewModel = this.viewModel;
+        e0.z(ViewModelKt.getViewModelScope(redirectPageViewModel), m.a, null, new RedirectPageTimerTask$run$1(redirectPageViewModel, null), 2);
+    }
+}

@@ -1,0 +1,9 @@
+package app.wizard.state
+
+/**
+ * Defaults give a button with no text that cannot be pressed.
+ */
+internal data class NextButtonState(
+    val text: String? = null,
+    val isEnabled: Boolean = false
+)

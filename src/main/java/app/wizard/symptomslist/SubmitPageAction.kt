@@ -1,0 +1,13 @@
+package app.wizard.symptomslist
+
+import app.wizardpage.SupportedPage
+
+data class SubmitPageAction(
+        val supportedPage: SupportedPage,
+        val form: String
+) : SymptomsListPageScope() {
+    /**
+     * Log output contains the whole form JSON string.
+     */
+    override fun toString(): String = "SubmitPage(supportedPage=$supportedPage, form=$form)"
+}

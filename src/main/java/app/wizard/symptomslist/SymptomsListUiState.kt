@@ -1,0 +1,14 @@
+package app.wizard.symptomslist
+
+import app.sectionlist.ListItem
+import com.ralbevio.data.wizard.domain.model.PageData
+
+data class SymptomsListUiState(
+        val pageData: PageData.SymptomsListPageData?,
+        val items: List<@JvmSuppressWildcards ListItem>
+) {
+    /**
+     * pageData is printed under the label "state", not "pageData".
+     */
+    override fun toString(): String = "UiState(state=$pageData, items=$items)"
+}

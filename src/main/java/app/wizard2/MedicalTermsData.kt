@@ -1,0 +1,14 @@
+package app.wizard2
+
+import e2.p0_2
+
+/**
+ * Result data for MedicalTermsQuery. Its toString prints the label Data rather than the class
+ * name.
+ */
+data class MedicalTermsData(
+    val medicalTerms: ArrayList<MedicalTerm2>
+) : p0_2 {
+    override fun toString(): String = "Data(medicalTerms=$medicalTerms)"
+
+}

@@ -1,0 +1,12 @@
+package app.wizard2
+
+import e2.k0_2
+
+/**
+ * wizardAlign may be null, so callers must handle a result that lacks it.
+ */
+data class WizardAlignData(
+    val wizardAlign: WizardAlignWrapper?
+) : k0_2 {
+    override fun toString(): String = "Data(wizardAlign=$wizardAlign)"
+}

@@ -1,0 +1,40 @@
+package app.wizard2
+
+import app.wizard.adapters.WizardAlignAdapter
+import com.ralbevio.core.network.type.WizardAlign
+import com.ralbevio.core.network.type.adapter.WizardAlign_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+data class WizardAlignMutation(
+    val wizardAlign: WizardAlign
+) : l0_2<WizardAlignData> {
+    override fun adapter(): a_2<WizardAlignData> {
+        return c_2.c(WizardAlignAdapter, false)
+    }
+
+    override fun document(): String {
+        // The response mixes WizardPage fields with inline fragments for WizardDeeplink and
+        // WizardReturnToScreenFlow, and __typename tells them apart. The fragment definitions
+        // follow the operation in the same string.
+        return "mutation WizardAlign(\$wizardAlign: WizardAlign!) { wizardAlign(wizardAlign: \$wizardAlign) { response { __typename ...WizardPage ... on WizardDeeplink { deeplink } ... on WizardReturnToScreenFlow { serviceDeliveryId } } } }  fragment AnalyticsEventFragment on AnalyticsEvent { type name metadata { key value } }  fragment WizardPage on WizardPage { id distinctId form context fieldValidationErrors { message } wizardContext { pageCount pageNumber backAllowed wizardExecution wizardId } analyticsEvents { __typename ...AnalyticsEventFragment } }"
+    }
+
+    override fun id(): String {
+        return "9e9e020bc988649cc27829896bc993654ab37cabb80d9e648de44711911ba320"
+    }
+
+    override fun name(): String {
+        return "WizardAlign"
+    }
+
+    override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+        // The name written here must match the $wizardAlign variable declared in document().
+        writer.b0("wizardAlign")
+        c_2.c(WizardAlign_InputAdapter, false).toJson(writer, customScalarAdapters, wizardAlign)
+    }
+
+}

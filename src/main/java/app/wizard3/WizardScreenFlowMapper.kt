@@ -1,0 +1,131 @@
+package app.wizard3
+
+import app.common2.ExceptionResult
+import app.common2.LogAttributes
+import app.common2.LoggerHolder
+import app.wizard2.ScreenFlowContainer
+import app.wizard3.pages.SupportedPage
+import app.wizard4.WizardFlowEvent
+import com.ralbevio.core.foundation.logging.Logger
+import com.ralbevio.data.shared.fragment.ScreenFlowFragment
+import com.ralbevio.data.shared.toDomain
+import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.data.wizard.domain.model.WizardPageContext
+import com.ralbevio.data.wizard.domain.model.WizardPageError
+import wizard2.WizardPage
+
+object WizardScreenFlowMapper {
+    /**
+     * The data variants are checked in a fixed order and the first non-null one decides the event.
+     * Missing IDs become empty strings. If no variant matches, the whole fragment is converted
+     * into a ScreenFlowControlEvent.
+     */
+    fun toScreenDestination(lassoScreenFlow: ScreenFlowFragment): WizardFlowEvent {
+        lassoScreenFlow.data.onWizardScreenFlowData?.apply {
+            return WizardFlowEvent.WizardScreenFlowEvent(
+                serviceDeliveryID = serviceDeliveryID.orEmpty(),
+                program = taskID.orEmpty(),
+                wizardId = wizardID.orEmpty()
+            )
+        }
+
+        lassoScreenFlow.data.onMxUiWorkflowScreenFlowData?.apply {
+            return WizardFlowEvent.ScreenFlowLiteralEvent(
+                sdId = serviceDeliveryID.orEmpty(),
+                taskID = taskID.orEmpty(),
+                accountId = accountID,
+                isDependent = isDependent
+            )
+        }
+
+        lassoScreenFlow.data.onVideoCallScreenFlowData?.apply {
+            return WizardFlowEvent.VideoCallEvent(
+                taskID = taskID.orEmpty(),
+                serviceDeliveryID = serviceDeliveryID.orEmpty(),
+            )
+        }
+
+        lassoScreenFlow.data.onFlowControlScreenFlowData?.apply {
+            // For flow-control data, taskID serves as both program and wizardId.
+            return WizardFlowEvent.WizardScreenFlowEvent(
+                serviceDeliveryID = serviceDeliveryID.orEmpty(),
+                program = taskID.orEmpty(),
+                wizardId = taskID.orEmpty()
+            )
+        }
+
+        lassoScreenFlow.data.onServiceDeliveryDetailsScreenFlowData?.apply {
+            return WizardFlowEvent.ScreenFlowEvent(serviceDeliveryID.orEmpty())
+        }
+
+        lassoScreenFlow.data.onSchedulingScreenFlowData?.apply {
+            // Scheduling data also uses taskID for both program and wizardId.
+            return WizardFlowEvent.WizardScreenFlowEvent(
+                serviceDeliveryID = serviceDeliveryID.orEmpty(),
+                program = this.taskID.orEmpty(),
+                wizardId = this.taskID.orEmpty()
+            )
+        }
+
+        return WizardFlowEvent.ScreenFlowControlEvent(
+            lassoScreenFlow.toDomain()
+        )
+    }
+
+    /**
+     * A missing launch or response, or a response with none of these fields, completes the wizard.
+     * Field priority is page, then return-to-screen-flow, then screen flow, then deeplink.
+     */
+    fun ScreenFlowContainer.toScreenDestinationFromFlow(): WizardFlowEvent {
+        return wizardLaunch?.response?.let {
+            when {
+                it.wizardPage != null -> WizardFlowEvent.PageEvent(it.wizardPage.toPageData())
+                it.onWizardReturnToScreenFlow != null -> WizardFlowEvent.ScreenFlowEvent(it.onWizardReturnToScreenFlow.screenFlowId)
+                it.screenFlowFragment != null -> toScreenDestination(it.screenFlowFragment!!)
+                it.onWizardDeeplink != null -> WizardFlowEvent.DeepLink(it.onWizardDeeplink.deeplink)
+                else -> WizardFlowEvent.Complete
+            }
+        } ?: WizardFlowEvent.Complete
+    }
+
+    fun WizardPage.toPageData(): PageData {
+        // The page id must match a SupportedPage entry. An unknown id is logged as a fatal
+        // exception and the wizard completes rather than failing.
+        val supportedPage = SupportedPage.entries.find { it.id == this.id }
+
+        val wizardSystemContext = WizardPageContext(
+            totalPages = this.wizardContext.pageCount,
+            pageNumber = wizardContext.pageNumber,
+            backButtonAllowed = wizardContext.backAllowed,
+            wizardExecutionCount = wizardContext.wizardExecution,
+            distinctId = distinctId,
+            wizardId = wizardContext.wizardId
+        )
+
+        return supportedPage?.let {
+            PageData.fromJsonStrings(
+                page = it,
+                formData = form,
+                context = context,
+                errors = this.fieldValidationErrors.map { WizardPageError(it.message) },
+                analyticsEvents = analyticsEvents?.map { it.analyticsEventFragment.toDomain() } ?: emptyList(),
+                pageContext = wizardSystemContext
+            )
+        } ?: run {
+            LoggerHolder.wizardProcessor.dispatch(
+                ExceptionResult(
+                    message = "Unknown supported page for wizard",
+                    throwable = Logger.FatalException("Unknown supported page for wizard"),
+                    attributes = LogAttributes()
+                        .add("feature", "wizard")
+                        .add("pageID", id)
+                        .add("distinctID", distinctId)
+                        .add("wizardID", wizardSystemContext.wizardId),
+                    team = LoggerHolder.wizardProcessor.team
+                )
+            )
+            // Unknown page: fall back to completing the wizard
+            PageData.CompletePageData
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.wizard4
+
+import cb.SupportedPage
+
+/**
+ * Equal fields make two submissions equal, since this is a data class.
+ */
+data class PageSubmission (
+    val supportedPage: SupportedPage,
+    val executionId: String,
+    val distinctId: String,
+    val form: String
+)

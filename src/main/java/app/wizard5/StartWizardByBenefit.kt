@@ -1,0 +1,14 @@
+package app.wizard5
+
+import com.ralbevio.core.network.type.WizardLaunchServiceType
+
+/**
+ * Every field but wizardId is nullable, so each may be absent.
+ */
+data class StartWizardByBenefit(
+    override val wizardId: String,
+    val healthcareServiceId: String?,
+    val benefitType: WizardLaunchServiceType?,
+    val patientId: String?,
+    val practitionerId: String?
+) : WizardNamedAction()

@@ -1,0 +1,15 @@
+package app.wizard5
+
+data class StartWizardWithAttributes(
+    override val wizardId: String,
+    val nextFlow: String?,
+    val analyticsAttributes: List<*>?,
+    val payload: String?,
+    val schemaPath: String?
+) : WizardNamedAction() {
+    /**
+     * Overrides the default, so the printed name reads StartWizard, not StartWizardWithAttributes.
+     */
+    override fun toString(): String =
+        "StartWizard(wizardId=$wizardId, nextFlow=$nextFlow, analyticsAttributes=$analyticsAttributes, payload=$payload, schemaPath=$schemaPath)"
+}

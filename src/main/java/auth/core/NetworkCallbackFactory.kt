@@ -1,0 +1,18 @@
+package auth.core
+
+import com.sendbird.android.auth.`NetworkReceiver$networkReceiverForUnder26$2$1`
+
+class NetworkCallbackFactory(
+    private val monitor: NetworkStateMonitor,
+    private val kind: Int
+) : () -> Any {
+    /**
+     * Kind 0 gives the ConnectivityManager callback, and any other kind gives the receiver.
+     */
+    override fun invoke(): Any {
+        return when (kind) {
+            0 -> NetworkChangeCallback(monitor)
+            else -> `NetworkReceiver$networkReceiverForUnder26$2$1`(monitor)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package bellalio.currentproviders
+
+/**
+ * A null selectedSortOption means no entry of sortOptions is chosen.
+ */
+data class CurrentProvidersUiData(
+    val heading: String,
+    val description: String,
+    val sortOptions: List<SortOption>,
+    val selectedSortOption: SortOption?,
+    val providers: List<CurrentProviderUI>
+)

@@ -1,0 +1,8 @@
+package benefits.domain
+
+/**
+ * featureOptions is required but may be an empty list.
+ */
+data class DefaultRoutingConfiguration(
+    val featureOptions: List<FeatureOption>
+)

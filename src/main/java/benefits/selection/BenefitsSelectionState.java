@@ -1,0 +1,7 @@
+package benefits.selection;
+
+/**
+ * Base type for the benefits selection page states.
+ */
+public abstract class BenefitsSelectionState {
+}

@@ -1,0 +1,17 @@
+package briretia
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import producers.ExtrasProducer
+
+internal class CreationExtrasProvider(
+    private val provider: ExtrasProducer,
+    private val extras: Lazy<*>,
+) : () -> CreationExtras {
+
+    override fun invoke(): CreationExtras {
+        // Unchecked cast throws ClassCastException if the producer returns anything but
+        // CreationExtras.
+        return provider.invoke() as CreationExtras
+    }
+
+}

@@ -1,0 +1,10 @@
+package brivoVel
+
+import com.ralbevio.data.wizard.domain.model.brivovel.DeviceKitOfferActionSelection
+
+data class ClickButtonEvent(@JvmField val selection: DeviceKitOfferActionSelection) {
+    /**
+     * The log form names the event ClickButton, without the Event suffix.
+     */
+    override fun toString(): String = "ClickButton(selection=$selection)"
+}

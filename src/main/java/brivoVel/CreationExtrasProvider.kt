@@ -1,0 +1,16 @@
+package brivoVel
+
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import extras.CreationExtrasProducer
+
+@Suppress("UNCHECKED_CAST")
+class CreationExtrasProvider(
+    private val producer: CreationExtrasProducer,
+    private val owner: Lazy<Any?>
+) : Function0<CreationExtras> {
+    /**
+     * Delegates to the producer; a result that is not CreationExtras throws ClassCastException.
+     */
+    override fun invoke(): CreationExtras = producer.invoke() as CreationExtras
+}

@@ -1,0 +1,77 @@
+package callflow
+
+import app.gartelin.PreselectedState
+import app.gartelin.StartCallFlowCallStartInputs
+import app.gartelin.StartCallFlowNextTaskInputs
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import app.mapping.w_2
+
+/**
+ * Uses the same typename-then-fragments read as FlowInputsAdapter, but builds the startCallFlow
+ * types. A UserLocationInputs match fills onUserLocationInputs with a PreselectedState, and a
+ * CallStartInputs match fills onCallStartInputs.
+ */
+object CallFlowResultAdapter : a_2<StartCallFlowNextTaskInputs> {
+    override fun fromJson(
+        reader: i2.d,
+        customScalarAdapters: s_2
+    ): StartCallFlowNextTaskInputs {
+        var __typename: String? = null
+        while (true) {
+            when (reader.g0(RESPONSE_NAMES)) {
+                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        var onUserLocationInputs: PreselectedState? = null
+        var onCallStartInputs: StartCallFlowCallStartInputs? = null
+        // No type condition can be checked without a typename, so its absence throws instead of
+        // yielding null.
+        if (__typename == null) throw IllegalStateException("__typename was not found")
+        // Each inline fragment is read from the start again when the typename matches its type condition
+        val adapterContext = customScalarAdapters.a
+        if (w_2.e(w_2.i("UserLocationInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+            // Each matching fragment starts again from the object's beginning, because the
+            // typename loop has already moved past its fields.
+            reader.rewind()
+            onUserLocationInputs =
+                PreselectedStateAdapter.readData(reader, customScalarAdapters)
+        }
+        if (w_2.e(w_2.i("CallStartInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+            reader.rewind()
+            onCallStartInputs =
+                CallTokenAdapter.readData(reader, customScalarAdapters)
+        }
+        val returnValue = StartCallFlowNextTaskInputs(
+            __typename,
+            onUserLocationInputs,
+            onCallStartInputs
+        )
+        return returnValue
+    }
+
+    override fun toJson(
+        writer: i2.e,
+        customScalarAdapters: s_2,
+        value: StartCallFlowNextTaskInputs
+    ) {
+        writer.b0("__typename")
+        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+        // Fragment fields are written flat after __typename, and only for fragments that were
+        // read.
+        if (value.onUserLocationInputs != null) {
+            PreselectedStateAdapter.writeData(
+                writer,
+                customScalarAdapters,
+                value.onUserLocationInputs
+            )
+        }
+        if (value.onCallStartInputs != null) {
+            CallTokenAdapter.writeData(writer, customScalarAdapters, value.onCallStartInputs)
+        }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

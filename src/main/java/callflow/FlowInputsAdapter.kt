@@ -1,0 +1,83 @@
+package callflow
+
+import app.gartelin.EndUserLocationCallStartInputs
+import app.gartelin.EndUserLocationNextTaskInputs
+import app.gartelin.UserLocationInput
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import app.mapping.w_2
+
+/**
+ * Reads __typename first, then rereads the same object once for each inline fragment whose type
+ * condition the typename meets. Both fragments, one, or neither may end up filled.
+ */
+object FlowInputsAdapter :
+    a_2<EndUserLocationNextTaskInputs> {
+    override fun fromJson(
+        reader: i2.d,
+        customScalarAdapters: s_2
+    ): EndUserLocationNextTaskInputs {
+        var __typename: String? = null
+        while (true) {
+            // Only __typename is picked out here. Any other index stops the loop before any
+            // fragment field is read.
+            when (reader.g0(RESPONSE_NAMES)) {
+                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        var onUserLocationInputs: UserLocationInput? = null
+        var onCallStartInputs: EndUserLocationCallStartInputs? = null
+        // Without a typename no type condition can be checked, so its absence is an error rather
+        // than null.
+        if (__typename == null) throw IllegalStateException("__typename was not found")
+        // Each inline fragment is read from the start again when the typename matches its type condition
+        val adapterContext = customScalarAdapters.a
+        if (w_2.e(w_2.i("UserLocationInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+            // The loop above has already moved past the fields this fragment needs, so the reader
+            // must go back to the start.
+            reader.rewind()
+            onUserLocationInputs =
+                UserLocationInputsAdapter.readData(reader, customScalarAdapters)
+        }
+        if (w_2.e(w_2.i("CallStartInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+            reader.rewind()
+            onCallStartInputs =
+                CallStartInputsAdapter.readData(reader, customScalarAdapters)
+        }
+        val returnValue = EndUserLocationNextTaskInputs(
+            typeName = __typename,
+            onUserLocationInputs = onUserLocationInputs,
+            onCallStartInputs = onCallStartInputs
+        )
+        return returnValue
+    }
+
+    override fun toJson(
+        writer: i2.e,
+        customScalarAdapters: s_2,
+        value: EndUserLocationNextTaskInputs
+    ) {
+        writer.b0("__typename")
+        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+        // Fragment fields are written flat after __typename, and only for the fragments that were
+        // read.
+        if (value.onUserLocationInputs != null) {
+            UserLocationInputsAdapter.writeData(
+                writer,
+                customScalarAdapters,
+                value.onUserLocationInputs
+            )
+        }
+        if (value.onCallStartInputs != null) {
+            CallStartInputsAdapter.writeData(
+                writer,
+                customScalarAdapters,
+                value.onCallStartInputs
+            )
+        }
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,46 @@
+package callflow
+
+import app.gartelin.NextServiceDeliveryAction
+import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+
+/**
+ * Reads __typename, then rewinds and reads the same object again as ScreenFlowFragment. Both
+ * values come from one JSON object.
+ */
+object NextServiceDeliveryActionAdapter :a_2<NextServiceDeliveryAction> {
+    override fun fromJson(
+        reader: i2.d,
+        customScalarAdapters: s_2
+    ): NextServiceDeliveryAction {
+        var __typename: String? = null
+        while (true) {
+            when (reader.g0(RESPONSE_NAMES)) {
+                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // The fragment is read from the start of the same object
+        reader.rewind()
+        val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
+        // A missing __typename throws NullPointerException here, after the fragment has already
+        // been read.
+        return NextServiceDeliveryAction(__typename!!, screenFlowFragment)
+    }
+
+    override fun toJson(
+        writer: i2.e,
+        customScalarAdapters: s_2,
+        value: NextServiceDeliveryAction
+    ) {
+        // On writing, __typename goes first and the fragment's fields follow at the same level.
+        writer.b0("__typename")
+        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+        ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+}

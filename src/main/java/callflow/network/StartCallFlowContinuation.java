@@ -1,0 +1,21 @@
+package callflow.network;
+
+public final class StartCallFlowContinuation extends j40.c_2 {
+    public Object result;
+    public int label;
+    public final CallFlowRepository source;
+
+    public StartCallFlowContinuation(CallFlowRepository source, j40.c_2 continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Bit 31 turns label negative, e.g. 2 becomes 0x80000002; startCallFlow gets null
+        // arguments and this.
+        label |= 0x80000000;
+        return source.startCallFlow(null, null, this);
+    }
+}

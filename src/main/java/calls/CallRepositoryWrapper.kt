@@ -1,0 +1,12 @@
+package calls
+
+import app.callflow.CallFlowRepository
+import app.callflow.domain.CallFlowTaskSource
+
+/**
+ * Keeps the given repository but exposes it only through its CallFlowTaskSource type.
+ */
+class CallRepositoryWrapper(callRepository: CallFlowRepository) :
+  CallWrapper {
+  val callRepository: CallFlowTaskSource = callRepository
+}

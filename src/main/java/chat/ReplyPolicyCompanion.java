@@ -1,0 +1,8 @@
+package chat;
+
+/**
+ * Holder for ReplyPolicy.Companion; declares no members.
+ */
+public final class ReplyPolicyCompanion {
+
+}

@@ -1,0 +1,8 @@
+package chat;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public final class ReservedCompanion {
+
+}

@@ -1,0 +1,32 @@
+package chat.messages;
+
+import com.launchdarkly.sdk.android.k0_2;
+
+public final class ChatBotSender extends k0_2 {
+    /**
+     * There is one shared instance, and every ChatBotSender compares equal.
+     */
+    public static final ChatBotSender instance = new ChatBotSender();
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ChatBotSender)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A fixed constant keeps hashCode consistent with the type-only equals.
+        return -1725753750;
+    }
+
+    @Override
+    public String toString() {
+        return "ChatBot";
+    }
+}

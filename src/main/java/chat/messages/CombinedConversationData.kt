@@ -1,0 +1,22 @@
+package chat.messages
+
+import app.conversation.Conversation
+import app.conversation.Message2
+
+data class CombinedConversationData(
+    val conversation: Conversation,
+    val messages: List<Message2>,
+    val isClosed: Boolean,
+) {
+    /**
+     * True when any message sender is a special participant; a null sender counts as false.
+     */
+    fun hasAttachments() = messages.any { it.sender?.isSpecialParticipant() == true }
+
+    /**
+     * True when at least one message is not incoming.
+     */
+    fun hasUnreadMessages() = messages.isNotEmpty() && messages.any { !it.isIncoming }
+
+    fun hasParticipantAlert() = conversation.typingUsers.any { it.isSpecialParticipant() }
+}

@@ -1,0 +1,16 @@
+package chat.messages
+
+import app.conversation.Message2
+
+data class DebugMessage(
+    override val id: String,
+    val requestId: String,
+    override val isUnread: Boolean,
+    val message: Message2,
+) : ChatItem(id, isUnread) {
+    /**
+     * Includes the whole wrapped message, so the output length depends on Message2.toString.
+     */
+    override fun toString(): String =
+        "Debug(id=$id, requestId=$requestId, isUnread=$isUnread, message=$message)"
+}

@@ -1,0 +1,1 @@
+package com.ralbevio.core.designsystem.compose.temp.anatomydate

@@ -1,0 +1,8 @@
+package com.ralbevio.core.feature.navigation.presentation
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Empty placeholder fragment.
+ */
+class AppNavStartDestinationFragment : Fragment()

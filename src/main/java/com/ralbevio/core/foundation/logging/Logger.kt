@@ -1,0 +1,16 @@
+package com.ralbevio.core.foundation.logging
+
+class Logger {
+    /**
+     * cause always returns null, so these exceptions never report an underlying throwable.
+     */
+    class ErrorException(override val message: String? = null) : Exception() {
+        override val cause: Throwable?
+            get() = null
+    }
+
+    class FatalException(override val message: String? = null) : Exception() {
+        override val cause: Throwable?
+            get() = null
+    }
+}

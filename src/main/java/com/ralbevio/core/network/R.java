@@ -1,0 +1,6 @@
+package com.ralbevio.core.network;
+
+public final class R {
+    private R() {
+    }
+}

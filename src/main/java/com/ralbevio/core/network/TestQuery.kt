@@ -1,0 +1,65 @@
+package com.ralbevio.core.network
+
+import com.ralbevio.core.network.adapter.TestQuery_ResponseAdapter
+import com.ralbevio.core.network.selections.TestQuerySelections
+import com.ralbevio.core.network.type.Query
+import e2.c_2
+import e2.m
+import e2.o0_2
+import e2.p0_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+class TestQuery() : u0_2<TestQuery.Data> {
+    data class Account(
+        val id: String?,
+    )
+
+    data class Data(
+        val account: Account?,
+    ) : p0_2
+
+    fun rootField(): m {
+        val __type: o0_2 = Query.type
+        return m(
+            "data",
+            __type,
+            emptyList(),
+            emptyList(),
+            TestQuerySelections.__root,
+        )
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    /**
+     * Every TestQuery is equal to every other one because it carries no state. hashCode uses the
+     * class hash so it stays consistent with equals.
+     */
+    override fun equals(other: Any?) = other != null && other::class.java == this::class.java
+
+    override fun hashCode() = this::class.hashCode()
+
+    override fun document() = OPERATION_DOCUMENT
+
+    override fun adapter() = c_2.c(TestQuery_ResponseAdapter.Data, false)
+
+    /**
+     * The query declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: s_2,
+    ) {
+    }
+
+    companion object {
+        const val OPERATION_ID: String = "f2eae87dff09f2a386fef4b7479516c800185ce97440def7fc9c084d9da92c5c"
+        const val OPERATION_NAME: String = "Test"
+        val OPERATION_DOCUMENT: String
+            get() = "query Test { account { id } }"
+    }
+}

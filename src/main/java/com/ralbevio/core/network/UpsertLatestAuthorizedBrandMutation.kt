@@ -1,0 +1,75 @@
+package com.ralbevio.core.network
+
+import com.ralbevio.core.network.adapter.UpsertLatestAuthorizedBrandMutation_ResponseAdapter
+import com.ralbevio.core.network.adapter.UpsertLatestAuthorizedBrandMutation_VariablesAdapter
+import com.ralbevio.core.network.selections.UpsertLatestAuthorizedBrandMutationSelections
+import com.ralbevio.core.network.type.Mutation
+import com.ralbevio.core.network.type.UIBrand
+import com.ralbevio.core.network.type.UpsertLatestAuthorizedBrandInput
+import e2.c_2
+import e2.k0_2
+import e2.l0_2
+import e2.m
+import e2.o0_2
+import e2.r0_2
+import e2.s_2
+import e2.t0_2
+import i2.e
+
+/**
+ * As a data class, equality and hashCode follow input, so two mutations differ when their inputs
+ * differ.
+ */
+@Suppress("warnings")
+data class UpsertLatestAuthorizedBrandMutation(
+    val input: t0_2<UpsertLatestAuthorizedBrandInput> = r0_2.a,
+) : l0_2<UpsertLatestAuthorizedBrandMutation.Data> {
+    data class UpsertLatestAuthorizedBrand(
+        val latestAuthorizedBrand: UIBrand,
+    )
+
+    data class Data(
+        val upsertLatestAuthorizedBrand: UpsertLatestAuthorizedBrand,
+    ) : k0_2
+
+    fun rootField(): m {
+        val __type: o0_2 = Mutation.type
+        return m(
+            "data",
+            __type,
+            emptyList(),
+            emptyList(),
+            UpsertLatestAuthorizedBrandMutationSelections.__root,
+        )
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document() = OPERATION_DOCUMENT
+
+    override fun adapter() = c_2.c(UpsertLatestAuthorizedBrandMutation_ResponseAdapter.Data, false)
+
+    /**
+     * Variables, including input, are written from this instance by the variables adapter.
+     */
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: s_2,
+    ) = UpsertLatestAuthorizedBrandMutation_VariablesAdapter.toJson(
+        writer,
+        customScalarAdapters,
+        this,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "9c1a968ac1f140d7b11adaa7e6e598f987cbb9e35a6b5bdb3388b3c5c0cead6c"
+        const val OPERATION_NAME: String = "UpsertLatestAuthorizedBrand"
+        // The document declares $input without a non-null marker, which matches input being
+        // optional by default. The backslash stops Kotlin from reading $input as a string
+        // template.
+        val OPERATION_DOCUMENT: String
+            get() = "mutation UpsertLatestAuthorizedBrand(\$input: UpsertLatestAuthorizedBrandInput) { upsertLatestAuthorizedBrand(input: \$input) { latestAuthorizedBrand } }"
+    }
+}

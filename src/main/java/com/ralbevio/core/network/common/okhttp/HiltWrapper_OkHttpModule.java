@@ -1,0 +1,7 @@
+package com.ralbevio.core.network.common.okhttp;
+
+/**
+ * Declares no members, so it carries no state or behaviour.
+ */
+public final class HiltWrapper_OkHttpModule {
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.graphql.adapters
+
+import e2.u_2
+import e2.y_2
+import e2.z_2
+
+class DateTypeAdapter : u_2<String> {
+
+
+    /**
+     * Dates stay raw strings; nothing here parses or checks them.
+     */
+    override fun decode(value: z_2): String {
+        return value.a.toString()
+    }
+
+    override fun encode(value: String): y_2 {
+        return y_2(value)
+    }
+}

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.graphql.adapters
+
+import e2.u_2
+import e2.y_2
+import e2.z_2
+
+internal class UUIDAdapter : u_2<String> {
+    /**
+     * The UUID stays a plain string; its format is never checked.
+     */
+    override fun decode(value: z_2): String {
+        return value.a.toString()
+    }
+
+    override fun encode(value: String): y_2 {
+        return y_2(value)
+    }
+}

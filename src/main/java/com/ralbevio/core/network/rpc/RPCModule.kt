@@ -1,0 +1,89 @@
+package com.ralbevio.core.network.rpc
+
+import com.fasterxml.jackson.annotation.JsonInclude
+import com.fasterxml.jackson.databind.DeserializationFeature
+import com.fasterxml.jackson.databind.MapperFeature
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.fasterxml.jackson.module.kotlin.KotlinModule
+import com.google.firebase.messaging.q_2
+import com.ralbevio.core.network.common.inject.CommonNetworking
+import com.ralbevio.core.network.common.model.NetworkConfigData
+import com.ralbevio.core.network.rpc.calldapaters.HttpCallAdapterFactory
+import com.ralbevio.core.network.rpc.inject.RPCQualifier
+import com.ralbevio.core.network.rpc.interceptors.JsonRPCInterceptor
+import com.ralbevio.core.network.rpc.model.EnumConverterFactory
+import com.ralbevio.core.network.rpc.model.JsonRpcConverterFactory
+import dns.d0_2
+import dns.h0_2
+import w80.p0_2
+import network.json.a_2
+import java.util.ArrayList
+import java.util.Objects
+import java.util.concurrent.TimeUnit
+
+object RPCModule {
+
+    private const val TIMEOUT_SECONDS = 60L
+
+    fun provideJacksonMapper(): ObjectMapper {
+
+        return ObjectMapper().apply {
+            registerModule(KotlinModule.Builder().build())
+            // Lenient reading: empty strings become null objects, enum names match
+            // case-insensitively, unknown enum values take the declared default, unknown fields
+            // are ignored.
+            enable(DeserializationFeature.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT)
+            enable(MapperFeature.ACCEPT_CASE_INSENSITIVE_ENUMS)
+            enable(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE)
+            disable(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES)
+            // A lone value where a list is expected becomes a one-element list.
+            configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true)
+            // Null properties are left out of serialized requests.
+            setSerializationInclusion(JsonInclude.Include.NON_NULL)
+        }
+    }
+
+    @RPCQualifier
+    fun provideOkHttpClient(
+        @CommonNetworking commonOkHttpClient: h0_2,
+        jsonRPCInterceptor: JsonRPCInterceptor
+    ): h0_2 {
+        // Built from the common client's builder, so the shared client keeps its own settings.
+        val builder = commonOkHttpClient.b()
+        val unit = TimeUnit.SECONDS
+        builder.d(TIMEOUT_SECONDS, unit)
+        builder.b(TIMEOUT_SECONDS, unit)
+        builder.a(jsonRPCInterceptor)
+        return h0_2(builder)
+    }
+
+    fun provideRetrofitAdapter(
+        @RPCQualifier client: h0_2,
+        mapper: ObjectMapper,
+        networkConfigData: NetworkConfigData
+    ): p0_2 {
+        val builder = q_2(11)
+        builder.b(networkConfigData.restJsonRPCEndpoint)
+        // The JSON-RPC converter is registered ahead of the Jackson and enum converters.
+        builder.a(JsonRpcConverterFactory.create())
+        // Jackson converter with the factory's default media type
+        val mediaType: d0_2? = a_2.c
+        if (mapper == null) {
+            throw NullPointerException("mapper == null")
+        }
+        // Fails at setup if the default media type is unavailable.
+        if (mediaType == null) {
+            throw NullPointerException("mediaType == null")
+        }
+        builder.a(a_2(mapper, mediaType))
+        builder.a(EnumConverterFactory())
+        val factory = HttpCallAdapterFactory()
+        (builder.h as ArrayList<Any?>).add(factory)
+        Objects.requireNonNull(client, "client == null")
+        // The RPC-qualified client, carrying the 60-second settings and the JSON-RPC interceptor.
+        builder.e = client
+        val retrofit = builder.c()
+        return retrofit
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.selections
+
+import com.ralbevio.core.network.type.Account
+import com.ralbevio.core.network.type.GraphQLID
+import graphql.FieldSelection
+import selection.Selection
+
+object TestQuerySelections {
+    private val __account: List<Selection> = listOf(
+      FieldSelection(
+        name = "id",
+        type = GraphQLID.type,
+        arguments = listOf(),
+        selections = listOf(),
+        directives = listOf()
+      )
+    )
+
+    /**
+     * The root selects account and, through __account, only its id, so anything else on Account is
+     * never fetched by this query.
+     */
+    val __root: List<Selection> = listOf(
+      FieldSelection(
+        name = "account",
+        type = Account.type,
+        arguments = listOf(),
+        selections = __account,
+        directives = listOf()
+      )
+    )
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class AccountRelationship {
+  companion object {
+    /**
+     * Only the schema name is recorded; this class holds no fields.
+     */
+    val type: ObjectType = ObjectType.Builder(name = "AccountRelationship").build()
+  }
+}

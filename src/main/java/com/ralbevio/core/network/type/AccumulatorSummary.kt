@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.ObjectType
+
+/**
+ * All three lists are empty; only the name identifies this type.
+ */
+@StabilityInferred(parameters = 1)
+class AccumulatorSummary {
+  companion object {
+    val type: ObjectType = ObjectType(
+      "AccumulatorSummary",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

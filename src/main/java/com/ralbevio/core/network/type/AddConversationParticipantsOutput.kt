@@ -1,0 +1,23 @@
+package com.ralbevio.core.network.type
+
+import api.ObjectType
+
+/**
+ * The result of adding participants to a conversation.
+ */
+class AddConversationParticipantsOutput {
+  /**
+   * No instance data exists here; callers reach this type through the companion.
+   */
+  companion object {
+    /**
+     * Type for AddConversationParticipantsOutput
+     */
+    val type: ObjectType = ObjectType(
+      "AddConversationParticipantsOutput",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

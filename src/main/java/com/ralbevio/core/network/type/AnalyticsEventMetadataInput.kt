@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+/**
+ * Metadata key-value pair
+ */
+@StabilityInferred(parameters = 1)
+data class AnalyticsEventMetadataInput(
+  /**
+   * Metadata key
+   */
+  val key: String,
+  /**
+   * Metadata value
+   */
+  val `value`: String,
+)

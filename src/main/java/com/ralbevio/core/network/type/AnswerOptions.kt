@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class AnswerOptions {
+  public companion object {
+    /**
+     * No fields; the type is built from the name and three empty lists.
+     */
+    public val type: o0_2 = o0_2(
+          "AnswerOptions",
+          listOf(),
+          listOf(),
+          listOf()
+        )
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import e2.t_2
+
+@StabilityInferred(parameters = 1)
+public class AnyHash {
+  public companion object {
+    /**
+     * Maps to kotlin.Any, so values carry no static type; check at runtime.
+     */
+    public val type: t_2 = t_2(
+        "AnyHash",
+        "kotlin.Any"
+    )
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import e2.t_2
+
+@StabilityInferred(parameters = 1)
+public class AnyScalar {
+  public companion object {
+    /**
+     * Backed by kotlin.Any; callers must check the runtime type before use.
+     */
+    public val type: t_2 = t_2(
+        "AnyScalar",
+        "kotlin.Any"
+    )
+  }
+}

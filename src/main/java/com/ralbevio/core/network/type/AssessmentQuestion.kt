@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Handle for the GraphQL object type named "AssessmentQuestion".
+ */
+class AssessmentQuestion {
+    companion object {
+        val type: ObjectType =
+                ObjectType.Builder(name = "AssessmentQuestion").build()
+    }
+}

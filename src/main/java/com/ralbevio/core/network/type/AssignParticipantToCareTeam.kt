@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Handle for the GraphQL object type named "AssignParticipantToCareTeam".
+ */
+class AssignParticipantToCareTeam {
+    companion object {
+        val type: ObjectType =
+                ObjectType.Builder(name = "AssignParticipantToCareTeam").build()
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+public enum class AuthorizationRelationship(
+  public val rawValue: String
+) {
+  CAREGIVER("CAREGIVER"),
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    public val type: c0_2 = c0_2(
+      "AuthorizationRelationship",
+      listOf("CAREGIVER")
+    )
+
+    public fun knownValues(): Array<AuthorizationRelationship> = arrayOf(
+      CAREGIVER,
+    )
+
+    /**
+     * This is an exact, case-sensitive match, so "caregiver" in lowercase also returns UNKNOWN__.
+     */
+    public fun safeValueOf(rawValue: String): AuthorizationRelationship = values()
+        .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

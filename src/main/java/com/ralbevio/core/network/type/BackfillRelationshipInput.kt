@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * @param clientMutationId A unique identifier for the client performing the mutation.
+ */
+data class BackfillRelationshipInput(
+  val careReceiverAccountId: String,
+  val caregiverAccountId: String,
+  val clientMutationId: Optional<String?> = Optional.Absent,
+  val relationshipType: String,
+)

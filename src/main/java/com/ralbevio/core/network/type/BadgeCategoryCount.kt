@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+/**
+ * The count of badges for a given category.
+ */
+class BadgeCategoryCount {
+  public companion object {
+		  /**
+		   * The name string equals the class name, and all three lists are empty.
+		   */
+		  public val type: ObjectType = ObjectType("BadgeCategoryCount", listOf(),
+        listOf(), listOf())
+  }
+}

@@ -1,0 +1,42 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+/**
+ * UNKNOWN__ is kept out of the name list in type and out of knownValues; safeValueOf returns it
+ * for any unmatched raw value.
+ */
+enum class BenefitSuggestionStatus(
+  val rawValue: String,
+) {
+  ACTIVE("ACTIVE"),
+  ACCEPTED("ACCEPTED"),
+  REJECTED("REJECTED"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2(
+      "BenefitSuggestionStatus",
+      listOf(
+        "ACTIVE",
+        "ACCEPTED",
+        "REJECTED"
+      )
+    )
+
+    /**
+     * Keep these entries in step with the names listed in type.
+     */
+    fun knownValues(): Array<BenefitSuggestionStatus> {
+      return arrayOf(
+        ACTIVE,
+        ACCEPTED,
+        REJECTED
+      )
+    }
+
+    // Falls back to UNKNOWN__ for raw values this client does not know.
+    fun safeValueOf(rawValue: String): BenefitSuggestionStatus =
+      BenefitSuggestionStatus.values().find { it.rawValue == rawValue } ?: BenefitSuggestionStatus.UNKNOWN__
+  }
+}

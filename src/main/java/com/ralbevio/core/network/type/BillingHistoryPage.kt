@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class BillingHistoryPage {
+  companion object {
+    /**
+     * Only the type name is set; no list carries any entries.
+     */
+    val type: o0_2 = o0_2(
+      "BillingHistoryPage",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

@@ -1,0 +1,39 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+/**
+ * Matching in safeValueOf is exact and case-sensitive, so "female" yields UNKNOWN__ rather than
+ * FEMALE.
+ */
+enum class BiologicalSex(
+  val rawValue: String,
+) {
+  FEMALE("FEMALE"),
+  MALE("MALE"),
+  OTHER("OTHER"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2(
+      "BiologicalSex",
+      listOf(
+        "FEMALE",
+        "MALE",
+        "OTHER"
+      )
+    )
+
+    fun knownValues(): Array<BiologicalSex> {
+      return arrayOf(
+        FEMALE,
+        MALE,
+        OTHER
+      )
+    }
+
+    // Falls back to UNKNOWN__ for raw values this client does not know.
+    fun safeValueOf(rawValue: String): BiologicalSex =
+      BiologicalSex.values().find { it.rawValue == rawValue } ?: BiologicalSex.UNKNOWN__
+  }
+}

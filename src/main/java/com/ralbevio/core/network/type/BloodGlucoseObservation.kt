@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class BloodGlucoseObservation {
+  companion object {
+    /**
+     * The second list names ClinicalObservation.type; the others stay empty.
+     */
+    val type: o0_2 = o0_2(
+      "BloodGlucoseObservation",
+      listOf(),
+      listOf(ClinicalObservation.type),
+      listOf()
+    )
+  }
+}

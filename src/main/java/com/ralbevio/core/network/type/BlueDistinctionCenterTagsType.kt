@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class BlueDistinctionCenterTagsType {
+    companion object {
+        /**
+         * Only the name is given here; all three lists are empty.
+         */
+        val type: ObjectType = ObjectType(
+            "BlueDistinctionCenterTagsType",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class BookAppointmentResult {
+    companion object {
+        /**
+         * Empty lists here; the type name is the only meaningful argument.
+         */
+        val type: ObjectType = ObjectType(
+            "BookAppointmentResult",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

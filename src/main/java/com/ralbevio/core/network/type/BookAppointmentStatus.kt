@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class BookAppointmentStatus {
+    companion object {
+        /**
+         * The name is the only data; all three lists are empty.
+         */
+        val type: ObjectType = ObjectType(
+            "BookAppointmentStatus",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

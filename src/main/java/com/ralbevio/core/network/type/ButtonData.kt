@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+class ButtonData {
+  companion object {
+    /**
+     * This is built from CardButton.type rather than from its own lists.
+     */
+    val type: v0_2 = v0_2(
+        "ButtonData",
+        CardButton.type
+    )
+  }
+}

@@ -1,0 +1,46 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class CCHErrorCategory(
+  val rawValue: String,
+) {
+  COVERAGE_ENDED("COVERAGE_ENDED"),
+  COVERAGE_STARTING_SOON("COVERAGE_STARTING_SOON"),
+  DUPLICATE_SUBSCRIBER_ID("DUPLICATE_SUBSCRIBER_ID"),
+  INACTIVE("INACTIVE"),
+  INSUFFICIENT_INFORMATION("INSUFFICIENT_INFORMATION"),
+  INVALID_CUSTOMER_OR_PAYER("INVALID_CUSTOMER_OR_PAYER"),
+  INVALID_OR_MISSING_PATIENT_DOB("INVALID_OR_MISSING_PATIENT_DOB"),
+  INVALID_OR_MISSING_SUBSCRIBER_ID("INVALID_OR_MISSING_SUBSCRIBER_ID"),
+  INVALID_OR_MISSING_SUBSCRIBER_NAME("INVALID_OR_MISSING_SUBSCRIBER_NAME"),
+  INVALID_REQUEST_FIELD("INVALID_REQUEST_FIELD"),
+  MISSING_ACCUMULATORS("MISSING_ACCUMULATORS"),
+  PAYER_DOWNTIME("PAYER_DOWNTIME"),
+  SUBSCRIBER_NOT_FOUND("SUBSCRIBER_NOT_FOUND"),
+  /**
+   * UNKNOWN_ERROR is a real value listed in type and kept by knownValues; only UNKNOWN__ is the
+   * fallback.
+   */
+  UNKNOWN_ERROR("UNKNOWN_ERROR"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: c0_2 =
+      c0_2(
+        "CCHErrorCategory",
+        listOf("COVERAGE_ENDED","COVERAGE_STARTING_SOON","DUPLICATE_SUBSCRIBER_ID","INACTIVE","INSUFFICIENT_INFORMATION","INVALID_CUSTOMER_OR_PAYER","INVALID_OR_MISSING_PATIENT_DOB","INVALID_OR_MISSING_SUBSCRIBER_ID","INVALID_OR_MISSING_SUBSCRIBER_NAME","INVALID_REQUEST_FIELD","MISSING_ACCUMULATORS","PAYER_DOWNTIME","SUBSCRIBER_NOT_FOUND","UNKNOWN_ERROR")
+      )
+
+    fun knownValues() = values().filter { it.rawValue != "UNKNOWN__" }.toTypedArray()
+
+    /**
+     * Checks every entry, including UNKNOWN__, so the input "UNKNOWN__" maps to it directly; an
+     * empty string also yields UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String) = values().firstOrNull {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

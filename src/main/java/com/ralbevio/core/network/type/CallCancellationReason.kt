@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class CallCancellationReason(
+  val rawValue: String,
+) {
+  MEMBER_CANCELLED("MEMBER_CANCELLED"),
+  PROVIDER_CANCELLED("PROVIDER_CANCELLED"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: c0_2 =
+      c0_2(
+        "CallCancellationReason",
+        listOf("MEMBER_CANCELLED","PROVIDER_CANCELLED")
+      )
+
+    /**
+     * Yields MEMBER_CANCELLED and PROVIDER_CANCELLED, matching the list in type.
+     */
+    fun knownValues() = values().filter { it.rawValue != "UNKNOWN__" }.toTypedArray()
+
+    /**
+     * Unmatched or differently cased input, e.g. "member_cancelled", becomes UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String) = values().firstOrNull {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+/**
+ * Union of [UserLocationInputs] and [CallStartInputs].
+ */
+class CallFlowTaskInputs {
+  /**
+   * Union members follow the name; keep them matching the doc comment.
+   */
+  companion object {
+    val type: v0_2 = v0_2("CallFlowTaskInputs",
+        UserLocationInputs.type, CallStartInputs.type)
+  }
+}

@@ -1,0 +1,36 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+/**
+ * Medium of a call
+ */
+enum class CallMedium (
+  val rawValue: String,
+) {
+  /**  Zoom  */
+  ZOOM("ZOOM"),
+
+  /**  Twilio Voice  */
+  TWILIO_VOICE("TWILIO_VOICE"),
+
+  /**  Phone  */
+  PHONE("PHONE"),
+
+  /**
+   * Excluded from knownValues and the name list below.
+   */
+  UNKNOWN__("UNKNOWN__")
+  ;
+
+  companion object {
+    val type: c0_2 = c0_2("CallMedium", listOf("ZOOM", "TWILIO_VOICE", "PHONE"))
+
+    fun knownValues() = arrayOf(ZOOM, TWILIO_VOICE, PHONE)
+
+    /**
+     * Exact, case-sensitive match, so "zoom" yields UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): CallMedium = CallMedium.values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+/**
+ * Union of ScreenFlowCallToAction and DynamicActionCard, referenced through their companion type
+ * objects.
+ */
+class CallToAction {
+  companion object {
+    val type: v0_2 = v0_2("CallToAction", ScreenFlowCallToAction.type, DynamicActionCard.type)
+  }
+}

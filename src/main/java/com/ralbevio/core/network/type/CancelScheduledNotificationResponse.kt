@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Response of cancel scheduled notification workflow
+ */
+class CancelScheduledNotificationResponse {
+  companion object {
+    /**
+     * Passes three empty lists, so only the type name is declared.
+     */
+    val type: o0_2 = o0_2(
+      "CancelScheduledNotificationResponse",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class CancelShiftsResponse {
+  companion object {
+    /**
+     * Carries only the name "CancelShiftsResponse"; all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+      "CancelShiftsResponse",
+      listOf(),
+      listOf(),
+      listOf()
+    )  
+  }
+}

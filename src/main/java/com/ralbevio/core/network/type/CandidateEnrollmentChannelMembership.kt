@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class CandidateEnrollmentChannelMembership {
+  companion object {
+    /**
+     * Only the name is given here; all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+      "CandidateEnrollmentChannelMembership",
+      listOf(),
+      listOf(),
+      listOf()
+    )  
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class Card {
+  companion object {
+    /**
+     * Carries only the name "Card"; all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+      "Card",
+      listOf(),
+      listOf(),
+      listOf()
+    )  
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * Only patientAccountId, questionnaireId and authored must be given; the other fields default to
+ * r0_2.
+ */
+data class CareApiQuestionnaireResponseInput(
+    val patientAccountId: String,
+    val questionnaireId: String,
+    val authored: kotlin.Any,
+    val responses: t0_2<kotlin.Any> = r0_2,
+    val authorID: t0_2<kotlin.Any?> = r0_2,
+    val authorType: t0_2<kotlin.Any?> = r0_2,
+    val related: t0_2<kotlin.Any?> = r0_2,
+    val status: t0_2<kotlin.Any?> = r0_2,
+    val questionnaireResponseId: t0_2<kotlin.Any?> = r0_2
+)

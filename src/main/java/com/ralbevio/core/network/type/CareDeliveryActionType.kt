@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.ObjectType
+
+@StabilityInferred(parameters = 1)
+class CareDeliveryActionType {
+  companion object {
+    /**
+     * The name string is the only detail given; all three lists stay empty.
+     */
+    val type: ObjectType =
+        ObjectType(
+            "CareDeliveryActionType",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.ObjectType
+
+@StabilityInferred(parameters = 1)
+class CareDeliveryAddress {
+  companion object {
+    /**
+     * One shared descriptor, with empty lists; instances carry no fields of their own.
+     */
+    val type: ObjectType =
+        ObjectType(
+            "CareDeliveryAddress",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+  }
+}

@@ -1,0 +1,71 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.EnumType
+
+/**
+ * Each rawValue is the exact string used on the wire. A constant can be renamed only if its
+ * rawValue stays the same.
+ */
+enum class CareDeliveryEndStatus(val rawValue: String) {
+    NORMAL("NORMAL"),
+    CONNECT_FAILED("CONNECT_FAILED"),
+    RECONNECT_TIMEOUT("RECONNECT_TIMEOUT"),
+    RECONNECT_CANCELLED("RECONNECT_CANCELLED"),
+    MEMBER_CANCELLED("MEMBER_CANCELLED"),
+    MATCH_FAILURE("MATCH_FAILURE"),
+    TIMER_ENDED("TIMER_ENDED"),
+    ABORT("ABORT"),
+    FAVORITE_NOT_CALLABLE("FAVORITE_NOT_CALLABLE"),
+    FAVORITE_MISSED("FAVORITE_MISSED"),
+    FAVORITE_DECLINED("FAVORITE_DECLINED"),
+    AUTHORIZATION_FAILED("AUTHORIZATION_FAILED"),
+    CHARGED_APPOINTMENT_CANCELLATION("CHARGED_APPOINTMENT_CANCELLATION"),
+    FREE_APPOINTMENT_CANCELLATION("FREE_APPOINTMENT_CANCELLATION"),
+    SERVER_APPOINTMENT_CANCELLATION("SERVER_APPOINTMENT_CANCELLATION"),
+    MEMBER_MISSED_APPOINTMENT("MEMBER_MISSED_APPOINTMENT"),
+    PROVIDER_MISSED_APPOINTMENT("PROVIDER_MISSED_APPOINTMENT"),
+    PROVIDER_CANCELLED_APPOINTMENT("PROVIDER_CANCELLED_APPOINTMENT"),
+    APPOINTMENT_RESCHEDULED("APPOINTMENT_RESCHEDULED"),
+    CONVERTED_TO_APPOINTMENT("CONVERTED_TO_APPOINTMENT"),
+    CONVERTED_FROM_AUTHORIZATION_FAILED("CONVERTED_FROM_AUTHORIZATION_FAILED"),
+    MEMBER_DID_NOT_ANSWER("MEMBER_DID_NOT_ANSWER"),
+    RECOVERED_ICF("RECOVERED_ICF"),
+    CANCELLED_ICF_ON_PLATFORM("CANCELLED_ICF_ON_PLATFORM"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * Schema descriptor for this enum. Its values list leaves out UNKNOWN__ and must match the
+         * known constants one for one.
+         */
+        val type: EnumType = EnumType(
+            name = "CareDeliveryEndStatus",
+            values = listOf("NORMAL", "CONNECT_FAILED", "RECONNECT_TIMEOUT", "RECONNECT_CANCELLED", "MEMBER_CANCELLED", "MATCH_FAILURE", "TIMER_ENDED", "ABORT", "FAVORITE_NOT_CALLABLE", "FAVORITE_MISSED", "FAVORITE_DECLINED", "AUTHORIZATION_FAILED", "CHARGED_APPOINTMENT_CANCELLATION", "FREE_APPOINTMENT_CANCELLATION", "SERVER_APPOINTMENT_CANCELLATION", "MEMBER_MISSED_APPOINTMENT", "PROVIDER_MISSED_APPOINTMENT", "PROVIDER_CANCELLED_APPOINTMENT", "APPOINTMENT_RESCHEDULED", "CONVERTED_TO_APPOINTMENT", "CONVERTED_FROM_AUTHORIZATION_FAILED", "MEMBER_DID_NOT_ANSWER", "RECOVERED_ICF", "CANCELLED_ICF_ON_PLATFORM")
+        )
+
+        /**
+         * Every constant except UNKNOWN__, in declaration order. Use it when only real statuses
+         * should be offered.
+         */
+        fun knownValues(): Array<CareDeliveryEndStatus> = arrayOf(NORMAL, CONNECT_FAILED,
+                RECONNECT_TIMEOUT, RECONNECT_CANCELLED, MEMBER_CANCELLED, MATCH_FAILURE,
+                TIMER_ENDED, ABORT, FAVORITE_NOT_CALLABLE, FAVORITE_MISSED, FAVORITE_DECLINED,
+                AUTHORIZATION_FAILED, CHARGED_APPOINTMENT_CANCELLATION,
+                FREE_APPOINTMENT_CANCELLATION, SERVER_APPOINTMENT_CANCELLATION,
+                MEMBER_MISSED_APPOINTMENT, PROVIDER_MISSED_APPOINTMENT,
+                PROVIDER_CANCELLED_APPOINTMENT, APPOINTMENT_RESCHEDULED,
+                CONVERTED_TO_APPOINTMENT, CONVERTED_FROM_AUTHORIZATION_FAILED,
+                MEMBER_DID_NOT_ANSWER, RECOVERED_ICF, CANCELLED_ICF_ON_PLATFORM)
+
+        /**
+         * Case-sensitive exact match on rawValue. Any string that matches no known constant
+         * returns UNKNOWN__ instead of throwing, so a status this client does not know yet still
+         * parses.
+         */
+        fun safeValueOf(rawValue: String): CareDeliveryEndStatus =
+                CareDeliveryEndStatus.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CareDeliveryProvider {
+  companion object {
+    /**
+     * The name must equal the schema type name; no list entries are given.
+     */
+    val type: ObjectType = ObjectType("CareDeliveryProvider", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CareDeliveryProviderBiography {
+  companion object {
+    /**
+     * The string has to match the schema type name; the lists are left empty.
+     */
+    val type: ObjectType = ObjectType("CareDeliveryProviderBiography", emptyList(), emptyList(), emptyList())
+  }
+}

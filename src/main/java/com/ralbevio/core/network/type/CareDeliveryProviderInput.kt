@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * Absent fields are omitted from the request, while Present(null) sends an explicit null.
+ */
+public data class CareDeliveryProviderInput(
+  public val id: Optional<Any?> = Optional.Absent,
+  public val providerType: Optional<Any?> = Optional.Absent,
+)

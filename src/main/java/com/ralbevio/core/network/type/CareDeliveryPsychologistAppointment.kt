@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CareDeliveryPsychologistAppointment {
+  companion object {
+    /**
+     * The name must match the schema type exactly; the three lists stay empty.
+     */
+    val type: ObjectType = ObjectType("CareDeliveryPsychologistAppointment", emptyList(), emptyList(), emptyList())
+  }
+}

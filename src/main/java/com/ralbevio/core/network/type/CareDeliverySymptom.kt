@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class CareDeliverySymptom {
+  companion object {
+    /**
+     * One shared o0_2 for this class, built from its name and three empty lists.
+     */
+    val type: o0_2 = o0_2(
+        "CareDeliverySymptom",
+        listOf(),
+        listOf(
+        ),
+        listOf()
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class CarePlanFormCompleteScreenParameters {
+  companion object {
+    /**
+     * Shared o0_2 value; only the name string is set, all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+        "CarePlanFormCompleteScreenParameters",
+        listOf(),
+        listOf(
+        ),
+        listOf()
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.EntityType
+
+/**
+ * Unlike its sibling classes, this descriptor is an EntityType, not an ObjectType.
+ */
+@StabilityInferred(parameters = 1)
+class CareTeamMember {
+  public companion object {
+    public val type: EntityType = EntityType("CareTeamMember", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+public enum class CareTeamParticipantRole(public val rawValue: String) {
+  careCoordinator(rawValue = "careCoordinator"), 
+  primaryCarePhysician(rawValue = "primaryCarePhysician"), 
+  therapist(rawValue = "therapist"), 
+  psychiatrist(rawValue = "psychiatrist"), 
+  connectedCareProgramRN(rawValue = "connectedCareProgramRN"), 
+  /**
+   * UNKNOWN__ is the fallback from safeValueOf and is left out of type and knownValues.
+   */
+  UNKNOWN__(rawValue = "UNKNOWN__");
+
+  public companion object {
+    public val type: c0_2 = c0_2(
+      "CareTeamParticipantRole", 
+      listOf("careCoordinator", "primaryCarePhysician", "therapist", "psychiatrist",
+          "connectedCareProgramRN")
+    )
+
+    public fun knownValues(): Array<CareTeamParticipantRole> = arrayOf(careCoordinator,
+        primaryCarePhysician, therapist, psychiatrist, connectedCareProgramRN)
+
+    /**
+     * The match is exact and case-sensitive; any unmatched string, including an empty one, yields
+     * UNKNOWN__.
+     */
+    public fun safeValueOf(rawValue: String): CareTeamParticipantRole =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class CaseService {
+  /**
+   * The third list holds ServiceInterface.type; it is the only non-empty list.
+   */
+  companion object {
+    // name, key fields, implemented interfaces, embedded fields
+    val type: o0_2 = o0_2(
+      "CaseService",
+      emptyList(),
+      listOf(ServiceInterface.type),
+      emptyList()
+    )
+  }
+}

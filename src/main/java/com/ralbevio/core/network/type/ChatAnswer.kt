@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+class ChatAnswer {
+  companion object {
+    /**
+     * Reading both answer types' companions here forces those classes to initialize first.
+     */
+    val type: v0_2 = v0_2(
+      "ChatAnswer",
+      ChatMultiSelectAnswer.type,
+      ChatSingleSelectAnswer.type
+    )
+  }
+}

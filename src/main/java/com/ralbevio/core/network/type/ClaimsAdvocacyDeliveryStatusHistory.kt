@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class ClaimsAdvocacyDeliveryStatusHistory {
+  companion object {
+    /**
+     * Holds no state; only the type descriptor is exposed.
+     */
+    val type: ObjectType = ObjectType("ClaimsAdvocacyDeliveryStatusHistory", emptyList(), emptyList(), emptyList())
+  }
+}

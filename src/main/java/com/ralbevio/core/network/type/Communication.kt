@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class Communication {
+  companion object {
+    /**
+     * Type metadata only; no key fields, interfaces or embedded fields.
+     */
+    val type: ObjectType = ObjectType(
+      name = "Communication",
+      keyFields = listOf(),
+      implements = listOf(),
+      embeddedFields = listOf()
+    )
+  }
+}

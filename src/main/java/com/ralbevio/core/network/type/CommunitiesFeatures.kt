@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class CommunitiesFeatures {
+  companion object {
+    /**
+     * Type metadata only; this class declares no properties of its own.
+     */
+    val type: ObjectType = ObjectType(
+      name = "CommunitiesFeatures",
+      keyFields = listOf(),
+      implements = listOf(),
+      embeddedFields = listOf()
+    )
+  }
+}

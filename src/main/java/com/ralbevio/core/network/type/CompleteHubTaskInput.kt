@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * workflowID and taskID are required; params may be omitted, defaulting to r0_2.a.
+ */
+data class CompleteHubTaskInput(
+  val workflowID: String,
+  val taskID: String,
+  val params: t0_2 = r0_2.a,
+)

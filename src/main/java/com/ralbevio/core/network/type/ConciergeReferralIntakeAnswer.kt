@@ -1,0 +1,42 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class ConciergeReferralIntakeAnswer(
+  val rawValue: String
+) {
+  UNSPECIFIED("UNSPECIFIED"),
+  YES("YES"),
+  NO("NO"),
+  NOT_APPLICABLE("NOT_APPLICABLE"),
+
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2(
+      "ConciergeReferralIntakeAnswer",
+      listOf("UNSPECIFIED","YES","NO","NOT_APPLICABLE")
+    )
+
+    /**
+     * Excludes UNKNOWN__; keep this in step with the name list above.
+     */
+    fun knownValues(): Array<ConciergeReferralIntakeAnswer> = arrayOf(
+      UNSPECIFIED,
+      YES,
+      NO,
+      NOT_APPLICABLE,
+    )
+
+    /**
+     * Unmatched strings yield UNKNOWN__ instead of the exception valueOf would throw.
+     */
+    fun safeValueOf(rawValue: String): ConciergeReferralIntakeAnswer {
+      return values().firstOrNull { it.rawValue == rawValue } ?:
+        UNKNOWN__
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class CoordinateType {
+  companion object {
+    /**
+     * The name string matches the class name; the three lists passed are empty.
+     */
+    val type: o0_2 = o0_2(
+      "CoordinateType",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

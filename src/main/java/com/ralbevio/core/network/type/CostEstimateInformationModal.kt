@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class CostEstimateInformationModal() {
+  public companion object {
+    /**
+     * Only the name carries data here; the three lists passed alongside it are empty.
+     */
+    public val type: o0_2 = o0_2(
+          "CostEstimateInformationModal",
+          listOf(),
+          listOf(),
+          listOf()
+        )
+  }
+}

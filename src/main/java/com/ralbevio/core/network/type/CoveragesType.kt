@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class CoveragesType {
+  companion object {
+    /**
+     * The only member is the companion's type, and its three lists are all empty.
+     */
+    val type: o0_2 = o0_2("CoveragesType", listOf(), listOf(), listOf())
+  }
+}

@@ -1,0 +1,26 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * An input to a request to create an adhoc PxTask
+ *
+ * @param serviceDeliveryId - The service delivery id to create the task in
+ *
+ * @param taskDefinitionId - The task definition id
+ *
+ * @param dueDate - Due date information
+ *
+ * @param formJSON - JSON representation of the form to create the task with,
+ * if any
+ *
+ * @param assignToCaller - Whether to assign the task to the current user
+ */
+data class CreateAdHocPxTaskInput(
+  val serviceDeliveryId: String,
+  val taskDefinitionId: String,
+  val dueDate: t0_2<String?> = r0_2.a,
+  val formJSON: t0_2<String?> = r0_2.a,
+  val assignToCaller: t0_2<Boolean?> = r0_2.a
+)

@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class CreateAdHocPxTaskResponse(
+) {
+  companion object {
+    /**
+     * The name string matches this class name; all three lists are passed empty.
+     */
+    val type: o0_2 = o0_2("CreateAdHocPxTaskResponse", emptyList(), emptyList(), emptyList())
+
+  }
+}

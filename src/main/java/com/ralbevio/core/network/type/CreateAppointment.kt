@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Output for createAppointment mutation
+ */
+class CreateAppointment(
+) {
+  companion object {
+    /**
+     * Shared by every use of the class: the name "CreateAppointment" plus three empty lists.
+     */
+    val type: o0_2 = o0_2("CreateAppointment", emptyList(), emptyList(), emptyList())
+
+  }
+}

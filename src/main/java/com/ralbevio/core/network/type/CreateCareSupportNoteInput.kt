@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import graphql.Optional
+
+/**
+ * Only body and title are required; an Absent ID differs from a present null.
+ */
+data class CreateCareSupportNoteInput(
+  val body: String,
+  val title: String,
+  val pxServiceDeliveryID: Optional<String?> = Optional.Absent,
+  val accountID: Optional<String?> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import graphql.Optional
+
+/**
+ * toAccountID is required, while fromAccountID may be Absent, null or a value.
+ */
+data class CreateCaregiverRelationshipInput(
+  val fromAccountID: Optional<String?> = Optional.Absent,
+  val toAccountID: String,
+)

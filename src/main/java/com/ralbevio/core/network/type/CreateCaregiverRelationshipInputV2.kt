@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import graphql.Optional
+
+/**
+ * Adds an optional relationshipType, Absent by default, to the fields of
+ * CreateCaregiverRelationshipInput.
+ */
+data class CreateCaregiverRelationshipInputV2(
+  val fromAccountID: Optional<String?> = Optional.Absent,
+  val toAccountID: String,
+  val relationshipType: Optional<CareTeamMemberRelationshipType?> = Optional.Absent,
+)

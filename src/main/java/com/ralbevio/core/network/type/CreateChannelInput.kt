@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * Only clientMutationId may be omitted; it defaults to Optional.Absent, while the four strings are
+ * required.
+ */
+data class CreateChannelInput(
+  val clientMutationId: Optional<Any?> = Optional.Absent,
+  val fromUserId: String,
+  val message: String,
+  val name: String,
+  val toUserId: String,
+)

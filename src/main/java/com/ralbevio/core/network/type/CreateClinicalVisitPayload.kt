@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class CreateClinicalVisitPayload {
+  companion object {
+    /**
+     * The ObjectType name string matches the class name, and all three lists are empty.
+     */
+    val type: ObjectType = ObjectType("CreateClinicalVisitPayload", listOf(), listOf(), listOf())
+  }
+}

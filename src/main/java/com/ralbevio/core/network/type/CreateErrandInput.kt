@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * Only input is required; clientMutationId falls back to r0_2 when omitted.
+ */
+data class CreateErrandInput(
+  val clientMutationId: t0_2<String?> = r0_2,
+  val input: ErrandTypeInput,
+)

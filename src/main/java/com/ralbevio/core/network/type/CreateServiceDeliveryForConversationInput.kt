@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import graphql.Absent
+import graphql.Optional
+
+/**
+ * Six fields are required; only initialMessage may be left Absent or null.
+ */
+data class CreateServiceDeliveryForConversationInput(
+    val conversationId: String,
+    val intent: String,
+    val initiatorMessagingUserId: String,
+    val memberAccountId: String,
+    val messageId: String,
+    val isTransfer: Boolean,
+    val initialMessage: Optional<String?> = Absent,
+)

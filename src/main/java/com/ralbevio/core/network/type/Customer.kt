@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.ObjectType
+
+@StabilityInferred(parameters = 1)
+class Customer {
+  companion object {
+    /**
+     * The name "Customer" is its only content; the three lists stay empty.
+     */
+    val type: ObjectType = ObjectType("Customer", emptyList(), emptyList(), emptyList())
+  }
+}

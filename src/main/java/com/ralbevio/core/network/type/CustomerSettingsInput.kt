@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * Every field has a default, so CustomerSettingsInput() with no arguments compiles.
+ */
+data class CustomerSettingsInput(
+  val casePlanSettings: t0_2<String> = r0_2,
+  val contentSettings: t0_2<String> = r0_2,
+  val emailSettings: t0_2<String> = r0_2,
+  val featureSettings: t0_2<String> = r0_2,
+  val surveySettings: t0_2<String> = r0_2,
+  val themeSettings: t0_2<String> = r0_2,
+)

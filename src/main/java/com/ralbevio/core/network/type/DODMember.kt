@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.ObjectType
+
+@StabilityInferred(parameters = 1)
+class DODMember {
+  /**
+   * The class declares no members. Only its companion's type descriptor, built with three empty
+   * lists, carries information.
+   */
+  companion object {
+    val type: ObjectType = ObjectType("DODMember", emptyList(), emptyList(), emptyList())
+  }
+}

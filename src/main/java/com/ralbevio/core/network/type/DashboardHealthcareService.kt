@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import apollo.ObjectType
+
+class DashboardHealthcareService {
+  companion object {
+    /**
+     * The schema name is matched by this string, not by the Kotlin class name.
+     */
+    val type: ObjectType = ObjectType("DashboardHealthcareService", emptyList(), emptyList(),
+        emptyList())
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import apollo.CustomScalarType
+
+class Date {
+  companion object {
+    /**
+     * Date values map to kotlin.String, so callers get text, not parsed dates.
+     */
+    val type: CustomScalarType = CustomScalarType("Date", "kotlin.String")
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import apollo.CustomScalarType
+
+class DateType {
+  companion object {
+    /**
+     * DateType values map to kotlin.String and stay unparsed text for callers.
+     */
+    val type: CustomScalarType = CustomScalarType("DateType", "kotlin.String")
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import apollo.CustomScalarType
+
+class Datetime1 {
+  companion object {
+    /**
+     * The schema scalar "Datetime" differs from "DateTime" only by case; keep both strings exact.
+     */
+    val type: CustomScalarType = CustomScalarType("Datetime", "kotlin.Any")
+  }
+}

@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import graphql.Optional
+
+/**
+ * clientMutationId defaults to Absent, so leaving it out is distinct from passing null.
+ */
+data class DeleteErrandInput(
+  val clientMutationId: Optional<String?> = Optional.Absent,
+  val id: String,
+)

@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import graphql.Optional
+
+/**
+ * The inputs for the account deprecated mutation.
+ */
+data class DeprecateAccountInput(
+  /**
+   * The ID of the account.
+   */
+  val id: String,
+  val undeprecate: Optional<Boolean?> = Optional.Absent,
+)

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+public class DicomCaseStudiesOutput {
+  public companion object {
+    /**
+     * Same name as the class; all three lists passed are empty.
+     */
+    public val type: o0_2 = o0_2("DicomCaseStudiesOutput", listOf(), listOf(),
+        listOf())
+  }
+}

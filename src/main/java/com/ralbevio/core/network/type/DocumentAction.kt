@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+public enum class DocumentAction(
+  public val rawValue: String,
+) {
+  NEEDS_TO_SIGN("NEEDS_TO_SIGN"),
+  RECEIVES_A_COPY("RECEIVES_A_COPY"),
+  /**
+   * An enum value that isn't supported by this version of the schema.
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    public val type: c0_2 = c0_2("DocumentAction", listOf("NEEDS_TO_SIGN",
+        "RECEIVES_A_COPY"))
+
+    /**
+     * UNKNOWN__ is not listed, matching the two names in type.
+     */
+    public fun knownValues(): Array<DocumentAction> = arrayOf(
+        NEEDS_TO_SIGN,
+        RECEIVES_A_COPY,
+    )
+
+    /**
+     * Exact match only; unrecognised strings map to UNKNOWN__, never throwing.
+     */
+    public fun safeValueOf(rawValue: String): DocumentAction = values().find { it.rawValue ==
+        rawValue } ?: UNKNOWN__}
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * name and email are required; ID and role default to Optional.Absent.
+ */
+data class DocumentRecipientInput(
+    val ID: Optional<String?> = Optional.Absent,
+    val name: String,
+    val email: String,
+    val role: Optional<String?> = Optional.Absent,
+)

@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * type is required; id defaults to Optional.Absent when omitted.
+ */
+data class DocumentRequester(
+    val type: DocumentEntityType,
+    val id: Optional<String?> = Optional.Absent,
+)

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import graphql.Absent
+import graphql.Optional
+
+/**
+ * Only question is required; response defaults to Absent, which stays distinct from a wrapped
+ * null.
+ */
+data class EMOPatientQuestionInput(
+  val question: String,
+  val response: Optional<String?> = Absent
+)

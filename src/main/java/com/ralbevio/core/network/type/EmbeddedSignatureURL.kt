@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class EmbeddedSignatureURL {
+    companion object {
+        /**
+         * This class holds no instance data; only this companion value, built with three empty
+         * lists, is exposed.
+         */
+        val type: o0_2 = o0_2(
+            "EmbeddedSignatureURL",
+            listOf(),
+            listOf(),
+            listOf(),
+        )
+    }
+}

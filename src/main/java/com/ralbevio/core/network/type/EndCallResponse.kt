@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+class EndCallResponse {
+  companion object {
+    /**
+     * Reading this initializes the Call and UpdateCallStateError companions, whose types it
+     * references.
+     */
+    val type: v0_2 = v0_2("EndCallResponse", Call.type, UpdateCallStateError.type)
+  }
+}

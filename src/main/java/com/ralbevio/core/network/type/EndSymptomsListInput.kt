@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * symptoms defaults to Optional.Absent; a present null list and null entries are also allowed.
+ */
+data class EndSymptomsListInput(
+  val episodeOfCare: String,
+  val symptoms: Optional<List<String?>?> = Optional.Absent
+) {
+  override fun toString(): String = "EndSymptomsListInput(episodeOfCare=$episodeOfCare, symptoms=$symptoms)"
+}

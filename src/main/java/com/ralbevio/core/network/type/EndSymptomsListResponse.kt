@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Instances hold no fields; only the companion's type value is defined, and it lists
+ * IntakeResponse.type.
+ */
+class EndSymptomsListResponse {
+    companion object {
+        val type: o0_2 =
+            o0_2(
+                "EndSymptomsListResponse",
+                emptyList(),
+                listOf(IntakeResponse.type),
+                emptyList(),
+            )
+    }
+}

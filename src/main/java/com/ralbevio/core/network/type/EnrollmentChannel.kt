@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class EnrollmentChannel {
+
+  companion object {
+    /**
+     * Built from the type name alone; all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+      "EnrollmentChannel",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * cardId and secondaryActionType are required; the other two are omitted unless set.
+ */
+data class ExecuteActionCenterCardActionInput(
+  val cardId: String,
+  val getSectionsInput: Optional<GetActionCenterCardSectionsInput?> = Optional.Absent,
+  val secondaryActionType: SecondaryActionType,
+  val secondaryActionDetails: Optional<String?> = Optional.Absent,
+)

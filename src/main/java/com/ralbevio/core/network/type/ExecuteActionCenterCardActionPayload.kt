@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class ExecuteActionCenterCardActionPayload {
+    companion object {
+        /**
+         * The name string equals this class name, and all three lists are empty.
+         */
+        val type: o0_2 =
+            o0_2(
+                "ExecuteActionCenterCardActionPayload",
+                listOf(),
+                listOf(),
+                listOf(),
+            )
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class ExpertMedicalOpinionCaseOutput {
+    companion object {
+        /**
+         * The string argument repeats the class name, and the three lists stay empty.
+         */
+        val type: o0_2 =
+            o0_2(
+                "ExpertMedicalOpinionCaseOutput",
+                listOf(),
+                listOf(),
+                listOf(),
+            )
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class ExpertMedicalOpinionInProgressMilestoneSection {
+    companion object {
+        /**
+         * The first argument equals the class name, and each of the three lists is empty.
+         */
+        val type: o0_2 =
+            o0_2(
+                "ExpertMedicalOpinionInProgressMilestoneSection",
+                listOf(),
+                listOf(),
+                listOf(),
+            )
+    }
+}

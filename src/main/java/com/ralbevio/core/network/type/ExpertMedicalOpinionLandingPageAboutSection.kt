@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class ExpertMedicalOpinionLandingPageAboutSection {
+    companion object {
+        /**
+         * This string is identical to the class name, and the lists remain empty.
+         */
+        val type: o0_2 =
+            o0_2(
+                "ExpertMedicalOpinionLandingPageAboutSection",
+                listOf(),
+                listOf(),
+                listOf(),
+            )
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class ExpertMedicalOpinionLandingPageAction {
+    companion object {
+        /**
+         * The name argument matches the class, and all three following lists are empty here.
+         */
+        val type: o0_2 =
+            o0_2(
+                "ExpertMedicalOpinionLandingPageAction",
+                listOf(),
+                listOf(),
+                listOf(),
+            )
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class ExpertMedicalOpinionOutput {
+    companion object {
+        /**
+         * The string mirrors the class name, and the three lists are left empty.
+         */
+        val type: o0_2 =
+            o0_2(
+                "ExpertMedicalOpinionOutput",
+                listOf(),
+                listOf(),
+                listOf(),
+            )
+    }
+}

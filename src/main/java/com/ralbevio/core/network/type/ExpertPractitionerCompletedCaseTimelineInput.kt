@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.Optional
+
+/**
+ * paginationControl defaults to Optional.Absent, so only practitionerID must be supplied.
+ */
+@StabilityInferred(parameters = 0)
+data class ExpertPractitionerCompletedCaseTimelineInput(
+    val practitionerID: String, 
+    
+    val paginationControl: Optional<PaginationControl> = Optional.Absent, 
+)

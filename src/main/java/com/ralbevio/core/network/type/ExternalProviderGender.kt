@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class ExternalProviderGender(
+  val rawValue: String,
+) {
+  /**
+   * UNKNOWN__ catches any raw value other than M, F or O.
+   */
+  M("M"), F("F"), O("O"), UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: c0_2 = c0_2(
+          "ExternalProviderGender",
+          listOf("M", "F", "O")
+        )
+
+    fun knownValues(): Array<ExternalProviderGender> = arrayOf(
+      M,
+      F,
+      O,
+      )
+
+    /**
+     * Case-sensitive, so "m" maps to UNKNOWN__, not M.
+     */
+    fun safeValueOf(rawValue: String): ExternalProviderGender = ExternalProviderGender.values().find { it.rawValue == rawValue } ?:
+        UNKNOWN__
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class ExternalReferralDeliveryStatus(val rawValue: String) {
+  UNSPECIFIED("UNSPECIFIED"),
+  ACTIVE("ACTIVE"),
+  ACCEPTED("ACCEPTED"),
+  DECLINED("DECLINED"),
+  COMPLETED("COMPLETED"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2("ExternalReferralDeliveryStatus", listOf("UNSPECIFIED", "ACTIVE", "ACCEPTED", "DECLINED", "COMPLETED"))
+
+    fun knownValues(): Array<ExternalReferralDeliveryStatus> = arrayOf(
+      UNSPECIFIED,
+      ACTIVE,
+      ACCEPTED,
+      DECLINED,
+      COMPLETED,
+    )
+
+    /**
+     * Scans values() including UNKNOWN__, so the literal "UNKNOWN__" also maps to it. The
+     * parameter is non-null.
+     */
+    fun safeValueOf(rawValue: String): ExternalReferralDeliveryStatus = values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class FHIRCodeableConcept {
+  companion object {
+    /**
+     * Only the type name is given here, and all three lists are empty.
+     */
+    val type: o0_2 = o0_2("FHIRCodeableConcept", listOf(), listOf(), listOf())
+  }
+}

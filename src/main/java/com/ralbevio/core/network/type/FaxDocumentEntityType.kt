@@ -1,0 +1,40 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class FaxDocumentEntityType(val rawValue: String) {
+  PRACTITIONER("PRACTITIONER"),
+  PATIENT("PATIENT"),
+  ORGANIZATION("ORGANIZATION"),
+  RELATED_PERSON("RELATED_PERSON"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * UNKNOWN__ is absent here, as it is from knownValues.
+     */
+    val type: c0_2 = c0_2(
+      "FaxDocumentEntityType",
+      listOf(
+        "PRACTITIONER",
+        "PATIENT",
+        "ORGANIZATION",
+        "RELATED_PERSON"
+      )
+    )
+
+    fun knownValues(): Array<FaxDocumentEntityType> = arrayOf(
+        PRACTITIONER,
+        PATIENT,
+        ORGANIZATION,
+        RELATED_PERSON
+    )
+
+    /**
+     * Unmatched raw strings, compared case-sensitively, fall back to UNKNOWN__ instead of
+     * throwing.
+     */
+    fun safeValueOf(rawValue: String): FaxDocumentEntityType =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.v0_2
+
+@StabilityInferred(parameters = 1)
+class FlowStepInputs {
+    companion object {
+        /**
+         * The three input types follow the same order as FlowStep's known values.
+         */
+        val type: v0_2 = v0_2(
+            "FlowStepInputs",
+            ReasonForVisitInputs.type,
+            SymptomsListInputs.type,
+            TerminateFlowInputs.type
+        )
+    }
+}

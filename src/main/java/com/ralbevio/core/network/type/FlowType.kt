@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class FlowType(val rawValue: String) {
+    APPOINTMENT_TRIAGE("APPOINTMENT_TRIAGE"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: c0_2 = c0_2(
+            "FlowType",
+            listOf(
+                "APPOINTMENT_TRIAGE"
+            )
+        )
+
+        fun knownValues(): Array<FlowType> = arrayOf(
+            FlowType.APPOINTMENT_TRIAGE
+        )
+
+        /**
+         * Only "APPOINTMENT_TRIAGE" maps to a known value, and any other string, even differently
+         * cased, yields UNKNOWN__.
+         */
+        fun safeValueOf(rawValue: String): FlowType {
+            return values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class FollowUpLaunch {
+    companion object {
+        /**
+         * Built from the class name with three empty lists.
+         */
+        val type: o0_2 = o0_2(
+            "FollowUpLaunch",
+            listOf(),
+            listOf(),
+            listOf()
+        )
+    }
+}

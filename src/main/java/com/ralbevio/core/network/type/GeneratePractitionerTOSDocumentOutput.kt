@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class GeneratePractitionerTOSDocumentOutput {
+  companion object {
+    /**
+     * Descriptor holds only the type name; all three list arguments are empty.
+     */
+    val type = ObjectType(
+          "GeneratePractitionerTOSDocumentOutput",
+          emptyList(),
+          emptyList(),
+          emptyList()
+    )
+  }
+}

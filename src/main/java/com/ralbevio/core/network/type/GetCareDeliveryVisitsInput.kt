@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * visitId defaults to r0_2; its type also allows passing an explicit null.
+ */
+@StabilityInferred(parameters = 0)
+data class GetCareDeliveryVisitsInput(
+  val visitId: t0_2<String?> = r0_2,
+)

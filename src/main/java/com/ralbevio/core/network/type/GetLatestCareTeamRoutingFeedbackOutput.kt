@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import graphql.ObjectType
+
+/**
+ * Output from the latest care team routing feedback query.
+ */
+class GetLatestCareTeamRoutingFeedbackOutput {
+  companion object {
+    /**
+     * The type name string matches the class name, and no list has entries.
+     */
+    val type: ObjectType =
+        ObjectType(
+          "GetLatestCareTeamRoutingFeedbackOutput",
+          emptyList(),
+          emptyList(),
+          emptyList(),
+        )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class GetMergeCandidateResult {
+  public companion object {
+    /**
+     * Single shared instance; name string equals the class name, lists left empty.
+     */
+    public val type: o0_2 = o0_2(
+      "GetMergeCandidateResult",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class GetMessagingNotificationSettingsConfigOutput {
+  public companion object {
+    /**
+     * Created once in the companion; the name string mirrors this class name.
+     */
+    public val type: o0_2 = o0_2(
+      "GetMessagingNotificationSettingsConfigOutput",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

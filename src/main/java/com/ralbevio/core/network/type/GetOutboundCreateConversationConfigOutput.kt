@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class GetOutboundCreateConversationConfigOutput {
+  public companion object {
+    /**
+     * Shared per class; the string equals the class name and all lists stay empty.
+     */
+    public val type: o0_2 = o0_2(
+      "GetOutboundCreateConversationConfigOutput",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

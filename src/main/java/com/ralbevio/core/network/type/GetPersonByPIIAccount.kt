@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class GetPersonByPIIAccount {
+  public companion object {
+    /**
+     * One instance for all uses; name matches the class, three empty lists.
+     */
+    public val type: o0_2 = o0_2(
+      "GetPersonByPIIAccount",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

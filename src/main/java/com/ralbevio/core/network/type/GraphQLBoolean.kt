@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import e2.CustomScalarType
+
+class GraphQLBoolean {
+  companion object {
+    /**
+     * Pairs the scalar name "Boolean" with the Kotlin type name kotlin.Boolean.
+     */
+    val type: CustomScalarType = CustomScalarType(
+      "Boolean",
+      "kotlin.Boolean"
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import e2.t_2
+
+/**
+ * The `ID` scalar type represents a unique identifier. It is mapped to a
+ String on the client.
+ */
+class GraphQLID {
+  /**
+   * No instance members; IDs are held as kotlin.String, as the description above states.
+   */
+  companion object {
+    val type: t_2 =
+        t_2(
+          "ID",
+          "kotlin.String"
+        )
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.CustomScalarType
+
+class HashedScalar {
+  companion object {
+    /**
+     * Mapped to kotlin.Any, so callers must cast values to a concrete type themselves.
+     */
+    val type: CustomScalarType = CustomScalarType("HashedScalar", "kotlin.Any")
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class HealthcareServiceBenefitContract {
+    companion object {
+        /**
+         * Has no members; the name string identifies this type in the schema.
+         */
+        val type = ObjectType("HealthcareServiceBenefitContract", listOf(), listOf(), listOf())
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+public class HomePagePersonalizedRecommendation {
+  public companion object {
+    /**
+     * The name string matches the class name, and all three lists are empty.
+     */
+    public val type: o0_2 = o0_2(
+      "HomePagePersonalizedRecommendation",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class Identifier(
+)
+{
+    companion object {
+        /**
+         * All three lists are empty, unlike IHPractitioner, whose third list names
+         * CareTeamMember.type.
+         */
+        val type: o0_2 =
+            o0_2(
+                "Identifier",
+                emptyList(),
+                emptyList(),
+                emptyList(),
+            )
+    }
+}

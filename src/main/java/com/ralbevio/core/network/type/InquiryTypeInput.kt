@@ -1,0 +1,31 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class InquiryTypeInput(val rawValue: String) {
+    BEST_EFFORT("BEST_EFFORT"),
+    CURRENT("CURRENT"),
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        val type: c0_2 = c0_2(
+            "InquiryTypeInput",
+            listOf(
+                "BEST_EFFORT",
+                "CURRENT"
+            )
+        )
+
+        fun knownValues(): Array<InquiryTypeInput> = arrayOf(
+            BEST_EFFORT,
+            CURRENT,
+        )
+
+        /**
+         * Unmatched or differently cased strings fall back to UNKNOWN__ rather than throwing as
+         * the built-in valueOf would.
+         */
+        fun safeValueOf(rawValue: String): InquiryTypeInput =
+            InquiryTypeInput.values().find { it.rawValue == rawValue } ?: UNKNOWN__
+    }
+}

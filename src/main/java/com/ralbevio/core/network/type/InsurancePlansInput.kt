@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * customerId is the only argument callers must pass; the rest default to r0_2.
+ */
+data class InsurancePlansInput(
+  val customerId: Int,
+  val expiresAfterDate: t0_2<*> = r0_2,
+  val patientPostalCode: t0_2<*> = r0_2,
+  val patientRegion: t0_2<*> = r0_2,
+  val planIds: t0_2<*> = r0_2,
+  val planYearContext: t0_2<*> = r0_2,
+  val slugs: t0_2<*> = r0_2,
+  val startsBeforeDate: t0_2<*> = r0_2
+)

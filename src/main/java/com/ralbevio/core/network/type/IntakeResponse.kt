@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.i0_2
+
+@StabilityInferred(parameters = 1)
+class IntakeResponse {
+  companion object {
+    /**
+     * Built with i0_2 rather than ObjectType; all three lists are empty.
+     */
+    val type: i0_2 = i0_2(
+          "IntakeResponse",
+          emptyList(),
+          emptyList(),
+          emptyList()
+       )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+public class IntakeTaskInputs {
+  public companion object {
+    /**
+     * The member types follow the IntakeTask constants one for one and in the same order, so a new
+     * task needs an entry in both places.
+     */
+    public val type: v0_2 = v0_2(
+      "IntakeTaskInputs",
+      UrgentCareTypeSelection.type,PatientSelection.type,VisitConfirmation.type,LocationConfirmation.type,InsuranceVerification.type,CoverageSummary.type,ReasonForVisit.type,DurationOfSymptoms.type,SymptomsList.type,MissingDemographics.type,MissingDemographicsCustodial.type,Temperature.type,HeightWeight.type,BloodPressure.type,HealthProfileStart.type,Medications.type,Allergies.type,MedicalConditions.type,HealthProfileReview.type,PHQ2.type,PharmacySelection.type,PharmacyConfirmation.type,VisitPayment.type,FollowUpLaunch.type
+    )
+  }
+}

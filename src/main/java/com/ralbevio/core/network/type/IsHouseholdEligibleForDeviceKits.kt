@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+public class IsHouseholdEligibleForDeviceKits {
+  public companion object {
+    /**
+     * This type carries only its name; all three lists are empty.
+     */
+    public val type: o0_2 = o0_2(
+      "IsHouseholdEligibleForDeviceKits",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

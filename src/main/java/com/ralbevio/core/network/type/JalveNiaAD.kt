@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class JalveNiaAD {
+  /**
+   * The class itself is empty. The companion's o0_2 repeats the class name as a string, with three
+   * empty lists.
+   */
+  companion object {
+    val type: o0_2 = o0_2(
+      "JalveNiaAD",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class LocationType {
+  companion object {
+    /**
+     * Built once with the companion and shared by every reader; all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+      "LocationType",
+      listOf(
+
+      ),
+      listOf(
+
+      ),
+      listOf(
+
+      )
+    )
+  }
+}

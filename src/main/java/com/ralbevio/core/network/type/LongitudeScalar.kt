@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.t_2
+
+@StabilityInferred(parameters = 1)
+class LongitudeScalar {
+  companion object {
+    /**
+     * Built once and shared; the second argument is the string "kotlin.Any" rather than a narrower
+     * type name.
+     */
+    val type: t_2 = t_2(
+      "LongitudeScalar",
+      "kotlin.Any"
+    )
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class MainPage {
+  companion object {
+    /**
+     * One shared value built with the companion; only the name is set, all lists are empty.
+     */
+    val type: o0_2 = o0_2(
+      "MainPage",
+      listOf(
+
+      ),
+      listOf(
+
+      ),
+      listOf(
+
+      )
+    )
+  }
+}

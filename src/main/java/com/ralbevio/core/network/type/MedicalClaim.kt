@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class MedicalClaim {
+  companion object {
+    /**
+     * Single shared value built with the companion; the name string is set, with empty lists.
+     */
+    val type: o0_2 = o0_2(
+      "MedicalClaim",
+      listOf(
+
+      ),
+      listOf(
+
+      ),
+      listOf(
+
+      )
+    )
+  }
+}

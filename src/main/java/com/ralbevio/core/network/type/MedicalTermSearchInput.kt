@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * search is the only field without a default, so it must always be given.
+ */
+data class MedicalTermSearchInput(
+    val limit: t0_2<kotlin.Int?> = r0_2,
+    val search: kotlin.String,
+    val useSemanticSimilarity: t0_2<kotlin.Boolean?> = r0_2
+)

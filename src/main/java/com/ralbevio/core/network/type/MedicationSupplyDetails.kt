@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import graphql.ObjectType
+
+/**
+ * Has no fields of its own; only the companion holds its schema descriptor.
+ */
+class MedicationSupplyDetails {
+    companion object {
+        val type: ObjectType = ObjectType(
+            "MedicationSupplyDetails",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import graphql.Absent
+import graphql.Optional
+
+/**
+ * Only type is required; video and voice default to Absent.
+ */
+data class MeetPointInput(
+    val type: MeetPointType,
+    val video: Optional<MeetPointConfigInput> = Absent,
+    val voice: Optional<MeetPointConfigInput> = Absent
+)

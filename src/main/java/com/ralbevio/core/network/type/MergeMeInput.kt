@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import graphql.Optional
+
+/**
+ * dodAccountID is required; primaryCareProviderID is omitted unless set.
+ */
+data class MergeMeInput(
+  val dodAccountID: String,
+  val primaryCareProviderID: Optional<String?> = Optional.Absent
+)

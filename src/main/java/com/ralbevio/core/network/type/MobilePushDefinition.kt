@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class MobilePushDefinition {
+  companion object {
+    /**
+     * Object type carrying just its name, with the three list arguments empty.
+     */
+    val type: ObjectType = ObjectType(
+          "MobilePushDefinition",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

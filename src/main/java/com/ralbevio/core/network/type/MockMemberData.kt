@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class MockMemberData {
+  companion object {
+    /**
+     * The name string is the only data given; all three lists are empty.
+     */
+    val type: ObjectType = ObjectType(
+          "MockMemberData",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class Money {
+  companion object {
+    /**
+     * Declares the object type by name; the three list arguments carry no entries.
+     */
+    val type: ObjectType = ObjectType(
+          "Money",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class MoneyAmount {
+  companion object {
+    /**
+     * Only the name is supplied here; every one of the three lists is empty.
+     */
+    val type: ObjectType = ObjectType(
+          "MoneyAmount",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class MonthlyPaymentSummary {
+  companion object {
+    /**
+     * Object type given by name alone; the remaining three list arguments stay empty.
+     */
+    val type: ObjectType = ObjectType(
+          "MonthlyPaymentSummary",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

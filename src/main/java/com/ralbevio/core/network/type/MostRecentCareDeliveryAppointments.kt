@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class MostRecentCareDeliveryAppointments {
+  companion object {
+    /**
+     * Describes this GraphQL object type by name, passing empty lists for the other three
+     * arguments.
+     */
+    val type: ObjectType = ObjectType(
+          "MostRecentCareDeliveryAppointments",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

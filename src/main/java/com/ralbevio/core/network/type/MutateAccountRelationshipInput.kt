@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * validPeriod and revokedReason fall back to r0_2 when a caller omits them.
+ */
+data class MutateAccountRelationshipInput(
+    val fromAccountID: String,
+  val toAccountID: String,
+  val relationshipType: RelationType,
+  val provenance: AccountRelationshipProvenance,
+  val operation: MutateRelationshipOperation,
+  val validPeriod: t0_2<Any> = r0_2,
+  val revokedReason: t0_2<Any> = r0_2,
+)

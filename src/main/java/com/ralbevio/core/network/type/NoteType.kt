@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class NoteType {
+  companion object {
+    /**
+     * The string, not the Kotlin class name, identifies this type; all lists empty.
+     */
+    val type: o0_2 = o0_2(
+            "NoteType",
+      listOf(),
+      listOf(),
+      listOf(
+      )
+    )
+    }
+}

@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class NotificationChannel(val rawValue: String) {
+  EMAIL("EMAIL"),
+  SMS("SMS"),
+  WEB_PUSH("WEB_PUSH"),
+  MOBILE_PUSH("MOBILE_PUSH"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * UNKNOWN__ is absent from this name list and from knownValues().
+     */
+    val type: c0_2 = c0_2("NotificationChannel", listOf("EMAIL", "SMS", "WEB_PUSH", "MOBILE_PUSH"))
+
+    fun knownValues(): Array<NotificationChannel> = arrayOf(
+      EMAIL, SMS, WEB_PUSH, MOBILE_PUSH)
+
+    /**
+     * Exact, case-sensitive match; any other string yields UNKNOWN__ instead of throwing.
+     */
+    fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue }
+       ?: UNKNOWN__
+   }
+}

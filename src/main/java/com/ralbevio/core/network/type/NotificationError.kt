@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+class NotificationError {
+  companion object {
+    /**
+     * Only NotificationRuntimeError and NotificationValidationError types follow the name string.
+     */
+    val type: v0_2 = v0_2(
+            "NotificationError",
+          NotificationRuntimeError.type,
+        NotificationValidationError.type
+    )
+  }
+}

@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class ObservationGroupIntervalInput(val rawValue: String) {
+  DAY("DAY"),
+  MONTH("MONTH"),
+  WEEK("WEEK"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Omits UNKNOWN__, as does the list in type.
+     */
+    fun knownValues(): Array<ObservationGroupIntervalInput> = arrayOf(
+      DAY,
+      MONTH,
+      WEEK
+    )
+
+    /**
+     * Input that does not match exactly, including a differently cased string, yields UNKNOWN__
+     * instead of throwing.
+     */
+    fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: c0_2 = c0_2(
+      "ObservationGroupIntervalInput",
+      listOf("DAY", "MONTH", "WEEK")
+    )
+  }
+}

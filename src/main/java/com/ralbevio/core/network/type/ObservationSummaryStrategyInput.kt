@@ -1,0 +1,31 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class ObservationSummaryStrategyInput(val rawValue: String) {
+  AVERAGE("AVERAGE"),
+  LATEST("LATEST"),
+  MAX("MAX"),
+  MIN("MIN"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    fun knownValues(): Array<ObservationSummaryStrategyInput> = arrayOf(
+      AVERAGE,
+      LATEST,
+      MAX,
+      MIN
+    )
+
+    /**
+     * Input that does not match exactly falls back to UNKNOWN__ instead of throwing; knownValues
+     * and type both omit it.
+     */
+    fun safeValueOf(rawValue: String) = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+
+    val type: c0_2 = c0_2(
+      "ObservationSummaryStrategyInput",
+      listOf("AVERAGE", "LATEST", "MAX", "MIN")
+    )
+  }
+}

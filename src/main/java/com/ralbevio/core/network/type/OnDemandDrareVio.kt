@@ -1,0 +1,35 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class OnDemandDrareVio(val rawValue: String) {
+    IN_QUEUE(rawValue = "IN_QUEUE"),
+    UNKNOWN(rawValue = "UNKNOWN"),
+    UNKNOWN__(rawValue = "UNKNOWN__");
+
+    companion object {
+        /**
+         * The list leaves out UNKNOWN__ but keeps UNKNOWN, which is a listed value of its own and
+         * not the fallback.
+         */
+        val type: c0_2 = c0_2(
+                "OnDemandDrareVio",
+                listOf(
+                        "IN_QUEUE",
+                        "UNKNOWN"
+                )
+        )
+
+        /**
+         * Matching is exact and case-sensitive, so "in_queue" or "" gives UNKNOWN__ instead of
+         * throwing.
+         */
+        fun safeValueOf(rawValue: String): OnDemandDrareVio =
+                values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+
+        fun knownValues(): Array<OnDemandDrareVio> = arrayOf(
+                IN_QUEUE,
+                UNKNOWN
+        )
+    }
+}

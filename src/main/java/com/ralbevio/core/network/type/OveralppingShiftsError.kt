@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class OveralppingShiftsError {
+  companion object {
+    /**
+     * The name string is spelled exactly as the class name, letter for letter.
+     */
+    val type: o0_2 = o0_2(
+        "OveralppingShiftsError",
+        emptyList(),
+        emptyList(),
+        emptyList()
+    )
+  }
+}

@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * Both fields default to Absent, so callers may set either, neither or both.
+ */
+data class PageInfoInput(
+    val pageSize: Optional<Int?> = Optional.Absent,
+    val pageToken: Optional<String?> = Optional.Absent
+)

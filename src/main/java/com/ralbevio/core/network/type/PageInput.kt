@@ -1,0 +1,11 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * pageSize is mandatory here, unlike in PageInfoInput. pageToken still defaults to Absent.
+ */
+data class PageInput(
+    val pageSize: Int,
+    val pageToken: Optional<String?> = Optional.Absent
+)

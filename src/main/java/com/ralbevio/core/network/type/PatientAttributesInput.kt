@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * Every field defaults to r0_2.a, so callers may set any subset.
+ */
+data class PatientAttributesInput(
+  val age: t0_2 = r0_2.a,
+  val pid: t0_2 = r0_2.a,
+  val postalCode: t0_2 = r0_2.a,
+  val region: t0_2 = r0_2.a,
+)

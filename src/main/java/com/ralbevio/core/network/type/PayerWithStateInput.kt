@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * payer is required and non-null. state defaults to r0_2 when not passed.
+ */
+data class PayerWithStateInput(
+  val payer: String,
+  val state: t0_2<String?> = r0_2,
+)

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Holds no instance state. Only the name string in the companion identifies it.
+ */
+class PersonReference {
+  companion object {
+    val type: o0_2 = o0_2(
+        "PersonReference",
+        listOf(),
+        listOf(),
+        listOf()
+    )
+  }
+}

@@ -1,0 +1,37 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+public enum class PhoneTypeEnum(public val rawValue: String) {
+  home("home"),
+  mobile("mobile"),
+  other("other"),
+  work("work"),
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    public val type: c0_2 = c0_2(
+      "PhoneTypeEnum",
+      listOf(
+        "home",
+        "mobile",
+        "other",
+        "work"
+      )
+    )
+
+    public fun knownValues(): Array<PhoneTypeEnum> = arrayOf(
+      home,
+      mobile,
+      other,
+      work
+    )
+
+    /**
+     * Exact, case-sensitive match on rawValue; any other string, such as "Home", yields UNKNOWN__
+     * instead of throwing.
+     */
+    public fun safeValueOf(rawValue: String): PhoneTypeEnum = values()
+      .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+public enum class PlanYearContextEnum(public val rawValue: String) {
+  CURRENT_YEAR("CURRENT_YEAR"),
+  NEXT_YEAR("NEXT_YEAR"),
+  UNKNOWN__("UNKNOWN__");
+
+  public companion object {
+    /**
+     * Lists only the two real values; UNKNOWN__ is left out.
+     */
+    public val type: c0_2 = c0_2(
+      "PlanYearContextEnum",
+      listOf(
+        "CURRENT_YEAR",
+        "NEXT_YEAR"
+      )
+    )
+
+    public fun knownValues(): Array<PlanYearContextEnum> = arrayOf(
+      CURRENT_YEAR,
+      NEXT_YEAR
+    )
+
+    /**
+     * Any rawValue besides CURRENT_YEAR and NEXT_YEAR maps to UNKNOWN__ rather than throwing.
+     */
+    public fun safeValueOf(rawValue: String): PlanYearContextEnum = values()
+      .firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class PractitionerRecommendation {
+  companion object {
+    /**
+     * The class has no fields; its companion type gets three empty lists.
+     */
+    val type: o0_2 = o0_2("PractitionerRecommendation", emptyList(),
+        emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+public class PrescriptionsConnection {
+  public companion object {
+    /**
+     * Nothing besides the name is passed to o0_2; the three lists are empty.
+     */
+    public val type: o0_2 = o0_2("PrescriptionsConnection", emptyList(), emptyList(),
+        emptyList())
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class PricingConfigurationResponse {
+  companion object {
+    /**
+     * Only the name is given here; all three lists passed in are empty.
+     */
+    val type: o0_2 = o0_2("PricingConfigurationResponse", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import api.Optional
+
+/**
+ * answer and question are required; only params may be left Absent.
+ */
+data class ProductRecommendationQuestionInput(
+    val answer: ProductRecommendationAnswerInput,
+    val params: Optional<ProductRecommendationParamsInput> = Optional.Absent,
+    val question: String,
+)

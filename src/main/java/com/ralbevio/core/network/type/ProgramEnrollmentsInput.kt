@@ -1,0 +1,10 @@
+package com.ralbevio.core.network.type
+
+import api.Optional
+
+/**
+ * activeOnly can be Absent, present but null, or present true or false.
+ */
+data class ProgramEnrollmentsInput(
+    val activeOnly: Optional<Boolean?> = Optional.Absent,
+)

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.i0_2
+
+public class ProviderInterface {
+  public companion object {
+    /**
+     * Only the name is given here; all three lists passed to i0_2 are empty.
+     */
+    public val type: i0_2 = i0_2(
+      "ProviderInterface",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

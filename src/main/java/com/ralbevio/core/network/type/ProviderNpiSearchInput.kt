@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.Absent
+import graphql.Optional
+
+/**
+ * Only npi is required; patient and plan IDs default to Absent.
+ */
+@StabilityInferred(parameters = 0)
+data class ProviderNpiSearchInput (
+  val npi: String,
+  val fhirPatientID: Optional<String?> = Absent,
+  val insurancePlanID: Optional<String?> = Absent
+)

@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.UnionTypeDescriptor
+
+@StabilityInferred(parameters = 1)
+class ProviderReadyResponse {
+  companion object {
+    /**
+     * A ProviderReadyResponse value is either a Call or an UpdateCallStateError.
+     */
+    val type: UnionTypeDescriptor = UnionTypeDescriptor("ProviderReadyResponse", Call.type,
+        UpdateCallStateError.type)
+  }
+}

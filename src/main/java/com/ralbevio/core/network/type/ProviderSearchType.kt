@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * The class has no members; its companion holds the type, with three empty lists.
+ */
+class ProviderSearchType {
+  companion object {
+    val type: o0_2 = o0_2(
+        "ProviderSearchType",
+        listOf(),
+        listOf(),
+        listOf()
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class PushNotificationResponse {
+  companion object {
+    /**
+     * The name string matches the class name, and all three list arguments are empty.
+     */
+    val type: o0_2 = o0_2(
+          "PushNotificationResponse",
+          emptyList(),
+          emptyList(),
+          emptyList()
+      )}
+}

@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class PushNotificationSuccess {
+  companion object {
+    /**
+     * Also referenced by PushNotificationResult.type.
+     */
+    val type: o0_2 = o0_2(
+          "PushNotificationSuccess",
+          emptyList(),
+          emptyList(),
+          emptyList()
+      )}
+}

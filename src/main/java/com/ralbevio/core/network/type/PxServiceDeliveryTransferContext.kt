@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Context of a service delivery transfer.
+ *
+ */
+class PxServiceDeliveryTransferContext {
+    companion object {
+        /**
+         * Declared by name alone; all three list arguments are empty.
+         */
+        val type: o0_2 = o0_2(
+            "PxServiceDeliveryTransferContext",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

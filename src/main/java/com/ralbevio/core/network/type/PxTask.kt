@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Record of a task.
+ *
+ */
+class PxTask {
+    companion object {
+        /**
+         * Declared by name only; all three list arguments are empty.
+         */
+        val type: o0_2 = o0_2(
+            "PxTask",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

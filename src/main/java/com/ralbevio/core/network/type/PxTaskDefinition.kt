@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Definition of a task.
+ *
+ */
+class PxTaskDefinition {
+    companion object {
+        /**
+         * Declared by name alone; the three list arguments are empty.
+         */
+        val type: o0_2 = o0_2(
+            "PxTaskDefinition",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

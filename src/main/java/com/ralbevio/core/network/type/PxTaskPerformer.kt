@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+/**
+ * Entity that performs a task: an account, a practitioner or the system.
+ *
+ */
+class PxTaskPerformer {
+    companion object {
+      /**
+       * Unlike a requestor, a performer may also be PxTaskPerformerSystem.
+       */
+      val type: v0_2 = v0_2(
+        "PxTaskPerformer",
+        Account.type,
+        Practitioner.type,
+        PxTaskPerformerSystem.type
+      )
+    }
+}

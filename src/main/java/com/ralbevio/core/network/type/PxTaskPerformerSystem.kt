@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * The system as performer of a task.
+ *
+ */
+class PxTaskPerformerSystem {
+    companion object {
+        /**
+         * Declared by name alone; one of PxTaskPerformer's three members.
+         */
+        val type: o0_2 = o0_2(
+            "PxTaskPerformerSystem",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * answerText is required and non-null, and only questionText falls back to r0_2.
+ */
+public data class QuestionAnswerInput(
+  public val answerText: String,
+  public val questionText: t0_2<String?> = r0_2,
+)

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * The QuestionnaireResponse model.
+ */
+public class QuestionnaireResponse {
+  public companion object {
+    /**
+     * Built from the name "QuestionnaireResponse" and three empty lists; this class declares no
+     * fields.
+     */
+    public val type: o0_2 = o0_2(
+      "QuestionnaireResponse", emptyList(), emptyList(), emptyList()
+    )
+  }
+}

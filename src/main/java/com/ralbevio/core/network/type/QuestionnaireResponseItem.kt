@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * The QuestionnaireResponseItem model.
+ */
+public class QuestionnaireResponseItem {
+  public companion object {
+    /**
+     * Built from the name "QuestionnaireResponseItem" and three empty lists; this class declares
+     * no fields.
+     */
+    public val type: o0_2 = o0_2(
+      "QuestionnaireResponseItem", emptyList(), emptyList(), emptyList()
+    )
+  }
+}

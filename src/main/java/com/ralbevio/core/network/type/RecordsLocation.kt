@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class RecordsLocation {
+  public companion object {
+    /**
+     * The descriptor carries only the schema name, with no interfaces, possible types or embedded
+     * fields.
+     */
+    public val type: ObjectType = ObjectType(
+      name = "RecordsLocation",
+      possibleTypes = listOf(),
+      implements = listOf(),
+      embeddedFields = listOf()
+    )
+  }
+}

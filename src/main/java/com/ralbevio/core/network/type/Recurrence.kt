@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class Recurrence {
+  public companion object {
+    /**
+     * Object type descriptor named "Recurrence". It declares no interfaces, subtypes or embedded
+     * fields.
+     */
+    public val type: ObjectType = ObjectType(
+      name = "Recurrence",
+      possibleTypes = listOf(),
+      implements = listOf(),
+      embeddedFields = listOf()
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.UnionTypeDescriptor
+
+@StabilityInferred(parameters = 1)
+public class RecurrenceDetails {
+  public companion object {
+    /**
+     * A union whose member types are exactly ByDay and ByMonthDay.
+     */
+    public val type: UnionTypeDescriptor = UnionTypeDescriptor(name =
+        "RecurrenceDetails",
+        ByDay.type, ByMonthDay.type)
+  }
+}

@@ -1,0 +1,15 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.UnionTypeDescriptor
+
+@StabilityInferred(parameters = 1)
+public class ReferralActionCard {
+  public companion object {
+    /**
+     * A union with only one member type, ReferralActionCardBanner.
+     */
+    public val type: UnionTypeDescriptor = UnionTypeDescriptor(name =
+        "ReferralActionCard", ReferralActionCardBanner.type)
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+public class ReferralActionCardBanner {
+  public companion object {
+    /**
+     * The sole member of the ReferralActionCard union. It implements no interfaces and has no
+     * subtypes.
+     */
+    public val type: ObjectType = ObjectType(
+      name = "ReferralActionCardBanner",
+      possibleTypes = listOf(),
+      implements = listOf(),
+      embeddedFields = listOf()
+    )
+  }
+}

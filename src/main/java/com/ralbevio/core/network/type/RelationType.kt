@@ -1,0 +1,43 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+/**
+ * UNKNOWN__ absorbs any raw string not listed, so parsing never throws.
+ */
+enum class RelationType(
+  val rawValue: String,
+) {
+  PARENT_OF("PARENT_OF"),
+  SPOUSE_OF("SPOUSE_OF"),
+  CHILD_OF("CHILD_OF"),
+  SIBLING_OF("SIBLING_OF"),
+  CAREGIVER_OF("CAREGIVER_OF"),
+  CARE_RECEIVER_OF("CARE_RECEIVER_OF"),
+  EXTENDED_FAMILY_MEMBER_OF("EXTENDED_FAMILY_MEMBER_OF"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Lists every value except UNKNOWN__; keep it in step with the entries and knownValues.
+     */
+    val type: c0_2 = c0_2("RelationType", listOf("PARENT_OF", "SPOUSE_OF", "CHILD_OF",
+        "SIBLING_OF", "CAREGIVER_OF", "CARE_RECEIVER_OF", "EXTENDED_FAMILY_MEMBER_OF"))
+
+    fun knownValues(): Array<RelationType> = arrayOf(
+      PARENT_OF,
+      SPOUSE_OF,
+      CHILD_OF,
+      SIBLING_OF,
+      CAREGIVER_OF,
+      CARE_RECEIVER_OF,
+      EXTENDED_FAMILY_MEMBER_OF,
+    )
+
+    /**
+     * Exact, case-sensitive match: "parent_of" falls back to UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): RelationType = values().firstOrNull { it.rawValue ==
+        rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class RemoveChatParticipantsPayload {
+  companion object {
+    /**
+     * The name literal repeats the class name by hand, so renaming the class leaves the string
+     * unchanged.
+     */
+    val type: o0_2 = o0_2("RemoveChatParticipantsPayload", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class RetailBenefitsScreenParameters {
+  companion object {
+    /**
+     * Only the name is set; the three lists stay empty.
+     */
+    val type: ObjectType = ObjectType(
+      "RetailBenefitsScreenParameters",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.CustomScalarType
+
+@StabilityInferred(parameters = 1)
+class ReviewOfSystems {
+  companion object {
+    /**
+     * The scalar maps to kotlin.Any, leaving values without a specific type.
+     */
+    val type: CustomScalarType = CustomScalarType(
+      "ReviewOfSystems",
+      "kotlin.Any"
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class RouteParam {
+  companion object {
+    /**
+     * The name is passed as a literal; the three lists are all empty.
+     */
+    val type: o0_2 = o0_2(
+      "RouteParam",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

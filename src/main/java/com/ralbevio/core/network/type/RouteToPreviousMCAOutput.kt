@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class RouteToPreviousMCAOutput {
+  companion object {
+    /**
+     * The name string is fixed and does not follow a class rename.
+     */
+    val type: o0_2 = o0_2(
+      "RouteToPreviousMCAOutput",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

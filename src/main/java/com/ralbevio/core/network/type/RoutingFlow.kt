@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class RoutingFlow {
+  companion object {
+    /**
+     * Only the name is supplied; the other three arguments are empty lists.
+     */
+    val type: o0_2 = o0_2(
+      "RoutingFlow",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralbevio.core.network.type
+
+import d40.e
+import e2.c0_2
+
+enum class RteChannelName(
+  /**
+   * The raw value of this enum.
+   */
+  val rawValue: String
+) {
+  @e
+  CHC3("CHC3"),
+  STEDI_CHC3("STEDI_CHC3"),
+  /**
+   * Constant for unknown enum values
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  /**
+   * safeValueOf matches case-sensitively, so "stedi_chc3" yields UNKNOWN__. A new constant must
+   * also be added to the list below and to knownValues().
+   */
+  companion object {
+    /**
+     * The list below leaves out UNKNOWN__, as knownValues() does.
+     */
+    val type: c0_2 = c0_2(
+      "RteChannelName",
+      listOf("CHC3", "STEDI_CHC3")
+    )
+
+    /**
+     * Safely converts a raw value to an enum, returning [UNKNOWN__] if the raw value is unknown.
+     */
+    fun safeValueOf(rawValue: String): RteChannelName =
+        entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+
+    /**
+     * Returns an array of all the known values of this enum, without UNKNOWN__.
+     */
+    fun knownValues(): Array<RteChannelName> = arrayOf(
+      CHC3,
+      STEDI_CHC3
+    )
+  }
+}

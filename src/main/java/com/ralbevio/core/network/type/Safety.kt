@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class Safety {
+  companion object {
+    /**
+     * Carries just the schema name "Safety", with no key fields.
+     */
+    val type: ObjectType = ObjectType(
+          name = "Safety",
+          keyFields = listOf(),
+          implements = listOf(),
+          embeddedFields = listOf()
+        )
+  }
+}

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class SaveAssessment {
+  companion object {
+    /**
+     * Only the name is described here; the field lists are all empty.
+     */
+    val type: ObjectType = ObjectType(
+          name = "SaveAssessment",
+          keyFields = listOf(),
+          implements = listOf(),
+          embeddedFields = listOf()
+        )
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.Absent
+import e2.Optional
+
+/**
+ * The nullable type argument lets a present null be told apart from the Absent default.
+ */
+data class SavePostCallSurveyInput(
+  val call: NPSCallInput,
+  val rating: Int,
+  val comments: Optional<String?> = Absent,
+)

@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * A range of times expressed in weeks, days, hours, and minutes.
+ */
+data class SearchRange(
+  val weeks: Optional<Int> = Absent,
+  val days: Optional<Int> = Absent,
+  val hours: Optional<Int> = Absent,
+  val minutes: Optional<Int> = Absent,
+)

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import api.Absent
+import api.Optional
+
+/**
+ * Both fields default to Absent, so either, both or neither may be set.
+ */
+data class SecondaryActionDetails(
+  val reminderDetails: Optional<ReminderDetails> = Absent,
+  val dismissDetails: Optional<DismissDetails> = Absent,
+)

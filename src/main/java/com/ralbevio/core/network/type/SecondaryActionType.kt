@@ -1,0 +1,28 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+public enum class SecondaryActionType(public val rawValue: String) {
+  SET_REMINDER("SET_REMINDER"),
+  DISMISS("DISMISS"),
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  public companion object {
+    /**
+     * Exact, case-sensitive match; an unmatched raw value falls back to UNKNOWN__ instead of
+     * throwing.
+     */
+    public val type: c0_2 = c0_2(
+          "SecondaryActionType",
+          listOf("SET_REMINDER", "DISMISS")
+        )
+
+    public fun knownValues(): Array<SecondaryActionType> = arrayOf(
+          SET_REMINDER,
+          DISMISS,
+        )
+
+    public fun safeValueOf(rawValue: String): SecondaryActionType = values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

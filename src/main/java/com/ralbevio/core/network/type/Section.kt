@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class Section {
+  public companion object {
+    /**
+     * Created once, when the companion object is first accessed.
+     */
+    public val type: o0_2 = o0_2(
+          "Section",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

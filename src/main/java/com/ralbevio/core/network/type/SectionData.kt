@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.v0_2
+
+@StabilityInferred(parameters = 1)
+public class SectionData {
+  public companion object {
+    /**
+     * Reads each listed class's companion type, so those companions initialise before this one.
+     */
+    public val type: v0_2 = v0_2(
+          "SectionData",
+          SimpleSectionData.type,
+          CompositeSectionData.type,
+          EmptyStateSectionData.type
+        )
+  }
+}

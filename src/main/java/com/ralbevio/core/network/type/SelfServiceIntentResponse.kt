@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+/**
+ * Has no instance state; the class carries only its companion value.
+ */
+@StabilityInferred(parameters = 1)
+public class SelfServiceIntentResponse {
+  public companion object {
+    public val type: o0_2 = o0_2(
+          "SelfServiceIntentResponse",
+          emptyList(),
+          emptyList(),
+          emptyList()
+        )
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class SendEmailNotificationRequest {
+  companion object {
+    /**
+     * One shared o0_2 per class, created with the class name and three empty lists.
+     */
+    val type: o0_2 =
+        o0_2("SendEmailNotificationRequest", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * Every field except clientMutationId is required. Since clientMutationId comes first, leaving it
+ * out needs named arguments.
+ */
+data class SendTextQuestionMessageInput(
+  val clientMutationId: t0_2<String?> = r0_2,
+  /**
+   * Chat conversation id
+   */
+  val conversationId: String,
+  /**
+   * Sender chat user id
+   */
+  val fromUserId: String,
+  /**
+   * Text question message
+   */
+  val message: String,
+  /**
+   * Text question object
+   */
+  val textQuestion: ChatTextQuestionInput,
+  /**
+   * Receiver chat user id
+   */
+  val toUserId: String
+)

@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class ServiceDeliveryLegacyCaseLegacyCaseSystem(val rawValue: String) {
+  UNSPECIFIED("UNSPECIFIED"),
+  JARVIS("JARVIS"),
+  HUB("HUB"),
+
+  // Fallback returned by safeValueOf for raw values this client does not know.
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2(
+      "ServiceDeliveryLegacyCaseLegacyCaseSystem",
+      listOf("UNSPECIFIED", "JARVIS", "HUB")
+    )
+
+    /**
+     * Leaves out UNKNOWN__, matching the list given to c0_2 above; a new constant needs adding to
+     * both.
+     */
+    fun knownValues(): Array<ServiceDeliveryLegacyCaseLegacyCaseSystem> = arrayOf(UNSPECIFIED, JARVIS, HUB)
+
+    /**
+     * Exact, case-sensitive match on rawValue: "HUB" gives HUB, "hub" gives UNKNOWN__. Never
+     * throws, unlike valueOf.
+     */
+    fun safeValueOf(rawValue: String): ServiceDeliveryLegacyCaseLegacyCaseSystem =
+      values().find { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class SignalEmergencyHelpNeededResponse {
+    companion object {
+        /**
+         * This name starts in lower case, unlike the class, and is passed exactly as written.
+         */
+        val type: o0_2 = o0_2(
+            "signalEmergencyHelpNeededResponse",
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class SignatureResponseType(val rawValue: String) {
+    EMAIL("EMAIL"),
+    URL("URL"),
+    /**
+     * Constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__");
+
+    companion object {
+        /**
+         * The name list leaves out UNKNOWN__.
+         */
+        val type: c0_2 = c0_2(
+            "SignatureResponseType",
+            listOf("EMAIL", "URL")
+        )
+
+        fun knownValues() = arrayOf(
+          EMAIL,
+          URL
+        )
+
+        /**
+         * Any rawValue other than EMAIL or URL yields UNKNOWN__ instead of throwing.
+         */
+        fun safeValueOf(rawValue: String): SignatureResponseType = values().find {
+            it.rawValue == rawValue
+        } ?: UNKNOWN__
+    }
+}

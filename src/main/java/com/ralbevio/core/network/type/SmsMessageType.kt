@@ -1,0 +1,41 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class SmsMessageType(
+  val rawValue: String
+) {
+  toProviderIncomingCall("toProviderIncomingCall"),
+  toProviderShiftBeginning("toProviderShiftBeginning"),
+  toProviderAppointmentStartingSoon("toProviderAppointmentStartingSoon"),
+  toProviderAppointmentCancelled("toProviderAppointmentCancelled"),
+  toProviderNewAppointmentSoon("toProviderNewAppointmentSoon"),
+  toProviderCallMissed("toProviderCallMissed"),
+  UNKNOWN__("UNKNOWN__");
+  companion object {
+    val type: c0_2 = c0_2(
+      "SmsMessageType",
+      listOf("toProviderIncomingCall", "toProviderShiftBeginning", "toProviderAppointmentStartingSoon", "toProviderAppointmentCancelled", "toProviderNewAppointmentSoon", "toProviderCallMissed")
+    )
+
+    /**
+     * Omits UNKNOWN__, matching the list in type; a new constant must be added to both.
+     */
+    fun knownValues(): Array<SmsMessageType> = arrayOf(
+      toProviderIncomingCall,
+      toProviderShiftBeginning,
+      toProviderAppointmentStartingSoon,
+      toProviderAppointmentCancelled,
+      toProviderNewAppointmentSoon,
+      toProviderCallMissed,
+    )
+
+    /**
+     * Case-sensitive scan that never throws; an unmatched string such as "ToProviderCallMissed"
+     * falls back to UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): SmsMessageType = SmsMessageType.values().firstOrNull {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class SmsNotificationSuccess {
+  companion object {
+    /**
+     * The name is paired with three empty lists; there is no other state.
+     */
+    val type: o0_2 = o0_2(
+      "SmsNotificationSuccess",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+/**
+ * Valid statuses of SMS notifications
+ */
+enum class SmsStatus(
+  val rawValue: String
+) {
+  queued("queued"),
+  delivered("delivered"),
+  UNKNOWN__("UNKNOWN__");
+  companion object {
+    val type: c0_2 = c0_2(
+      "SmsStatus",
+      listOf("queued", "delivered")
+    )
+
+    fun knownValues(): Array<SmsStatus> = arrayOf(
+      queued,
+      delivered,
+    )
+
+    /**
+     * Never throws; "Queued", "failed" or any unlisted string yields UNKNOWN__, which knownValues
+     * excludes.
+     */
+    fun safeValueOf(rawValue: String): SmsStatus = SmsStatus.values().firstOrNull {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

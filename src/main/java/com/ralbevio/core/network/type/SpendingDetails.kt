@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class SpendingDetails {
+  companion object {
+    /**
+     * All three lists are empty, so unlike StartCareResponse, no other type is listed.
+     */
+    val type: o0_2 = o0_2("SpendingDetails", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * clientMutationId and tags default to r0_2; the four user and message strings are required.
+ */
+@StabilityInferred(parameters = 0)
+data class StartOutboundConversationInput(
+  val clientMutationId: t0_2<String?> = r0_2,
+  val fromUserId: String,
+  val message: String,
+  val name: String,
+  val tags: t0_2<List<String?>?> = r0_2,
+  val toUserId: String
+)

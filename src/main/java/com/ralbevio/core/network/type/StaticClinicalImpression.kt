@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class StaticClinicalImpression {
+  companion object {
+    /**
+     * Just the name here, with no key fields, interfaces or embedded fields.
+     */
+    val type: o0_2 = o0_2("StaticClinicalImpression", emptyList(), emptyList(), emptyList())
+  }
+}

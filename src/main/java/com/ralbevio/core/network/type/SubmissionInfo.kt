@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * Only screenEnum is required. Version and data default to Absent.
+ */
+public data class SubmissionInfo(
+  public val screenEnum: WorkflowScreen,
+  public val screenVersion: Optional<Int?> = Optional.Absent,
+  public val submittedData: Optional<Any?> = Optional.Absent,
+)

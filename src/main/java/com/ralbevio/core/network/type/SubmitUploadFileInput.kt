@@ -1,0 +1,21 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.Optional
+
+/**
+ * jarvisCustomerId can be omitted but never sent as null; the other Optional fields can be omitted
+ * or sent as explicit null.
+ */
+data class SubmitUploadFileInput(
+  val externalId: String,
+  val jarvisCustomerId: Optional<Int> = Optional.Absent,
+  val relatedInsurancePlan: Optional<String?> = Optional.Absent,
+  val relatedMedicalCarrier: Optional<String?> = Optional.Absent,
+  val knowledgeContentType: Optional<Int?> = Optional.Absent,
+  val documentType: Optional<Int?> = Optional.Absent,
+  val title: String,
+  val contentBody: String,
+  val contentSummary: Optional<String?> = Optional.Absent,
+  val spaceId: Int,
+  val categoryId: Int,
+)

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+/**
+ * Declares no members; all content sits in the companion's type value.
+ */
+class TaskDetails {
+  companion object {
+    /**
+     * the type this object belongs to
+     */
+    val type: o0_2 = o0_2(
+        "TaskDetails",
+        listOf(),
+        listOf(),
+        listOf()
+        )
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import e2.v0_2
+
+/**
+ * The companion's type value combines the Account, Practitioner and TaskSystemPerformer types.
+ */
+class TaskPerformer {
+  companion object {
+    /**
+     * the type this object belongs to
+     */
+    val type: v0_2 = v0_2(
+        "TaskPerformer",
+        Account.type,
+        Practitioner.type,
+        TaskSystemPerformer.type
+        )
+  }
+}

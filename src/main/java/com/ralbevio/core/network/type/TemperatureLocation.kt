@@ -1,0 +1,31 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class TemperatureLocation(val rawValue: String) {
+  RECTAL("RECTAL"),
+  ORAL("ORAL"),
+  TYMPANIC("TYMPANIC"),
+  AXILLARY("AXILLARY"),
+  FOREHEAD("FOREHEAD"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2("TemperatureLocation", listOf("RECTAL", "ORAL", "TYMPANIC", "AXILLARY", "FOREHEAD"))
+
+    fun knownValues(): Array<TemperatureLocation> = arrayOf(
+      RECTAL,
+      ORAL,
+      TYMPANIC,
+      AXILLARY,
+      FOREHEAD
+    )
+
+    /**
+     * The match is exact. "ORAL" gives ORAL, but "Oral" or "" gives UNKNOWN__, never null.
+     */
+    fun safeValueOf(rawValue: String): TemperatureLocation = values().firstOrNull {
+      it.rawValue == rawValue
+    } ?: UNKNOWN__
+  }
+}

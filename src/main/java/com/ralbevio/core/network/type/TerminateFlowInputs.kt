@@ -1,0 +1,23 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class TerminateFlowInputs {
+
+  /**
+   * The class declares no properties; only its schema name is exposed, through the companion's
+   * type.
+   */
+  companion object {
+
+    // Object type with no key fields, embedded fields or interfaces
+    val type: ObjectType = ObjectType(
+      "TerminateFlowInputs",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

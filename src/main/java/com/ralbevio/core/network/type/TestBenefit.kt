@@ -1,0 +1,22 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class TestBenefit {
+
+  /**
+   * The class has no members of its own; type names it.
+   */
+  companion object {
+
+    // Object type with no key fields, embedded fields or interfaces
+    val type: ObjectType = ObjectType(
+      "TestBenefit",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * Every field defaults to Absent, so a present null is a distinct value.
+ */
+data class TestPractitionerAutoShiftInput(
+  val disabled: Optional<Boolean?> = Optional.Absent,
+  val duration: Optional<Int?> = Optional.Absent,
+  val patientType: Optional<String?> = Optional.Absent,
+)

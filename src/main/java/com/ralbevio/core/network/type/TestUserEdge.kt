@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+public class TestUserEdge {
+  public companion object {
+    /**
+     * Descriptor carries only the type name; all three lists are empty.
+     */
+    public val type: ObjectType = ObjectType(
+      "TestUserEdge",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

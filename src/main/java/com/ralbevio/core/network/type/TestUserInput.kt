@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.Optional
+
+/**
+ * All fields default to Absent, so TestUserInput() is valid; tags may contain null entries.
+ */
+data class TestUserInput(
+  val description: Optional<String?> = Optional.Absent,
+  val seed: Optional<Int?> = Optional.Absent,
+  val memberDetails: Optional<TestMemberDetailsInput?> = Optional.Absent,
+  val practitionerDetails: Optional<TestPractitionerDetailsInput?> = Optional.Absent,
+  val tags: Optional<List<String?>?> = Optional.Absent,
+  val testDetails: Optional<TestDetailsInput?> = Optional.Absent,
+  val useExisting: Optional<Boolean?> = Optional.Absent,
+)

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import schema.ObjectType
+
+/**
+ * Marker class whose only content is the companion's schema descriptor.
+ */
+public class TimelineEventOrderDetails {
+  public companion object {
+    public val type: ObjectType = ObjectType("TimelineEventOrderDetails", emptyList(), emptyList(),
+        emptyList())
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import schema.ObjectType
+
+/**
+ * Carries no fields; the companion descriptor is its whole content.
+ */
+public class TimelineEventTriageDetails {
+  public companion object {
+    public val type: ObjectType = ObjectType("TimelineEventTriageDetails", emptyList(),
+        emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Has no instance members; only the companion's ObjectType descriptor is defined.
+ */
+class UpdateCareDeliveryMember {
+  companion object {
+    // Object type with no key fields, interfaces or embedded fields
+    val type: ObjectType = ObjectType.Builder(name = "UpdateCareDeliveryMember").build()
+  }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.Absent
+import e2.Optional
+
+/**
+ * Only customer must be passed; clientMutationId defaults to Absent, and an explicit null is a
+ * different value from Absent.
+ */
+data class UpdateCustomerInput(
+  val clientMutationId: Optional<String?> = Absent,
+  val customer: CustomerTypeInput,
+)

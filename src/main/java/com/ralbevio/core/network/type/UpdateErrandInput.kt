@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import e2.Absent
+import e2.Optional
+
+/**
+ * id and input are required; clientMutationId defaults to Absent, so it can be left out at
+ * construction.
+ */
+data class UpdateErrandInput(
+  val clientMutationId: Optional<String?> = Absent,
+  val id: String,
+  val input: UpdateInput,
+)

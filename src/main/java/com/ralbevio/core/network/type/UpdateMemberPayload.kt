@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class UpdateMemberPayload {
+  companion object {
+    /**
+     * The name string matches the class name; all three lists are empty.
+     */
+    val type: o0_2 = o0_2(
+        "UpdateMemberPayload",
+        listOf(),
+        listOf(),
+        listOf()
+    )
+  }
+}

@@ -1,0 +1,16 @@
+package com.ralbevio.core.network.type
+
+import e2.r0_2
+import e2.t0_2
+
+/**
+ * Only id is required; every other field defaults to r0_2 unless passed.
+ */
+public data class UpdatePractitionerInput(
+  public val id: String,
+  public val medicalDegree: t0_2<String?> = r0_2,
+  public val bio: t0_2<String?> = r0_2,
+  public val spokenLanguages: t0_2<String?> = r0_2,
+  public val website: t0_2<String?> = r0_2,
+  public val obvoLix: t0_2<ObvoLix?> = r0_2,
+)

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class UpdateUserCaseDashboardSettingPayload {
+  companion object {
+    /**
+     * Holds only the type name; all three lists passed here are empty.
+     */
+    val type: ObjectType = ObjectType(
+      "UpdateUserCaseDashboardSettingPayload",
+      emptyList(),
+      emptyList(),
+      emptyList(),
+    )
+  }
+}

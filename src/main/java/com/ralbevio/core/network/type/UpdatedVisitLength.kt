@@ -1,0 +1,14 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import graphql.ObjectType
+
+@StabilityInferred(parameters = 1)
+class UpdatedVisitLength {
+  companion object {
+    /**
+     * Names the type; fields and other lists are left empty.
+     */
+    val type: ObjectType = ObjectType("UpdatedVisitLength", emptyList(), emptyList(), emptyList())
+  }
+}

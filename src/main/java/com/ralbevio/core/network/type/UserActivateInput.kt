@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.Absent
+import e2.Optional
+
+/**
+ * Every field defaults to Absent, so an unset field stays distinct from an explicit null.
+ */
+public data class UserActivateInput(
+  public val clientMutationId: Optional<String?> = Absent,
+  public val fhirPatientId: Optional<String?> = Absent,
+  public val id: Optional<String?> = Absent,
+)

@@ -1,0 +1,13 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class ValidMemberSignature {
+  companion object {
+    /**
+     * Only the type name is registered; all three lists are empty.
+     */
+    val type: ObjectType =
+        ObjectType("ValidMemberSignature", emptyList(), emptyList(), emptyList())
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class VendorType {
+  companion object {
+    /**
+     * Only the type name is registered; all three lists are empty.
+     */
+    val type: ObjectType = ObjectType("VendorType", emptyList(), emptyList(), emptyList())
+  }
+}

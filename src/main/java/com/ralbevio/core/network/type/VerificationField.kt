@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import e2.ObjectType
+
+class VerificationField {
+  companion object {
+    /**
+     * Only the type name is registered; all three lists are empty.
+     */
+    val type: ObjectType = ObjectType("VerificationField", emptyList(), emptyList(), emptyList())
+  }
+}

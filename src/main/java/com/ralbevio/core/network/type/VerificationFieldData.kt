@@ -1,0 +1,10 @@
+package com.ralbevio.core.network.type
+
+/**
+ * fieldType may hold UNKNOWN__, which knownValues() never returns.
+ */
+data class VerificationFieldData(
+  val id: String,
+  val fieldType: VerificationFieldCanonicalName,
+  val value: String,
+)

@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class VerificationFieldInputType(val rawValue: String) {
+  STRING("STRING"),
+  DATE("DATE"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * UNKNOWN__ is kept out of this list and out of knownValues, though safeValueOf still returns
+     * it for unmatched strings.
+     */
+    val type: c0_2 = c0_2(
+      "VerificationFieldInputType",
+      listOf(
+        "STRING",
+        "DATE"
+      )
+    )
+
+    fun knownValues(): Array<VerificationFieldInputType> = arrayOf(
+      STRING,
+      DATE
+    )
+
+    /**
+     * Returns [UNKNOWN__] if the [rawValue] doesn't match any of the known values
+     */
+    fun safeValueOf(rawValue: String): VerificationFieldInputType  = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

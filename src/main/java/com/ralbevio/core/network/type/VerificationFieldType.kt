@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type
+
+import e2.c0_2
+
+enum class VerificationFieldType(val rawValue: String) {
+  STRING("STRING"),
+  DATE("DATE"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * A new entry must go here and into knownValues; UNKNOWN__ belongs in neither, since
+     * safeValueOf returns it as the fallback.
+     */
+    val type: c0_2 = c0_2(
+      "VerificationFieldType",
+      listOf(
+        "STRING",
+        "DATE"
+      )
+    )
+
+    fun knownValues(): Array<VerificationFieldType> = arrayOf(
+      STRING,
+      DATE
+    )
+
+    /**
+     * Returns [UNKNOWN__] if the [rawValue] doesn't match any of the known values
+     */
+    fun safeValueOf(rawValue: String): VerificationFieldType  = entries.firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class VerificationFieldValue {
+  companion object {
+    /**
+     * Declares only the name, with three empty lists; instances carry no data.
+     */
+    val type: o0_2 = o0_2(
+      "VerificationFieldValue",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

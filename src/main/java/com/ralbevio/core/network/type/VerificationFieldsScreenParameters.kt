@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+class VerificationFieldsScreenParameters {
+  companion object {
+    /**
+     * Declares only the name; all three lists are empty, so nothing else is declared.
+     */
+    val type: o0_2 = o0_2(
+      "VerificationFieldsScreenParameters",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

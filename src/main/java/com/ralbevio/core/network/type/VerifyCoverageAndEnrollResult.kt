@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type
+
+import e2.o0_2
+
+class VerifyCoverageAndEnrollResult {
+  companion object {
+    /**
+     * Only the name is set here; all three lists are empty.
+     */
+    private val typeValue: o0_2 = o0_2(
+      "VerifyCoverageAndEnrollResult",
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+
+    public val type: o0_2
+      get() = typeValue
+  }
+}

@@ -1,0 +1,12 @@
+package com.ralbevio.core.network.type
+
+import graphql.Absent
+import graphql.Optional
+
+/**
+ * Both fields default to Absent, so an unset field stays distinct from an explicit null.
+ */
+data class VideoMeetPoint(
+  val url: Optional<String?> = Absent,
+  val token: Optional<String?> = Absent,
+)

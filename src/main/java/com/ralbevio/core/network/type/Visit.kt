@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import graphql.UnionTypeDescriptor
+
+class Visit {
+
+  companion object {
+    /**
+     * A union, so a Visit resolves to either an UpcomingVisit or a PastVisit.
+     */
+    val type = UnionTypeDescriptor(
+      "Visit",
+      UpcomingVisit.type,
+      PastVisit.type,
+    )
+  }
+}

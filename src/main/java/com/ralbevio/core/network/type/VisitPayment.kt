@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class VisitPayment {
+  public companion object {
+    /**
+     * The class holds no instance state; only this shared value is exposed.
+     */
+    public val type: o0_2 = o0_2(
+        "VisitPayment",
+        listOf(),
+        listOf(),
+        listOf()
+    )
+  }
+}

@@ -1,0 +1,19 @@
+package com.ralbevio.core.network.type
+
+import androidx.compose.runtime.internal.StabilityInferred
+import e2.o0_2
+
+@StabilityInferred(parameters = 1)
+public class WebViewDetails {
+  public companion object {
+    /**
+     * The class has no instance fields; callers use only this companion value.
+     */
+    public val type: o0_2 = o0_2(
+        "WebViewDetails",
+        listOf(),
+        listOf(),
+        listOf()
+    )
+  }
+}

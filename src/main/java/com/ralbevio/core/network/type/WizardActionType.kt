@@ -1,0 +1,36 @@
+package com.ralbevio.core.network.type
+
+import d40.e
+import e2.c0_2
+
+enum class WizardActionType(val rawValue: String) {
+  SUBMIT("SUBMIT"),
+  @e
+  BACK("BACK"),
+  /**
+   * This is the catch-all result of safeValueOf and is not listed in type.
+   */
+  UNKNOWN__("UNKNOWN__"),
+  ;
+
+  companion object {
+    val type: c0_2 = c0_2(
+      "WizardActionType",
+      listOf(
+        "SUBMIT",
+        "BACK",
+      ),
+    )
+
+    fun knownValues(): Array<WizardActionType> = arrayOf(
+      SUBMIT,
+      BACK,
+    )
+
+    /**
+     * Matching is exact. For example, "submit" or "Back" maps to UNKNOWN__.
+     */
+    fun safeValueOf(rawValue: String): WizardActionType =
+        values().firstOrNull { it.rawValue == rawValue } ?: UNKNOWN__
+  }
+}

@@ -1,0 +1,18 @@
+package com.ralbevio.core.network.type
+
+import graphql.ObjectType
+
+/**
+ * Has no keys or interfaces; it only names a member of WizardLaunchParametersInfo.
+ */
+class WizardLaunchGarteLinTaskParametersType {
+    companion object {
+        // name, then empty key fields, implemented interfaces and embedded fields
+        val type: ObjectType = ObjectType(
+            "WizardLaunchGarteLinTaskParametersType",
+            emptyList(),
+            emptyList(),
+            emptyList(),
+        )
+    }
+}

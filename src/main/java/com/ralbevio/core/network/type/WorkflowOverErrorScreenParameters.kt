@@ -1,0 +1,17 @@
+package com.ralbevio.core.network.type
+
+import schema.ObjectType
+
+class WorkflowOverErrorScreenParameters {
+  companion object {
+    /**
+     * Only the name is given here; all three list arguments are empty.
+     */
+    val type: ObjectType = ObjectType(
+      "WorkflowOverErrorScreenParameters",
+      listOf(),
+      listOf(),
+      listOf()
+    )
+  }
+}

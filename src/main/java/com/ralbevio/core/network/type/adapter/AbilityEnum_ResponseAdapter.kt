@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.AbilityEnum
+import e2.a_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+public object AbilityEnum_ResponseAdapter : a_2<AbilityEnum> {
+  /**
+   * Reads one value with reader.k(); a null result throws NullPointerException at !! before
+   * safeValueOf is reached.
+   */
+  override fun fromJson(reader: d, customScalarAdapters: s_2):
+      AbilityEnum {
+    val rawValue = reader.k()!!
+    return AbilityEnum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    `value`: AbilityEnum,
+  ) {
+    // Writes value.rawValue, the same string form that fromJson reads and hands to safeValueOf.
+    writer.k(value.rawValue)
+  }
+}

@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.AppointmentCancellationReason
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+@StabilityInferred(parameters = 1)
+public object AppointmentCancellationReason_ResponseAdapter :
+    Adapter<AppointmentCancellationReason> {
+  /**
+   * A null from the server throws at `!!`. The string is otherwise resolved through safeValueOf.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      AppointmentCancellationReason = AppointmentCancellationReason.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AppointmentCancellationReason
+  ) {
+    // rawValue, not the constant's name, is what goes on the wire here.
+    writer.value(value.rawValue)
+  }
+}

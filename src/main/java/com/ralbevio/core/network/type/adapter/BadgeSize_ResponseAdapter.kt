@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.BadgeSize
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+public object BadgeSize_ResponseAdapter : Adapter<BadgeSize> {
+  /**
+   * A null from nextString throws at !! before safeValueOf runs.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BadgeSize = BadgeSize.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BadgeSize,
+  ) {
+    // Emits rawValue, the form fromJson expects to read.
+    writer.value(value.rawValue)
+  }
+}

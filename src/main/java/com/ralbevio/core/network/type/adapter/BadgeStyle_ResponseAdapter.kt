@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.BadgeStyle
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+public object BadgeStyle_ResponseAdapter : Adapter<BadgeStyle> {
+  /**
+   * safeValueOf only ever sees a non-null string; a null throws at !!.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      BadgeStyle = BadgeStyle.safeValueOf(reader.nextString()!!)
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BadgeStyle,
+  ) {
+    // Writes rawValue so fromJson can read it back.
+    writer.value(value.rawValue)
+  }
+}

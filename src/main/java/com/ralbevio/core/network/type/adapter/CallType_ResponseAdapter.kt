@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import com.ralbevio.core.network.type.CallType
+import json.JsonReader
+import json.JsonWriter
+
+object CallType_ResponseAdapter : Adapter<CallType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CallType {
+    // A null from the reader throws at the !! rather than reaching safeValueOf.
+    val rawValue = reader.nextString()!!
+    return CallType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CallType,
+  ) {
+    // Serialized as rawValue, the string fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import com.ralbevio.core.network.type.CancelDotResponseOutput
+import json.JsonReader
+import json.JsonWriter
+
+object CancelDotResponseOutput_ResponseAdapter : Adapter<CancelDotResponseOutput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CancelDotResponseOutput {
+    // The !! throws if the reader returns null instead of a string.
+    val rawValue = reader.nextString()!!
+    return CancelDotResponseOutput.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CancelDotResponseOutput,
+  ) {
+    // Written as its rawValue string, matching what fromJson parses.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import com.ralbevio.core.network.type.CardTypeEnum
+import json.JsonReader
+import json.JsonWriter
+
+object CardTypeEnum_ResponseAdapter : Adapter<CardTypeEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      CardTypeEnum {
+    // The !! throws on a null value before safeValueOf runs.
+    val rawValue = reader.nextString()!!
+    return CardTypeEnum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CardTypeEnum,
+  ) {
+    // Emitted as rawValue, the same string fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

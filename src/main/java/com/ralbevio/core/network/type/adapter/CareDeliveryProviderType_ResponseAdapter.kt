@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.CareDeliveryProviderType
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Converts CareDeliveryProviderType to and from its raw GraphQL string.
+ */
+@StabilityInferred(parameters = 1)
+object CareDeliveryProviderType_ResponseAdapter : Adapter<CareDeliveryProviderType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareDeliveryProviderType {
+    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    // Unrecognized strings are not rejected here. safeValueOf decides what they become.
+    return CareDeliveryProviderType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CareDeliveryProviderType,
+  ) {
+    // Writes rawValue rather than the Kotlin constant name.
+    writer.value(value.rawValue)
+  }
+}

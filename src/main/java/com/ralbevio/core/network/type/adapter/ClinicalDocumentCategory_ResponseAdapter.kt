@@ -1,0 +1,23 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ClinicalDocumentCategory
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+object ClinicalDocumentCategory_ResponseAdapter : Adapter<ClinicalDocumentCategory> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalDocumentCategory {
+    // A null string fails at the !! with NullPointerException before safeValueOf is ever reached.
+    val rawValue = reader.nextString()!!
+    return ClinicalDocumentCategory.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ClinicalDocumentCategory,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

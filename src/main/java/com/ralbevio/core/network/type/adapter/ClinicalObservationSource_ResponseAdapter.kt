@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ClinicalObservationSource
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+object ClinicalObservationSource_ResponseAdapter : Adapter<ClinicalObservationSource> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalObservationSource {
+    // The !! turns a null string into a NullPointerException, so safeValueOf only ever receives a
+    // non-null value.
+    val rawValue = reader.nextString()!!
+    return ClinicalObservationSource.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: ClinicalObservationSource,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ContactPointTypes
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object ContactPointTypes_ResponseAdapter : Adapter<ContactPointTypes> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ContactPointTypes {
+    // A null from nextString throws through !!, so a JSON null never reaches safeValueOf.
+    val rawValue = reader.nextString()!!
+    return ContactPointTypes.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ContactPointTypes) {
+    // Emits rawValue as a bare value; the caller writes the field name first.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ContactPointUse
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object ContactPointUse_ResponseAdapter : Adapter<ContactPointUse> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ContactPointUse {
+    // The !! turns a null string into an exception before safeValueOf runs.
+    val rawValue = reader.nextString()!!
+    return ContactPointUse.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ContactPointUse) {
+    // Writes only rawValue; the enclosing object supplies the key.
+    writer.value(value.rawValue)
+  }
+}

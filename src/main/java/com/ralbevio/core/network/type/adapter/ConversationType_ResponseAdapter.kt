@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ConversationType
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object ConversationType_ResponseAdapter : Adapter<ConversationType> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ConversationType {
+    // The !! makes a JSON null throw instead of being mapped by safeValueOf.
+    val rawValue = reader.nextString()!!
+    return ConversationType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ConversationType) {
+    // Writes the bare rawValue string; the field name comes from the caller.
+    writer.value(value.rawValue)
+  }
+}

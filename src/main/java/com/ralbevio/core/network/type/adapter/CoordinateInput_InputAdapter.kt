@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.CoordinateInput
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object CoordinateInput_InputAdapter : Adapter<CoordinateInput> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoordinateInput {
+    // Reading this input type back is not supported.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CoordinateInput) {
+    // Both keys are always written, with no Present check; AnyAdapter emits whatever value each
+    // field holds.
+    writer.name("latitude")
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("longitude")
+    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.longitude)
+  }
+}

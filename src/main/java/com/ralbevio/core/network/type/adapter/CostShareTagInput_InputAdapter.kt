@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.CostShareTagInput
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object CostShareTagInput_InputAdapter : Adapter<CostShareTagInput> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CostShareTagInput {
+    // Reading this input type back always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CostShareTagInput) {
+    writer.name("tag")
+    // The tag is written as CostShareTagType's rawValue string.
+    CostShareTagType_ResponseAdapter.toJson(writer, customScalarAdapters, value.tag)
+    writer.name("tagData")
+    // Always written as a JSON array; an empty list gives [].
+    Adapters.list(Adapters.obj(CostShareTagDataInput_InputAdapter, false)).toJson(writer,
+        customScalarAdapters, value.tagData)
+  }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.CostShareTagType
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object CostShareTagType_ResponseAdapter : Adapter<CostShareTagType> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CostShareTagType {
+    // A null string fails at !! before safeValueOf sees it.
+    val rawValue = reader.nextString()!!
+    return CostShareTagType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CostShareTagType) {
+    // Writes only rawValue; the key is written by the caller.
+    writer.value(value.rawValue)
+  }
+}

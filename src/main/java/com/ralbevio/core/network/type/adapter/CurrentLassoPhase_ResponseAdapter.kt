@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.CurrentLassoPhase
+import e2.a_2
+import e2.s_2
+import i2.d
+import i2.e
+
+/**
+ * Maps [CurrentLassoPhase] to and from its raw enum string.
+ */
+public object CurrentLassoPhase_ResponseAdapter : a_2<CurrentLassoPhase> {
+  override fun fromJson(reader: d, customScalarAdapters: s_2): CurrentLassoPhase {
+    // A null string fails here with NullPointerException before safeValueOf runs.
+    val rawValue = reader.nextString()!!
+    return CurrentLassoPhase.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    `value`: CurrentLassoPhase,
+  ) {
+    // Writes value.rawValue as the enum string.
+    writer.k(value.rawValue)
+  }
+}

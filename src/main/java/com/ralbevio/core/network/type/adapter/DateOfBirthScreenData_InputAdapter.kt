@@ -1,0 +1,31 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.DateOfBirthScreenData
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Write-only: fromJson always throws.
+ */
+public object DateOfBirthScreenData_InputAdapter : Adapter<DateOfBirthScreenData> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DateOfBirthScreenData {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+      `value`: DateOfBirthScreenData) {
+    // All three parts are required and always written. No range or calendar check happens here, so
+    // a day of 31 with month 2 goes out as given.
+    writer.name("dobDay")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dobDay)
+
+    writer.name("dobMonth")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dobMonth)
+
+    writer.name("dobYear")
+    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dobYear)
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.Date
+import com.ralbevio.core.network.type.DateOption
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import graphql.Present
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Write-only: fromJson always throws.
+ */
+public object DateOption_InputAdapter : Adapter<DateOption> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DateOption {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+      `value`: DateOption) {
+    // Optional fields that were not set are left out of the JSON.
+    if (value.value is Present) {
+      writer.name("value")
+      // The Date adapter is looked up in customScalarAdapters on each call, so the mapping
+      // registered for Date.type decides the wire format.
+      Adapters.OptionalAdapter(Adapters.NonNullAdapter(customScalarAdapters.adapterFor(Date.type))).toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

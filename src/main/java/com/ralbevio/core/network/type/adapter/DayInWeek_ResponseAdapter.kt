@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.DayInWeek
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object DayInWeek_ResponseAdapter : Adapter<DayInWeek> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DayInWeek {
+    // `!!` throws a NullPointerException if the reader yields null instead of a string.
+    val rawValue = reader.nextString()!!
+    return DayInWeek.safeValueOf(rawValue) 
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DayInWeek,
+  ) {
+    // Writes rawValue, the same string form that fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

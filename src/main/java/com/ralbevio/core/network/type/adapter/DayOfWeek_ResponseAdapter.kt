@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.DayOfWeek
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object DayOfWeek_ResponseAdapter : Adapter<DayOfWeek> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DayOfWeek {
+    // `!!` throws a NullPointerException if the reader yields null instead of a string.
+    val rawValue = reader.nextString()!!
+    return DayOfWeek.safeValueOf(rawValue) 
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: DayOfWeek,
+  ) {
+    // Writes rawValue, the same string form that fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

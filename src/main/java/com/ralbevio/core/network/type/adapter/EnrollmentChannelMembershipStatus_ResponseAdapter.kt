@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.EnrollmentChannelMembershipStatus
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader2
+import i2.JsonWriter2
+
+@StabilityInferred(parameters = 1)
+object EnrollmentChannelMembershipStatus_ResponseAdapter :
+    Adapter<EnrollmentChannelMembershipStatus> {
+  /**
+   * Decoding always goes through safeValueOf, so the handling of any string not matching a
+   * constant is decided there.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      EnrollmentChannelMembershipStatus {
+    val rawValue = reader.k()
+    return EnrollmentChannelMembershipStatus.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EnrollmentChannelMembershipStatus,
+  ) {
+    // Only rawValue goes out, so renaming a constant while keeping its rawValue leaves the wire
+    // form unchanged.
+    writer.k(`value`.rawValue)
+  }
+}

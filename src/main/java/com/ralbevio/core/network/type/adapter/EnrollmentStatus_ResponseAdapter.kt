@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.EnrollmentStatus
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader2
+import i2.JsonWriter2
+
+@StabilityInferred(parameters = 1)
+object EnrollmentStatus_ResponseAdapter : Adapter<EnrollmentStatus> {
+  /**
+   * Every status read goes through safeValueOf, which decides what an unlisted string turns into.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      EnrollmentStatus {
+    val rawValue = reader.k()
+    return EnrollmentStatus.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EnrollmentStatus,
+  ) {
+    // The wire form is rawValue, so a constant's name can change without touching the payload.
+    writer.k(`value`.rawValue)
+  }
+}

@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.EnrollmentType
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader2
+import i2.JsonWriter2
+
+@StabilityInferred(parameters = 1)
+object EnrollmentType_ResponseAdapter : Adapter<EnrollmentType> {
+  /**
+   * Every value read passes through safeValueOf, which decides what an unlisted string becomes.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      EnrollmentType {
+    val rawValue = reader.k()
+    return EnrollmentType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EnrollmentType,
+  ) {
+    // rawValue alone forms the payload, so it must stay stable for safeValueOf to read it back.
+    writer.k(`value`.rawValue)
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.GenerateDicomUploadURLInput
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+/**
+ * Writes GenerateDicomUploadURLInput as its single required key. Reading is unsupported because
+ * the type is input-only.
+ */
+public object GenerateDicomUploadURLInput_InputAdapter : Adapter<GenerateDicomUploadURLInput> {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            GenerateDicomUploadURLInput
+    {
+        throw IllegalStateException("Input type used in output position")
+    }
+
+    public override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        `value`: GenerateDicomUploadURLInput,
+    ) {
+        // emoCaseID is always written. The value is never wrapped, so it must hold a string.
+        writer.name("emoCaseID")
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.IntakeFlow
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+public object IntakeFlow_ResponseAdapter : Adapter<IntakeFlow> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IntakeFlow
+      {
+    // Only a non-null string reaches safeValueOf; a JSON null makes the !! throw.
+    val rawValue = reader.nextString()!!
+    return IntakeFlow.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: IntakeFlow,
+  ) {
+    // Emits rawValue, matching the string that fromJson accepts.
+    writer.value(value.rawValue)
+  }
+}

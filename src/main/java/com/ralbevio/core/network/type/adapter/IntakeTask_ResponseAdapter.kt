@@ -1,0 +1,24 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.IntakeTask
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+public object IntakeTask_ResponseAdapter : Adapter<IntakeTask> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): IntakeTask {
+    // The !! rejects a JSON null with NullPointerException.
+    val rawValue = reader.nextString()!!
+    return IntakeTask.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: IntakeTask,
+  ) {
+    // Writes rawValue, the form read back by fromJson.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,44 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.InviteEditableFamilyMemberInput
+import graphql.Adapter
+import graphql.BooleanAdapter
+import graphql.CustomScalarAdapters
+import graphql.NullableStringAdapter
+import graphql.Present
+import graphql.StringAdapter
+import graphql.presentAdapter
+import json.JsonReader
+import json.JsonWriter
+
+public object InviteEditableFamilyMemberInput_InputAdapter :
+    Adapter<InviteEditableFamilyMemberInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InviteEditableFamilyMemberInput,
+  ) {
+    // Required fields are always written; only clientMutationId is optional.
+    writer.name("callerFhirId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.callerFhirId)
+    // clientMutationId is written only when Present, so an absent value leaves the key out of the
+    // JSON instead of sending it.
+    if (value.clientMutationId is Present) {
+      writer.name("clientMutationId")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.clientMutationId)
+    }
+    writer.name("justFetchLastInviteDate")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.justFetchLastInviteDate)
+    writer.name("relativeEmail")
+    StringAdapter.toJson(writer, customScalarAdapters, value.relativeEmail)
+    writer.name("relativeFhirId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.relativeFhirId)
+  }
+
+  /**
+   * This type only goes out in requests; reading it always throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      InviteEditableFamilyMemberInput = throw IllegalStateException("Input type used in output position")
+}

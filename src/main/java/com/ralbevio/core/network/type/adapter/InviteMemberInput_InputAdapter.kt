@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.InviteMemberInput
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import graphql.NullableStringAdapter
+import graphql.Present
+import graphql.StringAdapter
+import graphql.presentAdapter
+import json.JsonReader
+import json.JsonWriter
+
+public object InviteMemberInput_InputAdapter : Adapter<InviteMemberInput> {
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InviteMemberInput,
+  ) {
+    // inviterID is written only when Present; otherwise the key is left out of the JSON entirely.
+    if (value.inviterID is Present) {
+      writer.name("inviterID")
+      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.inviterID)
+    }
+    writer.name("inviteeID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.inviteeID)
+  }
+
+  /**
+   * This type is never read from a response; deserializing it always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      InviteMemberInput = throw IllegalStateException("Input type used in output position")
+}

@@ -1,0 +1,23 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.InvoiceStatus
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+public object InvoiceStatus_ResponseAdapter : Adapter<InvoiceStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      InvoiceStatus {
+    val rawValue = reader.nextString()!!
+    return InvoiceStatus.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: InvoiceStatus,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,45 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.LocationInput
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Present
+import i2.JsonReader
+import i2.JsonWriter
+
+/**
+ * @see [com.ralbevio.core.network.type.LocationInput]
+ */
+public object LocationInput_InputAdapter : Adapter<LocationInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      LocationInput {
+    // Reading this input type back from JSON always throws IllegalArgumentException.
+    throw IllegalArgumentException("Input type used in output position")
+  }
+
+  /**
+   * Writes pairs only, into an object the caller has already opened.
+   */
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+      `value`: LocationInput): Unit {
+    // Every address field is optional. A field not Present is omitted, so any subset of the four
+    // keys may be sent.
+    if (value.city is Present) {
+      writer.name("city")
+      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.city)
+    }
+    if (value.postalCode is Present) {
+      writer.name("postalCode")
+      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.postalCode)
+    }
+    if (value.region is Present) {
+      writer.name("region")
+      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.region)
+    }
+    if (value.streetAddressLine1 is Present) {
+      writer.name("streetAddressLine1")
+      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.streetAddressLine1)
+    }
+  }
+}

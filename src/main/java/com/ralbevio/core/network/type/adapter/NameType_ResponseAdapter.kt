@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.NameType
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import com.google.android.gms.common.internal.a_2
+
+@StabilityInferred(parameters = 1)
+public object NameType_ResponseAdapter : Adapter<NameType> {
+  /**
+   * Reads the enum's raw string through a_2.k and maps it with safeValueOf. toJson writes rawValue
+   * back, so both directions use the same string.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NameType {
+    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return NameType.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NameType,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

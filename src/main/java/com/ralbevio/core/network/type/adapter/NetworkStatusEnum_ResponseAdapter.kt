@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.NetworkStatusEnum
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import com.google.android.gms.common.internal.a_2
+
+@StabilityInferred(parameters = 1)
+public object NetworkStatusEnum_ResponseAdapter : Adapter<NetworkStatusEnum> {
+  /**
+   * The raw string read by a_2.k is mapped with safeValueOf. toJson writes rawValue, so reading
+   * and writing use the same string.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NetworkStatusEnum {
+    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return NetworkStatusEnum.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NetworkStatusEnum,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.NetworkStatusLanguage
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+import com.google.android.gms.common.internal.a_2
+
+@StabilityInferred(parameters = 1)
+public object NetworkStatusLanguage_ResponseAdapter : Adapter<NetworkStatusLanguage> {
+  /**
+   * Maps the raw string from a_2.k through safeValueOf. The matching toJson writes rawValue, so
+   * the string is the same in both directions.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      NetworkStatusLanguage {
+    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    return NetworkStatusLanguage.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: NetworkStatusLanguage,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

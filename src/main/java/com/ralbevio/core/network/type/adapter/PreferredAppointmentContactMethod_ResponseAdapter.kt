@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.PreferredAppointmentContactMethod
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+public object PreferredAppointmentContactMethod_ResponseAdapter :
+    Adapter<PreferredAppointmentContactMethod> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PreferredAppointmentContactMethod {
+    // If the JSON value is null, the !! throws NullPointerException instead of returning a null
+    // enum.
+    val rawValue = reader.nextString()!!
+    return PreferredAppointmentContactMethod.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PreferredAppointmentContactMethod,
+  ): Unit {
+    // Writes rawValue, the same string form that fromJson passes to safeValueOf.
+    writer.value(value.rawValue)
+  }
+}

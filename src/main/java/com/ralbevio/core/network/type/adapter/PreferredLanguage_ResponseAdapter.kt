@@ -1,0 +1,28 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.PreferredLanguage
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+/**
+ * Both language info input adapters also use this to write each element of their
+ * preferredLanguages lists.
+ */
+public object PreferredLanguage_ResponseAdapter : Adapter<PreferredLanguage> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      PreferredLanguage {
+    // A null string throws at the !!.
+    val rawValue = reader.nextString()!!
+    return PreferredLanguage.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PreferredLanguage,
+  ): Unit {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,42 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.Question
+import api.Adapter
+import api.Adapters.NullableStringAdapter
+import api.Adapters.present
+import api.CustomScalarAdapters
+import api.Present
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * @see [Question]
+ */
+object Question_InputAdapter : Adapter<Question> {
+  /**
+   * This type is write-only; reading it throws IllegalStateException.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question {
+    error("Input type used in output position")
+  }
+
+  /**
+   * Both fields are optional, so an instance with neither Present writes no keys and leaves the
+   * caller's object empty.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Question,
+  ) {
+    if (value.answerText is Present<*>) {
+      writer.name("answerText")
+      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.answerText)
+    }
+
+    if (value.questionText is Present<*>) {
+      writer.name("questionText")
+      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.questionText)
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.QuestionnaireItemSpecialAction
+import api.Adapter
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * @see [QuestionnaireItemSpecialAction]
+ */
+object QuestionnaireItemSpecialAction_ResponseAdapter :
+  Adapter<QuestionnaireItemSpecialAction> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      QuestionnaireItemSpecialAction {
+    // A JSON null fails the !! with a NullPointerException instead of reaching safeValueOf.
+    val rawValue = reader.nextString()!!
+
+    return QuestionnaireItemSpecialAction.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: QuestionnaireItemSpecialAction,
+  ) {
+    // rawValue is the string sent on the wire.
+    writer.value(value.rawValue)
+  }
+}

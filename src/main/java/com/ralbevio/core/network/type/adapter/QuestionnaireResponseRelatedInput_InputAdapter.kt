@@ -1,0 +1,35 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.QuestionnaireResponseRelatedInput
+import api.Adapter
+import api.Adapters.StringAdapter
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * @see [QuestionnaireResponseRelatedInput]
+ */
+object QuestionnaireResponseRelatedInput_InputAdapter :
+    Adapter<QuestionnaireResponseRelatedInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      QuestionnaireResponseRelatedInput {
+    error("Input type used in output position")
+  }
+
+  /**
+   * Both fields are required plain strings. This adapter writes each element of the related lists
+   * in the filter and response inputs.
+   */
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: QuestionnaireResponseRelatedInput,
+  ) {
+    writer.name("relatedId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.relatedId)
+
+    writer.name("relatedType")
+    StringAdapter.toJson(writer, customScalarAdapters, value.relatedType)
+  }
+}

@@ -1,0 +1,26 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.RaceEthnicity
+import e2.a_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object RaceEthnicity_ResponseAdapter : a_2<RaceEthnicity> {
+  override fun fromJson(reader: d, customScalarAdapters: s_2):
+      RaceEthnicity {
+    // Reads the raw string and leaves the mapping to safeValueOf instead of a direct enum lookup.
+    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
+        customScalarAdapters, "customScalarAdapters")
+    return RaceEthnicity.safeValueOf(rawValue)
+  }
+
+  override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    `value`: RaceEthnicity,
+  ) {
+    // Writes rawValue, the same string form that fromJson accepts.
+    writer.k(value.rawValue)
+  }
+}

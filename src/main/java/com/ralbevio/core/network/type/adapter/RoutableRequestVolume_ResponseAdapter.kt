@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.RoutableRequestVolume
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * @see [com.ralbevio.core.network.type.RoutableRequestVolume] for
+ *     the available values.
+ */
+public object RoutableRequestVolume_ResponseAdapter : Adapter<RoutableRequestVolume> {
+  /**
+   * Reads the enum from a JSON string; a JSON null fails at the non-null assertion instead of
+   * yielding a value.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      RoutableRequestVolume {
+    val rawValue = reader.nextString()!!
+    return RoutableRequestVolume.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RoutableRequestVolume,
+  ) {
+    // Writes rawValue, so the wire string matches what fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

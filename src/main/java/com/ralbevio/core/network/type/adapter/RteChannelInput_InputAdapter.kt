@@ -1,0 +1,31 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.RteChannelInput
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Serializes RteChannelInput as an input object; both fields are required and always written.
+ */
+public object RteChannelInput_InputAdapter : Adapter<RteChannelInput> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      RteChannelInput {
+    // Input objects are only sent, never read, so any read fails here.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RteChannelInput,
+  ) {
+    writer.name("name")
+    RteChannelName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
+
+    writer.name("endpoint")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endpoint)
+  }
+}

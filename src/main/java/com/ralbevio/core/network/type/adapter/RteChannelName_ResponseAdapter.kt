@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.RteChannelName
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * @see [com.ralbevio.core.network.type.RteChannelName] for the
+ *     available values.
+ */
+public object RteChannelName_ResponseAdapter : Adapter<RteChannelName> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      RteChannelName {
+    // A JSON null fails at the non-null assertion; any string is passed on to safeValueOf.
+    val rawValue = reader.nextString()!!
+    return RteChannelName.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RteChannelName,
+  ) {
+    // Emits rawValue, the same string fromJson accepts.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.RteProxyResponseStatus
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object RteProxyResponseStatus_ResponseAdapter : Adapter<RteProxyResponseStatus> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      RteProxyResponseStatus {
+    // A JSON null fails at the non-null assertion instead of returning a value.
+    val rawValue = reader.nextString()!!
+    return RteProxyResponseStatus.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: RteProxyResponseStatus,
+  ) {
+    // Writes rawValue, the form fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,73 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.SSOInfoInput
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import graphql.Present
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Only ssoID is required; every other field is written only when Present, so absent and explicit
+ * null stay distinct on the wire.
+ */
+public object SSOInfoInput_InputAdapter : Adapter<SSOInfoInput> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SSOInfoInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SSOInfoInput,
+  ) {
+    // Required field, always written first.
+    writer.name("ssoID")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ssoID)
+
+    // Present(null) writes "identityProviderID": null; an absent value omits the key.
+    if (value.identityProviderID is Present<*>) {
+      writer.name("identityProviderID")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.identityProviderID)
+    }
+
+    if (value.firstName is Present<*>) {
+      writer.name("firstName")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+    }
+
+    if (value.lastName is Present<*>) {
+      writer.name("lastName")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
+    }
+
+    // Birth date goes as three separate nullable ints; each is included or left out on its own, so
+    // a payload may carry dobYear without dobDay.
+    if (value.dobDay is Present<*>) {
+      writer.name("dobDay")
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dobDay)
+    }
+
+    if (value.dobMonth is Present<*>) {
+      writer.name("dobMonth")
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dobMonth)
+    }
+
+    if (value.dobYear is Present<*>) {
+      writer.name("dobYear")
+      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dobYear)
+    }
+
+    if (value.ssLast4 is Present<*>) {
+      writer.name("ssLast4")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ssLast4)
+    }
+
+    if (value.employeeID is Present<*>) {
+      writer.name("employeeID")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.employeeID)
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.ralbevio.core.network.type.SendFileMessageInput
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.Present
+
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * chatUserId, conversationId and fileUrl are always sent; clientMutationId and filename are sent
+ * only when Present.
+ */
+@StabilityInferred(parameters = 1)
+public object SendFileMessageInput_InputAdapter : Adapter<SendFileMessageInput> {
+  /**
+   * Input types are write-only; asking for one from a response always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendFileMessageInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SendFileMessageInput,
+  ) {
+    writer.name("chatUserId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.chatUserId)
+    // Absent drops the key, while Present(null) sends an explicit null.
+    if (value.clientMutationId is Present) {
+      writer.name("clientMutationId")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.clientMutationId)
+    }
+    writer.name("conversationId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("fileUrl")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
+    if (value.filename is Present) {
+      writer.name("filename")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.filename)
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+
+import com.ralbevio.core.network.type.SendNewCaregiverNotificationInput
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import apollo.Present
+
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * All three account ids are required; only clientMutationId may be left out.
+ */
+@StabilityInferred(parameters = 1)
+public object SendNewCaregiverNotificationInput_InputAdapter :
+    Adapter<SendNewCaregiverNotificationInput> {
+  /**
+   * Input types are write-only; reading one from a response always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendNewCaregiverNotificationInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SendNewCaregiverNotificationInput,
+  ) {
+    writer.name("childAccountId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.childAccountId)
+    // Absent omits the key, while Present(null) sends an explicit null.
+    if (value.clientMutationId is Present) {
+      writer.name("clientMutationId")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+          value.clientMutationId)
+    }
+    writer.name("primaryAccountId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.primaryAccountId)
+    writer.name("spouseAccountId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spouseAccountId)
+  }
+}

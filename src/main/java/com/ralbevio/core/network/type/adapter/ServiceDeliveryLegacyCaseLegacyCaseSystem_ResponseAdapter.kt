@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ServiceDeliveryLegacyCaseLegacyCaseSystem
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object ServiceDeliveryLegacyCaseLegacyCaseSystem_ResponseAdapter :
+    Adapter<ServiceDeliveryLegacyCaseLegacyCaseSystem> {
+  /**
+   * Reads the enum from its JSON string form. The !! throws NullPointerException if the reader
+   * yields null instead of a string.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ServiceDeliveryLegacyCaseLegacyCaseSystem {
+    val rawValue = reader.nextString()!!
+    return ServiceDeliveryLegacyCaseLegacyCaseSystem.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ServiceDeliveryLegacyCaseLegacyCaseSystem
+  ) {
+    // Writes rawValue, the same string form that fromJson reads back.
+    writer.value(value.rawValue)
+  }
+}

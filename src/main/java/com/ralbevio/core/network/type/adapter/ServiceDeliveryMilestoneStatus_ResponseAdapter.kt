@@ -1,0 +1,28 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ServiceDeliveryMilestoneStatus
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object ServiceDeliveryMilestoneStatus_ResponseAdapter :
+    Adapter<ServiceDeliveryMilestoneStatus> {
+  /**
+   * Decodes from a JSON string. A null from nextString fails at the !! before any lookup happens.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ServiceDeliveryMilestoneStatus {
+    val rawValue = reader.nextString()!!
+    return ServiceDeliveryMilestoneStatus.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ServiceDeliveryMilestoneStatus
+  ) {
+    // Emits rawValue so the written value round-trips through fromJson.
+    writer.value(value.rawValue)
+  }
+}

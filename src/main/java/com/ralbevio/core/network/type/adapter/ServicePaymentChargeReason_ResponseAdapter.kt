@@ -1,0 +1,28 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ServicePaymentChargeReason
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object ServicePaymentChargeReason_ResponseAdapter : Adapter<ServicePaymentChargeReason> {
+  /**
+   * Expects the charge reason as a JSON string. A null token stops at the !! with
+   * NullPointerException.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ServicePaymentChargeReason {
+    val rawValue = reader.nextString()!!
+    return ServicePaymentChargeReason.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ServicePaymentChargeReason
+  ) {
+    // Writes the raw string form so toJson and fromJson stay symmetric.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.ServiceSelectionScreenData
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Input-only adapter. toJson writes fields into an object the caller opened, and fromJson always
+ * throws IllegalStateException.
+ */
+public object ServiceSelectionScreenData_InputAdapter : Adapter<ServiceSelectionScreenData> {
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ServiceSelectionScreenData
+  ) {
+    // answer has no Present check, so it is always written. Its name must come immediately before
+    // its value.
+    writer.name("answer")
+    Adapters.obj(IntakeAnswerInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.answer)
+  }
+
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      ServiceSelectionScreenData {
+    throw IllegalStateException("Input type used in output position")
+  }
+}

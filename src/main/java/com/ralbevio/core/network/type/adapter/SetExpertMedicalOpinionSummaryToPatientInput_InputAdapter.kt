@@ -1,0 +1,36 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.SetExpertMedicalOpinionSummaryToPatientInput
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object SetExpertMedicalOpinionSummaryToPatientInput_InputAdapter :
+    Adapter<SetExpertMedicalOpinionSummaryToPatientInput> {
+  /**
+   * All three fields are required strings with no Present checks. Every call writes
+   * expertMedicalOpinionCaseID, conditionSummary and backgroundInformation in that order.
+   */
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetExpertMedicalOpinionSummaryToPatientInput
+  ) {
+    writer.name("expertMedicalOpinionCaseID")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
+    writer.name("conditionSummary")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conditionSummary)
+    writer.name("backgroundInformation")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.backgroundInformation)
+  }
+
+  /**
+   * Only toJson is usable. The type is input-only, so any read throws IllegalStateException.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SetExpertMedicalOpinionSummaryToPatientInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+}

@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.SetReminderDetails
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+public object SetReminderDetails_InputAdapter : Adapter<SetReminderDetails> {
+  /**
+   * reminderTime is required and always written by ReminderTime_ResponseAdapter, into an object
+   * the caller has already opened.
+   */
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SetReminderDetails
+  ) {
+    writer.name("reminderTime")
+    ReminderTime_ResponseAdapter.toJson(writer, customScalarAdapters, value.reminderTime)
+  }
+
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SetReminderDetails {
+    throw IllegalStateException("Input type used in output position")
+  }
+}

@@ -1,0 +1,39 @@
+package com.ralbevio.core.network.type.adapter
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.NullableStringAdapter
+import apollo.Optional
+import apollo.nullable
+import apollo.present
+import com.ralbevio.core.network.type.AnyScalar
+import com.ralbevio.core.network.type.SettingInput
+import json.JsonReader
+import json.JsonWriter
+
+public object SettingInput_InputAdapter : Adapter<SettingInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SettingInput {
+    error("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SettingInput,
+  ) {
+    // An absent key is left out of the JSON entirely, while a Present holding null is written as
+    // an explicit null.
+    if(value.key is Optional.Present<*>) {
+      writer.name("key")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.key)
+    }
+    if(value.value is Optional.Present<*>) {
+      writer.name("value")
+      // The AnyScalar adapter is looked up in the adapters passed in, so the caller's registration
+      // decides how value is encoded.
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().present()
+          .toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.StringAdapter
+import com.ralbevio.core.network.type.SettingsKeyInput
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Write-only serializer for SettingsKeyInput.
+ */
+public object SettingsKeyInput_InputAdapter : Adapter<SettingsKeyInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SettingsKeyInput {
+    // Input objects are never parsed from a response, so this always throws.
+    error("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SettingsKeyInput,
+  ) {
+    // name is required and always written.
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+  }
+}

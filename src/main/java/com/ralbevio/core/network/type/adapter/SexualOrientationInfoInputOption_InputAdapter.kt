@@ -1,0 +1,35 @@
+package com.ralbevio.core.network.type.adapter
+
+import apollo.Adapter
+import apollo.CustomScalarAdapters
+import apollo.Optional
+import apollo.nullable
+import apollo.obj
+import apollo.present
+import com.ralbevio.core.network.type.SexualOrientationInfoInputOption
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Wraps an optional SexualOrientationInfoInput under the key "value".
+ */
+public object SexualOrientationInfoInputOption_InputAdapter : Adapter<SexualOrientationInfoInputOption> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      SexualOrientationInfoInputOption {
+    error("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SexualOrientationInfoInputOption,
+  ) {
+    // Absent means the key is omitted; Present(null) sends an explicit null.
+    if(value.value is Optional.Present<*>) {
+      writer.name("value")
+      // obj writes the nested fields inside their own JSON object, because the inner adapter emits
+      // only name/value pairs.
+      SexualOrientationInfoInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

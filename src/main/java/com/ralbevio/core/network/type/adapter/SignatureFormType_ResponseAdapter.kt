@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.SignatureFormType
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object SignatureFormType_ResponseAdapter : Adapter<SignatureFormType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignatureFormType {
+      // The !! turns a JSON null into a NullPointerException, so safeValueOf only ever receives a
+      // non-null string.
+      val rawValue = reader.nextString()!!
+      return SignatureFormType.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignatureFormType) {
+      writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,20 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.SmsMessageType
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+object SmsMessageType_ResponseAdapter : Adapter<SmsMessageType> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SmsMessageType {
+      // The !! rejects a JSON null with a NullPointerException, so only a non-null string ever
+      // reaches safeValueOf.
+      val rawValue = reader.nextString()!!
+      return SmsMessageType.safeValueOf(rawValue)
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SmsMessageType) {
+      writer.value(value.rawValue)
+    }
+}

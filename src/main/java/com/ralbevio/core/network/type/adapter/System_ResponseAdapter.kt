@@ -1,0 +1,29 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.System
+import com.google.android.gms.common.internal.a_2
+import graphql.Adapter
+import graphql.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * System here is the imported network type, because the explicit import takes precedence over
+ * java.lang.System. It is read and written as a single raw string.
+ */
+public object System_ResponseAdapter : Adapter<System> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      System {
+    val rawValue = a_2.k(reader, "reader",
+        customScalarAdapters, "customScalarAdapters")
+    return System.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: System,
+  ) {
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,31 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.UIBrand
+import e2.a_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+public object UIBrand_ResponseAdapter : a_2<UIBrand> {
+  /**
+   * The raw value read here is converted with UIBrand.safeValueOf, not looked up directly.
+   */
+  public override fun fromJson(reader: d, customScalarAdapters: s_2):
+      UIBrand {
+    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+
+    return UIBrand.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    value: UIBrand,
+  ) {
+    // Writes only rawValue, the same string form that fromJson passes to safeValueOf.
+    writer.k(value.rawValue)
+  }
+}

@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.UIVerificationField
+import e2.a_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+public object UIVerificationField_ResponseAdapter : a_2<UIVerificationField> {
+  /**
+   * The raw value read here goes through UIVerificationField.safeValueOf rather than a direct enum
+   * lookup.
+   */
+  public override fun fromJson(reader: d, customScalarAdapters: s_2):
+      UIVerificationField {
+    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
+        "customScalarAdapters")
+
+    return UIVerificationField.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    value: UIVerificationField,
+  ) {
+    // Only rawValue is written, matching the string that fromJson converts.
+    writer.k(value.rawValue)
+  }
+}

@@ -1,0 +1,73 @@
+package com.ralbevio.core.network.type.adapter
+
+import com.ralbevio.core.network.type.UpdateExpertPractitionerMedicalInfoInput
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import api.Present
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Writes a partial update of a practitioner's medical info. Only practitionerID is required.
+ */
+public object UpdateExpertPractitionerMedicalInfoInput_InputAdapter :
+    Adapter<UpdateExpertPractitionerMedicalInfoInput> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UpdateExpertPractitionerMedicalInfoInput = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateExpertPractitionerMedicalInfoInput,
+  ) {
+    // Always written, even when every optional field is Absent.
+    writer.name("practitionerID")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+
+    // For each optional field, Absent omits the key and Present(null) sends null.
+    if (value.medicalSchool is Present) {
+      writer.name("medicalSchool")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.medicalSchool)
+    }
+
+    if (value.medicalResidency is Present) {
+      writer.name("medicalResidency")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.medicalResidency)
+    }
+
+    if (value.medicalFellowship is Present) {
+      writer.name("medicalFellowship")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.medicalFellowship)
+    }
+
+    if (value.institutionalAffiliation is Present) {
+      writer.name("institutionalAffiliation")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.institutionalAffiliation)
+    }
+
+    // Each specialty is written as a nested object by MedicalSpecialtyInput_InputAdapter. The list
+    // may be null, but its items may not.
+    if (value.medicalSpecialties is Present) {
+      writer.name("medicalSpecialties")
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(MedicalSpecialtyInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.medicalSpecialties)
+    }
+
+    // Present(emptyList) writes [], which differs from Present(null) writing null and from Absent
+    // writing nothing.
+    if (value.conditionsSupported is Present) {
+      writer.name("conditionsSupported")
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.conditionsSupported)
+    }
+
+    if (value.conditionsNotSupported is Present) {
+      writer.name("conditionsNotSupported")
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.conditionsNotSupported)
+    }
+
+    if (value.notes is Present) {
+      writer.name("notes")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.notes)
+    }
+  }
+}

@@ -1,0 +1,32 @@
+package com.ralbevio.core.network.type.adapter
+
+import adapterapi.Adapter
+import adapterapi.Adapters
+import adapterapi.CustomScalarAdapters
+import jsonstream.JsonReader2
+import jsonstream.JsonWriter2
+import com.ralbevio.core.network.type.UpsertCareSupportNoteDraftInput
+
+public object UpsertCareSupportNoteDraftInput_InputAdapter : Adapter<UpsertCareSupportNoteDraftInput> {
+  /**
+   * Decoding an input type is unsupported and throws.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UpsertCareSupportNoteDraftInput = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpsertCareSupportNoteDraftInput,
+  ) {
+    // All three fields are required and written unconditionally; each name call must come right
+    // before its value, so keep the pairs together when reordering.
+    writer.name("body")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    writer.name("title")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("pxServiceDeliveryID")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryID)
+  }
+}

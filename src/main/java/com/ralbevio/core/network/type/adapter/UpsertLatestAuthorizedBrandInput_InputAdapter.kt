@@ -1,0 +1,28 @@
+package com.ralbevio.core.network.type.adapter
+
+import adapterapi.Adapter
+import adapterapi.CustomScalarAdapters
+import jsonstream.JsonReader2
+import jsonstream.JsonWriter2
+import com.ralbevio.core.network.type.UpsertLatestAuthorizedBrandInput
+
+public object UpsertLatestAuthorizedBrandInput_InputAdapter :
+    Adapter<UpsertLatestAuthorizedBrandInput> {
+  /**
+   * Input types are write-only; decoding throws.
+   */
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UpsertLatestAuthorizedBrandInput = throw
+      IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpsertLatestAuthorizedBrandInput,
+  ) {
+    // brand reuses UIBrand_ResponseAdapter, so any change to that adapter also changes what this
+    // input sends.
+    writer.name("brand")
+    UIBrand_ResponseAdapter.toJson(writer, customScalarAdapters, value.brand)
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import adapterapi.Adapter
+import adapterapi.CustomScalarAdapters
+import jsonstream.JsonReader2
+import jsonstream.JsonWriter2
+import com.ralbevio.core.network.type.UsageDashboardTypeEnum
+
+public object UsageDashboardTypeEnum_ResponseAdapter : Adapter<UsageDashboardTypeEnum> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UsageDashboardTypeEnum {
+    // Because of !!, a null token throws NullPointerException instead of giving a null enum.
+    val rawValue = reader.nextString()!!
+    return UsageDashboardTypeEnum.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UsageDashboardTypeEnum,
+  ) {
+    // The wire form is rawValue, not the enum constant's name.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,25 @@
+package com.ralbevio.core.network.type.adapter
+
+import adapterapi.Adapter
+import adapterapi.CustomScalarAdapters
+import jsonstream.JsonReader2
+import jsonstream.JsonWriter2
+import com.ralbevio.core.network.type.UseCase
+
+public object UseCase_ResponseAdapter : Adapter<UseCase> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UseCase {
+    // A null token fails on !!; non-null strings are resolved by safeValueOf.
+    val rawValue = reader.nextString()!!
+    return UseCase.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UseCase,
+  ) {
+    // Serializes rawValue rather than name.
+    writer.value(value.rawValue)
+  }
+}

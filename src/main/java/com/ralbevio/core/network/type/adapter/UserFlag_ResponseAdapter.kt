@@ -1,0 +1,26 @@
+package com.ralbevio.core.network.type.adapter
+
+import adapterapi.Adapter
+import adapterapi.CustomScalarAdapters
+import jsonstream.JsonReader2
+import jsonstream.JsonWriter2
+import com.ralbevio.core.network.type.UserFlag
+
+public object UserFlag_ResponseAdapter : Adapter<UserFlag> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UserFlag {
+    // Because of !!, a JSON null becomes a NullPointerException; the string is passed to
+    // safeValueOf as is.
+    val rawValue = reader.nextString()!!
+    return UserFlag.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UserFlag,
+  ) {
+    // Writes rawValue, not name.
+    writer.value(value.rawValue)
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralbevio.core.network.type.adapter
+
+import api.Adapter
+import api.Adapters.AnyAdapter
+import api.CustomScalarAdapters
+import com.ralbevio.core.network.type.VerificationFieldAnswer
+import com.google.android.gms.common.internal.a_2
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Write-only adapter for one entry of VerificationFieldsScreenData.answers.
+ */
+public object VerificationFieldAnswer_InputAdapter : Adapter<VerificationFieldAnswer> {
+  public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      VerificationFieldAnswer {
+    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
+        "Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: VerificationFieldAnswer,
+  ) {
+    // Both fields are required and always written. field is written by
+    // UIVerificationField_ResponseAdapter and value by AnyAdapter.
+    writer.name("field")
+    UIVerificationField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
+    writer.name("value")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.value)
+  }
+}

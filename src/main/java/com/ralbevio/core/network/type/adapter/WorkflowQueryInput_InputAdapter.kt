@@ -1,0 +1,50 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.WorkflowQueryInput
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.Present
+import i2.JsonReader
+import i2.JsonWriter
+
+@StabilityInferred(parameters = 1)
+public object WorkflowQueryInput_InputAdapter : Adapter<WorkflowQueryInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      WorkflowQueryInput {
+    // This is an input-only type, so decoding throws.
+    throw IllegalStateException("Input type used in output position")
+   }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: WorkflowQueryInput,
+  ) {
+    // Each of the four keys appears only when its value is Present. A query with every field
+    // absent is written as an object with no fields.
+    val hasOptional0 = value.fields is Present<*>
+    if (hasOptional0) {
+      writer.name("fields")
+      // Both the list and its elements may be null. Each element is written with
+      // WorkflowQueryFieldsInput's adapter.
+      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WorkflowQueryFieldsInput_InputAdapter, false))))).toJson(writer, customScalarAdapters, value.fields)
+    }
+    val hasOptional2 = value.raw is Present<*>
+    if (hasOptional2) {
+      writer.name("raw")
+      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.raw)
+    }
+    val hasOptional4 = value.first is Present<*>
+    if (hasOptional4) {
+      writer.name("first")
+      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.first)
+    }
+    val hasOptional6 = value.after is Present<*>
+    if (hasOptional6) {
+      writer.name("after")
+      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.after)
+    }
+  }
+}

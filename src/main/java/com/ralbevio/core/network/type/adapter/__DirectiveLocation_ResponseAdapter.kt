@@ -1,0 +1,27 @@
+package com.ralbevio.core.network.type.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.__DirectiveLocation
+import e2.Adapter
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+@StabilityInferred(parameters = 1)
+public object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      __DirectiveLocation {
+    // Directive locations arrive as plain JSON strings and are converted with safeValueOf.
+    val rawValue = reader.nextString()
+    return __DirectiveLocation.safeValueOf(rawValue)
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: __DirectiveLocation,
+  ) {
+    // The output is the enum's rawValue, the same form fromJson reads.
+    writer.value(value.rawValue)
+  }
+}

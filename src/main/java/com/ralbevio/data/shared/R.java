@@ -1,0 +1,6 @@
+package com.ralbevio.data.shared;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,50 @@
+package com.ralbevio.data.wizard.domain.model.pharmacysearchpage
+
+import android.os.Parcelable
+import com.google.gson.Gson
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class PharmacyNameValidation(
+    val message: String,
+    val minLength: Long,
+) : Parcelable {
+    override fun toString(): String =
+        "PharmacyNameValidation(message=" + message +
+            ", minLength=" + minLength +
+            ")"
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PharmacyNameValidation) return false
+
+        if (message != other.message) return false
+        if (minLength != other.minLength) return false
+
+        return true
+    }
+
+    /**
+     * minLength hashes as low xor high 32 bits; 5 hashes to 5.
+     */
+    override fun hashCode(): Int {
+        var result = message.hashCode()
+        result = 31 * result + minLength.hashCode()
+        return result
+    }
+
+
+    companion object {
+        /**
+         * Gson ignores Kotlin non-null types, so a missing message key leaves message null; a
+         * missing minLength reads as 0.
+         */
+        fun fromJson(json: String): PharmacyNameValidation {
+            return Gson().fromJson(json, PharmacyNameValidation::class.java)
+        }
+    }
+
+    fun toJson(): String {
+        return Gson().toJson(this)
+    }
+}

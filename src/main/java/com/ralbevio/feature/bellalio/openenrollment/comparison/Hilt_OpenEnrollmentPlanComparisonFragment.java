@@ -1,0 +1,109 @@
+package com.ralbevio.feature.bellalio.openenrollment.comparison;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.enrollment2.OpenEnrollmentFragmentInjector;
+
+import app.di.c_2;
+
+import app.di.hilt.d;
+
+import y40.l0_2;
+
+import yx.k;
+import yx.n_2;
+
+public abstract class Hilt_OpenEnrollmentPlanComparisonFragment extends Fragment implements c_2 {
+    public n_2 contextWrapper;
+    public boolean contextHasHiltParent;
+    public volatile k componentManagerCache;
+    public final Object componentLock;
+    public boolean injected;
+
+    @Override
+    public final k componentManager() {
+        // Volatile plus a second check under componentLock gives one k per fragment, and the lock
+        // is skipped once the k exists.
+        if (this.componentManagerCache == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManagerCache == null) {
+                    this.componentManagerCache = new k(this);
+                }
+            }
+        }
+        return this.componentManagerCache;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        n_2 fragmentContextWrapper = this.contextWrapper;
+        // True on the first attach, when there is no wrapper yet. After that, k.b of the existing
+        // wrapper must be this same activity.
+        l0_2.i(fragmentContextWrapper == null || k.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads may run for one attach. Setting the flag before injecting limits
+        // injection to one attempt per instance.
+        if (!this.injected) {
+            this.injected = true;
+            ((OpenEnrollmentFragmentInjector) generatedComponent()).injectOpenEnrollmentPlanComparisonFragment((OpenEnrollmentPlanComparisonFragment) this);
+        }
+    }
+
+    public Hilt_OpenEnrollmentPlanComparisonFragment() {
+        this.contextHasHiltParent = false;
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((OpenEnrollmentFragmentInjector) generatedComponent()).injectOpenEnrollmentPlanComparisonFragment((OpenEnrollmentPlanComparisonFragment) this);
+        }
+    }
+
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new n_2(super.getContext(), this);
+            // Computed once along with the wrapper. Later attaches do not refresh it.
+            this.contextHasHiltParent = tu.c_2.f(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only if there is no base context and contextHasHiltParent is false.
+        if (super.getContext() == null && !this.contextHasHiltParent) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new n_2 on every call. The inflater from super is cloned, not changed.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+}

@@ -1,0 +1,66 @@
+package com.ralbevio.feature.brivalix.presentation.main.orders
+
+import analytics.Ampli
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import bindingholder.ViewBindingHolder
+import bindingholder.ViewBindingHolderImpl
+import com.ralbevio.core.feature.performance.EssentialJourney
+import com.ralbevio.core.feature.performance.PageAttributes
+import com.ralbevio.core.foundation.logging.IHTeam
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentLabAllOpenOrdersBinding
+import coroutines.config.DispatcherProvider
+import flows.collectFlowInFragment
+import javax.inject.Inject
+import app.brivalix.BrivaLixUiState
+import ui.brivalix.adapter.LoadStateFooterAdapter
+import ui.brivalix.adapter.OrderAdapter
+import app.feedback.contract.PageAttributesProvider
+import viewmodel.viewModels
+
+/**
+ * Paged list of all open lab orders. Hilt must build it so the injected fields and the view model
+ * exist before onCreateView.
+ */
+@AndroidEntryPoint
+class LabAllOpenOrdersFragment :
+    Fragment(),
+    PageAttributesProvider,
+    ViewBindingHolder<FragmentLabAllOpenOrdersBinding> by ViewBindingHolderImpl() {
+
+    @Inject
+    lateinit var ampli: Ampli
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider
+
+    private val adapterLazy = lazy { OrderAdapter() }
+    private val viewModel: LabAllOpenOrdersViewModel by viewModels(initialState = BrivaLixUiState())
+    private val pagingAdapter by lazy { OrderAdapter() }
+
+    override val pageAttributes: PageAttributes
+        get() = PageAttributes("Lab Orders All Open Orders", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentLabAllOpenOrdersBinding.inflate(inflater, container, false)
+        // Hands the binding to the delegate; the `binding` read in onViewCreated relies on this
+        // having run first.
+        return initBinding(this, binding, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // pagingAdapter is created once per fragment instance, so a recreated view reuses it. The
+        // footer-wrapped adapter is what gets attached; setting pagingAdapter alone would drop the
+        // load-state footer.
+        binding.labOpenOrdersRecyclerView.adapter = pagingAdapter.withLoadStateFooter(LoadStateFooterAdapter(pagingAdapter))
+        collectFlowInFragment(viewModel.stateFlow, ::renderState)
+    }
+
+    private suspend fun renderState(uiState: BrivaLixUiState) {
+    }
+}

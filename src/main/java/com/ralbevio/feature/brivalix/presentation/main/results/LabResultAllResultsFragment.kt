@@ -1,0 +1,73 @@
+package com.ralbevio.feature.brivalix.presentation.main.results
+
+import analytics.Ampli
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.paging.CombinedLoadStates
+import bindingholder.ViewBindingHolder
+import bindingholder.ViewBindingHolderImpl
+import com.ralbevio.core.feature.performance.EssentialJourney
+import com.ralbevio.core.feature.performance.PageAttributes
+import com.ralbevio.core.foundation.logging.IHTeam
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentLabResultAllResultsBinding
+import coroutines.config.DispatcherProvider
+import flows.collectFlowInFragment
+import javax.inject.Inject
+import app.feedback.contract.PageAttributesProvider
+import labresults2.ResultsAdapter
+import labresults2.ResultsLoadStateAdapter
+import labresults2.UiState
+import viewmodel.viewModels
+
+/**
+ * Paged list of all lab results. Hilt must build it so the injected fields and the view model
+ * exist before onCreateView.
+ */
+@AndroidEntryPoint
+class LabResultAllResultsFragment :
+    Fragment(),
+    PageAttributesProvider,
+    ViewBindingHolder<FragmentLabResultAllResultsBinding> by ViewBindingHolderImpl() {
+
+    @Inject
+    lateinit var ampli: Ampli
+
+    @Inject
+    lateinit var dispatcherProvider: DispatcherProvider
+
+    private val adapterLazy = lazy { ResultsAdapter() }
+    private val viewModel: LabResultAllResultsViewModel by viewModels(initialState = UiState())
+    private val pagingAdapter by lazy { ResultsAdapter() }
+
+    override val pageAttributes: PageAttributes
+        get() = PageAttributes("Lab Results All Results", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = FragmentLabResultAllResultsBinding.inflate(inflater, container, false)
+        // Hands the binding to the delegate; the `binding` read in onViewCreated relies on this
+        // having run first.
+        return initBinding(this, binding, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // pagingAdapter lives as long as the fragment, not the view. The footer-wrapped adapter is
+        // attached so load and error rows appear after the last page.
+        binding.fragmentAllResultsRecyclerView.adapter = pagingAdapter.withLoadStateFooter(ResultsLoadStateAdapter(pagingAdapter))
+        // Receives refresh, prepend and append state changes from the same adapter whose pages are
+        // shown.
+        pagingAdapter.addLoadStateListener { loadStates -> renderLoadStates(loadStates) }
+        collectFlowInFragment(viewModel.stateFlow, ::renderState)
+    }
+
+    private suspend fun renderState(uiState: UiState) {
+    }
+
+    private fun renderLoadStates(loadStates: CombinedLoadStates) {
+    }
+
+}

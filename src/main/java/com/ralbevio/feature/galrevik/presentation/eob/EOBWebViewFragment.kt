@@ -1,0 +1,91 @@
+package com.ralbevio.feature.galrevik.presentation.eob
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.viewbinding.ViewBinding
+import app.binding2.ViewBindingDelegate
+import app.binding2.ViewBindingInitializer
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentEobWebviewBinding
+import galrevik.eob.UiState
+import flowutils.collectFlowInFragment
+import viewmodel.LoadingState
+import viewmodel.withInitialState
+import app.documents.ConfigurableWebViewClient
+
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer {
+
+    private val bindingHolder = ViewBindingDelegate<FragmentEobWebviewBinding>()
+
+    /**
+     * The view model's state starts as UiState(LoadingState.Initial), passed in through the
+     * creation extras rather than built by the view model.
+     */
+    private val viewModel: EobWebViewViewModel by viewModels(
+        extrasProducer = { defaultViewModelCreationExtras.withInitialState(UiState(LoadingState.Initial)) },
+        factoryProducer = { defaultViewModelProviderFactory },
+    )
+
+    private val loaderSession by lazy { LabResultLoaderSession(this) }
+
+    override fun <T : ViewBinding> initBinding(
+        lifecycleOwner: Fragment,
+        binding: T,
+        updateStatusBarColor: (() -> Unit)?,
+    ): View {
+        // The cast only holds because onCreateView always passes a FragmentEobWebviewBinding;
+        // passing any other binding type throws ClassCastException.
+        return bindingHolder.initBinding(lifecycleOwner, binding as FragmentEobWebviewBinding, null)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View = initBinding(
+        this,
+        FragmentEobWebviewBinding.inflate(inflater, container, false),
+        null,
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(bindingHolder.binding) {
+            // The client is set before any loadUrl call, so every page load, including the first
+            // file, goes through ConfigurableWebViewClient.
+            urlWebView.webViewClient = ConfigurableWebViewClient(this@EOBWebViewFragment)
+
+            with(urlWebView.settings) {
+                allowContentAccess = false
+                javaScriptEnabled = true
+                useWideViewPort = true
+                loadWithOverviewMode = true
+
+                // downloaded EOB files are opened from local storage
+                allowFileAccess = true
+                loadsImagesAutomatically = true
+                builtInZoomControls = true
+            }
+        }
+
+        val binding = bindingHolder.binding
+        collectFlowInFragment(this, viewModel.stateFlow) { state ->
+            binding.labResultUrlLoading.isVisible = state.isLoading
+        }
+        // Each emitted file location replaces the page in the web view. fileUrlFlow keeps no
+        // replay, so a location emitted while this collector is not running is not delivered
+        // later.
+        collectFlowInFragment(this, viewModel.fileUrlFlow) { fileUrl ->
+            bindingHolder.binding.urlWebView.loadUrl(fileUrl)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ralbevio.feature.galrevik.presentation.eob
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.ralbevio.core.network.utils.DownloadManager
+import com.ralbevio.core.network.utils.DownloadManagerImpl
+import dagger.hilt.android.lifecycle.HiltViewModel
+import galrevik.eob.UiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import viewmodel.BaseViewModel
+
+/**
+ * [BaseViewModel] of the EOB web view; it takes no UI actions and emits the
+ * location of every completed download.
+ */
+@HiltViewModel
+class EobWebViewViewModel @Inject constructor(
+    initialState: UiState,
+    downloadManager: DownloadManagerImpl,
+    state: SavedStateHandle,
+) : BaseViewModel<UiState, Void>(initialState) {
+
+    private val downloadManager: DownloadManager = downloadManager
+
+    val savedStateHandle = state
+
+    /**
+     * With no replay or buffer, emit drops the value when nothing is collecting, and suspends
+     * until every current collector has received it.
+     */
+    private val _fileUrlFlow = MutableSharedFlow<String>()
+    val fileUrlFlow = _fileUrlFlow.asSharedFlow()
+
+    /**
+     * Void has no instances, so there is nothing to branch on.
+     */
+    override fun processImpl(action: Void) {
+        when (action) {
+        }
+    }
+
+    init {
+        // Collection runs for the view model's lifetime and is cancelled with viewModelScope.
+        viewModelScope.launch {
+            downloadManager.apply {
+                completedDownloads.collect { download ->
+                    val fileUri = download.getFileUri()
+                    // Downloads without a file URI are skipped and never emitted.
+                    if (fileUri != null) {
+                        _fileUrlFlow.emit(fileUri.toString())
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package com.ralbevio.feature.galrevik.presentation.history
+
+import app.core3.CategoryItem
+import app.core3.FamilyItem
+import app.core3.HeaderItem
+import app.core3.SelectionAdapter
+import app.databinding2.ButtonListBinding
+import app.binding2.ViewBindingDelegate
+import app.binding2.ViewBindingInitializer
+import app.mapping.AppUtils
+import model.CareCategory
+import viewmodel.ViewModelProviderFactory
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.ralbevio.data.claims.domain.data.AccountMetadata
+import com.ralbevio.data.claims.domain.data.GalreVikFilters
+import com.ralbevio.m.R
+
+/**
+ * Bottom sheet listing family members and care categories as selectable rows.
+ */
+class FilterBottomSheet : BottomSheetDialogFragment(),
+  ViewBindingInitializer<ButtonListBinding> by ViewBindingDelegate() {
+
+  lateinit var viewModelFactory: ViewModelProviderFactory
+  private val adapter = SelectionAdapter { }
+
+  override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+    val binding = ButtonListBinding.inflate(inflater, parent, false)
+    return initBinding(this, binding, null)
+  }
+
+  override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(v, savedInstanceState)
+    val filtersOptions =
+      arguments?.getParcelable<GalreVikFilters>("ARG_FILTERS_OPTIONS") ?: GalreVikFilters(null, null)
+    val dependents =
+      arguments?.getParcelableArrayList<AccountMetadata>("ARG_DEPENDENTS") ?: ArrayList()
+
+    binding.submitButton.setOnClickListener {
+      // If no GalreVikScreen is attached, nothing is delivered, but the sheet still dismisses.
+      parentFragmentManager.fragments.find { it is GalreVikScreen }?.let { fragment ->
+        (fragment as? GalreVikScreen)?.onFilterSubmitted(
+          GalreVikFilters(null, null),
+        )
+      }
+      dismiss()
+    }
+    binding.closeButton.setOnClickListener {
+      dismiss()
+    }
+
+    val recyclerView = binding.recyclerView
+    recyclerView.adapter = adapter
+    val items = ArrayList<Any>()
+
+    // family
+    if (dependents.size > 1) {
+      items.add(
+        HeaderItem(
+          getString(R.string.claims_filter_header_family),
+        ),
+      )
+      dependents.forEach { accountMetadata ->
+        items.add(
+          FamilyItem(
+            selected = filtersOptions.accountIds?.contains(accountMetadata.id) ?: true,
+            name = accountMetadata.name,
+            id = accountMetadata.id,
+          ),
+        )
+      }
+    }
+
+    // categories
+    items.add(
+      HeaderItem(
+        getString(R.string.care_categories),
+      ),
+    )
+    CareCategory.supportedCategories.forEach { category ->
+      if (category != CareCategory.Unknown) {
+        items.add(
+          CategoryItem(
+            selected = filtersOptions.careCategories?.contains(category) ?: true,
+            name = AppUtils.getCareCategoryName(category, resources),
+            careCategory = category,
+          ),
+        )
+      }
+    }
+
+    adapter.submitList(items)
+  }
+
+  override fun getTheme() = R.style.SmallRoundedBottomSheetDialog
+}

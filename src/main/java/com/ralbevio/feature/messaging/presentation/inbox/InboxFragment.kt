@@ -1,0 +1,69 @@
+package com.ralbevio.feature.messaging.presentation.inbox
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.ralbevio.core.feature.performance.EssentialJourney
+import com.ralbevio.core.feature.performance.PageAttributes
+import com.ralbevio.core.foundation.logging.IHTeam
+import composeview.createComposeViewForActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import inbox.ChannelCallback
+import inbox.InboxUiState
+import inbox.ResumeAction
+import kotlinx.collections.immutable.persistentListOf
+import app.feedback.contract.PageAttributesProvider
+
+@AndroidEntryPoint
+class InboxFragment : Hilt_InboxFragment(), PageAttributesProvider {
+
+    /**
+     * The initial state applies only when the ViewModel is first created. A retained instance
+     * keeps its current state across fragment recreation.
+     */
+    private val viewModel: InboxViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<InboxViewModel.Factory> { factory ->
+                factory.create(InboxUiState(null, false, persistentListOf(), persistentListOf()))
+            }
+        },
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    /**
+     * This getter builds a new PageAttributes object on every read.
+     */
+    override val pageAttributes: PageAttributes
+        get() = PageAttributes(
+            pageName = "Inbox",
+            journey = EssentialJourney.MESSAGING,
+            teamName = IHTeam.MESSAGING_EXPERIENCE
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only initialize on first creation, not when the fragment is recreated from saved state
+        if (savedInstanceState == null) {
+            viewModel.process(ChannelCallback.Init)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View = createComposeViewForActivity {
+        ScreenCompose(viewModel)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Unlike ChannelCallback.Init, this action is sent on every resume, including each return
+        // to this screen.
+        viewModel.process(ResumeAction.Init)
+    }
+}

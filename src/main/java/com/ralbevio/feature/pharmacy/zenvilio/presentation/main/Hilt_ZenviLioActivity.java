@@ -1,0 +1,95 @@
+package com.ralbevio.feature.pharmacy.zenvilio.presentation.main;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.c_2;
+
+import app.di.hilt.d;
+
+import yx.b_2;
+import yx.l;
+
+/**
+ * Injection runs from the context-available callback registered in the constructor. The subclass
+ * must be a ZenviLioActivity, as inject() casts to it.
+ */
+public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements c_2 {
+    /**
+     * volatile is needed for the double-checked read in componentManager().
+     */
+    public volatile b_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public Hilt_ZenviLioActivity() {
+        // Injects once a context is available.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                Hilt_ZenviLioActivity.this.inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Created lazily with double-checked locking.
+    @Override
+    public final b_2 componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new b_2(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    /**
+     * Null until onCreate runs, which is why onDestroy checks it first.
+     */
+    public l lifecycleHandle;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        b_2 componentManager = componentManager();
+        lifecycleHandle = componentManager.b();
+        if (lifecycleHandle.a()) {
+            lifecycleHandle.b(getDefaultViewModelCreationExtras());
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        l lifecycleHandle = this.lifecycleHandle;
+        if (lifecycleHandle != null) {
+            // Clears the handle's field a when the activity is destroyed. The handle object itself
+            // stays referenced.
+            lifecycleHandle.a = null;
+        }
+    }
+
+    protected void inject() {
+        // Guards against injecting twice if the callback fires more than once.
+        if (!this.injected) {
+            this.injected = true;
+            ((ZenviLioInjector) generatedComponent()).injectZenviLioActivity((ZenviLioActivity) this);
+        }
+    }
+}

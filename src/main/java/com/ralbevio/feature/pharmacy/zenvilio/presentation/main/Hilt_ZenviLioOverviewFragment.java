@@ -1,0 +1,116 @@
+package com.ralbevio.feature.pharmacy.zenvilio.presentation.main;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.c_2;
+
+import app.injection.main.ZenviLioOverviewFragmentInjector;
+
+import app.di.hilt.d;
+
+import y40.l0_2;
+
+import yx.k;
+import yx.n_2;
+
+/**
+ * Injects on the first attach through either overload. The subclass must be a
+ * ZenviLioOverviewFragment, since injection casts this to it.
+ */
+public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements c_2 {
+    public n_2 contextWrapper;
+    /**
+     * volatile lets the unlocked null check in componentManager() see a fully constructed object.
+     */
+    public volatile k componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // The flag is set before the call, so whichever onAttach runs later skips injection.
+        if (!this.injected) {
+            this.injected = true;
+            ((ZenviLioOverviewFragmentInjector) generatedComponent()).injectZenviLioOverviewFragment((ZenviLioOverviewFragment) this);
+        }
+    }
+
+    // Created lazily with double-checked locking.
+    @Override
+    public final k componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new k(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameContext = true;
+        n_2 contextWrapper = this.contextWrapper;
+        // First attach has no wrapper, so sameContext stays true. Only a wrapper from a previous
+        // attach is compared with the activity.
+        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((ZenviLioOverviewFragmentInjector) generatedComponent()).injectZenviLioOverviewFragment((ZenviLioOverviewFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public boolean isContextReady = false;
+
+    // Null while detached unless the flag read in initializeComponentContext is set.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !this.isContextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a context wrapped around this fragment instead of the host's plain
+        // one.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new n_2(context, this);
+            // Read only when the wrapper is first created. Neither the wrapper nor this flag
+            // changes on later attaches.
+            isContextReady = tu.c_2.f(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.ralbevio.feature.postvisit.documents.presentation.details;
+
+import app.documents.DocumentDetailsInjector;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.c_2;
+
+import app.di.hilt.d;
+
+import y40.l0_2;
+
+import yx.k;
+import yx.n_2;
+
+/**
+ * Injects once on first attach. The subclass must be a DocumentDetailsWebViewFragment, because
+ * both onAttach overloads cast this to it.
+ */
+public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment implements c_2 {
+    public n_2 contextWrapper;
+    /**
+     * volatile makes the double-checked first read in componentManager() see a complete object.
+     */
+    public volatile k componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        // Marking injected first stops the other onAttach overload from injecting a second time.
+        if (!this.injected) {
+            this.injected = true;
+            ((DocumentDetailsInjector) generatedComponent()).injectDocumentDetailsWebViewFragment((DocumentDetailsWebViewFragment) this);
+        }
+    }
+
+    // Created lazily with double-checked locking.
+    @Override
+    public final k componentManager() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new k(this);
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        boolean sameContext = true;
+        n_2 contextWrapper = this.contextWrapper;
+        // With no wrapper yet, sameContext stays true. Otherwise the earlier wrapper must lead
+        // back to this activity.
+        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+            sameContext = false;
+        }
+        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((DocumentDetailsInjector) generatedComponent()).injectDocumentDetailsWebViewFragment((DocumentDetailsWebViewFragment) this);
+        }
+    }
+
+    public final void initializeComponentContext() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new n_2(context, this);
+            // Set once, together with the wrapper. getContext() uses it to decide whether to
+            // return the wrapper while detached.
+            isContextReady = tu.c_2.f(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    public boolean isContextReady = false;
+
+    // Null while detached unless the flag read in initializeComponentContext is set.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !isContextReady) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return d.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here see the fragment-bound wrapper, not the activity's own context.
+        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+    }
+}

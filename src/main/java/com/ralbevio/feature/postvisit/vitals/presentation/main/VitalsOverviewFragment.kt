@@ -1,0 +1,67 @@
+package com.ralbevio.feature.postvisit.vitals.presentation.main
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.ralbevio.core.feature.performance.EssentialJourney
+import com.ralbevio.core.feature.performance.PageAttributes
+import com.ralbevio.core.foundation.logging.IHTeam
+import compose.createComposeViewForActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.documents.FragmentMenuProvider
+import app.compose.screens.UiState
+import app.feedback.contract.PageAttributesProvider
+import viewmodel.LoadingState
+import viewmodel.withInitialState
+
+/**
+ * The Vitals Overview screen.
+ */
+@AndroidEntryPoint
+class VitalsOverviewFragment :
+    Hilt_VitalsOverviewFragment(),
+    PageAttributesProvider {
+    /**
+     * A getter, so every read builds a new PageAttributes.
+     */
+    override val pageAttributes: PageAttributes
+        get() =
+            PageAttributes(
+                "Vitals Overview",
+                EssentialJourney.MANAGE_CARE,
+                IHTeam.POST_VISIT_EXPERIENCE,
+            )
+
+    /**
+     * Creation extras, including this initial state (Idle, false, false), apply only when the
+     * ViewModel is first created. A retained instance keeps its current state.
+     */
+    private val vitalsOverviewViewModel: VitalsOverviewViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withInitialState(UiState(LoadingState.Idle, false, false))
+        },
+        factoryProducer = { defaultViewModelProviderFactory },
+    )
+
+    private val menuProvider = FragmentMenuProvider(this, 1)
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = createComposeViewForActivity {
+        ScreenContentImpl(viewModel = vitalsOverviewViewModel)
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner so the provider is removed when the view is destroyed.
+        // Recreating the view then does not add a second copy.
+        activity?.addMenuProvider(menuProvider, viewLifecycleOwner)
+    }
+}

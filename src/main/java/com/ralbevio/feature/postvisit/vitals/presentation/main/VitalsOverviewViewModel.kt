@@ -1,0 +1,134 @@
+package com.ralbevio.feature.postvisit.vitals.presentation.main
+
+import androidx.lifecycle.viewModelScope
+import app.analytics3.EventTracker
+import analytics.ScreenViewEvent
+import analytics.VitalClickEvent
+import analytics.WeightClickEvent
+import arrow.core.Either
+import com.ralbevio.core.foundation.logging.Logger
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.usecase.VitalsService
+import coroutines.config.DispatcherProvider
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import logs.Log
+import app.common2.LogAttributes
+import logs.LogEntry
+import app.vitals.ObservationType
+import overview.CompleteVitalsEvent
+import app.compose.screens.LogClickObservationEvent
+import app.compose.screens.RefreshVitalsEvent
+import app.compose.screens.UiState
+import overview.VitalsOverviewAction
+import session.SessionManager
+import viewmodel.BaseViewModel
+import viewmodel.LoadingState
+
+/**
+ * Loads the latest vitals for the session's account and sends analytics events. Without a session
+ * it logs an error and marks loading finished.
+ */
+@HiltViewModel
+class VitalsOverviewViewModel @Inject constructor(
+    initialState: UiState,
+    private val vitalsOverviewRepository: VitalsService,
+    private val dispatcherProvider: DispatcherProvider,
+    private val ampli: EventTracker,
+    sessionManager: SessionManager
+) : BaseViewModel<UiState, VitalsOverviewAction>(initialState) {
+
+  /**
+   * Holds at most one load; each new load cancels the previous one.
+   */
+  private var loadJob: Job? = null
+
+  val events = MutableSharedFlow<VitalsOverviewAction>()
+
+  /**
+   * Assigned only when a session exists. loadVitals reads it, so it needs that branch of init to
+   * have run.
+   */
+  private lateinit var accountId: String
+
+  init {
+    when (val status = sessionManager.getSessionOrError()) {
+      is Either.Right -> {
+        accountId = status.value.accountId
+        // Loading is shown before the request starts.
+        setState { copy(loadingVitalsState = LoadingState.LoadingState) }
+        loadVitals()
+        ampli.sendEvent(ScreenViewEvent().apply {
+          name = "View Vitals Overview"
+        })
+      }
+      is Either.Left -> {
+        val errorLog = Log.errorReporting
+        errorLog.log(
+          LogEntry(
+            "Account ID is null",
+            Logger.ErrorException("Account ID is null"),
+            errorLog.config.tag,
+            LogAttributes(),
+          )
+        )
+        // Without a session nothing loads, so the state is finished and the initial-load trace is
+        // ended here.
+        setState { copy(loadingVitalsState = LoadingState.Finished) }
+        endInitialLoadTrace()
+      }
+    }
+  }
+
+  fun loadVitals() {
+    // Read on the calling thread before the coroutine starts.
+    val accountId = accountId
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch(dispatcherProvider.ioWorker) {
+      try {
+        vitalsOverviewRepository.loadLatestObservations(accountId)
+      } catch (e: Exception) {
+        return@launch
+      }
+    }
+  }
+
+  override fun processImpl(action: VitalsOverviewAction) {
+    when (action) {
+      is LogClickObservationEvent -> {
+        Log.general.debug("LogClickEvent: ${action.observationType}")
+        // Unrecognised types fall to else and send no event.
+        when (ObservationType.findByValue(action.observationType)) {
+          ObservationType.BLOOD_PRESSURE -> {
+            ampli.sendEvent(VitalClickEvent().apply {
+              name = "Click Blood Pressure Vital"
+            })
+          }
+          ObservationType.WEIGHT -> {
+            // Weight uses its own event type; the other vitals use VitalClickEvent.
+            ampli.sendEvent(WeightClickEvent().apply {
+              name = "Click Weight Vital"
+            })
+          }
+          ObservationType.BLOOD_GLUCOSE ->{
+            ampli.sendEvent(VitalClickEvent().apply {
+              name = "Click Blood Glucose Vital"
+            })
+          }
+          else -> {}
+        }
+      }
+      is RefreshVitalsEvent -> {
+        Log.general.debug("ReloadPageEvent")
+        setState {  copy(loadingVitalsState = LoadingState.LoadingState) }
+        loadVitals()
+      }
+      is CompleteVitalsEvent -> {
+        Log.general.debug("CompleteVitalsEvent")
+        setState { copy(loadingVitalsState = LoadingState.Finished) }
+      }
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package com.ralbevio.feature.videocall.presentation;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentManagerOwner;
+
+import app.di.hilt.ViewModelFactoryProvider;
+
+import app.help.ui.ContextAvailableListener;
+
+import components.ActivityComponentManager;
+import components.ActivityComponentState;
+
+public abstract class Hilt_VideoCallActivity extends AppCompatActivity implements
+    ComponentManagerOwner {
+  public volatile ActivityComponentManager componentManagerCache;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public ActivityComponentState viewModelComponent;
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the lock is only taken while the cache is null, and volatile
+    // publishes the single instance.
+    if (componentManagerCache == null) {
+      synchronized (componentLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = new ActivityComponentManager(this);
+        }
+      }
+    }
+    return componentManagerCache;
+
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  public Hilt_VideoCallActivity() {
+    // Added in the constructor so the listener exists before any context is available.
+    addOnContextAvailableListener(new ContextAvailableListener(this,7));
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    viewModelComponent = componentManager().getComponentState();
+    // Extras are attached only on request, after super.onCreate has run.
+    if (viewModelComponent.needsExtras()) {
+      viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
+    }
+
+  }
+
+  @Override
+  public final void onDestroy() {
+    super.onDestroy();
+    // Null if onCreate never got to the assignment; clearing extras drops the reference after
+    // destruction.
+    if (viewModelComponent != null) {
+      viewModelComponent.extras = null;
+    }
+
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,167 @@
+package com.ralbevio.feature.videocall.presentation.video
+
+import app.analytics3.EventTracker
+import app.analytics3.TrackingParams
+import androidx.lifecycle.viewModelScope
+import cache.CachePolicy
+import com.ralbevio.core.foundation.logging.Logger
+import com.ralbevio.core.network.graphql.extensions.executeSafely
+import com.ralbevio.core.network.type.VirtualVisitDetailsInput
+import app.graphql2.GetVirtualVisitDetailsQuery
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import app.common2.LogAttributes
+import app.common2.LoggerHolder
+import reporting.logError
+import app.videocall.state.EndCallAction
+import app.videocall.state.MuteMicAction
+import app.videocall.state.ShareScreenAction
+import app.videocall.state.StartVideoCall
+import app.videocall.state.ToggleCameraAction
+import app.videocall.state.ToggleVideoAction
+import app.videocall.state.VideoAction
+import app.videocall.state.VideoUiState
+import app.bridge.SuspendBridge
+import videocall.VideoCallRepositoryHolder
+import viewmodel.BaseViewModel
+import alsatra.AlsaTraFetcher
+import app.session2.CameraFacing
+import app.session2.ZoomCameraController
+import app.session2.ZoomSdkInitializer
+
+class VideoViewModel(
+    initialState: VideoUiState,
+    val getVideoCallUseCase: VideoCallRepositoryHolder,
+    val zoomCameraHelper: ZoomCameraController,
+    val zoomRoomHelper: ZoomSdkInitializer,
+    val visitsService: AlsaTraFetcher,
+    val ampli: EventTracker,
+    val spStorage: SuspendBridge,
+) : BaseViewModel<VideoUiState, VideoAction>(initialState) {
+
+    /**
+     * Channel() with no capacity is a rendezvous channel, and receiveAsFlow hands each action to
+     * only one collector.
+     */
+    private val actions = Channel<VideoAction>()
+    val actionFlow = actions.receiveAsFlow()
+
+    suspend fun trackPastVisits(visitId: String) {
+        val resp = visitsService.client
+            .query(GetVirtualVisitDetailsQuery(VirtualVisitDetailsInput(visitId)))
+            .executeSafely(CachePolicy.NetworkOnly)
+        // If the query fails or has no account, return before caching the count or sending any
+        // event.
+        val patientId = resp.getOrNull()?.account?.id ?: return
+        val visitResp = resp.getOrNull()?.getVirtualVisitDetails
+        // Trimmed and lowercased so " Therapy " matches; a missing type becomes "" and matches
+        // neither list, so only the count event fires.
+        val visitType = visitResp?.visitType?.trim()?.lowercase() ?: ""
+        // The past visit count is fetched only once and cached afterwards
+        val previousVisitCount = if (spStorage.readInt(-1, "PAST_VISITS_COUNT") != -1) {
+            spStorage.readInt(0, "PAST_VISITS_COUNT")
+        } else {
+            // A failed fetch counts as 0, and that 0 is stored like a real count, so later calls
+            // will not refetch.
+            visitsService.fetchAlsaTra(patientId, patientId, listOf()).getOrNull()
+                ?.accountData
+                ?.garteLin
+                ?.alsaTraList
+                ?.items
+                ?.size ?: 0
+        }
+        // Rewritten on every call, including when the value was just read from storage.
+        spStorage.writeInt(previousVisitCount, "PAST_VISITS_COUNT")
+        if (listOf("urgent care", "virtual primary care").contains(visitType)) {
+            ampli.sendEvent(TrackingParams().apply { eventName = "Event 4" })
+        }
+        if (listOf("therapy", "psychiatry").contains(visitType.lowercase())) {
+            ampli.sendEvent(TrackingParams().apply { eventName = "Event 5" })
+        }
+        // Exactly one of these fires per call: none or missing history gives Event 6, one or more
+        // prior items gives Event 7.
+        if (previousVisitCount <= 0) {
+            ampli.sendEvent(TrackingParams().apply { eventName = "Event 6" })
+        } else {
+            ampli.sendEvent(TrackingParams().apply { eventName = "Event 7" })
+        }
+    }
+
+    override fun processImpl(action: VideoAction) {
+        when (action) {
+            is StartVideoCall -> {
+                zoomCameraHelper.startVideoCapture()
+                setState { copy(isLoading = true) }
+                // Launched after isLoading is set, and cancelled with viewModelScope if the
+                // ViewModel is cleared first.
+                viewModelScope.launch {
+                    trackPastVisits(action.visitId)
+                }
+            }
+
+            is MuteMicAction -> {
+                zoomRoomHelper.zoomSdk.leaveSession(false)
+            }
+
+            is ToggleCameraAction -> {
+                val audioEnabled = stateValue.audioEnabled
+                val isActive = !audioEnabled
+                val zoomSdk = zoomRoomHelper.zoomSdk
+                val user = zoomSdk.session.mySelf
+                if (!audioEnabled) {
+                    zoomSdk.audioHelper.unMuteAudio(user)
+                } else {
+                    zoomSdk.audioHelper.muteAudio(user)
+                }
+                setState { copy(audioEnabled = isActive) }
+            }
+
+            is ShareScreenAction -> {
+                val isActive = !stateValue.torchEnabled
+                // The torch changes only on the back camera; on the front camera this does nothing
+                // and state is kept.
+                if (stateValue.cameraType == CameraFacing.BACK) {
+                    zoomCameraHelper.setTorchEnabled(isActive)
+                    setState { copy(torchEnabled = isActive) }
+                }
+            }
+
+            is ToggleVideoAction -> {
+                val videoEnabled = stateValue.videoEnabled
+                val isActive = !videoEnabled
+                if (!videoEnabled) {
+                    zoomCameraHelper.startVideoCapture()
+                } else {
+                    val r = zoomCameraHelper.zoomSdk.videoHelper.stopVideo()
+                    // A non-zero result from stopVideo is a failure code; it is logged, but
+                    // videoEnabled still flips below.
+                    if (r != 0) {
+                        val logger = LoggerHolder.logger
+                        logError(
+                            "stopVideoCapture",
+                            Logger.ErrorException("stopVideoCapture"),
+                            logger.config.tag,
+                            LogAttributes().apply {
+                                putString("error", r.toString())
+                            },
+                            logger
+                        )
+                    }
+                }
+                setState { copy(videoEnabled = isActive) }
+            }
+
+            is EndCallAction -> {
+                zoomCameraHelper.zoomSdk.videoHelper.switchCamera()
+                // The torch is turned off on every camera switch.
+                zoomCameraHelper.setTorchEnabled(false)
+                setState {
+                    copy(
+                        cameraType = if (cameraType == CameraFacing.BACK) CameraFacing.FRONT else CameraFacing.BACK
+                    )
+                }
+            }
+        }
+    }
+}

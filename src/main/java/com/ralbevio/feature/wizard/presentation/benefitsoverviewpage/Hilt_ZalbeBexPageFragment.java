@@ -1,0 +1,114 @@
+package com.ralbevio.feature.wizard.presentation.benefitsoverviewpage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentManagerOwner;
+
+import zalbebex.ZalbeBexComponent;
+
+import app.di.hilt.ViewModelFactoryProvider;
+
+import checks.Preconditions2;
+
+import app.sendbird.preferences.PreferenceUtils2;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+// Machine-generated Hilt base class; fragments extend one of these to get injection.
+public abstract class Hilt_ZalbeBexPageFragment extends Fragment implements ComponentManagerOwner {
+  public FragmentContextWrapper componentContext;
+
+  /**
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
+   */
+  public volatile ComponentManager componentManagerCache;
+
+  public boolean contextFixDisabled = false;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final ComponentManager componentManager() {
+    // Double-checked locking so the manager is created only once.
+    if (componentManagerCache == null) {
+      synchronized (componentManagerLock) {
+        if (componentManagerCache == null) {
+          componentManagerCache = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManagerCache;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContext();
+    // The flag is set before injecting, so when both onAttach overloads run, injection happens
+    // only once.
+    if (!injected) {
+      injected = true;
+      ((ZalbeBexComponent) generatedComponent()).injectZalbeBexPageFragment((ZalbeBexPageFragment) this);
+    }
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Passes on first attach; a later attach must come from the same activity as the wrapper built
+    // the first time, or the check fails.
+    Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContext();
+    if (!injected) {
+      injected = true;
+      ((ZalbeBexComponent) generatedComponent()).injectZalbeBexPageFragment((ZalbeBexPageFragment) this);
+    }
+  }
+
+  public final void initContext() {
+    // The wrapper and the flag come from the first host context and are kept on later calls.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      contextFixDisabled = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  // Returns null once detached, unless the context fix is disabled.
+  @Override
+  public final Context getContext() {
+    // With the fix disabled, a detached fragment still gets the wrapper kept from its first
+    // attach.
+    if (super.getContext() == null && !contextFixDisabled) {
+      return null;
+    }
+    initContext();
+    return componentContext;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that wraps this fragment, not the bare host.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

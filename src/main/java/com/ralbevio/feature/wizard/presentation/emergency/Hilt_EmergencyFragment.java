@@ -1,0 +1,120 @@
+package com.ralbevio.feature.wizard.presentation.emergency;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import emergency.EmergencyFragmentInjector;
+
+import app.di.ComponentManagerOwner;
+
+import app.di.hilt.ViewModelFactoryProvider;
+
+import app.sendbird.preferences.PreferenceUtils2;
+
+import preconditions.Preconditions2;
+
+import componentmanager.ComponentManager;
+import componentmanager.FragmentContextWrapper;
+
+/**
+ * Only EmergencyFragment may extend this; both onAttach overloads cast this to it.
+ */
+public abstract class Hilt_EmergencyFragment extends Fragment implements ComponentManagerOwner {
+    public FragmentContextWrapper contextWrapper;
+
+    /**
+     * Volatile so the double-checked creation in componentManager() publishes a fully built
+     * manager.
+     */
+    public volatile ComponentManager componentManager;
+    public boolean parentContextAvailable = false;
+    public final Object componentManagerLock = new Object();
+
+    // Set once the component has injected this fragment.
+    public boolean injected = false;
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            // Only set here, after the wrapper exists, so getContext never wraps a null context.
+            parentContextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+
+        }
+    }
+
+    // Returns null once detached, unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !parentContextAvailable) {
+            return null;
+        }
+
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // A fresh wrapper per call, so inflated views see a context tied to this fragment.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // Rechecked under the lock so racing threads build only one manager.
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        // Both overloads may run for one attach; the flag keeps injection to one pass.
+        if (!injected) {
+            injected = true;
+            ((EmergencyFragmentInjector) generatedComponent()).injectEmergencyFragment(
+                    (EmergencyFragment) this
+            );
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is never cleared, so any later attach must be to the activity it first
+        // wrapped.
+        Preconditions2.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments "
+                        + "should not be retained.");
+
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((EmergencyFragmentInjector) generatedComponent())
+                    .injectEmergencyFragment((EmergencyFragment) this);
+        }
+    }
+}

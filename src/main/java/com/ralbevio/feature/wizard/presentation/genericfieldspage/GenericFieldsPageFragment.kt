@@ -1,0 +1,59 @@
+package com.ralbevio.feature.wizard.presentation.genericfieldspage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.fragment.app.viewModels
+import com.ralbevio.data.wizard.domain.model.genericfieldspage.ScreenHeader
+import app.compose.fragment.PaddingProvider
+import composeview.createComposeView
+import dagger.hilt.android.AndroidEntryPoint
+import genericfields.ButtonState
+import genericfields.ScreenContent
+import genericfields.UiState
+import mvi.initialStateExtras
+import mvi.initialStateViewModelFactory
+import app.theme2.AppTheme
+
+@AndroidEntryPoint
+class GenericFieldsPageFragment : Hilt_GenericFieldsPageFragment(), PaddingProvider {
+
+  /**
+   * This is a getter, so AppTheme.spacing.default is read on every access rather than once.
+   */
+  override val paddingValues: PaddingValues
+    get() = PaddingValues(AppTheme.spacing.default)
+
+  /**
+   * All lists and maps are empty, the header text is empty and both button flags are false until
+   * the view model reads "page".
+   */
+  private val viewModel: GenericFieldsPageViewModel by
+    viewModels(
+      extrasProducer = {
+        initialStateExtras(
+          UiState(
+            emptyList(),
+            emptyList(),
+            emptyMap(),
+            ScreenContent(null, ScreenHeader(""), null, null),
+            "",
+            ButtonState(false, false),
+          ),
+        )
+      },
+      factoryProducer = { initialStateViewModelFactory() },
+    )
+
+  override fun onCreateView(
+    inflater: LayoutInflater,
+    container: ViewGroup?,
+    savedInstanceState: Bundle?,
+  ): View {
+    // Only this page hands itself to createComposeView as paddingProvider, so paddingValues
+    // applies here alone.
+    return createComposeView(this, paddingProvider = this) { GenericFieldsPageScreen(viewModel) }
+  }
+}

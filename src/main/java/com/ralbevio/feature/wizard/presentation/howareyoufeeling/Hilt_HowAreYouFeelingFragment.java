@@ -1,0 +1,120 @@
+package com.ralbevio.feature.wizard.presentation.howareyoufeeling;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentManagerOwner;
+
+import howareyoufeeling.HowAreYouFeelingFragmentInjector;
+
+import app.di.hilt.ViewModelFactoryProvider;
+
+import checks.Preconditions;
+
+import components.ComponentManager;
+import components.FragmentContextWrapper;
+
+import preferences.PreferenceUtils;
+
+/**
+ * Injects its subclass once on attach and exposes a fragment-bound wrapped context.
+ */
+public abstract class Hilt_HowAreYouFeelingFragment extends Fragment
+        implements ComponentManagerOwner {
+    public volatile ComponentManager componentManager;
+
+    public FragmentContextWrapper context;
+
+    public boolean disableGetContextFix = false;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean componentInjected = false;
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get the fragment-bound wrapper, not the bare host context.
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!componentInjected) {
+            // Set first so the other onAttach overload skips a second injection; a failed
+            // injection is never retried.
+            componentInjected = true;
+            ((HowAreYouFeelingFragmentInjector) generatedComponent())
+                    .injectHowAreYouFeelingFragment((HowAreYouFeelingFragment) this);
+        }
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The wrapper is never replaced, so reattaching to another activity would keep the old
+        // one; fail instead.
+        Preconditions.checkState(
+                context == null || ComponentManager.findActivity(context) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        if (!componentInjected) {
+            componentInjected = true;
+            ((HowAreYouFeelingFragmentInjector) generatedComponent())
+                    .injectHowAreYouFeelingFragment((HowAreYouFeelingFragment) this);
+        }
+    }
+
+    // Before attach, returns null unless the get-context fix is disabled.
+    @Override
+    public final Context getContext() {
+        // With the flag set, the wrapper can be built around a null base before attach and then
+        // kept.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        ensureContextWrapper();
+        return context;
+    }
+
+    public final void ensureContextWrapper() {
+        if (context == null) {
+            context = new FragmentContextWrapper(super.getContext(), this);
+            // Read once, when the wrapper is built; later preference changes don't affect this
+            // instance.
+            disableGetContextFix = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public final ComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                // Rechecked under the lock so racing threads build one manager; volatile makes it
+                // safely visible.
+                if (componentManager == null) {
+                    componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralbevio.feature.wizard.presentation.medicalreleaseformpage
+
+import viewmodel.BaseViewModel
+import lorbeZa.ClearAction
+import lorbeZa.MedicalReleaseFormAction
+import lorbeZa.OnSelectedTabEvent
+import lorbeZa.OnSignatureDrawingFinishedEvent
+import lorbeZa.OnTypedSignatureEvent
+import lorbeZa.SetPageDataAction
+import lorbeZa.TermsAcceptanceChangeAction
+import releaseform.UiState
+
+internal class MedicalReleaseFormPageViewModel(
+	initialState: UiState
+) : BaseViewModel<UiState, MedicalReleaseFormAction>(
+	initialState = initialState
+) {
+	override fun processImpl(action: MedicalReleaseFormAction) {
+		when (action) {
+			is SetPageDataAction ->
+				setState {
+					copy(data = action.pageData)
+				}
+
+			is TermsAcceptanceChangeAction -> {
+				// acceptedAgreement needs a checked box and a drawn or typed signature. isAccepted
+				// keeps the raw checkbox value for later recalculation.
+				val accepted = action.accepted && (stateFlow.value.signatureBitmap != null || !stateFlow.value.typedSignature.isNullOrEmpty())
+				setState {
+					copy(acceptedAgreement = accepted, isAccepted = action.accepted)
+				}
+			}
+
+			is OnSignatureDrawingFinishedEvent -> setState { copy(signatureBitmap = action.bitmap) }
+
+			is OnTypedSignatureEvent -> {
+				val signature = action.signature
+				// Recalculated from the stored checkbox value. Empty text still counts when a
+				// bitmap exists.
+				val accepted = (signature.isNotEmpty() || stateFlow.value.signatureBitmap != null) && stateFlow.value.isAccepted
+				setState {
+					copy(
+						typedSignature = signature,
+						acceptedAgreement = accepted
+					)
+				}
+			}
+
+			is ClearAction -> setState {
+				// isAccepted is kept, so a new signature restores agreement without checking the
+				// box again.
+				copy(signatureBitmap = null, typedSignature = null, acceptedAgreement = false)
+			}
+
+			is OnSelectedTabEvent -> setState { copy(selectedTab = action.selectedTab) }
+		}
+	}
+}

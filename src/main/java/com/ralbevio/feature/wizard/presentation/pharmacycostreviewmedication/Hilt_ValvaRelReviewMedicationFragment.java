@@ -1,0 +1,113 @@
+package com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentManagerOwner;
+
+import app.di.hilt.ViewModelFactoryProvider;
+
+import checks.Preconditions;
+
+import managers.ComponentManager;
+import managers.FragmentContextWrapper;
+
+import preferences.PreferenceUtils;
+
+import reviewmedication.ValvaRelReviewMedicationInjector;
+
+/**
+ * The casts in both onAttach methods require this instance to be a
+ * ValvaRelReviewMedicationFragment.
+ */
+public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
+    implements ComponentManagerOwner {
+  public FragmentContextWrapper contextWrapper;
+
+  public boolean contextReady = false;
+
+  public volatile ComponentManager componentManagerInstance;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // Set before injecting so the other onAttach overload skips a repeat injection.
+    if (!injected) {
+      injected = true;
+      ((ValvaRelReviewMedicationInjector) generatedComponent()).injectValvaRelReviewMedicationFragment((ValvaRelReviewMedicationFragment) this);
+    }
+  }
+
+  @Override
+  public final ComponentManager componentManager() {
+    // Checked again inside the lock, since another thread may have built the manager meanwhile.
+    if (componentManagerInstance == null) {
+      synchronized (componentLock) {
+        if (componentManagerInstance == null) {
+          componentManagerInstance = new ComponentManager(this);
+        }
+      }
+    }
+    return componentManagerInstance;
+  }
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      // contextReady is fixed at first wrapper creation; later calls leave it unchanged.
+      contextReady = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final Context getContext() {
+    // With no base context and contextReady false, this returns null.
+    if (super.getContext() == null && !contextReady) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // Fails if an existing wrapper resolves to a different activity, so one instance cannot attach
+    // to two activities.
+    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((ValvaRelReviewMedicationInjector) generatedComponent()).injectValvaRelReviewMedicationFragment((ValvaRelReviewMedicationFragment) this);
+    }
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The fragment's own default factory is handed to ViewModelFactoryProvider along with this
+    // fragment.
+    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

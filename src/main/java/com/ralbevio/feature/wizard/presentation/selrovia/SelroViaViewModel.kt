@@ -1,0 +1,69 @@
+package com.ralbevio.feature.wizard.presentation.selrovia
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import coroutines.config.DispatcherProvider
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
+import selrovia.HomeDismissed
+import selrovia.SexFieldState
+import selrovia.SexItemSelected
+import selrovia.SexOption
+import selrovia.SelroViaAction
+import selrovia.UiState
+import viewmodel.BaseViewModel
+
+@Suppress("MemberVisibilityCanBePrivate")
+@HiltViewModel(assistedFactory = SelroViaViewModel.Factory::class)
+class SelroViaViewModel @AssistedInject constructor(
+    @Assisted initialState: UiState,
+    private val dispatcherProvider: DispatcherProvider,
+    private val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<UiState, SelroViaAction>(initialState) {
+    /**
+     * A rendezvous channel: each send suspends until the screen takes it, so HomeDismissed is
+     * delivered once and never replayed. consumeAsFlow allows only one collector.
+     */
+    val actionChannel = Channel<SelroViaAction>()
+    val actionFlow = actionChannel.consumeAsFlow()
+
+    init {
+        viewModelScope.launch(dispatcherProvider.main) {
+            // Null when the key is absent, and the copy then overwrites legalSexFieldState with
+            // null.
+            val legalSexFieldState = savedStateHandle.get<SexFieldState>("legalSexFieldState")
+            setState { copy(legalSexFieldState = legalSexFieldState) }
+        }
+    }
+
+    override fun processImpl(action: SelroViaAction) {
+        when (action) {
+            is SexItemSelected -> {
+                val selectedOption = action.selectedOption
+                // The selected value must match an option of the loaded field state. If the state
+                // is not loaded yet or the value is unknown, this throws IllegalStateException.
+                val selectedSex: SexOption = stateValue.legalSexFieldState?.options
+                    ?.firstOrNull { it.optionValue == selectedOption }
+                    ?: error("Unexpected null selectedOption value for $selectedOption")
+                setState { copy(selectedSex = selectedSex) }
+            }
+
+            is HomeDismissed -> {
+                // Launched because send suspends until the screen collects it.
+                viewModelScope.launch(dispatcherProvider.main) {
+                    actionChannel.send(action)
+                }
+            }
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: UiState): SelroViaViewModel
+    }
+}

@@ -1,0 +1,65 @@
+package com.ralbevio.feature.wizard.presentation.sliderpage
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.launch
+import slider.injection.RegistrationFinished
+import slider.injection.RegistrationStarted
+import slider.injection.SendWizardStepData
+import slider.injection.SetSliderValue
+import slider.injection.SliderPageAction
+import slider.injection.SliderPageRoute
+import viewmodel.BaseViewModel
+
+@Suppress("MemberVisibilityCanBePrivate")
+@HiltViewModel(assistedFactory = SliderPageViewModel.Factory::class)
+class SliderPageViewModel @AssistedInject constructor(
+    @Assisted initialState: SliderPageRoute,
+    private val savedStateHandle: SavedStateHandle,
+) : BaseViewModel<SliderPageRoute, SliderPageAction>(initialState) {
+
+    /**
+     * A rendezvous channel carrying only SendWizardStepData: true after RegistrationFinished,
+     * false after RegistrationStarted. It supports a single collector.
+     */
+    val actionChannel = Channel<SendWizardStepData>()
+    val actionFlow = actionChannel.consumeAsFlow()
+
+    init {
+        viewModelScope.launch {
+            // With no saved value the initial route is kept unchanged.
+            val sliderValue = savedStateHandle.get<Int>("sliderValue") ?: return@launch
+            setState { copy(diastolicBloodPressure = sliderValue) }
+        }
+    }
+
+    override fun processImpl(action: SliderPageAction) {
+        when (action) {
+            is SetSliderValue -> {
+                val value = action.value
+                setState { copy(diastolicBloodPressure = value) }
+            }
+
+            is RegistrationFinished -> {
+                // send suspends until collected, so it is launched to keep processImpl from
+                // blocking.
+                viewModelScope.launch { actionChannel.send(SendWizardStepData(true)) }
+            }
+
+            is RegistrationStarted -> {
+                viewModelScope.launch { actionChannel.send(SendWizardStepData(false)) }
+            }
+        }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: SliderPageRoute): SliderPageViewModel
+    }
+}

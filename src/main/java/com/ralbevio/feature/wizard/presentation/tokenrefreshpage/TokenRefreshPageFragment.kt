@@ -1,0 +1,48 @@
+package com.ralbevio.feature.wizard.presentation.tokenrefreshpage
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import composeview.createComposeViewForActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import tokenrefresh.UiState
+
+@AndroidEntryPoint
+class TokenRefreshPageFragment :
+    Hilt_TokenRefreshPageFragment() {
+
+        // The initial state is handed to the view model's assisted factory through the creation extras.
+        private val viewModel: TokenRefreshPageViewModel by run {
+            // Placeholder values. The page data arrives later through a SetPageData action, not
+            // through saved state.
+            val initialState = UiState(null, false)
+            // The factory is used only when the view model is first created. After recreation the
+            // retained instance keeps its state and ignores this one.
+            viewModels<TokenRefreshPageViewModel>(
+                extrasProducer = {
+                    defaultViewModelCreationExtras.withCreationCallback<TokenRefreshPageViewModel.Factory> { factory ->
+                        factory.create(initialState)
+                    }
+                },
+                factoryProducer = { defaultViewModelProviderFactory },
+            )
+        }
+
+        override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?,
+        ): View =
+            createComposeViewForActivity {
+                // The layout receives the hosting activity, so the view is built only while
+                // attached.
+                BaseScreenLayout(requireActivity()) {
+                    TokenRefreshPageFragmentLayout(
+                        screenViewModel = viewModel,
+                    )
+                }
+            }
+    }

@@ -1,0 +1,78 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.Query
+import com.ralbevio.grandrounds.adapter.CommonSearchTermsQuery_ResponseAdapter
+import com.ralbevio.grandrounds.selections.CommonSearchTermsQuerySelections
+import e2.a_2
+import e2.c_2
+import e2.m
+import e2.p0_2
+import e2.s_2
+import e2.u0_2
+
+/**
+ * A query for the common search terms of the current member.
+ */
+class CommonSearchTermsQuery : u0_2<CommonSearchTermsQuery.Data> {
+    /**
+     * Follows the document's nesting: me, then member, then commonSearchTerms. Every level is
+     * nullable.
+     */
+    data class Data(
+        val me: Me?,
+    ) : p0_2
+
+    data class Me(
+        val member: Member?,
+    )
+
+    data class Member(
+        val commonSearchTerms: List<CommonSearchTerm?>?,
+    )
+
+    /**
+     * baseUrl, displayName and uid are non-null. imageUrl, the list, and each entry in the list
+     * may be null.
+     */
+    data class CommonSearchTerm(
+        val baseUrl: String,
+        val displayName: String,
+        val uid: String,
+        val imageUrl: String?,
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "a706641a389a96f2408c17d2369c438de31b5a4961a85bdf1122a5c39358c6b3"
+
+        const val OPERATION_NAME: String = "CommonSearchTerms"
+
+        val OPERATION_DOCUMENT: String
+            get() = "query CommonSearchTerms { me { member { commonSearchTerms { baseUrl displayName uid imageUrl } } } }"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+        // This query takes no variables.
+    }
+
+    override fun adapter(): a_2<Data> =
+            c_2.c(CommonSearchTermsQuery_ResponseAdapter.Data, false)
+
+    fun rootField(): m = m(
+            "data", Query.type(), emptyList(), emptyList(),
+    CommonSearchTermsQuerySelections.__root
+    )
+
+    /**
+     * The query has no variables, so all instances are equal and share one hash code.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class ==
+            CommonSearchTermsQuery::class
+
+    override fun hashCode(): Int = CommonSearchTermsQuery::class.hashCode()
+}

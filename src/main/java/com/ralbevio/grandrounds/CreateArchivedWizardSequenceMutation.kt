@@ -1,0 +1,79 @@
+package com.ralbevio.grandrounds
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.CreateArchivedWizardSequenceInput
+import com.ralbevio.core.network.type.Mutation
+import com.ralbevio.grandrounds.adapter.CreateArchivedWizardSequenceMutation_ResponseAdapter
+import com.ralbevio.grandrounds.adapter.CreateArchivedWizardSequenceMutation_VariablesAdapter
+import com.ralbevio.grandrounds.selections.CreateArchivedWizardSequenceMutationSelections
+import e2.a_2
+import e2.c_2
+import e2.k0_2
+import e2.l0_2
+import e2.m
+import e2.s_2
+import i2.e
+
+/**
+ * Equality and hashing come from input alone, so two mutations with equal input compare equal.
+ */
+@StabilityInferred(parameters = 0)
+data class CreateArchivedWizardSequenceMutation(
+  val input: CreateArchivedWizardSequenceInput,
+) : l0_2 {
+
+  companion object {
+    const val OPERATION_ID: String = "f7cafa616e787777bcf46e2ed76ad26742815665e0f905af93c63884053b36b7"
+    const val OPERATION_NAME: String = "CreateArchivedWizardSequence"
+    /**
+     * The backslash keeps $input as literal document text instead of a Kotlin string template.
+     */
+    val OPERATION_DOCUMENT: String
+          get() = "mutation CreateArchivedWizardSequence(\$input: CreateArchivedWizardSequenceInput!) { createArchivedWizardSequence(input: \$input) { archivedWizardSequence { id uid } } }"
+      }
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  /**
+   * The document declares $input as non-null, so input is always written.
+   */
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+    CreateArchivedWizardSequenceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2<Data> = c_2.c(CreateArchivedWizardSequenceMutation_ResponseAdapter.Data, false)
+
+  fun rootField(): m = m(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    CreateArchivedWizardSequenceMutationSelections.__root,
+  )
+
+  /**
+   * Only id is required in the response; uid may be null.
+   */
+  @StabilityInferred(parameters = 1)
+  data class ArchivedWizardSequence(
+    val id: String,
+    val uid: String?,
+  )
+
+  /**
+   * archivedWizardSequence may be null even when the mutation field itself is present.
+   */
+  @StabilityInferred(parameters = 1)
+  data class CreateArchivedWizardSequence(
+    val archivedWizardSequence: ArchivedWizardSequence?,
+  )
+
+  @StabilityInferred(parameters = 1)
+  data class Data(
+    val createArchivedWizardSequence: CreateArchivedWizardSequence?,
+  ) : k0_2
+}

@@ -1,0 +1,65 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.CoachingConversationInput
+import com.ralbevio.core.network.type.Mutation
+import com.ralbevio.grandrounds.adapter.CreateCoachingConversationMutation_ResponseAdapter
+import com.ralbevio.grandrounds.adapter.CreateCoachingConversationMutation_VariablesAdapter
+import com.ralbevio.grandrounds.selections.CreateCoachingConversationMutationSelections
+import e2.Adapter
+import e2.CompiledField
+import e2.CustomScalarAdapters
+import e2.obj
+import i2.JsonWriter
+
+data class CreateCoachingConversationMutation(
+  val input: CoachingConversationInput,
+) : com.ralbevio.core.network.type.Mutation<CreateCoachingConversationMutation.Data> {
+  override fun adapter(): Adapter<Data> = CreateCoachingConversationMutation_ResponseAdapter.Data.obj(false)
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  fun rootField(): CompiledField = CompiledField(
+      "data",
+      Mutation.type,
+      emptyList(),
+      emptyList(),
+      CreateCoachingConversationMutationSelections.__root
+  )
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
+      CreateCoachingConversationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  companion object {
+    // id() returns this for the same request whose text document() returns, so change it together
+    // with OPERATION_DOCUMENT.
+    const val OPERATION_ID: String = "17558a65455c83d5b9636598a871eb2530801a4469156a2cd4c75499569629d9"
+
+    // The backslash stops Kotlin from interpolating $input, so the literal GraphQL variable name
+    // is sent.
+    val OPERATION_DOCUMENT: String
+      get() =
+        "mutation CreateCoachingConversation(\$input: CoachingConversationInput!) { createCoachingConversation(conversationData: \$input) { conversation { id } } }"
+
+    const val OPERATION_NAME: String = "CreateCoachingConversation"
+  }
+
+  /**
+   * Both levels are nullable, so a reply without a conversation gives null rather than failing. id
+   * is required only once a conversation is present.
+   */
+  data class Data(
+    val createCoachingConversation: CreateCoachingConversation?,
+  ) : com.ralbevio.core.network.type.Mutation.Data
+
+  data class CreateCoachingConversation(
+    val conversation: Conversation?,
+  )
+
+  data class Conversation(
+    val id: String,
+  )
+}

@@ -1,0 +1,61 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.Mutation
+import com.ralbevio.core.network.type.SendProviderInfoInput
+import com.ralbevio.grandrounds.adapter.EmailProviderInformationMutation_ResponseAdapter
+import com.ralbevio.grandrounds.adapter.EmailProviderInformationMutation_VariablesAdapter
+import com.ralbevio.grandrounds.selections.EmailProviderInformationMutationSelections
+import e2.a_2
+import e2.c_2
+import e2.k0_2
+import e2.l0_2
+import e2.m
+import e2.s_2
+import i2.e
+
+data class EmailProviderInformationMutation(
+  val input: SendProviderInfoInput
+) : l0_2 {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2):
+      Unit = EmailProviderInformationMutation_VariablesAdapter.toJson(writer, customScalarAdapters,
+      this)
+
+  override fun adapter(): a_2<EmailProviderInformationMutation.Data> =
+      c_2.c(EmailProviderInformationMutation_ResponseAdapter.Data, false)
+
+  fun rootField(): m = m("data", Mutation.type, emptyList(), emptyList(),
+      EmailProviderInformationMutationSelections.__root)
+
+  companion object {
+    const val OPERATION_ID: String =
+        "cc1379b7e8c147a9abf4068c7af4089e927ec3ae258b8436ae550061e050ce08"
+
+    const val OPERATION_NAME: String = "emailProviderInformation"
+
+    val OPERATION_DOCUMENT: String
+      get() = "mutation emailProviderInformation($" + "input: SendProviderInfoInput!) { sendProviderInfo(input: $" +
+          "input) { email } }"
+  }
+
+  /**
+   * sendProviderInfo is nullable, so a null payload is representable here and callers must check
+   * it before reading email.
+   */
+  data class Data(
+    val sendProviderInfo: SendProviderInfo?
+  ) : k0_2
+
+  /**
+   * Holds only email because the document selects only { email }; keep this class and that
+   * selection in step.
+   */
+  data class SendProviderInfo(
+    val email: String
+  )
+}

@@ -1,0 +1,63 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.FairPriceInput
+import com.ralbevio.core.network.type.Query
+import com.ralbevio.grandrounds.adapter.FairPriceQuery_ResponseAdapter
+import com.ralbevio.grandrounds.adapter.FairPriceQuery_VariablesAdapter
+import com.ralbevio.grandrounds.selections.FairPriceQuerySelections
+import e2.a_2
+import e2.c_2
+import e2.m
+import e2.p0_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+data class FairPriceQuery(
+  val input: FairPriceInput
+) : u0_2 {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2):
+      Unit = FairPriceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  override fun adapter(): a_2<FairPriceQuery.Data> =
+      c_2.c(FairPriceQuery_ResponseAdapter.Data, false)
+
+  fun rootField(): m = m("data", Query.type, emptyList(),
+      emptyList(), FairPriceQuerySelections.__root)
+
+  companion object {
+    const val OPERATION_ID: String =
+        "aaff7846806484d0ab1a1a5622c00696c26ff4536dd11a522ab1fb9a004d21c2"
+
+    const val OPERATION_NAME: String = "fairPrice"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query fairPrice($" + "input: FairPriceInput!) { fairPrice(input: $" +
+          "input) { isFairPrice priceRating serviceId source } }"
+  }
+
+  /**
+   * fairPrice is non-null here, unlike sendProviderInfo in the mutation, so Data cannot hold a
+   * null result.
+   */
+  data class Data(
+    val fairPrice: FairPrice
+  ) : p0_2
+
+  /**
+   * Fields mirror the selection { isFairPrice priceRating serviceId source }; all are nullable, so
+   * an absent flag or rating stays null rather than taking a default.
+   */
+  data class FairPrice(
+    val isFairPrice: Boolean?,
+    val priceRating: Int?,
+    val serviceId: String?,
+    val source: String?
+  )
+}

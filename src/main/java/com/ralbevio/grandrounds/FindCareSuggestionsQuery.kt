@@ -1,0 +1,214 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.MedicalTermSearchInput
+import com.ralbevio.core.network.type.ProviderSearchInput
+import com.ralbevio.core.network.type.Query
+import com.ralbevio.core.network.type.SpecialtyMedicalTerms
+import com.ralbevio.grandrounds.adapter.FindCareSuggestionsQuery_ResponseAdapter
+import com.ralbevio.grandrounds.adapter.FindCareSuggestionsQuery_VariablesAdapter
+import com.ralbevio.grandrounds.selections.FindCareSuggestionsQuerySelections
+
+import e2.a_2
+import e2.c_2
+import e2.m
+import e2.p0_2
+import e2.s_2
+import e2.u0_2
+
+import i2.e
+
+import util.ParcelHelper
+
+/**
+ * Parameters match the document's variables by name; the two ProviderSearchInput values feed the
+ * two aliased providerSearch calls.
+ */
+data class FindCareSuggestionsQuery(
+    val medicalTermSearch: MedicalTermSearchInput,
+    val peopleSearch: ProviderSearchInput,
+    val placesSearch: ProviderSearchInput,
+    val specialtyMedicalTermsInput: SpecialtyMedicalTerms?
+) : u0_2 {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+    FindCareSuggestionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): a_2 = c_2.c(FindCareSuggestionsQuery_ResponseAdapter.Data,
+      false)
+
+  fun rootField(): m {
+    // "data" field on the Query type, without conditions or arguments
+    val type = ParcelHelper.rootType(Query.Companion, "data", "name", "type")
+    return m("data", type, emptyList(), emptyList(), FindCareSuggestionsQuerySelections.__root)
+  }
+
+  data class Me(
+    val medicalTermSearch: MedicalTermSearch,
+    val peopleSearch: PeopleSearch?,
+    val placesSearch: PlacesSearch?
+  )
+
+  /**
+   * Result of providerSearch under the alias peopleSearch; the alias lets the same field run twice
+   * with different inputs in one request.
+   */
+  data class PeopleSearch(
+    val additionalSearchValue: Any?,
+    val results: List<Result1>
+  )
+
+  data class Result1(
+    val score: Int,
+    val value: Any,
+    val provider: Provider
+  )
+
+  /**
+   * __typename decides which inline fragment applies: onPhysician is set only for a Physician,
+   * onNonPhysician only for a NonPhysician, and both stay null for any other type.
+   */
+  data class Provider(
+    val __typename: String,
+    val locations: List<Location>,
+    val specialties: List<Specialty>,
+    val displayName: String,
+    val type: String,
+    val uid: String,
+    val onNonPhysician: OnNonPhysician?,
+    val onPhysician: OnPhysician?
+  )
+
+  data class Location(
+    val city: String?,
+    val postalCode: String?,
+    val region: String?,
+    val streetAddressLine1: String?,
+    val streetAddressLine2: String?
+  )
+
+  data class Specialty(
+    val displayName: String?,
+    val isPrimary: Boolean?,
+    val isVerified: Boolean?,
+    val medicalTerms: List<MedicalTerm1>
+  )
+
+  data class MedicalTerm1(
+    val providerType: String?,
+    val tier: String?
+  )
+
+  data class OnNonPhysician(
+    val gender: String?
+  )
+
+  data class OnPhysician(
+    val gender: String?
+  )
+
+  /**
+   * Second providerSearch call, aliased placesSearch; it shares specialtyMedicalTermsInput with
+   * peopleSearch but selects no __typename or type-conditioned fields.
+   */
+  data class PlacesSearch(
+    val additionalSearchValue: Any?,
+    val results: List<Result2>
+  )
+
+  data class Result2(
+    val score: Int,
+    val value: Any,
+    val provider: Provider1
+  )
+
+  data class Provider1(
+    val locations: List<Location1>,
+    val specialties: List<Specialty1>,
+    val displayName: String,
+    val type: String,
+    val uid: String
+  )
+
+  data class Location1(
+    val city: String?,
+    val postalCode: String?,
+    val region: String?,
+    val streetAddressLine1: String?,
+    val streetAddressLine2: String?
+  )
+
+  data class Specialty1(
+    val displayName: String?,
+    val isPrimary: Boolean?,
+    val isVerified: Boolean?,
+    val medicalTerms: List<MedicalTerm2>
+  )
+
+  data class MedicalTerm2(
+    val providerType: String?,
+    val tier: String?
+  )
+
+  data class MedicalTermSearch(
+    val results: List<Result>
+  )
+
+  /**
+   * Unlike the provider results, score here is a nullable Double.
+   */
+  data class Result(
+    val score: Double?,
+    val value: Any,
+    val medicalTerm: MedicalTerm
+  )
+
+  data class MedicalTerm(
+    val providerDescription: String?,
+    val providerType: String?,
+    val sourceType: String?,
+    val uid: String
+  )
+
+  /**
+   * me is nullable, so every search result may be absent.
+   */
+  data class Data(
+    val me: Me?
+  ) : p0_2
+
+  companion object {
+    const val OPERATION_ID: String =
+        "c349ffffd134f32c7297d6b01728fc9c62371080d550094c78ab4566b938c2d3"
+
+    /**
+     * The data classes above mirror this selection set field for field, so adding or removing a
+     * field here needs the matching class change. Variables marked "!" are the non-null
+     * constructor parameters; specialtyMedicalTermsInput has no "!" and is nullable.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query FindCareSuggestions(\$medicalTermSearch: MedicalTermSearchInput!" +
+        ", \$peopleSearch: ProviderSearchInput!" +
+        ", \$placesSearch: ProviderSearchInput!" +
+        ", \$specialtyMedicalTermsInput: SpecialtyMedicalTerms" +
+        ") { me { medicalTermSearch(input: \$medicalTermSearch) { results { score" +
+        " value medicalTerm { providerDescription providerType sourceType uid } } }" +
+        " peopleSearch: providerSearch(input: \$peopleSearch, specialtyMedicalTermsInput:" +
+        " \$specialtyMedicalTermsInput) { additionalSearchValue results { score value" +
+        " provider { __typename ... on NonPhysician { gender } ... on Physician { gender }" +
+        " locations { city postalCode region streetAddressLine1 streetAddressLine2 } specialties" +
+        " { displayName isPrimary isVerified medicalTerms { providerType tier } } displayName" +
+        " type uid } } } placesSearch: providerSearch(input: \$placesSearch," +
+        " specialtyMedicalTermsInput: \$specialtyMedicalTermsInput) { additionalSearchValue" +
+        " results { score value provider { locations { city postalCode region" +
+        " streetAddressLine1 streetAddressLine2 } specialties { displayName isPrimary" +
+        " isVerified medicalTerms { providerType tier } } displayName type uid } } } } }"
+
+    const val OPERATION_NAME: String = "FindCareSuggestions"
+  }
+}

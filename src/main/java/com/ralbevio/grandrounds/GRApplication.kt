@@ -1,0 +1,130 @@
+package com.ralbevio.grandrounds
+
+import android.app.Activity
+import android.app.Application
+import app.common2.ErrorResult
+import app.common2.LogAttributes
+import app.common2.LoggerHolder
+import app.config.DefaultActivityCallbacks
+import app.coroutines.dispatch.SuspendDispatchLambda
+import app.metrics.HistogramFactory
+import app.telemetry2.OtelTelemetryManager
+import com.ralbevio.grandrounds.di.AppEarlyEntryPoint
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity
+import j50.e0
+import kotlin.text.StringsKt
+import o50.m
+import app.serialization.k
+import y40.l0_2
+
+open class GRApplication : Application() {
+
+    private fun measureColdStart() {
+        val initialSystemTime = System.currentTimeMillis()
+        registerActivityLifecycleCallbacks(object : DefaultActivityCallbacks {
+            override fun onActivityPostResumed(activity: Activity) {
+                // The splash screen is skipped so the timing covers reaching the first screen
+                // after it.
+                if (activity is SplashActivity) {
+                    return
+                }
+                // Unregistering first means only one sample is recorded per process.
+                unregisterActivityLifecycleCallbacks(this)
+                val startTime = System.currentTimeMillis() - initialSystemTime
+                HistogramFactory.createHistogram(
+                    "app.start_time",
+                    "App start time",
+                    "ms"
+                ).delegate.f(startTime, yz.a_2.g)
+            }
+        })
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+
+        /** Inject [Initializable]s in this Application class */
+        val application = k.a(this)
+        // Stops startup with the formatted message when the application does not hold the
+        // generated component manager that the entry point lookup needs.
+        l0_2.i(
+            application is cy.c_2,
+            "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
+            application.javaClass
+        )
+        (application as cy.c_2).componentManager()
+        val appPreferences = ys.a_2.l(AppEarlyEntryPoint::class.java, application) as AppEarlyEntryPoint
+
+        val otelProvider = appPreferences.otelProvider as OtelTelemetryManager
+        val components = otelProvider.components
+        // The flag is set before any setup work, so telemetry is configured at most once per
+        // manager instance.
+        if (!otelProvider.initialized) {
+            otelProvider.initialized = true
+            e0.z(otelProvider.scope, m.a, null, SuspendDispatchLambda(14, otelProvider, null), 2)
+            // RUM setup happens only when this stored preference is on; otherwise the block is
+            // skipped.
+            if (otelProvider.preferences.getBoolean("otelprovider:is_otel_enabled")) {
+                try {
+                    val contextHolder = otelProvider.contextHolder
+                    val otelRumConfig = ry.a_2()
+                    otelRumConfig.f = pd.h0_2.j(252)
+                    otelRumConfig.a = com.fasterxml.jackson.core.util.a_2(otelProvider, 6)
+                    otelRumConfig.d = false
+                    otelRumConfig.b = false
+                    otelRumConfig.e = false
+                    otelRumConfig.c = false
+                    val rumApplication = contextHolder.context as Application
+                    val builder = com.auth0.android.request.internal.e(
+                        rumApplication,
+                        otelRumConfig,
+                        tz.a_2(otelRumConfig.g)
+                    )
+                    // Every component configures the builder before it is built, and is told about
+                    // the result only after it exists.
+                    for (component in components) {
+                        component.configure(builder)
+                    }
+                    otelProvider.rum = builder.a()
+                    for (component in components) {
+                        component.onInitialized(otelProvider.rum.b())
+                    }
+                } catch (e: IllegalStateException) {
+                    val message = e.message
+                    // Only an already registered instance is tolerated
+                    if (message != null && !StringsKt.K(message, "An instance is already set.", false)) {
+                        throw e
+                    }
+                }
+                try {
+                    // A failure to register the instance here is logged rather than thrown, so
+                    // startup continues.
+                    vz.c_2.c(otelProvider.rum.b())
+                } catch (e: IllegalStateException) {
+                    val logger = LoggerHolder.error
+                    val attributes = LogAttributes()
+                    logger.log(
+                        ErrorResult(
+                            "GlobalOpenTelemetry set multiple times",
+                            e,
+                            logger.config.name,
+                            attributes
+                        )
+                    )
+                }
+            }
+        }
+
+        // The clock starts here, after telemetry setup, so the initializers below count toward the
+        // recorded start time.
+        measureColdStart()
+        appPreferences.appInitializers.get().forEach {
+            it.init()
+        }
+    }
+
+    companion object {
+        var didAppStartAMomentBack = false
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.GenerateUploadURLInput
+import com.ralbevio.core.network.type.Mutation
+import com.ralbevio.grandrounds.adapter.GenerateUploadURLMutation_ResponseAdapter
+import com.ralbevio.grandrounds.adapter.GenerateUploadURLMutation_VariablesAdapter
+import com.ralbevio.grandrounds.selections.GenerateUploadURLMutationSelections
+import e2.Adapter
+import e2.CompiledField
+import e2.CustomScalarAdapters
+import e2.obj
+import i2.JsonWriter
+
+data class GenerateUploadURLMutation(
+  val input: GenerateUploadURLInput,
+) : com.ralbevio.core.network.type.Mutation<GenerateUploadURLMutation.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, ) {
+    GenerateUploadURLMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+  }
+
+  override fun adapter(): Adapter<Data> = GenerateUploadURLMutation_ResponseAdapter.Data.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField(
+    "data",
+    Mutation.type,
+    emptyList(),
+    emptyList(),
+    GenerateUploadURLMutationSelections.__root,
+  )
+
+  /**
+   * GenerateUploadURL is nullable, so callers must handle a response that carries no upload URL.
+   */
+  data class Data(
+    val GenerateUploadURL: GenerateUploadURL?,
+  ) : com.ralbevio.core.network.type.Mutation.Data
+
+  /**
+   * expires is typed Any, so its runtime type depends on how the response adapter reads it.
+   */
+  data class GenerateUploadURL(
+    val url: String,
+    val expires: Any,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "82af5016bc4374c7bcf18eb64d1589b4005b9ebc57521e23b73772d3c4a1f732"
+
+    /**
+     * Must stay equal to the operation name written inside OPERATION_DOCUMENT.
+     */
+    const val OPERATION_NAME: String = "generateUploadURL"
+
+    /**
+     * ${'$'} puts a literal dollar sign inside the raw string, so the server receives $input as
+     * the variable reference. The variable is declared non-null, matching the non-null input
+     * property.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          """mutation generateUploadURL(${'$'}input: GenerateUploadURLInput!) { GenerateUploadURL(input: ${'$'}input) { url expires } }"""
+  }
+}

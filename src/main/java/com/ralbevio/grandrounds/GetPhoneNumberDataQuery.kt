@@ -1,0 +1,103 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.Query
+import com.ralbevio.grandrounds.adapter.GetPhoneNumberDataQuery_ResponseAdapter
+import com.ralbevio.grandrounds.selections.GetPhoneNumberDataQuerySelections
+import e2.a_2
+import e2.c_2
+import e2.m
+import e2.p0_2
+import e2.s_2
+import e2.u0_2
+import t6.h
+
+/**
+ * The operation takes no arguments, so its id, name and document are fixed and shared by every
+ * instance.
+ */
+class GetPhoneNumberDataQuery : u0_2 {
+    companion object {
+        const val OPERATION_ID = "cb0c98d752ddff2ac2cdd0cac75fa4fcb96e556ef9b57d3215d878c4f4cebda2"
+        const val OPERATION_NAME = "getPhoneNumberData"
+        
+        val OPERATION_DOCUMENT: String
+            get() = "query getPhoneNumberData { account { availableBenefits { id name defaultRoutingConfiguration { featureOptions { name value } } } } }"
+    }
+
+    override fun id(): String = OPERATION_ID
+    
+    override fun name(): String = OPERATION_NAME
+    
+    override fun document(): String = OPERATION_DOCUMENT
+
+    /**
+     * With no variables, any two instances are equal. The exact-class check rejects every other
+     * type.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other.javaClass == GetPhoneNumberDataQuery::class.java
+    }
+
+    /**
+     * A class-level hash makes every instance hash the same, which matches equals.
+     */
+    override fun hashCode(): Int {
+        return GetPhoneNumberDataQuery::class.hashCode()
+    }
+
+    override fun adapter(): a_2 {
+        return c_2.c(GetPhoneNumberDataQuery_ResponseAdapter.Data, false)
+    }
+
+    /**
+     * The document declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+
+    }
+
+    /**
+     * Only id and name are non-null. defaultRoutingConfiguration may be absent.
+     */
+    data class AvailableBenefit(
+        val id: String,
+        val name: String,
+        val defaultRoutingConfiguration: DefaultRoutingConfiguration?
+    )
+
+    data class FeatureOption(
+        val name: String,
+        val value: String?
+    )
+
+    data class DefaultRoutingConfiguration(
+        val featureOptions: List<FeatureOption>?
+    )
+
+    /**
+     * Callers must handle a null availableBenefits list as well as an empty one.
+     */
+    data class Account(
+        val availableBenefits: List<AvailableBenefit>?
+    )
+
+    data class Data(
+        val account: Account?
+    ) : p0_2
+
+    // Root "data" field of the operation with its selections
+    fun rootField(): m {
+        return m(
+            "data",
+            h.g(
+                Query.Companion,
+                "data",
+                "name",
+                "type"
+            ),
+            emptyList(),
+            emptyList(),
+            GetPhoneNumberDataQuerySelections.__root
+        )
+    }
+}

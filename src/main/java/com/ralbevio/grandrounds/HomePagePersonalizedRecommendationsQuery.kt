@@ -1,0 +1,95 @@
+package com.ralbevio.grandrounds
+
+import com.ralbevio.core.network.type.Query
+import com.ralbevio.grandrounds.adapter.HomePagePersonalizedRecommendationsQuery_ResponseAdapter
+import com.ralbevio.grandrounds.fragment.HomePageRecommendation
+import com.ralbevio.grandrounds.selections.HomePagePersonalizedRecommendationsQuerySelections
+import e2.a_2
+import e2.c_2
+import e2.m
+import e2.p0_2
+import e2.s_2
+import e2.u0_2
+import t6.h
+
+class HomePagePersonalizedRecommendationsQuery : u0_2 {
+    companion object {
+        const val OPERATION_ID = "4187ce6dec388b305b8d4df6ef32b71161bf3b35b32a89f5103a704a9f404cbd"
+        const val OPERATION_NAME = "homePagePersonalizedRecommendations"
+        
+        /**
+         * The query spreads HomePageRecommendation, so the fragment definition must stay in this
+         * same string and change together with the query.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query homePagePersonalizedRecommendations { account { homePagePersonalizedRecommendations { __typename ...HomePageRecommendation } } }  fragment HomePageRecommendation on HomePagePersonalizedRecommendation { id copyId url urlText title body buttonText isExternalUrl }"
+    }
+
+    override fun id(): String = OPERATION_ID
+    
+    override fun name(): String = OPERATION_NAME
+    
+    override fun document(): String = OPERATION_DOCUMENT
+
+    /**
+     * With no variables, any two instances are equal. The exact-class check rejects every other
+     * type.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other != null && other.javaClass == HomePagePersonalizedRecommendationsQuery::class.java
+    }
+
+    /**
+     * Every instance hashes the same, which keeps hashCode consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return HomePagePersonalizedRecommendationsQuery::class.hashCode()
+    }
+
+    override fun adapter(): a_2 {
+        return c_2.c(HomePagePersonalizedRecommendationsQuery_ResponseAdapter.Data, false)
+    }
+
+    /**
+     * The document declares no variables, so nothing is written.
+     */
+    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+
+    }
+
+    /**
+     * __typename is selected next to the fragment spread. The fragment's fields are held whole in
+     * homePageRecommendation.
+     */
+    data class HomePagePersonalizedRecommendation(
+        val __typename: String,
+        val homePageRecommendation: HomePageRecommendation
+    )
+
+    /**
+     * Unlike account, this list is non-null, so a missing list cannot be represented here.
+     */
+    data class Account(
+        val homePagePersonalizedRecommendations: List<HomePagePersonalizedRecommendation>
+    )
+
+    data class Data(
+        val account: Account?
+    ) : p0_2
+
+    // Root "data" field of the operation with its selections
+    fun rootField(): m {
+        return m(
+            "data",
+            h.g(
+                Query.Companion,
+                "data",
+                "name",
+                "type"
+            ),
+            emptyList(),
+            emptyList(),
+            HomePagePersonalizedRecommendationsQuerySelections.__root
+        )
+    }
+}

@@ -1,0 +1,151 @@
+package com.ralbevio.grandrounds.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.grandrounds.ConsentFormForLoggedInUserQuery
+import com.ralbevio.grandrounds.fragment.ConsentFormFragmentImpl_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+object ConsentFormForLoggedInUserQuery_ResponseAdapter {
+
+  @StabilityInferred(parameters = 0)
+  object Data : a_2<ConsentFormForLoggedInUserQuery.Data> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Data {
+      var _me: ConsentFormForLoggedInUserQuery.Me? = null
+      while(true) {
+        // Index 0 matches the first entry of RESPONSE_NAMES, and any other result ends the loop.
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _me = 
+            c_2.b(c_2.c(Me, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // If "me" never appears, _me stays null and Data is built with a null me instead of failing.
+      return ConsentFormForLoggedInUserQuery.Data(
+        me = _me
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: ConsentFormForLoggedInUserQuery.Data
+    ) {
+      writer.b0("me")
+      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+    }
+
+    /**
+     * The when branches in fromJson select by index, so entries must keep this order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("me")
+  }
+
+  @StabilityInferred(parameters = 0)
+  object Me : a_2<ConsentFormForLoggedInUserQuery.Me> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Me {
+      var _member: ConsentFormForLoggedInUserQuery.Member? = null
+      while(true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _member = 
+            c_2.b(c_2.c(Member, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return ConsentFormForLoggedInUserQuery.Me(
+        member = _member
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: ConsentFormForLoggedInUserQuery.Me
+    ) {
+      writer.b0("member")
+      c_2.b(c_2.c(Member, false)).toJson(writer, customScalarAdapters,
+          value.member)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("member")
+  }
+
+  @StabilityInferred(parameters = 0)
+  object Member : a_2<ConsentFormForLoggedInUserQuery.Member> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Member {
+      var _requiresConsent: Boolean? = null
+      var _consentForms: List<ConsentFormForLoggedInUserQuery.ConsentForm>? = null
+      while(true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _requiresConsent = c_2.f.fromJson(reader, customScalarAdapters)
+          1 -> _consentForms = c_2.a(c_2.c(ConsentForm, true)).a(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are required. If either key is missing, !! throws NullPointerException here
+      // and no partial Member is built.
+      return ConsentFormForLoggedInUserQuery.Member(
+        requiresConsent = _requiresConsent!!,
+        consentForms = _consentForms!!
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: ConsentFormForLoggedInUserQuery.Member
+    ) {
+      writer.b0("requiresConsent")
+      c_2.f.toJson(writer, customScalarAdapters, value.requiresConsent)
+      writer.b0("consentForms")
+      c_2.a(c_2.c(ConsentForm, true)).c(writer, customScalarAdapters,
+          value.consentForms)
+    }
+
+    /**
+     * Index 0 is requiresConsent and 1 is consentForms, matching the branches in fromJson.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("requiresConsent", "consentForms")
+  }
+
+  @StabilityInferred(parameters = 0)
+  object ConsentForm : a_2<ConsentFormForLoggedInUserQuery.ConsentForm> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.ConsentForm {
+      var __typename: String? = null
+      while(true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Only __typename is read first. The reader is then rewound so the fragment adapter parses
+      // the same object from its start.
+      reader.rewind()
+      val consentFormFragment = ConsentFormFragmentImpl_ResponseAdapter.ConsentFormFragment.fromJson(reader,
+          customScalarAdapters)
+      // __typename is required, so a missing value throws at !!.
+      return ConsentFormForLoggedInUserQuery.ConsentForm(
+        __typename = __typename!!,
+        consentFormFragment = consentFormFragment
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: ConsentFormForLoggedInUserQuery.ConsentForm
+    ) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      // Fragment fields go into the same object right after __typename, with no key of their own.
+      ConsentFormFragmentImpl_ResponseAdapter.ConsentFormFragment.toJson(writer,
+          customScalarAdapters, value.consentFormFragment)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+  }
+}

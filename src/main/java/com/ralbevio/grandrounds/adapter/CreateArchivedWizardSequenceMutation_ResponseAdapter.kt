@@ -1,0 +1,118 @@
+package com.ralbevio.grandrounds.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.UuidV4
+import com.ralbevio.grandrounds.CreateArchivedWizardSequenceMutation
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+object CreateArchivedWizardSequenceMutation_ResponseAdapter {
+
+  @StabilityInferred(parameters = 0)
+  object Data : a_2<CreateArchivedWizardSequenceMutation.Data> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): CreateArchivedWizardSequenceMutation.Data {
+      var _createArchivedWizardSequence: CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence? = null
+      while(true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _createArchivedWizardSequence = 
+            c_2.b(c_2.c(CreateArchivedWizardSequence, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent createArchivedWizardSequence leaves the field null rather than throwing.
+      return CreateArchivedWizardSequenceMutation.Data(
+        createArchivedWizardSequence = _createArchivedWizardSequence
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: CreateArchivedWizardSequenceMutation.Data
+    ) {
+      writer.b0("createArchivedWizardSequence")
+      c_2.b(c_2.c(CreateArchivedWizardSequence, false)).toJson(writer, customScalarAdapters,
+          value.createArchivedWizardSequence)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("createArchivedWizardSequence")
+  }
+
+  @StabilityInferred(parameters = 0)
+  object CreateArchivedWizardSequence : a_2<CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence {
+      var _archivedWizardSequence: CreateArchivedWizardSequenceMutation.ArchivedWizardSequence? =
+          null
+      while(true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _archivedWizardSequence = c_2.b(c_2.c(ArchivedWizardSequence,
+              false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // An absent archivedWizardSequence leaves the field null rather than throwing.
+      return CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence(
+        archivedWizardSequence = _archivedWizardSequence
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence
+    ) {
+      writer.b0("archivedWizardSequence")
+      c_2.b(c_2.c(ArchivedWizardSequence, false)).toJson(writer, customScalarAdapters,
+          value.archivedWizardSequence)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("archivedWizardSequence")
+  }
+
+  @StabilityInferred(parameters = 0)
+  object ArchivedWizardSequence : a_2<CreateArchivedWizardSequenceMutation.ArchivedWizardSequence> {
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        CreateArchivedWizardSequenceMutation.ArchivedWizardSequence {
+      var _id: String? = null
+      var _uid: String? = null
+      while(true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
+          // uid is parsed through the adapter obtained from customScalarAdapters for UuidV4.type,
+          // not through c_2.a as id is.
+          1 -> _uid = c_2.b(customScalarAdapters.f(UuidV4.type)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id is required and throws NullPointerException at !! if it is absent. uid may stay null.
+      return CreateArchivedWizardSequenceMutation.ArchivedWizardSequence(
+        id = _id!!,
+        uid = _uid
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: CreateArchivedWizardSequenceMutation.ArchivedWizardSequence
+    ) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("uid")
+      // The write side uses the same UuidV4.type adapter, so reading and writing uid stay
+      // symmetric.
+      c_2.b(customScalarAdapters.f(UuidV4.type)).toJson(writer, customScalarAdapters,
+          value.uid)
+    }
+
+    /**
+     * Index 0 is id and 1 is uid. Reordering this list would swap which branch fills which field.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "uid")
+  }
+}

@@ -1,0 +1,27 @@
+package com.ralbevio.grandrounds.adapter
+
+import com.ralbevio.core.network.type.adapter.FairPriceInput_InputAdapter
+import com.ralbevio.grandrounds.FairPriceQuery
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+public object FairPriceQuery_VariablesAdapter : Adapter<FairPriceQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FairPriceQuery {
+    // Variables are only written into a request and never parsed back, so reading always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FairPriceQuery,
+  ) {
+    // The whole input object is nested under the single "input" key.
+    writer.name("input")
+    Adapters.obj(FairPriceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

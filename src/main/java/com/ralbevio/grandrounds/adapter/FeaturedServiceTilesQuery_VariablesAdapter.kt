@@ -1,0 +1,31 @@
+package com.ralbevio.grandrounds.adapter
+
+import com.ralbevio.grandrounds.FeaturedServiceTilesQuery
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import i2.JsonReader
+import i2.JsonWriter
+
+object FeaturedServiceTilesQuery_VariablesAdapter : Adapter<FeaturedServiceTilesQuery> {
+  /**
+   * These variables are only ever serialized. Reading them back is not supported and always
+   * throws.
+   */
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): FeaturedServiceTilesQuery {
+    throw Exception("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: FeaturedServiceTilesQuery
+  ) {
+    // The key is written even when ssoConnectionString is null, so an explicit null is sent.
+    writer.name("ssoConnectionString")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssoConnectionString)
+  }
+}

@@ -1,0 +1,33 @@
+package com.ralbevio.grandrounds.adapter
+
+import com.ralbevio.core.network.type.adapter.GenerateUploadURLInput_InputAdapter
+import com.ralbevio.grandrounds.GenerateUploadURLMutation
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the variables of [GenerateUploadURLMutation]; reading them back is not supported.
+ */
+public object GenerateUploadURLMutation_VariablesAdapter : Adapter<GenerateUploadURLMutation> {
+  /**
+   * This always throws, because these variables are only ever written to a request and never read
+   * back.
+   */
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GenerateUploadURLMutation = throw IllegalStateException("Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GenerateUploadURLMutation,
+  ) {
+    // All variables go under the single key "input", written as an object by the input type's
+    // adapter.
+    writer.name("input")
+    Adapters.obj(GenerateUploadURLInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

@@ -1,0 +1,40 @@
+package com.ralbevio.grandrounds.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.adapter.MemberSignatureInput_InputAdapter
+import com.google.android.gms.common.internal.AdapterErrors
+import com.ralbevio.grandrounds.GetClaimsQuestionnaireResponseQuery
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the variables of [GetClaimsQuestionnaireResponseQuery]; reading them is not supported.
+ */
+@StabilityInferred(parameters = 1)
+public object GetClaimsQuestionnaireResponseQuery_VariablesAdapter : Adapter<GetClaimsQuestionnaireResponseQuery> {
+  /**
+   * Always throws: this adapter exists only to serialize variables, and nothing reads them back.
+   */
+  public override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters
+  ): GetClaimsQuestionnaireResponseQuery = throw AdapterErrors.inputInOutputPosition(reader,
+      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetClaimsQuestionnaireResponseQuery
+  ) {
+    // Both variables are non-null and written unconditionally, with no optional wrapper. A request
+    // always carries both keys.
+    writer.name("serviceDeliveryId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    writer.name("memberSignatureInput")
+    Adapters.obj(MemberSignatureInput_InputAdapter, false).toJson(writer,
+        customScalarAdapters, value.memberSignatureInput)
+  }
+}

@@ -1,0 +1,1771 @@
+package com.ralbevio.grandrounds.adapter
+
+import com.ralbevio.core.network.type.AddressTypeEnum
+import com.ralbevio.core.network.type.BeneficiarySubscriberRelationship
+import com.ralbevio.core.network.type.CoverageTypes
+import com.ralbevio.core.network.type.Date
+import com.ralbevio.core.network.type.DateType
+import com.ralbevio.core.network.type.GenderTypesEnum
+import com.ralbevio.core.network.type.RelationshipTypesEnum
+import com.ralbevio.core.network.type.adapter.AddressTypeEnum_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.CoverageTypes_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.GenderTypesEnum_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.LassoStatus_ResponseAdapter
+import com.ralbevio.core.network.type.adapter.RelationshipTypesEnum_ResponseAdapter
+import com.ralbevio.grandrounds.MemberInfoQuery
+import com.ralbevio.grandrounds.fragment.InsurancePlanFragmentImpl_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+/**
+ * These are the adapters for each object in the MemberInfoQuery response. Every fromJson follows
+ * one pattern: each field starts at null, the loop assigns fields by branch number, and the result
+ * is built once the else branch is reached. Each branch number equals the position of the matching
+ * key in that object's RESPONSE_NAMES, so the list and the branches have to be changed together.
+ * If the same branch runs twice, the later value replaces the earlier one. A field whose branch
+ * never runs stays null, which is accepted for nullable properties, while a property built with !!
+ * throws NullPointerException.
+ */
+object MemberInfoQuery_ResponseAdapter {
+  /**
+   * Both account and me are nullable, so a response that lacks either still yields a Data.
+   */
+  object Data : a_2<MemberInfoQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("account", "me")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Data {
+      var _account: MemberInfoQuery.Account? = null
+      var _me: MemberInfoQuery.Me? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _account = c_2.b(c_2.c(Account, false)).fromJson(reader, customScalarAdapters)
+          1 -> _me = c_2.b(c_2.c(Me, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Data(
+            account = _account,
+            me = _me
+          )
+        }
+      }
+    }
+
+    /**
+     * This writes account before me, the same order as RESPONSE_NAMES. Null values are passed to
+     * the adapters as they are.
+     */
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Data
+    ) {
+      writer.b0("account")
+      c_2.b(c_2.c(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      writer.b0("me")
+      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+    }
+  }
+
+  /**
+   * None of the five fields is forced with !!, so an empty account object yields an Account with
+   * every property null.
+   */
+  object Account : a_2<MemberInfoQuery.Account> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "availableBenefits", "dateOfBirth",
+        "beneficiaryPopulationMemberships", "lassoStatus")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Account {
+      var _id: String? = null
+      var _availableBenefits: List<MemberInfoQuery.AvailableBenefit?>? = null
+      var _dateOfBirth: String? = null
+      var _beneficiaryPopulationMemberships:
+          List<MemberInfoQuery.BeneficiaryPopulationMembership>? = null
+      var _lassoStatus: MemberInfoQuery.LassoStatus? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _availableBenefits = c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false))))
+              .fromJson(reader, customScalarAdapters)
+          // dateOfBirth is typed String but is looked up through the custom scalar adapter
+          // registered for Date.type. Its text form therefore depends on that registration, and
+          // toJson uses the same lookup.
+          2 -> _dateOfBirth =
+              c_2.b(customScalarAdapters.f<String>(Date.type)).fromJson(reader,
+              customScalarAdapters)
+          // Elements are non-null here (List<BeneficiaryPopulationMembership>), while
+          // availableBenefits allows null elements. The nesting accordingly has one c_2.b fewer
+          // around the element adapter.
+          3 -> _beneficiaryPopulationMemberships = c_2.b(c_2.a(c_2.c(BeneficiaryPopulationMembership, false))).fromJson(reader, customScalarAdapters)
+          4 -> _lassoStatus = c_2.b(c_2.c(LassoStatus, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Account(
+            id = _id,
+            availableBenefits = _availableBenefits,
+            dateOfBirth = _dateOfBirth,
+            beneficiaryPopulationMemberships = _beneficiaryPopulationMemberships,
+            lassoStatus = _lassoStatus
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Account
+    ) {
+      writer.b0("id")
+      c_2.i.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("availableBenefits")
+      c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false)))).toJson(writer,
+          customScalarAdapters, value.availableBenefits)
+      writer.b0("dateOfBirth")
+      c_2.b(customScalarAdapters.f<String>(Date.type)).toJson(writer,
+          customScalarAdapters, value.dateOfBirth)
+      writer.b0("beneficiaryPopulationMemberships")
+      c_2.b(c_2.a(c_2.c(BeneficiaryPopulationMembership, false))).toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
+      writer.b0("lassoStatus")
+      c_2.b(c_2.c(LassoStatus, false)).toJson(writer, customScalarAdapters, value.lassoStatus)
+    }
+  }
+
+  /**
+   * id, name and contract are required, while description and defaultRoutingConfiguration may be
+   * missing or null.
+   */
+  object AvailableBenefit : a_2<MemberInfoQuery.AvailableBenefit> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "description", "contract",
+        "defaultRoutingConfiguration")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.AvailableBenefit {
+      var _id: String? = null
+      var _name: String? = null
+      var _description: String? = null
+      var _contract: List<MemberInfoQuery.Contract>? = null
+      var _defaultRoutingConfiguration: MemberInfoQuery.DefaultRoutingConfiguration? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _name =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _description =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          // contract is a required list: it is not wrapped in c_2.b and is forced with !! below.
+          // toJson writes it through the same list wrapper.
+          3 -> _contract = c_2.a(c_2.c(Contract, false)).a(reader, customScalarAdapters)
+          4 -> _defaultRoutingConfiguration = c_2.b(c_2.c(DefaultRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.AvailableBenefit(
+            id = _id!!,
+            name = _name!!,
+            description = _description,
+            contract = _contract!!,
+            defaultRoutingConfiguration = _defaultRoutingConfiguration
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.AvailableBenefit
+    ) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("description")
+      c_2.i.toJson(writer, customScalarAdapters, value.description)
+      writer.b0("contract")
+      c_2.a(c_2.c(Contract, false)).c(writer, customScalarAdapters, value.contract)
+      writer.b0("defaultRoutingConfiguration")
+      c_2.b(c_2.c(DefaultRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
+    }
+  }
+
+  /**
+   * This has a single optional field, so an empty object yields a Contract whose
+   * populationSpecificRoutingConfiguration is null.
+   */
+  object Contract : a_2<MemberInfoQuery.Contract> {
+    val RESPONSE_NAMES: List<String> = listOf("populationSpecificRoutingConfiguration")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Contract {
+      var _populationSpecificRoutingConfiguration: MemberInfoQuery.PopulationSpecificRoutingConfiguration? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _populationSpecificRoutingConfiguration =
+              c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Contract(
+            populationSpecificRoutingConfiguration = _populationSpecificRoutingConfiguration
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Contract
+    ) {
+      writer.b0("populationSpecificRoutingConfiguration")
+      c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
+    }
+  }
+
+  /**
+   * All four fields are required and forced with !!. beneficiary, subscriber and population are
+   * used without the c_2.b wrapper, matching their non-null properties.
+   */
+  object BeneficiaryPopulationMembership : a_2<MemberInfoQuery.BeneficiaryPopulationMembership> {
+    val RESPONSE_NAMES: List<String> = listOf("relationship", "beneficiary", "subscriber",
+        "population")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.BeneficiaryPopulationMembership {
+      var _relationship: BeneficiarySubscriberRelationship? = null
+      var _beneficiary: MemberInfoQuery.Beneficiary? = null
+      var _subscriber: MemberInfoQuery.Subscriber? = null
+      var _population: MemberInfoQuery.Population? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          // relationship goes straight to its enum adapter with no c_2.b, because the property is
+          // non-null.
+          0 -> _relationship =
+              BeneficiarySubscriberRelationship_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _beneficiary = c_2.c(Beneficiary, false).fromJson(reader, customScalarAdapters)
+          2 -> _subscriber = c_2.c(Subscriber, false).fromJson(reader, customScalarAdapters)
+          3 -> _population = c_2.c(Population, false).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.BeneficiaryPopulationMembership(
+            relationship = _relationship!!,
+            beneficiary = _beneficiary!!,
+            subscriber = _subscriber!!,
+            population = _population!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.BeneficiaryPopulationMembership
+    ) {
+      writer.b0("relationship")
+      BeneficiarySubscriberRelationship_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationship)
+      writer.b0("beneficiary")
+      c_2.c(Beneficiary, false).toJson(writer, customScalarAdapters, value.beneficiary)
+      writer.b0("subscriber")
+      c_2.c(Subscriber, false).toJson(writer, customScalarAdapters, value.subscriber)
+      writer.b0("population")
+      c_2.c(Population, false).toJson(writer, customScalarAdapters, value.population)
+    }
+  }
+
+  /**
+   * patientDescriptorID is optional, so an empty object yields a Beneficiary with a null id.
+   * Subscriber has the same shape but is a separate type.
+   */
+  object Beneficiary : a_2<MemberInfoQuery.Beneficiary> {
+    val RESPONSE_NAMES: List<String> = listOf("patientDescriptorID")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Beneficiary {
+      var _patientDescriptorID: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _patientDescriptorID =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Beneficiary(
+            patientDescriptorID = _patientDescriptorID
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Beneficiary
+    ) {
+      writer.b0("patientDescriptorID")
+      c_2.i.toJson(writer, customScalarAdapters,
+          value.patientDescriptorID)
+    }
+  }
+
+  /**
+   * This has the same shape as Beneficiary. The two are separate model types, so their adapters
+   * cannot stand in for each other.
+   */
+  object Subscriber : a_2<MemberInfoQuery.Subscriber> {
+    val RESPONSE_NAMES: List<String> = listOf("patientDescriptorID")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Subscriber {
+      var _patientDescriptorID: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _patientDescriptorID =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Subscriber(
+            patientDescriptorID = _patientDescriptorID
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Subscriber
+    ) {
+      writer.b0("patientDescriptorID")
+      c_2.i.toJson(writer, customScalarAdapters,
+          value.patientDescriptorID)
+    }
+  }
+
+  /**
+   * benefits is required and forced with !!, while populationId and name may be null.
+   */
+  object Population : a_2<MemberInfoQuery.Population> {
+    val RESPONSE_NAMES: List<String> = listOf("populationId", "name", "benefits")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Population {
+      var _populationId: String? = null
+      var _name: String? = null
+      var _benefits: List<MemberInfoQuery.Benefit>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _populationId =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _name = c_2.i.fromJson(reader, customScalarAdapters)
+          // The list is not wrapped in c_2.b and is forced with !! at the build step. An object
+          // without benefits throws, but an empty list is accepted.
+          2 -> _benefits = c_2.a(c_2.c(Benefit, false)).a(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Population(
+            populationId = _populationId,
+            name = _name,
+            benefits = _benefits!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Population
+    ) {
+      writer.b0("populationId")
+      c_2.i.toJson(writer, customScalarAdapters, value.populationId)
+      writer.b0("name")
+      c_2.i.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("benefits")
+      c_2.a(c_2.c(Benefit, false)).c(writer, customScalarAdapters, value.benefits)
+    }
+  }
+
+  /**
+   * healthCareServiceID is required. A Benefit without it throws while the enclosing Population
+   * list is being read.
+   */
+  object Benefit : a_2<MemberInfoQuery.Benefit> {
+    val RESPONSE_NAMES: List<String> = listOf("healthcareServiceID")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Benefit {
+      var _healthcareServiceID: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _healthcareServiceID =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Benefit(
+            healthcareServiceID = _healthcareServiceID!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Benefit
+    ) {
+      writer.b0("healthcareServiceID")
+      c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+    }
+  }
+
+  /**
+   * featureOptions is nullable, and so is each element (List<FeatureOption1?>), so null entries
+   * survive in the list.
+   */
+  object DefaultRoutingConfiguration : a_2<MemberInfoQuery.DefaultRoutingConfiguration> {
+    val RESPONSE_NAMES: List<String> = listOf("featureOptions")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.DefaultRoutingConfiguration {
+      var _featureOptions: List<MemberInfoQuery.FeatureOption1?>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.DefaultRoutingConfiguration(
+            featureOptions = _featureOptions
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.DefaultRoutingConfiguration
+    ) {
+      writer.b0("featureOptions")
+      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+    }
+  }
+
+  /**
+   * name is required and value is optional. This has the same shape as FeatureOption but is a
+   * distinct type, used only under DefaultRoutingConfiguration.
+   */
+  object FeatureOption1 : a_2<MemberInfoQuery.FeatureOption1> {
+    val RESPONSE_NAMES: List<String> = listOf("name", "value")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.FeatureOption1 {
+      var _name: String? = null
+      var _value: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _name =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _value =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.FeatureOption1(
+            name = _name!!,
+            value = _value
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.FeatureOption1
+    ) {
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("value")
+      c_2.i.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+
+  /**
+   * This mirrors DefaultRoutingConfiguration, but its elements are FeatureOption rather than
+   * FeatureOption1.
+   */
+  object PopulationSpecificRoutingConfiguration : a_2<MemberInfoQuery.PopulationSpecificRoutingConfiguration> {
+    val RESPONSE_NAMES: List<String> = listOf("featureOptions")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.PopulationSpecificRoutingConfiguration {
+      var _featureOptions: List<MemberInfoQuery.FeatureOption?>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.PopulationSpecificRoutingConfiguration(
+            featureOptions = _featureOptions
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.PopulationSpecificRoutingConfiguration
+    ) {
+      writer.b0("featureOptions")
+      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+    }
+  }
+
+  /**
+   * name is required and value is optional. This type is used only under
+   * PopulationSpecificRoutingConfiguration.
+   */
+  object FeatureOption : a_2<MemberInfoQuery.FeatureOption> {
+    val RESPONSE_NAMES: List<String> = listOf("name", "value")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.FeatureOption {
+      var _name: String? = null
+      var _value: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _name =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _value =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.FeatureOption(
+            name = _name!!,
+            value = _value
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.FeatureOption
+    ) {
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("value")
+      c_2.i.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+
+  /**
+   * Both status and updatedAt are required and forced with !!. updatedAt is held as Any, and
+   * toJson writes it back through the same c_2.g adapter.
+   */
+  object LassoStatus : a_2<MemberInfoQuery.LassoStatus> {
+    val RESPONSE_NAMES: List<String> = listOf("status", "updatedAt")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.LassoStatus {
+      // The full package name is needed because, inside this object, the bare name LassoStatus
+      // refers to the adapter object itself and not the enum type.
+      var _status: com.ralbevio.core.network.type.LassoStatus? = null
+      var _updatedAt: Any? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _status = LassoStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _updatedAt = c_2.g.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.LassoStatus(
+            status = _status!!,
+            updatedAt = _updatedAt!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.LassoStatus
+    ) {
+      writer.b0("status")
+      LassoStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.b0("updatedAt")
+      c_2.g.toJson(writer, customScalarAdapters, value.updatedAt)
+    }
+  }
+
+  /**
+   * name is the only required field of Me. email, analyticsId, accountVerified, clientFeatures and
+   * member may all be null.
+   */
+  object Me : a_2<MemberInfoQuery.Me> {
+    val RESPONSE_NAMES: List<String> = listOf("name", "email", "analyticsId",
+        "accountVerified", "clientFeatures", "member")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Me {
+      var _name: String? = null
+      var _email: String? = null
+      var _analyticsId: String? = null
+      var _accountVerified: Boolean? = null
+      var _clientFeatures: MemberInfoQuery.ClientFeatures? = null
+      var _member: MemberInfoQuery.Member? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _name =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _email = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _analyticsId = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _accountVerified = c_2.l.fromJson(reader, customScalarAdapters)
+          4 -> _clientFeatures = c_2.b(c_2.c(ClientFeatures, false)).fromJson(reader, customScalarAdapters)
+          5 -> _member = c_2.b(c_2.c(Member, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Me(
+            name = _name!!,
+            email = _email,
+            analyticsId = _analyticsId,
+            accountVerified = _accountVerified,
+            clientFeatures = _clientFeatures,
+            member = _member
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Me
+    ) {
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("email")
+      c_2.i.toJson(writer, customScalarAdapters, value.email)
+      writer.b0("analyticsId")
+      c_2.i.toJson(writer, customScalarAdapters, value.analyticsId)
+      writer.b0("accountVerified")
+      c_2.l.toJson(writer, customScalarAdapters, value.accountVerified)
+      writer.b0("clientFeatures")
+      c_2.b(c_2.c(ClientFeatures, false)).toJson(writer, customScalarAdapters, value.clientFeatures)
+      writer.b0("member")
+      c_2.b(c_2.c(Member, false)).toJson(writer, customScalarAdapters, value.member)
+    }
+  }
+
+  /**
+   * All three feature objects are optional, so an empty clientFeatures object yields a
+   * ClientFeatures with three nulls.
+   */
+  object ClientFeatures : a_2<MemberInfoQuery.ClientFeatures> {
+    val RESPONSE_NAMES: List<String> = listOf("clinicalVisit", "ngmeHome", "communities")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.ClientFeatures {
+      var _clinicalVisit: MemberInfoQuery.ClinicalVisit? = null
+      var _ngmeHome: MemberInfoQuery.NgmeHome? = null
+      var _communities: MemberInfoQuery.Communities? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _clinicalVisit = c_2.b(c_2.c(ClinicalVisit, false)).fromJson(reader, customScalarAdapters)
+          1 -> _ngmeHome = c_2.b(c_2.c(NgmeHome, false)).fromJson(reader, customScalarAdapters)
+          2 -> _communities = c_2.b(c_2.c(Communities, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.ClientFeatures(
+            clinicalVisit = _clinicalVisit,
+            ngmeHome = _ngmeHome,
+            communities = _communities
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.ClientFeatures
+    ) {
+      writer.b0("clinicalVisit")
+      c_2.b(c_2.c(ClinicalVisit, false)).toJson(writer, customScalarAdapters, value.clinicalVisit)
+      writer.b0("ngmeHome")
+      c_2.b(c_2.c(NgmeHome, false)).toJson(writer, customScalarAdapters, value.ngmeHome)
+      writer.b0("communities")
+      c_2.b(c_2.c(Communities, false)).toJson(writer, customScalarAdapters, value.communities)
+    }
+  }
+
+  /**
+   * estimatedWaitMinutes is a required Int. A missing or null value throws at the build step, and
+   * 0 is accepted as a value.
+   */
+  object ClinicalVisit : a_2<MemberInfoQuery.ClinicalVisit> {
+    val RESPONSE_NAMES: List<String> = listOf("estimatedWaitMinutes")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.ClinicalVisit {
+      var _estimatedWaitMinutes: Int? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _estimatedWaitMinutes =
+              c_2.b.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.ClinicalVisit(
+            estimatedWaitMinutes = _estimatedWaitMinutes!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.ClinicalVisit
+    ) {
+      writer.b0("estimatedWaitMinutes")
+      c_2.b.toJson(writer, customScalarAdapters, value.estimatedWaitMinutes)
+    }
+  }
+
+  /**
+   * quicklinks may be null, but its elements are non-null (List<Quicklink>), so the element
+   * adapter has no c_2.b around it.
+   */
+  object NgmeHome : a_2<MemberInfoQuery.NgmeHome> {
+    val RESPONSE_NAMES: List<String> = listOf("quicklinks")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.NgmeHome {
+      var _quicklinks: List<MemberInfoQuery.Quicklink>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _quicklinks = c_2.b(c_2.a(c_2.c(Quicklink, false))).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.NgmeHome(
+            quicklinks = _quicklinks
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.NgmeHome
+    ) {
+      writer.b0("quicklinks")
+      c_2.b(c_2.a(c_2.c(Quicklink, false))).toJson(writer, customScalarAdapters, value.quicklinks)
+    }
+  }
+
+  /**
+   * slug is required, and a quicklink without it throws.
+   */
+  object Quicklink : a_2<MemberInfoQuery.Quicklink> {
+    val RESPONSE_NAMES: List<String> = listOf("slug")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Quicklink {
+      var _slug: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _slug =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Quicklink(
+            slug = _slug!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Quicklink
+    ) {
+      writer.b0("slug")
+      c_2.a.toJson(writer, customScalarAdapters, value.slug)
+    }
+  }
+
+  /**
+   * Both flags are required. A Communities object with only hasCommunities throws on isStandalone.
+   */
+  object Communities : a_2<MemberInfoQuery.Communities> {
+    val RESPONSE_NAMES: List<String> = listOf("hasCommunities", "isStandalone")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Communities {
+      var _hasCommunities: Boolean? = null
+      var _isStandalone: Boolean? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _hasCommunities = c_2.f.fromJson(reader, customScalarAdapters)
+          1 -> _isStandalone = c_2.f.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Communities(
+            hasCommunities = _hasCommunities!!,
+            isStandalone = _isStandalone!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Communities
+    ) {
+      writer.b0("hasCommunities")
+      c_2.f.toJson(writer, customScalarAdapters, value.hasCommunities)
+      writer.b0("isStandalone")
+      c_2.f.toJson(writer, customScalarAdapters, value.isStandalone)
+    }
+  }
+
+  /**
+   * This object has 18 keys, handled by branches 0 through 17. For example, "dependents" sits at
+   * position 10 of RESPONSE_NAMES and branch 10 stores _dependents. memberId is the only required
+   * property and id itself may be null, so an object holding only memberId yields a Member with
+   * seventeen null properties.
+   */
+  object Member : a_2<MemberInfoQuery.Member> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "memberId", "firstName", "lastName",
+        "gender", "cellPhone", "isExternalClinicUser", "alphaPrefix", "hashedCustomerId",
+        "relationships", "dependents", "enrolledInsurancePlan", "healthCard", "coverage",
+        "suggestions", "insuranceForms", "defaultSearchAddress", "addresses")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Member {
+      var _id: String? = null
+      var _memberId: String? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _gender: GenderTypesEnum? = null
+      var _cellPhone: String? = null
+      var _isExternalClinicUser: Boolean? = null
+      var _alphaPrefix: String? = null
+      var _hashedCustomerId: String? = null
+      var _relationships: List<MemberInfoQuery.Relationship?>? = null
+      var _dependents: List<MemberInfoQuery.Dependent?>? = null
+      var _enrolledInsurancePlan: MemberInfoQuery.EnrolledInsurancePlan? = null
+      var _healthCard: MemberInfoQuery.HealthCard? = null
+      var _coverage: MemberInfoQuery.Coverage? = null
+      var _suggestions: List<MemberInfoQuery.Suggestion?>? = null
+      var _insuranceForms: List<MemberInfoQuery.InsuranceForm?>? = null
+      var _defaultSearchAddress: MemberInfoQuery.DefaultSearchAddress? = null
+      var _addresses: List<MemberInfoQuery.Address?>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _memberId =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = c_2.i.fromJson(reader, customScalarAdapters)
+          // gender is nullable, so the enum adapter is wrapped in c_2.b, unlike Coverage.type,
+          // which is required.
+          4 -> _gender = c_2.b(GenderTypesEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          5 -> _cellPhone = c_2.i.fromJson(reader, customScalarAdapters)
+          6 -> _isExternalClinicUser = c_2.l.fromJson(reader, customScalarAdapters)
+          7 -> _alphaPrefix = c_2.i.fromJson(reader, customScalarAdapters)
+          8 -> _hashedCustomerId = c_2.i.fromJson(reader, customScalarAdapters)
+          // relationships, dependents, suggestions, insuranceForms and addresses are all nullable
+          // lists with nullable elements. The outer c_2.b covers the list and the inner one covers
+          // each element.
+          9 -> _relationships = c_2.b(c_2.a(c_2.b(c_2.c(Relationship, false)))).fromJson(reader, customScalarAdapters)
+          10 -> _dependents = c_2.b(c_2.a(c_2.b(c_2.c(Dependent, false)))).fromJson(reader, customScalarAdapters)
+          11 -> _enrolledInsurancePlan = c_2.b(c_2.c(EnrolledInsurancePlan, false)).fromJson(reader, customScalarAdapters)
+          12 -> _healthCard = c_2.b(c_2.c(HealthCard, false)).fromJson(reader, customScalarAdapters)
+          13 -> _coverage = c_2.b(c_2.c(Coverage, false)).fromJson(reader, customScalarAdapters)
+          14 -> _suggestions = c_2.b(c_2.a(c_2.b(c_2.c(Suggestion, false)))).fromJson(reader, customScalarAdapters)
+          15 -> _insuranceForms = c_2.b(c_2.a(c_2.b(c_2.c(InsuranceForm, false)))).fromJson(reader, customScalarAdapters)
+          16 -> _defaultSearchAddress = c_2.b(c_2.c(DefaultSearchAddress, false)).fromJson(reader, customScalarAdapters)
+          17 -> _addresses = c_2.b(c_2.a(c_2.b(c_2.c(Address, false)))).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Member(
+            id = _id,
+            memberId = _memberId!!,
+            firstName = _firstName,
+            lastName = _lastName,
+            gender = _gender,
+            cellPhone = _cellPhone,
+            isExternalClinicUser = _isExternalClinicUser,
+            alphaPrefix = _alphaPrefix,
+            hashedCustomerId = _hashedCustomerId,
+            relationships = _relationships,
+            dependents = _dependents,
+            enrolledInsurancePlan = _enrolledInsurancePlan,
+            healthCard = _healthCard,
+            coverage = _coverage,
+            suggestions = _suggestions,
+            insuranceForms = _insuranceForms,
+            defaultSearchAddress = _defaultSearchAddress,
+            addresses = _addresses
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Member
+    ) {
+      writer.b0("id")
+      c_2.i.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("memberId")
+      c_2.a.toJson(writer, customScalarAdapters, value.memberId)
+      writer.b0("firstName")
+      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
+      writer.b0("lastName")
+      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
+      writer.b0("gender")
+      c_2.b(GenderTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
+      writer.b0("cellPhone")
+      c_2.i.toJson(writer, customScalarAdapters, value.cellPhone)
+      writer.b0("isExternalClinicUser")
+      c_2.l.toJson(writer, customScalarAdapters,
+          value.isExternalClinicUser)
+      writer.b0("alphaPrefix")
+      c_2.i.toJson(writer, customScalarAdapters, value.alphaPrefix)
+      writer.b0("hashedCustomerId")
+      c_2.i.toJson(writer, customScalarAdapters, value.hashedCustomerId)
+      writer.b0("relationships")
+      c_2.b(c_2.a(c_2.b(c_2.c(Relationship, false)))).toJson(writer, customScalarAdapters, value.relationships)
+      writer.b0("dependents")
+      c_2.b(c_2.a(c_2.b(c_2.c(Dependent, false)))).toJson(writer, customScalarAdapters, value.dependents)
+      writer.b0("enrolledInsurancePlan")
+      c_2.b(c_2.c(EnrolledInsurancePlan, false)).toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
+      writer.b0("healthCard")
+      c_2.b(c_2.c(HealthCard, false)).toJson(writer, customScalarAdapters, value.healthCard)
+      writer.b0("coverage")
+      c_2.b(c_2.c(Coverage, false)).toJson(writer, customScalarAdapters, value.coverage)
+      writer.b0("suggestions")
+      c_2.b(c_2.a(c_2.b(c_2.c(Suggestion, false)))).toJson(writer, customScalarAdapters, value.suggestions)
+      writer.b0("insuranceForms")
+      c_2.b(c_2.a(c_2.b(c_2.c(InsuranceForm, false)))).toJson(writer, customScalarAdapters, value.insuranceForms)
+      writer.b0("defaultSearchAddress")
+      c_2.b(c_2.c(DefaultSearchAddress, false)).toJson(writer, customScalarAdapters, value.defaultSearchAddress)
+      writer.b0("addresses")
+      c_2.b(c_2.a(c_2.b(c_2.c(Address, false)))).toJson(writer, customScalarAdapters, value.addresses)
+    }
+  }
+
+  /**
+   * isCoveredDependent and relative are required, while the relationship enum itself may be null.
+   */
+  object Relationship : a_2<MemberInfoQuery.Relationship> {
+    val RESPONSE_NAMES: List<String> = listOf("relationship", "isCoveredDependent",
+        "relative")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Relationship {
+      var _relationship: RelationshipTypesEnum? = null
+      var _isCoveredDependent: Boolean? = null
+      var _relative: MemberInfoQuery.Relative? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _relationship = c_2.b(RelationshipTypesEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          1 -> _isCoveredDependent =
+              c_2.f.fromJson(reader, customScalarAdapters)
+          // relative is required, so it is read without c_2.b and forced with !! at the build
+          // step.
+          2 -> _relative = c_2.c(Relative, false).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Relationship(
+            relationship = _relationship,
+            isCoveredDependent = _isCoveredDependent!!,
+            relative = _relative!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Relationship
+    ) {
+      writer.b0("relationship")
+      c_2.b(RelationshipTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.relationship)
+      writer.b0("isCoveredDependent")
+      c_2.f.toJson(writer, customScalarAdapters, value.isCoveredDependent)
+      writer.b0("relative")
+      c_2.c(Relative, false).toJson(writer, customScalarAdapters, value.relative)
+    }
+  }
+
+  /**
+   * All four fields are optional, so an empty object yields a Relative with every property null.
+   */
+  object Relative : a_2<MemberInfoQuery.Relative> {
+    val RESPONSE_NAMES: List<String> = listOf("isSignedUp", "userId", "firstName",
+        "lastName")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Relative {
+      var _isSignedUp: Boolean? = null
+      var _userId: String? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _isSignedUp = c_2.l.fromJson(reader, customScalarAdapters)
+          1 -> _userId = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Relative(
+            isSignedUp = _isSignedUp,
+            userId = _userId,
+            firstName = _firstName,
+            lastName = _lastName
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Relative
+    ) {
+      writer.b0("isSignedUp")
+      c_2.l.toJson(writer, customScalarAdapters, value.isSignedUp)
+      writer.b0("userId")
+      c_2.i.toJson(writer, customScalarAdapters, value.userId)
+      writer.b0("firstName")
+      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
+      writer.b0("lastName")
+      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
+    }
+  }
+
+  /**
+   * fhirPatientId is required, while userId, firstName and lastName may be null.
+   */
+  object Dependent : a_2<MemberInfoQuery.Dependent> {
+    val RESPONSE_NAMES: List<String> = listOf("userId", "firstName", "lastName",
+        "fhirPatientId")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Dependent {
+      var _userId: String? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _fhirPatientId: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _userId = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _fhirPatientId =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Dependent(
+            userId = _userId,
+            firstName = _firstName,
+            lastName = _lastName,
+            fhirPatientId = _fhirPatientId!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Dependent
+    ) {
+      writer.b0("userId")
+      c_2.i.toJson(writer, customScalarAdapters, value.userId)
+      writer.b0("firstName")
+      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
+      writer.b0("lastName")
+      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
+      writer.b0("fhirPatientId")
+      c_2.a.toJson(writer, customScalarAdapters, value.fhirPatientId)
+    }
+  }
+
+  /**
+   * All five fields are optional, including id.
+   */
+  object EnrolledInsurancePlan : a_2<MemberInfoQuery.EnrolledInsurancePlan> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "carrier", "slug", "payerId")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.EnrolledInsurancePlan {
+      var _id: String? = null
+      var _name: String? = null
+      var _carrier: String? = null
+      var _slug: String? = null
+      var _payerId: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _name = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _carrier = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _slug = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _payerId = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.EnrolledInsurancePlan(
+            id = _id,
+            name = _name,
+            carrier = _carrier,
+            slug = _slug,
+            payerId = _payerId
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.EnrolledInsurancePlan
+    ) {
+      writer.b0("id")
+      c_2.i.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("name")
+      c_2.i.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("carrier")
+      c_2.i.toJson(writer, customScalarAdapters, value.carrier)
+      writer.b0("slug")
+      c_2.i.toJson(writer, customScalarAdapters, value.slug)
+      writer.b0("payerId")
+      c_2.i.toJson(writer, customScalarAdapters, value.payerId)
+    }
+  }
+
+  /**
+   * All eight fields are required and forced with !!. A suggestion lacking only actionURL still
+   * throws even when the other seven are present.
+   */
+  object Suggestion : a_2<MemberInfoQuery.Suggestion> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "title", "summary", "reason",
+        "category", "action", "actionLabel", "actionURL")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Suggestion {
+      var _id: String? = null
+      var _title: String? = null
+      var _summary: String? = null
+      var _reason: String? = null
+      var _category: String? = null
+      var _action: String? = null
+      var _actionLabel: String? = null
+      var _actionURL: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _title =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _summary = c_2.a.fromJson(reader, customScalarAdapters)
+          3 -> _reason = c_2.a.fromJson(reader, customScalarAdapters)
+          4 -> _category = c_2.a.fromJson(reader, customScalarAdapters)
+          5 -> _action = c_2.a.fromJson(reader, customScalarAdapters)
+          6 -> _actionLabel = c_2.a.fromJson(reader, customScalarAdapters)
+          7 -> _actionURL = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Suggestion(
+            id = _id!!,
+            title = _title!!,
+            summary = _summary!!,
+            reason = _reason!!,
+            category = _category!!,
+            action = _action!!,
+            actionLabel = _actionLabel!!,
+            actionURL = _actionURL!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Suggestion
+    ) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("title")
+      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.b0("summary")
+      c_2.a.toJson(writer, customScalarAdapters, value.summary)
+      writer.b0("reason")
+      c_2.a.toJson(writer, customScalarAdapters, value.reason)
+      writer.b0("category")
+      c_2.a.toJson(writer, customScalarAdapters, value.category)
+      writer.b0("action")
+      c_2.a.toJson(writer, customScalarAdapters, value.action)
+      writer.b0("actionLabel")
+      c_2.a.toJson(writer, customScalarAdapters, value.actionLabel)
+      writer.b0("actionURL")
+      c_2.a.toJson(writer, customScalarAdapters, value.actionURL)
+    }
+  }
+
+  /**
+   * Every field is optional, including coordinates. When coordinates are present, however, they
+   * need both latitude and longitude.
+   */
+  object DefaultSearchAddress : a_2<MemberInfoQuery.DefaultSearchAddress> {
+    val RESPONSE_NAMES: List<String> = listOf("city", "coordinates", "state", "addressLine1",
+        "zip", "formattedAddress")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.DefaultSearchAddress {
+      var _city: String? = null
+      var _coordinates: MemberInfoQuery.Coordinates? = null
+      var _state: String? = null
+      var _addressLine1: String? = null
+      var _zip: String? = null
+      var _formattedAddress: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _city = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _coordinates = c_2.b(c_2.c(Coordinates, false)).fromJson(reader, customScalarAdapters)
+          2 -> _state = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _addressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _zip = c_2.i.fromJson(reader, customScalarAdapters)
+          5 -> _formattedAddress = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.DefaultSearchAddress(
+            city = _city,
+            coordinates = _coordinates,
+            state = _state,
+            addressLine1 = _addressLine1,
+            zip = _zip,
+            formattedAddress = _formattedAddress
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.DefaultSearchAddress
+    ) {
+      writer.b0("city")
+      c_2.i.toJson(writer, customScalarAdapters, value.city)
+      writer.b0("coordinates")
+      c_2.b(c_2.c(Coordinates, false)).toJson(writer, customScalarAdapters, value.coordinates)
+      writer.b0("state")
+      c_2.i.toJson(writer, customScalarAdapters, value.state)
+      writer.b0("addressLine1")
+      c_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
+      writer.b0("zip")
+      c_2.i.toJson(writer, customScalarAdapters, value.zip)
+      writer.b0("formattedAddress")
+      c_2.i.toJson(writer, customScalarAdapters, value.formattedAddress)
+    }
+  }
+
+  /**
+   * Both values are required Doubles. This type is used only by DefaultSearchAddress, while
+   * Address uses the separate Coordinates1.
+   */
+  object Coordinates : a_2<MemberInfoQuery.Coordinates> {
+    val RESPONSE_NAMES: List<String> = listOf("latitude", "longitude")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Coordinates {
+      var _latitude: Double? = null
+      var _longitude: Double? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _latitude =
+              c_2.c.fromJson(reader, customScalarAdapters)
+          1 -> _longitude =
+              c_2.c.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Coordinates(
+            latitude = _latitude!!,
+            longitude = _longitude!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Coordinates
+    ) {
+      writer.b0("latitude")
+      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
+      writer.b0("longitude")
+      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
+    }
+  }
+
+  /**
+   * Both fields are optional. insurancePlan is the only place in this file that reaches
+   * InsurancePlanFragment.
+   */
+  object HealthCard : a_2<MemberInfoQuery.HealthCard> {
+    val RESPONSE_NAMES: List<String> = listOf("healthCardId", "insurancePlan")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.HealthCard {
+      var _healthCardId: String? = null
+      var _insurancePlan: MemberInfoQuery.InsurancePlan? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _healthCardId =
+              c_2.i.fromJson(reader, customScalarAdapters)
+          // This is the only place in the file where an adapter is wrapped with true as the second
+          // argument. InsurancePlan is also the only adapter that calls reader.rewind(), so check
+          // both together before changing either.
+          1 -> _insurancePlan = c_2.b(c_2.c(InsurancePlan, true)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.HealthCard(
+            healthCardId = _healthCardId,
+            insurancePlan = _insurancePlan
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.HealthCard
+    ) {
+      writer.b0("healthCardId")
+      c_2.i.toJson(writer, customScalarAdapters, value.healthCardId)
+      writer.b0("insurancePlan")
+      c_2.b(c_2.c(InsurancePlan, true)).toJson(writer, customScalarAdapters, value.insurancePlan)
+    }
+  }
+
+  /**
+   * This response object is __typename plus the fields of InsurancePlanFragment. Those fields are
+   * read and written by InsurancePlanFragmentImpl_ResponseAdapter and are not listed in
+   * RESPONSE_NAMES, and __typename is required.
+   */
+  object InsurancePlan : a_2<MemberInfoQuery.InsurancePlan> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.InsurancePlan {
+      var __typename: String? = null
+      // This loop breaks instead of returning, unlike every other adapter in this file. That lets
+      // control reach the rewind and the fragment read below, and only __typename is collected
+      // here.
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> __typename =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // The fragment is read from the start of the same object again.
+      reader.rewind()
+      // __typename is checked with !! only after this call returns. An object without __typename
+      // therefore fails after the fragment has already been read, not inside the loop above.
+      val insurancePlanFragment = InsurancePlanFragmentImpl_ResponseAdapter.InsurancePlanFragment.fromJson(reader,
+          customScalarAdapters)
+
+      return MemberInfoQuery.InsurancePlan(
+        __typename = __typename!!,
+        insurancePlanFragment = insurancePlanFragment
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.InsurancePlan
+    ) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      // The fragment's fields go into this same object right after __typename, with no key of
+      // their own. This matches fromJson, which reads one object in two passes.
+      InsurancePlanFragmentImpl_ResponseAdapter.InsurancePlanFragment.toJson(writer,
+          customScalarAdapters, value.insurancePlanFragment)
+    }
+  }
+
+  /**
+   * type is required and read without c_2.b, while customer, sponsor and startedAt may be null.
+   */
+  object Coverage : a_2<MemberInfoQuery.Coverage> {
+    val RESPONSE_NAMES: List<String> = listOf("customer", "sponsor", "type", "startedAt")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Coverage {
+      var _customer: MemberInfoQuery.Customer? = null
+      var _sponsor: MemberInfoQuery.Sponsor? = null
+      var _type: CoverageTypes? = null
+      var _startedAt: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _customer = c_2.b(c_2.c(Customer, false)).fromJson(reader, customScalarAdapters)
+          1 -> _sponsor = c_2.b(c_2.c(Sponsor, false)).fromJson(reader, customScalarAdapters)
+          2 -> _type = CoverageTypes_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          // startedAt uses the adapter registered for DateType.type, a different scalar from
+          // Date.type used for dateOfBirth.
+          3 -> _startedAt =
+              c_2.b(customScalarAdapters.f<String>(DateType.type)).fromJson(reader,
+              customScalarAdapters)
+          else -> return MemberInfoQuery.Coverage(
+            customer = _customer,
+            sponsor = _sponsor,
+            type = _type!!,
+            startedAt = _startedAt
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Coverage
+    ) {
+      writer.b0("customer")
+      c_2.b(c_2.c(Customer, false)).toJson(writer, customScalarAdapters, value.customer)
+      writer.b0("sponsor")
+      c_2.b(c_2.c(Sponsor, false)).toJson(writer, customScalarAdapters, value.sponsor)
+      writer.b0("type")
+      CoverageTypes_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.b0("startedAt")
+      c_2.b(customScalarAdapters.f<String>(DateType.type)).toJson(writer,
+          customScalarAdapters, value.startedAt)
+    }
+  }
+
+  /**
+   * id is required, so a customer object without it throws.
+   */
+  object Customer : a_2<MemberInfoQuery.Customer> {
+    val RESPONSE_NAMES: List<String> = listOf("id")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Customer {
+      var _id: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Customer(
+            id = _id!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Customer
+    ) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  /**
+   * id, name and memberPresentableName are required. The other six fields are optional, including
+   * mfaRequired and every plan-year object.
+   */
+  object Sponsor : a_2<MemberInfoQuery.Sponsor> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "memberPresentableName",
+        "organization", "showCurrentAndNextYearPlans", "nextPlanYear", "currentPlanYear", "plan",
+        "mfaRequired")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Sponsor {
+      var _id: String? = null
+      var _name: String? = null
+      var _memberPresentableName: String? = null
+      var _organization: String? = null
+      var _showCurrentAndNextYearPlans: Boolean? = null
+      var _nextPlanYear: MemberInfoQuery.NextPlanYear? = null
+      var _currentPlanYear: MemberInfoQuery.CurrentPlanYear? = null
+      var _plan: MemberInfoQuery.Plan? = null
+      var _mfaRequired: Boolean? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _name =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _memberPresentableName =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          3 -> _organization = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _showCurrentAndNextYearPlans = c_2.l.fromJson(reader, customScalarAdapters)
+          5 -> _nextPlanYear = c_2.b(c_2.c(NextPlanYear, false)).fromJson(reader, customScalarAdapters)
+          6 -> _currentPlanYear = c_2.b(c_2.c(CurrentPlanYear, false)).fromJson(reader, customScalarAdapters)
+          7 -> _plan = c_2.b(c_2.c(Plan, false)).fromJson(reader, customScalarAdapters)
+          8 -> _mfaRequired = c_2.l.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Sponsor(
+            id = _id!!,
+            name = _name!!,
+            memberPresentableName = _memberPresentableName!!,
+            organization = _organization,
+            showCurrentAndNextYearPlans = _showCurrentAndNextYearPlans,
+            nextPlanYear = _nextPlanYear,
+            currentPlanYear = _currentPlanYear,
+            plan = _plan,
+            mfaRequired = _mfaRequired
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Sponsor
+    ) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("memberPresentableName")
+      c_2.a.toJson(writer, customScalarAdapters, value.memberPresentableName)
+      writer.b0("organization")
+      c_2.i.toJson(writer, customScalarAdapters, value.organization)
+      writer.b0("showCurrentAndNextYearPlans")
+      c_2.l.toJson(writer, customScalarAdapters,
+          value.showCurrentAndNextYearPlans)
+      writer.b0("nextPlanYear")
+      c_2.b(c_2.c(NextPlanYear, false)).toJson(writer, customScalarAdapters, value.nextPlanYear)
+      writer.b0("currentPlanYear")
+      c_2.b(c_2.c(CurrentPlanYear, false)).toJson(writer, customScalarAdapters, value.currentPlanYear)
+      writer.b0("plan")
+      c_2.b(c_2.c(Plan, false)).toJson(writer, customScalarAdapters, value.plan)
+      writer.b0("mfaRequired")
+      c_2.l.toJson(writer, customScalarAdapters, value.mfaRequired)
+    }
+  }
+
+  /**
+   * startDate, endDate and name are required, and only openEnrollmentActive may be null.
+   */
+  object NextPlanYear : a_2<MemberInfoQuery.NextPlanYear> {
+    val RESPONSE_NAMES: List<String> = listOf("startDate", "endDate", "name",
+        "openEnrollmentActive")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.NextPlanYear {
+      var _startDate: String? = null
+      var _endDate: String? = null
+      var _name: String? = null
+      var _openEnrollmentActive: Boolean? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          // Both dates use the DateType.type adapter without c_2.b, matching their non-null
+          // properties. startedAt in Coverage wraps the same adapter because it is nullable.
+          0 -> _startDate =
+              customScalarAdapters.f<String>(DateType.type).fromJson(reader,
+              customScalarAdapters)
+          1 -> _endDate =
+              customScalarAdapters.f<String>(DateType.type).fromJson(reader,
+              customScalarAdapters)
+          2 -> _name = c_2.a.fromJson(reader, customScalarAdapters)
+          3 -> _openEnrollmentActive = c_2.l.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.NextPlanYear(
+            startDate = _startDate!!,
+            endDate = _endDate!!,
+            name = _name!!,
+            openEnrollmentActive = _openEnrollmentActive
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.NextPlanYear
+    ) {
+      writer.b0("startDate")
+      customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters,
+          value.startDate)
+      writer.b0("endDate")
+      customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters,
+          value.endDate)
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("openEnrollmentActive")
+      c_2.l.toJson(writer, customScalarAdapters,
+          value.openEnrollmentActive)
+    }
+  }
+
+  /**
+   * name is required here, while Plan has the same single key with name optional.
+   */
+  object CurrentPlanYear : a_2<MemberInfoQuery.CurrentPlanYear> {
+    val RESPONSE_NAMES: List<String> = listOf("name")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.CurrentPlanYear {
+      var _name: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _name =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.CurrentPlanYear(
+            name = _name!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.CurrentPlanYear
+    ) {
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * name is nullable, so an empty plan object yields a Plan with a null name.
+   */
+  object Plan : a_2<MemberInfoQuery.Plan> {
+    val RESPONSE_NAMES: List<String> = listOf("name")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Plan {
+      var _name: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _name = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Plan(
+            name = _name
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Plan
+    ) {
+      writer.b0("name")
+      c_2.i.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * url, file and title are all required, and an entry missing any one of them throws.
+   */
+  object InsuranceForm : a_2<MemberInfoQuery.InsuranceForm> {
+    val RESPONSE_NAMES: List<String> = listOf("url", "file", "title")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.InsuranceForm {
+      var _url: String? = null
+      var _file: String? = null
+      var _title: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _url =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _file =
+              c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _title = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.InsuranceForm(
+            url = _url!!,
+            file = _file!!,
+            title = _title!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.InsuranceForm
+    ) {
+      writer.b0("url")
+      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.b0("file")
+      c_2.a.toJson(writer, customScalarAdapters, value.file)
+      writer.b0("title")
+      c_2.a.toJson(writer, customScalarAdapters, value.title)
+    }
+  }
+
+  /**
+   * All eight fields are optional. type is a nullable enum, and coordinates uses Coordinates1
+   * rather than Coordinates.
+   */
+  object Address : a_2<MemberInfoQuery.Address> {
+    val RESPONSE_NAMES: List<String> = listOf("addressLine1", "addressLine2", "city",
+        "formattedAddress", "state", "zip", "type", "coordinates")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Address {
+      var _addressLine1: String? = null
+      var _addressLine2: String? = null
+      var _city: String? = null
+      var _formattedAddress: String? = null
+      var _state: String? = null
+      var _zip: String? = null
+      var _type: AddressTypeEnum? = null
+      var _coordinates: MemberInfoQuery.Coordinates1? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _addressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _addressLine2 = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _city = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _formattedAddress = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _state = c_2.i.fromJson(reader, customScalarAdapters)
+          5 -> _zip = c_2.i.fromJson(reader, customScalarAdapters)
+          6 -> _type = c_2.b(AddressTypeEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          7 -> _coordinates = c_2.b(c_2.c(Coordinates1, false)).fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Address(
+            addressLine1 = _addressLine1,
+            addressLine2 = _addressLine2,
+            city = _city,
+            formattedAddress = _formattedAddress,
+            state = _state,
+            zip = _zip,
+            type = _type,
+            coordinates = _coordinates
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Address
+    ) {
+      writer.b0("addressLine1")
+      c_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
+      writer.b0("addressLine2")
+      c_2.i.toJson(writer, customScalarAdapters, value.addressLine2)
+      writer.b0("city")
+      c_2.i.toJson(writer, customScalarAdapters, value.city)
+      writer.b0("formattedAddress")
+      c_2.i.toJson(writer, customScalarAdapters, value.formattedAddress)
+      writer.b0("state")
+      c_2.i.toJson(writer, customScalarAdapters, value.state)
+      writer.b0("zip")
+      c_2.i.toJson(writer, customScalarAdapters, value.zip)
+      writer.b0("type")
+      c_2.b(AddressTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
+      writer.b0("coordinates")
+      c_2.b(c_2.c(Coordinates1, false)).toJson(writer, customScalarAdapters, value.coordinates)
+    }
+  }
+
+  /**
+   * This has the same shape as Coordinates, and both values are required Doubles. It is a separate
+   * type used only by Address.
+   */
+  object Coordinates1 : a_2<MemberInfoQuery.Coordinates1> {
+    val RESPONSE_NAMES: List<String> = listOf("latitude", "longitude")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2):
+        MemberInfoQuery.Coordinates1 {
+      var _latitude: Double? = null
+      var _longitude: Double? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _latitude =
+              c_2.c.fromJson(reader, customScalarAdapters)
+          1 -> _longitude =
+              c_2.c.fromJson(reader, customScalarAdapters)
+          else -> return MemberInfoQuery.Coordinates1(
+            latitude = _latitude!!,
+            longitude = _longitude!!
+          )
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: MemberInfoQuery.Coordinates1
+    ) {
+      writer.b0("latitude")
+      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
+      writer.b0("longitude")
+      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
+    }
+  }
+}

@@ -1,0 +1,133 @@
+package com.ralbevio.grandrounds.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.grandrounds.SendDocumentSignatureMutation
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import app.mapping.w_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+public object SendDocumentSignatureMutation_ResponseAdapter {
+  @StabilityInferred(parameters = 0)
+  public object OnEmbeddedSignatureURL : a_2<SendDocumentSignatureMutation.OnEmbeddedSignatureURL> {
+    /**
+     * The order here is relied on: g0 returns a position in this list, and the when branches below
+     * treat 0 as envelopeID and 1 as url.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf("envelopeID", "url")
+
+    public override fun fromJson(reader: d, customScalarAdapters: s_2):
+        SendDocumentSignatureMutation.OnEmbeddedSignatureURL {
+      var envelopeID: String? = null
+      var url: String? = null
+      // Any result from g0 other than 0 or 1 ends the loop.
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> envelopeID = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are required: if either key never appeared, the !! throws
+      // NullPointerException.
+      return SendDocumentSignatureMutation.OnEmbeddedSignatureURL(
+          envelopeID = envelopeID!!,
+          url = url!!
+        )
+    }
+
+    public override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: SendDocumentSignatureMutation.OnEmbeddedSignatureURL,
+    ) {
+      writer.b0("envelopeID")
+      c_2.a.toJson(writer, customScalarAdapters, value.envelopeID)
+      writer.b0("url")
+      c_2.a.toJson(writer, customScalarAdapters, value.url)
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
+  public object SendDocumentSignature : a_2<SendDocumentSignatureMutation.SendDocumentSignature>
+      {
+    public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    public override fun fromJson(reader: d, customScalarAdapters: s_2):
+        SendDocumentSignatureMutation.SendDocumentSignature {
+      var __typename: String? = null
+      var onEmbeddedSignatureURL: SendDocumentSignatureMutation.OnEmbeddedSignatureURL? = null
+      // Only __typename is read in this pass, and any other g0 result stops it, which is why the
+      // reader is rewound below before the fragment fields are read.
+      while (true) when (reader.g0(RESPONSE_NAMES)) {
+        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+      // A missing __typename fails here with IllegalStateException, because the fragment check
+      // below needs it.
+      check(__typename != null) {
+        "__typename was not found"
+      }
+      // Read the inline fragment only when the typename matches its type condition
+      if (w_2.e(w_2.i("EmbeddedSignatureURL"), customScalarAdapters.a.f(), __typename,
+          customScalarAdapters.a, null)) {
+        // Rewind so the fragment adapter reads this same object from its start and can reach
+        // envelopeID and url.
+        reader.rewind()
+        onEmbeddedSignatureURL = OnEmbeddedSignatureURL.fromJson(reader, customScalarAdapters)
+      }
+      return SendDocumentSignatureMutation.SendDocumentSignature(
+          __typename = __typename,
+          onEmbeddedSignatureURL = onEmbeddedSignatureURL
+        )
+    }
+
+    public override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: SendDocumentSignatureMutation.SendDocumentSignature,
+    ) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.`__typename`)
+      // Fragment fields are written into the same object right after __typename, and left out
+      // entirely when there is no fragment.
+      if (value.onEmbeddedSignatureURL != null) {
+        OnEmbeddedSignatureURL.toJson(writer, customScalarAdapters, value.onEmbeddedSignatureURL)
+      }
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
+  public object Data : a_2<SendDocumentSignatureMutation.Data> {
+    public val RESPONSE_NAMES: List<String> = listOf("SendDocumentSignature")
+
+    public override fun fromJson(reader: d, customScalarAdapters: s_2):
+        SendDocumentSignatureMutation.Data {
+      var sendDocumentSignature: SendDocumentSignatureMutation.SendDocumentSignature? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> sendDocumentSignature = c_2.c(SendDocumentSignature, true).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // A response without the SendDocumentSignature key throws NullPointerException here.
+      return SendDocumentSignatureMutation.Data(
+          sendDocumentSignature = sendDocumentSignature!!
+        )
+    }
+
+    public override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      `value`: SendDocumentSignatureMutation.Data,
+    ) {
+      writer.b0("SendDocumentSignature")
+      c_2.c(SendDocumentSignature, true).toJson(writer, customScalarAdapters,
+          value.sendDocumentSignature)
+    }
+  }
+}

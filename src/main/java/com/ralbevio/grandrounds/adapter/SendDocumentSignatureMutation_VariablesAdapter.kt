@@ -1,0 +1,33 @@
+package com.ralbevio.grandrounds.adapter
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.adapter.SendDocumentSignatureInput_InputAdapter
+import com.ralbevio.grandrounds.SendDocumentSignatureMutation
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+public object SendDocumentSignatureMutation_VariablesAdapter : a_2<SendDocumentSignatureMutation>
+    {
+  /**
+   * This adapter only serializes the mutation's variables; any attempt to read them always throws.
+   */
+  public override fun fromJson(reader: d, customScalarAdapters: s_2):
+      SendDocumentSignatureMutation {
+        throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: e,
+    customScalarAdapters: s_2,
+    `value`: SendDocumentSignatureMutation,
+  ) {
+    // The input object is written under the "input" key that the mutation's variables use.
+    writer.b0("input")
+    c_2.c(SendDocumentSignatureInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.input)
+  }
+}

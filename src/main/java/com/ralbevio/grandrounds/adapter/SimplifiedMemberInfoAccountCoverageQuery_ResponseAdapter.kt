@@ -1,0 +1,331 @@
+package com.ralbevio.grandrounds.adapter
+
+import com.ralbevio.grandrounds.SimplifiedMemberInfoAccountCoverageQuery
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+/**
+ * Adapters for each nested object of the query result. Each object reads a field by its position
+ * in its RESPONSE_NAMES and writes the fields in that same order.
+ */
+object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
+
+  /** Top-level Data → { account: Account } */
+  object Data : a_2<SimplifiedMemberInfoAccountCoverageQuery.Data> {
+    /**
+     * The index matched in fromJson is a position in this list, so reordering the names requires
+     * renumbering the when branches.
+     */
+    val RESPONSE_NAMES = listOf("account")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.Data {
+      var account: SimplifiedMemberInfoAccountCoverageQuery.Account? = null
+      // The loop ends on the first index with no branch. A field read twice keeps its last value,
+      // and a field never read stays null.
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> account = c_2.b(c_2.c(Account, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // account may be null here, either because it never came back or because it was read as
+      // null.
+      return SimplifiedMemberInfoAccountCoverageQuery.Data(
+        account = account
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.Data
+    ) {
+      writer.b0("account")
+      c_2.b(c_2.c(Account, false)).toJson(writer, customScalarAdapters, value.account)
+    }
+  }
+
+  /** account → { id, availableBenefits[] } */
+  object Account : a_2<SimplifiedMemberInfoAccountCoverageQuery.Account> {
+    /**
+     * Position 0 fills id and position 1 fills availableBenefits, both in fromJson and in the
+     * write order of toJson.
+     */
+    val RESPONSE_NAMES = listOf("id", "availableBenefits")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.Account {
+      var id: String? = null
+      var availableBenefits: List<SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit?>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
+          // Both the list and each of its elements may be null, matching List<AvailableBenefit?>?.
+          1 -> availableBenefits = c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SimplifiedMemberInfoAccountCoverageQuery.Account(
+        id = id,
+        availableBenefits = availableBenefits
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.Account
+    ) {
+      writer.b0("id")
+      c_2.i.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("availableBenefits")
+      c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false)))).toJson(writer, customScalarAdapters, value.availableBenefits)
+    }
+  }
+
+  /** availableBenefits[] → { id, name, description, contract{...}, defaultRoutingConfiguration{...} } */
+  object AvailableBenefit : a_2<SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit> {
+    /**
+     * Branch 3 fills contract and branch 4 fills defaultRoutingConfiguration, so inserting a name
+     * earlier shifts every later branch.
+     */
+    val RESPONSE_NAMES = listOf("id", "name", "description", "contract", "defaultRoutingConfiguration")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit {
+      var id: String? = null
+      var name: String? = null
+      var description: String? = null
+      // Contract elements are declared non-null, unlike the elements of availableBenefits and
+      // featureOptions.
+      var contract: List<SimplifiedMemberInfoAccountCoverageQuery.Contract>? = null
+      var defaultRoutingConfiguration: SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> description = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> contract = c_2.a(c_2.c(Contract, false)).a(reader, customScalarAdapters)
+          4 -> defaultRoutingConfiguration = c_2.b(c_2.c(DefaultRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id, name and contract must have been read as non-null. If any one is missing, !! throws
+      // NullPointerException and the whole benefit fails to build. description and
+      // defaultRoutingConfiguration may stay null.
+      return SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit(
+        id = id!!,
+        name = name!!,
+        description = description,
+        contract = contract!!,
+        defaultRoutingConfiguration = defaultRoutingConfiguration
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit
+    ) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("description")
+      c_2.i.toJson(writer, customScalarAdapters, value.description)
+      writer.b0("contract")
+      c_2.a(c_2.c(Contract, false)).c(writer, customScalarAdapters, value.contract)
+      writer.b0("defaultRoutingConfiguration")
+      c_2.b(c_2.c(DefaultRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
+    }
+  }
+
+  /** contract[] → { populationSpecificRoutingConfiguration{ featureOptions[] } } */
+  object Contract : a_2<SimplifiedMemberInfoAccountCoverageQuery.Contract> {
+    /**
+     * Single field, so any index other than 0 ends the loop at once.
+     */
+    val RESPONSE_NAMES = listOf("populationSpecificRoutingConfiguration")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.Contract {
+      var populationSpecificRoutingConfiguration:
+        SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> populationSpecificRoutingConfiguration = c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SimplifiedMemberInfoAccountCoverageQuery.Contract(
+        populationSpecificRoutingConfiguration = populationSpecificRoutingConfiguration
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.Contract
+    ) {
+      writer.b0("populationSpecificRoutingConfiguration")
+      c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
+    }
+  }
+
+  /** populationSpecificRoutingConfiguration{ featureOptions[] } */
+  object PopulationSpecificRoutingConfiguration : a_2<SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration> {
+    /**
+     * This has the same shape as DefaultRoutingConfiguration but yields FeatureOption rather than
+     * FeatureOption1, so a change to one is not picked up by the other.
+     */
+    val RESPONSE_NAMES = listOf("featureOptions")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration {
+      var featureOptions: List<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption?>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration(
+        featureOptions = featureOptions
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration
+    ) {
+      writer.b0("featureOptions")
+      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+    }
+  }
+
+  /** defaultRoutingConfiguration{ featureOptions[] } */
+  object DefaultRoutingConfiguration : a_2<SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration> {
+    /**
+     * This mirrors PopulationSpecificRoutingConfiguration but builds FeatureOption1 elements. Keep
+     * the two in step when the option shape changes.
+     */
+    val RESPONSE_NAMES = listOf("featureOptions")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration {
+      var featureOptions: List<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1?>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration(
+        featureOptions = featureOptions
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration
+    ) {
+      writer.b0("featureOptions")
+      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+    }
+  }
+
+  /** featureOptions[] inside populationSpecificRoutingConfiguration → { name, value } */
+  object FeatureOption : a_2<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption> {
+    /**
+     * The same names as FeatureOption1. Position 0 is name and position 1 is value.
+     */
+    val RESPONSE_NAMES = listOf("name", "value")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.FeatureOption {
+      var name: String? = null
+      var value: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> value = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // name must be present and non-null or !! throws NullPointerException. value may be null,
+      // for example a response of {"name":"x","value":null} builds an option with a null value.
+      return SimplifiedMemberInfoAccountCoverageQuery.FeatureOption(
+        name = name!!,
+        value = value
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.FeatureOption
+    ) {
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("value")
+      c_2.i.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+
+  /** featureOptions[] inside defaultRoutingConfiguration → { name, value } */
+  object FeatureOption1 : a_2<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1> {
+    val RESPONSE_NAMES = listOf("name", "value")
+
+    override fun fromJson(
+      reader: d,
+      customScalarAdapters: s_2
+    ): SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1 {
+      var name: String? = null
+      var value: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> value = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // This follows the same rule as FeatureOption: a missing name throws, and a missing value
+      // stays null.
+      return SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1(
+        name = name!!,
+        value = value
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1
+    ) {
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("value")
+      c_2.i.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

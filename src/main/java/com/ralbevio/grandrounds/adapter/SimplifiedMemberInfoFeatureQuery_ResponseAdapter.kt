@@ -1,0 +1,290 @@
+package com.ralbevio.grandrounds.adapter
+
+import com.ralbevio.grandrounds.SimplifiedMemberInfoFeatureQuery
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+// JSON adapters for the fields of a SimplifiedMemberInfoFeatureQuery response.
+object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
+
+  /**
+   * Adapter for the top-level Data object. Its only field, "me", may be absent, in which case Data
+   * carries a null me.
+   */
+  object Data: a_2<SimplifiedMemberInfoFeatureQuery.Data> {
+    val RESPONSE_NAMES = listOf("me")
+    
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.Data {
+      var _me: SimplifiedMemberInfoFeatureQuery.Me? = null
+      // The loop runs until the reader returns an index with no branch. If a name is matched
+      // twice, the later value overwrites the earlier one.
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _me = c_2.b(c_2.c(Me, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      return SimplifiedMemberInfoFeatureQuery.Data(
+        me = _me
+      )
+    }
+    
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.Data) {
+      writer.b0("me")
+      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+    }
+  }
+  
+  object Me: a_2<SimplifiedMemberInfoFeatureQuery.Me> {
+    /**
+     * The branch numbers in fromJson are positions in this list (0 is "id", 5 is
+     * "clientFeatures"). Reordering or inserting names without renumbering the branches would
+     * store values in the wrong fields.
+     */
+    val RESPONSE_NAMES = listOf("id", "name", "email", "accountVerified", "analyticsId", "clientFeatures")
+    
+    /**
+     * Only id and name are required. The other four fields stay null when they are not read.
+     */
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.Me {
+      var _id: String? = null
+      var _name: String? = null
+      var _email: String? = null
+      var _accountVerified: Boolean? = null
+      var _analyticsId: String? = null
+      var _clientFeatures: SimplifiedMemberInfoFeatureQuery.ClientFeatures? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _name = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> _email = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _accountVerified = c_2.l.fromJson(reader, customScalarAdapters)
+          4 -> _analyticsId = c_2.i.fromJson(reader, customScalarAdapters)
+          5 -> _clientFeatures = c_2.b(c_2.c(ClientFeatures, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // The !! on id and name throws if either was never assigned, which fails the whole Me parse
+      // rather than building a partial member.
+      return SimplifiedMemberInfoFeatureQuery.Me(
+        id = _id!!,
+        name = _name!!,
+        email = _email,
+        accountVerified = _accountVerified,
+        analyticsId = _analyticsId,
+        clientFeatures = _clientFeatures
+      )
+    }
+    
+    /**
+     * Writes all six names in a fixed order, whether or not the optional values are null, so
+     * output field order does not depend on input order.
+     */
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.Me) {
+      writer.b0("id")
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.b0("name")
+      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.b0("email")
+      c_2.i.toJson(writer, customScalarAdapters, value.email)
+      writer.b0("accountVerified")
+      c_2.l.toJson(writer, customScalarAdapters, value.accountVerified)
+      writer.b0("analyticsId")
+      c_2.i.toJson(writer, customScalarAdapters, value.analyticsId)
+      writer.b0("clientFeatures")
+      c_2.b(c_2.c(ClientFeatures, false)).toJson(writer, customScalarAdapters,
+          value.clientFeatures)
+    }
+  }
+  
+  object ClientFeatures: a_2<SimplifiedMemberInfoFeatureQuery.ClientFeatures> {
+    /**
+     * The positions must match the branches below: 0 is __typename and 3 is ngmeHome.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "clinicalVisit", "communities", "ngmeHome")
+    
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.ClientFeatures {
+      var ___typename: String? = null
+      var _clinicalVisit: SimplifiedMemberInfoFeatureQuery.ClinicalVisit? = null
+      var _communities: SimplifiedMemberInfoFeatureQuery.Communities? = null
+      var _ngmeHome: SimplifiedMemberInfoFeatureQuery.NgmeHome? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _clinicalVisit = c_2.b(c_2.c(ClinicalVisit, false)).fromJson(reader,
+              customScalarAdapters)
+          2 -> _communities = c_2.b(c_2.c(Communities, false)).fromJson(reader,
+              customScalarAdapters)
+          3 -> _ngmeHome = c_2.b(c_2.c(NgmeHome, false)).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename is required here. All three feature blocks are optional and stay null when not
+      // read.
+      return SimplifiedMemberInfoFeatureQuery.ClientFeatures(
+        __typename = ___typename!!,
+        clinicalVisit = _clinicalVisit,
+        communities = _communities,
+        ngmeHome = _ngmeHome
+      )
+    }
+    
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.ClientFeatures) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.b0("clinicalVisit")
+      c_2.b(c_2.c(ClinicalVisit, false)).toJson(writer, customScalarAdapters,
+          value.clinicalVisit)
+      writer.b0("communities")
+      c_2.b(c_2.c(Communities, false)).toJson(writer, customScalarAdapters,
+          value.communities)
+      writer.b0("ngmeHome")
+      c_2.b(c_2.c(NgmeHome, false)).toJson(writer, customScalarAdapters,
+          value.ngmeHome)
+    }
+  }
+  
+  /**
+   * Both fields are required, so a response without estimatedWaitMinutes fails instead of
+   * defaulting to zero.
+   */
+  object ClinicalVisit: a_2<SimplifiedMemberInfoFeatureQuery.ClinicalVisit> {
+    val RESPONSE_NAMES = listOf("__typename", "estimatedWaitMinutes")
+    
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.ClinicalVisit {
+      var ___typename: String? = null
+      var _estimatedWaitMinutes: Int? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _estimatedWaitMinutes = c_2.b.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return SimplifiedMemberInfoFeatureQuery.ClinicalVisit(
+        __typename = ___typename!!,
+        estimatedWaitMinutes = _estimatedWaitMinutes!!
+      )
+    }
+    
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.ClinicalVisit) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.b0("estimatedWaitMinutes")
+      c_2.b.toJson(writer, customScalarAdapters, value.estimatedWaitMinutes)
+    }
+  }
+  
+  object Communities: a_2<SimplifiedMemberInfoFeatureQuery.Communities> {
+    /**
+     * Positions 1 and 2 are the two flags. Both are required in fromJson.
+     */
+    val RESPONSE_NAMES = listOf("__typename", "hasCommunities", "isStandalone")
+    
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.Communities {
+      var ___typename: String? = null
+      var _hasCommunities: Boolean? = null
+      var _isStandalone: Boolean? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _hasCommunities = c_2.f.fromJson(reader, customScalarAdapters)
+          2 -> _isStandalone = c_2.f.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // A missing hasCommunities or isStandalone throws through the !!. An absent flag is never
+      // treated as false.
+      return SimplifiedMemberInfoFeatureQuery.Communities(
+        __typename = ___typename!!,
+        hasCommunities = _hasCommunities!!,
+        isStandalone = _isStandalone!!
+      )
+    }
+    
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.Communities) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.b0("hasCommunities")
+      c_2.f.toJson(writer, customScalarAdapters, value.hasCommunities)
+      writer.b0("isStandalone")
+      c_2.f.toJson(writer, customScalarAdapters, value.isStandalone)
+    }
+  }
+  
+  object NgmeHome: a_2<SimplifiedMemberInfoFeatureQuery.NgmeHome> {
+    val RESPONSE_NAMES = listOf("__typename", "quicklinks")
+    
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.NgmeHome {
+      var ___typename: String? = null
+      var _quicklinks: List<SimplifiedMemberInfoFeatureQuery.Quicklink>? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
+          // The list as a whole may stay null, but each entry goes through Quicklink, which
+          // requires its own fields.
+          1 -> _quicklinks =
+              c_2.b(c_2.a(c_2.c(Quicklink, false))).fromJson(reader,
+              customScalarAdapters)
+          else -> break
+        }
+      }
+      // Leaving quicklinks null when it is absent is distinct from an empty list read from the
+      // response.
+      return SimplifiedMemberInfoFeatureQuery.NgmeHome(
+        __typename = ___typename!!,
+        quicklinks = _quicklinks
+      )
+    }
+    
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.NgmeHome) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.b0("quicklinks")
+      c_2.b(c_2.a(c_2.c(Quicklink, false))).toJson(writer,
+          customScalarAdapters, value.quicklinks)
+    }
+  }
+  
+  object Quicklink: a_2<SimplifiedMemberInfoFeatureQuery.Quicklink> {
+    val RESPONSE_NAMES = listOf("__typename", "slug")
+    
+    override fun fromJson(reader: d, customScalarAdapters: s_2): SimplifiedMemberInfoFeatureQuery.Quicklink {
+      var ___typename: String? = null
+      var _slug: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _slug = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Every quicklink needs both __typename and slug. One entry missing either aborts the whole
+      // NgmeHome parse.
+      return SimplifiedMemberInfoFeatureQuery.Quicklink(
+        __typename = ___typename!!,
+        slug = _slug!!
+      )
+    }
+    
+    override fun toJson(writer: e, customScalarAdapters: s_2,
+        value: SimplifiedMemberInfoFeatureQuery.Quicklink) {
+      writer.b0("__typename")
+      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.b0("slug")
+      c_2.a.toJson(writer, customScalarAdapters, value.slug)
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package com.ralbevio.grandrounds.analytics.amplitude.auth
+
+import app.analytics2.AnalyticsEvent
+
+/**
+ * Takes no properties; only its type string identifies the event.
+ */
+class FetchProfileSuccessEvent() : AnalyticsEvent(
+    eventType = "Fetch Profile Success"
+)

@@ -1,0 +1,9 @@
+package com.ralbevio.grandrounds.analytics.amplitude.findcare
+
+import app.analytics2.AnalyticsEvent
+
+/**
+ * This singleton has no properties, so it adds no event fields.
+ */
+object ViewOpenEnrollmentLandingPageEvent :
+    AnalyticsEvent("View Open Enrollment Landing Page")

@@ -1,0 +1,11 @@
+package com.ralbevio.grandrounds.analytics.amplitude.findcare
+
+import app.analytics2.AnalyticsEvent
+
+/**
+ * This singleton has no properties, so it adds no event fields.
+ */
+object ViewPlanYearSelectionEvent :
+    AnalyticsEvent(
+        eventType = "View Plan Year Selection"
+    )

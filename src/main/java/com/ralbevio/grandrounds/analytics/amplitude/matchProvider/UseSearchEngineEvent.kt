@@ -1,0 +1,14 @@
+package com.ralbevio.grandrounds.analytics.amplitude.matchProvider
+
+import app.analytics2.AnalyticsEvent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Source defaults to "PM chatbot"; Chat ID stays nullable, matching the other chatbot events.
+ */
+data class UseSearchEngineEvent(
+    @SerializedName("Source")
+    val source: String = "PM chatbot",
+    @SerializedName("Chat ID")
+    val chatId: String?
+) : AnalyticsEvent(eventType = "Use Search Engine")

@@ -1,0 +1,12 @@
+package com.ralbevio.grandrounds.care.domain.useCase
+
+import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
+import d40.e
+
+@e
+interface GetCareTeamUseCase {
+    /**
+     * Never null; a failed fetch comes back as an empty list.
+     */
+    public suspend operator fun invoke(): List<CareTeamParticipant>
+}

@@ -1,0 +1,42 @@
+package com.ralbevio.grandrounds.data.remote.util
+
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.exception.ApolloException
+import com.ralbevio.grandrounds.data.model.CustomError
+import com.ralbevio.grandrounds.data.model.Failure
+
+/**
+ * Returns the first GraphQL error's message, or default when there are no errors or the first has
+ * no message.
+ */
+fun ApolloResponse<*>.getErrorMessage(default: String = ""): String {
+    return this.errors?.firstOrNull()?.message ?: default
+}
+
+
+fun handleApolloException(
+    contextForRollBar: String,
+    error: ApolloException,
+    genericErrorMsg: String = "Something went wrong. Please try again later.",
+    shouldAddErrorToFailure: Boolean = false
+): Failure {
+    val rbCustomData = arrayListOf(
+        "exception: $contextForRollBar",
+        error::class.java.javaClass.name,
+    )
+
+    val errorsList: List<String> = error.suppressedExceptions.mapNotNull { it.localizedMessage }
+    if (errorsList.isNotEmpty()) {
+        rbCustomData.addAll(errorsList)
+    }
+
+    // The exception's own message wins over genericErrorMsg; the exception is attached only when
+    // shouldAddErrorToFailure is true.
+    return Failure(
+        CustomError(
+            userMessage = error.message ?: genericErrorMsg,
+            isShowingSnackBar = true,
+            genericException = if (shouldAddErrorToFailure) error else null
+        )
+    )
+}

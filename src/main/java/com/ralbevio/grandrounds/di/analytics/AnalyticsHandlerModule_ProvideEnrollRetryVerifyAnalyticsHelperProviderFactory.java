@@ -1,0 +1,38 @@
+package com.ralbevio.grandrounds.di.analytics;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
+
+import inject.Provider2;
+
+/**
+ * Serves AnalyticsHandler values from one fixed module. Every get() asks the module again, so
+ * nothing is cached here.
+ */
+public final class AnalyticsHandlerModule_ProvideEnrollRetryVerifyAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+    private final AnalyticsHandlerModule module;
+
+    @Override
+    public AnalyticsHandler get() {
+        return provideEnrollRetryVerifyAnalyticsHelperProvider(module);
+    }
+
+    private AnalyticsHandlerModule_ProvideEnrollRetryVerifyAnalyticsHelperProviderFactory(
+            AnalyticsHandlerModule module) {
+        this.module = module;
+    }
+
+    public static AnalyticsHandlerModule_ProvideEnrollRetryVerifyAnalyticsHelperProviderFactory create(
+            AnalyticsHandlerModule module) {
+        return new AnalyticsHandlerModule_ProvideEnrollRetryVerifyAnalyticsHelperProviderFactory(module);
+    }
+
+    public static AnalyticsHandler provideEnrollRetryVerifyAnalyticsHelperProvider(
+            AnalyticsHandlerModule instance) {
+        AnalyticsHandler handler = instance.provideEnrollRetryVerifyAnalyticsHelperProvider();
+        // The handler always passes through b1_2.e before it is returned. Keep that call ahead of
+        // the return.
+        b1_2.e(handler);
+        return handler;
+    }
+}

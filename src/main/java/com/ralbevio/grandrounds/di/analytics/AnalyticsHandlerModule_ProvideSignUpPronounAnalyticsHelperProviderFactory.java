@@ -1,0 +1,34 @@
+package com.ralbevio.grandrounds.di.analytics;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
+
+import inject.Provider2;
+
+/**
+ * Serves AnalyticsHandler values from the module given to create(). Each get() asks that module
+ * again and caches nothing.
+ */
+public final class AnalyticsHandlerModule_ProvideSignUpPronounAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+    private final AnalyticsHandlerModule module;
+
+    @Override
+    public AnalyticsHandler get() {
+        return provideSignUpPronounAnalyticsHelperProvider(module);
+    }
+
+    private AnalyticsHandlerModule_ProvideSignUpPronounAnalyticsHelperProviderFactory(AnalyticsHandlerModule module) {
+        this.module = module;
+    }
+
+    public static AnalyticsHandlerModule_ProvideSignUpPronounAnalyticsHelperProviderFactory create(AnalyticsHandlerModule module) {
+        return new AnalyticsHandlerModule_ProvideSignUpPronounAnalyticsHelperProviderFactory(module);
+    }
+
+    public static AnalyticsHandler provideSignUpPronounAnalyticsHelperProvider(AnalyticsHandlerModule instance) {
+        AnalyticsHandler handler = instance.provideSignUpPronounAnalyticsHelperProvider();
+        // Every handler goes through b1_2.e before it is returned. Keep this order.
+        b1_2.e(handler);
+        return handler;
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralbevio.grandrounds.di.deeplink;
+
+import app.deeplink.DeepLinkHandler2;
+
+import com.braintreepayments.api.b1_2;
+
+import inject.Provider2;
+
+/**
+ * Stateless factory: create() returns the shared holder instance, and each get() asks
+ * HomeDeepLinksModule.INSTANCE for the handler.
+ */
+public final class HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+    public static HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static DeepLinkHandler2 screenFlowDeepLinkProcessor() {
+        DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.screenFlowDeepLinkProcessor();
+        b1_2.e(handler);
+        return handler;
+    }
+
+    @Override
+    public DeepLinkHandler2 get() {
+        return screenFlowDeepLinkProcessor();
+    }
+
+    /**
+     * Class initialisation runs only once, so INSTANCE is built lazily and never twice, even
+     * across threads.
+     */
+    public static final class InstanceHolder {
+        static final HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory INSTANCE =
+                new HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory();
+
+        private InstanceHolder() {}
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralbevio.grandrounds.di.fcm;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.fcm.AppBadgingFCMProcessor;
+
+import injection.Provider2;
+
+import java.util.List;
+
+/**
+ * Supplies the list of FCMPushProcessor values built by FcmPushProcessorProvider.INSTANCE from the
+ * badging processor.
+ */
+public final class FcmPushProcessorProvider_ProvideAppInitializersFactory implements Provider2<List<FCMPushProcessor>> {
+  private final Provider2<AppBadgingFCMProcessor> appBadgingProcessorProvider;
+
+  @Override
+  public List<FCMPushProcessor> get() {
+    // The badging processor is fetched from its provider on every get(), before the list is built,
+    // so each call may see a different processor.
+    return provideAppInitializers(appBadgingProcessorProvider.get());
+  }
+
+  private FcmPushProcessorProvider_ProvideAppInitializersFactory(
+      Provider2<AppBadgingFCMProcessor> appBadgingProcessorProvider) {
+    this.appBadgingProcessorProvider = appBadgingProcessorProvider;
+  }
+
+  public static FcmPushProcessorProvider_ProvideAppInitializersFactory create(
+      Provider2<AppBadgingFCMProcessor> appBadgingProcessorProvider) {
+    return new FcmPushProcessorProvider_ProvideAppInitializersFactory(appBadgingProcessorProvider);
+  }
+
+  public static List<FCMPushProcessor> provideAppInitializers(
+      AppBadgingFCMProcessor appBadgingProcessor) {
+    List<FCMPushProcessor> list = FcmPushProcessorProvider.INSTANCE.provideAppInitializers(appBadgingProcessor);
+    b1_2.e(list);
+    return list;
+  }
+}

@@ -1,0 +1,42 @@
+package com.ralbevio.grandrounds.di.findcare;
+
+import androidx.navigation.NavGraphBuilder;
+
+import com.braintreepayments.api.b1_2;
+
+import injection.Provider2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Supplies the find-care details navigation function. The graph is touched only when a caller
+ * invokes it with a NavGraphBuilder.
+ */
+public final class FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+  private final FindCareNavigationModule module;
+
+  @Override
+  public Function1<NavGraphBuilder, Unit> get() {
+    return provideFindCareDeatailsNavGraphBuilder(module);
+  }
+
+  private FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory(
+      FindCareNavigationModule module) {
+    this.module = module;
+  }
+
+  public static FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory create(
+      FindCareNavigationModule module) {
+    return new FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory(module);
+  }
+
+  public static Function1<NavGraphBuilder, Unit> provideFindCareDeatailsNavGraphBuilder(
+      FindCareNavigationModule instance) {
+    // The method name is spelled as on FindCareNavigationModule; renaming either side alone breaks
+    // this call.
+    Function1<NavGraphBuilder, Unit> function = instance.provideFindCareDeatailsNavGraphBuilder();
+    b1_2.e(function);
+    return function;
+  }
+}

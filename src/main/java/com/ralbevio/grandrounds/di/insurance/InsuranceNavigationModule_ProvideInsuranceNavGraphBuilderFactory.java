@@ -1,0 +1,44 @@
+package com.ralbevio.grandrounds.di.insurance;
+
+import androidx.navigation.NavGraphBuilder;
+
+import com.braintreepayments.api.b1_2;
+
+import injection.Provider2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Supplies the main insurance navigation function from InsuranceNavigationModule. The
+ * insurance-forms graph comes from a separate factory.
+ */
+public final class InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+  private final InsuranceNavigationModule module;
+
+  @Override
+  public Function1<NavGraphBuilder, Unit> get() {
+    return provideInsuranceNavGraphBuilder(module);
+  }
+
+  private InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory(
+      InsuranceNavigationModule module) {
+    this.module = module;
+  }
+
+  /**
+   * Each create() returns a fresh factory bound to the given module. The module reference never
+   * changes afterwards.
+   */
+  public static InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory create(
+      InsuranceNavigationModule module) {
+    return new InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory(module);
+  }
+
+  public static Function1<NavGraphBuilder, Unit> provideInsuranceNavGraphBuilder(
+      InsuranceNavigationModule instance) {
+    Function1<NavGraphBuilder, Unit> function = instance.provideInsuranceNavGraphBuilder();
+    b1_2.e(function);
+    return function;
+  }
+}

@@ -1,0 +1,47 @@
+package com.ralbevio.grandrounds.di.modules;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.data.room.IhAppDatabase;
+
+import provider.Provider2;
+
+import app.documents3.DocumentSummaryDao;
+
+/**
+ * Supplies a DocumentSummaryDao taken from the RoomModule, using the database from the provider.
+ */
+public final class RoomModule_ProvideDocumentSummaryDaoFactory implements Provider2<DocumentSummaryDao> {
+  private final RoomModule module;
+
+  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+
+  private RoomModule_ProvideDocumentSummaryDaoFactory(RoomModule module,
+      Provider2<IhAppDatabase> roomDatabaseProvider) {
+    this.module = module;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+  }
+
+  /**
+   * Calls roomDatabaseProvider.get() on every call and keeps nothing, so any reuse of the DAO
+   * depends on the module and that provider.
+   */
+  @Override
+  public DocumentSummaryDao get() {
+    return provideDocumentSummaryDao(module, roomDatabaseProvider.get());
+  }
+
+  public static RoomModule_ProvideDocumentSummaryDaoFactory create(RoomModule module,
+      Provider2<IhAppDatabase> roomDatabaseProvider) {
+    return new RoomModule_ProvideDocumentSummaryDaoFactory(module, roomDatabaseProvider);
+  }
+
+  /**
+   * Usable without a factory instance when the database is already at hand.
+   */
+  public static DocumentSummaryDao provideDocumentSummaryDao(RoomModule instance,
+      IhAppDatabase roomDatabase) {
+    DocumentSummaryDao dao = instance.provideDocumentSummaryDao(roomDatabase);
+    b1_2.e(dao);
+    return dao;
+  }
+}

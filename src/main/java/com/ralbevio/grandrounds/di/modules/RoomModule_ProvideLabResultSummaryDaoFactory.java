@@ -1,0 +1,43 @@
+package com.ralbevio.grandrounds.di.modules;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.data.room.IhAppDatabase;
+
+import provider.Provider2;
+
+import app.data.room.CacheDao;
+
+/**
+ * The provided type is CacheDao, obtained through the module's provideLabResultSummaryDao method.
+ */
+public final class RoomModule_ProvideLabResultSummaryDaoFactory implements Provider2<CacheDao> {
+  private final RoomModule module;
+
+  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+
+  private RoomModule_ProvideLabResultSummaryDaoFactory(RoomModule module,
+      Provider2<IhAppDatabase> roomDatabaseProvider) {
+    this.module = module;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+  }
+
+  /**
+   * Each call resolves the database provider anew; this factory holds no DAO of its own.
+   */
+  @Override
+  public CacheDao get() {
+    return provideLabResultSummaryDao(module, roomDatabaseProvider.get());
+  }
+
+  public static RoomModule_ProvideLabResultSummaryDaoFactory create(RoomModule module,
+      Provider2<IhAppDatabase> roomDatabaseProvider) {
+    return new RoomModule_ProvideLabResultSummaryDaoFactory(module, roomDatabaseProvider);
+  }
+
+  public static CacheDao provideLabResultSummaryDao(RoomModule instance,
+      IhAppDatabase roomDatabase) {
+    CacheDao dao = instance.provideLabResultSummaryDao(roomDatabase);
+    b1_2.e(dao);
+    return dao;
+  }
+}

@@ -1,0 +1,44 @@
+package com.ralbevio.grandrounds.di.modules;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.data.room.IhAppDatabase;
+
+import provider.Provider2;
+
+import app.observations.db.ObservationDao;
+
+/**
+ * Supplies ObservationDao; the module method it calls is named provideVitalsDetailsDao.
+ */
+public final class RoomModule_ProvideVitalsDetailsDaoFactory implements Provider2<ObservationDao> {
+  private final RoomModule module;
+
+  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+
+  private RoomModule_ProvideVitalsDetailsDaoFactory(RoomModule module,
+      Provider2<IhAppDatabase> roomDatabaseProvider) {
+    this.module = module;
+    this.roomDatabaseProvider = roomDatabaseProvider;
+  }
+
+  /**
+   * Nothing is cached; every call fetches the database and asks the module again.
+   */
+  @Override
+  public ObservationDao get() {
+    return provideVitalsDetailsDao(module, roomDatabaseProvider.get());
+  }
+
+  public static RoomModule_ProvideVitalsDetailsDaoFactory create(RoomModule module,
+      Provider2<IhAppDatabase> roomDatabaseProvider) {
+    return new RoomModule_ProvideVitalsDetailsDaoFactory(module, roomDatabaseProvider);
+  }
+
+  public static ObservationDao provideVitalsDetailsDao(RoomModule instance,
+      IhAppDatabase roomDatabase) {
+    // The DAO passes through b1_2.e before return.
+    ObservationDao dao = instance.provideVitalsDetailsDao(roomDatabase);
+    b1_2.e(dao);
+    return dao;
+  }
+}

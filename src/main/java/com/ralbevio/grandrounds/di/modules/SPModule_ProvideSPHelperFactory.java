@@ -1,0 +1,43 @@
+package com.ralbevio.grandrounds.di.modules;
+
+import com.braintreepayments.api.b1_2;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+
+import provider.Provider2;
+
+import app.bridge.SuspendBridge;
+
+/**
+ * Builds SPHelper from the SuspendBridge given by spStorageProvider.
+ */
+public final class SPModule_ProvideSPHelperFactory implements Provider2<SPHelper> {
+  private final SPModule module;
+
+  private final Provider2<SuspendBridge> spStorageProvider;
+
+  private SPModule_ProvideSPHelperFactory(SPModule module,
+      Provider2<SuspendBridge> spStorageProvider) {
+    this.module = module;
+    this.spStorageProvider = spStorageProvider;
+  }
+
+  /**
+   * The SuspendBridge is fetched from its provider on every call, and the module is asked for an
+   * SPHelper each time.
+   */
+  @Override
+  public SPHelper get() {
+    return provideSPHelper(module, spStorageProvider.get());
+  }
+
+  public static SPModule_ProvideSPHelperFactory create(SPModule module,
+      Provider2<SuspendBridge> spStorageProvider) {
+    return new SPModule_ProvideSPHelperFactory(module, spStorageProvider);
+  }
+
+  public static SPHelper provideSPHelper(SPModule instance, SuspendBridge spStorage) {
+    SPHelper helper = instance.provideSPHelper(spStorage);
+    b1_2.e(helper);
+    return helper;
+  }
+}

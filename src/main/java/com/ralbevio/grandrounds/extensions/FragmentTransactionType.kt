@@ -1,0 +1,9 @@
+package com.ralbevio.grandrounds.extensions
+
+/**
+ * Enum representing types of fragment transactions.
+ */
+enum class FragmentTransactionType {
+    ADD,
+    REPLACE
+}

@@ -1,0 +1,44 @@
+package com.ralbevio.grandrounds.extensions
+
+import com.apollographql.apollo3.exception.HttpCacheMissException
+import com.ralbevio.grandrounds.data.model.CustomError
+import com.ralbevio.grandrounds.data.model.Failure
+import com.ralbevio.grandrounds.data.model.Result
+import java.io.IOException
+import java.util.concurrent.CancellationException
+
+// On a cache miss or I/O failure the call is copied and retried network-first
+suspend inline fun <D> d2.a_2<D>.handleExecution(): e2.e<D> = try {
+    this.b()
+} catch (e: HttpCacheMissException) {
+    val call = this.a()
+    ys.a_2.r(call, k2.h.NetworkFirst)
+    call.b()
+} catch (e: IOException) {
+    val call = this.a()
+    ys.a_2.r(call, k2.h.NetworkFirst)
+    call.b()
+}
+
+
+/**
+ * Returns null on success. A CancellationException is neither passed to block nor rethrown.
+ */
+inline fun <T> kotlin.Result<T>.onNonCancelFailure(block: (Throwable) -> Unit): Unit? =
+    exceptionOrNull()?.let {
+        if (it !is CancellationException) {
+            block(it)
+        }
+    }
+
+/**
+ * Any failure, including cancellation, returns a Failure. The unchecked cast assumes R can hold a
+ * Failure.
+ */
+inline fun <R : Result<O>, O> kotlin.Result<R>.onNonCancelFailureForResult(block: (Throwable) -> Unit): R =
+    getOrElse { throwable ->
+        if (throwable !is CancellationException) {
+            block(throwable)
+        }
+        Failure(CustomError("unexpected ${kotlin.Result::class.java.name}", false))
+    } as R

@@ -1,0 +1,40 @@
+package com.ralbevio.grandrounds.features.insurance.di;
+
+import android.content.Context;
+
+import androidx.navigation.NavGraphBuilder;
+
+import com.braintreepayments.api.b1_2;
+
+import dy.d;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory implements d {
+    private final d contextProvider;
+
+    private InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory(d provider) {
+        this.contextProvider = provider;
+    }
+
+    public static InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory create(d provider) {
+        return new InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory(provider);
+    }
+
+    /**
+     * Takes the insurance nav graph function from the module for the given Context and passes it
+     * to b1_2.e before returning it.
+     */
+    public static Function1<NavGraphBuilder, Unit> provideInsuranceNavGraphBuilder(Context context) {
+        Function1<NavGraphBuilder, Unit> function = InsuranceFeatureNavigationModule.INSTANCE.provideInsuranceNavGraphBuilder(context);
+        b1_2.e(function);
+        return function;
+    }
+
+    @Override
+    public Function1<NavGraphBuilder, Unit> get() {
+        // Nothing is cached. Every get asks the module again.
+        return provideInsuranceNavGraphBuilder((Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,13 @@
+package com.ralbevio.grandrounds.features.insurance.presentation.spending
+
+import com.ralbevio.grandrounds.presentation.spending.adapter.SpendingAndCoverageInfo
+
+/**
+ * accountToShow picks at most one of HRA or HSA. FSA is flagged separately.
+ */
+internal data class SavingsAccounts(
+    val spendingAndCoverageInfo: SpendingAndCoverageInfo,
+    val accountToShow: SavingsAccountType,
+    val shouldShowFSA: Boolean,
+    val isFSALimited: Boolean
+)

@@ -1,0 +1,199 @@
+package com.ralbevio.grandrounds.fragment
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.PlanCategoryEnum
+import com.ralbevio.core.network.type.adapter.PlanCategoryEnum_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+@StabilityInferred(parameters = 1)
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object CarveOutPlanFragmentImpl_ResponseAdapter {
+  @StabilityInferred(parameters = 0)
+  object CarveOutPlanFragment : a_2<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment> {
+    /**
+     * Each position here is a branch number in fromJson. Reordering or inserting a name without
+     * renumbering the when branches puts values into the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>("category", "claimsAddress", "groupId",
+        "memberId", "phones", "planName", "websiteUrl", "displayWebsiteUrl")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2): com.ralbevio.grandrounds.fragment.CarveOutPlanFragment {
+      var _category: PlanCategoryEnum? = null
+      var _claimsAddress: com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress? = null
+      var _groupId: String? = null
+      var _memberId: String? = null
+      var _phones: List<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone>? = null
+      var _planName: String? = null
+      var _websiteUrl: String? = null
+      var _displayWebsiteUrl: String? = null
+      // A repeated field overwrites the earlier value. Any result outside 0..7 ends the loop, and
+      // fields not seen by then stay null.
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _category = PlanCategoryEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _claimsAddress = c_2.b(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.ClaimsAddress, false)).fromJson(reader,
+              customScalarAdapters)
+          2 -> _groupId = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _memberId = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _phones = c_2.b(c_2.a(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.Phone, false))).fromJson(reader, customScalarAdapters)
+          5 -> _planName = c_2.i.fromJson(reader, customScalarAdapters)
+          6 -> _websiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
+          7 -> _displayWebsiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // category is asserted non-null, so a response without it throws NullPointerException here
+      // instead of yielding a partial fragment.
+      return com.ralbevio.grandrounds.fragment.CarveOutPlanFragment(
+        category = _category!!,
+        claimsAddress = _claimsAddress,
+        groupId = _groupId,
+        memberId = _memberId,
+        phones = _phones,
+        planName = _planName,
+        websiteUrl = _websiteUrl,
+        displayWebsiteUrl = _displayWebsiteUrl
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: com.ralbevio.grandrounds.fragment.CarveOutPlanFragment,
+    ) {
+      // Fields are written in RESPONSE_NAMES order. Null values are still passed to their
+      // adapters, not skipped.
+      writer.b0("category")
+      PlanCategoryEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
+
+      writer.b0("claimsAddress")
+      // This must use the same adapter chain as branch 1 of fromJson, so both directions agree on
+      // the shape.
+      c_2.b(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.ClaimsAddress, false)).toJson(writer, customScalarAdapters, value.claimsAddress)
+
+      writer.b0("groupId")
+      c_2.i.toJson(writer, customScalarAdapters, value.groupId)
+
+      writer.b0("memberId")
+      c_2.i.toJson(writer, customScalarAdapters, value.memberId)
+
+      writer.b0("phones")
+      // This is the same chain as branch 4 of fromJson. Changing one without the other breaks the
+      // round trip.
+      c_2.b(c_2.a(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.Phone, false))).toJson(writer, customScalarAdapters, value.phones)
+
+      writer.b0("planName")
+      c_2.i.toJson(writer, customScalarAdapters, value.planName)
+
+      writer.b0("websiteUrl")
+      c_2.i.toJson(writer, customScalarAdapters, value.websiteUrl)
+
+      writer.b0("displayWebsiteUrl")
+      c_2.i.toJson(writer, customScalarAdapters, value.displayWebsiteUrl)
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
+  object ClaimsAddress : a_2<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress> {
+    val RESPONSE_NAMES: List<String> = listOf<String>("addressLine1", "addressLine2",
+        "city", "state", "zip")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2): com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress {
+      var _addressLine1: String? = null
+      var _addressLine2: String? = null
+      var _city: String? = null
+      var _state: String? = null
+      var _zip: String? = null
+      // Unlike the parent, every address field is nullable, so an empty object yields a
+      // ClaimsAddress with all fields null.
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _addressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> _addressLine2 = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _city = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> _state = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _zip = c_2.i.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress(
+        addressLine1 = _addressLine1,
+        addressLine2 = _addressLine2,
+        city = _city,
+        state = _state,
+        zip = _zip
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress,
+    ) {
+      writer.b0("addressLine1")
+      c_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
+
+      writer.b0("addressLine2")
+      c_2.i.toJson(writer, customScalarAdapters, value.addressLine2)
+
+      writer.b0("city")
+      c_2.i.toJson(writer, customScalarAdapters, value.city)
+
+      writer.b0("state")
+      c_2.i.toJson(writer, customScalarAdapters, value.state)
+
+      writer.b0("zip")
+      c_2.i.toJson(writer, customScalarAdapters, value.zip)
+    }
+  }
+
+  @StabilityInferred(parameters = 0)
+  object Phone : a_2<com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone> {
+    /**
+     * Index 0 is id and 2 is value, matching the branches below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf<String>("id", "label", "value")
+
+    override fun fromJson(reader: d, customScalarAdapters: s_2): com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone {
+      var _id: String? = null
+      var _label: String? = null
+      var _value: String? = null
+      while (true) {
+        when (reader.g0(RESPONSE_NAMES)) {
+          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> _label = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _value = c_2.a.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id and value are asserted non-null. A phone missing either throws NullPointerException,
+      // while a missing label stays null.
+      return com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone(
+        id = _id!!,
+        label = _label,
+        value = _value!!
+      )
+    }
+
+    override fun toJson(
+      writer: e,
+      customScalarAdapters: s_2,
+      value: com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone,
+    ) {
+      writer.b0("id")
+      // id and value are written with the same adapter they are read with, which keeps the
+      // non-null contract on both sides.
+      c_2.a.toJson(writer, customScalarAdapters, value.id)
+
+      writer.b0("label")
+      c_2.i.toJson(writer, customScalarAdapters, value.label)
+
+      writer.b0("value")
+      c_2.a.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

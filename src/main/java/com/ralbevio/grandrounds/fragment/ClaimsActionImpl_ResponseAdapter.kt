@@ -1,0 +1,102 @@
+package com.ralbevio.grandrounds.fragment
+
+import e2.a_2
+import e2.c_2
+import e2.s_2
+
+import i2.d
+import i2.e
+
+object ClaimsActionImpl_ResponseAdapter {
+    object ClaimsAction : a_2<com.ralbevio.grandrounds.fragment.ClaimsAction> {
+        override fun fromJson(
+            reader: d,
+            customScalarAdapters: s_2,
+        ): com.ralbevio.grandrounds.fragment.ClaimsAction {
+            // Each field starts null, so a name never read stays null; only text and routeParams
+            // may stay null.
+            var text: String? = null
+            var page: com.ralbevio.core.network.type.ClaimsViewPage? = null
+            var routeParams: List<com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam?>? = null
+            while (true) {
+                // An index past the known names means the object is done
+                when (reader.g0(RESPONSE_NAMES)) {
+                    0 -> text = c_2.i.fromJson(reader, customScalarAdapters)
+                    1 -> page = com.ralbevio.core.network.type.adapter.ClaimsViewPage_ResponseAdapter.fromJson(reader, customScalarAdapters)
+                    // The same nested adapter chain appears in toJson, so both directions agree on
+                    // the list shape.
+                    2 -> routeParams = c_2.b(c_2.a(c_2.b(c_2.c(RouteParam, false)))).fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // page is required: if the reader never supplied it, page!! throws
+            // NullPointerException here.
+            return com.ralbevio.grandrounds.fragment.ClaimsAction(
+                text = text,
+                page = page!!,
+                routeParams = routeParams
+            )
+        }
+
+        /**
+         * Writes each field name just before its value, in RESPONSE_NAMES order.
+         */
+        override fun toJson(
+            writer: e,
+            customScalarAdapters: s_2,
+            value: com.ralbevio.grandrounds.fragment.ClaimsAction,
+        ) {
+            writer.b0("text")
+            c_2.i.toJson(writer, customScalarAdapters, value.text)
+            writer.b0("page")
+            com.ralbevio.core.network.type.adapter.ClaimsViewPage_ResponseAdapter.toJson(writer, customScalarAdapters, value.page)
+            writer.b0("routeParams")
+            c_2.b(c_2.a(c_2.b(c_2.c(RouteParam, false)))).toJson(writer, customScalarAdapters, value.routeParams)
+        }
+
+        /**
+         * Each name's position is the index the when branches in fromJson match on; reorder both
+         * together.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("text", "page", "routeParams")
+    }
+
+    object RouteParam : a_2<com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam> {
+        override fun fromJson(
+            reader: d,
+            customScalarAdapters: s_2,
+        ): com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam {
+            var key: String? = null
+            var value: String? = null
+            while (true) {
+                // An index past the known names means the object is done
+                when (reader.g0(RESPONSE_NAMES)) {
+                    0 -> key = c_2.a.fromJson(reader, customScalarAdapters)
+                    1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // key and value must both have been read, or !! throws.
+            return com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam(
+                key = key!!,
+                value = value!!
+            )
+        }
+
+        override fun toJson(
+            writer: e,
+            customScalarAdapters: s_2,
+            value: com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam,
+        ) {
+            writer.b0("key")
+            c_2.a.toJson(writer, customScalarAdapters, value.key)
+            writer.b0("value")
+            c_2.a.toJson(writer, customScalarAdapters, value.value)
+        }
+
+        /**
+         * Positions here are the indices fromJson matches on; keep them in step.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("key", "value")
+    }
+}

@@ -1,0 +1,180 @@
+package com.ralbevio.grandrounds.fragment
+
+import apollo.Adapter
+import apollo.Adapters
+import apollo.CustomScalarAdapters
+import com.ralbevio.core.network.graphql.adapters.HashAdapter
+import json.JsonReader
+import json.JsonWriter
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER",
+    "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier",
+    "CanBeVal", "PublicApiImplicitType", "unused")
+/**
+ * These adapters read and write the fields of one JSON object. The enclosing beginObject and
+ * endObject come from the caller, or from Adapters.obj for nested Phone entries.
+ */
+object InsurancePlanFragmentImpl_ResponseAdapter {
+  object InsurancePlanFragment : Adapter<com.ralbevio.grandrounds.fragment.InsurancePlanFragment> {
+    /**
+     * Each index in this list must match its branch in fromJson: selectName returns the position
+     * of the matched key, so reordering or inserting a name without renumbering the branches puts
+     * values into the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("hra", "hsaLink", "name", "carrier", "claimsAddress", "groupNumber", "network", "phones", "rxBin", "rxGroup", "rxId", "rxPcn", "rxVendorName", "rxVendorUrl", "websiteUrl", "payerId", "healthPlan", "insuranceInfoDisclaimer")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.InsurancePlanFragment {
+      var hra: Boolean? = null
+      var hsaLink: String? = null
+      var name: String? = null
+      var carrier: String? = null
+      var claimsAddress: Map<String, Any?>? = null
+      var groupNumber: String? = null
+      var network: String? = null
+      var phones: List<com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone?>? = null
+      var rxBin: String? = null
+      var rxGroup: String? = null
+      var rxId: String? = null
+      var rxPcn: String? = null
+      var rxVendorName: String? = null
+      var rxVendorUrl: String? = null
+      var websiteUrl: String? = null
+      var payerId: String? = null
+      var healthPlan: String? = null
+      var insuranceInfoDisclaimer: String? = null
+      while(true) {
+        // Any result outside 0..17 ends the loop. Keys may arrive in any order, and a key that
+        // never arrives leaves its field null.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> hra = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hsaLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> carrier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // This nested value is kept as a plain map through HashAdapter instead of a typed class,
+          // and the same adapter is used to write it back out.
+          4 -> claimsAddress = HashAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> groupNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> network = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself and each element may be null. Each non-null element is read by the
+          // Phone adapter below.
+          7 -> phones = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Phone, false)))).fromJson(reader, customScalarAdapters)
+          8 -> rxBin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> rxGroup = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> rxId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> rxPcn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> rxVendorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> rxVendorUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> payerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> healthPlan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> insuranceInfoDisclaimer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Every field here is nullable, so a missing key and an explicit JSON null produce the same
+      // object.
+      return com.ralbevio.grandrounds.fragment.InsurancePlanFragment(
+        hra = hra,
+        hsaLink = hsaLink,
+        name = name,
+        carrier = carrier,
+        claimsAddress = claimsAddress,
+        groupNumber = groupNumber,
+        network = network,
+        phones = phones,
+        rxBin = rxBin,
+        rxGroup = rxGroup,
+        rxId = rxId,
+        rxPcn = rxPcn,
+        rxVendorName = rxVendorName,
+        rxVendorUrl = rxVendorUrl,
+        websiteUrl = websiteUrl,
+        payerId = payerId,
+        healthPlan = healthPlan,
+        insuranceInfoDisclaimer = insuranceInfoDisclaimer
+      )
+    }
+
+    /**
+     * Every key is written, including those whose value is null. Output therefore always holds all
+     * 18 keys, in the same order as RESPONSE_NAMES.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.InsurancePlanFragment) {
+      writer.name("hra")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hra)
+      writer.name("hsaLink")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hsaLink)
+      writer.name("name")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("carrier")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrier)
+      writer.name("claimsAddress")
+      HashAdapter.nullable().toJson(writer, customScalarAdapters, value.claimsAddress)
+      writer.name("groupNumber")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
+      writer.name("network")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.network)
+      writer.name("phones")
+      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Phone, false)))).toJson(writer, customScalarAdapters, value.phones)
+      writer.name("rxBin")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxBin)
+      writer.name("rxGroup")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxGroup)
+      writer.name("rxId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxId)
+      writer.name("rxPcn")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxPcn)
+      writer.name("rxVendorName")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorName)
+      writer.name("rxVendorUrl")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorUrl)
+      writer.name("websiteUrl")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+      writer.name("payerId")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payerId)
+      writer.name("healthPlan")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthPlan)
+      writer.name("insuranceInfoDisclaimer")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.insuranceInfoDisclaimer)
+    }
+  }
+
+  object Phone : Adapter<com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone> {
+    val RESPONSE_NAMES: List<String> = listOf("id", "label", "value")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone {
+      var id: String? = null
+      var label: String? = null
+      var value: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // Unlike label, id and value are read with the non-nullable StringAdapter.
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // id and value are required. If either key never appears, the !! throws a
+      // NullPointerException rather than building a partial Phone.
+      return com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone(
+        id = id!!,
+        label = label,
+        value = value!!
+      )
+    }
+
+    /**
+     * All three keys are always written, and label is written even when it is null. Output from
+     * this adapter can be read back by fromJson above without hitting the !! checks.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("label")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("value")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+    }
+  }
+}

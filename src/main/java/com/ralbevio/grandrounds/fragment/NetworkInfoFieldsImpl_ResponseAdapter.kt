@@ -1,0 +1,317 @@
+package com.ralbevio.grandrounds.fragment
+
+import api.Adapter
+import api.Adapters
+import api.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+@Suppress(
+  "RedundantVisibilityModifier",
+  "LocalVariableName",
+  "RemoveExplicitTypeArguments",
+  "NestedLambdaShadowedImplicitParameter",
+  "PropertyName",
+  "RedundantExplicitType",
+  "LocalVariableType",
+  "RedundantWhenSubject",
+  "RedundantVisibilityModifier"
+)
+/**
+ * Holds one reader/writer pair for each object level of the NetworkInfoFields fragment. The nested
+ * adapters sit beside the top-level one and are referenced by name from it.
+ */
+public object NetworkInfoFieldsImpl_ResponseAdapter {
+  /**
+   * Converts one element of serviceData. In the model, code, patientResponsibilityShort and
+   * __typename are non-null and everything else is optional.
+   */
+  public object ServiceDatum : Adapter<com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum> {
+    /**
+     * The order of this list is the contract with the when branches in fromJson. Inserting,
+     * removing or reordering a name without renumbering those branches would store values in the
+     * wrong fields.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "code",
+      "coInsurance",
+      "coPay",
+      "coverageCategory",
+      "deductibleApplies",
+      "description",
+      "limitations",
+      "patientResponsibility",
+      "patientResponsibilityShort",
+      "subtext",
+      "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum {
+      var _code: String? = null
+      var _coInsurance: Double? = null
+      var _coPay: Double? = null
+      var _coverageCategory: String? = null
+      var _deductibleApplies: Boolean? = null
+      var _description: String? = null
+      var _limitations: String? = null
+      var _patientResponsibility: String? = null
+      var _patientResponsibilityShort: String? = null
+      var _subtext: String? = null
+      var _typename: String? = null
+      while(true) {
+        // selectName gives the position of the current key within RESPONSE_NAMES, so each branch
+        // number must stay in step with that list. Any other result ends the loop, and every field
+        // not yet seen keeps its null start value. A key that appears twice is assigned twice, so
+        // the later value replaces the earlier one.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _coInsurance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _coPay = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _coverageCategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _deductibleApplies = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _limitations = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _patientResponsibility = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _patientResponsibilityShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _subtext = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // code, patientResponsibilityShort and __typename are forced with !!, so a response that
+      // lacks any of them fails here with a NullPointerException instead of yielding a partial
+      // ServiceDatum. The other fields may stay null when absent.
+      return com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum(
+        code = _code!!,
+        coInsurance = _coInsurance,
+        coPay = _coPay,
+        coverageCategory = _coverageCategory,
+        deductibleApplies = _deductibleApplies,
+        description = _description,
+        limitations = _limitations,
+        patientResponsibility = _patientResponsibility,
+        patientResponsibilityShort = _patientResponsibilityShort!!,
+        subtext = _subtext,
+        __typename = _typename!!
+      )
+    }
+
+    /**
+     * Every key is written on each call, including keys whose value is null. The nullable adapters
+     * write the null value for those instead of leaving the key out. Names are written in the same
+     * order as RESPONSE_NAMES.
+     */
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum) {
+      writer.name("code")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      writer.name("coInsurance")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coInsurance)
+      writer.name("coPay")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coPay)
+      writer.name("coverageCategory")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverageCategory)
+      writer.name("deductibleApplies")
+      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deductibleApplies)
+      writer.name("description")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("limitations")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.limitations)
+      writer.name("patientResponsibility")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientResponsibility)
+      writer.name("patientResponsibilityShort")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientResponsibilityShort)
+      writer.name("subtext")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtext)
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  /**
+   * Converts the accumulatorSummary object. Both responsibility strings are optional.
+   */
+  public object AccumulatorSummary : Adapter<com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "responsibility",
+      "responsibilityDetail",
+      "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary {
+      var _responsibility: String? = null
+      var _responsibilityDetail: String? = null
+      var _typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _responsibility = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _responsibilityDetail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // __typename is the only required field here. If it is missing, the !! throws even when both
+      // responsibility strings are present.
+      return com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary(
+        responsibility = _responsibility,
+        responsibilityDetail = _responsibilityDetail,
+        __typename = _typename!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary) {
+      writer.name("responsibility")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibility)
+      writer.name("responsibilityDetail")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibilityDetail)
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+
+  /**
+   * Converts the whole fragment. Nested objects are handed to the AccumulatorSummary and
+   * ServiceDatum adapters above.
+   */
+  public object NetworkInfoFields : Adapter<com.ralbevio.grandrounds.fragment.NetworkInfoFields> {
+    /**
+     * Positions 0 to 16 correspond to the when branches in fromJson. __typename is last, at
+     * position 16.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "tierName",
+      "accumulatorSummary",
+      "deductibleFamilyUsed",
+      "deductibleFamilyRemaining",
+      "deductibleIndividualUsed",
+      "deductibleIndividualRemaining",
+      "outOfPocketMaxFamilyUsed",
+      "outOfPocketMaxFamilyRemaining",
+      "outOfPocketMaxIndividualUsed",
+      "outOfPocketMaxIndividualRemaining",
+      "planDeductibleIndividual",
+      "planDeductibleFamily",
+      "planOutOfPocketMaxIndividual",
+      "planOutOfPocketMaxFamily",
+      "planCoInsurance",
+      "serviceData",
+      "__typename",
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.ralbevio.grandrounds.fragment.NetworkInfoFields {
+      var _tierName: String? = null
+      var _accumulatorSummary: com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary? = null
+      var _deductibleFamilyUsed: Double? = null
+      var _deductibleFamilyRemaining: Double? = null
+      var _deductibleIndividualUsed: Double? = null
+      var _deductibleIndividualRemaining: Double? = null
+      var _outOfPocketMaxFamilyUsed: Double? = null
+      var _outOfPocketMaxFamilyRemaining: Double? = null
+      var _outOfPocketMaxIndividualUsed: Double? = null
+      var _outOfPocketMaxIndividualRemaining: Double? = null
+      var _planDeductibleIndividual: Double? = null
+      var _planDeductibleFamily: Double? = null
+      var _planOutOfPocketMaxIndividual: Double? = null
+      var _planOutOfPocketMaxFamily: Double? = null
+      var _planCoInsurance: Double? = null
+      var _serviceData: List<com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum?>? = null
+      var _typename: String? = null
+      while(true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _tierName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          // accumulatorSummary is read with a non-nullable object adapter. The nested
+          // AccumulatorSummary.fromJson then needs its own __typename.
+          1 -> _accumulatorSummary = Adapters.obj(AccumulatorSummary, false).fromJson(reader, customScalarAdapters)
+          2 -> _deductibleFamilyUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _deductibleFamilyRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _deductibleIndividualUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _deductibleIndividualRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _outOfPocketMaxFamilyUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _outOfPocketMaxFamilyRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _outOfPocketMaxIndividualUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _outOfPocketMaxIndividualRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _planDeductibleIndividual = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _planDeductibleFamily = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _planOutOfPocketMaxIndividual = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _planOutOfPocketMaxFamily = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _planCoInsurance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          // There are two levels of nullability here. The whole serviceData list may be null, and
+          // each entry in it may also be null, so the result can be a list that holds null items.
+          15 -> _serviceData = Adapters.nullable(
+              Adapters.list(Adapters.nullable(Adapters.obj(ServiceDatum, false)))
+          ).fromJson(reader, customScalarAdapters)
+          16 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // tierName, accumulatorSummary and __typename are forced with !!, so missing any of them
+      // throws. The fourteen amount fields and serviceData may stay null when the response leaves
+      // them out.
+      return com.ralbevio.grandrounds.fragment.NetworkInfoFields(
+        tierName = _tierName!!,
+        accumulatorSummary = _accumulatorSummary!!,
+        deductibleFamilyUsed = _deductibleFamilyUsed,
+        deductibleFamilyRemaining = _deductibleFamilyRemaining,
+        deductibleIndividualUsed = _deductibleIndividualUsed,
+        deductibleIndividualRemaining = _deductibleIndividualRemaining,
+        outOfPocketMaxFamilyUsed = _outOfPocketMaxFamilyUsed,
+        outOfPocketMaxFamilyRemaining = _outOfPocketMaxFamilyRemaining,
+        outOfPocketMaxIndividualUsed = _outOfPocketMaxIndividualUsed,
+        outOfPocketMaxIndividualRemaining = _outOfPocketMaxIndividualRemaining,
+        planDeductibleIndividual = _planDeductibleIndividual,
+        planDeductibleFamily = _planDeductibleFamily,
+        planOutOfPocketMaxIndividual = _planOutOfPocketMaxIndividual,
+        planOutOfPocketMaxFamily = _planOutOfPocketMaxFamily,
+        planCoInsurance = _planCoInsurance,
+        serviceData = _serviceData,
+        __typename = _typename!!
+      )
+    }
+
+    /**
+     * Mirrors fromJson field for field. The serviceData adapter chain must match the one used for
+     * reading, so a value that has been written can be read back into the same shape.
+     */
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields) {
+      writer.name("tierName")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tierName)
+      writer.name("accumulatorSummary")
+      // value.accumulatorSummary is non-null in the model, so the non-nullable object adapter is
+      // enough here. The same adapter is used for reading.
+      Adapters.obj(AccumulatorSummary, false).toJson(writer, customScalarAdapters, value.accumulatorSummary)
+      writer.name("deductibleFamilyUsed")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleFamilyUsed)
+      writer.name("deductibleFamilyRemaining")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleFamilyRemaining)
+      writer.name("deductibleIndividualUsed")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleIndividualUsed)
+      writer.name("deductibleIndividualRemaining")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleIndividualRemaining)
+      writer.name("outOfPocketMaxFamilyUsed")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxFamilyUsed)
+      writer.name("outOfPocketMaxFamilyRemaining")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxFamilyRemaining)
+      writer.name("outOfPocketMaxIndividualUsed")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxIndividualUsed)
+      writer.name("outOfPocketMaxIndividualRemaining")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxIndividualRemaining)
+      writer.name("planDeductibleIndividual")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planDeductibleIndividual)
+      writer.name("planDeductibleFamily")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planDeductibleFamily)
+      writer.name("planOutOfPocketMaxIndividual")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planOutOfPocketMaxIndividual)
+      writer.name("planOutOfPocketMaxFamily")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planOutOfPocketMaxFamily)
+      writer.name("planCoInsurance")
+      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planCoInsurance)
+      writer.name("serviceData")
+      // A null list and null entries inside the list are both passed through to the writer as they
+      // are.
+      Adapters.nullable(
+          Adapters.list(Adapters.nullable(Adapters.obj(ServiceDatum, false)))
+      ).toJson(writer, customScalarAdapters, value.serviceData)
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    }
+  }
+}

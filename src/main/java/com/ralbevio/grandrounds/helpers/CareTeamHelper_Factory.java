@@ -1,0 +1,28 @@
+package com.ralbevio.grandrounds.helpers;
+
+import com.ralbevio.grandrounds.data.repositories.CareTeamRepo;
+
+/**
+ * Each get() builds a new CareTeamHelper. The repo is fetched from its provider at that moment,
+ * not at construction.
+ */
+public final class CareTeamHelper_Factory implements dy.d {
+  private final dy.d careTeamRepoProvider;
+
+  private CareTeamHelper_Factory(dy.d careTeamRepoProvider) {
+    this.careTeamRepoProvider = careTeamRepoProvider;
+  }
+
+  @Override
+  public CareTeamHelper get() {
+    return newInstance((CareTeamRepo) careTeamRepoProvider.get());
+  }
+
+  public static CareTeamHelper_Factory create(dy.d careTeamRepoProvider) {
+    return new CareTeamHelper_Factory(careTeamRepoProvider);
+  }
+
+  public static CareTeamHelper newInstance(CareTeamRepo careTeamRepo) {
+    return new CareTeamHelper(careTeamRepo);
+  }
+}

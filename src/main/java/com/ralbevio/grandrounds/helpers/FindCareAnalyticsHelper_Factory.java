@@ -1,0 +1,25 @@
+package com.ralbevio.grandrounds.helpers;
+
+public final class FindCareAnalyticsHelper_Factory implements dy.d {
+  private final dy.d snowplowHelperProvider;
+
+  private FindCareAnalyticsHelper_Factory(dy.d snowplowHelperProvider) {
+    this.snowplowHelperProvider = snowplowHelperProvider;
+  }
+
+  @Override
+  public FindCareAnalyticsHelper get() {
+    // The provider's value is cast to the snowplowHelper parameter type, and a new
+    // FindCareAnalyticsHelper is built per get().
+    return newInstance((fa.c_2) snowplowHelperProvider.get());
+  }
+
+  public static FindCareAnalyticsHelper_Factory create(
+      dy.d snowplowHelperProvider) {
+    return new FindCareAnalyticsHelper_Factory(snowplowHelperProvider);
+  }
+
+  public static FindCareAnalyticsHelper newInstance(fa.c_2 snowplowHelper) {
+    return new FindCareAnalyticsHelper(snowplowHelper);
+  }
+}

@@ -1,0 +1,10 @@
+package com.ralbevio.grandrounds.helpers
+
+/**
+ * A null isIntakeControlFlowOn means unspecified, which is distinct from false.
+ */
+data class InitiateVirtualCareEventParams(
+    val visitType: String,
+    val source: String = "Get Care",
+    val isIntakeControlFlowOn: Boolean? = null,
+)

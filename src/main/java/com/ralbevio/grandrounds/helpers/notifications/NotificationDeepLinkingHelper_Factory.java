@@ -1,0 +1,31 @@
+package com.ralbevio.grandrounds.helpers.notifications;
+
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+
+import dy.d;
+
+/**
+ * Each get() builds a new NotificationDeepLinkingHelper from the SPHelper returned at that moment.
+ * This class holds no instance between calls.
+ */
+public final class NotificationDeepLinkingHelper_Factory implements d<NotificationDeepLinkingHelper> {
+  private final d<SPHelper> spHelperProvider;
+
+  private NotificationDeepLinkingHelper_Factory(d<SPHelper> spHelperProvider) {
+    this.spHelperProvider = spHelperProvider;
+  }
+
+  @Override
+  public NotificationDeepLinkingHelper get() {
+    return newInstance(spHelperProvider.get());
+  }
+
+  public static NotificationDeepLinkingHelper_Factory create(
+      d<SPHelper> spHelperProvider) {
+    return new NotificationDeepLinkingHelper_Factory(spHelperProvider);
+  }
+
+  public static NotificationDeepLinkingHelper newInstance(SPHelper spHelper) {
+    return new NotificationDeepLinkingHelper(spHelper);
+  }
+}

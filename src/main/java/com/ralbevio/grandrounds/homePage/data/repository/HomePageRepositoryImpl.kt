@@ -1,0 +1,50 @@
+package com.ralbevio.grandrounds.homePage.data.repository
+
+import calls.withFetchPolicy
+import provider.FactoryProvider
+import com.apollographql.apollo3.exception.ApolloException
+import com.ralbevio.grandrounds.HomePagePersonalizedRecommendationsQuery
+import com.ralbevio.grandrounds.data.model.CustomError
+import com.ralbevio.grandrounds.data.model.Failure
+import com.ralbevio.grandrounds.data.model.Result
+import com.ralbevio.grandrounds.data.model.Success
+import com.ralbevio.grandrounds.data.remote.util.handleApolloException
+import com.ralbevio.grandrounds.extensions.handleExecution
+import com.ralbevio.grandrounds.homePage.data.mappers.toDomain
+import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
+import com.ralbevio.grandrounds.homePage.domain.repository.HomePageRepository
+import graphql.GraphQlClientWrapper
+import cache.CachePolicy
+
+class HomePageRepositoryImpl(
+    private val client: FactoryProvider<GraphQlClientWrapper>
+) : HomePageRepository {
+    override suspend fun getHomeRecommendations(): Result<List<HomepageRecommendations>> {
+        val methodName = "getHomepageRecommendations API call"
+        return try {
+            val query = HomePagePersonalizedRecommendationsQuery()
+            val apolloCall = client.get().query(query)
+            apolloCall.withFetchPolicy(CachePolicy.NetworkFirst)
+            val response = apolloCall.handleExecution()
+
+            // Errors are checked before data, so a response carrying both errors and partial data
+            // becomes a Failure and the data is dropped.
+            if (response.hasErrors()) {
+                // Falls back to the fixed text when the error list is empty or its first entry has
+                // no message.
+                val errorMessage = response.errors?.firstOrNull()?.message
+                    ?: "Something went wrong. Please try again later."
+                Failure(CustomError(errorMessage, false))
+            } else {
+                val data =
+                    response.data?.account?.homePagePersonalizedRecommendations
+                // A missing account or recommendations list gives an empty Success, not a Failure.
+                val result = data?.map { it.toDomain() } ?: emptyList()
+                Success(result)
+            }
+        } catch (e: ApolloException) {
+            // Only ApolloException is caught here; any other exception reaches the caller.
+            handleApolloException(methodName, e)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.ralbevio.grandrounds.initializers;
+
+import android.content.Context;
+
+import com.ralbevio.grandrounds.helpers.ActiveVisitManager;
+import com.ralbevio.grandrounds.helpers.SessionManager;
+
+import dy.d;
+
+/**
+ * Each get() resolves its three dependencies in declared order (session manager, active visit
+ * manager, then Context) and returns a new AppLifecycleAnalyticsInitializer.
+ */
+public final class AppLifecycleAnalyticsInitializer_Factory implements d<AppLifecycleAnalyticsInitializer> {
+  private final d<SessionManager> sessionManagerProvider;
+
+  private final d<ActiveVisitManager> activeVisitManagerProvider;
+
+  private final d<Context> appContextProvider;
+
+  private AppLifecycleAnalyticsInitializer_Factory(d<SessionManager> sessionManagerProvider,
+      d<ActiveVisitManager> activeVisitManagerProvider,
+      d<Context> appContextProvider) {
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.activeVisitManagerProvider = activeVisitManagerProvider;
+    this.appContextProvider = appContextProvider;
+  }
+
+  @Override
+  public AppLifecycleAnalyticsInitializer get() {
+    return newInstance(sessionManagerProvider.get(), activeVisitManagerProvider.get(), appContextProvider.get());
+  }
+
+  public static AppLifecycleAnalyticsInitializer_Factory create(d<SessionManager> sessionManagerProvider,
+      d<ActiveVisitManager> activeVisitManagerProvider,
+      d<Context> appContextProvider) {
+    return new AppLifecycleAnalyticsInitializer_Factory(sessionManagerProvider, activeVisitManagerProvider, appContextProvider);
+  }
+
+  /**
+   * This takes the concrete helpers.SessionManager, not the app.config.SessionInitializer taken by
+   * the CareTeamSupport and Firebase initializer factories. So it needs a d<SessionManager>, not a
+   * d<SessionInitializer>.
+   */
+  public static AppLifecycleAnalyticsInitializer newInstance(SessionManager sessionManager,
+      ActiveVisitManager activeVisitManager, Context appContext) {
+    return new AppLifecycleAnalyticsInitializer(sessionManager, activeVisitManager, appContext);
+  }
+}

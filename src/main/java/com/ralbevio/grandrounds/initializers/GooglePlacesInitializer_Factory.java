@@ -1,0 +1,35 @@
+package com.ralbevio.grandrounds.initializers;
+
+import android.content.Context;
+
+import app.config.AppKeys;
+
+/**
+ * Builds a GooglePlacesInitializer from two injected sources. Both are read on every get(), so
+ * each call yields a new initializer.
+ */
+public final class GooglePlacesInitializer_Factory implements dy.d {
+  private final dy.d appContextProvider;
+
+  private final dy.d appKeysProvider;
+
+  private GooglePlacesInitializer_Factory(dy.d appContextProvider, dy.d appKeysProvider) {
+    this.appContextProvider = appContextProvider;
+    this.appKeysProvider = appKeysProvider;
+  }
+
+  @Override
+  public GooglePlacesInitializer get() {
+    // Arguments must stay in constructor order, context first and keys second.
+    return newInstance((Context) appContextProvider.get(), (AppKeys) appKeysProvider.get());
+  }
+
+  public static GooglePlacesInitializer_Factory create(dy.d appContextProvider,
+      dy.d appKeysProvider) {
+    return new GooglePlacesInitializer_Factory(appContextProvider, appKeysProvider);
+  }
+
+  public static GooglePlacesInitializer newInstance(Context appContext, AppKeys appKeys) {
+    return new GooglePlacesInitializer(appContext, appKeys);
+  }
+}

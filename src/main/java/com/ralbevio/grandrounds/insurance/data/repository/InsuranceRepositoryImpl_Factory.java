@@ -1,0 +1,42 @@
+package com.ralbevio.grandrounds.insurance.data.repository;
+
+import android.content.Context;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+
+import d2.GraphQlClientWrapper;
+
+import dy.d;
+
+/**
+ * Each get() builds a new InsuranceRepositoryImpl through newInstance; this factory never caches
+ * the result, so callers get a separate repository per call.
+ */
+public final class InsuranceRepositoryImpl_Factory implements d {
+    private final d clientProvider;
+
+    private final d appContextProvider;
+
+    private final d appLevelDataProvider;
+
+    private InsuranceRepositoryImpl_Factory(d clientProvider, d appContextProvider, d appLevelDataProvider) {
+        this.clientProvider = clientProvider;
+        this.appContextProvider = appContextProvider;
+        this.appLevelDataProvider = appLevelDataProvider;
+    }
+
+    @Override
+    public InsuranceRepositoryImpl get() {
+        // The three casts assume each field's get() yields the matching type; a mismatch shows up
+        // here as ClassCastException, not when create() is called.
+        return newInstance((GraphQlClientWrapper) clientProvider.get(), (Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get());
+    }
+
+    public static InsuranceRepositoryImpl_Factory create(d clientProvider, d appContextProvider, d appLevelDataProvider) {
+        return new InsuranceRepositoryImpl_Factory(clientProvider, appContextProvider, appLevelDataProvider);
+    }
+
+    public static InsuranceRepositoryImpl newInstance(GraphQlClientWrapper client, Context appContext, AppLevelData appLevelData) {
+        return new InsuranceRepositoryImpl(client, appContext, appLevelData);
+    }
+}

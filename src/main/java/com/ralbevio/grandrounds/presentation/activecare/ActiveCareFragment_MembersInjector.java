@@ -1,0 +1,102 @@
+package com.ralbevio.grandrounds.presentation.activecare;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralbevio.grandrounds.care.domain.useCase.GetActiveCasesUseCase;
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment_MembersInjector;
+
+import dy.d;
+
+import app.coroutines.dispatch.FlagSubscriber;
+
+import qx.b_2;
+
+import rd.ChatClientConnector;
+
+/**
+ * Sets ActiveCareFragment's own fields plus firebaseAnalytics, which it inherits from
+ * DashboardBaseFragment.
+ */
+public final class ActiveCareFragment_MembersInjector implements b_2 {
+    private final d appLevelDataProvider;
+
+    private final d chatClientConnectionStateManagerProvider;
+
+    private final d ffClientProvider;
+
+    private final d getActiveCasesUseCaseProvider;
+
+    private final d remoteRepoProvider;
+
+    private final d spHelperProvider;
+
+    private final d firebaseAnalyticsProvider;
+
+    /**
+     * The parameter order differs from the field declaration order. create() and this constructor
+     * must still agree, because every parameter has type d and a swap would only fail at a cast.
+     */
+    private ActiveCareFragment_MembersInjector(
+            d firebaseAnalyticsProvider, d spHelperProvider, d appLevelDataProvider, d remoteRepoProvider, d getActiveCasesUseCaseProvider, d chatClientConnectionStateManagerProvider, d ffClientProvider) {
+        this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+        this.spHelperProvider = spHelperProvider;
+        this.appLevelDataProvider = appLevelDataProvider;
+        this.remoteRepoProvider = remoteRepoProvider;
+        this.getActiveCasesUseCaseProvider = getActiveCasesUseCaseProvider;
+        this.chatClientConnectionStateManagerProvider = chatClientConnectionStateManagerProvider;
+        this.ffClientProvider = ffClientProvider;
+    }
+
+    public static b_2 create(d firebaseAnalyticsProvider, d spHelperProvider, d appLevelDataProvider, d remoteRepoProvider, d getActiveCasesUseCaseProvider, d chatClientConnectionStateManagerProvider, d ffClientProvider) {
+        return new ActiveCareFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, appLevelDataProvider, remoteRepoProvider, getActiveCasesUseCaseProvider, chatClientConnectionStateManagerProvider, ffClientProvider);
+    }
+
+    /**
+     * Any instance that is not an ActiveCareFragment throws ClassCastException here.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((ActiveCareFragment) instance);
+    }
+
+    public void injectMembers(ActiveCareFragment instance) {
+        // The inherited field is set first, and the fragment's own fields follow in constructor
+        // parameter order.
+        DashboardBaseFragment_MembersInjector.injectFirebaseAnalytics(instance, (FirebaseAnalytics) firebaseAnalyticsProvider.get());
+        injectSpHelper(instance, (SPHelper) spHelperProvider.get());
+        injectAppLevelData(instance, (AppLevelData) appLevelDataProvider.get());
+        injectRemoteRepo(instance, (RemoteRepo) remoteRepoProvider.get());
+        injectGetActiveCasesUseCase(instance, (GetActiveCasesUseCase) getActiveCasesUseCaseProvider.get());
+        injectChatClientConnectionStateManager(instance, (ChatClientConnector) chatClientConnectionStateManagerProvider.get());
+        injectFfClient(instance, (FlagSubscriber) ffClientProvider.get());
+    }
+
+    /**
+     * Direct field writes require these ActiveCareFragment fields to remain visible from this
+     * package.
+     */
+    public static void injectAppLevelData(ActiveCareFragment instance, AppLevelData appLevelData) {
+        instance.appLevelData = appLevelData;
+    }
+
+    public static void injectChatClientConnectionStateManager(ActiveCareFragment instance, ChatClientConnector chatClientConnectionStateManager) {
+        instance.chatClientConnectionStateManager = chatClientConnectionStateManager;
+    }
+
+    public static void injectFfClient(ActiveCareFragment instance, FlagSubscriber ffClient) {
+        instance.ffClient = ffClient;
+    }
+
+    public static void injectGetActiveCasesUseCase(ActiveCareFragment instance, GetActiveCasesUseCase getActiveCasesUseCase) {
+        instance.getActiveCasesUseCase = getActiveCasesUseCase;
+    }
+
+    public static void injectRemoteRepo(ActiveCareFragment instance, RemoteRepo remoteRepo) {
+        instance.remoteRepo = remoteRepo;
+    }
+
+    public static void injectSpHelper(ActiveCareFragment instance, SPHelper spHelper) {
+        instance.spHelper = spHelper;
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralbevio.grandrounds.presentation.appreview;
+
+import app.analytics2.Analytics;
+
+import com.braintreepayments.api.b1_2;
+
+import deeplink.DeepLinkHandler;
+
+import inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class AppReviewModule_AppReviewDeepLinkProcessorFactory implements Provider<DeepLinkHandler> {
+  // Holds a provider rather than an Analytics instance, so each get() resolves Analytics again.
+  private final Provider<Analytics> amplitudeHelperProvider;
+
+  private AppReviewModule_AppReviewDeepLinkProcessorFactory(
+      Provider<Analytics> amplitudeHelperProvider) {
+    this.amplitudeHelperProvider = amplitudeHelperProvider;
+  }
+
+  @Override
+  public DeepLinkHandler get() {
+    // Each call builds a new handler through the module. Any caching comes from whatever wraps
+    // this factory.
+    return appReviewDeepLinkProcessor(amplitudeHelperProvider.get());
+  }
+
+  public static AppReviewModule_AppReviewDeepLinkProcessorFactory create(
+      Provider<Analytics> amplitudeHelperProvider) {
+    return new AppReviewModule_AppReviewDeepLinkProcessorFactory(amplitudeHelperProvider);
+  }
+
+  // Static path for callers that already hold an Analytics instance. It skips the provider
+  // entirely.
+  public static DeepLinkHandler appReviewDeepLinkProcessor(Analytics amplitudeHelper) {
+    // Delegates to the module's shared INSTANCE instead of a per-call module object.
+    DeepLinkHandler handler = AppReviewModule.INSTANCE.appReviewDeepLinkProcessor(amplitudeHelper);
+    // Validates the value returned by the module.
+    b1_2.e(handler);
+    return handler;
+  }
+}

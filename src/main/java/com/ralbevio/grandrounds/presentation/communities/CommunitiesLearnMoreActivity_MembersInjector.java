@@ -1,0 +1,147 @@
+package com.ralbevio.grandrounds.presentation.communities;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
+import com.ralbevio.grandrounds.helpers.SessionManager;
+import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
+
+import analytics.EventTracker;
+
+import app.config.AppConfig;
+import app.config.AppKeys;
+import app.config.DeviceInfo;
+import app.config.SessionInitializer;
+
+import coroutines.config.DispatcherProvider;
+
+import app.coroutines.dispatch.FlagSubscriber;
+
+import injectors.InstanceInjector;
+
+import providers.Lazies;
+import providers.Provider2;
+
+import session.SessionDataRepository;
+
+import app.snowplow.SnowplowTracker;
+
+/**
+ * Sets the activity's fields from fifteen providers. The first fourteen fill the BaseActivity
+ * fields, and the last fills this activity's own snowplowHelper.
+ */
+public final class CommunitiesLearnMoreActivity_MembersInjector implements InstanceInjector {
+  private final Provider2 spHelperBaseProvider;
+
+  private final Provider2 appLevelDataProvider;
+
+  private final Provider2 sessionDataRepositoryProvider;
+
+  private final Provider2 sessionManagerProvider;
+
+  private final Provider2 coreFoundationSessionManagerProvider;
+
+  private final Provider2 testBuildConfigProvider;
+
+  private final Provider2 credentialsManagerProvider;
+
+  private final Provider2 appConfigProvider;
+
+  private final Provider2 dispatcherProvider;
+
+  private final Provider2 roomDbProvider;
+
+  private final Provider2 ampliProvider;
+
+  private final Provider2 deviceInfoProvider;
+
+  private final Provider2 appKeysProvider;
+
+  private final Provider2 ffClientProvider;
+
+  private final Provider2 snowplowHelperProvider;
+
+  private CommunitiesLearnMoreActivity_MembersInjector(Provider2 spHelperBaseProvider,
+      Provider2 appLevelDataProvider,
+      Provider2 sessionDataRepositoryProvider,
+      Provider2 sessionManagerProvider,
+      Provider2 coreFoundationSessionManagerProvider,
+      Provider2 testBuildConfigProvider,
+      Provider2 credentialsManagerProvider,
+      Provider2 appConfigProvider, Provider2 dispatcherProvider,
+      Provider2 roomDbProvider, Provider2 ampliProvider,
+      Provider2 deviceInfoProvider, Provider2 appKeysProvider,
+      Provider2 ffClientProvider,
+      Provider2 snowplowHelperProvider) {
+    this.spHelperBaseProvider = spHelperBaseProvider;
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.coreFoundationSessionManagerProvider = coreFoundationSessionManagerProvider;
+    this.testBuildConfigProvider = testBuildConfigProvider;
+    this.credentialsManagerProvider = credentialsManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.roomDbProvider = roomDbProvider;
+    this.ampliProvider = ampliProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.appKeysProvider = appKeysProvider;
+    this.ffClientProvider = ffClientProvider;
+    this.snowplowHelperProvider = snowplowHelperProvider;
+  }
+
+  /**
+   * The argument order must match the constructor and field order exactly, since every parameter
+   * has the same Provider2 type and a swap would still compile.
+   */
+  public static InstanceInjector create(
+      Provider2 spHelperBaseProvider, Provider2 appLevelDataProvider,
+      Provider2 sessionDataRepositoryProvider,
+      Provider2 sessionManagerProvider,
+      Provider2 coreFoundationSessionManagerProvider,
+      Provider2 testBuildConfigProvider,
+      Provider2 credentialsManagerProvider,
+      Provider2 appConfigProvider, Provider2 dispatcherProvider,
+      Provider2 roomDbProvider, Provider2 ampliProvider,
+      Provider2 deviceInfoProvider, Provider2 appKeysProvider,
+      Provider2 ffClientProvider,
+      Provider2 snowplowHelperProvider) {
+    return new CommunitiesLearnMoreActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, snowplowHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Untyped entry point. An instance of another class throws ClassCastException.
+    injectMembers((CommunitiesLearnMoreActivity) instance);
+  }
+
+  /**
+   * Base fields are set first and the subclass field last. Each provider's get() is called once
+   * per injection.
+   */
+  public void injectMembers(CommunitiesLearnMoreActivity instance) {
+    BaseActivity_MembersInjector.injectSpHelperBase(instance, (SPHelper) spHelperBaseProvider.get());
+    BaseActivity_MembersInjector.injectAppLevelData(instance, (AppLevelData) appLevelDataProvider.get());
+    BaseActivity_MembersInjector.injectSessionDataRepository(instance, (SessionDataRepository) sessionDataRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectCoreFoundationSessionManager(instance, (SessionInitializer) coreFoundationSessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectTestBuildConfig(instance, (AndroidTestBuildConfig) testBuildConfigProvider.get());
+    // The provider itself is passed, not a resolved value, so the credentials manager is fetched
+    // only when the activity asks for it.
+    BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
+    BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
+    BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
+    // Wrapped in a Lazy, so the database is not obtained until first use.
+    BaseActivity_MembersInjector.injectRoomDb(instance, Lazies.of(roomDbProvider));
+    BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
+    BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
+    BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());
+    BaseActivity_MembersInjector.injectFfClient(instance, (FlagSubscriber) ffClientProvider.get());
+    injectSnowplowHelper(instance, (SnowplowTracker) snowplowHelperProvider.get());
+  }
+
+  public static void injectSnowplowHelper(CommunitiesLearnMoreActivity instance,
+      SnowplowTracker snowplowHelper) {
+    instance.snowplowHelper = snowplowHelper;
+  }
+}

@@ -1,0 +1,9 @@
+package com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments;
+
+/** Generated Injector class for Hilt. */
+public interface GenderFragment_GeneratedInjector {
+  /**
+   * Implemented by the component; fills the fragment's injected members.
+   */
+  void injectGenderFragment(GenderFragment genderFragment);
+}

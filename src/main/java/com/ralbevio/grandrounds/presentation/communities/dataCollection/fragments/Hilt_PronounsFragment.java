@@ -1,0 +1,131 @@
+package com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.ComponentManagerOwner;
+import app.di.hilt.ViewModelFactoryProvider;
+import app.sendbird.preferences.PreferenceUtils2;
+
+import com.ralbevio.grandrounds.presentation.base.BaseFragment;
+
+import checks.Preconditions2;
+
+import injection.ComponentManager;
+import injection.FragmentContextWrapper;
+
+/**
+ * Base for PronounsFragment: lazily builds its component and injects the fragment once, when it is
+ * first attached.
+ */
+public abstract class Hilt_PronounsFragment extends BaseFragment implements ComponentManagerOwner {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile ComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  @CallSuper
+  public void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final ComponentManager componentManager() {
+    // Double-checked locking. The volatile field makes a fully built manager visible to other
+    // threads, so at most one is ever created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Creates a new component manager.
+   */
+  public ComponentManager createComponentManager() {
+    return new ComponentManager(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    // Attaching again to the same activity passes. A different activity fails, because the cached
+    // wrapper would still point at the old one.
+    Preconditions2.checkArgument(
+        componentContext == null || ComponentManager.unwrapContext(componentContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built only once. Both the wrapper and the flag keep the values from the first attach.
+      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+    }
+  }
+
+  @Override
+  @Nullable
+  public Context getContext() {
+    // Before attach, or after detach, this returns null unless the flag is set. If it is set, the
+    // cached wrapper is returned instead.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  @NonNull
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactoryProvider.createFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Both onAttach overloads call this. The flag makes injection happen only on the first call.
+    if (!injected) {
+      injected = true;
+      ((PronounsFragment_GeneratedInjector) generatedComponent()).injectPronounsFragment((PronounsFragment) this);
+    }
+  }
+
+  @Override
+  @NonNull
+  public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The clone makes inflated views see the fragment's wrapper context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,30 @@
+package com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LanguageSpeakingCallback implements Function1 {
+    public final int kind;
+    public final LanguageSpeakingFragment fragment;
+
+    public LanguageSpeakingCallback(LanguageSpeakingFragment fragment, int i) {
+    this.kind = i;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object argument) {
+    // Kind 0 expects a Boolean and any other kind expects a View. A wrong type throws
+    // ClassCastException, and a null Boolean throws on unboxing.
+    switch(kind){
+        case 0:
+            boolean scrolledToTop = ((Boolean)argument).booleanValue();
+            return LanguageSpeakingFragment.onScrollToTopChanged(this.fragment, scrolledToTop);
+        default:
+            View view = (View)argument;
+            return LanguageSpeakingFragment.onSkipClick(this.fragment, view);
+
+    }
+  }
+}

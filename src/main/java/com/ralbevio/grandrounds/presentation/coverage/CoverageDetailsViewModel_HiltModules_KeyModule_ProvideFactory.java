@@ -1,0 +1,26 @@
+package com.ralbevio.grandrounds.presentation.coverage;
+
+public final class CoverageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Every caller gets the same stateless instance, created when InstanceHolder is first touched.
+   */
+  public static CoverageDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return CoverageDetailsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    static final CoverageDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CoverageDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.ralbevio.grandrounds.presentation.findcare
+
+interface DependentClickedListener {
+    /**
+     * Receives the whole DependentItem, including its current-user and selection flags.
+     */
+    fun dependentClicked(selection: DependentItem)
+}

@@ -1,0 +1,47 @@
+package com.ralbevio.grandrounds.presentation.findcare;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+
+/**
+ * This sets appLevelData and spHelper on a SearchOptionLocationDialogFragment, reading each
+ * provider again on every injectMembers call.
+ */
+public final class SearchOptionLocationDialogFragment_MembersInjector implements qx.b_2 {
+  private final dy.d appLevelDataProvider;
+
+  private final dy.d spHelperProvider;
+
+  private SearchOptionLocationDialogFragment_MembersInjector(
+      dy.d appLevelDataProvider, dy.d spHelperProvider) {
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.spHelperProvider = spHelperProvider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // Any instance of another type throws ClassCastException here.
+    injectMembers((SearchOptionLocationDialogFragment) instance);
+  }
+
+  public void injectMembers(SearchOptionLocationDialogFragment instance) {
+    // appLevelData is set before spHelper, and both provider results are cast without a null
+    // check.
+    injectAppLevelData(instance, (AppLevelData) appLevelDataProvider.get());
+    injectSpHelper(instance, (SPHelper) spHelperProvider.get());
+  }
+
+  public static qx.b_2 create(
+      dy.d appLevelDataProvider, dy.d spHelperProvider) {
+    return new SearchOptionLocationDialogFragment_MembersInjector(appLevelDataProvider, spHelperProvider);
+  }
+
+  public static void injectAppLevelData(SearchOptionLocationDialogFragment instance,
+      AppLevelData appLevelData) {
+    instance.appLevelData = appLevelData;
+  }
+
+  public static void injectSpHelper(SearchOptionLocationDialogFragment instance, SPHelper spHelper) {
+    instance.spHelper = spHelper;
+  }
+}

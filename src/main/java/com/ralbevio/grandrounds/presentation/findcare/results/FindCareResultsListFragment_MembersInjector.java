@@ -1,0 +1,32 @@
+package com.ralbevio.grandrounds.presentation.findcare.results;
+
+import analytics.EventTracker;
+
+/**
+ * Fills the ampli field of a FindCareResultsListFragment, calling ampliProvider.get() once per
+ * injection.
+ */
+public final class FindCareResultsListFragment_MembersInjector implements qx.b_2 {
+  private final dy.d ampliProvider;
+
+  public void injectMembers(Object instance) {
+    // Casts the untyped instance; passing any other type fails with ClassCastException.
+    injectMembers((FindCareResultsListFragment) instance);
+  }
+
+  public void injectMembers(FindCareResultsListFragment instance) {
+    injectAmpli(instance, (EventTracker) ampliProvider.get());
+  }
+
+  private FindCareResultsListFragment_MembersInjector(dy.d ampliProvider) {
+    this.ampliProvider = ampliProvider;
+  }
+
+  public static qx.b_2 create(dy.d ampliProvider) {
+    return new FindCareResultsListFragment_MembersInjector(ampliProvider);
+  }
+
+  public static void injectAmpli(FindCareResultsListFragment fragment, EventTracker ampli) {
+    fragment.ampli = ampli;
+  }
+}

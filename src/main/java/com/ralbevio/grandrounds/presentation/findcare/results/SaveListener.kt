@@ -1,0 +1,8 @@
+package com.ralbevio.grandrounds.presentation.findcare.results
+
+/**
+ * Callback that receives the Options the user chose to save.
+ */
+interface SaveListener {
+    fun onSave(options: Options)
+}

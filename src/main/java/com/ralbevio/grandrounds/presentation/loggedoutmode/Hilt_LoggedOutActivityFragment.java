@@ -1,0 +1,120 @@
+package com.ralbevio.grandrounds.presentation.loggedoutmode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.hilt.d;
+
+import y40.l0_2;
+
+import yx.k;
+import yx.n_2;
+
+public abstract class Hilt_LoggedOutActivityFragment extends Fragment implements cy.c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile k componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private boolean injected = false;
+
+  public Hilt_LoggedOutActivityFragment() {
+  }
+
+  public Hilt_LoggedOutActivityFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    // The wrapper is built once from the first host context and reused on every later attach.
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      disableGetContextFix = tu.c_2.f(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so both onAttach overloads or a re-entrant call inject only once.
+      injected = true;
+      ((LoggedOutActivityFragment_GeneratedInjector) generatedComponent()).injectLoggedOutActivityFragment((LoggedOutActivityFragment) this);
+    }
+  }
+
+  /* Nullable */
+  @Override
+  public Context getContext() {
+    // A detached fragment reports null rather than the cached wrapper, unless disableGetContextFix
+    // was set when that wrapper was built.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper newComponentContext = componentContext;
+    // Holds only when no wrapper exists yet or k.b of it is this same activity.
+    l0_2.i(newComponentContext == null || k.b(newComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new n_2(inflater, this));
+  }
+
+  @Override
+  public final k componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Rechecked under the lock; volatile publishes the finished manager to readers that skip
+        // the lock.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public k createComponentManager() {
+    return new k(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return d.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private final Object componentManagerLock = new Object();
+}

@@ -1,0 +1,120 @@
+package com.ralbevio.grandrounds.presentation.loggedoutmode;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.di.hilt.d;
+
+import y40.l0_2;
+
+import yx.k;
+import yx.n_2;
+
+public abstract class Hilt_LoggedOutMeFragment extends Fragment implements cy.c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile k componentManager;
+
+  private boolean disableGetContextFix = false;
+
+  private boolean injected = false;
+
+  public Hilt_LoggedOutMeFragment() {
+  }
+
+  public Hilt_LoggedOutMeFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  private void initializeComponentContext() {
+    // Made once, from the first host context, and reused for every later attach.
+    if (componentContext == null) {
+      componentContext = new n_2(super.getContext(), this);
+      disableGetContextFix = tu.c_2.f(super.getContext());
+    }
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Flipped before injecting, so the two onAttach overloads or a nested call inject once.
+      injected = true;
+      ((LoggedOutMeFragment_GeneratedInjector) generatedComponent()).injectLoggedOutMeFragment((LoggedOutMeFragment) this);
+    }
+  }
+
+  /* Nullable */
+  @Override
+  public Context getContext() {
+    // With no host context this gives null instead of the cached wrapper, unless
+    // disableGetContextFix was set when the wrapper was made.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  @CallSuper
+  @MainThread
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper newComponentContext = componentContext;
+    // True only when no wrapper exists yet or k.b of it equals this activity.
+    l0_2.i(newComponentContext == null || k.b(newComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  @CallSuper
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new n_2(inflater, this));
+  }
+
+  @Override
+  public final k componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        // Checked again under the lock; volatile makes the finished manager visible to callers
+        // that never take it.
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public k createComponentManager() {
+    return new k(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return d.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  private final Object componentManagerLock = new Object();
+}

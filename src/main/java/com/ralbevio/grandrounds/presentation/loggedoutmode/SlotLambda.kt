@@ -1,0 +1,1 @@
+package com.ralbevio.grandrounds.presentation.loggedoutmode

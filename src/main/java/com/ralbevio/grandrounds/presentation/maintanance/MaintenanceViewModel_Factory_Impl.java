@@ -1,0 +1,37 @@
+package com.ralbevio.grandrounds.presentation.maintanance;
+
+import viewmodel.BaseViewModel;
+
+import providers.InstanceFactory;
+import providers.Provider2;
+
+import inject.FactoryProvider;
+
+public final class MaintenanceViewModel_Factory_Impl implements MaintenanceViewModel.Factory {
+    private final MaintenanceViewModel_Factory delegateFactory;
+
+    @Override
+    public BaseViewModel create(Object obj) {
+        return create((MaintenanceViewModel.UiState) obj);
+    }
+
+    public MaintenanceViewModel_Factory_Impl(MaintenanceViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    public MaintenanceViewModel create(MaintenanceViewModel.UiState uiState) {
+        return this.delegateFactory.get(uiState);
+    }
+
+    /**
+     * Both static factories wrap a new instance around the same delegate, exposed under different
+     * return types.
+     */
+    public static Provider2 createFactoryProvider(MaintenanceViewModel_Factory delegateFactory) {
+        return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
+    }
+
+    public static FactoryProvider create(MaintenanceViewModel_Factory delegateFactory) {
+        return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
+    }
+}

@@ -1,0 +1,8 @@
+package com.ralbevio.grandrounds.presentation.nativeHome
+
+internal class FetchHomeRecommendations(private val vm: NativeHomeVM) {
+    /**
+     * Delegates to the view model and returns whatever its fetch returns.
+     */
+    suspend operator fun invoke() = vm.fetchHomeRecommendations()
+}

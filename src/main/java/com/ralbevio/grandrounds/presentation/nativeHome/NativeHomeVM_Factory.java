@@ -1,0 +1,168 @@
+package com.ralbevio.grandrounds.presentation.nativeHome;
+
+import android.content.Context;
+
+import app.snowplow.SnowplowTracker;
+import auth.AuthenticationPreferencesRepository;
+import app.badge2.GetBadgeCountUseCase;
+import app.careteam.GetCareTeamSupportUseCase;
+import com.ralbevio.grandrounds.care.domain.useCase.GetActiveCasesUseCase;
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+import com.ralbevio.grandrounds.helpers.ActiveVisitManager;
+import com.ralbevio.grandrounds.helpers.SessionManager;
+import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
+import com.ralbevio.grandrounds.helpers.notifications.NotificationDeepLinkingHelper;
+import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
+import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager;
+import conversation.ConversationManager;
+import app.config.DeviceInfo;
+import coroutines.config.DispatcherProvider;
+import session.SessionDataRepository;
+import visits.GetUpcomingVisitsUseCase;
+
+/**
+ * Builds a NativeHomeVM from twenty dependency sources. Nothing is resolved when the factory is
+ * made; every get() asks each source again, so the sources alone decide whether instances are
+ * shared or new.
+ */
+public final class NativeHomeVM_Factory implements dy.d {
+  private final dy.d appContextProvider;
+
+  private final dy.d spHelperProvider;
+
+  private final dy.d appHelperProvider;
+
+  private final dy.d appLevelDataProvider;
+
+  private final dy.d remoteRepoProvider;
+
+  private final dy.d fetchInsurancePlanUseCaseProvider;
+
+  private final dy.d sessionManagerProvider;
+
+  private final dy.d activeVisitManagerProvider;
+
+  private final dy.d conversationManagerProvider;
+
+  private final dy.d dispatcherProvider;
+
+  private final dy.d notificationHelperProvider;
+
+  private final dy.d sessionDataRepositoryProvider;
+
+  private final dy.d getCareTeamSupportUseCaseProvider;
+
+  private final dy.d getUpcomingVisitsUseCaseProvider;
+
+  private final dy.d getActiveCasesUseCaseProvider;
+
+  private final dy.d virtualCareProvider;
+
+  private final dy.d snowplowHelperProvider;
+
+  private final dy.d getBadgeCountUseCaseProvider;
+
+  private final dy.d deviceInfoProvider;
+
+  private final dy.d authenticationPreferencesRepositoryProvider;
+
+  /**
+   * Private, so instances come only from create(). All twenty arguments share one declared type.
+   * Swapping two still compiles but fails later with a ClassCastException in get().
+   */
+  private NativeHomeVM_Factory(dy.d appContextProvider,
+      dy.d spHelperProvider, dy.d appHelperProvider,
+      dy.d appLevelDataProvider, dy.d remoteRepoProvider,
+      dy.d fetchInsurancePlanUseCaseProvider,
+      dy.d sessionManagerProvider,
+      dy.d activeVisitManagerProvider,
+      dy.d conversationManagerProvider,
+      dy.d dispatcherProvider,
+      dy.d notificationHelperProvider,
+      dy.d sessionDataRepositoryProvider,
+      dy.d getCareTeamSupportUseCaseProvider,
+      dy.d getUpcomingVisitsUseCaseProvider,
+      dy.d getActiveCasesUseCaseProvider,
+      dy.d virtualCareProvider,
+      dy.d snowplowHelperProvider,
+      dy.d getBadgeCountUseCaseProvider,
+      dy.d deviceInfoProvider,
+      dy.d authenticationPreferencesRepositoryProvider) {
+    this.appContextProvider = appContextProvider;
+    this.spHelperProvider = spHelperProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.remoteRepoProvider = remoteRepoProvider;
+    this.fetchInsurancePlanUseCaseProvider = fetchInsurancePlanUseCaseProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.activeVisitManagerProvider = activeVisitManagerProvider;
+    this.conversationManagerProvider = conversationManagerProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.notificationHelperProvider = notificationHelperProvider;
+    this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
+    this.getCareTeamSupportUseCaseProvider = getCareTeamSupportUseCaseProvider;
+    this.getUpcomingVisitsUseCaseProvider = getUpcomingVisitsUseCaseProvider;
+    this.getActiveCasesUseCaseProvider = getActiveCasesUseCaseProvider;
+    this.virtualCareProvider = virtualCareProvider;
+    this.snowplowHelperProvider = snowplowHelperProvider;
+    this.getBadgeCountUseCaseProvider = getBadgeCountUseCaseProvider;
+    this.deviceInfoProvider = deviceInfoProvider;
+    this.authenticationPreferencesRepositoryProvider = authenticationPreferencesRepositoryProvider;
+  }
+
+  @Override
+  public NativeHomeVM get() {
+    // Each cast must line up with the newInstance parameter in the same position. The compiler
+    // cannot check this because every source has the same declared type, so miswiring only shows
+    // up here at run time.
+    return newInstance((Context) appContextProvider.get(), (SPHelper) spHelperProvider.get(), (UnifiedAppHelper) appHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get(), (SessionManager) sessionManagerProvider.get(), (ActiveVisitManager) activeVisitManagerProvider.get(), (ConversationManager) conversationManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (NotificationDeepLinkingHelper) notificationHelperProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (GetCareTeamSupportUseCase) getCareTeamSupportUseCaseProvider.get(), (GetUpcomingVisitsUseCase) getUpcomingVisitsUseCaseProvider.get(), (GetActiveCasesUseCase) getActiveCasesUseCaseProvider.get(), (VirtualCareManager) virtualCareProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (GetBadgeCountUseCase) getBadgeCountUseCaseProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (AuthenticationPreferencesRepository) authenticationPreferencesRepositoryProvider.get());
+  }
+
+  /**
+   * Passes its arguments through unchanged and in the same order, so the order here must match the
+   * private constructor.
+   */
+  public static NativeHomeVM_Factory create(dy.d appContextProvider,
+      dy.d spHelperProvider, dy.d appHelperProvider,
+      dy.d appLevelDataProvider, dy.d remoteRepoProvider,
+      dy.d fetchInsurancePlanUseCaseProvider,
+      dy.d sessionManagerProvider,
+      dy.d activeVisitManagerProvider,
+      dy.d conversationManagerProvider,
+      dy.d dispatcherProvider,
+      dy.d notificationHelperProvider,
+      dy.d sessionDataRepositoryProvider,
+      dy.d getCareTeamSupportUseCaseProvider,
+      dy.d getUpcomingVisitsUseCaseProvider,
+      dy.d getActiveCasesUseCaseProvider,
+      dy.d virtualCareProvider,
+      dy.d snowplowHelperProvider,
+      dy.d getBadgeCountUseCaseProvider,
+      dy.d deviceInfoProvider,
+      dy.d authenticationPreferencesRepositoryProvider) {
+    return new NativeHomeVM_Factory(appContextProvider, spHelperProvider, appHelperProvider, appLevelDataProvider, remoteRepoProvider, fetchInsurancePlanUseCaseProvider, sessionManagerProvider, activeVisitManagerProvider, conversationManagerProvider, dispatcherProvider, notificationHelperProvider, sessionDataRepositoryProvider, getCareTeamSupportUseCaseProvider, getUpcomingVisitsUseCaseProvider, getActiveCasesUseCaseProvider, virtualCareProvider, snowplowHelperProvider, getBadgeCountUseCaseProvider, deviceInfoProvider, authenticationPreferencesRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model from values already in hand, without using the sources. No argument is
+   * checked for null here, so a null goes straight into the NativeHomeVM constructor.
+   */
+  public static NativeHomeVM newInstance(Context appContext, SPHelper spHelper,
+      UnifiedAppHelper appHelper, AppLevelData appLevelData, RemoteRepo remoteRepo,
+      FetchInsurancePlanUseCase fetchInsurancePlanUseCase, SessionManager sessionManager,
+      ActiveVisitManager activeVisitManager, ConversationManager conversationManager,
+      DispatcherProvider dispatcher, NotificationDeepLinkingHelper notificationHelper,
+      SessionDataRepository sessionDataRepository,
+      GetCareTeamSupportUseCase getCareTeamSupportUseCase,
+      GetUpcomingVisitsUseCase getUpcomingVisitsUseCase,
+      GetActiveCasesUseCase getActiveCasesUseCase, VirtualCareManager virtualCare,
+      SnowplowTracker snowplowHelper, GetBadgeCountUseCase getBadgeCountUseCase,
+      DeviceInfo deviceInfo,
+      AuthenticationPreferencesRepository authenticationPreferencesRepository) {
+    // The argument order must match the NativeHomeVM constructor, since several neighbouring
+    // parameters could be confused if their types were ever widened.
+    return new NativeHomeVM(appContext, spHelper, appHelper, appLevelData, remoteRepo, fetchInsurancePlanUseCase, sessionManager, activeVisitManager, conversationManager, dispatcher, notificationHelper, sessionDataRepository, getCareTeamSupportUseCase, getUpcomingVisitsUseCase, getActiveCasesUseCase, virtualCare, snowplowHelper, getBadgeCountUseCase, deviceInfo, authenticationPreferencesRepository);
+  }
+}

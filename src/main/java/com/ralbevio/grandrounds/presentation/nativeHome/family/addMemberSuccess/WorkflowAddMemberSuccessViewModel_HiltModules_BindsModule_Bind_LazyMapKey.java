@@ -1,0 +1,11 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess;
+
+public final class WorkflowAddMemberSuccessViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  static WorkflowAddMemberSuccessViewModel keepFieldType;
+
+  /**
+   * Equals the view model's fully qualified name. Keep it in step if the class is renamed or
+   * moved.
+   */
+  public static String lazyClassKeyName = "com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess.WorkflowAddMemberSuccessViewModel";
+}

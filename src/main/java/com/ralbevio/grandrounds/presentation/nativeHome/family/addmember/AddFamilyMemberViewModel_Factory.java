@@ -1,0 +1,71 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.addmember;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+
+import app.careteam.CareTeamPhoneNumberUseCase;
+
+import allanix.GetAllaNixMembersByCareStatusUseCase;
+
+import providers.Provider2;
+
+import session.SessionDataRepository;
+
+/**
+ * Builds AddFamilyMemberViewModel from a saved UiState passed on each call and five dependencies
+ * drawn from providers.
+ */
+public final class AddFamilyMemberViewModel_Factory {
+  private final Provider2<RemoteRepo> remoteRepoProvider;
+
+  private final Provider2<AppLevelData> appLevelDataProvider;
+
+  private final Provider2<SessionDataRepository> sessionDataRepositoryProvider;
+
+  private final Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
+
+  private final Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
+
+  private AddFamilyMemberViewModel_Factory(Provider2<RemoteRepo> remoteRepoProvider,
+      Provider2<AppLevelData> appLevelDataProvider,
+      Provider2<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
+    this.remoteRepoProvider = remoteRepoProvider;
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
+    this.getCareTeamPhoneNumberUseCaseProvider = getCareTeamPhoneNumberUseCaseProvider;
+    this.getAllaNixMembersByCareStatusUseCaseProvider = getAllaNixMembersByCareStatusUseCaseProvider;
+  }
+
+  /**
+   * The five providers all have different element types, so passing them in the wrong order fails
+   * to compile instead of miswiring.
+   */
+  public static AddFamilyMemberViewModel_Factory create(Provider2<RemoteRepo> remoteRepoProvider,
+      Provider2<AppLevelData> appLevelDataProvider,
+      Provider2<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
+    return new AddFamilyMemberViewModel_Factory(remoteRepoProvider, appLevelDataProvider, sessionDataRepositoryProvider, getCareTeamPhoneNumberUseCaseProvider, getAllaNixMembersByCareStatusUseCaseProvider);
+  }
+
+  /**
+   * The argument order follows the AddFamilyMemberViewModel constructor. savedStateUiState comes
+   * first and is the only argument not taken from a provider.
+   */
+  public static AddFamilyMemberViewModel newInstance(AddFamilyMemberViewModel.UiState savedStateUiState, RemoteRepo remoteRepo,
+      AppLevelData appLevelData, SessionDataRepository sessionDataRepository,
+      CareTeamPhoneNumberUseCase getCareTeamPhoneNumberUseCase,
+      GetAllaNixMembersByCareStatusUseCase getAllaNixMembersByCareStatusUseCase) {
+    return new AddFamilyMemberViewModel(savedStateUiState, remoteRepo, appLevelData, sessionDataRepository, getCareTeamPhoneNumberUseCase, getAllaNixMembersByCareStatusUseCase);
+  }
+
+  /**
+   * Each of the five providers is asked again on every call. Each view model gets whatever the
+   * providers return at that moment.
+   */
+  public AddFamilyMemberViewModel get(AddFamilyMemberViewModel.UiState savedStateUiState) {
+    return newInstance(savedStateUiState, remoteRepoProvider.get(), appLevelDataProvider.get(), sessionDataRepositoryProvider.get(), getCareTeamPhoneNumberUseCaseProvider.get(), getAllaNixMembersByCareStatusUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.addmember;
+
+import inject.FactoryProvider;
+
+import providers.InstanceProvider;
+import providers.Provider2;
+
+/**
+ * Implements the view model's Factory by forwarding the saved UiState to the delegate factory.
+ */
+public final class AddFamilyMemberViewModel_Factory_Impl implements AddFamilyMemberViewModel.Factory {
+  private final AddFamilyMemberViewModel_Factory delegateFactory;
+
+  public AddFamilyMemberViewModel_Factory_Impl(AddFamilyMemberViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public AddFamilyMemberViewModel create(AddFamilyMemberViewModel.UiState savedStateUiState) {
+    return delegateFactory.get(savedStateUiState);
+  }
+
+  /**
+   * This and create each wrap one new Impl in an InstanceProvider and differ only in declared
+   * return type.
+   */
+  public static Provider2<AddFamilyMemberViewModel.Factory> createFactoryProvider(
+      AddFamilyMemberViewModel_Factory delegateFactory) {
+    return new InstanceProvider<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static FactoryProvider<AddFamilyMemberViewModel.Factory> create(
+      AddFamilyMemberViewModel_Factory delegateFactory) {
+    return new InstanceProvider<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,10 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.addmember;
+
+public final class AddFamilyMemberViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static AddFamilyMemberViewModel keepFieldType;
+
+  /**
+   * Must equal AddFamilyMemberViewModel's fully qualified name; update it if the class moves.
+   */
+  public static String lazyClassKeyName = "com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberViewModel";
+}

@@ -1,0 +1,11 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.analytics
+
+import app.analytics2.AnalyticsEvent
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Sent when the member-already-exists message is shown; Gson writes isMinor as "Is Minor".
+ */
+data class ViewFamilyMemberAlreadyExistsEvent(
+    @SerializedName("Is Minor") val isMinor: Boolean,
+) : AnalyticsEvent("View Family Member Already Exists")

@@ -1,0 +1,36 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver;
+
+import inject.FactoryProvider;
+
+import providers.InstanceFactory;
+import providers.Provider;
+
+/**
+ * Adapts the delegate to SelfAttestCaregiverViewModel.Factory and passes the caller's initial
+ * state straight through.
+ */
+public final class SelfAttestCaregiverViewModel_Factory_Impl implements SelfAttestCaregiverViewModel.Factory {
+  private final SelfAttestCaregiverViewModel_Factory delegateFactory;
+
+  public SelfAttestCaregiverViewModel_Factory_Impl(SelfAttestCaregiverViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public SelfAttestCaregiverViewModel create(SelfAttestCaregiverViewModel.UiState initialState) {
+    return delegateFactory.get(initialState);
+  }
+
+  /**
+   * Both builders wrap a new Impl in an InstanceFactory. They differ only in declared return type.
+   */
+  public static FactoryProvider create(
+      SelfAttestCaregiverViewModel_Factory delegateFactory) {
+    return new InstanceFactory(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static Provider createFactoryProvider(
+      SelfAttestCaregiverViewModel_Factory delegateFactory) {
+    return new InstanceFactory(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,14 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.family.editmember;
+
+public final class EditFamilyMemberViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Never assigned, so always null; it keeps a typed reference to EditFamilyMemberViewModel.
+   */
+  static EditFamilyMemberViewModel keepFieldType = null;
+
+  /**
+   * Must equal the view model's fully qualified class name, the same string as the BindsModule
+   * key.
+   */
+  public static String lazyClassKeyName = "com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel";
+}

@@ -1,0 +1,38 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings;
+
+import b40.a_2;
+
+import dy.b_2;
+import dy.d;
+
+/**
+ * Adapts the generated factory to the NotificationSettingsViewModel.Factory interface, so callers
+ * supply only the initial UI state.
+ */
+public final class NotificationSettingsViewModel_Factory_Impl implements NotificationSettingsViewModel.Factory {
+  private final NotificationSettingsViewModel_Factory delegateFactory;
+
+  public NotificationSettingsViewModel_Factory_Impl(NotificationSettingsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override()
+  public NotificationSettingsViewModel create(
+      NotificationSettingsViewModel.UiState initialState) {
+    return delegateFactory.get(initialState);
+  }
+
+  /**
+   * create and createFactoryProvider build the same wrapper and differ only in their declared
+   * return type.
+   */
+  public static a_2 create(
+      NotificationSettingsViewModel_Factory delegateFactory) {
+    return new b_2(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
+  }
+
+  public static d createFactoryProvider(
+      NotificationSettingsViewModel_Factory delegateFactory) {
+    return new b_2(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
+  }
+}

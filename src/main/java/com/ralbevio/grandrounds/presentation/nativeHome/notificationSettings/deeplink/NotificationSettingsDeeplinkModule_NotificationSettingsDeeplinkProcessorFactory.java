@@ -1,0 +1,37 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.deeplink;
+
+import com.braintreepayments.api.b1_2;
+
+import deeplink.DeepLinkHandler;
+
+import dy.d;
+
+public final class NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory implements d {
+  @Override
+  public DeepLinkHandler get() {
+    return notificationSettingsDeeplinkProcessor();
+  }
+
+  public static NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory create(
+      ) {
+    // Stateless, so one shared instance from InstanceHolder serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The handler from the module singleton is passed to b1_2.e before it is returned. get()
+   * delegates here, so both paths go through that call.
+   */
+  public static DeepLinkHandler notificationSettingsDeeplinkProcessor() {
+    DeepLinkHandler handler = NotificationSettingsDeeplinkModule.INSTANCE.notificationSettingsDeeplinkProcessor();
+    b1_2.e(handler);
+    return handler;
+  }
+
+  public static final class InstanceHolder {
+    static final NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory INSTANCE = new NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

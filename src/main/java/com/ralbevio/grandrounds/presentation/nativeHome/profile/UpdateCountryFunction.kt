@@ -1,0 +1,24 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.profile
+
+import kotlin.jvm.internal.a_2
+import kotlin.jvm.functions.Function2
+
+// Adapted reference to ProfileActivity.updateCountry, whose Unit? result is dropped
+class UpdateCountryFunction(r: Any?) :
+    a_2(
+        2,
+        8,
+        ProfileActivity::class.java,
+        r,
+        "updateCountry",
+        "updateCountry(ILjava/util/List;)Lkotlin/Unit;"
+    ),
+    Function2<Int, List<Any>, Unit> {
+    /**
+     * The cast is unchecked, so each call throws ClassCastException unless the receiver is a
+     * ProfileActivity.
+     */
+    override fun invoke(p0: Int, p1: List<Any>) {
+        (this.receiver as ProfileActivity).updateCountry(p0, p1)
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.profile
+
+import kotlin.jvm.internal.s_2
+import kotlin.jvm.functions.Function2
+
+// Bound reference to ProfileActivity.updatePhoneNumber
+class UpdatePhoneNumberFunction(r: Any?) :
+    s_2(
+        2,
+        0,
+        ProfileActivity::class.java,
+        r,
+        "updatePhoneNumber",
+        "updatePhoneNumber(ILjava/util/List;)V"
+    ),
+    Function2<Int, List<Any>, Unit> {
+    /**
+     * The receiver is cast without a check: anything but a ProfileActivity throws
+     * ClassCastException here, on call.
+     */
+    override fun invoke(p0: Int, p1: List<Any>) {
+        (this.receiver as ProfileActivity).updatePhoneNumber(p0, p1)
+    }
+}

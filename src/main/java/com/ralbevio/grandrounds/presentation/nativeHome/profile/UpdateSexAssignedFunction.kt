@@ -1,0 +1,24 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.profile
+
+import kotlin.jvm.internal.a_2
+import kotlin.jvm.functions.Function2
+
+// Adapted reference to ProfileActivity.updateSexAssigned, whose Unit? result is dropped
+class UpdateSexAssignedFunction(r: Any?) :
+    a_2(
+        2,
+        8,
+        ProfileActivity::class.java,
+        r,
+        "updateSexAssigned",
+        "updateSexAssigned(ILjava/util/List;)Lkotlin/Unit;"
+    ),
+    Function2<Int, List<Any>, Unit> {
+    /**
+     * The cast is unchecked, so a receiver that is not a ProfileActivity throws ClassCastException
+     * on every call.
+     */
+    override fun invoke(p0: Int, p1: List<Any>) {
+        (this.receiver as ProfileActivity).updateSexAssigned(p0, p1)
+    }
+}

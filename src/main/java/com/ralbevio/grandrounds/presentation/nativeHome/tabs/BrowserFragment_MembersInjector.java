@@ -1,0 +1,42 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+
+import provision.Provider2;
+
+import injection.MembersInjector;
+
+public final class BrowserFragment_MembersInjector implements MembersInjector<BrowserFragment> {
+  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+
+  private final Provider2<RemoteRepo> remoteRepoProvider;
+
+  private BrowserFragment_MembersInjector(Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider2<RemoteRepo> remoteRepoProvider) {
+    this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
+    this.remoteRepoProvider = remoteRepoProvider;
+  }
+
+  @Override
+  public void injectMembers(BrowserFragment instance) {
+    // The base-class field is filled first, through the base injector, so BrowserFragment and
+    // DashboardBaseFragment set firebaseAnalytics the same way.
+    DashboardBaseFragment_MembersInjector.injectFirebaseAnalytics(instance, firebaseAnalyticsProvider.get());
+    injectRemoteRepo(instance, remoteRepoProvider.get());
+  }
+
+  public static MembersInjector<BrowserFragment> create(
+      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider2<RemoteRepo> remoteRepoProvider) {
+    return new BrowserFragment_MembersInjector(firebaseAnalyticsProvider, remoteRepoProvider);
+  }
+
+  /**
+   * This writes the field directly, so remoteRepo must stay visible to this package. A null from
+   * the provider is stored unchanged.
+   */
+  public static void injectRemoteRepo(BrowserFragment instance, RemoteRepo remoteRepo) {
+    instance.remoteRepo = remoteRepo;
+  }
+}

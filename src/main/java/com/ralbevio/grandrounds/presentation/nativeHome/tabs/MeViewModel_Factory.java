@@ -1,0 +1,79 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
+
+import app.bridge.CoreSPHelper;
+import app.careteam.CareTeamPhoneNumberUseCase;
+import coroutines.config.DispatcherProvider;
+import repository.RepositoryProvider;
+
+import provision.Provider2;
+
+/**
+ * Builds a new MeViewModel on every get(). No instance is kept here.
+ */
+public final class MeViewModel_Factory implements Provider2<MeViewModel> {
+  private final Provider2<AppLevelData> appLevelDataProvider;
+
+  private final Provider2<RemoteRepo> remoteRepoProvider;
+
+  private final Provider2<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider;
+
+  /**
+   * Typed RepositoryProvider, and passed as MeViewModel's fourth constructor argument.
+   */
+  private final Provider2<RepositoryProvider> getMigrationStatusUseCaseProvider;
+
+  private final Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
+
+  private final Provider2<DispatcherProvider> dispatcherProvider;
+
+  private final Provider2<CoreSPHelper> coreSpHelperProvider;
+
+  private MeViewModel_Factory(Provider2<AppLevelData> appLevelDataProvider,
+      Provider2<RemoteRepo> remoteRepoProvider,
+      Provider2<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
+      Provider2<RepositoryProvider> getMigrationStatusUseCaseProvider,
+      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider2<DispatcherProvider> dispatcherProvider,
+      Provider2<CoreSPHelper> coreSpHelperProvider) {
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.remoteRepoProvider = remoteRepoProvider;
+    this.fetchInsurancePlanUseCaseProvider = fetchInsurancePlanUseCaseProvider;
+    this.getMigrationStatusUseCaseProvider = getMigrationStatusUseCaseProvider;
+    this.getCareTeamPhoneNumberUseCaseProvider = getCareTeamPhoneNumberUseCaseProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.coreSpHelperProvider = coreSpHelperProvider;
+  }
+
+  @Override
+  public MeViewModel get() {
+    // Every provider is asked on each call, in constructor order. If one throws, MeViewModel is
+    // not built.
+    return newInstance(appLevelDataProvider.get(), remoteRepoProvider.get(), fetchInsurancePlanUseCaseProvider.get(), getMigrationStatusUseCaseProvider.get(), getCareTeamPhoneNumberUseCaseProvider.get(), dispatcherProvider.get(), coreSpHelperProvider.get());
+  }
+
+  public static MeViewModel_Factory create(Provider2<AppLevelData> appLevelDataProvider,
+      Provider2<RemoteRepo> remoteRepoProvider,
+      Provider2<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
+      Provider2<RepositoryProvider> getMigrationStatusUseCaseProvider,
+      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider2<DispatcherProvider> dispatcherProvider,
+      Provider2<CoreSPHelper> coreSpHelperProvider) {
+    return new MeViewModel_Factory(appLevelDataProvider, remoteRepoProvider, fetchInsurancePlanUseCaseProvider, getMigrationStatusUseCaseProvider, getCareTeamPhoneNumberUseCaseProvider, dispatcherProvider, coreSpHelperProvider);
+  }
+
+  /**
+   * Builds the view model from ready values with no providers. Arguments go to the constructor in
+   * the same order.
+   */
+  public static MeViewModel newInstance(AppLevelData appLevelData, RemoteRepo remoteRepo,
+      FetchInsurancePlanUseCase fetchInsurancePlanUseCase,
+      RepositoryProvider getMigrationStatusUseCase,
+      CareTeamPhoneNumberUseCase getCareTeamPhoneNumberUseCase, DispatcherProvider dispatcher,
+      CoreSPHelper coreSpHelper) {
+    return new MeViewModel(appLevelData, remoteRepo, fetchInsurancePlanUseCase, getMigrationStatusUseCase, getCareTeamPhoneNumberUseCase, dispatcher, coreSpHelper);
+  }
+}

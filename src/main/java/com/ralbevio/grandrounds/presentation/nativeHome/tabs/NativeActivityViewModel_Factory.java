@@ -1,0 +1,50 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+
+import dy.d;
+
+import vitals.VitalsOverviewRepository;
+
+/**
+ * Builds a NativeActivityViewModel from three providers. Nothing is cached, so every get() creates
+ * a new view model.
+ */
+public final class NativeActivityViewModel_Factory implements d {
+  private final d appLevelDataProvider;
+
+  private final d remoteRepoProvider;
+
+  private final d vitalsOverviewRepositoryProvider;
+
+  private NativeActivityViewModel_Factory(d appLevelDataProvider,
+      d remoteRepoProvider, d vitalsOverviewRepositoryProvider) {
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.remoteRepoProvider = remoteRepoProvider;
+    this.vitalsOverviewRepositoryProvider = vitalsOverviewRepositoryProvider;
+  }
+
+  @Override
+  public NativeActivityViewModel get() {
+    // Providers are read on every call, in constructor order: AppLevelData, RemoteRepo,
+    // VitalsOverviewRepository. All three fields share one type, so a swapped provider compiles
+    // and fails only here, at the cast.
+    return newInstance((AppLevelData) appLevelDataProvider.get(), (RemoteRepo) remoteRepoProvider.get(),
+        (VitalsOverviewRepository) vitalsOverviewRepositoryProvider.get());
+  }
+
+  public static NativeActivityViewModel_Factory create(
+      d appLevelDataProvider, d remoteRepoProvider, d vitalsOverviewRepositoryProvider) {
+    return new NativeActivityViewModel_Factory(appLevelDataProvider, remoteRepoProvider, vitalsOverviewRepositoryProvider);
+  }
+
+  /**
+   * Builds the view model directly from existing instances, with the same argument order as the
+   * constructor.
+   */
+  public static NativeActivityViewModel newInstance(AppLevelData appLevelData, RemoteRepo remoteRepo,
+      VitalsOverviewRepository vitalsOverviewRepository) {
+    return new NativeActivityViewModel(appLevelData, remoteRepo, vitalsOverviewRepository);
+  }
+}

@@ -1,0 +1,157 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home;
+
+import android.content.Context;
+
+import com.ralbevio.grandrounds.care.domain.useCase.GetCareServiceTilesUseCase;
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.repositories.CareTeamRepo;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+import com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper;
+import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
+import com.ralbevio.grandrounds.homePage.domain.useCase.GetHomeRecommendationsUseCase;
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents;
+
+import app.benefits.lookup.FeatureOptionLookup;
+import app.careteam.CareTeamPhoneNumberUseCase;
+import app.careteam.GetCareTeamActivePractitionersUseCase;
+import app.careteam.RequestDispatcher;
+import app.config.SessionInitializer;
+import app.coroutines.dispatch.FlagSubscriber;
+import app.snowplow.SnowplowTracker;
+import coroutines.config.DispatcherProvider;
+import openenrollment.OpenEnrollmentRepository;
+
+/**
+ * Builds a HomeViewModel from eighteen sources. Every get() call makes a new view model and reads
+ * all eighteen sources again.
+ */
+public final class HomeViewModel_Factory implements dy.d {
+  private final dy.d appContextProvider;
+
+  private final dy.d appLevelDataProvider;
+
+  private final dy.d careTeamAvailabilityUseCaseProvider;
+
+  private final dy.d careTeamPhoneNumberUseCaseProvider;
+
+  private final dy.d careTeamRepoProvider;
+
+  private final dy.d dispatcherProvider;
+
+  private final dy.d appHelperProvider;
+
+  private final dy.d snowplowHelperProvider;
+
+  private final dy.d findCareAnalyticsHelperProvider;
+
+  private final dy.d homeAnalyticsEventsProvider;
+
+  private final dy.d getCareTeamActivePractitionersUseCaseProvider;
+
+  private final dy.d getHomeRecommendationsUseCaseProvider;
+
+  private final dy.d getCareServiceTilesUseCaseProvider;
+
+  private final dy.d sessionManagerProvider;
+
+  private final dy.d getFeatureOptionFromBenefitUseCaseProvider;
+
+  private final dy.d ffClientProvider;
+
+  private final dy.d openEnrollmentRepositoryProvider;
+
+  private final dy.d spHelperProvider;
+
+  /**
+   * All parameters share one type, so only the argument order links each source to its constructor
+   * argument. A swapped pair compiles and fails only at the casts in get().
+   */
+  private HomeViewModel_Factory(dy.d appContextProvider,
+      dy.d appLevelDataProvider,
+      dy.d careTeamAvailabilityUseCaseProvider,
+      dy.d careTeamPhoneNumberUseCaseProvider,
+      dy.d careTeamRepoProvider, dy.d dispatcherProvider,
+      dy.d appHelperProvider,
+      dy.d snowplowHelperProvider,
+      dy.d findCareAnalyticsHelperProvider,
+      dy.d homeAnalyticsEventsProvider,
+      dy.d getCareTeamActivePractitionersUseCaseProvider,
+      dy.d getHomeRecommendationsUseCaseProvider,
+      dy.d getCareServiceTilesUseCaseProvider,
+      dy.d sessionManagerProvider,
+      dy.d getFeatureOptionFromBenefitUseCaseProvider,
+      dy.d ffClientProvider,
+      dy.d openEnrollmentRepositoryProvider,
+      dy.d spHelperProvider) {
+    this.appContextProvider = appContextProvider;
+    this.appLevelDataProvider = appLevelDataProvider;
+    this.careTeamAvailabilityUseCaseProvider = careTeamAvailabilityUseCaseProvider;
+    this.careTeamPhoneNumberUseCaseProvider = careTeamPhoneNumberUseCaseProvider;
+    this.careTeamRepoProvider = careTeamRepoProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.appHelperProvider = appHelperProvider;
+    this.snowplowHelperProvider = snowplowHelperProvider;
+    this.findCareAnalyticsHelperProvider = findCareAnalyticsHelperProvider;
+    this.homeAnalyticsEventsProvider = homeAnalyticsEventsProvider;
+    this.getCareTeamActivePractitionersUseCaseProvider = getCareTeamActivePractitionersUseCaseProvider;
+    this.getHomeRecommendationsUseCaseProvider = getHomeRecommendationsUseCaseProvider;
+    this.getCareServiceTilesUseCaseProvider = getCareServiceTilesUseCaseProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.getFeatureOptionFromBenefitUseCaseProvider = getFeatureOptionFromBenefitUseCaseProvider;
+    this.ffClientProvider = ffClientProvider;
+    this.openEnrollmentRepositoryProvider = openEnrollmentRepositoryProvider;
+    this.spHelperProvider = spHelperProvider;
+  }
+
+  @Override
+  public HomeViewModel get() {
+    // Sources are read from left to right. A wrong type throws ClassCastException before the
+    // constructor runs, and an exception in one source skips all later sources. The names do not
+    // give the types: careTeamAvailabilityUseCaseProvider must yield a RequestDispatcher,
+    // sessionManagerProvider a SessionInitializer, ffClientProvider a FlagSubscriber,
+    // getFeatureOptionFromBenefitUseCaseProvider a FeatureOptionLookup, snowplowHelperProvider a
+    // SnowplowTracker and appHelperProvider a UnifiedAppHelper.
+    return newInstance((Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RequestDispatcher) careTeamAvailabilityUseCaseProvider.get(), (CareTeamPhoneNumberUseCase) careTeamPhoneNumberUseCaseProvider.get(), (CareTeamRepo) careTeamRepoProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (UnifiedAppHelper) appHelperProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (FindCareAnalyticsHelper) findCareAnalyticsHelperProvider.get(), (HomeAnalyticsEvents) homeAnalyticsEventsProvider.get(), (GetCareTeamActivePractitionersUseCase) getCareTeamActivePractitionersUseCaseProvider.get(), (GetHomeRecommendationsUseCase) getHomeRecommendationsUseCaseProvider.get(), (GetCareServiceTilesUseCase) getCareServiceTilesUseCaseProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (FeatureOptionLookup) getFeatureOptionFromBenefitUseCaseProvider.get(), (FlagSubscriber) ffClientProvider.get(), (OpenEnrollmentRepository) openEnrollmentRepositoryProvider.get(), (SPHelper) spHelperProvider.get());
+  }
+
+  /**
+   * Only stores the sources. None of them is called until get().
+   */
+  public static HomeViewModel_Factory create(dy.d appContextProvider,
+      dy.d appLevelDataProvider,
+      dy.d careTeamAvailabilityUseCaseProvider,
+      dy.d careTeamPhoneNumberUseCaseProvider,
+      dy.d careTeamRepoProvider, dy.d dispatcherProvider,
+      dy.d appHelperProvider,
+      dy.d snowplowHelperProvider,
+      dy.d findCareAnalyticsHelperProvider,
+      dy.d homeAnalyticsEventsProvider,
+      dy.d getCareTeamActivePractitionersUseCaseProvider,
+      dy.d getHomeRecommendationsUseCaseProvider,
+      dy.d getCareServiceTilesUseCaseProvider,
+      dy.d sessionManagerProvider,
+      dy.d getFeatureOptionFromBenefitUseCaseProvider,
+      dy.d ffClientProvider,
+      dy.d openEnrollmentRepositoryProvider,
+      dy.d spHelperProvider) {
+    return new HomeViewModel_Factory(appContextProvider, appLevelDataProvider, careTeamAvailabilityUseCaseProvider, careTeamPhoneNumberUseCaseProvider, careTeamRepoProvider, dispatcherProvider, appHelperProvider, snowplowHelperProvider, findCareAnalyticsHelperProvider, homeAnalyticsEventsProvider, getCareTeamActivePractitionersUseCaseProvider, getHomeRecommendationsUseCaseProvider, getCareServiceTilesUseCaseProvider, sessionManagerProvider, getFeatureOptionFromBenefitUseCaseProvider, ffClientProvider, openEnrollmentRepositoryProvider, spHelperProvider);
+  }
+
+  /**
+   * Builds from values that are already resolved. The parameter order here must match
+   * HomeViewModel's constructor, and nothing is checked for null.
+   */
+  public static HomeViewModel newInstance(Context appContext, AppLevelData appLevelData,
+      RequestDispatcher careTeamAvailabilityUseCase,
+      CareTeamPhoneNumberUseCase careTeamPhoneNumberUseCase, CareTeamRepo careTeamRepo,
+      DispatcherProvider dispatcherProvider, UnifiedAppHelper appHelper,
+      SnowplowTracker snowplowHelper, FindCareAnalyticsHelper findCareAnalyticsHelper,
+      HomeAnalyticsEvents homeAnalyticsEvents,
+      GetCareTeamActivePractitionersUseCase getCareTeamActivePractitionersUseCase,
+      GetHomeRecommendationsUseCase getHomeRecommendationsUseCase,
+      GetCareServiceTilesUseCase getCareServiceTilesUseCase, SessionInitializer sessionManager,
+      FeatureOptionLookup getFeatureOptionFromBenefitUseCase, FlagSubscriber ffClient,
+      OpenEnrollmentRepository openEnrollmentRepository, SPHelper spHelper) {
+    return new HomeViewModel(appContext, appLevelData, careTeamAvailabilityUseCase, careTeamPhoneNumberUseCase, careTeamRepo, dispatcherProvider, appHelper, snowplowHelper, findCareAnalyticsHelper, homeAnalyticsEvents, getCareTeamActivePractitionersUseCase, getHomeRecommendationsUseCase, getCareServiceTilesUseCase, sessionManager, getFeatureOptionFromBenefitUseCase, ffClient, openEnrollmentRepository, spHelper);
+  }
+}

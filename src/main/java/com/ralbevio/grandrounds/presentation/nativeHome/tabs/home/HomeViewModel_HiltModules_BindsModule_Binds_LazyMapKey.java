@@ -1,0 +1,17 @@
+package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home;
+
+/**
+ * Map key holder for HomeViewModel_HiltModules.BindsModule.binds.
+ */
+public final class HomeViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Never assigned. Its type names HomeViewModel, and the string below must match that class's
+   * full name.
+   */
+  static HomeViewModel keepFieldType;
+
+  /**
+   * The name of the HomeViewModel class.
+   */
+  public static String lazyClassKeyName = "com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel";
+}

@@ -1,0 +1,71 @@
+package com.ralbevio.grandrounds.presentation.nativeLogin
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.ralbevio.core.feature.performance.PageAttributes
+import com.ralbevio.core.foundation.logging.IHTeam
+import com.ralbevio.grandrounds.data.repositories.RemoteRepo
+import com.ralbevio.grandrounds.databinding.ActivityExternalClinicUserBinding
+import com.ralbevio.grandrounds.extensions.clearBackStackAndStartActivity
+import com.ralbevio.grandrounds.helpers.HardLogoutHelper
+import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
+import credentials.CredentialManager
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import app.feedback.contract.PageAttributesProvider
+import app.bridge.CoreSPHelper
+import app.ui.ViewUtils
+
+/**
+ * Screen whose only action is the error button, which logs the user out and returns them to
+ * onboarding.
+ */
+@AndroidEntryPoint
+class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttributesProvider {
+
+    companion object {
+        fun getIntent(context: Context) = Intent(context, ExternalClinicUserActivity::class.java)
+    }
+
+    /**
+     * Fixed attributes with no per-instance data, so every visit reports the same page.
+     */
+    override val pageAttributes: PageAttributes
+        get() = PageAttributes("External clinic user", emptyMap(), IHTeam.GROWTH)
+
+    @Inject lateinit var remoteRepo: RemoteRepo
+    @Inject lateinit var coreSPHelper: CoreSPHelper
+    @Inject lateinit var credentialsManager: CredentialManager
+
+    private lateinit var binding: ActivityExternalClinicUserBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityExternalClinicUserBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        ViewUtils.setSafeClickListener(binding.btnErrorAction) {
+            // The trailing block is handed to logout() as a callback; it shows the loader but does
+            // not hide it.
+            HardLogoutHelper.logout(
+                context = this,
+                baseSPHelper = spHelperBase,
+                mainSPHelper = coreSPHelper,
+                credentialManager = credentialsManager,
+                appLevelData = appLevelData,
+                appConfig = appConfig,
+                appDatabase = roomDb.get(),
+                remoteRepo = remoteRepo
+            ) {
+                binding.customLoader.root.visibility = View.VISIBLE
+            }
+            // The posted block runs on a later main-thread pass, after logout() has been called
+            // and this click handler returns. There it hides the loader and moves to onboarding.
+            binding.root.post {
+                binding.customLoader.root.visibility = View.GONE
+                clearBackStackAndStartActivity(OnboardingActivity::class.java)
+            }
+        }
+    }
+}

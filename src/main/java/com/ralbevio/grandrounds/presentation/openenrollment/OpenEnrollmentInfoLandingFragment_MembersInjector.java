@@ -1,0 +1,34 @@
+package com.ralbevio.grandrounds.presentation.openenrollment;
+
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+
+import provider.Provider2;
+
+import injector.MembersInjector;
+
+/**
+ * Sets the fragment's single injected field, spHelper. That field must not be private, since
+ * injectSpHelper writes it directly.
+ */
+public final class OpenEnrollmentInfoLandingFragment_MembersInjector implements MembersInjector<OpenEnrollmentInfoLandingFragment> {
+    private final Provider2<SPHelper> spHelperProvider;
+
+    private OpenEnrollmentInfoLandingFragment_MembersInjector(Provider2<SPHelper> spHelperProvider) {
+        this.spHelperProvider = spHelperProvider;
+    }
+
+    public static MembersInjector<OpenEnrollmentInfoLandingFragment> create(Provider2<SPHelper> spHelperProvider) {
+        return new OpenEnrollmentInfoLandingFragment_MembersInjector(spHelperProvider);
+    }
+
+    /**
+     * Also accepts an already resolved value, with no provider involved.
+     */
+    public static void injectSpHelper(OpenEnrollmentInfoLandingFragment fragment, SPHelper spHelper) {
+        fragment.spHelper = spHelper;
+    }
+
+    public void injectMembers(OpenEnrollmentInfoLandingFragment fragment) {
+        injectSpHelper(fragment, (SPHelper)this.spHelperProvider.get());
+    }
+}

@@ -1,0 +1,40 @@
+package com.ralbevio.grandrounds.presentation.openenrollment;
+
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+
+import provider.Provider2;
+
+/**
+ * Each get() builds a new OpenEnrollmentVM. Any caching happens outside this factory.
+ */
+public final class OpenEnrollmentVM_Factory implements Provider2<OpenEnrollmentVM> {
+
+  private final Provider2<SPHelper> spHelperProvider;
+
+  private final Provider2<AppLevelData> appLevelDataProvider;
+
+  private OpenEnrollmentVM_Factory(Provider2<SPHelper> spHelperProvider,
+      Provider2<AppLevelData> appLevelDataProvider) {
+    this.spHelperProvider = spHelperProvider;
+    this.appLevelDataProvider = appLevelDataProvider;
+  }
+
+  @Override
+  public OpenEnrollmentVM get() {
+    // Both providers are resolved on every call, in argument order.
+    return newInstance(spHelperProvider.get(), appLevelDataProvider.get());
+  }
+
+  public static OpenEnrollmentVM_Factory create(Provider2<SPHelper> spHelperProvider,
+      Provider2<AppLevelData> appLevelDataProvider) {
+    return new OpenEnrollmentVM_Factory(spHelperProvider, appLevelDataProvider);
+  }
+
+  /**
+   * Builds the view model from ready values, without providers.
+   */
+  public static OpenEnrollmentVM newInstance(SPHelper spHelper, AppLevelData appLevelData) {
+    return new OpenEnrollmentVM(spHelper, appLevelData);
+  }
+}

@@ -1,0 +1,58 @@
+package com.ralbevio.grandrounds.selections
+
+import com.ralbevio.core.network.type.FairPriceType
+import com.ralbevio.core.network.type.GraphQLBoolean
+import com.ralbevio.core.network.type.GraphQLInt
+import com.ralbevio.core.network.type.GraphQLString
+import fields.FieldArguments
+import graphql.Arguments
+import graphql.FieldSelection
+import graphql.notNull
+import selection.Selection
+
+object FairPriceQuerySelections {
+  private val __fairPrice: List<Selection> = listOf(
+    FieldSelection(
+      "isFairPrice",
+      GraphQLBoolean.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    FieldSelection(
+      "priceRating",
+      GraphQLInt.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    FieldSelection(
+      "serviceId",
+      GraphQLString.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    FieldSelection(
+      "source",
+      GraphQLString.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * fairPrice itself is non-null while every field under it is nullable, so a missing rating or
+   * source arrives as null for that field alone.
+   */
+  val __root: List<Selection> = listOf(
+    FieldSelection(
+      "fairPrice",
+      FairPriceType.type.notNull(),
+      emptyList(),
+      FieldArguments.argumentList("input", "name", Arguments(), "arguments"),
+      __fairPrice
+    )
+  )
+}

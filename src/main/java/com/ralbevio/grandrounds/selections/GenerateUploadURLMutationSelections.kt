@@ -1,0 +1,51 @@
+package com.ralbevio.grandrounds.selections
+
+import com.ralbevio.core.network.type.DateTime
+import com.ralbevio.core.network.type.GraphQLString
+import com.ralbevio.core.network.type.PreSignedURLResponse
+import graphql.Arguments
+import graphql.FieldSelection
+import graphql.FieldTypes
+import app.mapping.ConversationMapper
+import parcel.ParcelHelper
+import reporting.ErrorReporter
+
+/**
+ * Field selections for the GenerateUploadURL mutation.
+ */
+object GenerateUploadURLMutationSelections {
+    /**
+     * Child fields of the GenerateUploadURL result. Both url and expires are wrapped as non-null,
+     * so a payload missing either one does not match this shape.
+     */
+    private val __GenerateUploadURL: List<ConversationMapper> = listOf(
+        FieldSelection(
+            "url",
+            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        ),
+        FieldSelection(
+            "expires",
+            FieldTypes.notNull(DateTime.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+    )
+
+    /**
+     * The mutation field takes a single argument named "input". Its PreSignedURLResponse type is
+     * not wrapped in notNull, so the whole result may come back null.
+     */
+    val __root: List<ConversationMapper> = listOf(
+        FieldSelection(
+            "GenerateUploadURL",
+            PreSignedURLResponse.type,
+            emptyList(),
+            ParcelHelper.argumentList("input", "name", Arguments(), "arguments"),
+            __GenerateUploadURL
+        )
+    )
+}

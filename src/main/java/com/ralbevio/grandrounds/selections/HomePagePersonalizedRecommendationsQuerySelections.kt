@@ -1,0 +1,56 @@
+package com.ralbevio.grandrounds.selections
+
+import com.ralbevio.core.network.type.Account
+import com.ralbevio.core.network.type.GraphQLString
+import com.ralbevio.core.network.type.HomePagePersonalizedRecommendation
+import com.ralbevio.grandrounds.fragment.selections.HomePageRecommendationSelections
+import e2.m
+import e2.n_2
+import e2.o
+import app.mapping.x_2
+import helper.ParcelHelper
+import support.ErrorReporter
+
+object HomePagePersonalizedRecommendationsQuerySelections {
+  /**
+   * __typename reports each item's concrete type, which the HomePagePersonalizedRecommendation
+   * type condition below is matched against.
+   */
+  private val __homePagePersonalizedRecommendations: List<x_2> = listOf(
+    m(
+      "__typename",
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "__typename", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    n_2(
+      "HomePagePersonalizedRecommendation",
+      ErrorReporter.possibleTypeList(
+        "HomePagePersonalizedRecommendation",
+        "HomePagePersonalizedRecommendation",
+        "typeCondition",
+        "possibleTypes"
+      ),
+      emptyList(),
+      HomePageRecommendationSelections.__root
+    )
+  )
+
+  /**
+   * This list must stay below __homePagePersonalizedRecommendations, because properties initialize
+   * in textual order.
+   */
+  private val __account: List<x_2> = listOf(
+    m(
+      "homePagePersonalizedRecommendations",
+      o.b(o.a(o.b(HomePagePersonalizedRecommendation.type))),
+      emptyList(),
+      emptyList(),
+      __homePagePersonalizedRecommendations
+    )
+  )
+
+  val __root: List<x_2> =
+    ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+}

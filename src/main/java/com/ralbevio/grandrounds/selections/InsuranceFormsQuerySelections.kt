@@ -1,0 +1,88 @@
+package com.ralbevio.grandrounds.selections
+
+import com.ralbevio.core.network.type.Account
+import com.ralbevio.core.network.type.Document
+import com.ralbevio.core.network.type.GraphQLString
+import com.ralbevio.core.network.type.InsuranceFormDirectorySection
+import com.ralbevio.core.network.type.InsuranceFormsDirectory
+import e2.m
+import e2.o
+import app.mapping.x_2
+import helper.ParcelHelper
+import support.ErrorReporter
+
+object InsuranceFormsQuerySelections {
+  /**
+   * These are the leaf fields of each form. The nesting runs account, insuranceFormsDirectory,
+   * sections, forms.
+   */
+  private val __forms: List<x_2> = listOf(
+    m(
+      "url",
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "url", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    m(
+      "file",
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "file", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    m(
+      "title",
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * Each list embeds the one declared just above it. Reordering these declarations would hand a
+   * parent a null child list during object initialization.
+   */
+  private val __sections: List<x_2> = listOf(
+    m(
+      "title",
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    m(
+      "forms",
+      o.b(o.a(o.b(Document.type))),
+      emptyList(),
+      emptyList(),
+      __forms
+    )
+  )
+
+  private val __insuranceFormsDirectory: List<x_2> = listOf(
+    m(
+      "sections",
+      o.a(o.b(InsuranceFormDirectorySection.type)),
+      emptyList(),
+      emptyList(),
+      __sections
+    )
+  )
+
+  /**
+   * account selects only insuranceFormsDirectory, so this wraps the directory in a single-field
+   * list.
+   */
+  private val __account: List<x_2> = ParcelHelper.singleFieldList(
+    "insuranceFormsDirectory",
+    InsuranceFormsDirectory.type,
+    emptyList(),
+    emptyList(),
+    __insuranceFormsDirectory
+  )
+
+  val __root: List<x_2> =
+    ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+}

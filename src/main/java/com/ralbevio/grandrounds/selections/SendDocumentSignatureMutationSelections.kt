@@ -1,0 +1,65 @@
+package com.ralbevio.grandrounds.selections
+
+import androidx.compose.runtime.internal.StabilityInferred
+import com.ralbevio.core.network.type.DocumentSignatureResponse
+import com.ralbevio.core.network.type.GraphQLString
+import e2.m
+import e2.n_2
+import e2.o
+import e2.r
+import app.mapping.x_2
+import helpers.ParcelHelper
+
+@StabilityInferred(parameters = 0)
+object SendDocumentSignatureMutationSelections {
+  private val __onEmbeddedSignatureURL: List<x_2>
+
+  private val __SendDocumentSignature: List<x_2>
+
+  val __root: List<x_2>
+  init {
+    // Assigned first because __SendDocumentSignature embeds it.
+    __onEmbeddedSignatureURL = listOf(
+        m(
+          "envelopeID",
+          o.b(GraphQLString.type),
+          emptyList(),
+          emptyList(),
+          emptyList(),
+        ),
+        m(
+          "url",
+          o.b(GraphQLString.type),
+          emptyList(),
+          emptyList(),
+          emptyList(),
+        )
+      )
+    // __typename is a GraphQL meta-field that names the concrete type of the response object.
+    // envelopeID and url sit in a separate list tied to the EmbeddedSignatureURL type name.
+    __SendDocumentSignature = listOf(
+        m(
+          "__typename",
+          o.b(GraphQLString.type),
+          emptyList(),
+          emptyList(),
+          emptyList(),
+        ),
+        n_2(
+          "EmbeddedSignatureURL",
+          listOf("EmbeddedSignatureURL"),
+          emptyList(),
+          __onEmbeddedSignatureURL,
+        )
+      )
+    __root = listOf(
+        m(
+          "SendDocumentSignature",
+          o.b(DocumentSignatureResponse.type),
+          emptyList(),
+          ParcelHelper.argumentList("input", "name", r(), "arguments"),
+          __SendDocumentSignature,
+        )
+      )
+  }
+}

@@ -1,0 +1,28 @@
+package conversation2;
+
+import app.ui.compose.FlowEmitter;
+import continuation.Continuation;
+import internal.ContinuationImpl;
+
+/**
+ * Suspension state for FlowEmitter.emit. Resuming stores the result and re-enters emit with this
+ * object.
+ */
+public final class PresenceEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowEmitter collector;
+
+    public PresenceEmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
+        this.collector = flowEmitter;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this continuation as resumed, so emit reuses it.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,57 @@
+package core.util;
+
+public final class Attribute {
+
+    public byte[] cachedBytes;
+
+    public final yz.c_2 type;
+
+    public final String name;
+
+    public final int hash;
+
+    public Attribute(String name, yz.c_2 type) {
+        this.type = type;
+        this.name = name;
+        // The hash is computed once from type and name, so equal attributes hash alike.
+        this.hash = (type.hashCode() ^ 1000003) * 1000003 ^ name.hashCode();
+    }
+
+    public static Attribute of(String name, yz.c_2 type) {
+        // A null name becomes empty. Direct construction with null would throw
+        // NullPointerException from name.hashCode().
+        if (name == null) {
+            name = "";
+        }
+        return new Attribute(name, type);
+    }
+
+    public static void ofString(String name) {
+        of(name, yz.c_2.STRING);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof Attribute) {
+            Attribute attribute = (Attribute) obj;
+            if (this.type.equals(attribute.type) && this.name.equals(attribute.name)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+}

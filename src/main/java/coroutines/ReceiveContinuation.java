@@ -1,0 +1,25 @@
+package coroutines;
+
+import app.util3.AppUtils;
+import continuation.Continuation2;
+import suspension.ContinuationImpl;
+
+public final class ReceiveContinuation extends ContinuationImpl {
+
+  public Object result;
+
+  public int label;
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // Resumption stores the result and sets label's sign bit, then re-enters
+    // AppUtils.awaitRequest.
+    this.result = obj;
+    this.label |= Integer.MIN_VALUE;
+    return AppUtils.awaitRequest(null, this);
+  }
+
+  public ReceiveContinuation(Continuation2 $completion) {
+    super($completion);
+  }
+}

@@ -1,0 +1,7 @@
+package costestimate;
+
+/**
+ * Base type for accordion events with no members; subclasses carry the data.
+ */
+public abstract class AccordionEvent {
+}

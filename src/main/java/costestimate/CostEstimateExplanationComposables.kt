@@ -1,0 +1,22 @@
+package costestimate
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import e50.b_2
+import app.theme2.AppTheme
+
+@Composable
+fun CostEstimateExplanationPage(title: String, content: b_2<*>) {
+    // The title is always the first row; each element of content follows as its own row via
+    // toString.
+    LazyColumn(
+        modifier = Modifier.padding(AppTheme.spacing.contentPadding),
+        content = {
+            item { BasicText(text = title) }
+            items(content.size) { index -> BasicText(text = content[index].toString()) }
+        }
+    )
+}

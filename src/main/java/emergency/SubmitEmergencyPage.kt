@@ -1,0 +1,23 @@
+package emergency
+
+import com.ralbevio.data.wizard.domain.model.emergency.EmergencyForm
+import com.ralbevio.feature.wizard.presentation.emergency.EmergencyViewModel
+
+/**
+ * Builds a fixed form with only `false`, so no user input reaches this submission.
+ */
+private suspend fun EmergencyViewModel.SubmitEmergencyPage() {
+    val form = EmergencyForm(
+        false,
+    )
+
+    // If page data or its supported page is missing, nothing is emitted and the submit is dropped.
+    val supportedPage = stateValue.pageData?.supportedPage ?: return
+
+    actions.emit(
+        EmergencyPageAction.SubmitPage(
+            supportedPage = supportedPage,
+            form = form.toJson(),
+        ),
+    )
+}

@@ -1,0 +1,45 @@
+package family.adapter
+
+import app.family.graphql.CreateCaregiverRelationshipV2Data
+import app.family.graphql.CreateCaregiverRelationshipV2Result
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Top-level data for createCaregiverRelationshipV2. Unlike the inner resultCode, the result object
+ * itself may be null or absent.
+ */
+object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshipV2Data> {
+  val RESPONSE_KEYS: List<String> = listOf("createCaregiverRelationshipV2")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      CreateCaregiverRelationshipV2Data {
+    var result: CreateCaregiverRelationshipV2Result? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        // A JSON null and a missing key both leave result null. A present object goes to
+        // CreateCaregiverRelationshipResultAdapter, which still requires its resultCode.
+        0 -> result = Adapters.nullable(Adapters.obj(CreateCaregiverRelationshipResultAdapter,
+            false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return CreateCaregiverRelationshipV2Data(
+      result = result
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CreateCaregiverRelationshipV2Data
+  ) {
+    writer.name("createCaregiverRelationshipV2")
+    Adapters.nullable(Adapters.obj(CreateCaregiverRelationshipResultAdapter, false)).toJson(writer,
+        customScalarAdapters, value.result)
+  }
+}

@@ -1,0 +1,42 @@
+package family.adapter
+
+import app.family.graphql.CreateEditableFamilyMemberData
+import app.family.graphql.CreateEditableFamilyMemberStatus
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Wraps the createEditableFamilyMember payload. A null or absent payload gives data with a null
+ * createEditableFamilyMember rather than an error.
+ */
+object CreateEditableFamilyMemberAdapter : Adapter<CreateEditableFamilyMemberData> {
+  val RESPONSE_KEYS: List<String> = listOf("createEditableFamilyMember")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      CreateEditableFamilyMemberData {
+    var createEditableFamilyMember: CreateEditableFamilyMemberStatus? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> createEditableFamilyMember = Adapters.nullable(Adapters.obj(EditableFamilyMemberCreationResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return CreateEditableFamilyMemberData(
+      createEditableFamilyMember = createEditableFamilyMember
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CreateEditableFamilyMemberData
+  ) {
+    writer.name("createEditableFamilyMember")
+    // The key is written even when the payload is null, so the output always carries the field.
+    Adapters.nullable(Adapters.obj(EditableFamilyMemberCreationResultAdapter, false)).toJson(writer, customScalarAdapters, value.createEditableFamilyMember)
+  }
+}

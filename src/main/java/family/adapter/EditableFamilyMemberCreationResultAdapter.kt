@@ -1,0 +1,50 @@
+package family.adapter
+
+import app.family.graphql.CreateEditableFamilyMemberStatus
+import com.ralbevio.core.network.type.EditableFamilyCreationOrInviteStatusCode
+import com.ralbevio.core.network.type.adapter.EditableFamilyCreationOrInviteStatusCode_ResponseAdapter
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyMemberStatus> {
+  /**
+   * "StatusCode" starts with a capital S, unlike "statusCode" in MemberInviteResultAdapter.
+   * fromJson and toJson share this spelling, so a value written here reads back here.
+   */
+  val RESPONSE_KEYS: List<String> = listOf("StatusCode", "errorMsg")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      CreateEditableFamilyMemberStatus {
+    var statusCode: EditableFamilyCreationOrInviteStatusCode? = null
+    var errorMsg: String? = null
+
+    // The branch index is the key's position in RESPONSE_KEYS, so reordering that list means
+    // renumbering these branches.
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> statusCode = Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        1 -> errorMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Both fields stay null when absent; neither is required.
+    return CreateEditableFamilyMemberStatus(
+      statusCode = statusCode,
+      errorMsg = errorMsg
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CreateEditableFamilyMemberStatus
+  ) {
+    writer.name("StatusCode")
+    Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.statusCode)
+    writer.name("errorMsg")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
+  }
+}

@@ -1,0 +1,54 @@
+package family.adapter
+
+import app.family.graphql.AdditionalFamily
+import app.family.graphql.Dependent2
+import app.family.graphql.FamilyMembersByCareStatus
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Splits members into the dependents and additionalFamily lists. Either list may be null, and any
+ * entry in either list may be null.
+ */
+object FamilyMemberGroupsAdapter : Adapter<FamilyMembersByCareStatus> {
+  val RESPONSE_KEYS: List<String> = listOf("dependents", "additionalFamily")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      FamilyMembersByCareStatus {
+    var dependents: List<Dependent2?>? = null
+    var additionalFamily: List<AdditionalFamily?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        // Each list keeps its own element adapter. Only additionalFamily entries, read by
+        // ActivatedFamilyMemberAdapter, carry accountActivated.
+        0 -> dependents =
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FamilyMemberSummaryAdapter, false)))).fromJson(reader, customScalarAdapters)
+        1 -> additionalFamily =
+            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ActivatedFamilyMemberAdapter, false)))).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return FamilyMembersByCareStatus(
+      dependents = dependents,
+      additionalFamily = additionalFamily
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: FamilyMembersByCareStatus
+  ) {
+    // Both keys are written even when a list is null.
+    writer.name("dependents")
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FamilyMemberSummaryAdapter,
+        false)))).toJson(writer, customScalarAdapters, value.dependents)
+    writer.name("additionalFamily")
+    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ActivatedFamilyMemberAdapter,
+        false)))).toJson(writer, customScalarAdapters, value.additionalFamily)
+  }
+}

@@ -1,0 +1,50 @@
+package family.adapter
+
+import app.family.graphql.SendMemberInvite
+import com.ralbevio.core.network.type.EditableFamilyCreationOrInviteStatusCode
+import com.ralbevio.core.network.type.adapter.EditableFamilyCreationOrInviteStatusCode_ResponseAdapter
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
+  /**
+   * Uses lowercase "statusCode", while EditableFamilyMemberCreationResultAdapter uses "StatusCode"
+   * for the same status type. Each adapter reads and writes only its own spelling.
+   */
+  val RESPONSE_KEYS: List<String> = listOf("statusCode", "errorMsg")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SendMemberInvite {
+    // Both fields are optional, so a missing status code stays null rather than failing.
+    var statusCode: EditableFamilyCreationOrInviteStatusCode? = null
+    var errorMsg: String? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> statusCode = Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        1 -> errorMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return SendMemberInvite(
+      statusCode = statusCode,
+      errorMsg = errorMsg
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SendMemberInvite
+  ) {
+    // Both keys are always written, whether their values are null or not.
+    writer.name("statusCode")
+    Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).toJson(writer,
+        customScalarAdapters, value.statusCode)
+    writer.name("errorMsg")
+    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
+  }
+}

@@ -1,0 +1,42 @@
+package family.adapter
+
+import app.family.graphql.SendMemberInviteData
+import app.family.graphql.SendMemberInvite
+import graphql.Adapter
+import graphql.Adapters
+import graphql.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Top-level data for sendMemberInvite. The result is decoded by MemberInviteResultAdapter and is
+ * null when the key is absent or null.
+ */
+object SendMemberInviteAdapter : Adapter<SendMemberInviteData> {
+  val RESPONSE_KEYS: List<String> = listOf("sendMemberInvite")
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      SendMemberInviteData {
+    var sendMemberInvite: SendMemberInvite? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> sendMemberInvite = Adapters.nullable(Adapters.obj(MemberInviteResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    return SendMemberInviteData(
+      sendMemberInvite = sendMemberInvite
+    )
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: SendMemberInviteData
+  ) {
+    writer.name("sendMemberInvite")
+    // The key is written even when the invite result is null.
+    Adapters.nullable(Adapters.obj(MemberInviteResultAdapter, false)).toJson(writer, customScalarAdapters, value.sendMemberInvite)
+  }
+}

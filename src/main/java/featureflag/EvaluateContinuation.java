@@ -1,0 +1,28 @@
+package featureflag;
+
+import channels.EventChannel;
+import continuation.Continuation2;
+import provider.ProviderState;
+import suspension.ContinuationImpl;
+
+public final class EvaluateContinuation extends ContinuationImpl {
+    public ProviderState source;
+    public EventChannel flow;
+    public FlagContext options;
+    public ProviderState state;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // On resumption, stores the result and sets label's sign bit while leaving its lower bits
+        // intact, then re-enters the static FlagClient.evaluate.
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return FlagClient.evaluate(null, null, null, this);
+    }
+
+    public EvaluateContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

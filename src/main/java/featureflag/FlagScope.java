@@ -1,0 +1,4 @@
+package featureflag;
+
+/** Marker interface for the scopes of flag operations. */
+public interface FlagScope {}

@@ -1,0 +1,31 @@
+package featureflag;
+
+import java.util.ArrayList;
+
+import unnamed.Helpers;
+
+public final class ListValue implements FlagValue {
+    public final ArrayList value;
+
+    public ListValue(ArrayList value) {
+        this.value = value;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            // Delegates to ArrayList.equals, so element order matters, and a null list throws
+            // here.
+            return (obj instanceof ListValue) && this.value.equals(((ListValue) obj).value);
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    public final String toString() {
+        return Helpers.concatWithList(
+                "List(list=", ")", this.value);
+    }
+}

@@ -1,0 +1,7 @@
+package galrevik.eob
+
+import viewmodel.ClaimDetailsViewState
+
+data class UiState(
+    val resultDetailsFile: ClaimDetailsViewState
+)

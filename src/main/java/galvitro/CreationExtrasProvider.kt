@@ -1,0 +1,15 @@
+package galvitro
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.galrevik.ViewModelFactoryLambda
+import d40.l
+
+class CreationExtrasProvider(
+    private val extrasProducer: ViewModelFactoryLambda,
+    private val owner: l,
+) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        // The cast throws if the producer returns anything other than CreationExtras.
+        return this.extrasProducer.invoke() as CreationExtras
+    }
+}

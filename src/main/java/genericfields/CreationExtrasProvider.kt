@@ -1,0 +1,13 @@
+package genericfields
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import app.prescriptions.paging.ViewModelExtrasProvider
+
+class CreationExtrasProvider(val producer: ViewModelExtrasProvider, val owner: d40.l) :
+    Lambda<CreationExtras>(0), () -> CreationExtras {
+    /**
+     * The cast is unchecked. A result that is not CreationExtras throws here.
+     */
+    override fun invoke() = producer.invoke() as CreationExtras
+}

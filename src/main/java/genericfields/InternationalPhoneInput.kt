@@ -1,0 +1,45 @@
+package genericfields
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+
+import app.elnezo.ElneZoInput
+import app.elnezo.ElneZoInputProperties
+import app.util2.ApiUtils
+import com.ralbevio.core.feature.presentation.InternationalRegion
+
+@Composable
+fun InternationalPhoneInput(
+    value: String,
+    onValueChange: (String, InternationalRegion) -> Unit,
+    modifier: Modifier,
+    isEnabled: Boolean = true,
+    isReadOnly: Boolean,
+    errorMessage: String,
+    properties: ElneZoInputProperties
+) {
+    // Read here because the sheet callback runs outside composition, where CompositionLocals
+    // cannot be read.
+    val context = LocalContext.current
+    // Starts with the US region selected
+    val selectedRegion = remember {
+        // first() throws if no region has code "US"; remember keeps this state across
+        // recompositions.
+        mutableStateOf(
+            ApiUtils.getAllRegions().first { it.code == "US" }
+        )
+    }
+
+    // Every edit reports the text together with the region selected at that moment.
+    ElneZoInput(value = value, onValueChange = {
+        onValueChange(it, selectedRegion.value)
+    }, selectedFlag = selectedRegion.value.formatLabel(), openCountrySelectionSheet = {
+        CountrySelectionActivity.start(
+            context = context,
+            selectedRegion = selectedRegion.value,
+        )
+    }, modifier = modifier, isEnabled = isEnabled, isReadOnly = isReadOnly, errorMessage = errorMessage, properties = properties)
+}

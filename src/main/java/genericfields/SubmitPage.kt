@@ -1,0 +1,8 @@
+package genericfields
+
+import cb.SupportedPage
+
+/**
+ * The form travels as a single String, not a structured object.
+ */
+data class SubmitPage(val supportedPage: SupportedPage, val form: String)

@@ -1,0 +1,15 @@
+package http;
+
+import d70.l;
+
+/**
+ * Request body: its length, its type, and a way to write it to a sink.
+ */
+public interface HttpBody {
+
+  long getContentLength();
+
+  String getContentType();
+
+  void writeTo(l sink);
+}

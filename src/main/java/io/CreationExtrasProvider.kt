@@ -1,0 +1,15 @@
+package io
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import owner.OwnerLazy
+
+class CreationExtrasProvider(val extrasProducer: Function0<CreationExtras>, val extrasOwner: OwnerLazy) :
+    Function0<CreationExtras> {
+    /**
+     * Each call goes straight to extrasProducer.
+     */
+    override fun invoke(): CreationExtras {
+        return extrasProducer()
+    }
+}

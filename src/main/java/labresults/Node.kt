@@ -1,0 +1,11 @@
+package labresults
+
+/**
+ * orderedAt is typed Any?, so its value is kept without a fixed type.
+ */
+data class Node(
+    val id: String,
+    val testsOrdered: ArrayList<TestsOrdered>,
+    val orderedAt: Any?,
+    val orderingProvider: OrderingProvider?,
+)

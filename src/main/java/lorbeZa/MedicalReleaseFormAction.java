@@ -1,0 +1,7 @@
+package lorbeZa;
+
+/**
+ * Marker type for the form's actions, implemented by ClearAction and TermsAcceptanceChangeAction.
+ */
+public interface MedicalReleaseFormAction {
+}

@@ -1,0 +1,157 @@
+package markdown.html
+
+import com.launchdarkly.sdk.android.k0_2
+import config.MarkdownConfig
+
+/**
+ * Renders one kind of markdown node as HTML through the given visitor; [kind] selects which kind.
+ */
+class HtmlNodeRenderer(val kind: Int) : o70.a_2 {
+
+    /**
+     * The config is ignored, so this constructor always renders with kind 1.
+     */
+    constructor(config: MarkdownConfig) : this(1)
+
+    override fun a(visitor: o70.b_2, text: String, node: j70.a_2) {
+        when (kind) {
+            0 -> {
+                visitor.e(ma.c_2.n(node, text))
+            }
+
+            1 -> {
+                val link = ma.c_2.n(node, text)
+                // The label is the node text without its first and last character, so "<abc>"
+                // shows "abc". Text shorter than two characters makes subSequence throw.
+                val label = p70.c_2.a(link.subSequence(1, link.length - 1), true, false)
+
+                // The href is built from the full node text, not from the trimmed label.
+                val destination = w60.l.l(link, false)
+                visitor.g(
+                    node, "a",
+                    "href=\"${o70.p_2.b(destination)}\"", autoClose = false
+                )
+                visitor.e(label)
+                visitor.f("a")
+            }
+
+            2 -> {
+                // Renders nothing.
+            }
+
+            3 -> {
+                visitor.e("<pre>")
+                visitor.g(node, "code", autoClose = false)
+                // Only b children add text and only p children add line breaks. Every other child
+                // inside the block is dropped.
+                for (child in node.a()) {
+                    if (child.a == i70.c_2.b) {
+                        visitor.e(k0_2.I(4, k0_2.k(text, child)))
+                        continue
+                    }
+                    if (child.a == i70.c_2.p) {
+                        visitor.e("\n")
+                    }
+                }
+                // A newline is always written before closing, even when the block has no content.
+                visitor.e("\n")
+                visitor.f("code")
+                visitor.e("</pre>")
+            }
+
+            4 -> {
+                visitor.e("<hr />")
+            }
+
+            5 -> {
+                visitor.e("<br />")
+            }
+
+            6 -> {
+                // This counts leading spaces in the node text, capped at ten. "   ```" gives 3.
+                val indentBefore = ma.c_2.n(node, text).commonPrefixWith(" ".repeat(10)).length
+
+                visitor.e("<pre>")
+
+                val children = node.a()
+                // A trailing G child is excluded from the output. An empty child list makes last()
+                // throw.
+                val realChildren = if (children.last().a == i70.c_2.G) {
+                    children.subList(0, children.size - 1)
+                } else {
+                    children
+                }
+
+                val attributes = mutableListOf<String>()
+                var codeSet = false
+                var lastChildWasContent = false
+
+                for (child in realChildren) {
+                    // Nothing is written until the first p child opens the code tag, so text
+                    // before it never appears as content. lastChildWasContent records whether the
+                    // final write was an F line.
+                    if (codeSet && child.a in listOf(i70.c_2.F, i70.c_2.p)) {
+                        visitor.e(k0_2.I(indentBefore, k0_2.k(text, child)))
+                        lastChildWasContent = child.a == i70.c_2.F
+                    }
+
+                    // The info string before the first line break names the language
+                    if (!codeSet && child.a == i70.c_2.D) {
+                        val tagText = if (child.a == i70.c_2.c) {
+                            ""
+                        } else {
+                            p70.c_2.a(ma.c_2.n(child, text), true, true)
+                        }
+                        // Only the first space-separated word of the trimmed info string is kept:
+                        // "kotlin foo" gives class="language-kotlin".
+                        attributes.add(
+                            StringBuilder("class=\"language-")
+                                .append(tagText.toString().trim().split(' ')[0])
+                                .append('"')
+                                .toString()
+                        )
+                    }
+
+                    if (!codeSet && child.a == i70.c_2.p) {
+                        visitor.g(node, "code", *attributes.toTypedArray(), autoClose = false)
+                        codeSet = true
+                    }
+                }
+
+                // Without any p child the code tag is still opened, so the fixed closing tags
+                // below stay balanced.
+                if (!codeSet) {
+                    visitor.g(node, "code", *attributes.toTypedArray(), autoClose = false)
+                }
+
+                if (lastChildWasContent) {
+                    visitor.e("\n")
+                }
+
+                visitor.e("</code></pre>")
+            }
+
+            7 -> {
+                // The first and last child are dropped, and the rest is joined and trimmed. Fewer
+                // than two children makes subList throw.
+                val content = node.a().subList(1, node.a().size - 1)
+                    .joinToString("") { ma.c_2.n(it, text) }
+                    .trim()
+
+                visitor.g(node, "code", autoClose = false)
+                visitor.e(content)
+                visitor.f("code")
+            }
+
+            else -> {
+                // Only p and d children are written, followed by one newline.
+                for (child in node.a()) {
+                    if (child.a in listOf(i70.c_2.p, i70.c_2.d)) {
+                        visitor.e(ma.c_2.n(child, text))
+                    }
+                }
+                visitor.e("\n")
+            }
+        }
+    }
+}

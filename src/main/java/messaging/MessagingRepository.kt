@@ -1,0 +1,147 @@
+package messaging
+
+import arrow.core.Either
+import arrow.core.right
+import com.ralbevio.core.network.graphql.extensions.executeSafely
+import com.ralbevio.core.network.type.ConversationMetadataInput
+import com.ralbevio.core.network.type.CreateMessagingConversationInput
+import com.ralbevio.core.network.type.IhAccountInput
+import com.ralbevio.core.network.type.ListUserChannelsInput
+import com.ralbevio.core.network.type.MessagingAccountTypeInput
+import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
+import almerix.GetChatByServiceDeliveryIdResponse
+import almerix.Message
+import d2.b_2
+import datasource.LabOrdersDataSource
+import e2.s0_2
+import app.common3.MalformedObjectError
+import app.provider.CreateMessagingConversationForServiceDeliveryMutation
+import app.provider.GetChatByServiceDeliveryIdQuery
+import app.provider.GetExternalReferralDeliveryQuery
+import k2.h
+import logging.ErrorLogEntry
+import app.common2.LogAttributes
+import logging.Loggers
+import app.mapping2.ModelMapper
+
+/**
+ * Each method returns a Left from the request unchanged and maps a Right into domain types.
+ */
+internal class MessagingRepository(
+    private val client: b_2,
+) : LabOrdersDataSource {
+    override suspend fun createConversation(
+        deliveryId: String,
+        userExternalId: String,
+    ): Either<BrivaLixError, Message> {
+        // The member is both creator and sole participant. The delivery id is stored in metadata
+        // and in the service delivery id field. listUserChannels looks conversations up by this
+        // same id as metadata value, with metatype "service_delivery".
+        val createConversationInput =
+            CreateMessagingConversationInput(
+                creator =
+                    UserIdentifierForMessagingInput(
+                        s0_2(IhAccountInput(userExternalId, MessagingAccountTypeInput.MEMBER))
+                    ),
+                name = "Doctor Recommendation",
+                participants =
+                    listOf(
+                        UserIdentifierForMessagingInput(
+                            s0_2(IhAccountInput(userExternalId, MessagingAccountTypeInput.MEMBER))
+                        )
+                    ),
+                metadata = s0_2(ConversationMetadataInput(s0_2(deliveryId))),
+                sourceTags = s0_2(listOf("ih-async")),
+                ihInternalServiceDeliveryId = s0_2(deliveryId),
+            )
+
+        val request = CreateMessagingConversationForServiceDeliveryMutation(createConversationInput)
+
+        val result = client.c(request).executeSafely(h.NetworkOnly)
+        val conversationData =
+            when (result) {
+                is Either.Left -> return result
+                is Either.Right -> result.value
+            }
+
+        // The !! turns a null createMessagingConversation into a NullPointerException. Any
+        // NullPointerException thrown while building the Message is reported as
+        // MalformedObjectError, with the whole result in its message.
+        return try {
+            val conversation =
+                conversationData.createMessagingConversation!!
+            val channelURL = conversation.channelURL
+            val messageCount = conversation.unreadMessageCount
+            Message(channelURL, messageCount).right()
+        } catch (t: NullPointerException) {
+            val logger = Loggers.root
+            // Logged at the root logger before being returned, so callers receive the error
+            // without the stack trace.
+            logger.log(ErrorLogEntry("Object has unexpected null values", t, logger.config.tag, LogAttributes()))
+
+            Either.Left(MalformedObjectError("Object has unexpected null values: $result"))
+        }
+    }
+
+    override suspend fun listUserChannels(
+        deliveryId: String,
+        userExternalId: String,
+    ): Either<BrivaLixError, GetChatByServiceDeliveryIdResponse> {
+        val listUserChannelsInput =
+            ListUserChannelsInput(
+                author = IhAccountInput(userExternalId, MessagingAccountTypeInput.MEMBER),
+                metadata = s0_2(true),
+                metatypes = s0_2("service_delivery"),
+                metadata_values = s0_2(deliveryId),
+            )
+
+        val request = GetChatByServiceDeliveryIdQuery(listUserChannelsInput)
+
+        val result = client.d(request).executeSafely(h.NetworkOnly)
+        val conversationUsers =
+            when (result) {
+                is Either.Left -> return result
+                is Either.Right -> result.value
+            }
+
+        // An empty messages list gives a response with an empty list, not an error.
+        val response = conversationUsers.listUserChannels
+        val message =
+            response.messages.map {
+                Message(
+                    channelURL = it.channelURL,
+                    unreadMessageCount = it.unreadMessageCount,
+                )
+            }
+
+        return GetChatByServiceDeliveryIdResponse(message).right()
+    }
+
+    override suspend fun getAccount(externalAppointmentId: String): Either<BrivaLixError, Appointment> {
+        val request =
+            GetExternalReferralDeliveryQuery(
+                externalAppointmentId,
+            )
+
+        val result = client.d(request).executeSafely(h.NetworkOnly)
+        val appointmentQueryData =
+            when (result) {
+                is Either.Left -> return result
+                is Either.Right -> result.value
+            }
+
+        // As in createConversation, a null getExternalReferralDelivery, or a NullPointerException
+        // from ModelMapper, becomes MalformedObjectError.
+        return try {
+            val appointment =
+                appointmentQueryData.getExternalReferralDelivery!!
+
+            ModelMapper.toDomainModel(appointment).right()
+        } catch (t: NullPointerException) {
+            val logger = Loggers.root
+            logger.log(ErrorLogEntry("Object has unexpected null values", t, logger.config.tag, LogAttributes()))
+
+            Either.Left(MalformedObjectError("Object has unexpected null values: $result"))
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package messaging.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class DeferredSerializer {
+    public DeferredSerializer() {
+    }
+
+    /**
+     * Casts the value read from ButtonStyle2.lazySerializer; a non-KSerializer value throws
+     * ClassCastException.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) ((d40.l) ButtonStyle2.lazySerializer).getValue();
+    }
+}

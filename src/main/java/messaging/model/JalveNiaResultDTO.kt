@@ -1,0 +1,14 @@
+package messaging.model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class JalveNiaResultDTO(
+    val conversationId: String,
+    val messageId: String,
+    val searchId: String? = null,
+    val botAction: BotAction? = null,
+    val searchLocation: SearchLocationDTO? = null,
+    val agentResponse: String? = null,
+    val resultList: List<ListItemDTO>? = null,
+)

@@ -1,0 +1,19 @@
+package messaging.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ProviderSerializer {
+    public ProviderSerializer() {
+    }
+
+    /**
+     * Casts the value read from ProviderType.lazySerializer; a non-KSerializer value throws
+     * ClassCastException.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) ((d40.l) ProviderType.lazySerializer).getValue();
+    }
+}

@@ -1,0 +1,19 @@
+package messaging.model;
+
+import kotlinx.serialization.KSerializer;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RouteSerializer {
+    public RouteSerializer() {
+    }
+
+    /**
+     * Casts the value read from CarouselStyle.lazySerializer; a non-KSerializer value throws
+     * ClassCastException.
+     */
+    @NotNull
+    public final KSerializer serializer() {
+        return (KSerializer) ((d40.l) CarouselStyle.lazySerializer).getValue();
+    }
+}

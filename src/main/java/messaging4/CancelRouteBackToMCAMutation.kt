@@ -1,0 +1,49 @@
+package messaging4
+
+import app.chat.adapters.CancelRouteBackAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+public class CancelRouteBackToMCAMutation(
+  public val channelId: String,
+) : l0_2 {
+  public override fun adapter(): a_2 {
+    val state = c_2.c(CancelRouteBackAdapter, false)
+
+    return state
+  }
+
+  /**
+   * The server field is cancelRouteBack, not the operation name. It has no selection set, so it
+   * returns a scalar.
+   */
+  public override fun document(): String = "mutation CancelRouteBackToMCA(${'$'}channelId: String!) { cancelRouteBack(channelID: ${'$'}channelId) }"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is CancelRouteBackToMCAMutation) return false
+    if (channelId != other.channelId) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int = channelId.hashCode()
+
+  public override fun id(): String = "2b42bd0645ec082ee1c6e3970470f912cdb2109fb8ced98eb53259d9b9b78974"
+
+  public override fun name(): String = "CancelRouteBackToMCA"
+
+  public override fun serializeVariables(writer: e,
+      customScalarAdapters: s_2): Unit {
+    // This key must match the $channelId declared in document(), or the variable is not bound.
+    writer.b0("channelId")
+    c_2.a.toJson(writer, customScalarAdapters, channelId)
+  }
+
+  override fun toString(): String = "CancelRouteBackToMCAMutation(channelId=${channelId})"
+
+}

@@ -1,0 +1,37 @@
+package messaging4
+
+import app.chat.adapters.AccountAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+import kotlin.Any
+import kotlin.Boolean
+import kotlin.Int
+import kotlin.String
+
+public class ChatCredentialsQuery : u0_2<Account> {
+  override fun id(): String = "8d6bcafeac1afc339b929778f6b83ece0dcdfb8edfc97c1fadb9fce46710bf20"
+
+  override fun name(): String = "ChatCredentials"
+
+  /**
+   * Selects the token's expiresAt and value plus appID and userID, the fields Sendbird holds.
+   */
+  override fun document(): String = "query ChatCredentials { account { productFeature { messaging { configuration { credentials { sendbird { accessToken { expiresAt value } appID userID } } } } } } }"
+
+  override fun adapter(): a_2<Account> = c_2.c(AccountAdapter, false)
+
+  // The query takes no variables.
+  override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
+  }
+
+  /**
+   * Holds no state, so any two instances of this exact class are equal; hashing the class keeps
+   * hashCode consistent with that.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+}

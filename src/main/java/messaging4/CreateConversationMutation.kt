@@ -1,0 +1,45 @@
+package messaging4
+
+import app.chat.adapters.CreateConversationAdapter
+import com.ralbevio.core.network.type.CreateMessagingConversationInput
+import com.ralbevio.core.network.type.adapter.CreateMessagingConversationInput_InputAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.k0_2
+import e2.l0_2
+import i2.e
+
+data class CreateConversationMutation(
+  val input: CreateMessagingConversationInput
+) : l0_2 {
+  /**
+   * A fixed string, not derived from DOCUMENT here, so editing DOCUMENT leaves it unchanged.
+   */
+  override fun id(): String = "73270c5f52f3f5966ba5e6a57f8a3649ac03f904e11ae06ad8dcaa2d31922ddf"
+
+  override fun document(): String = DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
+    // The key "input" must match the $input variable declared in DOCUMENT.
+    writer.b0("input")
+    Adapters.c(CreateMessagingConversationInput_InputAdapter, false).toJson(
+        writer = writer,
+        customScalarAdapters = customScalarAdapters,
+        value = input
+    )
+  }
+
+  override fun adapter(): Adapter<k0_2> =
+      Adapters.c(CreateConversationAdapter, false) as Adapter<k0_2>
+
+  public companion object {
+    // The backslash stops Kotlin interpolation, so the text holds a literal $input.
+    private const val DOCUMENT: String =
+        "mutation CreateConversation(\$input: CreateMessagingConversationInput!) { createMessagingConversation(input: \$input) { channelURL name data createdAt members { sendBirdId name imageUrl isBot } } }"
+
+    public const val OPERATION_NAME: String = "CreateConversation"
+  }
+}

@@ -1,0 +1,40 @@
+package messaging4
+
+import app.chat.adapters.FamilyMembersAdapter
+import e2.Adapter
+import e2.Adapters
+import e2.CustomScalarAdapters
+import e2.p0_2
+import e2.u0_2
+import i2.e
+
+class DependentsQuery : u0_2 {
+  override fun id(): String = "a81362c8836a455ac7fa4c2def772ef172ff9affdefdfd411bc7f93a702e1b1a"
+
+  override fun document(): String = DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  /**
+   * No variables, so all instances compare equal and hash alike.
+   */
+  override fun hashCode(): Int = this::class.hashCode()
+
+  override fun equals(other: Any?): Boolean = other != null && other::class == DependentsQuery::class
+
+  /**
+   * Writes nothing because DOCUMENT declares no variables.
+   */
+  override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): Adapter<p0_2> = Adapters.c(FamilyMembersAdapter, false)
+
+  public companion object {
+    // Requests ID in upper case, which DependentInfo's toString mirrors.
+    private const val DOCUMENT: String =
+        "query Dependents { familyMembersByCareStatus { dependents { ID firstName lastName chosenName email dateOfBirth coverage relationship } } }"
+
+    public const val OPERATION_NAME: String = "Dependents"
+  }
+}

@@ -1,0 +1,36 @@
+package messaging4
+
+import app.chat.adapters.MessagingSettingsQueryAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+/**
+ * Takes no variables, so serializeVariables writes nothing and any two instances are equal.
+ */
+public class FetchMessagingNotificationSettingsConfigQuery : u0_2 {
+  public override fun adapter(): a_2 {
+    val state = c_2.c(MessagingSettingsQueryAdapter, false)
+
+    return state
+  }
+
+  public override fun document(): String = "query FetchMessagingNotificationSettingsConfig { getMessagingNotificationSettingsConfig { showBannerEnabled showAsyncSliderEnabled } }"
+
+  /**
+   * Comparing runtime classes is enough because the query carries no fields.
+   */
+  public override fun equals(other: Any?): Boolean = other != null && other::class.java == this::class.java
+
+  public override fun hashCode(): Int = this::class.hashCode()
+
+  public override fun id(): String = "b3d0e03cf415820a32f7a3d014e8d5aee472153e0eb56c23b152a269e1dc20eb"
+
+  public override fun name(): String = "FetchMessagingNotificationSettingsConfig"
+
+  public override fun serializeVariables(writer: e,
+      customScalarAdapters: s_2): Unit {
+  }
+}

@@ -1,0 +1,14 @@
+package messaging4
+
+import e2.p0_2
+
+public data class GetAlsaTraForConversationData(
+  public val getAlsaTraForConversation:
+      GetAlsaTraForConversation,
+) : p0_2 {
+  /**
+   * Prints Data(...) rather than the class name, so logs show the response wrapper as Data.
+   */
+  override fun toString(): String =
+      "Data(GetAlsaTraForConversation=${getAlsaTraForConversation})"
+}

@@ -1,0 +1,54 @@
+package messaging4
+
+import app.chat.adapters.GetAlsaTraForConversationAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+public class GetAlsaTraForConversationQuery(
+  public val channelId: String,
+) : u0_2 {
+  public override fun adapter(): a_2 {
+    val state = c_2.c(GetAlsaTraForConversationAdapter, false)
+
+    return state
+  }
+
+  /**
+   * The selected fields match the properties of GetAlsaTraForConversation and
+   * ServiceDelivery2. The root field name starts with an uppercase letter, as the server expects
+   * it.
+   */
+  public override fun document(): String = "query GetAlsaTraForConversation(${'$'}channelId: String!) { GetAlsaTraForConversation(channelID: ${'$'}channelId) { mostRecentServiceDeliveryClosed alsaTra { closedAt createdAt serviceDeliveryId } } }"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is GetAlsaTraForConversationQuery) return false
+    if (channelId != other.channelId) return false
+
+    return true
+  }
+
+  /**
+   * Equality and the hash code use channelId only, so two queries for one channel are
+   * interchangeable.
+   */
+  public override fun hashCode(): Int = channelId.hashCode()
+
+  public override fun id(): String = "1a218cf73b10d3796748809942ba97f2d77950d8a115b2fb5b5e2be3af512737"
+
+  public override fun name(): String = "GetAlsaTraForConversation"
+
+  public override fun serializeVariables(writer: e,
+      customScalarAdapters: s_2): Unit {
+    // This key must match the $channelId declared in document().
+    writer.b0("channelId")
+    c_2.a.toJson(writer, customScalarAdapters, channelId)
+  }
+
+  override fun toString(): String = "GetAlsaTraForConversationQuery(channelId=${channelId})"
+
+}

@@ -1,0 +1,52 @@
+package messaging4
+
+import app.chat.adapters.DailyConversationCountQueryAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+/**
+ * The query is keyed by getAccountId alone, which drives equality, the hash code and the
+ * serialized variable.
+ */
+public class GetDailyConversationCountQuery(
+  public val getAccountId: String,
+) : u0_2 {
+  public override fun adapter(): a_2 {
+    val state = c_2.c(DailyConversationCountQueryAdapter, false)
+
+    return state
+  }
+
+  /**
+   * getAccountId is sent as the server argument messagingID and is typed ID!, not String.
+   */
+  public override fun document(): String = "query GetDailyConversationCount(${'$'}getAccountId: ID!) { getTotalDailyConversationCount(messagingID: ${'$'}getAccountId) }"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is GetDailyConversationCountQuery) return false
+    if (getAccountId != other.getAccountId) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int = getAccountId.hashCode()
+
+  public override fun id(): String = "ca340a0d53a3e9031c895a94a3667a8c7f0cf8c45d3d85b39d4c5324be4f188f"
+
+  public override fun name(): String = "GetDailyConversationCount"
+
+  public override fun serializeVariables(writer: e,
+      customScalarAdapters: s_2): Unit {
+    // This key must match $getAccountId in document().
+    writer.b0("getAccountId")
+    c_2.a.toJson(writer, customScalarAdapters, getAccountId)
+  }
+
+  override fun toString(): String = "GetDailyConversationCountQuery(getAccountId=${getAccountId})"
+
+}

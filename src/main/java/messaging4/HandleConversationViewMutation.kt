@@ -1,0 +1,48 @@
+package messaging4
+
+import app.chat.adapters.HandleConversationViewAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+public class HandleConversationViewMutation(
+  public val channelId: String,
+) : l0_2 {
+  public override fun adapter(): a_2 {
+    val state = c_2.c(HandleConversationViewAdapter, false)
+
+    return state
+  }
+
+  /**
+   * Sent as a mutation, with nameOfPreviousMCA as the only field requested back.
+   */
+  public override fun document(): String = "mutation HandleConversationView(${'$'}channelId: String!) { handleConversationView(channelID: ${'$'}channelId) { nameOfPreviousMCA } }"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is HandleConversationViewMutation) return false
+    if (channelId != other.channelId) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int = channelId.hashCode()
+
+  public override fun id(): String = "121d2fecc8d29c467a3cddfb2c707ad221fd2f162fa1dda281f1bdd829f36cc3"
+
+  public override fun name(): String = "HandleConversationView"
+
+  public override fun serializeVariables(writer: e,
+      customScalarAdapters: s_2): Unit {
+    // This key must match the $channelId declared in document().
+    writer.b0("channelId")
+    c_2.a.toJson(writer, customScalarAdapters, channelId)
+  }
+
+  override fun toString(): String = "HandleConversationViewMutation(channelId=${channelId})"
+
+}

@@ -1,0 +1,41 @@
+package messaging4
+
+import app.chat.adapters.MeAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import e2.u0_2
+import i2.e
+
+class LegacyCasesQuery : u0_2 {
+    override fun adapter(): a_2 = c_2.c(MeAdapter, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    /**
+     * There are no variables, so all instances compare equal and share the class hash.
+     */
+    override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+    override fun hashCode(): Int = this::class.hashCode()
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun serializeVariables(
+        writer: e,
+        customScalarAdapters: s_2,
+    ) = Unit
+
+    private companion object {
+        const val OPERATION_ID = "e67130ae4f898c3de71428745fee6bf58fc2622783fe4ec08f5a4ad5c56dd2cd"
+        const val OPERATION_NAME = "LegacyCases"
+        /**
+         * __typename tells CaseType interactions apart from others, and only CaseType ones carry
+         * patient, memberService and messagingMetadata.
+         */
+        const val OPERATION_DOCUMENT =
+            "query LegacyCases { me { member { id interactions { __typename id serviceDate ... on CaseType { patient { memberId id firstName } memberService { __typename uri } messagingMetadata { count unreadCount lastMessageAt } } } } } }"
+    }
+}

@@ -1,0 +1,10 @@
+package messaging4
+
+/**
+ * The fields mirror the CaseType fragment in LegacyCases, and messagingMetadata may be absent.
+ */
+data class OnCaseType(
+    val patient: Patient2,
+    val memberService: MemberService2,
+    val messagingMetadata: MessagingMetadata?,
+)

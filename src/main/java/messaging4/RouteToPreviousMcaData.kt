@@ -1,0 +1,12 @@
+package messaging4
+
+import e2.k0_2
+
+data class RouteToPreviousMcaData(
+  val routeToPreviousMca: RouteToPreviousMcaData2?
+) : k0_2 {
+  /**
+   * Prints as Data with the field spelled routeToPreviousMCA; a null payload prints as null.
+   */
+  override fun toString(): String = "Data(routeToPreviousMCA=$routeToPreviousMca)"
+}

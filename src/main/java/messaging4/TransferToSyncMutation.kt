@@ -1,0 +1,52 @@
+package messaging4
+
+import app.chat.adapters.TransferToSyncAdapter
+import com.ralbevio.core.network.type.TransferToSyncInput
+import com.ralbevio.core.network.type.adapter.TransferToSyncInput_InputAdapter
+import e2.a_2
+import e2.c_2
+import e2.l0_2
+import e2.s_2
+import i2.e
+
+/**
+ * input is a typed, non-null TransferToSyncInput, matching the '!' in document(). Equality and
+ * hashing depend on its equals and hashCode.
+ */
+public class TransferToSyncMutation(
+  public val input: TransferToSyncInput,
+) : l0_2 {
+  public override fun adapter(): a_2 {
+    val state = c_2.c(TransferToSyncAdapter, false)
+
+    return state
+  }
+
+  public override fun document(): String = "mutation TransferToSync(${'$'}input: TransferToSyncInput!) { transferToSync(input: ${'$'}input) }"
+
+  public override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+
+    if (other !is TransferToSyncMutation) return false
+    if (input != other.input) return false
+
+    return true
+  }
+
+  public override fun hashCode(): Int = input.hashCode()
+
+  public override fun id(): String = "3b8f1ea953503a969df80edcd77d6dfee3c0266305f43af749ff0f9cc0e6fb65"
+
+  public override fun name(): String = "TransferToSync"
+
+  public override fun serializeVariables(writer: e,
+      customScalarAdapters: s_2): Unit {
+    writer.b0("input")
+    // The bare input adapter writes input directly, with no nullable wrapping, since input can
+    // never be null here.
+    c_2.c(TransferToSyncInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+  }
+
+  override fun toString(): String = "TransferToSyncMutation(input=${input})"
+
+}

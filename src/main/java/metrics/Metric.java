@@ -1,0 +1,22 @@
+package metrics;
+
+import instrument.InstrumentType;
+
+import source.MetricSource;
+
+public interface Metric {
+    String getUnit();
+    MetricSource getSource();
+    InstrumentType getInstrumentType();
+    ValueCollection getData();
+    String getDescription();
+    String getName();
+    int getType();
+
+    /**
+     * A null getData() or null item collection throws NullPointerException here.
+     */
+    default boolean isEmpty() {
+        return getData().getItems().isEmpty();
+    }
+}

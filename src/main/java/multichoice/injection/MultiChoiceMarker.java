@@ -1,0 +1,7 @@
+package multichoice.injection;
+
+/**
+ * Abstract with no members, so it holds no state or behaviour.
+ */
+public abstract class MultiChoiceMarker {
+}

@@ -1,0 +1,6 @@
+package navigation.flow
+
+/**
+ * Equality and hashing compare only the uuid string.
+ */
+data class StartFlowByUUID(val uuid: String) : ActionCallback()

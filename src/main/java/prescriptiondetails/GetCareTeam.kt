@@ -1,0 +1,8 @@
+package prescriptiondetails
+
+import android.content.Context
+
+/**
+ * Slot holding a Context; data class equality compares that Context.
+ */
+internal data class GetCareTeam(val context: Context) : CustomVisualSlot()

@@ -1,0 +1,6 @@
+package prescriptiondetails
+
+/**
+ * Slot keyed by prescribedMedicationId; equal ids make equal instances.
+ */
+internal data class GetPrescriptionDetails(val prescribedMedicationId: String) : CustomVisualSlot()

@@ -1,0 +1,6 @@
+package prescriptiondetails
+
+/**
+ * Slot carrying the question text; equality compares that text.
+ */
+internal data class LogClickPrescriptionFaq(val question: String) : CustomVisualSlot()

@@ -1,0 +1,8 @@
+package pririra
+
+import state.SearchState
+
+/**
+ * Rows are drawn in list order, one card each.
+ */
+data class HasResults(val searchItems: ArrayList<SearchItem>) : SearchState()

@@ -1,0 +1,4 @@
+package pririra
+
+// Action
+data class SearchTextUpdated(val newText: String) : PririRaItem()

@@ -1,0 +1,7 @@
+package renlelin;
+
+/**
+ * Empty abstract type with no fields or methods of its own.
+ */
+public abstract class SponsorInjectorBase {
+}

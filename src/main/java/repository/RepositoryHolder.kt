@@ -1,0 +1,10 @@
+package repository
+
+import domain.MigrationStatusUseCase
+
+/**
+ * Exposes the migration status use case through the RepositoryProvider interface.
+ */
+class RepositoryHolder(
+    val repository: MigrationStatusUseCase,
+) : RepositoryProvider

@@ -1,0 +1,16 @@
+package sellebex
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.prescriptions.paging.ViewModelExtrasProvider
+import d40.l
+
+internal class CreationExtrasProvider(
+  public val extrasProducer: ViewModelExtrasProvider,
+  @JvmField
+  public val owner: l<*>,
+) : () -> Any? {
+  /**
+   * The cast throws ClassCastException if the producer returns anything but CreationExtras.
+   */
+  public override operator fun invoke(): Any? = extrasProducer() as CreationExtras
+}

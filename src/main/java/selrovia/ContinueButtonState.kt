@@ -1,0 +1,9 @@
+package selrovia
+
+/**
+ * The defaults give a disabled button with no label, which SexScreen renders as empty text.
+ */
+internal data class ContinueButtonState(
+    val text: String? = null,
+    val isEnabled: Boolean = false,
+)

@@ -1,0 +1,15 @@
+package servicedelivery.ui
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import delegate.OwnerDelegate
+import producer.CreationExtrasProducer
+
+class CreationExtrasProvider(
+    private val producer: CreationExtrasProducer,
+    private val owner: OwnerDelegate
+) : Function0<CreationExtras> {
+    /**
+     * The cast throws if the producer returns something other than CreationExtras.
+     */
+    override fun invoke(): CreationExtras = producer.invoke() as CreationExtras
+}

@@ -1,0 +1,23 @@
+package size;
+
+import coroutines.Continuation2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface SizeResolver {
+
+    /**
+     * Created once when the interface initialises and shared by every user of this field.
+     */
+    RealSizeResolver DEFAULT_RESOLVER = createDefaultResolver();
+
+    @Nullable
+    Object resolve(@NotNull final Continuation2 continuation);
+
+
+    static RealSizeResolver createDefaultResolver() {
+        // reads Size.ORIGINAL so that Size is initialised first
+        final Size size = Size.ORIGINAL;
+        return new RealSizeResolver();
+    }
+}

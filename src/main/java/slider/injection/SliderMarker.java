@@ -1,0 +1,7 @@
+package slider.injection;
+
+/**
+ * Abstract with no members, so it holds no state or behaviour.
+ */
+public abstract class SliderMarker {
+}

@@ -1,0 +1,19 @@
+package slider.injection
+
+import androidx.lifecycle.ViewModelProvider
+import app.feedback.contract.PageAttributesProvider
+import com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageFragment
+import viewmodel.PageAttributesViewModelFactory
+
+internal class SliderPageFactoryProvider(
+    private val fragment: SliderPageFragment,
+) : Function0<ViewModelProvider.Factory> {
+    /**
+     * Built fresh on every call, wrapping the fragment's default factory.
+     */
+    override fun invoke(): ViewModelProvider.Factory =
+        PageAttributesViewModelFactory(
+            delegateFactoryIn = fragment.defaultViewModelProviderFactory,
+            pageAttributesFeedbackDriver = fragment as? PageAttributesProvider,
+        )
+}

@@ -1,0 +1,16 @@
+package talnevio
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.injection.labs.CreationExtrasProvider
+import delegate.OwnerDelegate
+import kotlin.jvm.internal.Lambda
+
+class MedicationListExtrasLambda(val `$extrasProducer`: CreationExtrasProvider,
+    val `$owner$delegate`: OwnerDelegate) : Lambda<CreationExtras?>(0), Function0<CreationExtras?> {
+
+    /**
+     * Returns the producer's result as nullable CreationExtras. A non-null result of another type
+     * throws.
+     */
+    override fun invoke(): CreationExtras? = `$extrasProducer`.invoke() as CreationExtras?
+}

@@ -1,0 +1,14 @@
+package telemetry
+
+import android.app.Application
+import m20.d
+import network.SessionManager2
+
+/**
+ * Generated equals and hashCode compare all three fields.
+ */
+data class InstallationContext(
+    val application: Application,
+    val openTelemetry: d,
+    val sessionManager: SessionManager2
+)

@@ -1,0 +1,14 @@
+package tokenrefresh.ui
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.prescriptions.paging.ViewModelExtrasProvider
+import viewmodel.owner.OwnerLazy
+
+class CreationExtrasLambda(private val block: ViewModelExtrasProvider, private val owner: OwnerLazy?) : () -> CreationExtras {
+    /**
+     * Calls block anew on every invoke; nothing is cached here.
+     */
+    override fun invoke(): CreationExtras {
+        return block.invoke()
+    }
+}

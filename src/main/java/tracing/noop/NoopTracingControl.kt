@@ -1,0 +1,22 @@
+package tracing.noop
+
+import config.TracingConfig
+import trace.TraceComponent
+
+/**
+ * Every operation does nothing, and configure ignores the given config.
+ */
+internal class NoopTracingControl: TracingControl {
+
+    override fun start() {
+    }
+
+    override fun shutdown() {
+    }
+
+    override fun configure(config: TracingConfig) {
+    }
+
+    override fun addSpanExporter(spanExporter: TraceComponent) {
+    }
+}

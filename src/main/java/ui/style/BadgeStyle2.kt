@@ -1,0 +1,15 @@
+package ui.style
+
+import android.graphics.drawable.Drawable
+
+/**
+ * Label and icon may be null; equality covers all six fields.
+ */
+public data class BadgeStyle(
+    public val label: String?,
+    public val size: BadgeSize,
+    public val style: BadgeVariant,
+    public val icon: Drawable?,
+    public val type: BadgeType,
+    public val hierarchy: BadgeHierarchy
+)

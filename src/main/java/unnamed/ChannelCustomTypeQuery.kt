@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.ui.layout.ModifierInfo
+import kotlin.jvm.internal.Lambda
+
+class ChannelCustomTypeQuery(
+  val items: List<Any?>,
+  val kind: Int,
+) : Lambda<Any?>(0), () -> Any? {
+  constructor(owner: jv.b_2, items: List<Any?>) : this(items, 1)
+
+  override fun invoke(): Any? = when (kind) {
+    // Null when no item is attached; any item that is not a ModifierInfo makes the cast throw.
+    0 -> items.firstOrNull { (it as ModifierInfo).coordinates.isAttached } as ModifierInfo?
+    1 -> {
+      ArrayList<Any?>()
+      // Any "global" item drops the WHERE clause, so the query covers every row.
+      val hasGlobal = items.contains("global")
+      val customTypes = items.toMutableList()
+      customTypes.remove("global")
+      buildString {
+        append("SELECT channel_url, custom_type FROM sendbird_channel_table ")
+        if (!hasGlobal && customTypes.isNotEmpty()) {
+          append("WHERE custom_type IN (")
+          append(customTypes.joinToString(", ", transform = jv.a_2.g))
+          append(");")
+        }
+      }
+      // The built query is never run; this branch always fails.
+      throw NullPointerException()
+    }
+    2 -> items
+    3 -> items
+    4 -> items.isNotEmpty()
+    else -> items.isNotEmpty()
+  }
+}

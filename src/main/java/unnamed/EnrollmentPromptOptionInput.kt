@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Equality and hashing compare both id and label.
+ */
+data class EnrollmentPromptOptionInput(
+  public val id: String,
+  public val label: String,
+)

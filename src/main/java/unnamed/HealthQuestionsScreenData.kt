@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Equality compares the answers element by element, in order.
+ */
+data class HealthQuestionsScreenData(
+  val answers: ArrayList<*>
+) : ScreenData()

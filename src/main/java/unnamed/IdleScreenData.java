@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Has no fields; the shared INSTANCE stands for every idle state.
+ */
+public final class IdleScreenData extends ChannelManager {
+    public static final IdleScreenData INSTANCE = new IdleScreenData();
+}

@@ -1,0 +1,6 @@
+package usstate
+
+/**
+ * Emitted only when the current selection is non-null.
+ */
+data class CompleteUsState(val stateName: String)

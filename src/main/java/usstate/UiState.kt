@@ -1,0 +1,14 @@
+package usstate
+
+import collections.ItemList
+import com.ralbevio.data.wizard.domain.model.PageData
+
+/**
+ * When state is null, the screen shows no sheet and an empty button label.
+ */
+data class UiState(
+    val state: PageData.UsStatePageData?,
+    val states: ItemList,
+    val selectedState: String?,
+    val navigationTitle: String,
+)

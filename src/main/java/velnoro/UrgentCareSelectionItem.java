@@ -1,0 +1,7 @@
+package velnoro;
+
+/**
+ * Abstract and memberless, so it serves only as a shared type.
+ */
+public abstract class UrgentCareSelectionItem {
+}

@@ -1,0 +1,26 @@
+package vitals.details;
+
+import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel;
+
+import j40.c_2;
+
+public final class VitalsLoadContinuation extends c_2 {
+   public int label;
+   public final VitalsDetailsListViewModel viewModel;
+   public Object result;
+
+   public VitalsLoadContinuation(final VitalsDetailsListViewModel viewModel, final c_2 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   /**
+    * Stores the result and sets label's top bit, then re-enters fetchChartData with null and this
+    * state.
+    */
+   public final Object invokeSuspend(final Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return VitalsDetailsListViewModel.fetchChartData(this.viewModel, null, this);
+   }
+}

@@ -1,0 +1,9 @@
+package waitingroom
+
+/**
+ * Plain value pair holding one tip's title and description text.
+ */
+data class WaitingRoomTip(
+  val title: String,
+  val description: String,
+)

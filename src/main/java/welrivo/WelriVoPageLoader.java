@@ -1,0 +1,66 @@
+package welrivo;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ralbevio.data.wizard.domain.model.PageData;
+import com.ralbevio.data.wizard.domain.model.addallergydetailspage.WelriVoPageContext;
+import com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel;
+import com.launchdarkly.sdk.android.k0_2;
+
+import coroutines.BuildersKt;
+import coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import continuations.Continuation;
+import coroutines2.CoroutineSingletons;
+import suspending.SuspendLambda;
+import viewstate.StateUpdate;
+
+/**
+ * Coroutine body that seeds the allergy-details state from saved page data, then starts a
+ * follow-up job.
+ */
+public final class WelriVoPageLoader extends SuspendLambda implements Function2 {
+    public final WelriVoPageViewModel viewModel;
+
+    public WelriVoPageLoader(WelriVoPageViewModel welriVoPageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = welriVoPageViewModel;
+    }
+
+    /**
+     * The value argument is ignored; every run gets a fresh instance bound to the same view model.
+     */
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WelriVoPageLoader(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WelriVoPageLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    /**
+     * Never suspends, so the body finishes in one call and returns Unit.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0_2.F(result);
+        WelriVoPageViewModel viewModel = this.viewModel;
+        // Reads the "page" entry from saved state; it is null when nothing was stored.
+        PageData.WelriVoPageData data = (PageData.WelriVoPageData) viewModel.savedStateHandle.get("page");
+        // When no page data exists, the state is left untouched and nothing is launched.
+        if (data != null) {
+            WelriVoPageContext welriVoPageContext = data.getWelriVoPageContext();
+            // State is set before the launch, so the launched job starts with the context already
+            // in place.
+            viewModel.setState(new StateUpdate(14, welriVoPageContext, data));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new WelriVoPageViewModelExtras$injectedEffect$1(data, viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,11 @@
+package wizard
+
+import app.continuation.WizardRepositoryImpl
+import repository.WizardRepositoryBase
+
+class WizardRepositoryProvider(wizardRepository: WizardRepositoryImpl) {
+    /**
+     * Typed as the base type, so Impl-only members stay hidden.
+     */
+    val repository:WizardRepositoryBase = wizardRepository
+}

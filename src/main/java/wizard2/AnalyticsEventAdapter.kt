@@ -1,0 +1,47 @@
+package wizard2
+
+import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
+import e2.a_2
+import e2.c_2
+import e2.s_2
+import i2.d
+import i2.e
+
+object AnalyticsEventAdapter : a_2<AnalyticsEvent> {
+  /**
+   * Only __typename is matched here; the fragment adapter reads everything else.
+   */
+  val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  /**
+   * Reads the object twice: first for __typename, then again for the fragment.
+   */
+  override fun fromJson(reader: d, customScalarAdapters: s_2): AnalyticsEvent {
+    var __typename: String? = null
+    while (true) {
+      when (reader.g0(RESPONSE_NAMES)) {
+        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+
+    // Read the fragment fields from the start of the same object.
+    reader.rewind()
+    val analyticsEventFragment = AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.fromJson(reader, customScalarAdapters)
+
+    // A response without __typename throws NullPointerException.
+    return AnalyticsEvent(
+      __typename = __typename!!,
+      analyticsEventFragment = analyticsEventFragment
+    )
+  }
+
+  /**
+   * Writes __typename first, then the fragment's fields into the same object.
+   */
+  override fun toJson(writer: e, customScalarAdapters: s_2, value: AnalyticsEvent) {
+    writer.b0("__typename")
+    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)
+  }
+}

@@ -1,0 +1,11 @@
+package zalbebex
+
+import wizardpage.SupportedPage
+
+/**
+ * The collector passes both fields unchanged to WizardActivity.submitPage.
+ */
+data class SubmitPage(
+  val supportedPage: SupportedPage,
+  val form: String,
+)

@@ -1,0 +1,62 @@
+package zalbevik;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.ralbevio.data.wizard.domain.model.PageData;
+import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext;
+import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel;
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeScopeLambda;
+import com.launchdarkly.sdk.android.k0_2;
+
+import j50.e0;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that builds the exit-intake page state from the "page" entry in the saved state.
+ */
+public final class ZalbeVikPageInitializer extends SuspendLambda implements Function2 {
+    public final ZalbeVikPageViewModel model;
+
+    public ZalbeVikPageInitializer(ZalbeVikPageViewModel zalbeVikPageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.model = zalbeVikPageViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each call makes a fresh copy through create, so the same lambda object can be run more
+        // than once.
+        return ((ZalbeVikPageInitializer) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ZalbeVikPageInitializer(this.model, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        k0_2.F(obj);
+        ZalbeVikPageViewModel viewModel = this.model;
+        // Null when no "page" entry is saved; a non-null entry of another PageData type fails this
+        // cast.
+        PageData.ZalbeVikPageData zalbeVikPageData = (PageData.ZalbeVikPageData) viewModel.savedStateHandle.get("page");
+        ZalbeVikPageContext persistedContext = zalbeVikPageData != null ? zalbeVikPageData.getZalbeVikPageContext() : null;
+        // State is set even when no page data exists, and then both data and context are null.
+        viewModel.setState(new HomeScopeLambda(16, zalbeVikPageData, persistedContext));
+        // The error coroutine is built and passed with the view model's scope only when page data
+        // exists.
+        if (zalbeVikPageData != null) {
+            e0.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ZalbeVikPageErrorCoroutine(zalbeVikPageData, viewModel, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}
