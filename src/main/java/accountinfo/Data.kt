@@ -1,6 +1,6 @@
 package accountinfo
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * Root result of GetAccountInfo, where both account and me may be null.

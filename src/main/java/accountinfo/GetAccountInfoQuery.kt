@@ -1,11 +1,11 @@
 package accountinfo
 
 import app.adapter.ViewerAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class GetAccountInfoQuery : u0_2<Data> {
   override fun name(): String = "GetAccountInfo"
@@ -21,7 +21,7 @@ class GetAccountInfoQuery : u0_2<Data> {
    */
   override fun document(): String = "query GetAccountInfo { account { id availableBenefits { id name description contract { populationSpecificRoutingConfiguration { featureOptions { name value } } } defaultRoutingConfiguration { featureOptions { name value } } } dateOfBirth beneficiaryPopulationMemberships { relationship beneficiary { patientDescriptorID } subscriber { patientDescriptorID } population { populationId name benefits { healthcareServiceID name } } } } me { member { coverage { sponsor { id } } } } }"
 
-  override fun adapter(): a_2<Data> = c_2.c(ViewerAdapter, false)
+  override fun adapter(): a_2<Data> = ViewerAdapter.obj(false)
 
   /**
    * The query has no variables, so nothing is written.

@@ -1,6 +1,6 @@
 package actioncenter
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * Root of the query result. The account field is nullable, so callers must handle a result with no

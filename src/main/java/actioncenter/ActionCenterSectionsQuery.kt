@@ -3,11 +3,11 @@ package actioncenter
 import com.ralbevio.core.network.type.GetSectionsInput
 import com.ralbevio.core.network.type.adapter.GetSectionsInput_InputAdapter
 import app.actioncenter.AccountAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The input value is sent as the $input variable. The document declares it non-null
@@ -20,7 +20,7 @@ data class ActionCenterSectionsQuery(
    * The response is read through AccountAdapter, so that adapter must stay in step with the
    * selection set in document().
    */
-  override fun adapter(): a_2<ActionCenterSectionsData> = c_2.c(AccountAdapter, false)
+  override fun adapter(): a_2<ActionCenterSectionsData> = AccountAdapter.obj(false)
 
   /**
    * The string holds the operation and every fragment it reaches, directly or through nested
@@ -46,9 +46,9 @@ data class ActionCenterSectionsQuery(
 
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // The key written here must match the $input variable name declared in the document.
-    writer.b0("input")
+    writer.name("input")
     // The value is written with the generated input adapter, so GetSectionsInput fields are
     // serialized by that adapter.
-    c_2.c(GetSectionsInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    GetSectionsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 }

@@ -1,6 +1,6 @@
 package actioncenter
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 /**
  * Mutation result root. Its field is non-null, unlike account in the query data.

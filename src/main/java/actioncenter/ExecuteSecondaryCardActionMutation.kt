@@ -3,11 +3,11 @@ package actioncenter
 import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
 import com.ralbevio.core.network.type.adapter.ExecuteActionCenterCardActionInput_InputAdapter
 import app.actioncenter.ExecuteActionCenterCardActionAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The Kotlin name differs from the schema field executeActionCenterCardAction, so searches must
@@ -20,7 +20,7 @@ data class ExecuteSecondaryCardActionMutation(
    * The response is read through ExecuteActionCenterCardActionAdapter, which must match the
    * updatedSections and successText selection in document().
    */
-  override fun adapter(): a_2<ExecuteActionCenterCardData> = c_2.c(ExecuteActionCenterCardActionAdapter, false)
+  override fun adapter(): a_2<ExecuteActionCenterCardData> = ExecuteActionCenterCardActionAdapter.obj(false)
 
   /**
    * The string holds the mutation and every fragment it reaches, directly or nested. Unlike the
@@ -46,8 +46,8 @@ data class ExecuteSecondaryCardActionMutation(
 
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // The key must match the $input variable declared by the mutation.
-    writer.b0("input")
-    c_2.c(ExecuteActionCenterCardActionInput_InputAdapter, false).toJson(writer,
+    writer.name("input")
+    ExecuteActionCenterCardActionInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, input)
   }
 }

@@ -1,14 +1,15 @@
 package actioncenter
 
 import app.actioncenter.MarkActionReadDataAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class MarkActionCenterCardReadMutation(val actionID: String) : l0_2 {
-  override fun adapter(): a_2 = c_2.c(MarkActionReadDataAdapter, false)
+  override fun adapter(): a_2 = MarkActionReadDataAdapter.obj(false)
 
   /**
    * The ${'$'} escapes emit a literal $actionID GraphQL variable instead of Kotlin string
@@ -39,8 +40,8 @@ class MarkActionCenterCardReadMutation(val actionID: String) : l0_2 {
    * The key written here must match the $actionID variable declared in document().
    */
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-    writer.b0("actionID")
-    c_2.a.toJson(writer, customScalarAdapters, actionID)
+    writer.name("actionID")
+    StringAdapter.toJson(writer, customScalarAdapters, actionID)
   }
 
   override fun toString(): String = "MarkActionCenterCardReadMutation(actionID=$actionID)"

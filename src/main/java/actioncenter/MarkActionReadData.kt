@@ -1,6 +1,6 @@
 package actioncenter
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 /**
  * Result root; its markActionRead field is non-null, and the printed name is Data.

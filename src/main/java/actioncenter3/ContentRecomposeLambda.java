@@ -40,6 +40,6 @@ public final class ContentRecomposeLambda implements Function2 {
                 ActionCenterBottomSheetViewKt.view(content, onAction, composer, updateChangedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

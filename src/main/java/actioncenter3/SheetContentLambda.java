@@ -51,7 +51,7 @@ public final class SheetContentLambda implements Function2 {
                 MoreActionsBottomSheets.medicineDetailsBottomSheet(content, $contentSlot, composer, updateChangedFlags);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -5,7 +5,10 @@ import androidx.compose.runtime.MutableState;
 
 import app.flows.ActionCoroutine;
 
-import j50.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,14 +58,12 @@ public final class ShowSheetLambda implements Function0 {
                 null,
                 3
         );
-        j50.e0.z(
+        BuildersKt.launch(
                 scope,
-                null,
-                null,
-                action,
-                3
-        );
+                EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT,
+                action);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

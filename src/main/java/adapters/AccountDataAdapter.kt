@@ -2,18 +2,24 @@ package adapters
 
 import app.graphql.query.AccountData
 import app.graphql.query.GetAccount
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Same shape as AccountQueryAdapter, but nests MemberRecordAdapter, which leads to clinical
  * documents. getAccount may be null.
  */
-object AccountDataAdapter : e2.a_2<AccountData> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): AccountData {
+object AccountDataAdapter : Adapter<AccountData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountData {
     var getAccount: GetAccount? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> getAccount = e2.c_2.b(e2.c_2.c(MemberRecordAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> getAccount = MemberRecordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,12 +30,12 @@ object AccountDataAdapter : e2.a_2<AccountData> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AccountData,
   ) {
-    writer.b0("getAccount")
-    e2.c_2.b(e2.c_2.c(MemberRecordAdapter, false)).toJson(writer, customScalarAdapters, value.getAccount)
+    writer.name("getAccount")
+    MemberRecordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getAccount)
   }
 
   val RESPONSE_NAMES = listOf("getAccount")

@@ -2,18 +2,24 @@ package adapters
 
 import app.graphql.query.AccountQueryData
 import app.graphql.query.GetAccountWithRecord
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Top-level data on the medications path. getAccount is not asserted, so it stays null when the
  * key is absent.
  */
-object AccountQueryAdapter : e2.a_2<AccountQueryData> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): AccountQueryData {
+object AccountQueryAdapter : Adapter<AccountQueryData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountQueryData {
     var getAccount: GetAccountWithRecord? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> getAccount = e2.c_2.b(e2.c_2.c(AccountRecordAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> getAccount = AccountRecordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,12 +30,12 @@ object AccountQueryAdapter : e2.a_2<AccountQueryData> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AccountQueryData,
   ) {
-    writer.b0("getAccount")
-    e2.c_2.b(e2.c_2.c(AccountRecordAdapter, false)).toJson(writer, customScalarAdapters, value.getAccount)
+    writer.name("getAccount")
+    AccountRecordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getAccount)
   }
 
   val RESPONSE_NAMES = listOf("getAccount")

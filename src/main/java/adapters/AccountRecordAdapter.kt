@@ -2,20 +2,27 @@ package adapters
 
 import app.graphql.query.GetAccountWithRecord
 import app.graphql.query.PatientHealthRecord
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Account wrapper on the medications path. Neither id nor memberHealthRecord is asserted, so a
  * missing key leaves it null rather than failing.
  */
-object AccountRecordAdapter : e2.a_2<GetAccountWithRecord> {
-override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): GetAccountWithRecord {
+object AccountRecordAdapter : Adapter<GetAccountWithRecord> {
+override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccountWithRecord {
 var id: String? = null
 var memberHealthRecord: PatientHealthRecord? = null
 
 while (true) {
-when (reader.g0(RESPONSE_NAMES)) {
-0 -> id = e2.c_2.i.fromJson(reader, customScalarAdapters)
-1 -> memberHealthRecord = e2.c_2.b(e2.c_2.c(PrescribedMedicationsQueryAdapter, false)).fromJson(reader, customScalarAdapters)
+when (reader.selectName(RESPONSE_NAMES)) {
+0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+1 -> memberHealthRecord = PrescribedMedicationsQueryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 else -> break
 }
 }
@@ -26,11 +33,11 @@ memberHealthRecord = memberHealthRecord
 )
 }
 
-override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: GetAccountWithRecord) {
-writer.b0("id")
-e2.c_2.i.toJson(writer, customScalarAdapters, value.id)
-writer.b0("memberHealthRecord")
-e2.c_2.b(e2.c_2.c(PrescribedMedicationsQueryAdapter, false)).toJson(writer, customScalarAdapters, value.memberHealthRecord)
+override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccountWithRecord) {
+writer.name("id")
+NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+writer.name("memberHealthRecord")
+PrescribedMedicationsQueryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.memberHealthRecord)
 }
 
 val RESPONSE_NAMES = listOf("id", "memberHealthRecord")

@@ -2,11 +2,13 @@ package adapters
 
 import app.graphql.query.AccountSummaryData
 import app.graphql.query.ClinicalObservationInfoCardField
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Decodes the account summary; id and memberHealthRecord are both optional and stay null when
@@ -22,14 +24,14 @@ object AccountRecordAdapter2 : a_2<AccountSummaryData> {
         var id = null as String?
         var memberHealthRecord = null as ClinicalObservationInfoCardField?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             // Any index other than 0 or 1 ends the object and returns what has been read so far.
             when (__index) {
-                0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The nested object is decoded by ClinicalObservationInfoCardFieldAdapter, whose
                 // single field is also optional.
-                1 -> memberHealthRecord = c_2.b(c_2.c(ClinicalObservationInfoCardFieldAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> memberHealthRecord = ClinicalObservationInfoCardFieldAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else ->                     return AccountSummaryData(
                         id = id,
@@ -40,9 +42,9 @@ object AccountRecordAdapter2 : a_2<AccountSummaryData> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: AccountSummaryData) {
-        writer.b0("id")
-        c_2.i.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("memberHealthRecord")
-        c_2.b(c_2.c(ClinicalObservationInfoCardFieldAdapter, false)).toJson(writer, customScalarAdapters, value.memberHealthRecord)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("memberHealthRecord")
+        ClinicalObservationInfoCardFieldAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.memberHealthRecord)
     }
 }

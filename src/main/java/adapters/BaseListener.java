@@ -1,6 +1,6 @@
 package adapters;
 
-import adapter.Adapter;
+import com.apollographql.apollo3.api.Adapter;
 
 /**
  * Declares nothing, so concrete subclasses must supply every abstract Adapter method.

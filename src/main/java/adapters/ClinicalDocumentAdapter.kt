@@ -5,13 +5,20 @@ import com.ralbevio.core.network.type.ClinicalDocumentCategory
 import com.ralbevio.core.network.type.ClinicalDocumentFormat
 import com.ralbevio.core.network.type.adapter.ClinicalDocumentCategory_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ClinicalDocumentFormat_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * One clinical document node. Every field is asserted when built, so a response missing any of the
  * eight throws NullPointerException.
  */
-object ClinicalDocumentAdapter : e2.a_2<ClinicalDocumentNode> {
-override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ClinicalDocumentNode {
+object ClinicalDocumentAdapter : Adapter<ClinicalDocumentNode> {
+override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalDocumentNode {
 var id: String? = null
 var category: ClinicalDocumentCategory? = null
 var displayCategory: String? = null
@@ -23,16 +30,16 @@ var sharedByOrganization: Boolean? = null
 var url: String? = null
 
 while (true) {
-when (reader.g0(RESPONSE_NAMES)) {
-0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
+when (reader.selectName(RESPONSE_NAMES)) {
+0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 1 -> category = ClinicalDocumentCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-2 -> displayCategory = e2.c_2.a.fromJson(reader, customScalarAdapters)
+2 -> displayCategory = StringAdapter.fromJson(reader, customScalarAdapters)
 3 -> format = ClinicalDocumentFormat_ResponseAdapter.fromJson(reader, customScalarAdapters)
-4 -> title = e2.c_2.a.fromJson(reader, customScalarAdapters)
-5 -> uploadTime = e2.c_2.g.fromJson(reader, customScalarAdapters)
+4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+5 -> uploadTime = AnyAdapter.fromJson(reader, customScalarAdapters)
 // Index 6 carries sharedByOrganization, but its wire key differs from the property name.
-6 -> sharedByOrganization = e2.c_2.f.fromJson(reader, customScalarAdapters)
-7 -> url = e2.c_2.a.fromJson(reader, customScalarAdapters)
+6 -> sharedByOrganization = BooleanAdapter.fromJson(reader, customScalarAdapters)
+7 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
 else -> break
 }
 }
@@ -50,28 +57,28 @@ url = url!!
 }
 
  override fun toJson(
-     writer: i2.e,
-     customScalarAdapters: e2.s_2,
+     writer: JsonWriter,
+     customScalarAdapters: CustomScalarAdapters,
      value: ClinicalDocumentNode,
  ) {
-     writer.b0("id")
-     e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-     writer.b0("category")
+     writer.name("id")
+     StringAdapter.toJson(writer, customScalarAdapters, value.id)
+     writer.name("category")
      ClinicalDocumentCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
-     writer.b0("displayCategory")
-     e2.c_2.a.toJson(writer, customScalarAdapters, value.displayCategory)
-     writer.b0("format")
+     writer.name("displayCategory")
+     StringAdapter.toJson(writer, customScalarAdapters, value.displayCategory)
+     writer.name("format")
      ClinicalDocumentFormat_ResponseAdapter.toJson(writer, customScalarAdapters, value.format)
-     writer.b0("title")
-     e2.c_2.a.toJson(writer, customScalarAdapters, value.title)
-     writer.b0("uploadTime")
-     e2.c_2.g.toJson(writer, customScalarAdapters, value.uploadTime)
+     writer.name("title")
+     StringAdapter.toJson(writer, customScalarAdapters, value.title)
+     writer.name("uploadTime")
+     AnyAdapter.toJson(writer, customScalarAdapters, value.uploadTime)
      // This key must match position 6 in RESPONSE_NAMES, not the property name, or written output
      // would not read back into sharedByOrganization.
-     writer.b0("sharedByIncludedHealth")
-     e2.c_2.f.toJson(writer, customScalarAdapters, value.sharedByOrganization)
-     writer.b0("url")
-     e2.c_2.a.toJson(writer, customScalarAdapters, value.url)
+     writer.name("sharedByIncludedHealth")
+     BooleanAdapter.toJson(writer, customScalarAdapters, value.sharedByOrganization)
+     writer.name("url")
+     StringAdapter.toJson(writer, customScalarAdapters, value.url)
  }
 
 /**

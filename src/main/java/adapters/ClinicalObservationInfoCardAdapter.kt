@@ -3,11 +3,15 @@ package adapters
 import app.graphql.query.ClinicalObservationInfoCard
 import app.graphql.query.InfoCardGradientDatum
 import app.graphql.query.InfoCardTableDatum
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Maps one info card object to ClinicalObservationInfoCard and back.
@@ -36,19 +40,19 @@ object ClinicalObservationInfoCardAdapter : a_2<ClinicalObservationInfoCard> {
         var infoCardTableData = null as List<InfoCardTableDatum?>?
         var infoCardGradientData = null as List<InfoCardGradientDatum?>?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             // An index outside 0..4 ends the object; a repeated key overwrites the earlier value.
             when (__index) {
-                0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> infoText = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> infoText = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> subtitle = c_2.i.fromJson(reader, customScalarAdapters)
+                2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // The declared type allows null entries as well as a null list.
-                3 -> infoCardTableData = c_2.b(c_2.a(c_2.b(c_2.c(ObservationValueAdapter, false)))).fromJson(reader, customScalarAdapters)
+                3 -> infoCardTableData = ObservationValueAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
-                4 -> infoCardGradientData = c_2.b(c_2.a(c_2.b(c_2.c(ObservationDescriptionAdapter, false)))).fromJson(reader, customScalarAdapters)
+                4 -> infoCardGradientData = ObservationDescriptionAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
                 else ->                     return ClinicalObservationInfoCard(
                         title = title!!,
@@ -65,15 +69,15 @@ object ClinicalObservationInfoCardAdapter : a_2<ClinicalObservationInfoCard> {
      * Key strings must match RESPONSE_NAMES so a written card reads back into the same fields.
      */
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ClinicalObservationInfoCard) {
-        writer.b0("title")
-        c_2.a.toJson(writer, customScalarAdapters, value.title)
-        writer.b0("infoText")
-        c_2.a.toJson(writer, customScalarAdapters, value.infoText)
-        writer.b0("subtitle")
-        c_2.i.toJson(writer, customScalarAdapters, value.subtitle)
-        writer.b0("infoCardTableData")
-        c_2.b(c_2.a(c_2.b(c_2.c(ObservationValueAdapter, false)))).toJson(writer, customScalarAdapters, value.infoCardTableData)
-        writer.b0("infoCardGradientData")
-        c_2.b(c_2.a(c_2.b(c_2.c(ObservationDescriptionAdapter, false)))).toJson(writer, customScalarAdapters, value.infoCardGradientData)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("infoText")
+        StringAdapter.toJson(writer, customScalarAdapters, value.infoText)
+        writer.name("subtitle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+        writer.name("infoCardTableData")
+        ObservationValueAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.infoCardTableData)
+        writer.name("infoCardGradientData")
+        ObservationDescriptionAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.infoCardGradientData)
     }
 }

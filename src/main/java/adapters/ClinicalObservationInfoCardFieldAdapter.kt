@@ -2,11 +2,12 @@ package adapters
 
 import app.graphql.query.ClinicalObservationInfoCard
 import app.graphql.query.ClinicalObservationInfoCardField
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Wraps the optional clinicalObservationInfoCard; an absent key leaves the field null rather than
@@ -20,11 +21,11 @@ object ClinicalObservationInfoCardFieldAdapter : a_2<ClinicalObservationInfoCard
     override fun fromJson(reader: d, customScalarAdapters: s_2): ClinicalObservationInfoCardField {
         var clinicalObservationInfoCard = null as ClinicalObservationInfoCard?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
                 // A card missing title or infoText throws inside
                 // ClinicalObservationInfoCardAdapter and aborts this object too.
-                0 -> clinicalObservationInfoCard = c_2.b(c_2.c(ClinicalObservationInfoCardAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> clinicalObservationInfoCard = ClinicalObservationInfoCardAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else ->                     return ClinicalObservationInfoCardField(
                         clinicalObservationInfoCard = clinicalObservationInfoCard
@@ -34,7 +35,7 @@ object ClinicalObservationInfoCardFieldAdapter : a_2<ClinicalObservationInfoCard
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ClinicalObservationInfoCardField) {
-        writer.b0("clinicalObservationInfoCard")
-        c_2.b(c_2.c(ClinicalObservationInfoCardAdapter, false)).toJson(writer, customScalarAdapters, value.clinicalObservationInfoCard)
+        writer.name("clinicalObservationInfoCard")
+        ClinicalObservationInfoCardAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.clinicalObservationInfoCard)
     }
 }

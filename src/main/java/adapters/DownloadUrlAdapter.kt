@@ -1,11 +1,12 @@
 package adapters
 
 import app.graphql.query.DownloadUrlResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DownloadUrlAdapter : a_2<DownloadUrlResult> {
     val RESPONSE_NAMES = listOf<String?>(
@@ -21,11 +22,11 @@ object DownloadUrlAdapter : a_2<DownloadUrlResult> {
         var url = null as String?
         var expires = null as Any?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> expires = c_2.g.fromJson(reader, customScalarAdapters)
+                1 -> expires = AnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->                     return DownloadUrlResult(
                         url = url!!,
@@ -36,9 +37,9 @@ object DownloadUrlAdapter : a_2<DownloadUrlResult> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: DownloadUrlResult) {
-        writer.b0("url")
-        c_2.a.toJson(writer, customScalarAdapters, value.url)
-        writer.b0("expires")
-        c_2.g.toJson(writer, customScalarAdapters, value.expires)
+        writer.name("url")
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("expires")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.expires)
     }
 }

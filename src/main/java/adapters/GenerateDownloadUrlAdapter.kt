@@ -2,11 +2,12 @@ package adapters
 
 import app.graphql.query.DownloadUrlResult
 import app.graphql.query.GenerateDownloadUrlResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GenerateDownloadUrlAdapter : a_2<GenerateDownloadUrlResult> {
     /**
@@ -23,9 +24,9 @@ object GenerateDownloadUrlAdapter : a_2<GenerateDownloadUrlResult> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): GenerateDownloadUrlResult {
         var generateDownloadURL = null as DownloadUrlResult?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> generateDownloadURL = c_2.b(c_2.c(DownloadUrlAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> generateDownloadURL = DownloadUrlAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else ->                     return GenerateDownloadUrlResult(
                         generateDownloadURL = generateDownloadURL
@@ -35,7 +36,7 @@ object GenerateDownloadUrlAdapter : a_2<GenerateDownloadUrlResult> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: GenerateDownloadUrlResult) {
-        writer.b0("GenerateDownloadURL")
-        c_2.b(c_2.c(DownloadUrlAdapter, false)).toJson(writer, customScalarAdapters, value.generateDownloadURL)
+        writer.name("GenerateDownloadURL")
+        DownloadUrlAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.generateDownloadURL)
     }
 }

@@ -2,11 +2,12 @@ package adapters
 
 import app.graphql.query.AccountSummaryData
 import app.graphql.query.GetAccountResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetAccountDataAdapter : a_2<GetAccountResult> {
     val RESPONSE_NAMES = listOf<String?>(
@@ -20,10 +21,10 @@ object GetAccountDataAdapter : a_2<GetAccountResult> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): GetAccountResult {
         var getAccount = null as AccountSummaryData?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             // Any index other than 0 ends the object.
             when (__index) {
-                0 -> getAccount = c_2.b(c_2.c(AccountRecordAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> getAccount = AccountRecordAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else ->                     return GetAccountResult(
                         getAccount = getAccount
@@ -33,7 +34,7 @@ object GetAccountDataAdapter : a_2<GetAccountResult> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: GetAccountResult) {
-        writer.b0("getAccount")
-        c_2.b(c_2.c(AccountRecordAdapter2, false)).toJson(writer, customScalarAdapters, value.getAccount)
+        writer.name("getAccount")
+        AccountRecordAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.getAccount)
     }
 }

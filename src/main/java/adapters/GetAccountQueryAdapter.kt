@@ -2,11 +2,12 @@ package adapters
 
 import app.graphql.query.AccountData
 import app.graphql.query.GetAccountWrapperData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetAccountQueryAdapter : a_2<GetAccountWrapperData> {
     val RESPONSE_NAMES = listOf<String?>(
@@ -20,9 +21,9 @@ object GetAccountQueryAdapter : a_2<GetAccountWrapperData> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): GetAccountWrapperData {
         var getAccount = null as AccountData?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> getAccount = c_2.b(c_2.c(PatientHealthRecordAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> getAccount = PatientHealthRecordAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else ->                     return GetAccountWrapperData(
                         getAccount = getAccount
@@ -32,7 +33,7 @@ object GetAccountQueryAdapter : a_2<GetAccountWrapperData> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: GetAccountWrapperData) {
-        writer.b0("getAccount")
-        c_2.b(c_2.c(PatientHealthRecordAdapter, false)).toJson(writer, customScalarAdapters, value.getAccount)
+        writer.name("getAccount")
+        PatientHealthRecordAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getAccount)
     }
 }

@@ -1,11 +1,11 @@
 package adapters
 
 import app.graphql.query.HasClinicalObservations
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object HasClinicalObservationsAdapter : a_2<HasClinicalObservations> {
     val RESPONSE_NAMES = listOf<String?>(
@@ -19,9 +19,9 @@ object HasClinicalObservationsAdapter : a_2<HasClinicalObservations> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): HasClinicalObservations {
         var hasClinicalObservations = null as Boolean?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> hasClinicalObservations = c_2.f.fromJson(reader, customScalarAdapters)
+                0 -> hasClinicalObservations = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->                     return HasClinicalObservations(
                         hasClinicalObservations = hasClinicalObservations!!
@@ -32,7 +32,7 @@ object HasClinicalObservationsAdapter : a_2<HasClinicalObservations> {
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: HasClinicalObservations) {
         // The key string must match RESPONSE_NAMES for the value to read back.
-        writer.b0("hasClinicalObservations")
-        c_2.f.toJson(writer, customScalarAdapters, value.hasClinicalObservations)
+        writer.name("hasClinicalObservations")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasClinicalObservations)
     }
 }

@@ -2,11 +2,12 @@ package adapters
 
 import app.graphql.query.LatestClinicalObservationsData
 import app.graphql.query.ObservationNode
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object LatestClinicalObservationsAdapter : a_2<LatestClinicalObservationsData> {
     val RESPONSE_NAMES = listOf<String?>(
@@ -20,9 +21,9 @@ object LatestClinicalObservationsAdapter : a_2<LatestClinicalObservationsData> {
         // Unlike the connection edges, entries here are declared non-null.
         var latestClinicalObservations = null as List<ObservationNode>?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> latestClinicalObservations = c_2.a(c_2.c(ObservationNodeAdapter, true)).a(reader, customScalarAdapters)
+                0 -> latestClinicalObservations = ObservationNodeAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
 
                 else ->                     return LatestClinicalObservationsData(
                         latestClinicalObservations = latestClinicalObservations!!
@@ -32,7 +33,7 @@ object LatestClinicalObservationsAdapter : a_2<LatestClinicalObservationsData> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: LatestClinicalObservationsData) {
-        writer.b0("latestClinicalObservations")
-        c_2.a(c_2.c(ObservationNodeAdapter, true)).c(writer, customScalarAdapters, value.latestClinicalObservations)
+        writer.name("latestClinicalObservations")
+        ObservationNodeAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.latestClinicalObservations)
     }
 }

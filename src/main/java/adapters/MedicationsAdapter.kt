@@ -1,13 +1,13 @@
 package adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.nullable
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.query.PrescribedMedication
 import app.graphql.query.PrescribedMedications
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * prescribedMedication is optional. A missing key leaves it null, and nullable() also lets the

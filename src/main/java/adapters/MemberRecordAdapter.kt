@@ -2,20 +2,27 @@ package adapters
 
 import app.graphql.query.GetAccount
 import app.graphql.query.MemberHealthRecord
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Account wrapper on the clinical documents path, mirroring AccountRecordAdapter. id and
  * memberHealthRecord are optional and left null when absent.
  */
-object MemberRecordAdapter : e2.a_2<GetAccount> {
-override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): GetAccount {
+object MemberRecordAdapter : Adapter<GetAccount> {
+override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAccount {
 var id: String? = null
 var memberHealthRecord: MemberHealthRecord? = null
 
 while (true) {
-when (reader.g0(RESPONSE_NAMES)) {
-0 -> id = e2.c_2.i.fromJson(reader, customScalarAdapters)
-1 -> memberHealthRecord = e2.c_2.b(e2.c_2.c(ClinicalDocumentsQueryAdapter, false)).fromJson(reader, customScalarAdapters)
+when (reader.selectName(RESPONSE_NAMES)) {
+0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+1 -> memberHealthRecord = ClinicalDocumentsQueryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 else -> break
 }
 }
@@ -26,12 +33,12 @@ memberHealthRecord = memberHealthRecord
 )
 }
 
-override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: GetAccount) {
-writer.b0("id")
-e2.c_2.i.toJson(writer, customScalarAdapters, value.id)
+override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAccount) {
+writer.name("id")
+NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-writer.b0("memberHealthRecord")
-e2.c_2.b(e2.c_2.c(ClinicalDocumentsQueryAdapter, false)).toJson(writer, customScalarAdapters, value.memberHealthRecord)
+writer.name("memberHealthRecord")
+ClinicalDocumentsQueryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.memberHealthRecord)
 }
 
 val RESPONSE_NAMES = listOf("id", "memberHealthRecord",)

@@ -1,12 +1,12 @@
 package adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 import app.graphql.query.OrderingProvider
 import app.graphql.query.PersonName
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads an ordering provider whose only field, name, is parsed by TextAdapter.

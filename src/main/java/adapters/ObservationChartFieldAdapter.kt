@@ -1,11 +1,12 @@
 package adapters
 
 import app.graphql.query.ObservationChartData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import observation2.ChartDataAdapter
 import observation2.ObservationChartWrapperAdapter
 
@@ -21,9 +22,9 @@ object ObservationChartFieldAdapter : a_2<ObservationChartData> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ObservationChartData {
         var __typename = null as String?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -39,12 +40,12 @@ object ObservationChartFieldAdapter : a_2<ObservationChartData> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ObservationChartData) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow the typename in the same object
-        writer.b0("observationChart")
-        c_2.c(ChartDataAdapter, false).toJson(writer, customScalarAdapters, value.observationChartFragment.observationChart)
+        writer.name("observationChart")
+        ChartDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.observationChartFragment.observationChart)
     }
 
     // The fragment is read again from the start of the object

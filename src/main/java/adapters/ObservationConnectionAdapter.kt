@@ -3,11 +3,14 @@ package adapters
 import app.graphql.query.ClinicalObservationsConnection
 import app.graphql.query.ObservationEdge
 import app.graphql.query.PageInfo2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ObservationConnectionAdapter : a_2<ClinicalObservationsConnection> {
     /**
@@ -28,15 +31,15 @@ object ObservationConnectionAdapter : a_2<ClinicalObservationsConnection> {
         var edges = null as List<ObservationEdge?>?
         var pageInfo = null as PageInfo2?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> count = c_2.b.fromJson(reader, customScalarAdapters)
+                0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 // The list itself is required but its entries are declared nullable, so consumers
                 // can receive null edges.
-                1 -> edges = c_2.a(c_2.b(c_2.c(ObservationEdgeAdapter, false))).a(reader, customScalarAdapters)
+                1 -> edges = ObservationEdgeAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
 
-                2 -> pageInfo = c_2.c(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
+                2 -> pageInfo = PageInfoAdapter2.obj(false).fromJson(reader, customScalarAdapters)
 
                 else ->                     return ClinicalObservationsConnection(
                         count = count!!,
@@ -48,11 +51,11 @@ object ObservationConnectionAdapter : a_2<ClinicalObservationsConnection> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ClinicalObservationsConnection) {
-        writer.b0("count")
-        c_2.b.toJson(writer, customScalarAdapters, value.count)
-        writer.b0("edges")
-        c_2.a(c_2.b(c_2.c(ObservationEdgeAdapter, false))).c(writer, customScalarAdapters, value.edges)
-        writer.b0("pageInfo")
-        c_2.c(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.pageInfo)
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        writer.name("edges")
+        ObservationEdgeAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
+        writer.name("pageInfo")
+        PageInfoAdapter2.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
     }
 }

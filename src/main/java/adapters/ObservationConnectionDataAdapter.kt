@@ -1,13 +1,13 @@
 package adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.nullable
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.query.ClinicalObservations
 import app.graphql.query.ClinicalObservationsConnection
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a single optional field. A missing clinicalObservationsConnection key yields a

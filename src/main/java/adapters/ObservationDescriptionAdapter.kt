@@ -1,11 +1,11 @@
 package adapters
 
 import app.graphql.query.InfoCardGradientDatum
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Decodes one gradient row for ClinicalObservationInfoCardAdapter; its keys match
@@ -25,11 +25,11 @@ object ObservationDescriptionAdapter : a_2<InfoCardGradientDatum> {
         var description = null as String?
         var value = null as String?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->                     return InfoCardGradientDatum(
                         description = description!!,
@@ -40,9 +40,9 @@ object ObservationDescriptionAdapter : a_2<InfoCardGradientDatum> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: InfoCardGradientDatum) {
-        writer.b0("description")
-        c_2.a.toJson(writer, customScalarAdapters, value.description)
-        writer.b0("value")
-        c_2.a.toJson(writer, customScalarAdapters, value.value)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -1,16 +1,16 @@
 package adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.query.LatestBloodGlucoseObservation
 import app.graphql.query.LatestBloodPressureObservation
 import app.graphql.query.LatestClinicalObservation
 import app.graphql.query.LatestWeightObservation
 import expressions.evaluate
 import expressions.possibleTypes
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a clinical observation whose concrete kind is given by __typename. Each of the three
@@ -46,7 +46,7 @@ object ObservationNodeAdapter : Adapter<LatestClinicalObservation> {
         
         // Without this rewind, a second matching fragment would start reading where the previous
         // read stopped rather than at the object's beginning.
-        if (bloodPressureObservation_possibleTypes.evaluate(adapterContext.f(), __typename, adapterContext, null)){
+        if (bloodPressureObservation_possibleTypes.evaluate(adapterContext.variables(), __typename, adapterContext, null)){
           reader.rewind()
           bloodPressureObservation = BloodPressureObservationAdapter.readFragment(reader, customScalarAdapters)
         }
@@ -55,7 +55,7 @@ object ObservationNodeAdapter : Adapter<LatestClinicalObservation> {
           "WeightObservation"
         )
         
-        if (weightObservation_possibleTypes.evaluate(adapterContext.f(), __typename, adapterContext, null)){
+        if (weightObservation_possibleTypes.evaluate(adapterContext.variables(), __typename, adapterContext, null)){
           reader.rewind()
           weightObservation = WeightObservationAdapter.readFragment(reader, customScalarAdapters)
         }
@@ -64,7 +64,7 @@ object ObservationNodeAdapter : Adapter<LatestClinicalObservation> {
           "BloodGlucoseObservation"
         )
         
-        if (bloodGlucoseObservation_possibleTypes.evaluate(adapterContext.f(), __typename, adapterContext, null)){
+        if (bloodGlucoseObservation_possibleTypes.evaluate(adapterContext.variables(), __typename, adapterContext, null)){
           reader.rewind()
           bloodGlucoseObservation = GlucoseObservationAdapter.readFragment(reader, customScalarAdapters)
         }

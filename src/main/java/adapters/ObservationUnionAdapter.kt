@@ -1,16 +1,16 @@
 package adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.StringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 import app.graphql.query.BloodGlucoseObservationNode
 import app.graphql.query.BloodPressureObservationNode
 import app.graphql.query.ClinicalObservationNode
 import app.graphql.query.WeightObservationNode
 import expressions.evaluate
 import expressions.possibleTypes
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the node of a connection edge for ObservationEdgeAdapter. It has the same layout as
@@ -46,7 +46,7 @@ object ObservationUnionAdapter : Adapter<ClinicalObservationNode> {
 
         // Without this rewind, a later matching fragment would begin mid-object, at the point
         // where the previous read stopped.
-        if (bloodPressureObservation_possibleTypes.evaluate(context.f(), __typename, context, null)){
+        if (bloodPressureObservation_possibleTypes.evaluate(context.variables(), __typename, context, null)){
           reader.rewind()
           bloodPressureObservation = BloodPressureObservationDataAdapter.readFragment(reader, customScalarAdapters)
         }
@@ -54,7 +54,7 @@ object ObservationUnionAdapter : Adapter<ClinicalObservationNode> {
         val weightObservation_possibleTypes = possibleTypes(
           "WeightObservation"
         )
-        if (weightObservation_possibleTypes.evaluate(context.f(), __typename, context, null)){
+        if (weightObservation_possibleTypes.evaluate(context.variables(), __typename, context, null)){
           reader.rewind()
           weightObservation = WeightObservationDataAdapter.readFragment(reader, customScalarAdapters)
         }
@@ -62,7 +62,7 @@ object ObservationUnionAdapter : Adapter<ClinicalObservationNode> {
         val bloodGlucoseObservation_possibleTypes = possibleTypes(
           "BloodGlucoseObservation"
         )
-        if (bloodGlucoseObservation_possibleTypes.evaluate(context.f(), __typename, context, null)){
+        if (bloodGlucoseObservation_possibleTypes.evaluate(context.variables(), __typename, context, null)){
           reader.rewind()
           bloodGlucoseObservation = GlucoseObservationDataAdapter.readFragment(reader, customScalarAdapters)
         }

@@ -1,11 +1,11 @@
 package adapters
 
 import app.graphql.query.InfoCardTableDatum
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Decodes one table row for ClinicalObservationInfoCardAdapter; same keys as
@@ -25,11 +25,11 @@ object ObservationValueAdapter : a_2<InfoCardTableDatum> {
         var description = null as String?
         var value = null as String?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             when (__index) {
-                0 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->                     return InfoCardTableDatum(
                         description = description!!,
@@ -40,9 +40,9 @@ object ObservationValueAdapter : a_2<InfoCardTableDatum> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: InfoCardTableDatum) {
-        writer.b0("description")
-        c_2.a.toJson(writer, customScalarAdapters, value.description)
-        writer.b0("value")
-        c_2.a.toJson(writer, customScalarAdapters, value.value)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 }

@@ -1,11 +1,12 @@
 package adapters
 
 import app.graphql.query.PageInfo
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PageInfoAdapter : a_2<PageInfo> {
     /**
@@ -28,16 +29,16 @@ object PageInfoAdapter : a_2<PageInfo> {
         var hasNextPage = null as Boolean?
         var hasPreviousPage = null as Boolean?
         while (true) {
-            val __index = reader.g0(RESPONSE_NAMES)
+            val __index = reader.selectName(RESPONSE_NAMES)
             // An index outside 0..3 ends the object.
             when (__index) {
-                0 -> startCursor = c_2.i.fromJson(reader, customScalarAdapters)
+                0 -> startCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> endCursor = c_2.i.fromJson(reader, customScalarAdapters)
+                1 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> hasNextPage = c_2.f.fromJson(reader, customScalarAdapters)
+                2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                3 -> hasPreviousPage = c_2.f.fromJson(reader, customScalarAdapters)
+                3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
                 else ->                     return PageInfo(
                         startCursor = startCursor,
@@ -50,13 +51,13 @@ object PageInfoAdapter : a_2<PageInfo> {
     }
     
     override fun toJson(writer: e, customScalarAdapters: s_2, value: PageInfo) {
-        writer.b0("startCursor")
-        c_2.i.toJson(writer, customScalarAdapters, value.startCursor)
-        writer.b0("endCursor")
-        c_2.i.toJson(writer, customScalarAdapters, value.endCursor)
-        writer.b0("hasNextPage")
-        c_2.f.toJson(writer, customScalarAdapters, value.hasNextPage)
-        writer.b0("hasPreviousPage")
-        c_2.f.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+        writer.name("startCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+        writer.name("endCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+        writer.name("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("hasPreviousPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
     }
 }

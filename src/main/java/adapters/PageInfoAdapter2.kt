@@ -1,12 +1,12 @@
 package adapters
 
-import api.Adapter
-import api.BooleanAdapter
-import api.CustomScalarAdapters
-import api.NullableStringAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import app.graphql.query.PageInfo2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Paging state of a connection. Only hasNextPage is required.

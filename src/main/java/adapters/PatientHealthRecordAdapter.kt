@@ -1,14 +1,14 @@
 package adapters
 
-import api.Adapter
-import api.CustomScalarAdapters
-import api.NullableStringAdapter
-import api.nullable
-import api.obj
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.graphql.query.AccountData
 import app.graphql.query.ClinicalObservations
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are optional. A key absent from the input leaves its value null instead of failing.

@@ -4,13 +4,24 @@ import app.graphql.query.OrderingProvider
 import app.graphql.query.Patient2
 import app.graphql.query.Pharmacy
 import app.graphql.query.PrescribedMedication
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Reads and writes one prescribed medication object. Fields may arrive in any order, and each one
  * lands in its own local until the object ends.
  */
-object PrescribedMedicationAdapter : e2.a_2<PrescribedMedication> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): PrescribedMedication {
+object PrescribedMedicationAdapter : Adapter<PrescribedMedication> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrescribedMedication {
     var accountId: String? = null
     var doseForm: String? = null
     var id: String? = null
@@ -29,22 +40,22 @@ object PrescribedMedicationAdapter : e2.a_2<PrescribedMedication> {
     while (true) {
       // Branch numbers are positions in RESPONSE_NAMES, so reordering or inserting a name there
       // means renumbering these branches. Any other result ends the loop.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> accountId = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> doseForm = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        3 -> instructions = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        4 -> medicationName = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> accountId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> doseForm = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> instructions = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> medicationName = StringAdapter.fromJson(reader, customScalarAdapters)
         5 -> memberStatus = com.ralbevio.core.network.type.adapter.PrescribedMedicationMemberStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
         // Both dates are held as Any? and may stay null; no date parsing happens here.
-        6 -> encounterDate = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        7 -> orderDate = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        8 -> quantity = e2.c_2.c.fromJson(reader, customScalarAdapters)
-        9 -> refills = e2.c_2.b.fromJson(reader, customScalarAdapters)
-        10 -> noteToPatient = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        11 -> patient = e2.c_2.c(NameAdapter2, false).fromJson(reader, customScalarAdapters)
-        12 -> orderingProvider = e2.c_2.b(e2.c_2.c(NameAdapter, false)).fromJson(reader, customScalarAdapters)
-        13 -> pharmacy = e2.c_2.b(e2.c_2.c(AddressAdapter, false)).fromJson(reader, customScalarAdapters)
+        6 -> encounterDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> orderDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        8 -> quantity = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        9 -> refills = IntAdapter.fromJson(reader, customScalarAdapters)
+        10 -> noteToPatient = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        11 -> patient = NameAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+        12 -> orderingProvider = NameAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        13 -> pharmacy = AddressAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -71,40 +82,40 @@ object PrescribedMedicationAdapter : e2.a_2<PrescribedMedication> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PrescribedMedication,
   ) {
     // Keys are written in RESPONSE_NAMES order, so written output reads back through the same
     // branch numbers.
-    writer.b0("accountId")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("doseForm")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.doseForm)
-    writer.b0("id")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("instructions")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.instructions)
-    writer.b0("medicationName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.medicationName)
-    writer.b0("memberStatus")
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("doseForm")
+    StringAdapter.toJson(writer, customScalarAdapters, value.doseForm)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("instructions")
+    StringAdapter.toJson(writer, customScalarAdapters, value.instructions)
+    writer.name("medicationName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.medicationName)
+    writer.name("memberStatus")
     com.ralbevio.core.network.type.adapter.PrescribedMedicationMemberStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.memberStatus)
-    writer.b0("encounterDate")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.encounterDate)
-    writer.b0("orderDate")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.orderDate)
-    writer.b0("quantity")
-    e2.c_2.c.toJson(writer, customScalarAdapters, value.quantity)
-    writer.b0("refills")
-    e2.c_2.b.toJson(writer, customScalarAdapters, value.refills)
-    writer.b0("noteToPatient")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.noteToPatient)
-    writer.b0("patient")
-    e2.c_2.c(NameAdapter2, false).toJson(writer, customScalarAdapters, value.patient)
-    writer.b0("orderingProvider")
-    e2.c_2.b(e2.c_2.c(NameAdapter, false)).toJson(writer, customScalarAdapters, value.orderingProvider)
-    writer.b0("pharmacy")
-    e2.c_2.b(e2.c_2.c(AddressAdapter, false)).toJson(writer, customScalarAdapters, value.pharmacy)
+    writer.name("encounterDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.encounterDate)
+    writer.name("orderDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderDate)
+    writer.name("quantity")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("refills")
+    IntAdapter.toJson(writer, customScalarAdapters, value.refills)
+    writer.name("noteToPatient")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.noteToPatient)
+    writer.name("patient")
+    NameAdapter2.obj(false).toJson(writer, customScalarAdapters, value.patient)
+    writer.name("orderingProvider")
+    NameAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.orderingProvider)
+    writer.name("pharmacy")
+    AddressAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pharmacy)
   }
 
   /**

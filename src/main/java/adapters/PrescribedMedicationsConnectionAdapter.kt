@@ -4,13 +4,22 @@ import app.graphql.query.PrescribedMedicationsConnection
 import observation2.EdgeAdapter
 import observation2.MedicationsConnection
 import observation2.PageInfoAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-object PrescribedMedicationsConnectionAdapter : e2.a_2<PrescribedMedicationsConnection> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): PrescribedMedicationsConnection {
+object PrescribedMedicationsConnectionAdapter : Adapter<PrescribedMedicationsConnection> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrescribedMedicationsConnection {
     var __typename: String? = null
     // Only leading __typename keys are consumed here; the first other key ends the loop.
-    while (reader.g0(RESPONSE_NAMES) == 0) {
-      __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      __typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
     // Rewinding lets readConnection see the whole object again, including the __typename already
     // read.
@@ -27,21 +36,21 @@ object PrescribedMedicationsConnectionAdapter : e2.a_2<PrescribedMedicationsConn
   }
 
   override fun toJson(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: PrescribedMedicationsConnection,
   ) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     val medicationsConnectionData: MedicationsConnection = value.medicationsConnectionData
     // Connection fields are written flat beside __typename, not under a key of their own, so the
     // output is a single object like the one read.
-    writer.b0("count")
-    e2.c_2.b.toJson(writer, customScalarAdapters, medicationsConnectionData.count)
-    writer.b0("pageInfo")
-    e2.c_2.c(PageInfoAdapter, false).toJson(writer, customScalarAdapters, medicationsConnectionData.pageInfo)
-    writer.b0("edges")
-    e2.c_2.a(e2.c_2.b(e2.c_2.c(EdgeAdapter, false))).c(writer, customScalarAdapters, medicationsConnectionData.edges)
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, medicationsConnectionData.count)
+    writer.name("pageInfo")
+    PageInfoAdapter.obj(false).toJson(writer, customScalarAdapters, medicationsConnectionData.pageInfo)
+    writer.name("edges")
+    EdgeAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, medicationsConnectionData.edges)
   }
 
  val RESPONSE_NAMES = listOf("__typename")

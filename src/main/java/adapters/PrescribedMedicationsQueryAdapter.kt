@@ -2,19 +2,25 @@ package adapters
 
 import app.graphql.query.PatientHealthRecord
 import app.graphql.query.PrescribedMedicationsConnection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Health record that holds only the medications connection, which may be null.
  */
-object PrescribedMedicationsQueryAdapter : e2.a_2<PatientHealthRecord> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): PatientHealthRecord {
+object PrescribedMedicationsQueryAdapter : Adapter<PatientHealthRecord> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientHealthRecord {
     var prescribedMedicationsConnection: PrescribedMedicationsConnection? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Only this wrapper in these files is built with true. fromJson and toJson pass the same
         // flag and must stay in step.
-        0 -> prescribedMedicationsConnection = e2.c_2.b(e2.c_2.c(PrescribedMedicationsConnectionAdapter, true)).fromJson(reader, customScalarAdapters)
+        0 -> prescribedMedicationsConnection = PrescribedMedicationsConnectionAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,9 +30,9 @@ object PrescribedMedicationsQueryAdapter : e2.a_2<PatientHealthRecord> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: PatientHealthRecord) {
-    writer.b0("prescribedMedicationsConnection")
-    e2.c_2.b(e2.c_2.c(PrescribedMedicationsConnectionAdapter, true)).toJson(writer, customScalarAdapters, value.prescribedMedicationsConnection)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PatientHealthRecord) {
+    writer.name("prescribedMedicationsConnection")
+    PrescribedMedicationsConnectionAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.prescribedMedicationsConnection)
   }
 
   val RESPONSE_NAMES = listOf("prescribedMedicationsConnection")

@@ -2,10 +2,10 @@ package alsatra
 
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.AlsaTraListFilter
-import d2.b_2
-import e2.r0_2
-import e2.s0_2
-import k2.h
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 import app.graphql2.SimpleServiceDeliveryCardQuery
 
 /**

@@ -1,10 +1,12 @@
 package billing
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 sealed class BillingHistoryPageAdapter : a_2<BillingHistoryPage> {
     companion object {
@@ -22,14 +24,14 @@ sealed class BillingHistoryPageAdapter : a_2<BillingHistoryPage> {
             // Read fields by their index in fieldNames until no known field remains.
             while (true) {
                 when (
-                    reader.g0(fieldNames)
+                    reader.selectName(fieldNames)
                 ) {
-                    0 -> sections = c_2.a(c_2.c(SectionAdapter, false))
-                        .a(
+                    0 -> sections = SectionAdapter.obj(false).list()
+                        .fromJson(
                             reader,
                             customScalarAdapters
                         )
-                    1 -> continuationToken = c_2.i.fromJson(reader, customScalarAdapters)
+                    1 -> continuationToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -47,11 +49,11 @@ sealed class BillingHistoryPageAdapter : a_2<BillingHistoryPage> {
             value: BillingHistoryPage
         ) {
             // The continuationToken key is always written, even when its value is null.
-            writer.b0("sections")
-            c_2.a(c_2.c(SectionAdapter, false))
-                .c(writer, customScalarAdapters, value.sections)
-            writer.b0("continuationToken")
-            c_2.i.toJson(writer, customScalarAdapters, value.continuationToken)
+            writer.name("sections")
+            SectionAdapter.obj(false).list()
+                .toJson(writer, customScalarAdapters, value.sections)
+            writer.name("continuationToken")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.continuationToken)
         }
     }
 }

@@ -1,10 +1,11 @@
 package billing
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 sealed class PaymentMethodDetailsAdapter : a_2<PaymentMethodDetails> {
     companion object {
@@ -25,11 +26,11 @@ sealed class PaymentMethodDetailsAdapter : a_2<PaymentMethodDetails> {
             var paymentMethodId: String? = null
             // Read fields by their index in fieldNames until no known field remains.
             while (true) {
-                when (reader.g0(fieldNames)) {
-                    0 -> imageUrl = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> description = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> details = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> paymentMethodId = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> details = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> paymentMethodId = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -49,14 +50,14 @@ sealed class PaymentMethodDetailsAdapter : a_2<PaymentMethodDetails> {
             value: PaymentMethodDetails
         ) {
             // All four keys are always written; details is written even when null.
-            writer.b0("imageUrl")
-            c_2.a.toJson(writer, customScalarAdapters, value.imageUrl)
-            writer.b0("description")
-            c_2.a.toJson(writer, customScalarAdapters, value.description)
-            writer.b0("details")
-            c_2.i.toJson(writer, customScalarAdapters, value.details)
-            writer.b0("paymentMethodId")
-            c_2.a.toJson(writer, customScalarAdapters, value.paymentMethodId)
+            writer.name("imageUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("description")
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("details")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.details)
+            writer.name("paymentMethodId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodId)
         }
     }
 }

@@ -1,10 +1,12 @@
 package billing
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ReceiptAdapter : a_2<Receipt> {
     /**
@@ -28,14 +30,14 @@ object ReceiptAdapter : a_2<Receipt> {
         // Read fields by their index in fieldNames until no known field remains.
         while (true) {
             when (
-                reader.g0(fieldNames)
+                reader.selectName(fieldNames)
             ) {
-                0 -> amountLine = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> visitDescription = c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> paymentDateText = c_2.i.fromJson(reader, customScalarAdapters)
-                3 -> paymentDate = c_2.m.fromJson(reader, customScalarAdapters)
-                4 -> transactionId = c_2.a.fromJson(reader, customScalarAdapters)
-                5 -> detailsButtonText = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> amountLine = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> visitDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> paymentDateText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> paymentDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> transactionId = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> detailsButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -58,17 +60,17 @@ object ReceiptAdapter : a_2<Receipt> {
         value: Receipt
     ) {
         // Every key is written, including paymentDateText and paymentDate when they are null.
-        writer.b0("amountLine")
-        c_2.a.toJson(writer, customScalarAdapters, value.amountLine)
-        writer.b0("visitDescription")
-        c_2.a.toJson(writer, customScalarAdapters, value.visitDescription)
-        writer.b0("paymentDateText")
-        c_2.i.toJson(writer, customScalarAdapters, value.paymentDateText)
-        writer.b0("paymentDate")
-        c_2.m.toJson(writer, customScalarAdapters, value.paymentDate)
-        writer.b0("transactionId")
-        c_2.a.toJson(writer, customScalarAdapters, value.transactionId)
-        writer.b0("detailsButtonText")
-        c_2.a.toJson(writer, customScalarAdapters, value.detailsButtonText)
+        writer.name("amountLine")
+        StringAdapter.toJson(writer, customScalarAdapters, value.amountLine)
+        writer.name("visitDescription")
+        StringAdapter.toJson(writer, customScalarAdapters, value.visitDescription)
+        writer.name("paymentDateText")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.paymentDateText)
+        writer.name("paymentDate")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.paymentDate)
+        writer.name("transactionId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.transactionId)
+        writer.name("detailsButtonText")
+        StringAdapter.toJson(writer, customScalarAdapters, value.detailsButtonText)
     }
 }

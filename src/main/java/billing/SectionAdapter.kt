@@ -1,10 +1,12 @@
 package billing
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SectionAdapter : a_2<Section> {
     /**
@@ -21,11 +23,11 @@ object SectionAdapter : a_2<Section> {
         // Read fields by their index in fieldNames until no known field remains.
         while (true) {
             when (
-                reader.g0(fieldNames)
+                reader.selectName(fieldNames)
             ) {
-                0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> receipts = c_2.a(c_2.c(ReceiptAdapter, false))
-                    .a(
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> receipts = ReceiptAdapter.obj(false).list()
+                    .fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -44,10 +46,10 @@ object SectionAdapter : a_2<Section> {
         customScalarAdapters: s_2,
         value: Section
     ) {
-        writer.b0("title")
-        c_2.a.toJson(writer, customScalarAdapters, value.title)
-        writer.b0("receipts")
-        c_2.a(c_2.c(ReceiptAdapter, false))
-            .c(writer, customScalarAdapters, value.receipts)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("receipts")
+        ReceiptAdapter.obj(false).list()
+            .toJson(writer, customScalarAdapters, value.receipts)
     }
 }

@@ -2,9 +2,12 @@ package callflow
 
 import app.gartelin.Account2
 import app.gartelin.AccountData
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Top-level adapter for the "account" field, which delegates the nested object to
@@ -12,13 +15,13 @@ import e2.s_2
  */
 object AccountAdapter : a_2<AccountData> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): AccountData {
         var account: Account2? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> account = c_2.b(c_2.c(GarteLinFieldAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> account = GarteLinFieldAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,12 +29,12 @@ object AccountAdapter : a_2<AccountData> {
         return AccountData(account)
     }
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: AccountData
     ) {
-        writer.b0("account")
-        c_2.b(c_2.c(GarteLinFieldAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+        writer.name("account")
+        GarteLinFieldAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
     val RESPONSE_NAMES = listOf("account")
 }

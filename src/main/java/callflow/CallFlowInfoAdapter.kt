@@ -4,9 +4,17 @@ import app.gartelin.StartCallFlow2
 import app.gartelin.StartCallFlowNextTaskInputs
 import com.ralbevio.core.network.type.CallFlowTask
 import com.ralbevio.core.network.type.adapter.CallFlowTask_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 // Reads and writes the call flow response object field by field.
-object CallFlowInfoAdapter : e2.a_2<StartCallFlow2> {
+object CallFlowInfoAdapter : Adapter<StartCallFlow2> {
   /**
    * Keep this order in step with the when branches in fromJson, which handle results 0 to 3 as
    * these four names in turn.
@@ -15,8 +23,8 @@ object CallFlowInfoAdapter : e2.a_2<StartCallFlow2> {
       "nextTaskInputs")
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): StartCallFlow2 {
     var flowId: String? = null
     var nextTask: CallFlowTask? = null
@@ -24,13 +32,13 @@ object CallFlowInfoAdapter : e2.a_2<StartCallFlow2> {
     var nextTaskInputs: StartCallFlowNextTaskInputs? = null
     // Fields may come in any order; any result other than 0 to 3 ends the loop.
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> flowId = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> flowId = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> nextTask =
-            e2.c_2.b(CallFlowTask_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        2 -> serviceDeliveryId = e2.c_2.i.fromJson(reader, customScalarAdapters)
+            CallFlowTask_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        2 -> serviceDeliveryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> nextTaskInputs =
-            e2.c_2.b(e2.c_2.c(Location2, true)).fromJson(reader,
+            Location2.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -45,19 +53,19 @@ object CallFlowInfoAdapter : e2.a_2<StartCallFlow2> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: StartCallFlow2,
   ) {
-    writer.b0("flowID")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.flowId)
-    writer.b0("nextTask")
-    e2.c_2.b(CallFlowTask_ResponseAdapter).toJson(writer, customScalarAdapters,
+    writer.name("flowID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.flowId)
+    writer.name("nextTask")
+    CallFlowTask_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.nextTask)
-    writer.b0("serviceDeliveryID")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
-    writer.b0("nextTaskInputs")
-    e2.c_2.b(e2.c_2.c(Location2, true)).toJson(writer, customScalarAdapters,
+    writer.name("serviceDeliveryID")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    writer.name("nextTaskInputs")
+    Location2.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.nextTaskInputs)
   }
 }

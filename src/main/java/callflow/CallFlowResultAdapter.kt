@@ -3,10 +3,13 @@ package callflow
 import app.gartelin.PreselectedState
 import app.gartelin.StartCallFlowCallStartInputs
 import app.gartelin.StartCallFlowNextTaskInputs
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Uses the same typename-then-fragments read as FlowInputsAdapter, but builds the startCallFlow
@@ -15,13 +18,13 @@ import app.mapping.w_2
  */
 object CallFlowResultAdapter : a_2<StartCallFlowNextTaskInputs> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): StartCallFlowNextTaskInputs {
         var __typename: String? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,15 +34,15 @@ object CallFlowResultAdapter : a_2<StartCallFlowNextTaskInputs> {
         // yielding null.
         if (__typename == null) throw IllegalStateException("__typename was not found")
         // Each inline fragment is read from the start again when the typename matches its type condition
-        val adapterContext = customScalarAdapters.a
-        if (w_2.e(w_2.i("UserLocationInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+        val adapterContext = customScalarAdapters.adapterContext
+        if (possibleTypes("UserLocationInputs").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             // Each matching fragment starts again from the object's beginning, because the
             // typename loop has already moved past its fields.
             reader.rewind()
             onUserLocationInputs =
                 PreselectedStateAdapter.readData(reader, customScalarAdapters)
         }
-        if (w_2.e(w_2.i("CallStartInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+        if (possibleTypes("CallStartInputs").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             onCallStartInputs =
                 CallTokenAdapter.readData(reader, customScalarAdapters)
@@ -53,12 +56,12 @@ object CallFlowResultAdapter : a_2<StartCallFlowNextTaskInputs> {
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: StartCallFlowNextTaskInputs
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // Fragment fields are written flat after __typename, and only for fragments that were
         // read.
         if (value.onUserLocationInputs != null) {

@@ -1,9 +1,11 @@
 package callflow
 
 import app.gartelin.EndUserLocationCallStartInputs
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Companion functions read and write the CallStartInputs fragment. FlowInputsAdapter calls them
@@ -14,14 +16,14 @@ abstract class CallStartInputsAdapter : a_2<EndUserLocationCallStartInputs> {
         val RESPONSE_NAMES = listOf("callToken")
 
         fun readData(
-            reader: i2.d,
+            reader: JsonReader,
             customScalarAdapters: s_2
         ): EndUserLocationCallStartInputs {
             var callToken: String? = null
             loop@ while (true) {
-                val index = reader.g0(RESPONSE_NAMES)
+                val index = reader.selectName(RESPONSE_NAMES)
                 when (index) {
-                    0 -> callToken = c_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> callToken = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> {
                         break@loop
                     }
@@ -35,13 +37,13 @@ abstract class CallStartInputsAdapter : a_2<EndUserLocationCallStartInputs> {
         }
 
         fun writeData(
-            writer: i2.e,
+            writer: JsonWriter,
             customScalarAdapters: s_2,
             value: EndUserLocationCallStartInputs
         ) {
             // The key must equal the RESPONSE_NAMES entry so written output reads back.
-            writer.b0("callToken")
-            c_2.a.toJson(writer, customScalarAdapters, value.callToken)
+            writer.name("callToken")
+            StringAdapter.toJson(writer, customScalarAdapters, value.callToken)
         }
     }
 }

@@ -1,17 +1,17 @@
 package callflow;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for CallFlowRepository.getCallTaskForLocation; each resume stores the value in
  * result and calls it again.
  */
-public final class CallTaskForLocationContinuation extends c_2 {
+public final class CallTaskForLocationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CallFlowRepository owner;
 
-    public CallTaskForLocationContinuation(CallFlowRepository callFlowRepository, c_2 continuation) {
+    public CallTaskForLocationContinuation(CallFlowRepository callFlowRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = callFlowRepository;
     }

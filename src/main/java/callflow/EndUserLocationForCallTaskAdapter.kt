@@ -2,9 +2,12 @@ package callflow
 
 import app.gartelin.EndUserLocationForCallTask
 import app.gartelin.EndUserLocationForCallTaskData
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Reads and writes the top-level "endUserLocationForCallTask" field. If the field never appears,
@@ -13,16 +16,16 @@ import e2.s_2
 object EndUserLocationForCallTaskAdapter :
     a_2<EndUserLocationForCallTaskData> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): EndUserLocationForCallTaskData {
         var endUserLocationForCallTask_: EndUserLocationForCallTask? = null
         while (true) {
             // Index 0 is the position of "endUserLocationForCallTask" in RESPONSE_NAMES. Any other
             // result ends the loop.
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> endUserLocationForCallTask_ =
-                    c_2.b(c_2.c(EndUserLocationTaskAdapter, false)).fromJson(
+                    EndUserLocationTaskAdapter.obj(false).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -36,12 +39,12 @@ object EndUserLocationForCallTaskAdapter :
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: EndUserLocationForCallTaskData
     ) {
-        writer.b0("endUserLocationForCallTask")
-        c_2.b(c_2.c(EndUserLocationTaskAdapter, false)).toJson(
+        writer.name("endUserLocationForCallTask")
+        EndUserLocationTaskAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.endUserLocationForCallTask_

@@ -4,9 +4,14 @@ import app.gartelin.EndUserLocationForCallTask
 import app.gartelin.EndUserLocationNextTaskInputs
 import com.ralbevio.core.network.type.CallFlowTask
 import com.ralbevio.core.network.type.adapter.CallFlowTask_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 object EndUserLocationTaskAdapter :
     a_2<EndUserLocationForCallTask> {
@@ -14,7 +19,7 @@ object EndUserLocationTaskAdapter :
      * Builds the task from four fields. Only flowID is required.
      */
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): EndUserLocationForCallTask {
         var flowId: String? = null
@@ -25,18 +30,18 @@ object EndUserLocationTaskAdapter :
             // Indices follow RESPONSE_NAMES: 0 flowID, 1 nextTask, 2 serviceDeliveryID, 3
             // nextTaskInputs. Any other result builds the task at once, and a missing flowID then
             // throws NullPointerException.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> flowId = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> nextTask = c_2.b(CallFlowTask_ResponseAdapter).fromJson(
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> flowId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> nextTask = CallFlowTask_ResponseAdapter.nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 2 -> serviceDeliveryId =
-                    c_2.i.fromJson(reader, customScalarAdapters)
+                    NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 3 -> nextTaskInputs =
-                    c_2.b(c_2.c(FlowInputsAdapter, true)).fromJson(
+                    FlowInputsAdapter.obj(true).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -53,24 +58,24 @@ object EndUserLocationTaskAdapter :
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: EndUserLocationForCallTask
     ) {
         // Keys use the "ID" spelling rather than the Kotlin property names. They must equal the
         // RESPONSE_NAMES entries for the written output to read back.
-        writer.b0("flowID")
-        c_2.a.toJson(writer, customScalarAdapters, value.flowId)
-        writer.b0("nextTask")
-        c_2.b(CallFlowTask_ResponseAdapter).toJson(writer, customScalarAdapters, value.nextTask)
-        writer.b0("serviceDeliveryID")
-        c_2.i.toJson(
+        writer.name("flowID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.flowId)
+        writer.name("nextTask")
+        CallFlowTask_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.nextTask)
+        writer.name("serviceDeliveryID")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.serviceDeliveryId
         )
-        writer.b0("nextTaskInputs")
-        c_2.b(c_2.c(FlowInputsAdapter, true)).toJson(
+        writer.name("nextTaskInputs")
+        FlowInputsAdapter.obj(true).nullable().toJson(
             writer,
             customScalarAdapters,
             value.nextTaskInputs

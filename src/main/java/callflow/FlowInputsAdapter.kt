@@ -3,10 +3,13 @@ package callflow
 import app.gartelin.EndUserLocationCallStartInputs
 import app.gartelin.EndUserLocationNextTaskInputs
 import app.gartelin.UserLocationInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Reads __typename first, then rereads the same object once for each inline fragment whose type
@@ -15,15 +18,15 @@ import app.mapping.w_2
 object FlowInputsAdapter :
     a_2<EndUserLocationNextTaskInputs> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): EndUserLocationNextTaskInputs {
         var __typename: String? = null
         while (true) {
             // Only __typename is picked out here. Any other index stops the loop before any
             // fragment field is read.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,15 +36,15 @@ object FlowInputsAdapter :
         // than null.
         if (__typename == null) throw IllegalStateException("__typename was not found")
         // Each inline fragment is read from the start again when the typename matches its type condition
-        val adapterContext = customScalarAdapters.a
-        if (w_2.e(w_2.i("UserLocationInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+        val adapterContext = customScalarAdapters.adapterContext
+        if (possibleTypes("UserLocationInputs").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             // The loop above has already moved past the fields this fragment needs, so the reader
             // must go back to the start.
             reader.rewind()
             onUserLocationInputs =
                 UserLocationInputsAdapter.readData(reader, customScalarAdapters)
         }
-        if (w_2.e(w_2.i("CallStartInputs"), adapterContext.f(), __typename, adapterContext, null)) {
+        if (possibleTypes("CallStartInputs").evaluate(adapterContext.variables(), __typename, adapterContext, null)) {
             reader.rewind()
             onCallStartInputs =
                 CallStartInputsAdapter.readData(reader, customScalarAdapters)
@@ -55,12 +58,12 @@ object FlowInputsAdapter :
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: EndUserLocationNextTaskInputs
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         // Fragment fields are written flat after __typename, and only for the fragments that were
         // read.
         if (value.onUserLocationInputs != null) {

@@ -2,24 +2,26 @@ package callflow
 
 import app.gartelin.GarteLin
 import app.gartelin.NextServiceDeliveryAction
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Reads and writes the "nextServiceDeliveryAction" field of a care flow.
  */
 object GarteLinAdapter :a_2<GarteLin> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): GarteLin {
         var nextServiceDeliveryAction: NextServiceDeliveryAction? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 ->
                     nextServiceDeliveryAction =
-                        c_2.c(NextServiceDeliveryActionAdapter, true).fromJson(reader, customScalarAdapters)
+                        NextServiceDeliveryActionAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,12 +30,12 @@ object GarteLinAdapter :a_2<GarteLin> {
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: GarteLin
     ) {
-        writer.b0("nextServiceDeliveryAction")
-        c_2.c(NextServiceDeliveryActionAdapter, true).toJson(writer, customScalarAdapters, value.nextServiceDeliveryAction)
+        writer.name("nextServiceDeliveryAction")
+        NextServiceDeliveryActionAdapter.obj(true).toJson(writer, customScalarAdapters, value.nextServiceDeliveryAction)
     }
     val RESPONSE_NAMES = listOf("nextServiceDeliveryAction")
 

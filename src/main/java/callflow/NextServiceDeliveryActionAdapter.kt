@@ -2,9 +2,11 @@ package callflow
 
 import app.gartelin.NextServiceDeliveryAction
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Reads __typename, then rewinds and reads the same object again as ScreenFlowFragment. Both
@@ -12,13 +14,13 @@ import e2.s_2
  */
 object NextServiceDeliveryActionAdapter :a_2<NextServiceDeliveryAction> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): NextServiceDeliveryAction {
         var __typename: String? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,13 +33,13 @@ object NextServiceDeliveryActionAdapter :a_2<NextServiceDeliveryAction> {
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: NextServiceDeliveryAction
     ) {
         // On writing, __typename goes first and the fragment's fields follow at the same level.
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
     }
 

@@ -3,9 +3,11 @@ package callflow
 import app.gartelin.PreselectedState
 import com.ralbevio.core.network.type.USState
 import com.ralbevio.core.network.type.adapter.USState_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Companion functions read and write the UserLocationInputs fragment for CallFlowResultAdapter.
@@ -16,14 +18,14 @@ abstract class PreselectedStateAdapter : a_2<PreselectedState> {
         val RESPONSE_NAMES = listOf("preselectedState")
 
         fun readData(
-            reader: i2.d,
+            reader: JsonReader,
             customScalarAdapters: s_2
         ): PreselectedState {
             var preselectedState: USState? = null
             loop@ while (true) {
-                val index = reader.g0(RESPONSE_NAMES)
+                val index = reader.selectName(RESPONSE_NAMES)
                 when (index) {
-                    0 -> preselectedState = c_2.b(USState_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    0 -> preselectedState = USState_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> {
                         break@loop
                     }
@@ -37,13 +39,13 @@ abstract class PreselectedStateAdapter : a_2<PreselectedState> {
         }
 
         fun writeData(
-            writer: i2.e,
+            writer: JsonWriter,
             customScalarAdapters: s_2,
             value: PreselectedState
         ) {
             // The key must equal the RESPONSE_NAMES entry so written output reads back.
-            writer.b0("preselectedState")
-            c_2.b(USState_ResponseAdapter).toJson(writer, customScalarAdapters, value.preselectedState)
+            writer.name("preselectedState")
+            USState_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.preselectedState)
         }
     }
 }

@@ -1,17 +1,17 @@
 package callflow;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for CallFlowRepository.getCallTask; each resume stores the value in result and
  * calls getCallTask again.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final CallFlowRepository owner;
 
-    public ResultContinuation(CallFlowRepository callFlowRepository, c_2 continuation) {
+    public ResultContinuation(CallFlowRepository callFlowRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = callFlowRepository;
     }

@@ -2,9 +2,12 @@ package callflow
 
 import app.gartelin.ScreenFlow
 import app.gartelin.ScreenFlowContainer
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Holds the optional "screenFlow" field, which stays null when absent.
@@ -12,15 +15,15 @@ import e2.s_2
 object ScreenFlowContainerAdapter : a_2<ScreenFlowContainer> {
 
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): ScreenFlowContainer
     {
         var screenFlow1: ScreenFlow? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> screenFlow1 =
-                    c_2.b(c_2.c(ScreenFlowDataAdapter, true)).fromJson(reader, customScalarAdapters)
+                    ScreenFlowDataAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -29,14 +32,14 @@ object ScreenFlowContainerAdapter : a_2<ScreenFlowContainer> {
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: ScreenFlowContainer
     ) {
         // The written key is "screenFlow" although the local in fromJson is named screenFlow1. The
         // key must equal the RESPONSE_NAMES entry.
-        writer.b0("screenFlow")
-        c_2.b(c_2.c(ScreenFlowDataAdapter, true)).toJson(writer, customScalarAdapters, value.screenFlow)
+        writer.name("screenFlow")
+        ScreenFlowDataAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.screenFlow)
     }
 
     val RESPONSE_NAMES = listOf("screenFlow")

@@ -2,9 +2,11 @@ package callflow
 
 import app.gartelin.ScreenFlow
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Uses the same two-pass read as NextServiceDeliveryActionAdapter: __typename first, then the
@@ -13,15 +15,15 @@ import e2.s_2
 object ScreenFlowDataAdapter : a_2<ScreenFlow> {
 
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): ScreenFlow
     {
         var __typename: String? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> __typename =
-                    c_2.a.fromJson(reader, customScalarAdapters)
+                    StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -34,9 +36,9 @@ object ScreenFlowDataAdapter : a_2<ScreenFlow> {
         return ScreenFlow(typeName = __typename!!, screenFlowFragment = screenFlowFragment)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: s_2, value: ScreenFlow) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: s_2, value: ScreenFlow) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
     }
 

@@ -2,9 +2,11 @@ package callflow
 
 import gartelin.Data
 import app.gartelin.ScreenFlowContainer
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Top-level adapter for "screenFlowForUUID", which must be present.
@@ -12,15 +14,15 @@ import e2.s_2
 object ScreenFlowForUUIDAdapter :a_2<Data> {
 
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): Data
     {
         var screenFlowForUUID: ScreenFlowContainer? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> screenFlowForUUID =
-                    c_2.c(ScreenFlowContainerAdapter, false).fromJson(reader, customScalarAdapters)
+                    ScreenFlowContainerAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -30,13 +32,13 @@ object ScreenFlowForUUIDAdapter :a_2<Data> {
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: Data
     ) {
-        writer.b0("screenFlowForUUID")
+        writer.name("screenFlowForUUID")
         // Uses the same adapter chain as fromJson, so the written output reads back the same way.
-        c_2.c(ScreenFlowContainerAdapter, false).toJson(
+        ScreenFlowContainerAdapter.obj(false).toJson(
             writer,
             customScalarAdapters,
             value.screenFlowForUUID

@@ -2,9 +2,12 @@ package callflow
 
 import app.gartelin.StartCallFlow
 import app.gartelin.StartCallFlow2
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
 /**
  * Top-level adapter for the "startCallFlow" field. An absent field yields a null startCallFlow
@@ -12,15 +15,15 @@ import e2.s_2
  */
 object StartCallFlowAdapter : a_2<StartCallFlow> {
     override fun fromJson(
-        reader: i2.d,
+        reader: JsonReader,
         customScalarAdapters: s_2
     ): StartCallFlow {
         var startCallFlow2: StartCallFlow2? = null
         while (true) {
             // Index 0 is "startCallFlow". Any other result ends the loop.
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> startCallFlow2 =
-                    c_2.b(c_2.c(StartCallFlow2Adapter, false)).fromJson(
+                    StartCallFlow2Adapter.obj(false).nullable().fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -32,13 +35,13 @@ object StartCallFlowAdapter : a_2<StartCallFlow> {
     }
 
     override fun toJson(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2,
         value: StartCallFlow
     ) {
         // The key must equal the RESPONSE_NAMES entry so written output reads back.
-        writer.b0("startCallFlow")
-        c_2.b(c_2.c(StartCallFlow2Adapter, false)).toJson(
+        writer.name("startCallFlow")
+        StartCallFlow2Adapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.startCallFlow

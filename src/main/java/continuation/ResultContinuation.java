@@ -1,17 +1,17 @@
 package continuation;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for ApolloObjectFetcher.fetchObject; each resume stores the value in result and
  * calls fetchObject again.
  */
-public final class ResultContinuation extends c_2 {
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ApolloObjectFetcher owner;
 
-    public ResultContinuation(ApolloObjectFetcher apolloObjectFetcher, c_2 continuation) {
+    public ResultContinuation(ApolloObjectFetcher apolloObjectFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.owner = apolloObjectFetcher;
     }

@@ -3,10 +3,10 @@ package conversation2;
 import app.ui.compose.StateUpdate;
 import chat.messages.CombinedConversationData;
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel;
-import com.launchdarkly.sdk.android.k0_2;
-import continuation.Continuation;
-import coroutines2.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -61,14 +61,14 @@ public final class ConversationStateLambda extends SuspendLambda implements Func
         switch (this.kind) {
             case 0: {
                 CombinedConversationData combinedConversationData = (CombinedConversationData) this.targetList;
-                k0_2.F(businessMetricsEvent);
+                ResultKt.throwOnFailure(businessMetricsEvent);
                 // The flag is boxed into the second element of the Pair.
                 return new Pair<>(combinedConversationData, this.flag);
             }
             default: {
                 boolean goToSection = this.flag;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(businessMetricsEvent);
+                ResultKt.throwOnFailure(businessMetricsEvent);
                 ConversationViewModel conversationViewModel = (ConversationViewModel) this.targetList;
                 conversationViewModel.setState(new StateUpdate(goToSection, 15));
                 return Unit.INSTANCE;

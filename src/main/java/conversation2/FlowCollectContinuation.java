@@ -1,7 +1,7 @@
 package conversation2;
 
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import renlelin.EventFlowCollector;
 
 /**

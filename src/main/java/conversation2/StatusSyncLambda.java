@@ -3,13 +3,15 @@ package conversation2;
 import app.conversation.Conversation;
 import app.conversation.ConversationData;
 import app.conversation.DbState;
-import com.launchdarkly.sdk.android.k0_2;
-import continuation.Continuation;
-import coroutinecore.BuildersKt;
-import coroutinecore.CoroutineScope;
-import coroutinecore.Job;
-import coroutines2.CoroutineSingletons;
-import internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
@@ -75,7 +77,7 @@ public final class StatusSyncLambda extends SuspendLambda implements Function2 {
                 ConversationAffordanceManager conversationAffordanceManager = this.manager;
                 Pair pair = (Pair) this.input;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(businessMetricsEvent);
+                ResultKt.throwOnFailure(businessMetricsEvent);
                 String conversationId = (String) pair.first;
                 // Cancels the previous fetch first, so collectJob only ever holds the newest fetch
                 // job.
@@ -85,15 +87,14 @@ public final class StatusSyncLambda extends SuspendLambda implements Function2 {
                 }
                 // The trailing 3 marks the context and start arguments as defaulted.
                 conversationAffordanceManager.collectJob = BuildersKt.launch(
-                        conversationAffordanceManager.scope, null, null, new AffordanceFetchTask(conversationAffordanceManager, conversationId, null), 3
-                );
+                        conversationAffordanceManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AffordanceFetchTask(conversationAffordanceManager, conversationId, null));
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineScope businessMetricsAggregationScope = this.manager.scope;
                 Pair pair = (Pair) this.input;
                 coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(businessMetricsEvent);
+                ResultKt.throwOnFailure(businessMetricsEvent);
                 Conversation before = (Conversation) pair.first;
                 Conversation after = (Conversation) pair.second;
                 ConversationData beforeData;
@@ -117,25 +118,21 @@ public final class StatusSyncLambda extends SuspendLambda implements Function2 {
                     }
                     this.manager.collectJob = BuildersKt.launch(
                             businessMetricsAggregationScope,
-                            null,
-                            null,
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new AffordanceFetchTask(
                                     this.manager, conversationId, null
-                            ),
-                            3
-                    );
+                            ));
                 } else if (beforeContainsTarget && !afterContainsTarget) {
                     // The observer job is not stored in collectJob, so a later fetch does not
                     // cancel it.
                     BuildersKt.launch(
                             businessMetricsAggregationScope,
-                            null,
-                            null,
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
                             new ObserverTask(
                                     this.manager, null, 2
-                            ),
-                            3
-                    );
+                            ));
                 }
                 // If the tag is unchanged, nothing is launched.
                 return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package coroutines;
 
 import app.util3.AppUtils;
-import continuation.Continuation2;
-import suspension.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ReceiveContinuation extends ContinuationImpl {
 
@@ -19,7 +19,7 @@ public final class ReceiveContinuation extends ContinuationImpl {
     return AppUtils.awaitRequest(null, this);
   }
 
-  public ReceiveContinuation(Continuation2 $completion) {
+  public ReceiveContinuation(Continuation $completion) {
     super($completion);
   }
 }

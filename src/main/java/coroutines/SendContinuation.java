@@ -1,8 +1,8 @@
 package coroutines;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import dns.StateFlowHolder;
-import suspension.ContinuationImpl;
 
 public final class SendContinuation extends ContinuationImpl {
 
@@ -20,7 +20,7 @@ public final class SendContinuation extends ContinuationImpl {
     return ModelWrapper.send(null, null, null, this);
   }
 
-  public SendContinuation(Continuation2 $completion) {
+  public SendContinuation(Continuation $completion) {
     super($completion);
   }
 }

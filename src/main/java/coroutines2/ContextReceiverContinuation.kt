@@ -1,14 +1,16 @@
 package coroutines2
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Runs [block] once with [receiver] for a completion that carries a context.
 internal class ContextReceiverContinuation(
-    completion: h40.a_2<Any?>,
+    completion: Continuation<Any?>,
     context: CoroutineContext,
     private val block: Function2<*, *, *>,
-    private val receiver: h40.a_2<Any?>
-) : j40.c_2(context, completion) {
+    private val receiver: Continuation<Any?>
+) : ContinuationImpl(context, completion) {
     // 0: not started, 1: block invoked, 2: finished
     private var label = 0
     /**
@@ -22,7 +24,7 @@ internal class ContextReceiverContinuation(
                 this.label = 1
                 result.getOrThrow()
                 @Suppress("UNCHECKED_CAST")
-                (block as Function2<h40.a_2<Any?>, h40.a_2<Any?>, Any?>).invoke(this.receiver, this)
+                (block as Function2<Continuation<Any?>, Continuation<Any?>, Any?>).invoke(this.receiver, this)
             }
 
             1 -> {

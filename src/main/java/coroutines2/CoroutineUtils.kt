@@ -1,13 +1,16 @@
 package coroutines2
 
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 internal fun Function2<*, *, *>.createCoroutine(
-    receiver: h40.a_2<Any?>,
-    completion: h40.a_2<Any?>
-): h40.a_2<*> {
-    // A block of type j40.a_2 builds its own continuation through create, so no wrapper is needed.
-    if (this is j40.a_2) {
+    receiver: Continuation<Any?>,
+    completion: Continuation<Any?>
+): Continuation<*> {
+    // A block of type BaseContinuationImpl builds its own continuation through create, so no wrapper is needed.
+    if (this is BaseContinuationImpl) {
         return create(
             receiver,
             completion
@@ -28,17 +31,17 @@ internal fun Function2<*, *, *>.createCoroutine(
 }
 
 /**
- * Only a j40.c_2 is intercepted; any other continuation is returned as is.
+ * Only a ContinuationImpl is intercepted; any other continuation is returned as is.
  */
 @Suppress("UNCHECKED_CAST")
-internal fun <T> h40.a_2<T>.intercepted(): h40.a_2<T> =
-    (this as? j40.c_2)?.intercepted() as h40.a_2<T>? ?: this
+internal fun <T> Continuation<T>.intercepted(): Continuation<T> =
+    (this as? ContinuationImpl)?.intercepted() as Continuation<T>? ?: this
 
-internal fun Function2<*, *, *>.startCoroutine(receiver: Any?, completion: h40.a_2<Any?>): Any? {
+internal fun Function2<*, *, *>.startCoroutine(receiver: Any?, completion: Continuation<Any?>): Any? {
     val context = completion.context
-    val continuation: j40.a_2 =
+    val continuation: BaseContinuationImpl =
         if (context == EmptyCoroutineContext) CompletionContinuation(completion)
         else ContextCompletionContinuation(context, completion)
     @Suppress("UNCHECKED_CAST")
-    return (this as Function2<Any?, j40.a_2, Any?>).invoke(receiver, continuation)
+    return (this as Function2<Any?, BaseContinuationImpl, Any?>).invoke(receiver, continuation)
 }

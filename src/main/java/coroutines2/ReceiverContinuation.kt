@@ -1,9 +1,11 @@
 package coroutines2
 
+import kotlin.coroutines.Continuation
+
 // Runs [block] once with [receiver] for a completion that has no context.
 internal class ReceiverContinuation(
-    completion: h40.a_2<Any?>,
-    private val receiver: h40.a_2<Any?>,
+    completion: Continuation<Any?>,
+    private val receiver: Continuation<Any?>,
     private val block: Function2<*, *, *>
 ) : j40.h(completion) {
     // 0: not started, 1: block invoked, 2: finished
@@ -21,7 +23,7 @@ internal class ReceiverContinuation(
                 // A failed start result is rethrown and the block never runs.
                 result.getOrThrow()
                 @Suppress("UNCHECKED_CAST")
-                (block as Function2<h40.a_2<Any?>, h40.a_2<Any?>, Any?>).invoke(this.receiver, this)
+                (block as Function2<Continuation<Any?>, Continuation<Any?>, Any?>).invoke(this.receiver, this)
             }
 
             1 -> {

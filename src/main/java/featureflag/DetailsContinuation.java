@@ -1,6 +1,6 @@
 package featureflag;
 
-import suspension.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class DetailsContinuation extends ContinuationImpl {
     public Object result;

@@ -2,14 +2,14 @@ package featureflag;
 
 import kotlin.Unit;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector2;
 
 public final class EmittingHook implements FlowCollector2 {
     public static final EmittingHook INSTANCE = new EmittingHook();
 
     @Override
-    public final Object emit(Object event, Continuation2 continuation) {
+    public final Object emit(Object event, Continuation continuation) {
         // Discards every event and completes immediately with Unit.
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package featureflag;
 
 import channels.EventChannel;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import provider.ProviderState;
-import suspension.ContinuationImpl;
 
 public final class EvaluateContinuation extends ContinuationImpl {
     public ProviderState source;
@@ -22,7 +22,7 @@ public final class EvaluateContinuation extends ContinuationImpl {
         return FlagClient.evaluate(null, null, null, this);
     }
 
-    public EvaluateContinuation(Continuation2 completion) {
+    public EvaluateContinuation(Continuation completion) {
         super(completion);
     }
 }

@@ -3,7 +3,7 @@ package featureflag;
 import java.util.List;
 
 import flow.ComposeInputState;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public interface FeatureProvider {
     /** The metadata of this provider. */

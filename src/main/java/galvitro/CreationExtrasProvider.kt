@@ -2,7 +2,7 @@ package galvitro
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.galrevik.ViewModelFactoryLambda
-import d40.l
+import kotlin.Lazy as l
 
 class CreationExtrasProvider(
     private val extrasProducer: ViewModelFactoryLambda,

@@ -1,9 +1,12 @@
 package genericfields;
 
 import com.ralbevio.feature.wizard.presentation.genericfieldspage.GenericFieldsPageFragment;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
-import j50.b0_2;
 import pageframing.PageFramingActions;
 
 import kotlin.Unit;
@@ -13,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One class runs two blocks picked by kind: 0 shows progress when the framing asks for it, 1 sets
  * help visibility.
  */
-public final class GenericFieldsPageCoroutine extends j40.j implements Function2 {
+public final class GenericFieldsPageCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final GenericFieldsPageFragment fragment;
     public final PageFraming pageFraming;
@@ -21,7 +24,7 @@ public final class GenericFieldsPageCoroutine extends j40.j implements Function2
     /**
      * Fragment-first argument order gives kind 1.
      */
-    public GenericFieldsPageCoroutine(GenericFieldsPageFragment genericFieldsPageFragment, PageFraming pageFraming, h40.a_2 continuation) {
+    public GenericFieldsPageCoroutine(GenericFieldsPageFragment genericFieldsPageFragment, PageFraming pageFraming, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.fragment = genericFieldsPageFragment;
@@ -31,7 +34,7 @@ public final class GenericFieldsPageCoroutine extends j40.j implements Function2
     /**
      * Framing-first argument order gives kind 0.
      */
-    public GenericFieldsPageCoroutine(PageFraming pageFraming, GenericFieldsPageFragment genericFieldsPageFragment, h40.a_2 continuation) {
+    public GenericFieldsPageCoroutine(PageFraming pageFraming, GenericFieldsPageFragment genericFieldsPageFragment, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.pageFraming = pageFraming;
@@ -39,7 +42,7 @@ public final class GenericFieldsPageCoroutine extends j40.j implements Function2
     }
 
     @Override
-    public final h40.a_2 create(Object obj, h40.a_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy must keep its kind, or it would run the other block.
         switch (this.kind) {
             case 0:
@@ -52,8 +55,8 @@ public final class GenericFieldsPageCoroutine extends j40.j implements Function2
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        b0_2 scope = (b0_2) obj;
-        h40.a_2 continuation = (h40.a_2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 // Every call builds a fresh copy and runs it at once with Unit.
@@ -71,8 +74,8 @@ public final class GenericFieldsPageCoroutine extends j40.j implements Function2
         switch (kind) {
             case 0:
                 {
-                    i40.a_2 coroutineSuspended = i40.a_2.COROUTINE_SUSPENDED;
-                    k0_2.F(obj);
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     // Progress is only ever shown here; a false flag leaves the page unchanged.
                     if (pageFraming.showProgress) {
                         PageFramingActions.showProgress(fragment);
@@ -81,8 +84,8 @@ public final class GenericFieldsPageCoroutine extends j40.j implements Function2
                 }
             default:
                 {
-                    i40.a_2 coroutineSuspended = i40.a_2.COROUTINE_SUSPENDED;
-                    k0_2.F(obj);
+                    CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     // Help visibility always follows the flag, both on and off.
                     PageFramingActions.setHelpVisible(fragment, pageFraming.showHelp);
                     return Unit.INSTANCE;

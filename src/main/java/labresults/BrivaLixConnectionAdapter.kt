@@ -1,12 +1,20 @@
 package labresults
 
 import util.ParcelHelper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-abstract class BrivaLixConnectionAdapter : e2.a_2<BrivaLixConnectionData> {
+abstract class BrivaLixConnectionAdapter : Adapter<BrivaLixConnectionData> {
     companion object {
         val responseNames: List<String> = listOf("count", "edges", "pageInfo")
 
-        fun read(reader: i2.d, customScalarAdapters: e2.s_2): BrivaLixConnectionData {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrivaLixConnectionData {
             var count: Int? = null
             var edges: ArrayList<Edge?>? = null
             var pageInfo: PageInfo? = null
@@ -14,19 +22,19 @@ abstract class BrivaLixConnectionAdapter : e2.a_2<BrivaLixConnectionData> {
             // Branches follow responseNames order: count, edges, then pageInfo. Any other result
             // stops reading.
             while (true) {
-                when (reader.g0(responseNames)) {
-                    0 -> count = e2.c_2.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(responseNames)) {
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Elements are typed Edge?, so the parsed list may contain null entries.
-                    1 -> edges = e2.c_2.a(
-                        e2.c_2.b(
-                            e2.c_2.c(
-                                EdgeAdapter,
+                    1 -> edges = 
+                        
+                            
+                                EdgeAdapter.obj(
                                 false
-                            )
-                        )
-                    ).a(reader, customScalarAdapters)
-                    2 -> pageInfo = e2.c_2.c(
-                        PageInfoAdapter,
+                            ).nullable(
+                        ).list(
+                    ).fromJson(reader, customScalarAdapters)
+                    2 -> pageInfo = 
+                        PageInfoAdapter.obj(
                         false
                     ).fromJson(reader, customScalarAdapters)
                     else -> break
@@ -42,33 +50,33 @@ abstract class BrivaLixConnectionAdapter : e2.a_2<BrivaLixConnectionData> {
         }
 
         fun write(
-            writer: i2.e,
-            customScalarAdapters: e2.s_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: BrivaLixConnectionData,
         ) {
             // Fields are written as count, edges, pageInfo, the same order as responseNames. The
             // "edges" name is passed to ParcelHelper.q along with the count.
-            writer.b0("count")
+            writer.name("count")
             ParcelHelper.q(
                 value.count,
-                e2.c_2.b,
+                IntAdapter,
                 writer,
                 customScalarAdapters,
                 "edges"
             )
 
-            e2.c_2.a(
-                e2.c_2.b(
-                    e2.c_2.c(
-                        EdgeAdapter,
+            
+                
+                    
+                        EdgeAdapter.obj(
                         false
-                    )
-                )
-            ).c(writer, customScalarAdapters, value.edges)
+                    ).nullable(
+                ).list(
+            ).toJson(writer, customScalarAdapters, value.edges)
 
-            writer.b0("pageInfo")
-            e2.c_2.c(
-                PageInfoAdapter,
+            writer.name("pageInfo")
+            
+                PageInfoAdapter.obj(
                 false
             ).toJson(writer, customScalarAdapters, value.pageInfo)
         }

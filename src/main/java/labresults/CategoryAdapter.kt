@@ -1,10 +1,10 @@
 package labresults
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CategoryAdapter : a_2<TestsOrdered> {
     val RESPONSE_NAMES = listOf("id", "description")
@@ -16,9 +16,9 @@ object CategoryAdapter : a_2<TestsOrdered> {
         while (true) {
             // Branch numbers follow RESPONSE_NAMES positions: 0 is id, 1 is description. A
             // repeated key overwrites the earlier value.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +31,9 @@ object CategoryAdapter : a_2<TestsOrdered> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: TestsOrdered) {
-        writer.b0("id")
-        c_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("description")
-        c_2.a.toJson(writer, customScalarAdapters, value.description)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

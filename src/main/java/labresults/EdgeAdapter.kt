@@ -1,19 +1,26 @@
 package labresults
 
-object EdgeAdapter : e2.a_2<Edge> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
+object EdgeAdapter : Adapter<Edge> {
     val responseNames: List<String> = listOf("cursor", "node")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
         var cursor: String? = null
         var node: Node? = null
 
         // Branch 0 fills cursor and 1 fills node, matching responseNames order; any other result
         // ends the loop.
         while (true) {
-            when (reader.g0(responseNames)) {
-                0 -> cursor = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> node = e2.c_2.c(
-                    NodeAdapter,
+            when (reader.selectName(responseNames)) {
+                0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> node = 
+                    NodeAdapter.obj(
                     false
                 ).fromJson(reader, customScalarAdapters)
                 else -> break
@@ -28,16 +35,16 @@ object EdgeAdapter : e2.a_2<Edge> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Edge,
     ) {
-        writer.b0("cursor")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.cursor)
+        writer.name("cursor")
+        StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-        writer.b0("node")
-        e2.c_2.c(
-            NodeAdapter,
+        writer.name("node")
+        
+            NodeAdapter.obj(
             false
         ).toJson(writer, customScalarAdapters, value.node)
     }

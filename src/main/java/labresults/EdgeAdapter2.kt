@@ -1,10 +1,11 @@
 package labresults
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object EdgeAdapter2 : a_2<Edge2> {
     val RESPONSE_NAMES = listOf("cursor", "node")
@@ -16,9 +17,9 @@ object EdgeAdapter2 : a_2<Edge2> {
         while (true) {
             // Branch 0 is cursor and 1 is node, matching RESPONSE_NAMES order; any other result
             // ends the loop.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> cursor = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> node = c_2.c(NodeAdapter2, false).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> node = NodeAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +32,9 @@ object EdgeAdapter2 : a_2<Edge2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Edge2) {
-        writer.b0("cursor")
-        c_2.a.toJson(writer, customScalarAdapters, value.cursor)
-        writer.b0("node")
-        c_2.c(NodeAdapter2, false).toJson(writer, customScalarAdapters, value.node)
+        writer.name("cursor")
+        StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+        writer.name("node")
+        NodeAdapter2.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -1,10 +1,13 @@
 package labresults
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class LabResultsConnectionDataAdapter : a_2<LabResultsConnectionData> {
     companion object {
@@ -17,13 +20,13 @@ abstract class LabResultsConnectionDataAdapter : a_2<LabResultsConnectionData> {
             var pageInfo: PageInfo2? = null
 
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> count = c_2.b.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
                     // Write uses this same adapter chain, so a change here must be mirrored there
                     // to keep both directions in step.
                     1 -> edges =
-                        c_2.a(c_2.b(c_2.c(EdgeAdapter2, false))).a(reader, customScalarAdapters)
-                    2 -> pageInfo = c_2.c(PageInfoAdapter2, false).fromJson(reader, customScalarAdapters)
+                        EdgeAdapter2.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                    2 -> pageInfo = PageInfoAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -39,12 +42,12 @@ abstract class LabResultsConnectionDataAdapter : a_2<LabResultsConnectionData> {
 
         @JvmStatic
         fun write(writer: e, customScalarAdapters: s_2, value: LabResultsConnectionData) {
-            writer.b0("count")
-            c_2.b.toJson(writer, customScalarAdapters, value.count)
-            writer.b0("edges")
-            c_2.a(c_2.b(c_2.c(EdgeAdapter2, false))).c(writer, customScalarAdapters, value.edges)
-            writer.b0("pageInfo")
-            c_2.c(PageInfoAdapter2, false).toJson(writer, customScalarAdapters, value.pageInfo)
+            writer.name("count")
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
+            writer.name("edges")
+            EdgeAdapter2.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.edges)
+            writer.name("pageInfo")
+            PageInfoAdapter2.obj(false).toJson(writer, customScalarAdapters, value.pageInfo)
         }
     }
 

@@ -1,9 +1,19 @@
 package labresults
 
-object NodeAdapter : e2.a_2<Node> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.nullable
+
+object NodeAdapter : Adapter<Node> {
     val responseNames: List<String> = listOf("id", "testsOrdered", "orderedAt", "orderingProvider")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
         var id: String? = null
         var testsOrdered: ArrayList<TestsOrdered>? = null
         var orderedAt: Any? = null
@@ -12,21 +22,21 @@ object NodeAdapter : e2.a_2<Node> {
         // Branches follow responseNames order: id, testsOrdered, orderedAt, orderingProvider. Any
         // other result ends the loop.
         while (true) {
-            when (reader.g0(responseNames)) {
-                0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 // CategoryAdapter supplies the TestsOrdered entries of this list.
-                1 -> testsOrdered = e2.c_2.a(
-                    e2.c_2.c(
-                        CategoryAdapter,
+                1 -> testsOrdered = 
+                    
+                        CategoryAdapter.obj(
                         false
-                    )
-                ).a(reader, customScalarAdapters)
-                2 -> orderedAt = e2.c_2.m.fromJson(reader, customScalarAdapters)
-                3 -> orderingProvider = e2.c_2.b(
-                    e2.c_2.c(
-                        OrderingProviderAdapter,
+                    ).list(
+                ).fromJson(reader, customScalarAdapters)
+                2 -> orderedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                3 -> orderingProvider = 
+                    
+                        OrderingProviderAdapter.obj(
                         false
-                    )
+                    ).nullable(
                 ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -42,28 +52,28 @@ object NodeAdapter : e2.a_2<Node> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Node) {
-        writer.b0("id")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-        writer.b0("testsOrdered")
-        e2.c_2.a(
-            e2.c_2.c(
-                CategoryAdapter,
+        writer.name("testsOrdered")
+        
+            
+                CategoryAdapter.obj(
                 false
-            )
-        ).c(writer, customScalarAdapters, value.testsOrdered)
+            ).list(
+        ).toJson(writer, customScalarAdapters, value.testsOrdered)
 
         // orderedAt is Any?, so it is written back as read, with no type conversion here.
-        writer.b0("orderedAt")
-        e2.c_2.m.toJson(writer, customScalarAdapters, value.orderedAt)
+        writer.name("orderedAt")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderedAt)
 
-        writer.b0("orderingProvider")
-        e2.c_2.b(
-            e2.c_2.c(
-                OrderingProviderAdapter,
+        writer.name("orderingProvider")
+        
+            
+                OrderingProviderAdapter.obj(
                 false
-            )
+            ).nullable(
         ).toJson(writer, customScalarAdapters, value.orderingProvider)
     }
 }

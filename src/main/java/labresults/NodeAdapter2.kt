@@ -1,10 +1,13 @@
 package labresults
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object NodeAdapter2 : a_2<Node2> {
     /**
@@ -21,12 +24,12 @@ object NodeAdapter2 : a_2<Node2> {
         while (true) {
             // A repeated key overwrites the earlier value; any result other than 0 to 3 ends the
             // loop.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> testName = c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> releasedToPatientAt = c_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> testName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> releasedToPatientAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 3 -> orderingProvider =
-                    c_2.b(c_2.c(OrderingProviderAdapter2, false)).fromJson(reader, customScalarAdapters)
+                    OrderingProviderAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,14 +45,14 @@ object NodeAdapter2 : a_2<Node2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Node2) {
-        writer.b0("id")
-        c_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("testName")
-        c_2.a.toJson(writer, customScalarAdapters, value.testName)
-        writer.b0("releasedToPatientAt")
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("testName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.testName)
+        writer.name("releasedToPatientAt")
         // Uses the same adapter as fromJson for this untyped Any? value.
-        c_2.m.toJson(writer, customScalarAdapters, value.releasedToPatientAt)
-        writer.b0("orderingProvider")
-        c_2.b(c_2.c(OrderingProviderAdapter2, false)).toJson(writer, customScalarAdapters, value.orderingProvider)
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.releasedToPatientAt)
+        writer.name("orderingProvider")
+        OrderingProviderAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.orderingProvider)
     }
 }

@@ -1,16 +1,22 @@
 package labresults
 
-object OrderingProviderAdapter : e2.a_2<OrderingProvider> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+
+object OrderingProviderAdapter : Adapter<OrderingProvider> {
     val responseNames: List<String> = listOf("photoUri")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): OrderingProvider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OrderingProvider {
         var photoUri: String? = null
 
         // Only photoUri is read; any other result ends the loop, leaving photoUri null if it never
         // appeared.
         while (true) {
-            when (reader.g0(responseNames)) {
-                0 -> photoUri = e2.c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> photoUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -20,11 +26,11 @@ object OrderingProviderAdapter : e2.a_2<OrderingProvider> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OrderingProvider,
     ) {
-        writer.b0("photoUri")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.photoUri)
+        writer.name("photoUri")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoUri)
     }
 }

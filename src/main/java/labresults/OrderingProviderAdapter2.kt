@@ -1,10 +1,10 @@
 package labresults
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object OrderingProviderAdapter2 : a_2<OrderingProvider2> {
     val RESPONSE_NAMES = listOf("photoUri")
@@ -13,10 +13,10 @@ object OrderingProviderAdapter2 : a_2<OrderingProvider2> {
         var photoUri: String? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // photoUri is optional: an object without it still yields OrderingProvider2 with
                 // photoUri null.
-                0 -> photoUri = c_2.i.fromJson(reader, customScalarAdapters)
+                0 -> photoUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object OrderingProviderAdapter2 : a_2<OrderingProvider2> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: OrderingProvider2) {
         // This field name must stay equal to RESPONSE_NAMES[0].
-        writer.b0("photoUri")
-        c_2.i.toJson(writer, customScalarAdapters, value.photoUri)
+        writer.name("photoUri")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoUri)
     }
 }

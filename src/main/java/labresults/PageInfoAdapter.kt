@@ -1,17 +1,24 @@
 package labresults
 
-object PageInfoAdapter : e2.a_2<PageInfo> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+
+object PageInfoAdapter : Adapter<PageInfo> {
     val responseNames: List<String> = listOf("endCursor", "hasNextPage")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): PageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
         var endCursor: String? = null
         var hasNextPage: Boolean? = null
 
         // Branch 0 reads endCursor and 1 reads hasNextPage; any other result ends the loop.
         while (true) {
-            when (reader.g0(responseNames)) {
-                0 -> endCursor = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = e2.c_2.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,11 +31,11 @@ object PageInfoAdapter : e2.a_2<PageInfo> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: PageInfo) {
-        writer.b0("endCursor")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.endCursor)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
+        writer.name("endCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
-        writer.b0("hasNextPage")
-        e2.c_2.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
 }

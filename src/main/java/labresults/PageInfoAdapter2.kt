@@ -1,10 +1,11 @@
 package labresults
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PageInfoAdapter2 : a_2<PageInfo2> {
     val RESPONSE_NAMES = listOf("endCursor", "hasNextPage")
@@ -14,10 +15,10 @@ object PageInfoAdapter2 : a_2<PageInfo2> {
         var hasNextPage: Boolean? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Branch 0 fills endCursor and 1 fills hasNextPage, following RESPONSE_NAMES.
-                0 -> endCursor = c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> hasNextPage = c_2.f.fromJson(reader, customScalarAdapters)
+                0 -> endCursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,9 +32,9 @@ object PageInfoAdapter2 : a_2<PageInfo2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: PageInfo2) {
-        writer.b0("endCursor")
-        c_2.i.toJson(writer, customScalarAdapters, value.endCursor)
-        writer.b0("hasNextPage")
-        c_2.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+        writer.name("endCursor")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+        writer.name("hasNextPage")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
     }
 }

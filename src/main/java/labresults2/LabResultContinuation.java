@@ -1,8 +1,8 @@
 package labresults2;
 
 import app.ui.compose.FragmentEventCollector;
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LabResultContinuation extends ContinuationImpl {
     public LabResultState state;

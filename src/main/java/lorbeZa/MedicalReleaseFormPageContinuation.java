@@ -2,18 +2,18 @@ package lorbeZa;
 
 import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalReleaseFormPageFragment;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspend state for submitForm: result receives the resumed value and stateIndex the point
  * to resume from.
  */
-public final class MedicalReleaseFormPageContinuation extends c_2 {
+public final class MedicalReleaseFormPageContinuation extends ContinuationImpl {
     public Object result;
     public int stateIndex;
     public final MedicalReleaseFormPageFragment fragment;
 
-    public MedicalReleaseFormPageContinuation(MedicalReleaseFormPageFragment medicalReleaseFormPageFragment, c_2 continuationImpl) {
+    public MedicalReleaseFormPageContinuation(MedicalReleaseFormPageFragment medicalReleaseFormPageFragment, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.fragment = medicalReleaseFormPageFragment;
     }

@@ -11,14 +11,14 @@ import com.ralbevio.core.network.type.MessagingAccountTypeInput
 import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
 import almerix.GetChatByServiceDeliveryIdResponse
 import almerix.Message
-import d2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 import datasource.LabOrdersDataSource
-import e2.s0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
 import app.common3.MalformedObjectError
 import app.provider.CreateMessagingConversationForServiceDeliveryMutation
 import app.provider.GetChatByServiceDeliveryIdQuery
 import app.provider.GetExternalReferralDeliveryQuery
-import k2.h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 import logging.ErrorLogEntry
 import app.common2.LogAttributes
 import logging.Loggers

@@ -1,6 +1,6 @@
 package messaging4
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * account is nullable, so callers must handle a response with no account.

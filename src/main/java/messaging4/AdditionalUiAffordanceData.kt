@@ -1,6 +1,6 @@
 package messaging4
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 data class AdditionalUiAffordanceData(
   val additionalUiAffordance: AdditionalUIAffordance?

@@ -3,12 +3,12 @@ package messaging4
 import app.chat.adapters.AffordanceWrapperAdapter
 import com.ralbevio.core.network.type.AdditionalUIAffordanceInput
 import com.ralbevio.core.network.type.adapter.AdditionalUIAffordanceInput_InputAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.k0_2
-import e2.l0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * As a data class, equality and hashing come from input alone.
@@ -24,15 +24,15 @@ data class AdditionalUiAffordanceMutation(
 
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
     // The key must match the $input variable declared in DOCUMENT.
-    writer.b0("input")
-    Adapters.c(AdditionalUIAffordanceInput_InputAdapter, false).toJson(
+    writer.name("input")
+    AdditionalUIAffordanceInput_InputAdapter.obj(false).toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
         value = input
     )
   }
 
-  override fun adapter(): Adapter<k0_2> = Adapters.c(AffordanceWrapperAdapter,
+  override fun adapter(): Adapter<k0_2> = AffordanceWrapperAdapter.obj(
       false) as Adapter<k0_2>
 
   override fun toString(): String = "AdditionalUIAffordanceMutation(input=$input)"

@@ -1,7 +1,7 @@
 package messaging4
 
 import com.ralbevio.core.network.type.CancelDotResponseOutput
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 data class CancelDotResponseData(
   val cancelDotResponse: CancelDotResponseOutput

@@ -2,12 +2,14 @@ package messaging4
 
 import app.chat.adapters.CancelDotResponseAdapter
 import com.ralbevio.core.network.type.adapter.CancelDotResponseInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The document declares $input without '!', so the argument is optional. Equality and hashing use
@@ -17,7 +19,7 @@ public class CancelDotResponseMutation(
   public val input: s0_2<*>,
 ) : l0_2 {
   public override fun adapter(): a_2 {
-    val state = c_2.c(CancelDotResponseAdapter, false)
+    val state = CancelDotResponseAdapter.obj(false)
 
     return state
   }
@@ -44,10 +46,10 @@ public class CancelDotResponseMutation(
 
   public override fun serializeVariables(writer: e,
       customScalarAdapters: s_2): Unit {
-    writer.b0("input")
+    writer.name("input")
     // Written through a wrapped adapter chain rather than the bare input adapter, since input is
     // typed s0_2<*>.
-    c_2.d(c_2.b(c_2.c(CancelDotResponseInput_InputAdapter, false))).b(writer,
+    CancelDotResponseInput_InputAdapter.obj(false).nullable().present().toJson(writer,
         customScalarAdapters, input)
   }
 

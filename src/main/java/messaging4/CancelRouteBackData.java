@@ -1,9 +1,9 @@
 package messaging4;
 
-import api.EmptyList;
+import com.apollographql.apollo3.api.Operation.Data;
 import unnamed.Helpers;
 
-public final class CancelRouteBackData implements EmptyList {
+public final class CancelRouteBackData implements Data {
     public final boolean cancelRouteBack;
 
     public CancelRouteBackData(boolean cancelRouteBack) {

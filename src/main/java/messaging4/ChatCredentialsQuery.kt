@@ -1,11 +1,11 @@
 package messaging4
 
 import app.chat.adapters.AccountAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import kotlin.Any
 import kotlin.Boolean
 import kotlin.Int
@@ -21,7 +21,7 @@ public class ChatCredentialsQuery : u0_2<Account> {
    */
   override fun document(): String = "query ChatCredentials { account { productFeature { messaging { configuration { credentials { sendbird { accessToken { expiresAt value } appID userID } } } } } } }"
 
-  override fun adapter(): a_2<Account> = c_2.c(AccountAdapter, false)
+  override fun adapter(): a_2<Account> = AccountAdapter.obj(false)
 
   // The query takes no variables.
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {

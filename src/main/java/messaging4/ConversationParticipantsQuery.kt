@@ -3,11 +3,11 @@ package messaging4
 import app.chat.adapters.ChatUsersAdapter
 import com.ralbevio.core.network.type.GetChatUsersInput
 import com.ralbevio.core.network.type.adapter.GetChatUsersInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This is a data class, so equality and hashing follow input, unlike the variable-free queries.
@@ -15,7 +15,7 @@ import i2.e
 data class ConversationParticipantsQuery(
     val input: GetChatUsersInput,
 ) : u0_2 {
-    override fun adapter(): a_2 = c_2.c(ChatUsersAdapter, false)
+    override fun adapter(): a_2 = ChatUsersAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -28,9 +28,8 @@ data class ConversationParticipantsQuery(
         customScalarAdapters: s_2,
     ) {
         // The key must stay "input" to match the $input variable the document declares.
-        writer.b0("input")
-        c_2
-            .c(GetChatUsersInput_InputAdapter, false)
+        writer.name("input")
+        GetChatUsersInput_InputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, input)
     }
 

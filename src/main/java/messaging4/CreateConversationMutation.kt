@@ -3,12 +3,12 @@ package messaging4
 import app.chat.adapters.CreateConversationAdapter
 import com.ralbevio.core.network.type.CreateMessagingConversationInput
 import com.ralbevio.core.network.type.adapter.CreateMessagingConversationInput_InputAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.k0_2
-import e2.l0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class CreateConversationMutation(
   val input: CreateMessagingConversationInput
@@ -24,8 +24,8 @@ data class CreateConversationMutation(
 
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
     // The key "input" must match the $input variable declared in DOCUMENT.
-    writer.b0("input")
-    Adapters.c(CreateMessagingConversationInput_InputAdapter, false).toJson(
+    writer.name("input")
+    CreateMessagingConversationInput_InputAdapter.obj(false).toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
         value = input
@@ -33,7 +33,7 @@ data class CreateConversationMutation(
   }
 
   override fun adapter(): Adapter<k0_2> =
-      Adapters.c(CreateConversationAdapter, false) as Adapter<k0_2>
+      CreateConversationAdapter.obj(false) as Adapter<k0_2>
 
   public companion object {
     // The backslash stops Kotlin interpolation, so the text holds a literal $input.

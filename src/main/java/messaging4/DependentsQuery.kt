@@ -1,12 +1,12 @@
 package messaging4
 
 import app.chat.adapters.FamilyMembersAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.p0_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class DependentsQuery : u0_2 {
   override fun id(): String = "a81362c8836a455ac7fa4c2def772ef172ff9affdefdfd411bc7f93a702e1b1a"
@@ -28,7 +28,7 @@ class DependentsQuery : u0_2 {
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<p0_2> = Adapters.c(FamilyMembersAdapter, false)
+  override fun adapter(): Adapter<p0_2> = FamilyMembersAdapter.obj(false)
 
   public companion object {
     // Requests ID in upper case, which DependentInfo's toString mirrors.

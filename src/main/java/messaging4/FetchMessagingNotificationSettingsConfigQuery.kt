@@ -1,18 +1,18 @@
 package messaging4
 
 import app.chat.adapters.MessagingSettingsQueryAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Takes no variables, so serializeVariables writes nothing and any two instances are equal.
  */
 public class FetchMessagingNotificationSettingsConfigQuery : u0_2 {
   public override fun adapter(): a_2 {
-    val state = c_2.c(MessagingSettingsQueryAdapter, false)
+    val state = MessagingSettingsQueryAdapter.obj(false)
 
     return state
   }

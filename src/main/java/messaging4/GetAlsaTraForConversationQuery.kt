@@ -1,17 +1,18 @@
 package messaging4
 
 import app.chat.adapters.GetAlsaTraForConversationAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public class GetAlsaTraForConversationQuery(
   public val channelId: String,
 ) : u0_2 {
   public override fun adapter(): a_2 {
-    val state = c_2.c(GetAlsaTraForConversationAdapter, false)
+    val state = GetAlsaTraForConversationAdapter.obj(false)
 
     return state
   }
@@ -45,8 +46,8 @@ public class GetAlsaTraForConversationQuery(
   public override fun serializeVariables(writer: e,
       customScalarAdapters: s_2): Unit {
     // This key must match the $channelId declared in document().
-    writer.b0("channelId")
-    c_2.a.toJson(writer, customScalarAdapters, channelId)
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, channelId)
   }
 
   override fun toString(): String = "GetAlsaTraForConversationQuery(channelId=${channelId})"

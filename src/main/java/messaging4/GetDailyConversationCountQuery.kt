@@ -1,11 +1,12 @@
 package messaging4
 
 import app.chat.adapters.DailyConversationCountQueryAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The query is keyed by getAccountId alone, which drives equality, the hash code and the
@@ -15,7 +16,7 @@ public class GetDailyConversationCountQuery(
   public val getAccountId: String,
 ) : u0_2 {
   public override fun adapter(): a_2 {
-    val state = c_2.c(DailyConversationCountQueryAdapter, false)
+    val state = DailyConversationCountQueryAdapter.obj(false)
 
     return state
   }
@@ -43,8 +44,8 @@ public class GetDailyConversationCountQuery(
   public override fun serializeVariables(writer: e,
       customScalarAdapters: s_2): Unit {
     // This key must match $getAccountId in document().
-    writer.b0("getAccountId")
-    c_2.a.toJson(writer, customScalarAdapters, getAccountId)
+    writer.name("getAccountId")
+    StringAdapter.toJson(writer, customScalarAdapters, getAccountId)
   }
 
   override fun toString(): String = "GetDailyConversationCountQuery(getAccountId=${getAccountId})"

@@ -1,14 +1,14 @@
 package messaging4
 
 import app.chat.adapters.MeAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class LegacyCasesQuery : u0_2 {
-    override fun adapter(): a_2 = c_2.c(MeAdapter, false)
+    override fun adapter(): a_2 = MeAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -1,12 +1,12 @@
 package messaging4
 
 import app.chat.adapters.AccountAdapter2
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.p0_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class PrimaryAccountQuery : u0_2 {
   override fun id(): String = "121afe4722aa3903ff727fbbe1df0ba126b697d00f60cceaaa600d9a6fdc7d61"
@@ -30,7 +30,7 @@ class PrimaryAccountQuery : u0_2 {
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<p0_2> = Adapters.c(AccountAdapter2, false)
+  override fun adapter(): Adapter<p0_2> = AccountAdapter2.obj(false)
 
   public companion object {
     private const val DOCUMENT: String =

@@ -1,9 +1,9 @@
 package messaging4;
 
-import api.EmptyList;
+import com.apollographql.apollo3.api.Operation.Data;
 import unnamed.Helpers;
 
-public final class RouteToFirstAvailableMcaData implements EmptyList {
+public final class RouteToFirstAvailableMcaData implements Data {
     public final boolean routeToFirstAvailable;
 
     public RouteToFirstAvailableMcaData(boolean routeToFirstAvailable) {

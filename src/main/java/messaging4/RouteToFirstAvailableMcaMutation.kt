@@ -1,12 +1,13 @@
 package messaging4
 
 import app.chat.adapters.RouteToFirstAvailableMcaAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.k0_2
-import e2.l0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class RouteToFirstAvailableMcaMutation(
   val channelId: String
@@ -19,15 +20,15 @@ data class RouteToFirstAvailableMcaMutation(
 
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
     // The key matches $channelId in DOCUMENT; the server argument itself is spelled channelID.
-    writer.b0("channelId")
-    Adapters.a.toJson(
+    writer.name("channelId")
+    StringAdapter.toJson(
         writer = writer,
         customScalarAdapters = customScalarAdapters,
         value = channelId
     )
   }
 
-  override fun adapter(): Adapter<k0_2> = Adapters.c(RouteToFirstAvailableMcaAdapter,
+  override fun adapter(): Adapter<k0_2> = RouteToFirstAvailableMcaAdapter.obj(
       false) as Adapter<k0_2>
 
   /**

@@ -1,11 +1,12 @@
 package messaging4
 
 import app.chat.adapters.RouteToPreviousMcaAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The mutation is keyed by channelId alone, which drives equality, the hash code and the one
@@ -15,7 +16,7 @@ public class RouteToPreviousMCAMutation(
   public val channelId: String,
 ) : l0_2 {
   public override fun adapter(): a_2 {
-    val state = c_2.c(RouteToPreviousMcaAdapter, false)
+    val state = RouteToPreviousMcaAdapter.obj(false)
 
     return state
   }
@@ -41,8 +42,8 @@ public class RouteToPreviousMCAMutation(
       customScalarAdapters: s_2): Unit {
     // This key must match the $channelId declared in document(), because GraphQL binds variables
     // by name.
-    writer.b0("channelId")
-    c_2.a.toJson(writer, customScalarAdapters, channelId)
+    writer.name("channelId")
+    StringAdapter.toJson(writer, customScalarAdapters, channelId)
   }
 
   override fun toString(): String = "RouteToPreviousMCAMutation(channelId=${channelId})"

@@ -1,9 +1,9 @@
 package messaging4;
 
-import api.EmptyList;
+import com.apollographql.apollo3.api.Operation.Data;
 import unnamed.Helpers;
 
-public final class TransferToSyncData implements EmptyList {
+public final class TransferToSyncData implements Data {
     public final boolean transferToSync;
 
     public TransferToSyncData(boolean transferToSync) {

@@ -3,11 +3,11 @@ package messaging4
 import app.chat.adapters.TransferToSyncAdapter
 import com.ralbevio.core.network.type.TransferToSyncInput
 import com.ralbevio.core.network.type.adapter.TransferToSyncInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * input is a typed, non-null TransferToSyncInput, matching the '!' in document(). Equality and
@@ -17,7 +17,7 @@ public class TransferToSyncMutation(
   public val input: TransferToSyncInput,
 ) : l0_2 {
   public override fun adapter(): a_2 {
-    val state = c_2.c(TransferToSyncAdapter, false)
+    val state = TransferToSyncAdapter.obj(false)
 
     return state
   }
@@ -41,10 +41,10 @@ public class TransferToSyncMutation(
 
   public override fun serializeVariables(writer: e,
       customScalarAdapters: s_2): Unit {
-    writer.b0("input")
+    writer.name("input")
     // The bare input adapter writes input directly, with no nullable wrapping, since input can
     // never be null here.
-    c_2.c(TransferToSyncInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    TransferToSyncInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun toString(): String = "TransferToSyncMutation(input=${input})"

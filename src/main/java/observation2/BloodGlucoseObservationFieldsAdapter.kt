@@ -1,10 +1,11 @@
 package observation2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BloodGlucoseObservationFieldsAdapter : Adapter<BloodGlucoseObservationFields> {
   /**
@@ -22,9 +23,9 @@ object BloodGlucoseObservationFieldsAdapter : Adapter<BloodGlucoseObservationFie
     // Any result other than 0 to 2 ends the loop.
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> glucoseValue = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> bloodGlucoseUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> glucoseValue = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> bloodGlucoseUnit = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,11 +47,11 @@ object BloodGlucoseObservationFieldsAdapter : Adapter<BloodGlucoseObservationFie
     value: BloodGlucoseObservationFields
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("glucoseValue")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.glucoseValue)
+    IntAdapter.toJson(writer, customScalarAdapters, value.glucoseValue)
     writer.name("bloodGlucoseUnit")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.bloodGlucoseUnit)
+    StringAdapter.toJson(writer, customScalarAdapters, value.bloodGlucoseUnit)
     // Common fields are written flat into this object, matching how fromJson rereads them after
     // the rewind.
     ObservationAdapter.writeObservation(writer, customScalarAdapters,

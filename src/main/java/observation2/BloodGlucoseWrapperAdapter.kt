@@ -1,20 +1,26 @@
 package observation2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Builds OnBloodGlucoseObservation from the __typename plus the blood glucose fields of the same
  * object.
  */
-abstract class BloodGlucoseWrapperAdapter : e2.a_2<OnBloodGlucoseObservation> {
+abstract class BloodGlucoseWrapperAdapter : Adapter<OnBloodGlucoseObservation> {
   companion object {
     val TYPENAME_NAMES: List<String> = listOf("__typename")
 
-    fun read(reader: i2.d, customScalarAdapters: e2.s_2):
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OnBloodGlucoseObservation {
       var __typename: String? = null
 
       while(true) {
-        when (reader.g0(TYPENAME_NAMES)) {
-          0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(TYPENAME_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else ->
           {
             break
@@ -35,13 +41,13 @@ abstract class BloodGlucoseWrapperAdapter : e2.a_2<OnBloodGlucoseObservation> {
     }
 
     fun write(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OnBloodGlucoseObservation) {
       // __typename comes first, then the fragment fields in the same object with no key around
       // them.
-      writer.b0("__typename")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BloodGlucoseObservationFieldsAdapter.FIELD_NAMES
       BloodGlucoseObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodGlucoseObservationFields)
     }

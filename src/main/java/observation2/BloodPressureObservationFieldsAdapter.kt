@@ -1,10 +1,13 @@
 package observation2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BloodPressureObservationFieldsAdapter : Adapter<BloodPressureObservationFields> {
   /**
@@ -28,14 +31,14 @@ object BloodPressureObservationFieldsAdapter : Adapter<BloodPressureObservationF
     // Any result other than 0 to 6 ends the loop.
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> systolic = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> systolicUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> diastolic = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> diastolicUnit = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> systolic = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> systolicUnit = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> diastolic = IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> diastolicUnit = StringAdapter.fromJson(reader, customScalarAdapters)
         // The nullable adapter accepts an explicit JSON null here.
-        5 -> heartRateValue = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> heartRateUnit = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> heartRateValue = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> heartRateUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -58,20 +61,20 @@ object BloodPressureObservationFieldsAdapter : Adapter<BloodPressureObservationF
     value: BloodPressureObservationFields
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("systolic")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.systolic)
+    IntAdapter.toJson(writer, customScalarAdapters, value.systolic)
     writer.name("systolicUnit")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.systolicUnit)
+    StringAdapter.toJson(writer, customScalarAdapters, value.systolicUnit)
     writer.name("diastolic")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.diastolic)
+    IntAdapter.toJson(writer, customScalarAdapters, value.diastolic)
     writer.name("diastolicUnit")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.diastolicUnit)
+    StringAdapter.toJson(writer, customScalarAdapters, value.diastolicUnit)
     // Both heart rate keys are always written, as null when absent.
     writer.name("heartRateValue")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.heartRateValue)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.heartRateValue)
     writer.name("heartRateUnit")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.heartRateUnit)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.heartRateUnit)
     // Common fields go last and flat, so fromJson finds them by rewinding.
     ObservationAdapter.writeObservation(writer, customScalarAdapters,
         value.commonObservationFields)

@@ -1,13 +1,22 @@
 package observation2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.BooleanAdapter
+
 /**
  * Reads and writes ObservationChart. range is the only field passed on without !!, so it may be
  * absent or null.
  */
-object ChartDataAdapter : e2.a_2<ObservationChart> {
+object ChartDataAdapter : Adapter<ObservationChart> {
   val FIELD_NAMES: List<String> = listOf("range", "buckets", "hasNextPage", "hasPreviousPage", "legendLabels")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ObservationChart {
     var range: Range? = null
 
@@ -20,15 +29,15 @@ object ChartDataAdapter : e2.a_2<ObservationChart> {
     var legendLabels: kotlin.collections.ArrayList<TitleSubtitle?>? = null
 
     while(true) {
-      when (reader.g0(FIELD_NAMES)) {
-        0 -> range = e2.c_2.b(e2.c_2.c(RangeAdapter, false)).fromJson(reader,
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> range = RangeAdapter.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
-        1 -> buckets = e2.c_2.a(e2.c_2.c(ObservationChartAdapter, false)).a(reader, customScalarAdapters)
-        2 -> hasNextPage = e2.c_2.f.fromJson(reader, customScalarAdapters)
-        3 -> hasPreviousPage = e2.c_2.f.fromJson(reader, customScalarAdapters)
+        1 -> buckets = ObservationChartAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Entries of legendLabels may be null, unlike entries of buckets, which are typed
         // ArrayList<Bucket>.
-        4 -> legendLabels = e2.c_2.a(e2.c_2.b(e2.c_2.c(TitleSubtitleAdapter, false))).a(reader, customScalarAdapters)
+        4 -> legendLabels = TitleSubtitleAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         else ->
         {
           // buckets, both page flags and legendLabels are required. One missing throws
@@ -47,25 +56,25 @@ object ChartDataAdapter : e2.a_2<ObservationChart> {
   }
 
   override fun toJson(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: ObservationChart) {
     // All five keys are always written, range included when it is null.
-    writer.b0("range")
-    e2.c_2.b(e2.c_2.c(RangeAdapter, false)).toJson(writer, customScalarAdapters, value.range)
+    writer.name("range")
+    RangeAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.range)
 
-    writer.b0("buckets")
-    e2.c_2.a(e2.c_2.c(ObservationChartAdapter, false)).c(writer,
+    writer.name("buckets")
+    ObservationChartAdapter.obj(false).list().toJson(writer,
             customScalarAdapters, value.buckets)
 
-    writer.b0("hasNextPage")
-    e2.c_2.f.toJson(writer, customScalarAdapters, value.hasNextPage)
+    writer.name("hasNextPage")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
-    writer.b0("hasPreviousPage")
-    e2.c_2.f.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+    writer.name("hasPreviousPage")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
 
-    writer.b0("legendLabels")
-    e2.c_2.a(e2.c_2.b(e2.c_2.c(TitleSubtitleAdapter, false))).c(writer,
+    writer.name("legendLabels")
+    TitleSubtitleAdapter.obj(false).nullable().list().toJson(writer,
             customScalarAdapters, value.legendLabels)
   }
 }

@@ -1,21 +1,28 @@
 package observation2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+
 /**
  * Reads and writes an Edge, in which cursor and node are both required.
  */
-object EdgeAdapter : e2.a_2<Edge> {
+object EdgeAdapter : Adapter<Edge> {
   val FIELD_NAMES: List<String> = listOf("cursor", "node")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Edge
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge
       {
     var cursor: String? = null
 
     var node: MedicationNode? = null
 
     while(true) {
-      when (reader.g0(FIELD_NAMES)) {
-        0 -> cursor = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> node = e2.c_2.c(NodeAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> cursor = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> node = NodeAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else ->
         {
           // If either field was never seen when the loop reaches an unlisted index, !! throws
@@ -28,13 +35,13 @@ object EdgeAdapter : e2.a_2<Edge> {
   }
 
   override fun toJson(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Edge) {
-    writer.b0("cursor")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("cursor")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 
-    writer.b0("node")
-    e2.c_2.c(NodeAdapter, false).toJson(writer, customScalarAdapters, value.node)
+    writer.name("node")
+    NodeAdapter.obj(false).toJson(writer, customScalarAdapters, value.node)
   }
 }

@@ -1,6 +1,14 @@
 package observation2
 
-abstract class MedicationsConnectionAdapter : e2.a_2<MedicationsConnection> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+
+abstract class MedicationsConnectionAdapter : Adapter<MedicationsConnection> {
   companion object {
     val FIELD_NAMES: List<String> = listOf("count", "pageInfo", "edges")
 
@@ -8,7 +16,7 @@ abstract class MedicationsConnectionAdapter : e2.a_2<MedicationsConnection> {
      * Reads a MedicationsConnection. count, pageInfo and edges are all required, and any index
      * outside 0..2 ends the loop.
      */
-    fun readConnection(reader: i2.d, customScalarAdapters: e2.s_2):
+    fun readConnection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MedicationsConnection {
       var count: Int? = null
 
@@ -17,11 +25,11 @@ abstract class MedicationsConnectionAdapter : e2.a_2<MedicationsConnection> {
       var edges: kotlin.collections.ArrayList<Edge?>? = null
 
       while(true) {
-        when (reader.g0(FIELD_NAMES)) {
-          0 -> count = e2.c_2.b.fromJson(reader, customScalarAdapters)
-          1 -> pageInfo = e2.c_2.c(PageInfoAdapter, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(FIELD_NAMES)) {
+          0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> pageInfo = PageInfoAdapter.obj(false).fromJson(reader, customScalarAdapters)
           // The list may hold null entries, matching ArrayList<Edge?>.
-          2 -> edges = e2.c_2.a(e2.c_2.b(e2.c_2.c(EdgeAdapter, false))).a(reader, customScalarAdapters)
+          2 -> edges = EdgeAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else ->
           {
             // A field never seen makes !! throw NullPointerException here.

@@ -1,12 +1,19 @@
 package observation2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+
 /**
  * Reads and writes MedicationNode, whose orderDate may be null.
  */
-object NodeAdapter : e2.a_2<MedicationNode> {
+object NodeAdapter : Adapter<MedicationNode> {
   val FIELD_NAMES: List<String> = listOf("id", "medicationName", "orderDate")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       MedicationNode {
     var id: String? = null
 
@@ -15,12 +22,12 @@ object NodeAdapter : e2.a_2<MedicationNode> {
     var orderDate: Any? = null
 
     while(true) {
-      when (reader.g0(FIELD_NAMES)) {
-        0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> medicationName = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> medicationName = StringAdapter.fromJson(reader, customScalarAdapters)
         // orderDate goes through m rather than the adapter used for the two String fields, and it
         // stays null if never seen.
-        2 -> orderDate = e2.c_2.m.fromJson(reader, customScalarAdapters)
+        2 -> orderDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else ->
         {
           // id and medicationName are required. A missing one throws NullPointerException here.
@@ -36,17 +43,17 @@ object NodeAdapter : e2.a_2<MedicationNode> {
   }
 
   override fun toJson(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: MedicationNode) {
     // All three keys are always written, orderDate included when it is null.
-    writer.b0("id")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.b0("medicationName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.medicationName)
+    writer.name("medicationName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.medicationName)
 
-    writer.b0("orderDate")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.orderDate)
+    writer.name("orderDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderDate)
   }
 }

@@ -1,12 +1,12 @@
 package observation2
 
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.StringAdapter
-import app.mapping.evaluate
-import app.mapping.possibleTypes
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ObservationAdapter2 : Adapter<SummaryObservation> {
   val fieldNames = listOf(

@@ -1,10 +1,14 @@
 package observation2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads one chart bucket. Only bucketSummary may be absent or null.
@@ -27,12 +31,12 @@ object ObservationChartAdapter : Adapter<Bucket> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // AnyAdapter keeps whatever value the reader produces, but startDate is still required.
-        0 -> startDate = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> totalCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        2 -> inRangeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+        0 -> startDate = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> inRangeCount = IntAdapter.fromJson(reader, customScalarAdapters)
         // The flag passed to obj is the same as in toJson, so reading and writing use one shape.
-        3 -> observations = Adapters.list(Adapters.obj(ObservationUnionAdapter, true)).fromJson(reader, customScalarAdapters)
-        4 -> bucketSummary = Adapters.nullable(Adapters.obj(ObservationSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+        3 -> observations = ObservationUnionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        4 -> bucketSummary = ObservationSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,16 +51,16 @@ object ObservationChartAdapter : Adapter<Bucket> {
     value: Bucket
   ) {
     writer.name("startDate")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
     writer.name("totalCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     writer.name("inRangeCount")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.inRangeCount)
+    IntAdapter.toJson(writer, customScalarAdapters, value.inRangeCount)
     writer.name("observations")
-    Adapters.list(Adapters.obj(ObservationUnionAdapter, true)).toJson(writer,
+    ObservationUnionAdapter.obj(true).list().toJson(writer,
         customScalarAdapters, value.observations)
     writer.name("bucketSummary")
-    Adapters.nullable(Adapters.obj(ObservationSummaryAdapter, false)).toJson(writer,
+    ObservationSummaryAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.bucketSummary)
   }
 }

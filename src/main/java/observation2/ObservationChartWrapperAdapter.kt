@@ -1,6 +1,11 @@
 package observation2
 
-abstract class ObservationChartWrapperAdapter : e2.a_2<ObservationChartData> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+
+abstract class ObservationChartWrapperAdapter : Adapter<ObservationChartData> {
   companion object {
     val OBSERVATION_CHART_NAMES: List<String> = listOf("observationChart")
 
@@ -8,13 +13,13 @@ abstract class ObservationChartWrapperAdapter : e2.a_2<ObservationChartData> {
      * Reads the single observationChart field, stopping at the first index outside the list. A
      * missing chart throws NullPointerException on return.
      */
-    fun readObservationChart(reader: i2.d,
-        customScalarAdapters: e2.s_2): ObservationChartData {
+    fun readObservationChart(reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters): ObservationChartData {
       var observationChart: ObservationChart? = null
 
       while(true) {
-        when (reader.g0(OBSERVATION_CHART_NAMES)) {
-          0 -> observationChart = e2.c_2.c(ChartDataAdapter, false).fromJson(reader,
+        when (reader.selectName(OBSERVATION_CHART_NAMES)) {
+          0 -> observationChart = ChartDataAdapter.obj(false).fromJson(reader,
                   customScalarAdapters)
           else ->
           {

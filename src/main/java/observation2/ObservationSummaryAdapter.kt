@@ -2,11 +2,13 @@ package observation2
 
 import com.ralbevio.core.network.type.ObservationSummaryStrategy
 import com.ralbevio.core.network.type.adapter.ObservationSummaryStrategy_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a bucket summary. summaryObservation and summaryStrategy are required.
@@ -25,11 +27,11 @@ object ObservationSummaryAdapter : Adapter<BucketSummary> {
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {
         // The flag passed to obj matches toJson, so a round trip keeps the same shape.
-        0 -> summaryObservation = Adapters.obj(ObservationAdapter2, true).fromJson(reader, customScalarAdapters)
-        1 -> summaryObservationTimestamp = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        0 -> summaryObservation = ObservationAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> summaryObservationTimestamp = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         // The strategy enum is decoded by its own response adapter.
         2 -> summaryStrategy = ObservationSummaryStrategy_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        3 -> summarySubtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> summarySubtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,13 +47,13 @@ object ObservationSummaryAdapter : Adapter<BucketSummary> {
     value: BucketSummary
   ) {
     writer.name("summaryObservation")
-    Adapters.obj(ObservationAdapter2, true).toJson(writer, customScalarAdapters, value.summaryObservation)
+    ObservationAdapter2.obj(true).toJson(writer, customScalarAdapters, value.summaryObservation)
     writer.name("summaryObservationTimestamp")
     // The timestamp key is always written, as null when absent.
-    Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.summaryObservationTimestamp)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.summaryObservationTimestamp)
     writer.name("summaryStrategy")
     ObservationSummaryStrategy_ResponseAdapter.toJson(writer, customScalarAdapters, value.summaryStrategy)
     writer.name("summarySubtitle")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.summarySubtitle)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.summarySubtitle)
   }
 }

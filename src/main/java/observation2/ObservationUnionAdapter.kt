@@ -1,19 +1,27 @@
 package observation2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+
 /**
  * Reads an Observation by its __typename, then fills each fragment whose type condition matches.
  * The others stay null.
  */
-object ObservationUnionAdapter : e2.a_2<Observation> {
+object ObservationUnionAdapter : Adapter<Observation> {
   val TYPENAME_NAMES: List<String> = listOf("__typename")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Observation {
     var __typename: String? = null
 
     while(true) {
-      when (reader.g0(TYPENAME_NAMES)) {
-        0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(TYPENAME_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else ->
         {
           break
@@ -31,24 +39,24 @@ object ObservationUnionAdapter : e2.a_2<Observation> {
 
     // Each type condition is checked on its own, so several fragments can be filled from one
     // object.
-    if (e4.w_2.e(e4.w_2.i("BloodPressureObservation"), customScalarAdapters.a.f(), __typename,
-            customScalarAdapters.a, null)) {
+    if (possibleTypes("BloodPressureObservation").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onBloodPressureObservation = BloodPressureWrapperAdapter.read(reader, customScalarAdapters)
     }
 
     var onWeightObservation: OnWeightObservation? = null
 
-    if (e4.w_2.e(e4.w_2.i("WeightObservation"), customScalarAdapters.a.f(), __typename,
-            customScalarAdapters.a, null)) {
+    if (possibleTypes("WeightObservation").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onWeightObservation = OnWeightObservationAdapter.read(reader, customScalarAdapters)
     }
 
     var onBloodGlucoseObservation: OnBloodGlucoseObservation? = null
 
-    if (e4.w_2.e(e4.w_2.i("BloodGlucoseObservation"), customScalarAdapters.a.f(), __typename,
-            customScalarAdapters.a, null)) {
+    if (possibleTypes("BloodGlucoseObservation").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+            customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onBloodGlucoseObservation = BloodGlucoseWrapperAdapter.read(reader, customScalarAdapters)
     }
@@ -62,13 +70,13 @@ object ObservationUnionAdapter : e2.a_2<Observation> {
   }
 
   override fun toJson(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: Observation) {
     // __typename is written first. Each non-null fragment then writes its own fields directly into
     // the same object, with no key around them.
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     if (value.onBloodPressureObservation != null) {
       BloodPressureWrapperAdapter.write(

@@ -1,20 +1,26 @@
 package observation2
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Builds OnBloodPressureObservation1 from the __typename plus the blood pressure fields of the
  * same object.
  */
-abstract class ObservationValueWrapperAdapter : e2.a_2<OnBloodPressureObservation1> {
+abstract class ObservationValueWrapperAdapter : Adapter<OnBloodPressureObservation1> {
   companion object {
     val TYPENAME_NAMES: List<String> = listOf("__typename")
 
-    fun read(reader: i2.d, customScalarAdapters: e2.s_2):
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         OnBloodPressureObservation1 {
       var __typename: String? = null
 
       while(true) {
-        when (reader.g0(TYPENAME_NAMES)) {
-          0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(TYPENAME_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else ->
           {
             break
@@ -35,13 +41,13 @@ abstract class ObservationValueWrapperAdapter : e2.a_2<OnBloodPressureObservatio
     }
 
     fun write(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OnBloodPressureObservation1) {
       // __typename is written first, then the blood pressure fields in the same object with no key
       // around them.
-      writer.b0("__typename")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BloodPressureObservationFieldsAdapter.FIELD_NAMES
       BloodPressureObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodPressureObservationFields)
     }

@@ -1,9 +1,9 @@
 package observation2
 
-import e2.CustomScalarAdapters
-import e2.StringAdapter
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OnWeightObservation1Adapter {
   val fieldNames = listOf(

@@ -1,10 +1,10 @@
 package practitioner
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object NameAdapter : a_2<Name> {
   val RESPONSE_NAMES: List<String> = listOf("text")
@@ -13,8 +13,8 @@ object NameAdapter : a_2<Name> {
     var text: String? = null
     while (true) {
       // Any result other than 0 ends the read.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -26,7 +26,7 @@ object NameAdapter : a_2<Name> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: Name) {
-    writer.b0("text")
-    c_2.a.toJson(writer, customScalarAdapters, value.text)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

@@ -1,9 +1,10 @@
 package practitioner
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
 
 sealed class PractitionerFragmentAdapter : a_2<PractitionerFragment> {
   companion object {
@@ -17,9 +18,9 @@ sealed class PractitionerFragmentAdapter : a_2<PractitionerFragment> {
       var photoUri: String? = null
       var name: Name? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> photoUri = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> name = c_2.c(NameAdapter, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> photoUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NameAdapter.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,11 +1,14 @@
 package quasara;
 
-public final class LoadContinuation extends j40.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PrescriptionsRemoteMediator handler;
 
-    public LoadContinuation(PrescriptionsRemoteMediator handler, h40.a_2 continuation) {
+    public LoadContinuation(PrescriptionsRemoteMediator handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

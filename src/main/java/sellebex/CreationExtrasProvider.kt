@@ -2,7 +2,7 @@ package sellebex
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import d40.l
+import kotlin.Lazy as l
 
 internal class CreationExtrasProvider(
   public val extrasProducer: ViewModelExtrasProvider,

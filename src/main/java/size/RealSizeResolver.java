@@ -1,6 +1,6 @@
 package size;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,7 +8,7 @@ public final class RealSizeResolver implements SizeResolver {
 
     @Nullable
     @Override
-    public final Object resolve(@NotNull final Continuation2 continuationOne) {
+    public final Object resolve(@NotNull final Continuation continuationOne) {
         final Size size = Size.ORIGINAL;
         return size;
     }

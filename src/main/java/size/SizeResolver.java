@@ -1,6 +1,6 @@
 package size;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -12,7 +12,7 @@ public interface SizeResolver {
     RealSizeResolver DEFAULT_RESOLVER = createDefaultResolver();
 
     @Nullable
-    Object resolve(@NotNull final Continuation2 continuation);
+    Object resolve(@NotNull final Continuation continuation);
 
 
     static RealSizeResolver createDefaultResolver() {

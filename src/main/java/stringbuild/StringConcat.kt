@@ -2,7 +2,7 @@ package stringbuild
 
 import com.ralbevio.core.network.type.IntakeResponse
 import cb.SupportedPage
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 import kotlin.collections.z_2
 
 /**

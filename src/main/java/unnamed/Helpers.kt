@@ -1,9 +1,11 @@
 package unnamed
 
 import e2.b_2
-import e2.c_2
-import e2.j0_2
-import i2.e
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.PresentAdapter as j0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.sin
 
@@ -51,8 +53,8 @@ public fun bindAndConvert(
   input: String,
   adapter: b_2,
 ): j0_2 {
-  instance.b0(input)
-  return c_2.d(c_2.b(c_2.a(adapter)))
+  instance.name(input)
+  return adapter.list().nullable().present()
 }
 
 /**

@@ -61,6 +61,9 @@ import remote.FormDto
 import strings.appendIfNotNull
 import wizard.FlagResultFromWebView
 import wizard.WizardEvent
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 
 const val PLACEHOLDER_A = 0
 
@@ -545,10 +548,10 @@ public fun <T> List<T>.toImmutableList(): List<T> =
 /**
  * Every null maps to the single shared e2.r0_2.a value.
  */
-public fun Any?.toOptionalValue(): e2.t0_2 =
+public fun Any?.toOptionalValue(): Optional =
     when (this) {
-        null -> e2.r0_2.a
-        else -> e2.s0_2(this)
+        null -> Absent
+        else -> Present(this)
     }
 
 fun buildInboxItems(

@@ -5,17 +5,19 @@ import androidx.lifecycle.ViewModelKt;
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.data.wizard.domain.model.addallergydetailspage.WelriVoPageContext;
 import com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
-import coroutines2.CoroutineSingletons;
-import suspending.SuspendLambda;
 import viewstate.StateUpdate;
 
 /**
@@ -49,7 +51,7 @@ public final class WelriVoPageLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(result);
+        ResultKt.throwOnFailure(result);
         WelriVoPageViewModel viewModel = this.viewModel;
         // Reads the "page" entry from saved state; it is null when nothing was stored.
         PageData.WelriVoPageData data = (PageData.WelriVoPageData) viewModel.savedStateHandle.get("page");
@@ -59,7 +61,7 @@ public final class WelriVoPageLoader extends SuspendLambda implements Function2 
             // State is set before the launch, so the launched job starts with the context already
             // in place.
             viewModel.setState(new StateUpdate(14, welriVoPageContext, data));
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new WelriVoPageViewModelExtras$injectedEffect$1(data, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WelriVoPageViewModelExtras$injectedEffect$1(data, viewModel, null));
         }
         return Unit.INSTANCE;
     }

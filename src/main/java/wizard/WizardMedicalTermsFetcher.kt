@@ -3,7 +3,7 @@ package wizard
 import com.ralbevio.core.network.type.MedicalTermsInput
 
 import app.continuation.WizardRepositoryImpl
-import e2.s0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
 import repository.WizardRepositoryBase
 
 class WizardMedicalTermsFetcher(wizardRepository: WizardRepositoryImpl) {

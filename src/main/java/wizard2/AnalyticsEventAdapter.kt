@@ -1,11 +1,11 @@
 package wizard2
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AnalyticsEventAdapter : a_2<AnalyticsEvent> {
   /**
@@ -19,8 +19,8 @@ object AnalyticsEventAdapter : a_2<AnalyticsEvent> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AnalyticsEvent {
     var __typename: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -40,8 +40,8 @@ object AnalyticsEventAdapter : a_2<AnalyticsEvent> {
    * Writes __typename first, then the fragment's fields into the same object.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AnalyticsEvent) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)
   }
 }

@@ -1,10 +1,10 @@
 package wizard2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FieldValidationErrorAdapter : a_2<FieldValidationError> {
   val RESPONSE_NAMES: List<String> = listOf("message")
@@ -13,8 +13,8 @@ object FieldValidationErrorAdapter : a_2<FieldValidationError> {
     var message: String? = null
     while (true) {
       // Any result other than 0 ends the loop.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> message = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ object FieldValidationErrorAdapter : a_2<FieldValidationError> {
    * Writes message as the only key.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: FieldValidationError) {
-    writer.b0("message")
-    c_2.a.toJson(writer, customScalarAdapters, value.message)
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

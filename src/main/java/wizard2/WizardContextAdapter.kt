@@ -1,10 +1,12 @@
 package wizard2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WizardContextAdapter : a_2<WizardContext> {
   /**
@@ -20,13 +22,13 @@ object WizardContextAdapter : a_2<WizardContext> {
     var wizardExecution: String? = null
     var wizardId: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // pageCount and pageNumber share one adapter, as do the two string fields.
-        0 -> pageCount = c_2.b.fromJson(reader, customScalarAdapters)
-        1 -> pageNumber = c_2.b.fromJson(reader, customScalarAdapters)
-        2 -> backAllowed = c_2.f.fromJson(reader, customScalarAdapters)
-        3 -> wizardExecution = c_2.a.fromJson(reader, customScalarAdapters)
-        4 -> wizardId = c_2.a.fromJson(reader, customScalarAdapters)
+        0 -> pageCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> pageNumber = IntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> backAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> wizardExecution = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> wizardId = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,15 +47,15 @@ object WizardContextAdapter : a_2<WizardContext> {
    * Writes keys in the same order as RESPONSE_NAMES.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: WizardContext) {
-    writer.b0("pageCount")
-    c_2.b.toJson(writer, customScalarAdapters, value.pageCount)
-    writer.b0("pageNumber")
-    c_2.b.toJson(writer, customScalarAdapters, value.pageNumber)
-    writer.b0("backAllowed")
-    c_2.f.toJson(writer, customScalarAdapters, value.backAllowed)
-    writer.b0("wizardExecution")
-    c_2.a.toJson(writer, customScalarAdapters, value.wizardExecution)
-    writer.b0("wizardId")
-    c_2.a.toJson(writer, customScalarAdapters, value.wizardId)
+    writer.name("pageCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageCount)
+    writer.name("pageNumber")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
+    writer.name("backAllowed")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.backAllowed)
+    writer.name("wizardExecution")
+    StringAdapter.toJson(writer, customScalarAdapters, value.wizardExecution)
+    writer.name("wizardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.wizardId)
   }
 }

@@ -1,10 +1,13 @@
 package wizard2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 sealed class WizardPageAdapter : a_2<WizardPage> {
   companion object {
@@ -24,17 +27,17 @@ sealed class WizardPageAdapter : a_2<WizardPage> {
       var wizardContext: WizardContext? = null
       var analyticsEvents: List<AnalyticsEvent>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> distinctId = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> form = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> context = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> distinctId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> form = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> context = StringAdapter.fromJson(reader, customScalarAdapters)
           // Required list; an empty list is still non-null and passes the check below.
-          4 -> fieldValidationErrors = c_2.a(c_2.c(FieldValidationErrorAdapter, false)).fromJson(reader, customScalarAdapters)
-          5 -> wizardContext = c_2.c(WizardContextAdapter, false).fromJson(reader, customScalarAdapters)
+          4 -> fieldValidationErrors = FieldValidationErrorAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          5 -> wizardContext = WizardContextAdapter.obj(false).fromJson(reader, customScalarAdapters)
           // Unlike the other fields, analyticsEvents stays null when absent and is never forced
           // with !!.
-          6 -> analyticsEvents = c_2.b(c_2.a(c_2.c(AnalyticsEventAdapter, true))).fromJson(reader, customScalarAdapters)
+          6 -> analyticsEvents = AnalyticsEventAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,20 +61,20 @@ sealed class WizardPageAdapter : a_2<WizardPage> {
      * null.
      */
     fun writeWizardPage(writer: e, customScalarAdapters: s_2, value: WizardPage) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("distinctId")
-      c_2.a.toJson(writer, customScalarAdapters, value.distinctId)
-      writer.b0("form")
-      c_2.a.toJson(writer, customScalarAdapters, value.form)
-      writer.b0("context")
-      c_2.a.toJson(writer, customScalarAdapters, value.context)
-      writer.b0("fieldValidationErrors")
-      c_2.a(c_2.c(FieldValidationErrorAdapter, false)).toJson(writer, customScalarAdapters, value.fieldValidationErrors)
-      writer.b0("wizardContext")
-      c_2.c(WizardContextAdapter, false).toJson(writer, customScalarAdapters, value.wizardContext)
-      writer.b0("analyticsEvents")
-      c_2.b(c_2.a(c_2.c(AnalyticsEventAdapter, true))).toJson(writer, customScalarAdapters, value.analyticsEvents)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("distinctId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.distinctId)
+      writer.name("form")
+      StringAdapter.toJson(writer, customScalarAdapters, value.form)
+      writer.name("context")
+      StringAdapter.toJson(writer, customScalarAdapters, value.context)
+      writer.name("fieldValidationErrors")
+      FieldValidationErrorAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.fieldValidationErrors)
+      writer.name("wizardContext")
+      WizardContextAdapter.obj(false).toJson(writer, customScalarAdapters, value.wizardContext)
+      writer.name("analyticsEvents")
+      AnalyticsEventAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.analyticsEvents)
     }
   }
     }

@@ -2,11 +2,11 @@ package workflow
 
 import app.benefits.screen.WorkflowScreenAdapter
 import app.workflow3.StartWorkflowResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ResultAdapter : a_2<StartWorkflowResult> {
   val RESPONSE_NAMES: List<String> = listOf("__typename")
@@ -15,8 +15,8 @@ object ResultAdapter : a_2<StartWorkflowResult> {
     var __typename: String? = null
 
     while(true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,8 +34,8 @@ object ResultAdapter : a_2<StartWorkflowResult> {
     customScalarAdapters: s_2,
     value: StartWorkflowResult
   ) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     WorkflowScreenAdapter.workflowScreenFieldNames
     WorkflowScreenAdapter.write(writer, customScalarAdapters, value.nextActionFragment)
 

@@ -2,11 +2,12 @@ package workflow
 
 import app.workflow3.StartWorkflowData
 import app.workflow3.StartWorkflowResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object StartWorkflowAdapter : a_2<StartWorkflowData> {
   val RESPONSE_NAMES: List<String> = listOf("startWorkflow")
@@ -16,9 +17,9 @@ object StartWorkflowAdapter : a_2<StartWorkflowData> {
     // Only branch 0 stores a value and any other result ends the loop, so a missing field leaves
     // startWorkflow null.
     while(true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> _startWorkflow =
-            c_2.b(c_2.c(ResultAdapter, true)).fromJson(reader, customScalarAdapters)
+            ResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +33,7 @@ object StartWorkflowAdapter : a_2<StartWorkflowData> {
     value: StartWorkflowData
   ) {
     // The "startWorkflow" field is written on every call, matching the single key fromJson reads.
-    writer.b0("startWorkflow")
-    c_2.b(c_2.c(ResultAdapter, true)).toJson(writer, customScalarAdapters, value.startWorkflow)
+    writer.name("startWorkflow")
+    ResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.startWorkflow)
   }
 }

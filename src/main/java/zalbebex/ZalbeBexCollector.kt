@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.style.ButtonVariant
 import buttonstyle.ButtonWidth
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.designsystem.component.AnatomyBadge
 import com.ralbevio.data.wizard.domain.model.benefitsoverviewpage.ZalbeBexButtonSize
 import com.ralbevio.data.wizard.domain.model.benefitsoverviewpage.ZalbeBexButtonStyle

@@ -6,9 +6,10 @@ import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext;
 import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeScopeLambda;
-import com.launchdarkly.sdk.android.k0_2;
-
-import j50.e0;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class ZalbeVikPageInitializer extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         ZalbeVikPageViewModel viewModel = this.model;
         // Null when no "page" entry is saved; a non-null entry of another PageData type fails this
         // cast.
@@ -55,7 +56,7 @@ public final class ZalbeVikPageInitializer extends SuspendLambda implements Func
         // The error coroutine is built and passed with the view model's scope only when page data
         // exists.
         if (zalbeVikPageData != null) {
-            e0.z(ViewModelKt.getViewModelScope(viewModel), null, null, new ZalbeVikPageErrorCoroutine(zalbeVikPageData, viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ZalbeVikPageErrorCoroutine(zalbeVikPageData, viewModel, null));
         }
         return Unit.INSTANCE;
     }

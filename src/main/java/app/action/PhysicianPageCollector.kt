@@ -5,11 +5,12 @@ import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysi
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.addlocalphysicianpage.AddLocalPhysicianPageFragment
 import util.FragmentHosts
+import kotlinx.coroutines.flow.FlowCollector
 
 class PhysicianPageCollector(
     val fragment: AddLocalPhysicianPageFragment,
     val kind: Int
-) : m50.j<Any?> {
+) : FlowCollector<Any?> {
 
     /**
      * kind 0 sets whether the continue button is enabled. Any other kind treats the value as an

@@ -10,8 +10,8 @@ import com.ralbevio.core.network.type.SecondaryActionDetails
 import com.ralbevio.core.network.type.SecondaryActionType
 import com.ralbevio.core.network.type.SectionsContext
 import com.ralbevio.core.network.type.SetReminderDetails
-import e2.r0_2
-import e2.s0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
 
 /**
  * Builds card action requests for the repository. Each call sends exactly one request, with the

@@ -1,11 +1,12 @@
 package app.adapter
 
 import accountinfo.FeatureOption2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Same name/value layout as NameValueAdapter, but it produces FeatureOption2.
@@ -17,9 +18,9 @@ object AttributeAdapter : a_2<FeatureOption2> {
     var name: String? = null
     var value: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> value = c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,9 +36,9 @@ object AttributeAdapter : a_2<FeatureOption2> {
     customScalarAdapters: s_2,
     value: FeatureOption2,
   ) {
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("value")
-    c_2.i.toJson(writer, customScalarAdapters, value.value)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("value")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -4,11 +4,14 @@ import accountinfo.Account2
 import accountinfo.AvailableBenefit2
 import accountinfo.BeneficiaryPopulationMembership
 import com.ralbevio.core.network.type.Date
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object BeneficiaryAdapter : a_2<Account2> {
   /**
@@ -25,11 +28,11 @@ object BeneficiaryAdapter : a_2<Account2> {
     // The loop ends at the first index outside 0..3, and a repeated name overwrites the earlier
     // value.
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
-        1 -> availableBenefits = c_2.b(c_2.a(c_2.b(c_2.c(ProductAdapter, false)))).fromJson(reader, customScalarAdapters)
-        2 -> dateOfBirth = c_2.b(customScalarAdapters.f(Date.type)).fromJson(reader, customScalarAdapters)
-        3 -> beneficiaryPopulationMemberships = c_2.b(c_2.a(c_2.c(CoverageAdapter, false))).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> availableBenefits = ProductAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        2 -> dateOfBirth = customScalarAdapters.responseAdapterFor(Date.type).nullable().fromJson(reader, customScalarAdapters)
+        3 -> beneficiaryPopulationMemberships = CoverageAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -48,13 +51,13 @@ object BeneficiaryAdapter : a_2<Account2> {
     value: Account2,
   ) {
     // Fields are written in the same order as RESPONSE_NAMES.
-    writer.b0("id")
-    c_2.i.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("availableBenefits")
-    c_2.b(c_2.a(c_2.b(c_2.c(ProductAdapter, false)))).toJson(writer, customScalarAdapters, value.availableBenefits)
-    writer.b0("dateOfBirth")
-    c_2.b(customScalarAdapters.f(Date.type)).toJson(writer, customScalarAdapters, value.dateOfBirth)
-    writer.b0("beneficiaryPopulationMemberships")
-    c_2.b(c_2.a(c_2.c(CoverageAdapter, false))).toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("availableBenefits")
+    ProductAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.availableBenefits)
+    writer.name("dateOfBirth")
+    customScalarAdapters.responseAdapterFor(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
+    writer.name("beneficiaryPopulationMemberships")
+    CoverageAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
   }
 }

@@ -6,11 +6,11 @@ import accountinfo.PatientDescriptor2
 import accountinfo.Population2
 import com.ralbevio.core.network.type.BeneficiarySubscriberRelationship
 import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CoverageAdapter : a_2<BeneficiaryPopulationMembership> {
   /**
@@ -24,15 +24,15 @@ object CoverageAdapter : a_2<BeneficiaryPopulationMembership> {
     var subscriber: PatientDescriptor2? = null
     var population: Population2? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // relationship is read with BeneficiarySubscriberRelationship_ResponseAdapter from the
         // network type package.
         0 -> relationship = BeneficiarySubscriberRelationship_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> beneficiary = c_2.c(PatientDescriptorAdapter, false).fromJson(reader, customScalarAdapters)
+        1 -> beneficiary = PatientDescriptorAdapter.obj(false).fromJson(reader, customScalarAdapters)
         // subscriber is read with PatientDescriptorAdapter2 into PatientDescriptor2, not with the
         // adapter used for beneficiary.
-        2 -> subscriber = c_2.c(PatientDescriptorAdapter2, false).fromJson(reader, customScalarAdapters)
-        3 -> population = c_2.c(PopulationAdapter, false).fromJson(reader, customScalarAdapters)
+        2 -> subscriber = PatientDescriptorAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+        3 -> population = PopulationAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,13 +52,13 @@ object CoverageAdapter : a_2<BeneficiaryPopulationMembership> {
     value: BeneficiaryPopulationMembership,
   ) {
     // Fields are written in the same order as RESPONSE_NAMES.
-    writer.b0("relationship")
+    writer.name("relationship")
     BeneficiarySubscriberRelationship_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationship)
-    writer.b0("beneficiary")
-    c_2.c(PatientDescriptorAdapter, false).toJson(writer, customScalarAdapters, value.beneficiary)
-    writer.b0("subscriber")
-    c_2.c(PatientDescriptorAdapter2, false).toJson(writer, customScalarAdapters, value.subscriber)
-    writer.b0("population")
-    c_2.c(PopulationAdapter, false).toJson(writer, customScalarAdapters, value.population)
+    writer.name("beneficiary")
+    PatientDescriptorAdapter.obj(false).toJson(writer, customScalarAdapters, value.beneficiary)
+    writer.name("subscriber")
+    PatientDescriptorAdapter2.obj(false).toJson(writer, customScalarAdapters, value.subscriber)
+    writer.name("population")
+    PopulationAdapter.obj(false).toJson(writer, customScalarAdapters, value.population)
   }
 }

@@ -2,11 +2,12 @@ package app.adapter
 
 import accountinfo.Coverage2
 import accountinfo.MemberCoverage
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CoverageAdapter : a_2<MemberCoverage> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCoverage {
@@ -15,8 +16,8 @@ object CoverageAdapter : a_2<MemberCoverage> {
         while (true) {
             // Index 0 maps to "coverage"; any other result ends the loop, leaving coverage null
             // when the field is absent.
-            when (reader.g0(CoverageAdapter.fieldNames)) {
-                0 -> coverage = c_2.b(c_2.c(SponsorAdapter, false))
+            when (reader.selectName(CoverageAdapter.fieldNames)) {
+                0 -> coverage = SponsorAdapter.obj(false).nullable()
                         .fromJson(reader, customScalarAdapters) as Coverage2?
                 else -> break
             }
@@ -27,8 +28,8 @@ object CoverageAdapter : a_2<MemberCoverage> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: MemberCoverage) {
         // This key must match the fieldNames entry so fromJson can read the value back.
-        writer.b0("coverage")
-        c_2.b(c_2.c(SponsorAdapter, false)).toJson(writer, customScalarAdapters,
+        writer.name("coverage")
+        SponsorAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
                 value.coverage)
     }
 

@@ -2,11 +2,13 @@ package app.adapter
 
 import accountinfo.DefaultRoutingConfiguration
 import accountinfo.FeatureOption1
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Builds DefaultRoutingConfiguration, while PopulationRoutingAdapter uses FeatureOptionsAdapter2
@@ -18,8 +20,8 @@ object FeatureOptionsAdapter : a_2<DefaultRoutingConfiguration> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): DefaultRoutingConfiguration {
     var featureOptions: List<FeatureOption1>? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(NameValueAdapter, false)))).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> featureOptions = NameValueAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +36,7 @@ object FeatureOptionsAdapter : a_2<DefaultRoutingConfiguration> {
     customScalarAdapters: s_2,
     value: DefaultRoutingConfiguration,
   ) {
-    writer.b0("featureOptions")
-    c_2.b(c_2.a(c_2.b(c_2.c(NameValueAdapter, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+    writer.name("featureOptions")
+    NameValueAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.featureOptions)
   }
 }

@@ -2,11 +2,13 @@ package app.adapter
 
 import accountinfo.Attribute2
 import accountinfo.PopulationSpecificRoutingConfiguration
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FeatureOptionsAdapter : a_2<PopulationSpecificRoutingConfiguration> {
     override fun fromJson(
@@ -16,11 +18,11 @@ object FeatureOptionsAdapter : a_2<PopulationSpecificRoutingConfiguration> {
         var featureOptions: List<Attribute2?>? = null
 
         while (true) {
-            when (reader.g0(FeatureOptionsAdapter.fieldNames)) {
+            when (reader.selectName(FeatureOptionsAdapter.fieldNames)) {
                 // The result is cast to List<Attribute2?>?, so both the list and its entries may
                 // be null.
-                0 -> featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(AttributeAdapter,
-                        false)))).fromJson(reader, customScalarAdapters) as List<Attribute2?>?
+                0 -> featureOptions = AttributeAdapter.obj(
+                        false).nullable().list().nullable().fromJson(reader, customScalarAdapters) as List<Attribute2?>?
                 else -> break
             }
         }
@@ -34,10 +36,10 @@ object FeatureOptionsAdapter : a_2<PopulationSpecificRoutingConfiguration> {
         customScalarAdapters: s_2,
         value: PopulationSpecificRoutingConfiguration,
     ) {
-        writer.b0("featureOptions")
+        writer.name("featureOptions")
         // This adapter chain mirrors the one in fromJson; change both together.
-        c_2.b(c_2.a(c_2.b(c_2.c(AttributeAdapter,
-                false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+        AttributeAdapter.obj(
+                false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.featureOptions)
     }
 
     val fieldNames: List<String> = listOf("featureOptions")

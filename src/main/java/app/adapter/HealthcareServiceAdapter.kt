@@ -1,11 +1,11 @@
 package app.adapter
 
 import accountinfo.Benefit2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object HealthcareServiceAdapter : a_2<Benefit2> {
   val RESPONSE_NAMES = listOf("healthcareServiceID", "name")
@@ -15,9 +15,9 @@ object HealthcareServiceAdapter : a_2<Benefit2> {
     var name: String? = null
     // Reading stops at the first index outside 0..1, and a repeated name keeps the last value.
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> healthcareServiceID = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> healthcareServiceID = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,9 +34,9 @@ object HealthcareServiceAdapter : a_2<Benefit2> {
     customScalarAdapters: s_2,
     value: Benefit2,
   ) {
-    writer.b0("healthcareServiceID")
-    c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceID)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("healthcareServiceID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,19 +1,19 @@
 package app.adapter
 
 import accountinfo.Sponsor2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object IdAdapter : a_2<Sponsor2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Sponsor2 {
         var id: String? = null
 
         while (true) {
-            when (reader.g0(IdAdapter.fieldNames)) {
-                0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(IdAdapter.fieldNames)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +24,8 @@ object IdAdapter : a_2<Sponsor2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Sponsor2) {
-        writer.b0("id")
-        c_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val fieldNames: List<String> = listOf("id")

@@ -2,11 +2,12 @@ package app.adapter
 
 import accountinfo.Member
 import accountinfo.MemberCoverage
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object MemberAdapter : a_2<Member> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Member {
@@ -15,8 +16,8 @@ object MemberAdapter : a_2<Member> {
         while (true) {
             // Index 0 is "member" in fieldNames; any other result ends the loop, so member stays
             // null when the field is absent.
-            when (reader.g0(MemberAdapter.fieldNames)) {
-                0 -> member = c_2.b(c_2.c(CoverageAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(MemberAdapter.fieldNames)) {
+                0 -> member = CoverageAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         as MemberCoverage?
                 else -> break
             }
@@ -26,8 +27,8 @@ object MemberAdapter : a_2<Member> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Member) {
-        writer.b0("member")
-        c_2.b(c_2.c(CoverageAdapter, false)).toJson(writer, customScalarAdapters,
+        writer.name("member")
+        CoverageAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
                 value.member)
     }
 

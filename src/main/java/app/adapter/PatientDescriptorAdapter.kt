@@ -1,11 +1,11 @@
 package app.adapter
 
 import accountinfo.PatientDescriptor
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PatientDescriptorAdapter : a_2<PatientDescriptor> {
   val RESPONSE_NAMES = listOf("patientDescriptorID")
@@ -15,8 +15,8 @@ object PatientDescriptorAdapter : a_2<PatientDescriptor> {
     // Only one name is recognised. The loop ends on any other index, and patientDescriptorID stays
     // null if it never appeared.
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> patientDescriptorID = c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> patientDescriptorID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object PatientDescriptorAdapter : a_2<PatientDescriptor> {
     customScalarAdapters: s_2,
     value: PatientDescriptor,
   ) {
-    writer.b0("patientDescriptorID")
-    c_2.i.toJson(writer, customScalarAdapters, value.patientDescriptorID)
+    writer.name("patientDescriptorID")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientDescriptorID)
   }
 }

@@ -1,11 +1,11 @@
 package app.adapter
 
 import accountinfo.PatientDescriptor2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PatientDescriptorAdapter : a_2<PatientDescriptor2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PatientDescriptor2 {
@@ -13,8 +13,8 @@ object PatientDescriptorAdapter : a_2<PatientDescriptor2> {
 
         while (true) {
             // Only "patientDescriptorID" is matched; any other index ends the loop.
-            when (reader.g0(PatientDescriptorAdapter.fieldNames)) {
-                0 -> patientDescriptorID = c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(PatientDescriptorAdapter.fieldNames)) {
+                0 -> patientDescriptorID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -24,8 +24,8 @@ object PatientDescriptorAdapter : a_2<PatientDescriptor2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: PatientDescriptor2) {
-        writer.b0("patientDescriptorID")
-        c_2.i.toJson(writer, customScalarAdapters, value.patientDescriptorID)
+        writer.name("patientDescriptorID")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientDescriptorID)
     }
 
     val fieldNames: List<String> = listOf("patientDescriptorID")

@@ -2,11 +2,13 @@ package app.adapter
 
 import accountinfo.HealthcareService
 import accountinfo.Population2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PopulationAdapter : a_2<Population2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Population2 {
@@ -16,11 +18,11 @@ object PopulationAdapter : a_2<Population2> {
         while (true) {
             // Indexes 0, 1 and 2 follow fieldNames order; reordering the list without the branches
             // would mismatch fields.
-            when (reader.g0(PopulationAdapter.fieldNames)) {
-                0 -> populationId = c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> name = c_2.i.fromJson(reader, customScalarAdapters)
-                2 -> benefits = c_2.a(c_2.c(HealthcareServiceAdapter, false))
-                        .a(reader, customScalarAdapters) as ArrayList<HealthcareService>
+            when (reader.selectName(PopulationAdapter.fieldNames)) {
+                0 -> populationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> benefits = HealthcareServiceAdapter.obj(false).list()
+                        .fromJson(reader, customScalarAdapters) as ArrayList<HealthcareService>
                 else -> break
             }
         }
@@ -31,12 +33,12 @@ object PopulationAdapter : a_2<Population2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Population2) {
-        writer.b0("populationId")
-        c_2.i.toJson(writer, customScalarAdapters, value.populationId)
-        writer.b0("name")
-        c_2.i.toJson(writer, customScalarAdapters, value.name)
-        writer.b0("benefits")
-        c_2.a(c_2.c(HealthcareServiceAdapter, false)).c(writer, customScalarAdapters,
+        writer.name("populationId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.populationId)
+        writer.name("name")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("benefits")
+        HealthcareServiceAdapter.obj(false).list().toJson(writer, customScalarAdapters,
                 value.benefits)
     }
 

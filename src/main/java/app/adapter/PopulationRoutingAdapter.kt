@@ -2,11 +2,12 @@ package app.adapter
 
 import accountinfo.Contract
 import accountinfo.PopulationSpecificRoutingConfiguration
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Builds one Contract whose only field is optional and stays null when absent.
@@ -17,10 +18,10 @@ object PopulationRoutingAdapter : a_2<Contract> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): Contract {
     var populationSpecificRoutingConfiguration: PopulationSpecificRoutingConfiguration? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // This uses FeatureOptionsAdapter2, not FeatureOptionsAdapter, so the nested type is
         // PopulationSpecificRoutingConfiguration.
-        0 -> populationSpecificRoutingConfiguration = c_2.b(c_2.c(FeatureOptionsAdapter2, false)).fromJson(reader, customScalarAdapters)
+        0 -> populationSpecificRoutingConfiguration = FeatureOptionsAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +35,7 @@ object PopulationRoutingAdapter : a_2<Contract> {
     customScalarAdapters: s_2,
     value: Contract,
   ) {
-    writer.b0("populationSpecificRoutingConfiguration")
-    c_2.b(c_2.c(FeatureOptionsAdapter2, false)).toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
+    writer.name("populationSpecificRoutingConfiguration")
+    FeatureOptionsAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
   }
 }

@@ -3,11 +3,15 @@ package app.adapter
 import accountinfo.AvailableBenefit2
 import accountinfo.Contract
 import accountinfo.DefaultRoutingConfiguration
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProductAdapter : a_2<AvailableBenefit2> {
   /**
@@ -24,12 +28,12 @@ object ProductAdapter : a_2<AvailableBenefit2> {
     // Reading stops at the first index outside 0..4, and a repeated name overwrites the earlier
     // value.
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> description = c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> contract = c_2.a(c_2.c(PopulationRoutingAdapter, false)).a(reader, customScalarAdapters)
-        4 -> defaultRoutingConfiguration = c_2.b(c_2.c(FeatureOptionsAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> contract = PopulationRoutingAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        4 -> defaultRoutingConfiguration = FeatureOptionsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,15 +53,15 @@ object ProductAdapter : a_2<AvailableBenefit2> {
     customScalarAdapters: s_2,
     value: AvailableBenefit2,
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("description")
-    c_2.i.toJson(writer, customScalarAdapters, value.description)
-    writer.b0("contract")
-    c_2.a(c_2.c(PopulationRoutingAdapter, false)).c(writer, customScalarAdapters, value.contract)
-    writer.b0("defaultRoutingConfiguration")
-    c_2.b(c_2.c(FeatureOptionsAdapter, false)).toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("contract")
+    PopulationRoutingAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.contract)
+    writer.name("defaultRoutingConfiguration")
+    FeatureOptionsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
   }
 }

@@ -2,11 +2,12 @@ package app.adapter
 
 import accountinfo.Coverage2
 import accountinfo.Sponsor2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Builds a Coverage2 holding only an optional sponsor, which is read through IdAdapter.
@@ -17,8 +18,8 @@ object SponsorAdapter : a_2<Coverage2> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): Coverage2 {
     var sponsor: Sponsor2? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> sponsor = c_2.b(c_2.c(IdAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> sponsor = IdAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,7 +34,7 @@ object SponsorAdapter : a_2<Coverage2> {
     customScalarAdapters: s_2,
     value: Coverage2,
   ) {
-    writer.b0("sponsor")
-    c_2.b(c_2.c(IdAdapter, false)).toJson(writer, customScalarAdapters, value.sponsor)
+    writer.name("sponsor")
+    IdAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.sponsor)
   }
 }

@@ -3,11 +3,12 @@ package app.adapter
 import accountinfo.Account2
 import accountinfo.Data
 import accountinfo.Member
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ViewerAdapter : a_2<Data> {
   /**
@@ -19,9 +20,9 @@ object ViewerAdapter : a_2<Data> {
     var account: Account2? = null
     var me: Member? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> account = c_2.b(c_2.c(BeneficiaryAdapter, false)).fromJson(reader, customScalarAdapters)
-        1 -> me = c_2.b(c_2.c(MemberAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> account = BeneficiaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        1 -> me = MemberAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,9 +38,9 @@ object ViewerAdapter : a_2<Data> {
     customScalarAdapters: s_2,
     value: Data,
   ) {
-    writer.b0("account")
-    c_2.b(c_2.c(BeneficiaryAdapter, false)).toJson(writer, customScalarAdapters, value.account)
-    writer.b0("me")
-    c_2.b(c_2.c(MemberAdapter, false)).toJson(writer, customScalarAdapters, value.me)
+    writer.name("account")
+    BeneficiaryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
+    writer.name("me")
+    MemberAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

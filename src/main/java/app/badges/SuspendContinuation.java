@@ -3,12 +3,13 @@ package app.badges;
 import app.badge.BadgeCountEntity;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for BadgeCountReplacer.replaceBadgeCounts; resuming re-enters that method with this
  * object as its last argument.
  */
-public final class SuspendContinuation extends j40.c_2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public BadgeCountReplacer owner;
@@ -16,7 +17,7 @@ public final class SuspendContinuation extends j40.c_2 {
     public BadgeCountEntity request;
     public final BadgeCountReplacer source;
 
-    public SuspendContinuation(BadgeCountReplacer replacer, j40.c_2 completion) {
+    public SuspendContinuation(BadgeCountReplacer replacer, ContinuationImpl completion) {
         super(completion);
         this.source = replacer;
     }

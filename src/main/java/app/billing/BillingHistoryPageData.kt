@@ -1,6 +1,6 @@
 package app.billing
 
-import e2.Query
+import com.apollographql.apollo3.api.Query
 
 data class BillingHistoryPageData(
     val billingHistoryPage: BillingHistoryPageItem

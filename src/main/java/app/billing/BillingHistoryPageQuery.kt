@@ -1,12 +1,12 @@
 package app.billing
 
 import app.billing.adapter.BillingHistoryPageAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Query
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.Data> {
 
@@ -29,6 +29,6 @@ data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.
     /**
      * The key must match the $continuationToken name, and it is written before its value.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { writer.name("continuationToken"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, continuationToken) }
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { writer.name("continuationToken"); StringAdapter.toJson(writer, customScalarAdapters, continuationToken) }
 
 }

@@ -1,12 +1,12 @@
 package app.billing
 
 import app.billing.adapter.DeletePaymentMethodAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Mutation
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data> {
 
@@ -28,6 +28,6 @@ data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data>
     /**
      * The key must be "id" to match $id, and it is written before its value.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { writer.name("id"); Adapters.StringAdapter.toJson(writer, customScalarAdapters, id) }
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) { writer.name("id"); StringAdapter.toJson(writer, customScalarAdapters, id) }
 
 }

@@ -1,6 +1,6 @@
 package app.billing
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * Response wrapper for the single receiptPdfUrl field the query selects.

@@ -1,11 +1,12 @@
 package app.billing
 
 import app.billing.adapter.ReceiptPdfAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class ReceiptPdfUrlQuery(
   val transactionId: String,
@@ -24,10 +25,10 @@ data class ReceiptPdfUrlQuery(
    * The name written here must equal the document's declared transactionId variable.
    */
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-    writer.b0("transactionId")
-    c_2.a.toJson(writer, customScalarAdapters, transactionId)
+    writer.name("transactionId")
+    StringAdapter.toJson(writer, customScalarAdapters, transactionId)
   }
 
-  override fun adapter(): a_2<ReceiptPdfUrlData> = c_2.c(ReceiptPdfAdapter, false)
+  override fun adapter(): a_2<ReceiptPdfUrlData> = ReceiptPdfAdapter.obj(false)
 
 }

@@ -1,11 +1,12 @@
 package app.billing
 
 import app.billing.adapter.SavePaymentMethodPayloadAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class UpdatePaymentMethodMutation(
   val nonce: String,
@@ -27,12 +28,12 @@ data class UpdatePaymentMethodMutation(
    * declaration order.
    */
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-    writer.b0("nonce")
-    c_2.a.toJson(writer, customScalarAdapters, nonce)
-    writer.b0("deviceData")
-    c_2.a.toJson(writer, customScalarAdapters, deviceData)
+    writer.name("nonce")
+    StringAdapter.toJson(writer, customScalarAdapters, nonce)
+    writer.name("deviceData")
+    StringAdapter.toJson(writer, customScalarAdapters, deviceData)
   }
 
-  override fun adapter(): a_2<UpdatePaymentMethodData> = c_2.c(SavePaymentMethodPayloadAdapter, false)
+  override fun adapter(): a_2<UpdatePaymentMethodData> = SavePaymentMethodPayloadAdapter.obj(false)
 
 }

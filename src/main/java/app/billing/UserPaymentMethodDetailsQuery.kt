@@ -1,11 +1,11 @@
 package app.billing
 
 import app.billing.adapter.DefaultPaymentMethodPayloadAdapter
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.Query
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class UserPaymentMethodDetailsQuery : Query<Query.Data> {
 

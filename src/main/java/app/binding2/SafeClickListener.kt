@@ -2,13 +2,12 @@ package app.binding2
 
 import android.os.SystemClock
 import android.view.View
-import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragmentLambda
 
 /**
  * Safe version of just OnClickListener that prevent duplicate clicks
  */
 class SafeClickListener(
-    private val onSafeCLick: HomeFragmentLambda
+    private val onSafeCLick: (View) -> Any?
 ) : View.OnClickListener {
     private var lastClickTime = 0L
 

@@ -3,11 +3,11 @@ package app.bravalor
 import app.members.GetBravaLorV2Adapter
 import com.ralbevio.core.network.type.GetBravaLorInput
 import com.ralbevio.core.network.type.adapter.GetBravaLorInput_InputAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Query
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 class BravaLorQuery(
     val input: GetBravaLorInput,
@@ -24,15 +24,15 @@ class BravaLorQuery(
     override fun document(): String =
         "query BravaLor(${"$"}input: GetBravaLorInput!) { getBravaLorV2(input: ${"$"}input) { accountIDs age name isLoggedIn } }"
 
-    override fun adapter(): Adapter<Any?> = Adapters.c(GetBravaLorV2Adapter, false)
+    override fun adapter(): Adapter<Any?> = GetBravaLorV2Adapter.obj(false)
 
     override fun serializeVariables(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // The key "input" must match the $input variable declared in document().
-        writer.b0("input")
-        Adapters.c(GetBravaLorInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        writer.name("input")
+        GetBravaLorInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     /**

@@ -2,17 +2,16 @@ package app.brivalix;
 
 import app.ui.compose.FragmentEventCollector;
 
-import h40.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import j40.c_2;
-
-public final class BrivaLixContinuation extends c_2 {
+public final class BrivaLixContinuation extends ContinuationImpl {
    public BrivaLixUiState L$0;
    public int label;
    public final FragmentEventCollector owner;
    public Object result;
 
-   public BrivaLixContinuation(final FragmentEventCollector owner, final a_2 completion) {
+   public BrivaLixContinuation(final FragmentEventCollector owner, final Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -5,7 +5,7 @@ import alvotro.SwitchFunction0
 
 class CreationExtrasProvider(
     private val producer: SwitchFunction0,
-    private val owner: d40.l<*>
+    private val owner: Lazy<*>
 ) : () -> CreationExtras {
 
     override fun invoke(): CreationExtras {

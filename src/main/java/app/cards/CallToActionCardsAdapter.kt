@@ -1,10 +1,11 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.MemberNextSteps
 import app.provider.OnReferralActionCardBanner
 
@@ -15,9 +16,9 @@ internal object CallToActionCardsAdapter : a_2<MemberNextSteps> {
     var callToActionCards: List<OnReferralActionCardBanner>? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // callToActionCards must be present or the !! throws. An empty list is still accepted.
-        0 -> callToActionCards = c_2.a(c_2.c(ReferralActionCardAdapter, true)).a(reader, customScalarAdapters)
+        0 -> callToActionCards = ReferralActionCardAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +29,7 @@ internal object CallToActionCardsAdapter : a_2<MemberNextSteps> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: MemberNextSteps) {
-    writer.b0("callToActionCards")
-    c_2.a(c_2.c(ReferralActionCardAdapter, true)).c(writer, customScalarAdapters, value.callToActionCards)
+    writer.name("callToActionCards")
+    ReferralActionCardAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.callToActionCards)
   }
 }

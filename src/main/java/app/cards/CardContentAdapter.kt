@@ -1,10 +1,11 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.ImpressionEvent
 import app.provider.OnClickEvent
 import app.provider.OnClickScreenflow
@@ -25,12 +26,12 @@ abstract class CardContentAdapter : a_2<OnReferralActionCardBanner> {
 
       while (true) {
         // Branches 0 to 4 follow RESPONSE_NAMES order, and any other value ends the loop.
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> subtitle = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> onClickScreenflow = c_2.c(ScreenFlowAdapter, true).fromJson(reader, customScalarAdapters)
-          3 -> onClickEvent = c_2.c(ClickEventAdapter, true).fromJson(reader, customScalarAdapters)
-          4 -> impressionEvent = c_2.c(AnalyticsEventAdapter, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> onClickScreenflow = ScreenFlowAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          3 -> onClickEvent = ClickEventAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          4 -> impressionEvent = AnalyticsEventAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,16 +47,16 @@ abstract class CardContentAdapter : a_2<OnReferralActionCardBanner> {
 
     @JvmStatic
     fun writeFields(writer: e, customScalarAdapters: s_2, value: OnReferralActionCardBanner) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("subtitle")
-      c_2.a.toJson(writer, customScalarAdapters, value.subtitle)
-      writer.b0("onClickScreenflow")
-      c_2.c(ScreenFlowAdapter, true).toJson(writer, customScalarAdapters, value.onClickScreenflow)
-      writer.b0("onClickEvent")
-      c_2.c(ClickEventAdapter, true).toJson(writer, customScalarAdapters, value.onClickEvent)
-      writer.b0("impressionEvent")
-      c_2.c(AnalyticsEventAdapter, true).toJson(writer, customScalarAdapters, value.impressionEvent)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("subtitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("onClickScreenflow")
+      ScreenFlowAdapter.obj(true).toJson(writer, customScalarAdapters, value.onClickScreenflow)
+      writer.name("onClickEvent")
+      ClickEventAdapter.obj(true).toJson(writer, customScalarAdapters, value.onClickEvent)
+      writer.name("impressionEvent")
+      AnalyticsEventAdapter.obj(true).toJson(writer, customScalarAdapters, value.impressionEvent)
     }
   }
 }

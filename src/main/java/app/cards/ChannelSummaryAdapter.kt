@@ -1,26 +1,32 @@
 package app.cards
 
 import app.provider.Message2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
-object ChannelSummaryAdapter : e2.a_2<Message2> {
+object ChannelSummaryAdapter : Adapter<Message2> {
 
     /**
      * All three fields are required. Message2 is built only after the loop, and each !! throws
      * NullPointerException if its field never arrived.
      */
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Message2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Message2 {
         var name: String? = null
         var channelURL: String? = null
         var unreadMessageCount: Int? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> name = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> channelURL = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> channelURL = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> unreadMessageCount = e2.c_2.b.fromJson(reader, customScalarAdapters)
+                2 -> unreadMessageCount = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -32,15 +38,15 @@ object ChannelSummaryAdapter : e2.a_2<Message2> {
     /**
      * Field order matches RESPONSE_NAMES.
      */
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Message2) {
-        writer.b0("name")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Message2) {
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-        writer.b0("channelURL")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.channelURL)
+        writer.name("channelURL")
+        StringAdapter.toJson(writer, customScalarAdapters, value.channelURL)
 
-        writer.b0("unreadMessageCount")
-        e2.c_2.b.toJson(writer, customScalarAdapters, value.unreadMessageCount)
+        writer.name("unreadMessageCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.unreadMessageCount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("name", "channelURL", "unreadMessageCount")

@@ -1,11 +1,11 @@
 package app.cards
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.OnClickEvent
 
 internal object ClickEventAdapter : a_2<OnClickEvent> {
@@ -16,8 +16,8 @@ internal object ClickEventAdapter : a_2<OnClickEvent> {
 
     while (true) {
       // Only __typename is picked out here. Any branch other than 0 ends the loop.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,8 +39,8 @@ internal object ClickEventAdapter : a_2<OnClickEvent> {
    * matching how fromJson reads both from one object.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: OnClickEvent) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)
   }
 }

@@ -2,22 +2,28 @@ package app.cards
 
 import app.provider.CreateMessagingConversation
 import app.provider.CreateMessagingConversationData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object CreateConversationAdapter : e2.a_2<CreateMessagingConversationData> {
+object CreateConversationAdapter : Adapter<CreateMessagingConversationData> {
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): CreateMessagingConversationData {
         // This stays null when the field is absent, and the result accepts that without throwing.
         var createMessagingConversation: CreateMessagingConversation? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
                 // A present object is read through UnreadChannelAdapter, so it must carry both
                 // channelURL and unreadMessageCount.
-                0 -> createMessagingConversation = e2.c_2.b(e2.c_2.c(UnreadChannelAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> createMessagingConversation = UnreadChannelAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -26,9 +32,9 @@ object CreateConversationAdapter : e2.a_2<CreateMessagingConversationData> {
         return CreateMessagingConversationData(createMessagingConversation = createMessagingConversation)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CreateMessagingConversationData) {
-        writer.b0("createMessagingConversation")
-        e2.c_2.b(e2.c_2.c(UnreadChannelAdapter, false)).toJson(writer, customScalarAdapters, value.createMessagingConversation)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMessagingConversationData) {
+        writer.name("createMessagingConversation")
+        UnreadChannelAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.createMessagingConversation)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("createMessagingConversation")

@@ -2,17 +2,23 @@ package app.cards
 
 import app.provider.ExternalReferralDeliveryQueryData
 import app.provider.GetExternalReferralDelivery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object ExternalReferralDeliveryQueryAdapter : e2.a_2<ExternalReferralDeliveryQueryData> {
+object ExternalReferralDeliveryQueryAdapter : Adapter<ExternalReferralDeliveryQueryData> {
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ExternalReferralDeliveryQueryData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ExternalReferralDeliveryQueryData {
         // This stays null when the field never arrives.
         var getExternalReferralDelivery: GetExternalReferralDelivery? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> getExternalReferralDelivery = e2.c_2.b(e2.c_2.c(NextStepsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> getExternalReferralDelivery = NextStepsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -23,9 +29,9 @@ object ExternalReferralDeliveryQueryAdapter : e2.a_2<ExternalReferralDeliveryQue
         return ExternalReferralDeliveryQueryData(getExternalReferralDelivery = getExternalReferralDelivery)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ExternalReferralDeliveryQueryData) {
-        writer.b0("getExternalReferralDelivery")
-        e2.c_2.b(e2.c_2.c(NextStepsAdapter, false)).toJson(writer, customScalarAdapters, value.getExternalReferralDelivery)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExternalReferralDeliveryQueryData) {
+        writer.name("getExternalReferralDelivery")
+        NextStepsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getExternalReferralDelivery)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("getExternalReferralDelivery")

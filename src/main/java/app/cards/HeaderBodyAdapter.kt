@@ -1,11 +1,11 @@
 package app.cards
 
 import app.provider.ThirdPartySchedulingNotice
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Has the same header and body shape as PageSectionsAdapter, without footer; both strings are
@@ -23,9 +23,9 @@ object HeaderBodyAdapter : a_2<ThirdPartySchedulingNotice> {
     while (true) {
       // Positions 0 and 1 follow NAMES. Any other result ends reading, and a repeated name keeps
       // the last value.
-      when (reader.g0(NAMES)) {
-        0 -> header = c_2.a.fromJson(reader, customScalarAdapters) as String
-        1 -> body = c_2.a.fromJson(reader, customScalarAdapters) as String
+      when (reader.selectName(NAMES)) {
+        0 -> header = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> body = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -36,9 +36,9 @@ object HeaderBodyAdapter : a_2<ThirdPartySchedulingNotice> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ThirdPartySchedulingNotice) {
-    writer.b0("header")
-    c_2.a.toJson(writer, customScalarAdapters, value.header)
-    writer.b0("body")
-    c_2.a.toJson(writer, customScalarAdapters, value.body)
+    writer.name("header")
+    StringAdapter.toJson(writer, customScalarAdapters, value.header)
+    writer.name("body")
+    StringAdapter.toJson(writer, customScalarAdapters, value.body)
   }
 }

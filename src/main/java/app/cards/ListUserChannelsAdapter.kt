@@ -2,20 +2,25 @@ package app.cards
 
 import app.provider.ListUserChannels
 import app.provider.ListUserChannelsData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object ListUserChannelsAdapter : e2.a_2<ListUserChannelsData> {
+object ListUserChannelsAdapter : Adapter<ListUserChannelsData> {
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ListUserChannelsData {
         var listUserChannels: ListUserChannels? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
                 // The object is read by MessagesAdapter, which also requires its messages list.
-                0 -> listUserChannels = e2.c_2.c(MessagesAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> listUserChannels = MessagesAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -25,9 +30,9 @@ object ListUserChannelsAdapter : e2.a_2<ListUserChannelsData> {
         return ListUserChannelsData(listUserChannels = listUserChannels!!)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ListUserChannelsData) {
-        writer.b0("listUserChannels")
-        e2.c_2.c(MessagesAdapter, false).toJson(writer, customScalarAdapters, value.listUserChannels)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListUserChannelsData) {
+        writer.name("listUserChannels")
+        MessagesAdapter.obj(false).toJson(writer, customScalarAdapters, value.listUserChannels)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("listUserChannels")

@@ -1,10 +1,11 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.PendingCard
 
 /**
@@ -22,10 +23,10 @@ object MedicalTermsSectionAdapter : a_2<PendingCard> {
     while (true) {
       // Indexes 0 to 2 follow RESPONSE_NAMES order. Reordering the list needs matching changes
       // here and in toJson.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> medicalTerms = c_2.a(c_2.a).a(reader, customScalarAdapters)
-        1 -> sectionHeader = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> sectionBody = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> medicalTerms = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        1 -> sectionHeader = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> sectionBody = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -39,11 +40,11 @@ object MedicalTermsSectionAdapter : a_2<PendingCard> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: PendingCard) {
-    writer.b0("medicalTerms")
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.medicalTerms)
-    writer.b0("sectionHeader")
-    c_2.a.toJson(writer, customScalarAdapters, value.sectionHeader)
-    writer.b0("sectionBody")
-    c_2.a.toJson(writer, customScalarAdapters, value.sectionBody)
+    writer.name("medicalTerms")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.medicalTerms)
+    writer.name("sectionHeader")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionHeader)
+    writer.name("sectionBody")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionBody)
   }
 }

@@ -1,20 +1,26 @@
 package app.cards
 
 import app.provider.AppointmentTime
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 
-object MessageTemplateAdapter : e2.a_2<AppointmentTime> {
+object MessageTemplateAdapter : Adapter<AppointmentTime> {
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): AppointmentTime {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AppointmentTime {
         var templateString: String? = null
         // This is kept as Any? with no conversion, and it reaches AppointmentTime exactly as read.
         var time: Any? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> templateString = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> templateString = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> time = e2.c_2.m.fromJson(reader, customScalarAdapters)
+                1 -> time = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -24,12 +30,12 @@ object MessageTemplateAdapter : e2.a_2<AppointmentTime> {
         return AppointmentTime(templateString = templateString!!, time = time)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: AppointmentTime) {
-        writer.b0("templateString")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.templateString)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AppointmentTime) {
+        writer.name("templateString")
+        StringAdapter.toJson(writer, customScalarAdapters, value.templateString)
 
-        writer.b0("time")
-        e2.c_2.m.toJson(writer, customScalarAdapters, value.time)
+        writer.name("time")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.time)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("templateString", "time")

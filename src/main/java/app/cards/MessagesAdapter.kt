@@ -2,18 +2,24 @@ package app.cards
 
 import app.provider.ListUserChannels
 import app.provider.Message2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object MessagesAdapter : e2.a_2<ListUserChannels> {
+object MessagesAdapter : Adapter<ListUserChannels> {
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ListUserChannels {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ListUserChannels {
         var messages: List<Message2>? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
                 // Every element goes through ChannelSummaryAdapter, so a single entry lacking
                 // name, channelURL or unreadMessageCount makes the whole read fail.
-                0 -> messages = e2.c_2.a(e2.c_2.c(ChannelSummaryAdapter, false)).a(
+                0 -> messages = ChannelSummaryAdapter.obj(false).list().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -26,9 +32,9 @@ object MessagesAdapter : e2.a_2<ListUserChannels> {
         return ListUserChannels(messages = messages!!)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ListUserChannels) {
-        writer.b0("messages")
-        e2.c_2.a(e2.c_2.c(ChannelSummaryAdapter, false)).c(writer, customScalarAdapters, value.messages)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListUserChannels) {
+        writer.name("messages")
+        ChannelSummaryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.messages)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("messages")

@@ -1,10 +1,10 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.CrMemberAppDisplay
 import app.provider.GetExternalReferralDelivery
 import app.provider.MemberNextSteps
@@ -21,9 +21,9 @@ internal object NextStepsAdapter : a_2<GetExternalReferralDelivery> {
     var crMemberAppDisplay: CrMemberAppDisplay? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> memberNextSteps = c_2.c(CallToActionCardsAdapter, false).fromJson(reader, customScalarAdapters)
-        1 -> crMemberAppDisplay = c_2.c(ReferralPageAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> memberNextSteps = CallToActionCardsAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> crMemberAppDisplay = ReferralPageAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,9 +39,9 @@ internal object NextStepsAdapter : a_2<GetExternalReferralDelivery> {
    * both directions stay symmetric.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: GetExternalReferralDelivery) {
-    writer.b0("memberNextSteps")
-    c_2.c(CallToActionCardsAdapter, false).toJson(writer, customScalarAdapters, value.memberNextSteps)
-    writer.b0("crMemberAppDisplay")
-    c_2.c(ReferralPageAdapter, false).toJson(writer, customScalarAdapters, value.crMemberAppDisplay)
+    writer.name("memberNextSteps")
+    CallToActionCardsAdapter.obj(false).toJson(writer, customScalarAdapters, value.memberNextSteps)
+    writer.name("crMemberAppDisplay")
+    ReferralPageAdapter.obj(false).toJson(writer, customScalarAdapters, value.crMemberAppDisplay)
   }
 }

@@ -1,11 +1,11 @@
 package app.cards
 
 import app.provider.Recommendation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads and writes a Recommendation as three string fields; header, body and footer are all
@@ -29,10 +29,10 @@ object PageSectionsAdapter : a_2<Recommendation> {
     // Any result other than 0 to 2 ends the loop, and a repeated name overwrites the earlier
     // value.
     while (true) {
-      when (reader.g0(NAMES)) {
-        0 -> header = c_2.a.fromJson(reader, customScalarAdapters) as String
-        1 -> body = c_2.a.fromJson(reader, customScalarAdapters) as String
-        2 -> footer = c_2.a.fromJson(reader, customScalarAdapters) as String
+      when (reader.selectName(NAMES)) {
+        0 -> header = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> body = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        2 -> footer = StringAdapter.fromJson(reader, customScalarAdapters) as String
         else -> break
       }
     }
@@ -45,11 +45,11 @@ object PageSectionsAdapter : a_2<Recommendation> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: Recommendation) {
-    writer.b0("header")
-    c_2.a.toJson(writer, customScalarAdapters, value.header)
-    writer.b0("body")
-    c_2.a.toJson(writer, customScalarAdapters, value.body)
-    writer.b0("footer")
-    c_2.a.toJson(writer, customScalarAdapters, value.footer)
+    writer.name("header")
+    StringAdapter.toJson(writer, customScalarAdapters, value.header)
+    writer.name("body")
+    StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    writer.name("footer")
+    StringAdapter.toJson(writer, customScalarAdapters, value.footer)
   }
 }

@@ -1,10 +1,12 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.Background
 import app.provider.Expertise
 import app.provider.ProviderDetails
@@ -24,15 +26,15 @@ object ProviderExpertiseAdapter : a_2<ProviderDetails> {
     var expertise: Expertise? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> header = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each optional section is wrapped the same way in fromJson and toJson. Changing one side
         // alone makes the two disagree.
-        1 -> recommendation = c_2.b(c_2.c(PageSectionsAdapter, false)).fromJson(reader, customScalarAdapters)
-        2 -> background = c_2.b(c_2.c(ProviderProfileAdapter, false)).fromJson(reader, customScalarAdapters)
+        1 -> recommendation = PageSectionsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        2 -> background = ProviderProfileAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         // expertise reuses SpecialtiesSectionAdapter, so a present expertise object must carry
         // both header and specialties, or that adapter's !! throws.
-        3 -> expertise = c_2.b(c_2.c(SpecialtiesSectionAdapter, false)).fromJson(reader, customScalarAdapters)
+        3 -> expertise = SpecialtiesSectionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -47,13 +49,13 @@ object ProviderExpertiseAdapter : a_2<ProviderDetails> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ProviderDetails) {
-    writer.b0("header")
-    c_2.a.toJson(writer, customScalarAdapters, value.header)
-    writer.b0("recommendation")
-    c_2.b(c_2.c(PageSectionsAdapter, false)).toJson(writer, customScalarAdapters, value.recommendation)
-    writer.b0("background")
-    c_2.b(c_2.c(ProviderProfileAdapter, false)).toJson(writer, customScalarAdapters, value.background)
-    writer.b0("expertise")
-    c_2.b(c_2.c(SpecialtiesSectionAdapter, false)).toJson(writer, customScalarAdapters, value.expertise)
+    writer.name("header")
+    StringAdapter.toJson(writer, customScalarAdapters, value.header)
+    writer.name("recommendation")
+    PageSectionsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.recommendation)
+    writer.name("background")
+    ProviderProfileAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.background)
+    writer.name("expertise")
+    SpecialtiesSectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.expertise)
   }
 }

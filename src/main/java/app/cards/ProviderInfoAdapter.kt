@@ -1,10 +1,14 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.AppointmentTime
 import app.provider.ProviderCard
 
@@ -39,17 +43,17 @@ object ProviderInfoAdapter : a_2<ProviderCard> {
     while (true) {
       // Indexes run from 0 for providerName to 7 for addToCalendarButtonText, following
       // RESPONSE_NAMES order. Keep the list and these branches in step.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> providerName = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> providerPhotoURI = c_2.i.fromJson(reader, customScalarAdapters)
-        2 -> providerSpecialty = c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> providerName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> providerPhotoURI = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> providerSpecialty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // providerLanguages and appointmentTime carry an extra wrapper compared with the required
         // fields. toJson uses the same wrappers, so both sides agree.
-        3 -> providerLanguages = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
-        4 -> appointmentTime = c_2.b(c_2.c(MessageTemplateAdapter, false)).fromJson(reader, customScalarAdapters)
-        5 -> providerAddress = c_2.a.fromJson(reader, customScalarAdapters)
-        6 -> providerPhoneNumber = c_2.i.fromJson(reader, customScalarAdapters)
-        7 -> addToCalendarButtonText = c_2.i.fromJson(reader, customScalarAdapters)
+        3 -> providerLanguages = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+        4 -> appointmentTime = MessageTemplateAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        5 -> providerAddress = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> providerPhoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> addToCalendarButtonText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
         else ->
             return ProviderCard(
@@ -69,21 +73,21 @@ object ProviderInfoAdapter : a_2<ProviderCard> {
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ProviderCard) {
     // All eight names are written in RESPONSE_NAMES order, including the ones whose values are
     // null.
-    writer.b0("providerName")
-    c_2.a.toJson(writer, customScalarAdapters, value.providerName)
-    writer.b0("providerPhotoURI")
-    c_2.i.toJson(writer, customScalarAdapters, value.providerPhotoURI)
-    writer.b0("providerSpecialty")
-    c_2.i.toJson(writer, customScalarAdapters, value.providerSpecialty)
-    writer.b0("providerLanguages")
-    c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters, value.providerLanguages)
-    writer.b0("appointmentTime")
-    c_2.b(c_2.c(MessageTemplateAdapter, false)).toJson(writer, customScalarAdapters, value.appointmentTime)
-    writer.b0("providerAddress")
-    c_2.a.toJson(writer, customScalarAdapters, value.providerAddress)
-    writer.b0("providerPhoneNumber")
-    c_2.i.toJson(writer, customScalarAdapters, value.providerPhoneNumber)
-    writer.b0("addToCalendarButtonText")
-    c_2.i.toJson(writer, customScalarAdapters, value.addToCalendarButtonText)
+    writer.name("providerName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerName)
+    writer.name("providerPhotoURI")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerPhotoURI)
+    writer.name("providerSpecialty")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerSpecialty)
+    writer.name("providerLanguages")
+    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.providerLanguages)
+    writer.name("appointmentTime")
+    MessageTemplateAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.appointmentTime)
+    writer.name("providerAddress")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerAddress)
+    writer.name("providerPhoneNumber")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerPhoneNumber)
+    writer.name("addToCalendarButtonText")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.addToCalendarButtonText)
   }
 }

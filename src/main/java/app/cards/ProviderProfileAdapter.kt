@@ -1,14 +1,21 @@
 package app.cards
 
 import app.provider.Background
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
 
-object ProviderProfileAdapter : e2.a_2<Background> {
+object ProviderProfileAdapter : Adapter<Background> {
 
     /**
      * Required fields are header and the three section bodies. Every section header,
      * websiteSectionHeader and websiteURL are optional.
      */
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Background {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Background {
         var header: String? = null
         var educationSectionHeader: String? = null
         var educationSectionBody: List<String>? = null
@@ -20,27 +27,27 @@ object ProviderProfileAdapter : e2.a_2<Background> {
         var websiteURL: String? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> header = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> educationSectionHeader = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                1 -> educationSectionHeader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 // Body lists are required even though their headers may be absent, so a section
                 // with no header still needs a body list.
-                2 -> educationSectionBody = e2.c_2.a(e2.c_2.a).a(reader, customScalarAdapters)
+                2 -> educationSectionBody = StringAdapter.list().fromJson(reader, customScalarAdapters)
 
-                3 -> trainingSectionHeader = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                3 -> trainingSectionHeader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> trainingSectionBody = e2.c_2.a(e2.c_2.a).a(reader, customScalarAdapters)
+                4 -> trainingSectionBody = StringAdapter.list().fromJson(reader, customScalarAdapters)
 
-                5 -> boardCertificationSectionHeader = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                5 -> boardCertificationSectionHeader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                6 -> boardCertificationSectionBody = e2.c_2.a(e2.c_2.a).a(reader, customScalarAdapters)
+                6 -> boardCertificationSectionBody = StringAdapter.list().fromJson(reader, customScalarAdapters)
 
-                7 -> websiteSectionHeader = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                7 -> websiteSectionHeader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                8 -> websiteURL = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                8 -> websiteURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -64,33 +71,33 @@ object ProviderProfileAdapter : e2.a_2<Background> {
     /**
      * writer.b0 is called for every field, including the nullable ones, in RESPONSE_NAMES order.
      */
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Background) {
-        writer.b0("header")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.header)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Background) {
+        writer.name("header")
+        StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
-        writer.b0("educationSectionHeader")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.educationSectionHeader)
+        writer.name("educationSectionHeader")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.educationSectionHeader)
 
-        writer.b0("educationSectionBody")
-        e2.c_2.a(e2.c_2.a).c(writer, customScalarAdapters, value.educationSectionBody)
+        writer.name("educationSectionBody")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.educationSectionBody)
 
-        writer.b0("trainingSectionHeader")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.trainingSectionHeader)
+        writer.name("trainingSectionHeader")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.trainingSectionHeader)
 
-        writer.b0("trainingSectionBody")
-        e2.c_2.a(e2.c_2.a).c(writer, customScalarAdapters, value.trainingSectionBody)
+        writer.name("trainingSectionBody")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.trainingSectionBody)
 
-        writer.b0("boardCertificationSectionHeader")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.boardCertificationSectionHeader)
+        writer.name("boardCertificationSectionHeader")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.boardCertificationSectionHeader)
 
-        writer.b0("boardCertificationSectionBody")
-        e2.c_2.a(e2.c_2.a).c(writer, customScalarAdapters, value.boardCertificationSectionBody)
+        writer.name("boardCertificationSectionBody")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.boardCertificationSectionBody)
 
-        writer.b0("websiteSectionHeader")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.websiteSectionHeader)
+        writer.name("websiteSectionHeader")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteSectionHeader)
 
-        writer.b0("websiteURL")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.websiteURL)
+        writer.name("websiteURL")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteURL)
     }
 
     /**

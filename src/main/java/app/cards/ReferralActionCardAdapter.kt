@@ -1,16 +1,23 @@
 package app.cards
 
 import app.provider.CallToActionCard
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
-object ReferralActionCardAdapter : e2.a_2<CallToActionCard> {
+object ReferralActionCardAdapter : Adapter<CallToActionCard> {
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CallToActionCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CallToActionCard {
         var __typename: String? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -22,11 +29,11 @@ object ReferralActionCardAdapter : e2.a_2<CallToActionCard> {
 
         // The banner fields are read only when this call returns true for __typename. Otherwise
         // onReferralActionCardBanner stays null.
-        val onReferralActionCardBanner = if (e4.w_2.e(
-            e4.w_2.i("ReferralActionCardBanner"),
-            customScalarAdapters.a.f(),
+        val onReferralActionCardBanner = if (
+            possibleTypes("ReferralActionCardBanner").evaluate(
+            customScalarAdapters.adapterContext.variables(),
             __typename,
-            customScalarAdapters.a,
+            customScalarAdapters.adapterContext,
             null
         )) {
             // read the object again from its start for the fragment's fields
@@ -43,9 +50,9 @@ object ReferralActionCardAdapter : e2.a_2<CallToActionCard> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CallToActionCard) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CallToActionCard) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Banner fields are written after __typename, and only when present.
         value.onReferralActionCardBanner?.let { CardContentAdapter.writeFields(writer, customScalarAdapters, it) }

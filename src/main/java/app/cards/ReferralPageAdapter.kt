@@ -8,14 +8,22 @@ import app.provider.ProviderCard
 import app.provider.ProviderDetails
 import app.provider.StatusTag
 import app.provider.ThirdPartySchedulingNotice
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ReferralPageAdapter : e2.a_2<CrMemberAppDisplay> {
+object ReferralPageAdapter : Adapter<CrMemberAppDisplay> {
 
     /**
      * Only navigationTitle and pageHeader are required, and the other eight fields stay null when
      * absent.
      */
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CrMemberAppDisplay {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CrMemberAppDisplay {
         var statusTag: StatusTag? = null
         var navigationTitle: String? = null
         var pageHeader: PageHeader? = null
@@ -28,51 +36,51 @@ object ReferralPageAdapter : e2.a_2<CrMemberAppDisplay> {
         var thirdPartySchedulingNotice: ThirdPartySchedulingNotice? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> statusTag = e2.c_2.b(e2.c_2.c(TagAdapter, false)).fromJson(
+                0 -> statusTag = TagAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                1 -> navigationTitle = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> navigationTitle = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // pageHeader is the one object field read without the e2.c_2.b wrapper, and it is
                 // also required below.
-                2 -> pageHeader = e2.c_2.c(TemplateStringTimeAdapter, false).fromJson(
+                2 -> pageHeader = TemplateStringTimeAdapter.obj(false).fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                3 -> pageSubHeader = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                3 -> pageSubHeader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> pendingCard = e2.c_2.b(e2.c_2.c(MedicalTermsSectionAdapter, false)).fromJson(
+                4 -> pendingCard = MedicalTermsSectionAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                5 -> providerCard = e2.c_2.b(e2.c_2.c(ProviderInfoAdapter, false)).fromJson(
+                5 -> providerCard = ProviderInfoAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 // This is kept as the raw string, and nothing here parses or escapes the HTML.
-                6 -> contactProviderMessageHTML = e2.c_2.i.fromJson(
+                6 -> contactProviderMessageHTML = NullableStringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                7 -> providerDetails = e2.c_2.b(e2.c_2.c(ProviderExpertiseAdapter, false)).fromJson(
+                7 -> providerDetails = ProviderExpertiseAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                8 -> manageRequestSection = e2.c_2.b(e2.c_2.c(SectionHeaderAdapter, false)).fromJson(
+                8 -> manageRequestSection = SectionHeaderAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
-                9 -> thirdPartySchedulingNotice = e2.c_2.b(e2.c_2.c(HeaderBodyAdapter, false)).fromJson(
+                9 -> thirdPartySchedulingNotice = HeaderBodyAdapter.obj(false).nullable().fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -101,36 +109,36 @@ object ReferralPageAdapter : e2.a_2<CrMemberAppDisplay> {
      * writer.b0 is called for every field, including those whose value is null, in RESPONSE_NAMES
      * order.
      */
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CrMemberAppDisplay) {
-        writer.b0("statusTag")
-        e2.c_2.b(e2.c_2.c(TagAdapter, false)).toJson(writer, customScalarAdapters, value.statusTag)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CrMemberAppDisplay) {
+        writer.name("statusTag")
+        TagAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.statusTag)
 
-        writer.b0("navigationTitle")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.navigationTitle)
+        writer.name("navigationTitle")
+        StringAdapter.toJson(writer, customScalarAdapters, value.navigationTitle)
 
-        writer.b0("pageHeader")
-        e2.c_2.c(TemplateStringTimeAdapter, false).toJson(writer, customScalarAdapters, value.pageHeader)
+        writer.name("pageHeader")
+        TemplateStringTimeAdapter.obj(false).toJson(writer, customScalarAdapters, value.pageHeader)
 
-        writer.b0("pageSubHeader")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.pageSubHeader)
+        writer.name("pageSubHeader")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.pageSubHeader)
 
-        writer.b0("pendingCard")
-        e2.c_2.b(e2.c_2.c(MedicalTermsSectionAdapter, false)).toJson(writer, customScalarAdapters, value.pendingCard)
+        writer.name("pendingCard")
+        MedicalTermsSectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pendingCard)
 
-        writer.b0("providerCard")
-        e2.c_2.b(e2.c_2.c(ProviderInfoAdapter, false)).toJson(writer, customScalarAdapters, value.providerCard)
+        writer.name("providerCard")
+        ProviderInfoAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.providerCard)
 
-        writer.b0("contactProviderMessageHTML")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.contactProviderMessageHTML)
+        writer.name("contactProviderMessageHTML")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.contactProviderMessageHTML)
 
-        writer.b0("providerDetails")
-        e2.c_2.b(e2.c_2.c(ProviderExpertiseAdapter, false)).toJson(writer, customScalarAdapters, value.providerDetails)
+        writer.name("providerDetails")
+        ProviderExpertiseAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.providerDetails)
 
-        writer.b0("manageRequestSection")
-        e2.c_2.b(e2.c_2.c(SectionHeaderAdapter, false)).toJson(writer, customScalarAdapters, value.manageRequestSection)
+        writer.name("manageRequestSection")
+        SectionHeaderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.manageRequestSection)
 
-        writer.b0("thirdPartySchedulingNotice")
-        e2.c_2.b(e2.c_2.c(HeaderBodyAdapter, false)).toJson(writer, customScalarAdapters, value.thirdPartySchedulingNotice)
+        writer.name("thirdPartySchedulingNotice")
+        HeaderBodyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.thirdPartySchedulingNotice)
     }
 
     /**

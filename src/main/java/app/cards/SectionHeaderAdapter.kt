@@ -1,10 +1,10 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.ManageRequestSection
 
 /**
@@ -18,8 +18,8 @@ object SectionHeaderAdapter : a_2<ManageRequestSection> {
     var sectionHeader: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> sectionHeader = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> sectionHeader = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +30,7 @@ object SectionHeaderAdapter : a_2<ManageRequestSection> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ManageRequestSection) {
-    writer.b0("sectionHeader")
-    c_2.a.toJson(writer, customScalarAdapters, value.sectionHeader)
+    writer.name("sectionHeader")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sectionHeader)
   }
 }

@@ -1,10 +1,11 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.Expertise
 
 /**
@@ -21,9 +22,9 @@ object SpecialtiesSectionAdapter : a_2<Expertise> {
     while (true) {
       // Branch 0 is header and 1 is specialties, matching RESPONSE_NAMES order; keep the two in
       // step.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> header = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> specialties = c_2.a(c_2.a).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> specialties = StringAdapter.list().fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -36,9 +37,9 @@ object SpecialtiesSectionAdapter : a_2<Expertise> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: Expertise) {
-    writer.b0("header")
-    c_2.a.toJson(writer, customScalarAdapters, value.header)
-    writer.b0("specialties")
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.specialties)
+    writer.name("header")
+    StringAdapter.toJson(writer, customScalarAdapters, value.header)
+    writer.name("specialties")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.specialties)
   }
 }

@@ -3,11 +3,11 @@ package app.cards
 import app.provider.StatusTag
 import com.ralbevio.core.network.type.TagStyle
 import com.ralbevio.core.network.type.adapter.TagStyle_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Maps a StatusTag. label, leadingIconName and style are all required, including leadingIconName.
@@ -27,9 +27,9 @@ object TagAdapter : a_2<StatusTag> {
     var leadingIconName: String? = null
     var style: TagStyle? = null
     while (true) {
-      when (reader.g0(NAMES)) {
-        0 -> label = c_2.a.fromJson(reader, customScalarAdapters) as String
-        1 -> leadingIconName = c_2.a.fromJson(reader, customScalarAdapters) as String
+      when (reader.selectName(NAMES)) {
+        0 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
+        1 -> leadingIconName = StringAdapter.fromJson(reader, customScalarAdapters) as String
         // style goes through TagStyle_ResponseAdapter in both fromJson and toJson, not through the
         // string reader.
         2 -> style = TagStyle_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -45,11 +45,11 @@ object TagAdapter : a_2<StatusTag> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: StatusTag) {
-    writer.b0("label")
-    c_2.a.toJson(writer, customScalarAdapters, value.label)
-    writer.b0("leadingIconName")
-    c_2.a.toJson(writer, customScalarAdapters, value.leadingIconName)
-    writer.b0("style")
+    writer.name("label")
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    writer.name("leadingIconName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.leadingIconName)
+    writer.name("style")
     TagStyle_ResponseAdapter.toJson(writer, customScalarAdapters, value.style)
   }
 }

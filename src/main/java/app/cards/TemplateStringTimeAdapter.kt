@@ -1,10 +1,11 @@
 package app.cards
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.PageHeader
 
 object TemplateStringTimeAdapter : a_2<PageHeader> {
@@ -17,9 +18,9 @@ object TemplateStringTimeAdapter : a_2<PageHeader> {
     var time: Any? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> templateString = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> time = c_2.m.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> templateString = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> time = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -32,10 +33,10 @@ object TemplateStringTimeAdapter : a_2<PageHeader> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: PageHeader) {
-    writer.b0("templateString")
-    c_2.a.toJson(writer, customScalarAdapters, value.templateString)
+    writer.name("templateString")
+    StringAdapter.toJson(writer, customScalarAdapters, value.templateString)
     // The time name is written even when the value is null.
-    writer.b0("time")
-    c_2.m.toJson(writer, customScalarAdapters, value.time)
+    writer.name("time")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.time)
   }
 }

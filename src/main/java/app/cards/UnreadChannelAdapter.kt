@@ -1,22 +1,28 @@
 package app.cards
 
 import app.provider.CreateMessagingConversation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 
-object UnreadChannelAdapter : e2.a_2<CreateMessagingConversation> {
+object UnreadChannelAdapter : Adapter<CreateMessagingConversation> {
 
     /**
      * Branch numbers follow the order of RESPONSE_NAMES, and any other result ends the loop.
      */
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CreateMessagingConversation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateMessagingConversation {
         var channelURL: String? = null
         var unreadMessageCount: Int? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
 
-                0 -> channelURL = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> channelURL = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> unreadMessageCount = e2.c_2.b.fromJson(reader, customScalarAdapters)
+                1 -> unreadMessageCount = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -32,11 +38,11 @@ object UnreadChannelAdapter : e2.a_2<CreateMessagingConversation> {
     /**
      * Field order matches RESPONSE_NAMES.
      */
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CreateMessagingConversation) {
-        writer.b0("channelURL")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.channelURL)
-        writer.b0("unreadMessageCount")
-        e2.c_2.b.toJson(writer, customScalarAdapters, value.unreadMessageCount)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMessagingConversation) {
+        writer.name("channelURL")
+        StringAdapter.toJson(writer, customScalarAdapters, value.channelURL)
+        writer.name("unreadMessageCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.unreadMessageCount)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("channelURL", "unreadMessageCount")

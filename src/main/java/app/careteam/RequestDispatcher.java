@@ -3,10 +3,10 @@ package app.careteam;
 import android.content.Context;
 
 import app.coroutines2.CoroutineTaskLambda;
-import coroutinecore.BuildersKt;
-import coroutinecore.Dispatchers;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.config.DispatcherProvider2;
-import internal.ContinuationImpl;
 import scheduling.DefaultIoScheduler;
 import scheduling.DefaultScheduler;
 

@@ -2,19 +2,22 @@ package app.chat;
 
 import app.galrevik.GalreVikCollector;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for emit. The cursor, index and items keep batch position across suspensions.
  */
-public final class BatchEmitContinuation extends j40.c_2 {
+public final class BatchEmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public m50.j cursor;
+   public FlowCollector cursor;
    public int index;
    public List items;
    public final GalreVikCollector emitter;
 
-   public BatchEmitContinuation(GalreVikCollector emitter, h40.a_2 completion) {
+   public BatchEmitContinuation(GalreVikCollector emitter, Continuation completion) {
       super(completion);
       this.emitter = emitter;
    }

@@ -4,15 +4,18 @@ import app.conversation.Message2;
 import java.util.Collection;
 import java.util.Iterator;
 import renlelin.EventFlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resume frame for emit. The cursor, counters, entity, collections and iterator keep loop state
  * across suspensions.
  */
-public final class BatchSyncContinuation extends j40.c_2 {
+public final class BatchSyncContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public m50.j cursor;
+   public FlowCollector cursor;
    public int count;
    public int index;
    public int offset;
@@ -23,7 +26,7 @@ public final class BatchSyncContinuation extends j40.c_2 {
    public Iterator iterator;
    public final EventFlowCollector collector;
 
-   public BatchSyncContinuation(EventFlowCollector collector, h40.a_2 completion) {
+   public BatchSyncContinuation(EventFlowCollector collector, Continuation completion) {
       super(completion);
       this.collector = collector;
    }

@@ -1,18 +1,19 @@
 package app.chat;
 
 import app.conversation.ConversationCreationInput;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for createConversation. The entry field keeps the ConversationCreationInput across
  * suspension.
  */
-public final class CacheLookupContinuation extends j40.c_2 {
+public final class CacheLookupContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ConversationCreationInput entry;
    public final MessagingRepositoryImpl service;
 
-   public CacheLookupContinuation(MessagingRepositoryImpl service, j40.c_2 completion) {
+   public CacheLookupContinuation(MessagingRepositoryImpl service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

@@ -1,16 +1,18 @@
 package app.chat;
 
 import app.ui.compose.MappingCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for MappingCollector.emit. The value argument is null when resumed.
  */
-public final class EmitContinuation extends j40.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final MappingCollector flow;
 
-   public EmitContinuation(MappingCollector flow, h40.a_2 completion) {
+   public EmitContinuation(MappingCollector flow, Continuation completion) {
       super(completion);
       this.flow = flow;
    }

@@ -1,12 +1,13 @@
 package app.chat;
 
 import java.io.File;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for attachPhoto. The name, mime type and file survive suspension, and the arguments
  * are null.
  */
-public final class FileUploadContinuation extends j40.c_2 {
+public final class FileUploadContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String name;
@@ -14,7 +15,7 @@ public final class FileUploadContinuation extends j40.c_2 {
    public File file;
    public final ChatRepository repo;
 
-   public FileUploadContinuation(ChatRepository repo, j40.c_2 completion) {
+   public FileUploadContinuation(ChatRepository repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

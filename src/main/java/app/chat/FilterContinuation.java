@@ -1,19 +1,20 @@
 package app.chat;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for fetchConversations, always called with false. The items and first fields keep
  * state across suspension.
  */
-public final class FilterContinuation extends j40.c_2 {
+public final class FilterContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ArrayList items;
    public boolean first;
    public final MessagingRepositoryImpl repo;
 
-   public FilterContinuation(MessagingRepositoryImpl repo, j40.c_2 completion) {
+   public FilterContinuation(MessagingRepositoryImpl repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

@@ -1,15 +1,17 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for deleteMessage. The key survives suspension, and the argument passed is null.
  */
-public final class KeyedRepoContinuation extends j40.c_2 {
+public final class KeyedRepoContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String key;
    public final ChatRepository repo;
 
-   public KeyedRepoContinuation(ChatRepository repo, j40.c_2 completion) {
+   public KeyedRepoContinuation(ChatRepository repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

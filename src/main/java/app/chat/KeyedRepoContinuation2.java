@@ -1,16 +1,18 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for markChannelAsRead. The key survives suspension, and the argument passed is
  * null.
  */
-public final class KeyedRepoContinuation2 extends j40.c_2 {
+public final class KeyedRepoContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public String key;
    public final ChatRepository repo;
 
-   public KeyedRepoContinuation2(ChatRepository repo, j40.c_2 completion) {
+   public KeyedRepoContinuation2(ChatRepository repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

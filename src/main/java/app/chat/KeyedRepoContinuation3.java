@@ -1,15 +1,17 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for findMessageById. The key survives suspension, and both arguments are null.
  */
-public final class KeyedRepoContinuation3 extends j40.c_2 {
+public final class KeyedRepoContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public String key;
    public final MessagingRepositoryImpl repo;
 
-   public KeyedRepoContinuation3(MessagingRepositoryImpl repo, j40.c_2 completion) {
+   public KeyedRepoContinuation3(MessagingRepositoryImpl repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

@@ -8,13 +8,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 public final class MessageSendCallback implements ev.b_2 {
-   public final h40.d continuation;
+   public final Continuation continuation;
    public final ChatRepository repo;
    public final String channelUrl;
 
-   public MessageSendCallback(h40.d continuation, ChatRepository repo, String channelUrl) {
+   public MessageSendCallback(Continuation continuation, ChatRepository repo, String channelUrl) {
       this.continuation = continuation;
       this.repo = repo;
       this.channelUrl = channelUrl;
@@ -22,11 +24,11 @@ public final class MessageSendCallback implements ev.b_2 {
 
    @Override
    public final void a(SendbirdException error) {
-      h40.d continuation = this.continuation;
+      Continuation continuation = this.continuation;
       // On any error, the continuation resumes with a left value holding only the message. The
       // pending list and the snapshot are not touched.
       if (error != null) {
-         d40.q_2 companion = d40.s_2.e;
+         Result.Companion companion = Result.Companion;
          continuation.resumeWith(EitherKt.left(new MessageSendError(error.getMessage())));
          return;
       }
@@ -69,7 +71,7 @@ public final class MessageSendCallback implements ev.b_2 {
 
       // Runs on every success path, whether or not the list was rebuilt.
       repo.invalidateSnapshot();
-      d40.q_2 companion = d40.s_2.e;
+      Result.Companion companion = Result.Companion;
       continuation.resumeWith(EitherKt.right(Unit.INSTANCE));
    }
 }

@@ -1,15 +1,17 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Bundles a repository, a continuation, a channel URL and a message id. All fields are final.
  */
 public final class PendingRequest {
    public final ChatRepository service;
-   public final h40.d continuation;
+   public final Continuation continuation;
    public final String channelUrl;
    public final String messageId;
 
-   public PendingRequest(ChatRepository service, h40.d continuation, String channelUrl, String messageId) {
+   public PendingRequest(ChatRepository service, Continuation continuation, String channelUrl, String messageId) {
       this.service = service;
       this.continuation = continuation;
       this.channelUrl = channelUrl;

@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for getTotalUnreadCount. The argument is null, and this frame carries the state.
  */
-public final class RepoCallContinuation2 extends j40.c_2 {
+public final class RepoCallContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatRepository repo;
 
-   public RepoCallContinuation2(ChatRepository repo, j40.c_2 completion) {
+   public RepoCallContinuation2(ChatRepository repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for resendStatusUpdate. Both arguments are null, and this frame carries the state.
  */
-public final class RepoCallContinuation3 extends j40.c_2 {
+public final class RepoCallContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatRepository repo;
 
-   public RepoCallContinuation3(ChatRepository repo, j40.c_2 completion) {
+   public RepoCallContinuation3(ChatRepository repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

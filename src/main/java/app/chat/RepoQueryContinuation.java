@@ -1,10 +1,12 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for sendTextMessage. The path, name and url survive suspension, and all four
  * arguments are null.
  */
-public final class RepoQueryContinuation extends j40.c_2 {
+public final class RepoQueryContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String path;
@@ -12,7 +14,7 @@ public final class RepoQueryContinuation extends j40.c_2 {
    public String url;
    public final ChatRepository repo;
 
-   public RepoQueryContinuation(ChatRepository repo, j40.c_2 completion) {
+   public RepoQueryContinuation(ChatRepository repo, ContinuationImpl completion) {
       super(completion);
       this.repo = repo;
    }

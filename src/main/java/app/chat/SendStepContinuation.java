@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for send. Setting the sign bit of label marks the frame as resumed.
  */
-public final class SendStepContinuation extends j40.c_2 {
+public final class SendStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatConnector sender;
 
-   public SendStepContinuation(ChatConnector sender, j40.c_2 completion) {
+   public SendStepContinuation(ChatConnector sender, ContinuationImpl completion) {
       super(completion);
       this.sender = sender;
    }

@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for getMessagesStream. Setting the sign bit of label marks the frame as resumed.
  */
-public final class ServiceCallContinuation extends j40.c_2 {
+public final class ServiceCallContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final ChatConnector service;
 
-   public ServiceCallContinuation(ChatConnector service, j40.c_2 completion) {
+   public ServiceCallContinuation(ChatConnector service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

@@ -1,16 +1,18 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for refreshEntriesSilently, called statically with service. The repository field is
  * kept across suspension.
  */
-public final class ServiceDispatchContinuation extends j40.c_2 {
+public final class ServiceDispatchContinuation extends ContinuationImpl {
    public ParticipantRepository repository;
    public Object result;
    public int label;
    public final ParticipantRepository service;
 
-   public ServiceDispatchContinuation(ParticipantRepository service, j40.c_2 completion) {
+   public ServiceDispatchContinuation(ParticipantRepository service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

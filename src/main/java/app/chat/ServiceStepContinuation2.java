@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for expireConversation. The argument is null, and this frame carries the state.
  */
-public final class ServiceStepContinuation2 extends j40.c_2 {
+public final class ServiceStepContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MessagingRepositoryImpl service;
 
-   public ServiceStepContinuation2(MessagingRepositoryImpl service, j40.c_2 completion) {
+   public ServiceStepContinuation2(MessagingRepositoryImpl service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

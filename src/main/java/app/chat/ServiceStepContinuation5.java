@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for getProfileId. Setting the sign bit of label marks the frame as resumed.
  */
-public final class ServiceStepContinuation5 extends j40.c_2 {
+public final class ServiceStepContinuation5 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MessagingRepositoryImpl service;
 
-   public ServiceStepContinuation5(MessagingRepositoryImpl service, j40.c_2 completion) {
+   public ServiceStepContinuation5(MessagingRepositoryImpl service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for getNextCursor. The argument is null, and this frame carries the state.
  */
-public final class ServiceStepContinuation6 extends j40.c_2 {
+public final class ServiceStepContinuation6 extends ContinuationImpl {
    public Object result;
    public int label;
    public final MessagingRepositoryImpl service;
 
-   public ServiceStepContinuation6(MessagingRepositoryImpl service, j40.c_2 completion) {
+   public ServiceStepContinuation6(MessagingRepositoryImpl service, ContinuationImpl completion) {
       super(completion);
       this.service = service;
    }

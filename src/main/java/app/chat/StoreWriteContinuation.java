@@ -1,17 +1,18 @@
 package app.chat;
 
 import app.common3.ErrorInfo;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for connectDirect. The entry field keeps an ErrorInfo across suspension.
  */
-public final class StoreWriteContinuation extends j40.c_2 {
+public final class StoreWriteContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public ErrorInfo entry;
    public final ChatConnector store;
 
-   public StoreWriteContinuation(ChatConnector store, j40.c_2 completion) {
+   public StoreWriteContinuation(ChatConnector store, ContinuationImpl completion) {
       super(completion);
       this.store = store;
    }

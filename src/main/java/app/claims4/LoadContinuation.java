@@ -1,11 +1,13 @@
 package app.claims4;
 
-public final class LoadContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public final GalreVikRepository source;
     public Object result;
     public int label;
 
-    public LoadContinuation(GalreVikRepository src, j40.c_2 continuation) {
+    public LoadContinuation(GalreVikRepository src, ContinuationImpl continuation) {
         super(continuation);
         source = src;
     }

@@ -1,11 +1,13 @@
 package app.claims4;
 
-public final class SaveContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveContinuation extends ContinuationImpl {
     public final GalreVikRepository source;
     public Object result;
     public int label;
 
-    public SaveContinuation(GalreVikRepository src, j40.c_2 continuation) {
+    public SaveContinuation(GalreVikRepository src, ContinuationImpl continuation) {
         super(continuation);
         source = src;
     }

@@ -1,6 +1,6 @@
 package app.common;
 
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class VersionMatchFunction extends SuspendLambda implements Functio
         // Runs on the copy made by create, so value is the VersionSource argument.
         VersionSource p = (VersionSource) value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F($result);
+        ResultKt.throwOnFailure($result);
         final Long v = p.getVersion();
         // Null short-circuits before unboxing. Version 5 against expected 5 gives true; a null
         // version gives false.

@@ -84,7 +84,7 @@ class LogProcessor(
 
 							map["session.id"] = sessionId
 							// Set last, so these override attributes with the same keys.
-							map["teamOwner"] = log.message
+							map["teamOwner"] = log.ihTeam
 
 							firebaseProcessor.recordException(
 								exception,
@@ -132,7 +132,7 @@ class LogProcessor(
 											}
 										}
 									}
-									put("teamOwner", log.message)
+									put("teamOwner", log.ihTeam)
 								}
 								.build(),
 						)

@@ -5,9 +5,11 @@ import androidx.compose.runtime.State;
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.data.wizard.domain.model.complete.CompleteContext;
 import com.ralbevio.feature.wizard.presentation.complete.CompleteFragment;
-import com.launchdarkly.sdk.android.k0_2;
-
-import j50.b0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,18 +20,18 @@ import util.CommonExtensionsKt2;
  * Coroutine body that sets the fragment's toolbar title from the current UI state; it has no
  * suspension points.
  */
-public final class CompleteNavTitleSuspend extends j40.j implements Function2 {
+public final class CompleteNavTitleSuspend extends SuspendLambda implements Function2 {
     public final CompleteFragment fragment;
     public final State state;
 
-    public CompleteNavTitleSuspend(CompleteFragment completeFragment, State uiState, h40.a_2 completion) {
+    public CompleteNavTitleSuspend(CompleteFragment completeFragment, State uiState, Continuation completion) {
         super(2, completion);
         this.fragment = completeFragment;
         this.state = uiState;
     }
 
     @Override
-    public final h40.a_2 create(Object obj, h40.a_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CompleteNavTitleSuspend(this.fragment, this.state, completion);
     }
 
@@ -37,15 +39,15 @@ public final class CompleteNavTitleSuspend extends j40.j implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy through create and runs it with Unit; the first argument
         // is cast but never stored.
-        return ((CompleteNavTitleSuspend) this.create(((b0_2) obj), ((h40.a_2) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((CompleteNavTitleSuspend) this.create(((CoroutineScope) obj), ((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CompleteContext completeContext;
         String navTitle;
-        i40.a_2 coroutineSuspended = i40.a_2.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The state value is read once, at the moment the body runs.
         PageData.CompleteData completeData = ((CompleteUiState) this.state.getValue()).completeData;
         if (completeData != null && (completeContext = completeData.getCompleteContext()) != null) {

@@ -1,6 +1,6 @@
 package app.continuation;
 
-import j40.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for getPage; invokeSuspend stores the result and re-enters getPage with this object

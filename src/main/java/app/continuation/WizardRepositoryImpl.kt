@@ -24,9 +24,9 @@ import app.wizard4.WizardFlowEvent
 import app.terms.model.MedicalTerm
 import app.terms.model.MedicalTermsResponse
 import app.wizard.repository.WizardRepositoryBase
-import e2.r0_2
-import e2.s0_2
-import k2.h
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 
 /**
  * Serves wizard pages and launches over the GraphQL client held by wizardService; mutations run
@@ -120,10 +120,10 @@ internal class WizardRepositoryImpl(
         WizardLaunchMutation(
           WizardLaunch(
             wizardType,
-            if (launchType == null) r0_2.a else s0_2(launchType),
-            if (parameters != null) s0_2(parameters) else r0_2.a,
-            if (flowId == null) r0_2.a else s0_2(flowId),
-            if (analyticsInputs == null) r0_2.a else s0_2(analyticsInputs),
+            if (launchType == null) r0_2 else s0_2(launchType),
+            if (parameters != null) s0_2(parameters) else r0_2,
+            if (flowId == null) r0_2 else s0_2(flowId),
+            if (analyticsInputs == null) r0_2 else s0_2(analyticsInputs),
           )
         )
       )
@@ -180,10 +180,10 @@ internal class WizardRepositoryImpl(
               WizardLaunchParameters(
                 serviceRequest = s0_2(
                   WizardLaunchServiceRequestParameters(
-                    serviceId = if (serviceId == null) r0_2.a else s0_2(serviceId),
-                    requestName = if (validRequestName == null) r0_2.a else s0_2(validRequestName),
-                    serviceType = if (serviceType == null) r0_2.a else s0_2(serviceType),
-                    requestKey = if (requestKey == null) r0_2.a else s0_2(requestKey) // Send the request key if available
+                    serviceId = if (serviceId == null) r0_2 else s0_2(serviceId),
+                    requestName = if (validRequestName == null) r0_2 else s0_2(validRequestName),
+                    serviceType = if (serviceType == null) r0_2 else s0_2(serviceType),
+                    requestKey = if (requestKey == null) r0_2 else s0_2(requestKey) // Send the request key if available
                   )
                 )
               )
@@ -220,7 +220,7 @@ internal class WizardRepositoryImpl(
                 serviceRequest = s0_2(
                   WizardLaunchServiceRequestParameters(
                     serviceId = s0_2(serviceId),
-                    requestName = if (validServiceType == null) r0_2.a else s0_2(validServiceType),
+                    requestName = if (validServiceType == null) r0_2 else s0_2(validServiceType),
                     requestKey = s0_2(requestKey)
                   )
                 )

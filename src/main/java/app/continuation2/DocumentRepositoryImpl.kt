@@ -17,10 +17,10 @@ import com.ralbevio.core.network.type.DocumentEntityType
 import com.ralbevio.core.network.type.DocumentRequester
 import com.ralbevio.core.network.type.GenerateDownloadURLInput
 import coroutines.config.DispatcherProvider
-import d2.ApolloClient
+import com.apollographql.apollo3.ApolloClient
 import app.documents3.DocumentSummaryDao
-import e2.Optional
-import k2.FetchPolicy
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 class DocumentRepositoryImpl(
     val apolloClient: ApolloClient,

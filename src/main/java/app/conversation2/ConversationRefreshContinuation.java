@@ -2,7 +2,7 @@ package app.conversation2;
 
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the static handleInitialConversation on the view model.

@@ -7,13 +7,14 @@ import java.util.List;
 
 import chat.messages.CombinedConversationData;
 import chat.messages.NewMessageIndicator;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import costestimate.CallbackDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * One class serves three flow handlers on the conversation view model; variant picks which one,
@@ -24,14 +25,14 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
     public final int variant;
     public final ConversationViewModel viewModel;
 
-    public ConversationSuspendLambda(ConversationViewModel conversationViewModel, Continuation2 continuation2, int variant) {
+    public ConversationSuspendLambda(ConversationViewModel conversationViewModel, Continuation continuation2, int variant) {
         super(2, continuation2);
         this.variant = variant;
         this.viewModel = conversationViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Every call gets a fresh instance carrying the same variant, so the emitted value is
         // never shared between concurrent runs.
         switch (this.variant) {
@@ -59,11 +60,11 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
         // match the flow each variant collects.
         switch (this.variant) {
             case 0:
-                return ((ConversationSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversationSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((ConversationSuspendLambda) create((CombinedConversationData) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversationSuspendLambda) create((CombinedConversationData) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConversationSuspendLambda) create((List) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConversationSuspendLambda) create((List) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -78,7 +79,7 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
             case 0: {
                 List list = (List) value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.launchdarkly.sdk.android.k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 // Position of the first new-message indicator, or -1 when there is none.
                 Iterator iterator = list.iterator();
                 // For the items [message, message, indicator] the index is 2; with no indicator it
@@ -99,7 +100,7 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
             case 1: {
                 CombinedConversationData data = (CombinedConversationData) value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.launchdarkly.sdk.android.k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 // Pushes a state update built from the newly combined conversation data.
                 CallbackDispatcher update = new CallbackDispatcher(27, data, conversationViewModel);
                 List list = ConversationViewModel.defaultTags;
@@ -109,7 +110,7 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
             default: {
                 List list = (List) value;
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                com.launchdarkly.sdk.android.k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 // Marks the first load as done and ends the initial-load trace before the new list
                 // goes into state; this runs on every emission.
                 conversationViewModel.isFirstLoad = false;

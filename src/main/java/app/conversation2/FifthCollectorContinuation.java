@@ -1,7 +1,7 @@
 package app.conversation2;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ConversationStateCollector.emit, holding the resumed value and the resume
@@ -12,7 +12,7 @@ public final class FifthCollectorContinuation extends ContinuationImpl {
     public int label;
     public final ConversationStateCollector this$0;
 
-    public FifthCollectorContinuation(ConversationStateCollector conversationStateCollector, Continuation2 continuation2) {
+    public FifthCollectorContinuation(ConversationStateCollector conversationStateCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = conversationStateCollector;
     }

@@ -2,8 +2,8 @@ package app.conversation2;
 
 import app.ui.compose.MappingCollector;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MappingCollector.emit, holding the resumed value and the resume label.
@@ -13,7 +13,7 @@ public final class FirstCollectorContinuation extends ContinuationImpl {
     public int label;
     public final MappingCollector this$0;
 
-    public FirstCollectorContinuation(MappingCollector mappingCollector, Continuation2 continuation2) {
+    public FirstCollectorContinuation(MappingCollector mappingCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = mappingCollector;
     }

@@ -4,7 +4,7 @@ import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.Conver
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for loadConversation; J$0 and L$0 keep its locals while suspended.

@@ -1,12 +1,13 @@
 package app.conversation2;
 
 import chat.messages.CombinedConversationData;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.ResultKt;
 
 /**
  * Decides whether the banner is shown from the conversation data, a text value and a disabled
@@ -20,7 +21,7 @@ public final class ShouldShowBannerPredicate extends SuspendLambda implements Fu
     /**
      * The arity of 4 counts invoke's three inputs plus the continuation.
      */
-    public ShouldShowBannerPredicate(int i, Continuation2 continuation2) {
+    public ShouldShowBannerPredicate(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
@@ -30,7 +31,7 @@ public final class ShouldShowBannerPredicate extends SuspendLambda implements Fu
         String text = this.L$1;
         boolean disabled = this.Z$0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.launchdarkly.sdk.android.k0_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         boolean active = combinedConversationData.isActive();
         // Disabled always hides the banner; otherwise it shows when the conversation is both
         // active and enabled, or when the text is non-empty. Inactive with text "a" gives true.
@@ -42,7 +43,7 @@ public final class ShouldShowBannerPredicate extends SuspendLambda implements Fu
         CombinedConversationData combinedConversationData = (CombinedConversationData) obj;
         String text = (String) obj2;
         boolean booleanValue = (Boolean) obj3;
-        Continuation2 continuation2 = (Continuation2) obj4;
+        Continuation continuation2 = (Continuation) obj4;
         // A new instance per call keeps the captured inputs apart between evaluations.
         ShouldShowBannerPredicate shouldShowBannerPredicate = new ShouldShowBannerPredicate(4, continuation2);
         shouldShowBannerPredicate.L$0 = combinedConversationData;

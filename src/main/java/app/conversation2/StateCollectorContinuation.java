@@ -5,8 +5,8 @@ import java.util.List;
 import chat.messages.CalendarMapper;
 import chat.messages.CombinedConversationData;
 import app.conversation.ConversationParticipant;
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import flows.FlowSink;
 
 /**
@@ -28,7 +28,7 @@ public final class StateCollectorContinuation extends ContinuationImpl {
     public boolean Z$2;
     public final ConversationStateCollector this$0;
 
-    public StateCollectorContinuation(ConversationStateCollector conversationStateCollector, Continuation2 continuation2) {
+    public StateCollectorContinuation(ConversationStateCollector conversationStateCollector, Continuation continuation2) {
         super(continuation2);
         this.this$0 = conversationStateCollector;
     }

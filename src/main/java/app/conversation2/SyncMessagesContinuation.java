@@ -5,7 +5,7 @@ import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.Conver
 import java.util.List;
 
 import app.conversation.ConversationCreationInput;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for createConversation; L$0 keeps the creation input and J$0 a long local while

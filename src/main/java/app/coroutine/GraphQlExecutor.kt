@@ -2,10 +2,10 @@ package app.coroutine
 
 import arrow.core.Either
 import com.ralbevio.core.network.graphql.extensions.executeSafely
-import d2.b_2
-import e2.k0_2
-import e2.l0_2
-import k2.h
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 
 /**
  * Executes a GraphQL mutation on the network only and returns its data, throwing when the call fails.

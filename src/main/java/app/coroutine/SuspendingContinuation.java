@@ -1,19 +1,19 @@
 package app.coroutine;
 
-import e2.Operation2;
+import com.apollographql.apollo3.api.Operation;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends c_2 {
+public final class SuspendingContinuation extends ContinuationImpl {
 
     public final GraphQlExecutor owner;
     public Object result;
 
-    public Operation2 callback;
+    public Operation callback;
 
     public int label;
 
-    public SuspendingContinuation(GraphQlExecutor owner, c_2 continuation) {
+    public SuspendingContinuation(GraphQlExecutor owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

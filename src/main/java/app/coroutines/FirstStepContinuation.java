@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchScreenFlow; each resume re-enters that method with this object.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ScreenFlowRepositoryImpl stateMachine;
 
-    public FirstStepContinuation(ScreenFlowRepositoryImpl stateMachine, c_2 completion) {
+    public FirstStepContinuation(ScreenFlowRepositoryImpl stateMachine, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

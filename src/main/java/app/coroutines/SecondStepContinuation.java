@@ -1,16 +1,16 @@
 package app.coroutines;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchScreenFlowWithFlag; each resume re-enters that method with this object.
  */
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final ScreenFlowRepositoryImpl stateMachine;
 
-    public SecondStepContinuation(ScreenFlowRepositoryImpl stateMachine, c_2 completion) {
+    public SecondStepContinuation(ScreenFlowRepositoryImpl stateMachine, ContinuationImpl completion) {
         super(completion);
         this.stateMachine = stateMachine;
     }

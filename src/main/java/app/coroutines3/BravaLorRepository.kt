@@ -13,8 +13,8 @@ import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.GetBravaLorInput
 import coroutines.config.DispatcherProvider
 import graphql.GraphQlClientWrapper
-import optionals.Absent
-import optionals.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 
 class BravaLorRepository(
   private val apolloClient: GraphQlClientWrapper,

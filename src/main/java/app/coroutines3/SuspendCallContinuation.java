@@ -1,13 +1,13 @@
 package app.coroutines3;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendCallContinuation extends c_2 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public final BravaLorRepository owner;
     public Object result;
     public int stateFlags;
 
-    public SuspendCallContinuation(BravaLorRepository bravaLorRepository, c_2 continuation) {
+    public SuspendCallContinuation(BravaLorRepository bravaLorRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = bravaLorRepository;
     }

@@ -18,9 +18,9 @@ import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.ClaimFilters
 import com.ralbevio.data.claims.domain.data.GalreVikFilters
-import d2.b_2
-import e2.Optional
-import k2.h
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 
 class GalreVikRepository(private val client: b_2) {
 

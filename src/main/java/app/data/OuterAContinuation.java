@@ -1,7 +1,7 @@
 package app.data;
 
-import coroutines.ContinuationImpl;
-import state.Optional;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import com.apollographql.apollo3.api.Optional;
 
 public final class OuterAContinuation extends ContinuationImpl {
     /**

@@ -39,7 +39,7 @@ import app.core.Uploader2
 import session.SessionCountDownTimer
 import session.SessionTimer
 
-import concurrency.Job
+import kotlinx.coroutines.Job
 import streamutil.StreamUtils
 
 import java.io.ByteArrayInputStream

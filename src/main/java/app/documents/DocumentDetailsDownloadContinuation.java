@@ -3,7 +3,7 @@ package app.documents;
 import com.ralbevio.core.network.utils.DownloadManagerImpl;
 import com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps downloadDocument's suspended state. fileType and fileUrl live across suspension, and label

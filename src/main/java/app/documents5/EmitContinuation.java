@@ -1,8 +1,8 @@
 package app.documents5;
 
 import app.ui.compose.FlowEmitter;
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for FlowEmitter.emit. Resuming stores the result and re-enters emit with this

@@ -1,7 +1,7 @@
 package app.documents5;
 
 import app.category.DocumentsSummary;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for processSummary, which keeps the fetched summary in data between

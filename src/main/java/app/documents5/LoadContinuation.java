@@ -4,8 +4,8 @@ import androidx.paging.LoadType;
 
 import arrow.core.Either;
 
-import continuation.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for load, which keeps the load type and the Right result across suspensions.

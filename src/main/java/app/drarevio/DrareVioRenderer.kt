@@ -8,9 +8,9 @@ import app.calendar.isNotNullOrBlank
 import app.calendar.parseDateOrNull
 import app.practitioner.PractitionerItem
 import app.ui.setTextOrHide
-import app.util.setSafeClickListener
+import app.ui.setSafeClickListener
 import util.setToolbarTitle
-import m50.j
+import kotlinx.coroutines.flow.FlowCollector as j
 import java.text.SimpleDateFormat
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package app.drarevio
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import d40.l
+import kotlin.Lazy as l
 import alvotro.SwitchFunction0
 
 internal class ExtrasProducerLambda (

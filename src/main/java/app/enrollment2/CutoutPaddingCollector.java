@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonFragment;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import flow.FlowCollector2;
 import kotlin.Unit;
 import lazyvalue.Lazy2;
@@ -27,7 +27,7 @@ public final class CutoutPaddingCollector implements FlowCollector2 {
    }
 
    @Override
-   public final Object emit(Object value, Continuation2 continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       WindowInsetsCompat insets = (WindowInsetsCompat)value;
       Lazy2 pageAttributesLazy = this.fragment.pageAttributesLazy;
       // Cutout insets come in pixels and are scaled down to horizontal padding

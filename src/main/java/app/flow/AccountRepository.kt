@@ -16,8 +16,8 @@ import arrow.core.right
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
 import com.ralbevio.core.network.type.GetSectionsInput
-import d2.b_2
-import k2.h
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 import sections.toSectionModels
 import source.AccountSource
 

@@ -1,13 +1,13 @@
 package app.flow;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRepository accountRepository;
 
-    public FirstStepContinuation(AccountRepository accountRepository, c_2 completion) {
+    public FirstStepContinuation(AccountRepository accountRepository, ContinuationImpl completion) {
         super(completion);
         this.accountRepository = accountRepository;
     }

@@ -1,13 +1,13 @@
 package app.flow;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRepository accountRepository;
 
-    public SecondStepContinuation(AccountRepository accountRepository, c_2 completion) {
+    public SecondStepContinuation(AccountRepository accountRepository, ContinuationImpl completion) {
         super(completion);
         this.accountRepository = accountRepository;
     }

@@ -1,13 +1,13 @@
 package app.flow2;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CallContinuation extends c_2 {
+public final class CallContinuation extends ContinuationImpl {
     public final FirebaseMessagingRepository handler;
     public Object result;
     public int stateFlags;
 
-    public CallContinuation(FirebaseMessagingRepository firebaseMessagingRepository, c_2 continuation) {
+    public CallContinuation(FirebaseMessagingRepository firebaseMessagingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.handler = firebaseMessagingRepository;
     }

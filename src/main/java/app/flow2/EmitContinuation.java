@@ -2,16 +2,15 @@ package app.flow2;
 
 import app.ui.compose.FlowEmitter;
 
-import h40.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import j40.c_2;
-
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public final FlowEmitter collector;
     public Object result;
     public int stateFlags;
 
-    public EmitContinuation(FlowEmitter flowEmitter, a_2 continuation) {
+    public EmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
         this.collector = flowEmitter;
     }

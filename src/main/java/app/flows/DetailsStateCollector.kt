@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import calendar.formatMonthDay
 import calendar.formatTime12h
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsFragment
 import com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsViewModel

@@ -1,10 +1,11 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Because this is an Adapter, it can be passed to Adapters.obj and Adapters.list. The type it
@@ -22,9 +23,9 @@ object AccountUserAdapter : Adapter<Procedure> {
     // a repeated key keeps its last value.
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> uid = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> uid = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,12 +39,12 @@ object AccountUserAdapter : Adapter<Procedure> {
   ) {
     // toJson writes names only, inside an object the caller has already begun.
     writer.name("displayName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
     writer.name("isVerified")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
 
     writer.name("uid")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uid)
   }
 }

@@ -1,10 +1,12 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object BlueDistinctionCenterTagsAdapter2 : Adapter<BlueDistinctionCenterTags> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +16,7 @@ object BlueDistinctionCenterTagsAdapter2 : Adapter<BlueDistinctionCenterTags> {
     var `__typename`: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `__typename` = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -35,23 +37,23 @@ object BlueDistinctionCenterTagsAdapter2 : Adapter<BlueDistinctionCenterTags> {
     value: BlueDistinctionCenterTags
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
     // The fragment's six fields are written flat into this object after __typename, mirroring
     // fromJson, which reads the fragment from that same object. totalCare and totalCarePlus use
     // the non-nullable booleanAdapter.
     val fragment = value.blueDistinctionCenterTagsFragment
     writer.name("totalCare")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, fragment.totalCare)
+    BooleanAdapter.toJson(writer, customScalarAdapters, fragment.totalCare)
     writer.name("totalCarePlus")
-    Adapters.booleanAdapter.toJson(writer, customScalarAdapters, fragment.totalCarePlus)
+    BooleanAdapter.toJson(writer, customScalarAdapters, fragment.totalCarePlus)
     writer.name("distinctionCenters")
-    Adapters.a(Adapters.stringAdapter).c(writer, customScalarAdapters, fragment.distinctionCenters)
+    StringAdapter.list().toJson(writer, customScalarAdapters, fragment.distinctionCenters)
     writer.name("distinctionCentersPlus")
-    Adapters.a(Adapters.stringAdapter).c(writer, customScalarAdapters, fragment.distinctionCentersPlus)
+    StringAdapter.list().toJson(writer, customScalarAdapters, fragment.distinctionCentersPlus)
     writer.name("transplants")
-    Adapters.a(Adapters.stringAdapter).c(writer, customScalarAdapters, fragment.transplants)
+    StringAdapter.list().toJson(writer, customScalarAdapters, fragment.transplants)
     writer.name("transplantsPlus")
-    Adapters.a(Adapters.stringAdapter).c(writer, customScalarAdapters, fragment.transplantsPlus)
+    StringAdapter.list().toJson(writer, customScalarAdapters, fragment.transplantsPlus)
   }
 }

@@ -1,10 +1,10 @@
 package app.fragment2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CertificationAdapter: a_2<BoardCertification> {
 
@@ -15,7 +15,7 @@ object CertificationAdapter: a_2<BoardCertification> {
 
         // A repeated certification key keeps its last value, and the loop ends on the first other
         // result.
-        while (reader.g0(fieldNames) == 0) { certification = c_2.a.fromJson(reader, customScalarAdapters) }
+        while (reader.selectName(fieldNames) == 0) { certification = StringAdapter.fromJson(reader, customScalarAdapters) }
 
         // A missing certification throws a NullPointerException.
         return BoardCertification(
@@ -24,7 +24,7 @@ object CertificationAdapter: a_2<BoardCertification> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: BoardCertification) {
-        writer.b0("certification")
-        c_2.a.toJson(writer, customScalarAdapters, value.certification)
+        writer.name("certification")
+        StringAdapter.toJson(writer, customScalarAdapters, value.certification)
     }
 }

@@ -1,11 +1,12 @@
 package app.fragment2
 
 import com.ralbevio.core.network.type.adapter.UnitOfMeasureEnum_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object DistanceInfoAdapter : Adapter<DistanceInfo> {
   val responseNames = listOf("__typename")
@@ -18,7 +19,7 @@ object DistanceInfoAdapter : Adapter<DistanceInfo> {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -36,13 +37,13 @@ object DistanceInfoAdapter : Adapter<DistanceInfo> {
     value: DistanceInfo,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val distanceTypeFragment = value.distanceTypeFragment
     // The fragment's fields are written flat into this object, mirroring the rewind on read.
     writer.name("unit")
     UnitOfMeasureEnum_ResponseAdapter.toJson(writer, customScalarAdapters, distanceTypeFragment.unit)
     writer.name("value")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, distanceTypeFragment.value)
+    DoubleAdapter.toJson(writer, customScalarAdapters, distanceTypeFragment.value)
   }
 }

@@ -1,10 +1,10 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object HospitalAdapter : Adapter<HospitalAffiliation> {
   val RESPONSE_NAMES = listOf("hospital")
@@ -18,7 +18,7 @@ object HospitalAdapter : Adapter<HospitalAffiliation> {
     var hospital: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> hospital = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> hospital = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,6 +33,6 @@ object HospitalAdapter : Adapter<HospitalAffiliation> {
     value: HospitalAffiliation
   ) {
     writer.name("hospital")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.hospital)
+    StringAdapter.toJson(writer, customScalarAdapters, value.hospital)
   }
 }

@@ -1,9 +1,10 @@
 package app.fragment2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
 
 abstract class HoursStructuredAdapter: a_2<Any?> {
     companion object {
@@ -17,10 +18,10 @@ abstract class HoursStructuredAdapter: a_2<Any?> {
             // A repeated key overwrites the earlier value, and any result other than 0 to 2 ends
             // the loop.
             while (true) {
-                when (reader.g0(fieldNames)) {
-                    0 -> dayOfWeek = c_2.b.fromJson(reader,customScalarAdapters)
-                    1 -> start = c_2.a.fromJson(reader,customScalarAdapters)
-                    2 -> end = c_2.a.fromJson(reader,customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> dayOfWeek = IntAdapter.fromJson(reader,customScalarAdapters)
+                    1 -> start = StringAdapter.fromJson(reader,customScalarAdapters)
+                    2 -> end = StringAdapter.fromJson(reader,customScalarAdapters)
                     else -> break
                 }
             }

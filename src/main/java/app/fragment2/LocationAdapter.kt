@@ -1,10 +1,10 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object LocationAdapter : Adapter<Location2> {
   val RESPONSE_NAMES = listOf("__typename")
@@ -14,7 +14,7 @@ object LocationAdapter : Adapter<Location2> {
     var `__typename`: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> `__typename` = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> `__typename` = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -34,7 +34,7 @@ object LocationAdapter : Adapter<Location2> {
     value: Location2
   ) {
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
+    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
 
     // The fragment's fields are written into the same object right after __typename, matching how
     // fromJson reads both from one object.

@@ -1,9 +1,15 @@
 package app.fragment2
 
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a LocationFragment2 as 19 name/value pairs. write never opens or closes the
@@ -44,40 +50,40 @@ object LocationAdapter2 {
     while (true) {
       when (reader.selectName(fieldNames)) {
         // Both the list and each element may be null, for example ["en", null], or a null list.
-        0 -> languages = Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+        0 -> languages = NullableStringAdapter.list().nullable().fromJson(reader,
             customScalarAdapters)
         // addressUid uses the non-null StringAdapter and is checked with `!!` at construction. It
         // is the one key that must be present.
-        1 -> addressUid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> addressUid = StringAdapter.fromJson(reader, customScalarAdapters)
         2 -> blueDistinctionCenterTags =
-            Adapters.nullable(Adapters.obj(BlueDistinctionCenterTagsAdapter2, true)).fromJson(reader,
+            BlueDistinctionCenterTagsAdapter2.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
-        3 -> city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // OpeningHoursAdapter and DistanceInfoAdapter rewind the reader inside fromJson, and both
         // are passed to Adapters.obj with true here. ProviderProfileAdapter passes false for its
         // nested adapters.
         4 -> hours =
-            Adapters.nullable(Adapters.list(Adapters.obj(OpeningHoursAdapter, true))).fromJson(reader,
+            OpeningHoursAdapter.obj(true).list().nullable().fromJson(reader,
                 customScalarAdapters)
         5 -> distanceInfo =
-            Adapters.nullable(Adapters.obj(DistanceInfoAdapter, true)).fromJson(reader,
+            DistanceInfoAdapter.obj(true).nullable().fromJson(reader,
                 customScalarAdapters)
-        6 -> hasTelemedicine = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        7 -> isMembershipRequired = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        8 -> latitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-        9 -> longitude = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        6 -> hasTelemedicine = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        7 -> isMembershipRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> latitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        9 -> longitude = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         10 -> membershipInfoEligNetworkUids =
-            Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).fromJson(reader,
+            NullableStringAdapter.list().nullable().fromJson(reader,
                 customScalarAdapters)
-        11 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        13 -> postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        14 -> predictedHasTelemedicine = Adapters.NullableBooleanAdapter.fromJson(reader,
+        11 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        12 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        13 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        14 -> predictedHasTelemedicine = NullableBooleanAdapter.fromJson(reader,
             customScalarAdapters)
-        15 -> region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        16 -> streetAddressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        17 -> streetAddressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        18 -> website = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        16 -> streetAddressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        17 -> streetAddressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        18 -> website = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -99,66 +105,66 @@ object LocationAdapter2 {
   ) {
     // Keys are written in the same order as fieldNames. Keep the two in step when adding a field.
     writer.name("languages")
-    Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.languages)
 
     writer.name("addressUid")
     // StringAdapter takes a non-null String, matching the `!!` applied to addressUid in read.
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.addressUid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.addressUid)
 
     writer.name("blueDistinctionCenterTags")
-    Adapters.nullable(Adapters.obj(BlueDistinctionCenterTagsAdapter2, true)).toJson(writer,
+    BlueDistinctionCenterTagsAdapter2.obj(true).nullable().toJson(writer,
         customScalarAdapters, value.blueDistinctionCenterTags)
 
     writer.name("city")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
     writer.name("hours")
-    Adapters.nullable(Adapters.list(Adapters.obj(OpeningHoursAdapter, true))).toJson(writer,
+    OpeningHoursAdapter.obj(true).list().nullable().toJson(writer,
         customScalarAdapters, value.hours)
 
     writer.name("distanceInfo")
-    Adapters.nullable(Adapters.obj(DistanceInfoAdapter, true)).toJson(writer, customScalarAdapters,
+    DistanceInfoAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.distanceInfo)
 
     writer.name("hasTelemedicine")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasTelemedicine)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasTelemedicine)
 
     writer.name("isMembershipRequired")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMembershipRequired)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMembershipRequired)
 
     writer.name("latitude")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
     writer.name("longitude")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
 
     writer.name("membershipInfoEligNetworkUids")
-    Adapters.nullable(Adapters.list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters,
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters,
         value.membershipInfoEligNetworkUids)
 
     writer.name("name")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("phone")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
     writer.name("postalCode")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
     writer.name("predictedHasTelemedicine")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.predictedHasTelemedicine)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.predictedHasTelemedicine)
 
     writer.name("region")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
 
     writer.name("streetAddressLine1")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
 
     writer.name("streetAddressLine2")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
 
     writer.name("website")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.website)
   }
 }

@@ -2,10 +2,10 @@ package app.fragment2
 
 import com.ralbevio.core.network.type.UnitOfMeasureEnum
 import com.ralbevio.core.network.type.adapter.UnitOfMeasureEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
 
 abstract class MeasurementAdapter: a_2<Any?> {
     companion object {
@@ -20,9 +20,9 @@ abstract class MeasurementAdapter: a_2<Any?> {
             var value: Double? = null
 
             while (true) {
-                when (reader.g0(MeasurementAdapter.Companion.fieldNames)) {
+                when (reader.selectName(MeasurementAdapter.Companion.fieldNames)) {
                     0 -> unit = UnitOfMeasureEnum_ResponseAdapter.fromJson(reader,customScalarAdapters)
-                    1 -> value = c_2.c.fromJson(reader,customScalarAdapters)
+                    1 -> value = DoubleAdapter.fromJson(reader,customScalarAdapters)
                     else -> break
                 }
             }

@@ -2,11 +2,15 @@ package app.fragment2
 
 import com.ralbevio.core.network.type.NetworkStatusEnum
 import com.ralbevio.core.network.type.adapter.NetworkStatusEnum_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reading and writing are exposed only through the companion's readFrom and writeTo, not through
@@ -52,16 +56,16 @@ abstract class NetworkInfoAdapter : Adapter<InsurancePlanWithNetworksStatus> {
             while (true) {
                 // Any result outside 0..9 ends the loop.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> carrierName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> inNetwork = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> locationNetworkStatus = Adapters.nullable(NetworkStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    4 -> networkStatus = Adapters.nullable(NetworkStatusEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    5 -> networkDisplayName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    6 -> planId = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> planName = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> slug = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> tiered = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> carrierName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> inNetwork = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> locationNetworkStatus = NetworkStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    4 -> networkStatus = NetworkStatusEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    5 -> networkDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> planId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> planName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> tiered = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,25 +92,25 @@ abstract class NetworkInfoAdapter : Adapter<InsurancePlanWithNetworksStatus> {
          */
         fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InsurancePlanWithNetworksStatus) {
             writer.name("carrierName")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.carrierName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.carrierName)
             writer.name("id")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("inNetwork")
-            Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inNetwork)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.inNetwork)
             writer.name("locationNetworkStatus")
-            Adapters.nullable(NetworkStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.locationNetworkStatus)
+            NetworkStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.locationNetworkStatus)
             writer.name("networkStatus")
-            Adapters.nullable(NetworkStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.networkStatus)
+            NetworkStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.networkStatus)
             writer.name("networkDisplayName")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.networkDisplayName)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.networkDisplayName)
             writer.name("planId")
-            Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.planId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.planId)
             writer.name("planName")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.planName)
+            StringAdapter.toJson(writer, customScalarAdapters, value.planName)
             writer.name("slug")
-            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
             writer.name("tiered")
-            Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.tiered)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.tiered)
         }
     }
 }

@@ -1,19 +1,26 @@
 package app.fragment2
 
-internal object NetworkInfoAdapter2 : e2.a_2<TieredNetworkTag> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+
+internal object NetworkInfoAdapter2 : Adapter<TieredNetworkTag> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "networkUid",
     "tags"
   )
 
-  public override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): TieredNetworkTag {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TieredNetworkTag {
     var networkUid: String? = null
     var tags: List<String>? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> networkUid = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> networkUid = StringAdapter.fromJson(reader, customScalarAdapters)
         // tags uses the same element adapter as networkUid, wrapped as a list.
-        1 -> tags = e2.c_2.a(e2.c_2.a).a(reader, customScalarAdapters)
+        1 -> tags = StringAdapter.list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,13 +32,13 @@ internal object NetworkInfoAdapter2 : e2.a_2<TieredNetworkTag> {
   }
 
   public override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: TieredNetworkTag,
   ) {
-    writer.b0("networkUid")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.networkUid)
-    writer.b0("tags")
-    e2.c_2.a(e2.c_2.a).c(writer, customScalarAdapters, value.tags)
+    writer.name("networkUid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.networkUid)
+    writer.name("tags")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.tags)
   }
 }

@@ -1,10 +1,11 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object OpeningHoursAdapter : Adapter<Hour> {
   val responseNames = listOf("__typename")
@@ -17,7 +18,7 @@ object OpeningHoursAdapter : Adapter<Hour> {
     var __typename: String? = null
     loop@ while (true) {
       when (reader.selectName(responseNames)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -33,16 +34,16 @@ object OpeningHoursAdapter : Adapter<Hour> {
     value: Hour,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val hoursStructuredFragment = value.hoursStructuredFragment
     // dayOfWeek, start and end are written flat beside __typename. The non-null adapters used here
     // mean none of them may be null.
     writer.name("dayOfWeek")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, hoursStructuredFragment.dayOfWeek)
+    IntAdapter.toJson(writer, customScalarAdapters, hoursStructuredFragment.dayOfWeek)
     writer.name("start")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, hoursStructuredFragment.start)
+    StringAdapter.toJson(writer, customScalarAdapters, hoursStructuredFragment.start)
     writer.name("end")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, hoursStructuredFragment.end)
+    StringAdapter.toJson(writer, customScalarAdapters, hoursStructuredFragment.end)
   }
 }

@@ -1,9 +1,10 @@
 package app.fragment2
 
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the fields of an OnNonPhysicianResult. write emits only name/value pairs, so
@@ -21,10 +22,10 @@ object PatientNameAdapter {
       // Each branch number is the field's index in fieldNames. Reordering that list without
       // renumbering sends values to the wrong variable.
       when (reader.selectName(fieldNames)) {
-        0 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> patientRetention = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> patientRetention = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,15 +45,15 @@ object PatientNameAdapter {
     value: OnNonPhysicianResult,
   ) {
     writer.name("firstName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
     writer.name("gender")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
 
     writer.name("lastName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
     writer.name("patientRetention")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.patientRetention)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.patientRetention)
   }
 }

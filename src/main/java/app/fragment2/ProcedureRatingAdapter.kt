@@ -1,6 +1,13 @@
 package app.fragment2
 
-internal object ProcedureRatingAdapter : e2.a_2<Training> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+
+internal object ProcedureRatingAdapter : Adapter<Training> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "institution",
     "scorePercentile",
@@ -12,19 +19,19 @@ internal object ProcedureRatingAdapter : e2.a_2<Training> {
    * Every field is optional, so an object with none of the keys yields a Training with all four
    * null.
    */
-  public override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Training {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Training {
     var institution: String? = null
     var scorePercentile: Double? = null
     var specialty: String? = null
     var type: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> institution = e2.c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> institution = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // scorePercentile uses the same adapter as ProviderFragment's quality and
         // qualityPercentage.
-        1 -> scorePercentile = e2.c_2.j.fromJson(reader, customScalarAdapters)
-        2 -> specialty = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> type = e2.c_2.i.fromJson(reader, customScalarAdapters)
+        1 -> scorePercentile = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> specialty = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,17 +44,17 @@ internal object ProcedureRatingAdapter : e2.a_2<Training> {
   }
 
   public override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Training,
   ) {
-    writer.b0("institution")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.institution)
-    writer.b0("scorePercentile")
-    e2.c_2.j.toJson(writer, customScalarAdapters, value.scorePercentile)
-    writer.b0("specialty")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.specialty)
-    writer.b0("type")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.type)
+    writer.name("institution")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.institution)
+    writer.name("scorePercentile")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.scorePercentile)
+    writer.name("specialty")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.specialty)
+    writer.name("type")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

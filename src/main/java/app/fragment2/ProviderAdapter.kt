@@ -1,10 +1,12 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ProviderAdapter : Adapter<MedicalTerm2> {
   /**
@@ -24,12 +26,12 @@ object ProviderAdapter : Adapter<MedicalTerm2> {
     var sourceType: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> providerType = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-        1 -> providerDescription = Adapters.nullableStringAdapter.fromJson(reader,
+        0 -> providerType = AnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> providerDescription = NullableStringAdapter.fromJson(reader,
             customScalarAdapters)
-        2 -> tier = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
-        3 -> uid = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> sourceType = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> tier = AnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> sourceType = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -53,18 +55,18 @@ object ProviderAdapter : Adapter<MedicalTerm2> {
     value: MedicalTerm2
   ) {
     writer.name("providerType")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.providerType)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.providerType)
 
     writer.name("providerDescription")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDescription)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDescription)
 
     writer.name("tier")
-    Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.tier)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.tier)
 
     writer.name("uid")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uid)
 
     writer.name("sourceType")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.sourceType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sourceType)
   }
 }

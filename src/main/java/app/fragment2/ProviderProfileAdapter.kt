@@ -1,9 +1,14 @@
 package app.fragment2
 
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This has the same shape as PatientNameAdapter, plus a graduation year and three nested lists or
@@ -27,20 +32,20 @@ object ProviderProfileAdapter {
       // Branch numbers 0 to 7 are indexes into fieldNames. Any other result from selectName ends
       // the loop.
       when (reader.selectName(fieldNames)) {
-        0 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> graduationYear = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        3 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> patientRetention = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> graduationYear = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> patientRetention = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
         5 -> tieredNetworkTags =
-            Adapters.nullable(Adapters.list(Adapters.obj(NetworkInfoAdapter2, false))).fromJson(reader,
+            NetworkInfoAdapter2.obj(false).list().nullable().fromJson(reader,
                 customScalarAdapters)
         // Unlike the neighbouring fields, this list is not wrapped in Adapters.nullable.
         6 -> trainings =
-            Adapters.list(Adapters.obj(ProcedureRatingAdapter, false)).fromJson(reader,
+            ProcedureRatingAdapter.obj(false).list().fromJson(reader,
                 customScalarAdapters)
         7 -> unitedHealthCarePremiumInformation =
-            Adapters.nullable(Adapters.obj(UnitedPremiumInfoAdapter, false)).fromJson(reader,
+            UnitedPremiumInfoAdapter.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
         else -> break
       }
@@ -59,32 +64,32 @@ object ProviderProfileAdapter {
     value: OnPhysicianResult,
   ) {
     writer.name("firstName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
     writer.name("gender")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
 
     writer.name("graduationYear")
-    Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.graduationYear)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.graduationYear)
 
     writer.name("lastName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
     writer.name("patientRetention")
-    Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.patientRetention)
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.patientRetention)
 
     writer.name("tieredNetworkTags")
-    Adapters.nullable(Adapters.list(Adapters.obj(NetworkInfoAdapter2, false))).toJson(writer,
+    NetworkInfoAdapter2.obj(false).list().nullable().toJson(writer,
         customScalarAdapters, value.tieredNetworkTags)
 
     // This is written without a null wrapper, matching the non-null trainings list that read
     // requires.
     writer.name("trainings")
-    Adapters.list(Adapters.obj(ProcedureRatingAdapter, false)).toJson(writer, customScalarAdapters,
+    ProcedureRatingAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.trainings)
 
     writer.name("unitedHealthCarePremiumInformation")
-    Adapters.nullable(Adapters.obj(UnitedPremiumInfoAdapter, false)).toJson(writer, customScalarAdapters,
+    UnitedPremiumInfoAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.unitedHealthCarePremiumInformation)
   }
 }

@@ -2,6 +2,17 @@ package app.fragment2
 
 import com.ralbevio.core.network.type.InsurancePlanTierEnum
 import com.ralbevio.core.network.type.adapter.InsurancePlanTierEnum_ResponseAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 object ProviderResponseAdapter {
   /**
@@ -31,7 +42,7 @@ object ProviderResponseAdapter {
    * Each field lands in a local until the loop ends; a key repeated in the input overwrites the
    * earlier value.
    */
-  public fun fromReader(reader: i2.d, customScalarAdapters: e2.s_2): ProviderFragment {
+  public fun fromReader(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderFragment {
     var typename: String? = null
     var boardCertifications: List<BoardCertification>? = null
     var conditions: List<Condition>? = null
@@ -50,25 +61,25 @@ object ProviderResponseAdapter {
     var uid: String? = null
     while (true) {
       // Branch numbers are indexes into RESPONSE_FIELDS; any other result leaves the loop.
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> boardCertifications = e2.c_2.a(e2.c_2.c(CertificationAdapter, false)).a(reader, customScalarAdapters)
-        2 -> conditions = e2.c_2.a(e2.c_2.c(UserAdapter, false)).a(reader, customScalarAdapters)
-        3 -> displayName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        4 -> hospitalAffiliations = e2.c_2.a(e2.c_2.c(HospitalAdapter, false)).a(reader, customScalarAdapters)
-        5 -> insurancePlanTier = e2.c_2.b(InsurancePlanTierEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> boardCertifications = CertificationAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        2 -> conditions = UserAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        3 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> hospitalAffiliations = HospitalAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        5 -> insurancePlanTier = InsurancePlanTierEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
         // Locations alone passes true here, and writeTo passes the same flag, so reading and
         // writing stay symmetric.
-        6 -> locations = e2.c_2.a(e2.c_2.c(LocationAdapter, true)).a(reader, customScalarAdapters)
-        7 -> npi = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        8 -> procedures = e2.c_2.a(e2.c_2.c(AccountUserAdapter, false)).a(reader, customScalarAdapters)
-        9 -> providerTag = e2.c_2.b(e2.c_2.c(ProviderTagAdapter, false)).fromJson(reader, customScalarAdapters)
-        10 -> quality = e2.c_2.j.fromJson(reader, customScalarAdapters)
-        11 -> qualityPercentage = e2.c_2.j.fromJson(reader, customScalarAdapters)
-        12 -> sanctions = e2.c_2.a(e2.c_2.c(SanctionAdapter, false)).a(reader, customScalarAdapters)
-        13 -> specialties = e2.c_2.a(e2.c_2.c(SpecialtyAdapter, false)).a(reader, customScalarAdapters)
-        14 -> type = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        15 -> uid = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        6 -> locations = LocationAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+        7 -> npi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> procedures = AccountUserAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        9 -> providerTag = ProviderTagAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        10 -> quality = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        11 -> qualityPercentage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        12 -> sanctions = SanctionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        13 -> specialties = SpecialtyAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        14 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+        15 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -79,21 +90,21 @@ object ProviderResponseAdapter {
       throw IllegalStateException("__typename was not found")
     }
     // Each matching type condition rewinds the reader and reads the same object again.
-    val adapterContext = customScalarAdapters.a
+    val adapterContext = customScalarAdapters.adapterContext
     var onFacilityResult: OnFacilityResult? = null
     // The three checks are independent, not an if/else chain; each one that matches rewinds and
     // reads on its own.
-    if (e4.w_2.e(e4.w_2.i("FacilityResult"), adapterContext.f(), typename, adapterContext, null)) {
+    if (possibleTypes("FacilityResult").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onFacilityResult = UidAdapter.readFrom(reader, customScalarAdapters)
     }
     var onNonPhysicianResult: OnNonPhysicianResult? = null
-    if (e4.w_2.e(e4.w_2.i("NonPhysicianResult"), adapterContext.f(), typename, adapterContext, null)) {
+    if (possibleTypes("NonPhysicianResult").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onNonPhysicianResult = PatientNameAdapter.read(reader, customScalarAdapters)
     }
     var onPhysicianResult: OnPhysicianResult? = null
-    if (e4.w_2.e(e4.w_2.i("PhysicianResult"), adapterContext.f(), typename, adapterContext, null)) {
+    if (possibleTypes("PhysicianResult").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
       reader.rewind()
       onPhysicianResult = ProviderProfileAdapter.read(reader, customScalarAdapters)
     }
@@ -127,42 +138,42 @@ object ProviderResponseAdapter {
    * object after them.
    */
   public fun writeTo(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProviderFragment,
   ) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
-    writer.b0("boardCertifications")
-    e2.c_2.a(e2.c_2.c(CertificationAdapter, false)).c(writer, customScalarAdapters, value.boardCertifications)
-    writer.b0("conditions")
-    e2.c_2.a(e2.c_2.c(UserAdapter, false)).c(writer, customScalarAdapters, value.conditions)
-    writer.b0("displayName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.displayName)
-    writer.b0("hospitalAffiliations")
-    e2.c_2.a(e2.c_2.c(HospitalAdapter, false)).c(writer, customScalarAdapters, value.hospitalAffiliations)
-    writer.b0("insurancePlanTier")
-    e2.c_2.b(InsurancePlanTierEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.insurancePlanTier)
-    writer.b0("locations")
-    e2.c_2.a(e2.c_2.c(LocationAdapter, true)).c(writer, customScalarAdapters, value.locations)
-    writer.b0("npi")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.npi)
-    writer.b0("procedures")
-    e2.c_2.a(e2.c_2.c(AccountUserAdapter, false)).c(writer, customScalarAdapters, value.procedures)
-    writer.b0("providerTag")
-    e2.c_2.b(e2.c_2.c(ProviderTagAdapter, false)).toJson(writer, customScalarAdapters, value.providerTag)
-    writer.b0("quality")
-    e2.c_2.j.toJson(writer, customScalarAdapters, value.quality)
-    writer.b0("qualityPercentage")
-    e2.c_2.j.toJson(writer, customScalarAdapters, value.qualityPercentage)
-    writer.b0("sanctions")
-    e2.c_2.a(e2.c_2.c(SanctionAdapter, false)).c(writer, customScalarAdapters, value.sanctions)
-    writer.b0("specialties")
-    e2.c_2.a(e2.c_2.c(SpecialtyAdapter, false)).c(writer, customScalarAdapters, value.specialties)
-    writer.b0("type")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("uid")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.uid)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("boardCertifications")
+    CertificationAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.boardCertifications)
+    writer.name("conditions")
+    UserAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.conditions)
+    writer.name("displayName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("hospitalAffiliations")
+    HospitalAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.hospitalAffiliations)
+    writer.name("insurancePlanTier")
+    InsurancePlanTierEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.insurancePlanTier)
+    writer.name("locations")
+    LocationAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.locations)
+    writer.name("npi")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.npi)
+    writer.name("procedures")
+    AccountUserAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.procedures)
+    writer.name("providerTag")
+    ProviderTagAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.providerTag)
+    writer.name("quality")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.quality)
+    writer.name("qualityPercentage")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.qualityPercentage)
+    writer.name("sanctions")
+    SanctionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sanctions)
+    writer.name("specialties")
+    SpecialtyAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.specialties)
+    writer.name("type")
+    StringAdapter.toJson(writer, customScalarAdapters, value.type)
+    writer.name("uid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.uid)
     // Only present sub-objects are written; a fragment whose typename matched no condition writes
     // none of them.
     if (value.onFacilityResult != null) {

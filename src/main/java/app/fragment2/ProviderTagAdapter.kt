@@ -1,6 +1,13 @@
 package app.fragment2
 
-internal object ProviderTagAdapter : e2.a_2<ProviderTag> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+
+internal object ProviderTagAdapter : Adapter<ProviderTag> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "id",
     "lgbtqPlusVetted"
@@ -9,13 +16,13 @@ internal object ProviderTagAdapter : e2.a_2<ProviderTag> {
   /**
    * Any result outside RESPONSE_FIELDS ends the read loop.
    */
-  public override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ProviderTag {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderTag {
     var id: String? = null
     var lgbtqPlusVetted: Boolean? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> lgbtqPlusVetted = e2.c_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> lgbtqPlusVetted = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,13 +35,13 @@ internal object ProviderTagAdapter : e2.a_2<ProviderTag> {
   }
 
   public override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ProviderTag,
   ) {
-    writer.b0("id")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("lgbtqPlusVetted")
-    e2.c_2.f.toJson(writer, customScalarAdapters, value.lgbtqPlusVetted)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("lgbtqPlusVetted")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.lgbtqPlusVetted)
   }
 }

@@ -1,8 +1,14 @@
 package app.fragment2
 
 import com.ralbevio.core.network.type.DateType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
-internal object SanctionAdapter : e2.a_2<Sanction> {
+internal object SanctionAdapter : Adapter<Sanction> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "code",
     "date",
@@ -10,19 +16,19 @@ internal object SanctionAdapter : e2.a_2<Sanction> {
     "state"
   )
 
-  public override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Sanction {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Sanction {
     var code: String? = null
     var date: String? = null
     var description: String? = null
     var state: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> code = e2.c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The date adapter is looked up in customScalarAdapters on each read, so whatever is
         // registered for DateType decides the parsing.
-        1 -> date = e2.c_2.b(customScalarAdapters.f(DateType.type)).fromJson(reader, customScalarAdapters)
-        2 -> description = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> state = e2.c_2.i.fromJson(reader, customScalarAdapters)
+        1 -> date = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader, customScalarAdapters)
+        2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,17 +43,17 @@ internal object SanctionAdapter : e2.a_2<Sanction> {
   }
 
   public override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Sanction,
   ) {
-    writer.b0("code")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.code)
-    writer.b0("date")
-    e2.c_2.b(customScalarAdapters.f(DateType.type)).toJson(writer, customScalarAdapters, value.date)
-    writer.b0("description")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.description)
-    writer.b0("state")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.state)
+    writer.name("code")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
+    writer.name("date")
+    customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters, value.date)
+    writer.name("description")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("state")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
   }
 }

@@ -1,10 +1,11 @@
 package app.fragment2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class SelectedInsurancePlanAdapter: a_2<Any?> {
     companion object{
@@ -20,11 +21,11 @@ abstract class SelectedInsurancePlanAdapter: a_2<Any?> {
             // Keys may come in any order, a later duplicate overwrites an earlier one, and any
             // other result ends the loop.
             while (true) {
-                when (reader.g0(fieldNames)) {
-                    0 -> id = c_2.a.fromJson(reader,customScalarAdapters)
-                    1 -> slug = c_2.a.fromJson(reader,customScalarAdapters)
-                    2 -> enableFG = c_2.f.fromJson(reader,customScalarAdapters)
-                    3 -> tiered = c_2.f.fromJson(reader,customScalarAdapters)
+                when (reader.selectName(fieldNames)) {
+                    0 -> id = StringAdapter.fromJson(reader,customScalarAdapters)
+                    1 -> slug = StringAdapter.fromJson(reader,customScalarAdapters)
+                    2 -> enableFG = BooleanAdapter.fromJson(reader,customScalarAdapters)
+                    3 -> tiered = BooleanAdapter.fromJson(reader,customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,14 +42,14 @@ abstract class SelectedInsurancePlanAdapter: a_2<Any?> {
          * to the caller.
          */
         fun write(writer: e, customScalarAdapters: s_2, value: SelectedInsurancePlanFragment) {
-            writer.b0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.b0("slug")
-            c_2.a.toJson(writer, customScalarAdapters, value.slug)
-            writer.b0("enableFG")
-            c_2.f.toJson(writer, customScalarAdapters, value.enableFG)
-            writer.b0("tiered")
-            c_2.f.toJson(writer, customScalarAdapters, value.tiered)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("slug")
+            StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("enableFG")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.enableFG)
+            writer.name("tiered")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.tiered)
         }
     }
 }

@@ -1,10 +1,10 @@
 package app.fragment2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SelectedPlanAdapter: a_2<SelectedInsurancePlan> {
 
@@ -14,7 +14,7 @@ object SelectedPlanAdapter: a_2<SelectedInsurancePlan> {
         var __typename: String? = null
         // The loop stops at the first result other than index 0, so only a leading __typename is
         // taken here.
-        while (reader.g0(fieldNames) == 0) { __typename = c_2.a.fromJson(reader, customScalarAdapters) }
+        while (reader.selectName(fieldNames) == 0) { __typename = StringAdapter.fromJson(reader, customScalarAdapters) }
         // Go back to the start of the object so the fragment adapter reads all of its fields.
         reader.rewind()
         val selectedInsurancePlanFragment = SelectedInsurancePlanAdapter.read(reader, customScalarAdapters)
@@ -25,8 +25,8 @@ object SelectedPlanAdapter: a_2<SelectedInsurancePlan> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SelectedInsurancePlan) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into the same object, after __typename.
         SelectedInsurancePlanAdapter.write(writer, customScalarAdapters, value.selectedInsurancePlanFragment)
     }

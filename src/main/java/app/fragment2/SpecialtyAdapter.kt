@@ -1,6 +1,15 @@
 package app.fragment2
 
-internal object SpecialtyAdapter : e2.a_2<Specialty2> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+
+internal object SpecialtyAdapter : Adapter<Specialty2> {
   val RESPONSE_FIELDS: List<String> = listOf(
     "displayName",
     "isPrimary",
@@ -8,19 +17,19 @@ internal object SpecialtyAdapter : e2.a_2<Specialty2> {
     "medicalTerms"
   )
 
-  public override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Specialty2 {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Specialty2 {
     var displayName: String? = null
     var isPrimary: Boolean? = null
     var isVerified: Boolean? = null
     var medicalTerms: List<MedicalTerm2>? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> displayName = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        1 -> isPrimary = e2.c_2.l.fromJson(reader, customScalarAdapters)
-        2 -> isVerified = e2.c_2.l.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isPrimary = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // medicalTerms is the only required field; the !! below throws if the key never appears,
         // while the scalars may stay null.
-        3 -> medicalTerms = e2.c_2.a(e2.c_2.c(ProviderAdapter, false)).a(reader, customScalarAdapters)
+        3 -> medicalTerms = ProviderAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,18 +42,18 @@ internal object SpecialtyAdapter : e2.a_2<Specialty2> {
   }
 
   public override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Specialty2,
   ) {
-    writer.b0("displayName")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.displayName)
-    writer.b0("isPrimary")
-    e2.c_2.l.toJson(writer, customScalarAdapters, value.isPrimary)
-    writer.b0("isVerified")
-    e2.c_2.l.toJson(writer, customScalarAdapters, value.isVerified)
-    writer.b0("medicalTerms")
+    writer.name("displayName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("isPrimary")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+    writer.name("isVerified")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+    writer.name("medicalTerms")
     // Uses the same list adapter and flag as fromJson, so written output reads back the same way.
-    e2.c_2.a(e2.c_2.c(ProviderAdapter, false)).c(writer, customScalarAdapters, value.medicalTerms)
+    ProviderAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.medicalTerms)
   }
 }

@@ -1,10 +1,10 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reading and writing are exposed only through the companion's readFrom and writeTo.
@@ -22,7 +22,7 @@ abstract class UidAdapter : Adapter<OnFacilityResult> {
       var uid: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> uid = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -37,7 +37,7 @@ abstract class UidAdapter : Adapter<OnFacilityResult> {
       value: OnFacilityResult
     ) {
       writer.name("uid")
-      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
     }
   }
 }

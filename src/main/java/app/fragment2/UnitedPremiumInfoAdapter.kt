@@ -2,11 +2,12 @@ package app.fragment2
 
 import com.ralbevio.core.network.type.UnitedPremiumKeyEnum
 import com.ralbevio.core.network.type.adapter.UnitedPremiumKeyEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object UnitedPremiumInfoAdapter : a_2<UnitedPremiumInformation> {
     /**
@@ -22,11 +23,11 @@ object UnitedPremiumInfoAdapter : a_2<UnitedPremiumInformation> {
         while (true) {
             // Keys never read stay null and a repeated key overwrites the earlier value; any
             // result outside 0–3 ends the loop.
-            when (reader.g0(fieldNames)) {
-                0 -> designation = c_2.b(UnitedPremiumKeyEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                1 -> title = c_2.i.fromJson(reader, customScalarAdapters)
-                2 -> description = c_2.i.fromJson(reader, customScalarAdapters)
-                3 -> link = c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> designation = UnitedPremiumKeyEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> {
                     return UnitedPremiumInformation(
                         designation,
@@ -43,14 +44,14 @@ object UnitedPremiumInfoAdapter : a_2<UnitedPremiumInformation> {
      * All four keys are always written, in the same order as fieldNames.
      */
     override fun toJson(writer: e, customScalarAdapters: s_2, value: UnitedPremiumInformation) {
-        writer.b0("designation")
-        c_2.b(UnitedPremiumKeyEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.designation)
-        writer.b0("title")
-        c_2.i.toJson(writer, customScalarAdapters, value.title)
-        writer.b0("description")
-        c_2.i.toJson(writer, customScalarAdapters, value.description)
-        writer.b0("link")
-        c_2.i.toJson(writer, customScalarAdapters, value.link)
+        writer.name("designation")
+        UnitedPremiumKeyEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.designation)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("link")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
     }
 
 }

@@ -1,10 +1,12 @@
 package app.fragment2
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UserAdapter : Adapter<Condition> {
   /**
@@ -23,9 +25,9 @@ object UserAdapter : Adapter<Condition> {
     var uid: String? = null
     loop@ while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> displayName = Adapters.nullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> isVerified = Adapters.nullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-        2 -> uid = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -45,12 +47,12 @@ object UserAdapter : Adapter<Condition> {
     value: Condition
   ) {
     writer.name("displayName")
-    Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
     writer.name("isVerified")
-    Adapters.nullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
 
     writer.name("uid")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.uid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.uid)
   }
 }

@@ -1,10 +1,9 @@
 package app.galrevik;
 
-import j40.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import h40.a_2;
-
-public final class EmitContinuation extends c_2 {
+public final class EmitContinuation extends ContinuationImpl {
 
     public final GalreVikCollector owner;
 
@@ -14,7 +13,7 @@ public final class EmitContinuation extends c_2 {
 
 
 
-    public EmitContinuation(GalreVikCollector owner, a_2 continuation) {
+    public EmitContinuation(GalreVikCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

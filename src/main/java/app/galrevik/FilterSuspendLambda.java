@@ -8,11 +8,13 @@ import app.injection.main.CabinetStatus;
 
 import app.payment2.NotificationStatRepository;
 
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import family.FamilyPickerMember;
-
-import h40.a_2;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -23,19 +25,19 @@ import kotlin.text.StringsKt;
  * Three suspend lambdas share this class. kind selects the behaviour of both invoke and
  * invokeSuspend, and first and second hold that behaviour's values.
  */
-public final class FilterSuspendLambda extends j40.j implements Function3 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function3 {
 
     public final int kind;
 
     public Object first;
     public Object second;
 
-    public FilterSuspendLambda(int arity, int kind, a_2 continuation) {
+    public FilterSuspendLambda(int arity, int kind, Continuation continuation) {
         super(arity, continuation);
         this.kind = kind;
     }
 
-    public FilterSuspendLambda(LinkedHashMap map, NotificationStatRepository repository, a_2 continuation) {
+    public FilterSuspendLambda(LinkedHashMap map, NotificationStatRepository repository, Continuation continuation) {
         super(3, continuation);
         this.kind = 1;
         this.first = map;
@@ -53,9 +55,9 @@ public final class FilterSuspendLambda extends j40.j implements Function3 {
 
             case 1:
 
-                m50.j flowCollector = (m50.j) o;
+                FlowCollector flowCollector = (FlowCollector) o;
                 Throwable throwable = (Throwable) i;
-                a_2 completion = (a_2) continuation;
+                Continuation completion = (Continuation) continuation;
 
                 // Kind 1 ignores both call arguments and reuses the captured map and repository.
                 FilterSuspendLambda function = new FilterSuspendLambda((LinkedHashMap) this.first, (NotificationStatRepository) this.second, completion);
@@ -65,7 +67,7 @@ public final class FilterSuspendLambda extends j40.j implements Function3 {
 
                 CabinetStatus cabinetStatus = (CabinetStatus) o;
                 FamilyPickerMember subscriptionId = (FamilyPickerMember) i;
-                a_2 completion1 = (a_2) continuation;
+                Continuation completion1 = (Continuation) continuation;
 
                 // Kind 2 passes arity 3 and stores the two call arguments for invokeSuspend to
                 // pair up.
@@ -76,7 +78,7 @@ public final class FilterSuspendLambda extends j40.j implements Function3 {
         }
         UiItem previousItem = (UiItem) o;
         UiItem nextItem = (UiItem) i;
-        a_2 completion = (a_2) continuation;
+        Continuation completion = (Continuation) continuation;
 
         FilterSuspendLambda function = new FilterSuspendLambda(3, 0, completion);
         function.first = previousItem;
@@ -87,14 +89,14 @@ public final class FilterSuspendLambda extends j40.j implements Function3 {
     @Override
     public Object invokeSuspend(Object result) {
 
-        i40.a_2 suspended = i40.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
                 break;
 
             case 1:
 
-                k0_2.F(result);
+                ResultKt.throwOnFailure(result);
 
                 LinkedHashMap list = (LinkedHashMap)this.first;
                 NotificationStatRepository planAdjustedCallback = (NotificationStatRepository) this.second;
@@ -111,7 +113,7 @@ public final class FilterSuspendLambda extends j40.j implements Function3 {
                 CabinetStatus cabinetStatus = (CabinetStatus) this.first;
                 FamilyPickerMember subscriptionId = (FamilyPickerMember) this.second;
 
-                k0_2.F(result);
+                ResultKt.throwOnFailure(result);
                 // Both values are returned unchanged as a Pair.
                 return new Pair<>((CabinetStatus) cabinetStatus, subscriptionId);
         }
@@ -119,7 +121,7 @@ public final class FilterSuspendLambda extends j40.j implements Function3 {
         UiItem previousItem = (UiItem) this.first;
         UiItem nextItem = (UiItem) this.second;
 
-        k0_2.F(result);
+        ResultKt.throwOnFailure(result);
 
         // Only a following MonthSeparator can trigger an insertion. Any other next item yields
         // null.

@@ -2,16 +2,16 @@ package app.galrevik;
 
 import com.ralbevio.feature.galrevik.presentation.history.GalreVikViewModel;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GalreVikContinuation extends c_2 {
+public final class GalreVikContinuation extends ContinuationImpl {
 
     public final GalreVikViewModel viewModel;
     public Object result;
 
     public int label;
 
-    public GalreVikContinuation(GalreVikViewModel viewModel, c_2 continuation) {
+    public GalreVikContinuation(GalreVikViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

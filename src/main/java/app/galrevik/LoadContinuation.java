@@ -2,11 +2,10 @@ package app.galrevik;
 
 import androidx.paging.PagingSource;
 
-import h40.a_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import j40.c_2;
-
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
 
     public final GalreVikPagingSource owner;
 
@@ -15,7 +14,7 @@ public final class LoadContinuation extends c_2 {
     public int label;
     public Object result;
 
-    public LoadContinuation(GalreVikPagingSource owner, a_2 continuation) {
+    public LoadContinuation(GalreVikPagingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

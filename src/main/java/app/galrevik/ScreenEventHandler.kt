@@ -48,7 +48,7 @@ import com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationSta
 import com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageFragment
 import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioFragment
 import com.ralbevio.m.R
-import d40.s_2
+import kotlin.Result as s_2
 import app.documents2.BannerVisibilityEvent
 import app.documents2.DocumentsOverviewFunction
 import app.documents2.HideBanner

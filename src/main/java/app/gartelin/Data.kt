@@ -1,6 +1,6 @@
 package app.gartelin
 
-import e2.Query
+import com.apollographql.apollo3.api.Query
 
 // Root
 data class Data(

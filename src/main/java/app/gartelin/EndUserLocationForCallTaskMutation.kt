@@ -3,11 +3,11 @@ package app.gartelin
 import callflow.EndUserLocationForCallTaskAdapter
 import com.ralbevio.core.network.type.EndUserLocationTaskInput
 import com.ralbevio.core.network.type.adapter.EndUserLocationTaskInput_InputAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Mutation
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Sends the single required input variable and returns the flow ID plus the next task to run.
@@ -32,10 +32,10 @@ data class EndUserLocationForCallTaskMutation(
       customScalarAdapters: CustomScalarAdapters) {
     // The name written here must equal $input in document(), or the server will not bind the
     // variable.
-    writer.b0("input")
-    Adapters.c(EndUserLocationTaskInput_InputAdapter,
+    writer.name("input")
+    EndUserLocationTaskInput_InputAdapter.obj(
         false).toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): Adapter<EndUserLocationForCallTaskData> = Adapters.c(EndUserLocationForCallTaskAdapter, false)
+  override fun adapter(): Adapter<EndUserLocationForCallTaskData> = EndUserLocationForCallTaskAdapter.obj(false)
 }

@@ -3,12 +3,15 @@ package app.gartelin
 import callflow.AccountAdapter
 import com.ralbevio.core.network.type.NextServiceDeliveryActionInput
 import com.ralbevio.core.network.type.adapter.NextServiceDeliveryActionInput_InputAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Query
-import e2.s0_2
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * serviceDeliveryId is declared String! in the document while $input has no !, matching the s0_2
@@ -37,15 +40,15 @@ data class NextServiceFlowQuery(
   override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters) {
     // Each name written here must match a variable declared in document().
-    writer.b0("serviceDeliveryId")
-    Adapters.a.toJson(writer, customScalarAdapters, serviceDeliveryId)
-    writer.b0("input")
-    Adapters.d(Adapters.b(Adapters.c(NextServiceDeliveryActionInput_InputAdapter,
-        false))).b(writer, customScalarAdapters, input)
+    writer.name("serviceDeliveryId")
+    StringAdapter.toJson(writer, customScalarAdapters, serviceDeliveryId)
+    writer.name("input")
+    NextServiceDeliveryActionInput_InputAdapter.obj(
+        false).nullable().present().toJson(writer, customScalarAdapters, input)
   }
 
   /**
    * The response is read from the root account selection.
    */
-  override fun adapter(): Adapter<NextServiceFlowData> = Adapters.c(AccountAdapter, false)
+  override fun adapter(): Adapter<NextServiceFlowData> = AccountAdapter.obj(false)
 }

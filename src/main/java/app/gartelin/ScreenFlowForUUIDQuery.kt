@@ -3,11 +3,11 @@ package app.gartelin
 import callflow.ScreenFlowForUUIDAdapter
 import com.ralbevio.core.network.type.ScreenFlowForUUIDInput
 import com.ralbevio.core.network.type.adapter.ScreenFlowForUUIDInput_InputAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Query
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Returns Data, whose screenFlowForUUID field is the root of this response.
@@ -32,10 +32,10 @@ data class ScreenFlowForUUIDQuery(
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Must match $input in the document. It is declared non-null there, so input is written
         // directly.
-        writer.b0("input")
-        Adapters.c(ScreenFlowForUUIDInput_InputAdapter, false)
+        writer.name("input")
+        ScreenFlowForUUIDInput_InputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.c(ScreenFlowForUUIDAdapter, false)
+    override fun adapter(): Adapter<Data> = ScreenFlowForUUIDAdapter.obj(false)
 }

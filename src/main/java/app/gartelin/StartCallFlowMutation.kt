@@ -3,12 +3,12 @@ package app.gartelin
 import callflow.StartCallFlowAdapter
 import com.ralbevio.core.network.type.StartCallFlowInput
 import com.ralbevio.core.network.type.adapter.StartCallFlowInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.k0_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Operation bundle for StartCallFlow: id(), document() and name() return constants, and only the
@@ -18,7 +18,7 @@ data class StartCallFlowMutation(
     val input: StartCallFlowInput,
 ) : l0_2<k0_2> {
 
-    override fun adapter(): a_2<k0_2> = c_2.c(StartCallFlowAdapter, false)
+    override fun adapter(): a_2<k0_2> = StartCallFlowAdapter.obj(false)
 
     override fun document(): String = DOCUMENT
 
@@ -31,8 +31,8 @@ data class StartCallFlowMutation(
         customScalarAdapters: s_2,
     ) {
         // The key must stay "input" to match the $input variable declared in DOCUMENT.
-        writer.b0("input")
-        c_2.c(StartCallFlowInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        writer.name("input")
+        StartCallFlowInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     override fun toString(): String {

@@ -1,11 +1,13 @@
 package app.genericerror;
 
 import com.ralbevio.feature.wizard.presentation.genericerrorpage.GenericErrorPageFragment;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import extensions.FragmentExtensionsKt;
-
-import j50.b0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies in one class: kind 0 applies the button feature, and kind 1 shows error
  * details.
  */
-public final class GenericErrorPageCoroutine extends j40.j implements Function2 {
+public final class GenericErrorPageCoroutine extends SuspendLambda implements Function2 {
     // Selects which coroutine body runs.
     public final int kind;
     public final GenericErrorPageFragment $fragment;
     public final ErrorState $state;
 
     @Override
-    public final h40.a_2 create(Object obj, h40.a_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Kind is fixed by which constructor runs: state first gives 0, fragment first gives 1.
         // Swapping the argument order here would swap the bodies.
         switch (this.kind) {
@@ -34,8 +36,8 @@ public final class GenericErrorPageCoroutine extends j40.j implements Function2 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        b0_2 coroutineScope = (b0_2) obj;
-        h40.a_2 continuation = (h40.a_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 // Each call builds a fresh instance through create and runs it with Unit, so this
@@ -50,16 +52,16 @@ public final class GenericErrorPageCoroutine extends j40.j implements Function2 
     public final Object invokeSuspend(Object obj) {
         switch (this.kind) {
             case 0:
-                i40.a_2 coroutineSingletons = i40.a_2.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // When buttonFeatureOn is false, kind 0 finishes without doing anything.
                 if (this.$state.buttonFeatureOn) {
                     FragmentExtensionsKt.onButtonFeatureOn(this.$fragment);
                 }
                 break;
             default:
-                i40.a_2 coroutineSingletons2 = i40.a_2.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 FragmentExtensionsKt.onErrorDetails(this.$fragment, this.$state.details);
                 break;
         }
@@ -67,7 +69,7 @@ public final class GenericErrorPageCoroutine extends j40.j implements Function2 
         return Unit.INSTANCE;
     }
 
-    public GenericErrorPageCoroutine(ErrorState errorState, GenericErrorPageFragment genericErrorPageFragment, h40.a_2 continuation) {
+    public GenericErrorPageCoroutine(ErrorState errorState, GenericErrorPageFragment genericErrorPageFragment, Continuation continuation) {
         // Arity 2 matches Function2, which takes the scope and the continuation.
         super(2, continuation);
         this.kind = 0;
@@ -75,7 +77,7 @@ public final class GenericErrorPageCoroutine extends j40.j implements Function2 
         this.$fragment = genericErrorPageFragment;
     }
 
-    public GenericErrorPageCoroutine(GenericErrorPageFragment genericErrorPageFragment, ErrorState errorState, h40.a_2 continuation) {
+    public GenericErrorPageCoroutine(GenericErrorPageFragment genericErrorPageFragment, ErrorState errorState, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.$fragment = genericErrorPageFragment;

@@ -1,7 +1,7 @@
 package app.graphql
 
 import app.config.AppConfig
-import d2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
 /**
  * A configuration object holding the

@@ -1,17 +1,18 @@
 package app.graphql2
 
 import app.graphql.adapter2.ExpertOpinionLandingPageAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class ExpertMedicalOpinionLandingPageQuery(
   val serviceDeliveryId: String,
 ) : u0_2<Any> {
   override fun adapter(): a_2<Any> {
-    return c_2.c(ExpertOpinionLandingPageAdapter, false)
+    return ExpertOpinionLandingPageAdapter.obj(false)
   }
 
   override fun document(): String {
@@ -31,7 +32,7 @@ data class ExpertMedicalOpinionLandingPageQuery(
 
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // This key must equal the variable declared in document(), or the variable is left unset.
-    writer.b0("serviceDeliveryId")
-    c_2.a.toJson(writer, customScalarAdapters, serviceDeliveryId)
+    writer.name("serviceDeliveryId")
+    StringAdapter.toJson(writer, customScalarAdapters, serviceDeliveryId)
   }
 }

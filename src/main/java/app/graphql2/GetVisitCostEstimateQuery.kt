@@ -2,10 +2,11 @@ package app.graphql2
 
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
 import com.ralbevio.core.network.type.adapter.VirtualVisitDetailsInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 import app.graphql.adapter2.VirtualVisitDetailsAdapter2
 
 class GetVisitCostEstimateQuery(
@@ -17,7 +18,7 @@ class GetVisitCostEstimateQuery(
    */
   override fun document(): String = "query GetVisitCostEstimate(\$input: VirtualVisitDetailsInput!) { getVirtualVisitDetails(input: \$input) { visit { __typename ... on UpcomingVisit { costExplanation { lineItems { label value } estimatedCost { label value } noshowNote { header body } costEstimateInformationModal { title content } } paymentMethod { description label note brandIcon { url } } } } } }"
 
-  override fun adapter(): a_2<*> = c_2.c(VirtualVisitDetailsAdapter2, false)
+  override fun adapter(): a_2<*> = VirtualVisitDetailsAdapter2.obj(false)
 
   override fun name(): String = "GetVisitCostEstimate"
 
@@ -27,9 +28,9 @@ class GetVisitCostEstimateQuery(
    * The single key "input" must match the variable declared in document(), and it is written just
    * before its value.
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
-    writer.b0("input")
-    c_2.c(VirtualVisitDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
+    writer.name("input")
+    VirtualVisitDetailsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 
   override fun equals(other: Any?): Boolean {

@@ -3,11 +3,11 @@ package app.graphql2
 import app.graphql.adapter2.VirtualVisitDetailsAdapter
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
 import com.ralbevio.core.network.type.adapter.VirtualVisitDetailsInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * As a data class, two queries with equal input compare equal.
@@ -26,7 +26,7 @@ data class GetVisitCostRefreshQuery(
   override fun document(): String =
       "query GetVisitCostRefresh(${"$"}input: VirtualVisitDetailsInput!) { getVirtualVisitDetails(input: ${"$"}input) { visit { __typename ... on PastVisit { updatedVisitLength { title scheduled { label value } actual { label value } } } } serviceDeliverySummary { updatedCostEstimate { previousCostEstimate { label value } priceIncrease currentCostEstimate { label value } body finalCostNote } } } }"
 
-  override fun adapter(): a_2<GetVirtualVisitDetails> = c_2.c(VirtualVisitDetailsAdapter,
+  override fun adapter(): a_2<GetVirtualVisitDetails> = VirtualVisitDetailsAdapter.obj(
       false)
 
   /**
@@ -34,8 +34,8 @@ data class GetVisitCostRefreshQuery(
    */
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // The key goes out first, then its value is written.
-    writer.b0("input")
-    c_2.c(VirtualVisitDetailsInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("input")
+    VirtualVisitDetailsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         input)
   }
 }

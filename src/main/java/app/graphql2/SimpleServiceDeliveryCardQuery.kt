@@ -2,12 +2,16 @@ package app.graphql2
 
 import com.ralbevio.core.network.type.AlsaTraListFilter
 import com.ralbevio.core.network.type.adapter.AlsaTraListFilter_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.r0_2
-import e2.s0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 import app.graphql.adapter2.AccountAdapter
 
 class SimpleServiceDeliveryCardQuery(
@@ -20,7 +24,7 @@ class SimpleServiceDeliveryCardQuery(
    */
   override fun document(): String = "query SimpleServiceDeliveryCard(\$getAccountId: ID!, \$filter: AlsaTraListFilter, \$memberActionableTasksFilter2: MemberActionableTaskFilter) { getAccount(id: \$getAccountId) { garteLin { alsaTraList(filter: \$filter) { currentAlsaTra { card { __typename ...ServiceDeliveryCardFragment } detailsScreenFlow { __typename ...ScreenFlowFragment } } pastAlsaTra { card { __typename ...ServiceDeliveryCardFragment } detailsScreenFlow { __typename ...ScreenFlowFragment } } } memberActionableTasks(filter: \$memberActionableTasksFilter2) { label screenFlow { __typename ...ScreenFlowFragment } } } } }  fragment ServiceDeliveryCardFragment on ServiceDeliveryCard { __typename ... on SimpleServiceDeliveryCardWithTimeSubtitle { icon subtitleTime title } ... on SimpleServiceDeliveryCard { iconText icon title subtitle } }  fragment ScreenFlowFragment on ScreenFlow { type data { __typename ... on FlowControlScreenFlowData { flowControlID taskID serviceDeliveryID } ... on MxUiWorkflowScreenFlowData { mxUiWorkflowID taskID serviceDeliveryID accountID isDependent } ... on ServiceDeliveryDetailsScreenFlowData { serviceDeliveryID detailType: type } ... on SchedulingScreenFlowData { schedulingFlowType: type taskID serviceDeliveryID } ... on VideoCallScreenFlowData { taskID serviceDeliveryID } ... on HomeScreenFlowData { toastMessage } ... on WizardScreenFlowData { serviceDeliveryID taskID wizardID } ... on WizardLaunchType { wizardId nextFlow analyticsAttributes { key value } parameters { __typename ... on WizardLaunchServiceRequestParametersType { patientID healthcareServiceID practitionerID serviceType } ... on WizardLaunchGarteLinTaskParametersType { serviceDeliveryId taskId } ... on WizardLaunchSelectedBenefitParametersType { behavioralHealthOnly healthcareServiceID } ... on WizardLaunchProtoParametersType { payload schemaPath } } } ... on DeepLinkScreenFlowData { deepLink } ... on WebViewScreenFlowData { isExternalUrl url details { title subtitle continueButtonText backButtonText iconName bannerText } } } }"
 
-  override fun adapter(): a_2<*> = c_2.c(AccountAdapter, false)
+  override fun adapter(): a_2<*> = AccountAdapter.obj(false)
 
   override fun name(): String = "SimpleServiceDeliveryCard"
 
@@ -30,13 +34,13 @@ class SimpleServiceDeliveryCardQuery(
    * Only two variables are written, and memberActionableTasksFilter2 is never sent. The keys
    * passed to b0 must match the variable names declared in document().
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
     // Each key is written immediately before its value, so the two calls of a pair must stay
     // together and in this order.
-    writer.b0("getAccountId")
-    c_2.a.toJson(writer, customScalarAdapters, accountId)
-    writer.b0("filter")
-    c_2.d(c_2.b(c_2.c(AlsaTraListFilter_InputAdapter, false))).b(writer, customScalarAdapters, filter)
+    writer.name("getAccountId")
+    StringAdapter.toJson(writer, customScalarAdapters, accountId)
+    writer.name("filter")
+    AlsaTraListFilter_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, filter)
   }
 
   // memberActionableTasksFilter2 is always the absent value
@@ -47,7 +51,7 @@ class SimpleServiceDeliveryCardQuery(
     return other is SimpleServiceDeliveryCardQuery &&
       this.accountId == other.accountId &&
       this.filter.equals(other.filter) &&
-      r0_2.a == r0_2.a
+      r0_2 == r0_2
   }
 
   override fun hashCode(): Int {

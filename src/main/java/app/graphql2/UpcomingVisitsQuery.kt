@@ -1,11 +1,11 @@
 package app.graphql2
 
 import app.graphql.adapter2.AccountWrapperAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Takes no variables, so every instance sends an identical request.
@@ -20,7 +20,7 @@ public class UpcomingVisitsQuery : u0_2<Optional<Account1>> {
 
   public override fun document(): String = DOCUMENT
 
-  public override fun adapter(): a_2<Optional<Account1>> = c_2.c(AccountWrapperAdapter,
+  public override fun adapter(): a_2<Optional<Account1>> = AccountWrapperAdapter.obj(
       false)
 
   /**

@@ -1,7 +1,6 @@
 package app.imageview;
 
-import com.launchdarkly.sdk.android.k0_2;
-
+import kotlin.ResultKt;
 import j50.e0;
 
 import kotlin.Unit;
@@ -61,12 +60,12 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
         switch (this.classId) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 // Body 0 returns whatever content produces as the coroutine's result.
                 return this.content.invoke();
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 // Body 1 expects content to return a Function0; any other result fails this cast.
                 Function0 function0 = (Function0) this.content.invoke();
                 // Runs the returned callback when the surrounding job completes.

@@ -5,13 +5,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.wizard.appointmentduration.EventDispatchLambda;
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.feature.wizard.presentation.jallarix.JallaRixViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinecore.CoroutineLaunchers;
-import coroutinecore.CoroutineScope;
-import coroutines2.CoroutineSingletons;
-import coroutinesjvm.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,14 +24,14 @@ public final class LoadJallaRixSuspend extends SuspendLambda implements Function
    public final JallaRixViewModel viewModel;
    public final PageData.JallaRixData data;
 
-   public LoadJallaRixSuspend(PageData.JallaRixData data, JallaRixViewModel viewModel, Continuation2 completion) {
+   public LoadJallaRixSuspend(PageData.JallaRixData data, JallaRixViewModel viewModel, Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.data = data;
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       JallaRixViewModel viewModel = this.viewModel;
       return new LoadJallaRixSuspend(this.data, viewModel, completion);
    }
@@ -40,13 +40,13 @@ public final class LoadJallaRixSuspend extends SuspendLambda implements Function
    public final Object invoke(Object scope, Object completion) {
       // Each invoke runs a fresh copy bound to the given completion, so the same instance can be
       // started again.
-      return ((LoadJallaRixSuspend)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((LoadJallaRixSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      k0_2.F(result);
+      ResultKt.throwOnFailure(result);
       PageData.JallaRixData data = this.data;
       EventDispatchLambda stateUpdate = new EventDispatchLambda(data, 16);
       JallaRixViewModel viewModel = this.viewModel;

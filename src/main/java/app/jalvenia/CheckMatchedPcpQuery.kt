@@ -1,11 +1,11 @@
 package app.jalvenia
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Data
-import e2.Query
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation.Data
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.CheckMatchedPcpAdapter
 
 class CheckMatchedPcpQuery : Query<Data> {
@@ -32,7 +32,7 @@ class CheckMatchedPcpQuery : Query<Data> {
   /**
    * Responses are parsed through CheckMatchedPcpAdapter.
    */
-  override fun adapter(): Adapter<Data> = Adapters.c(CheckMatchedPcpAdapter, false)
+  override fun adapter(): Adapter<Data> = CheckMatchedPcpAdapter.obj(false)
 
   /**
    * Instances carry no variables, so any two are equal. hashCode uses only the class, which keeps

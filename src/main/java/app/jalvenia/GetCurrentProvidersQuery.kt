@@ -1,11 +1,11 @@
 package app.jalvenia
 
 import app.data.adapters.AccountWrapperAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Query with no variables that fetches the current providers of the account's open enrollment UI.
@@ -20,7 +20,7 @@ class GetCurrentProvidersQuery : u0_2 {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = c_2.c(AccountWrapperAdapter, false)
+  override fun adapter(): a_2<*> = AccountWrapperAdapter.obj(false)
 
   /**
    * Left empty because the document declares no variables.

@@ -1,11 +1,11 @@
 package app.jalvenia
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Data
-import e2.Query
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation.Data
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.MeQueryAdapter
 
 class JalveNiaAccountQuery : Query<Data> {
@@ -23,7 +23,7 @@ class JalveNiaAccountQuery : Query<Data> {
     // This query takes no variables.
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.c(MeQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = MeQueryAdapter.obj(false)
 
   /**
    * All instances are equal because the query carries no variables. hashCode matches by class

@@ -1,6 +1,6 @@
 package app.jalvenia
 
-import e2.Data
+import com.apollographql.apollo3.api.Operation.Data
 
 data class JalveNiaData(
     val jalveNiaSearch: JalveNiaSearch

@@ -3,11 +3,12 @@ package app.jalvenia
 import com.ralbevio.core.network.type.JalveNiaSearchInput
 import com.ralbevio.core.network.type.adapter.JalveNiaSearchInput_InputAdapter
 import app.data.adapters.JalveNiaSearchAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Only input varies between instances. communitiesOnly is a constant and is not a constructor
@@ -24,20 +25,20 @@ class JalveNiaSearchQuery(
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = c_2.c(JalveNiaSearchAdapter, false)
+  override fun adapter(): a_2<*> = JalveNiaSearchAdapter.obj(false)
 
   /**
    * Writes both variables the document declares. Both are non-null (`!`), so dropping either would
    * leave a required variable unset.
    */
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-    writer.b0("input")
-    c_2.c(JalveNiaSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    writer.name("input")
+    JalveNiaSearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
 
     // communitiesOnly is always sent as false
-    writer.b0("communitiesOnly")
+    writer.name("communitiesOnly")
     // With false, the @skip on searchResults never fires, so results are always requested.
-    c_2.f.toJson(writer, customScalarAdapters, false)
+    BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
 
   /**

@@ -1,11 +1,11 @@
 package app.jalvenia
 
 import app.data.adapters.AccountAdapter3
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Query with no variables that reads the account ID and the promo shown in the open enrollment
@@ -20,7 +20,7 @@ class OpenEnrollmentCalloutQuery : u0_2 {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = c_2.c(AccountAdapter3, false)
+  override fun adapter(): a_2<*> = AccountAdapter3.obj(false)
 
   /**
    * Left empty because the document declares no variables.

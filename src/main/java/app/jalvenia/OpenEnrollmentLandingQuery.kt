@@ -1,9 +1,10 @@
 package app.jalvenia
 
 import app.data.adapters.AccountAdapter4
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 class OpenEnrollmentLandingQuery : u0_2 {
   override fun id(): String {
@@ -17,10 +18,10 @@ class OpenEnrollmentLandingQuery : u0_2 {
   /**
    * The document declares no variables, so nothing is written here.
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
   }
 
-  override fun adapter() = c_2.c(AccountAdapter4, false)
+  override fun adapter() = AccountAdapter4.obj(false)
 
   /**
    * With no variables, any two instances are interchangeable, so equality and hashing depend only

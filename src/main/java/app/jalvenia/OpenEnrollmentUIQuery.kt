@@ -1,11 +1,11 @@
 package app.jalvenia
 
 import app.data.adapters.AccountAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Query with no variables for the open enrollment screen. It reads only provider npi values, plus
@@ -20,7 +20,7 @@ class OpenEnrollmentUIQuery : u0_2 {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = c_2.c(AccountAdapter, false)
+  override fun adapter(): a_2<*> = AccountAdapter.obj(false)
 
   /**
    * Left empty because the document declares no variables.

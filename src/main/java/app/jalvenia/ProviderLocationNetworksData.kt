@@ -1,6 +1,6 @@
 package app.jalvenia
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * toString labels this "Data", not the class name.

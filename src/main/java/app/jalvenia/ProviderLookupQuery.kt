@@ -3,9 +3,11 @@ package app.jalvenia
 import com.ralbevio.core.network.type.ProviderLookupInput
 import com.ralbevio.core.network.type.adapter.ProviderLookupInput_InputAdapter
 import app.data.adapters.ProviderLookupAdapter
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 class ProviderLookupQuery(
   val `input`: ProviderLookupInput
@@ -23,15 +25,15 @@ class ProviderLookupQuery(
    * Both variables are declared non-null in the document, so each must be written under exactly
    * these names.
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
-    writer.b0("input")
-    c_2.c(ProviderLookupInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
+    writer.name("input")
+    ProviderLookupInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     // communitiesOnly is always sent as false
-    writer.b0("communitiesOnly")
-    c_2.f.toJson(writer, customScalarAdapters, false)
+    writer.name("communitiesOnly")
+    BooleanAdapter.toJson(writer, customScalarAdapters, false)
   }
 
-  override fun adapter() = c_2.c(ProviderLookupAdapter, false)
+  override fun adapter() = ProviderLookupAdapter.obj(false)
 
   /**
    * communitiesOnly is constant, so equality depends on input alone; two queries with equal inputs

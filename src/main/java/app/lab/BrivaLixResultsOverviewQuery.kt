@@ -1,9 +1,16 @@
 package app.lab
 
 import app.healthrecord.adapters.GetAccountAdapter
-import e2.s0_2
-import e2.t0_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 /**
  * Fetches an account's lab orders and lab results in one request; each connection has its own page
@@ -14,7 +21,7 @@ class BrivaLixResultsOverviewQuery(
     val firstOrders: t0_2,
     val firstResults: t0_2
 ) : u0_2 {
-    override fun adapter(): e2.a_2 = e2.c_2.c(GetAccountAdapter, false)
+    override fun adapter(): Adapter = GetAccountAdapter.obj(false)
 
     /**
      * The operation name in this text must match name(); both connections also select __typename
@@ -24,19 +31,19 @@ class BrivaLixResultsOverviewQuery(
 
     override fun name(): String = "GetBrivaLixResultsOverview"
 
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // accountID is declared ID! in the document, so it is written unconditionally, before the
         // optional page sizes.
-        writer.b0("accountID")
-        e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
+        writer.name("accountID")
+        StringAdapter.toJson(writer, customScalarAdapters, accountID)
         // Optional variables are only written when a value is present
         if (firstOrders is s0_2) {
-            writer.b0("firstOrders")
-            e2.c_2.d(e2.c_2.k).b(writer, customScalarAdapters, firstOrders)
+            writer.name("firstOrders")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, firstOrders)
         }
         if (firstResults is s0_2) {
-            writer.b0("firstResults")
-            e2.c_2.d(e2.c_2.k).b(writer, customScalarAdapters, firstResults)
+            writer.name("firstResults")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, firstResults)
         }
     }
 

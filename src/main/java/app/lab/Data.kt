@@ -5,4 +5,4 @@ package app.lab
  */
 data class Data(
     val account: Account2?
-) : e2.p0_2
+) : com.apollographql.apollo3.api.Query.Data

@@ -1,12 +1,15 @@
 package app.lab
 
 import app.healthrecord.adapters.AccountWrapperAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Optional
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both paging variables are Optional, so either can be left out of the request.
@@ -31,17 +34,17 @@ data class GetAllResultsOverviewQuery(val firstResults: Optional<Int>, val after
         // An Absent variable is never written at all. Present(null) for after is still written as
         // a value.
         if (firstResults is Optional.Present) {
-            writer.b0("firstResults")
-            Adapters.d(Adapters.k).b(writer, customScalarAdapters, firstResults)
+            writer.name("firstResults")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, firstResults)
         }
         // Same rule as firstResults: only a Present value is serialized.
         if (after is Optional.Present) {
-            writer.b0("after")
-            Adapters.d(Adapters.i).b(writer, customScalarAdapters, after)
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.c(AccountWrapperAdapter, false)
+        return AccountWrapperAdapter.obj(false)
     }
 }

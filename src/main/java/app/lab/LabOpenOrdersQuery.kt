@@ -1,9 +1,16 @@
 package app.lab
 
 import app.healthrecord.adapters.AccountDataAdapter
-import e2.s0_2
-import e2.t0_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 /**
  * Pages through lab orders; pass the previous page's pageInfo.endCursor as after to fetch the next
@@ -13,7 +20,7 @@ class LabOpenOrdersQuery(
     val firstOrders: t0_2,
     val after: t0_2
 ) : u0_2 {
-    override fun adapter(): e2.a_2 = e2.c_2.c(AccountDataAdapter, false)
+    override fun adapter(): Adapter = AccountDataAdapter.obj(false)
 
     /**
      * Reads the account root field with no ID argument. The fragment text matches the overview
@@ -24,16 +31,16 @@ class LabOpenOrdersQuery(
 
     override fun name(): String = "LabOpenOrdersQuery"
 
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Optional variables are only written when a value is present
         if (firstOrders is s0_2) {
-            writer.b0("firstOrders")
-            e2.c_2.d(e2.c_2.k).b(writer, customScalarAdapters, firstOrders)
+            writer.name("firstOrders")
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, firstOrders)
         }
         // With neither variable present, nothing is written at all.
         if (after is s0_2) {
-            writer.b0("after")
-            e2.c_2.d(e2.c_2.i).b(writer, customScalarAdapters, after)
+            writer.name("after")
+            NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
         }
     }
 

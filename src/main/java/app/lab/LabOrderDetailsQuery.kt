@@ -1,11 +1,12 @@
 package app.lab
 
 import app.healthrecord.adapters.ClinicalLabOrderDataAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Fetches one lab order by id. The name, document and id below describe the same operation and
@@ -29,11 +30,11 @@ data class LabOrderDetailsQuery(val orderId: String) : u0_2<Data> {
         customScalarAdapters: CustomScalarAdapters,
     ) {
         // orderId is declared ID! in the document, so it is always written.
-        writer.b0("orderId")
-        Adapters.a.toJson(writer, customScalarAdapters, orderId)
+        writer.name("orderId")
+        StringAdapter.toJson(writer, customScalarAdapters, orderId)
     }
 
     override fun adapter(): Adapter<Data> {
-        return Adapters.c(ClinicalLabOrderDataAdapter, false)
+        return ClinicalLabOrderDataAdapter.obj(false)
     }
 }

@@ -1,12 +1,17 @@
 package app.lab
 
 import app.healthrecord.adapters.ClinicalLabResultWrapperAdapter
-import e2.u0_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
 
 class LabResultDetailsQuery(
     val resultId: String
 ) : u0_2 {
-    override fun adapter(): e2.a_2 = e2.c_2.c(ClinicalLabResultWrapperAdapter, false)
+    override fun adapter(): Adapter = ClinicalLabResultWrapperAdapter.obj(false)
 
     /**
      * Selects exactly the fields LabResult holds, with orderingProvider's name { text } feeding
@@ -17,10 +22,10 @@ class LabResultDetailsQuery(
 
     override fun name(): String = "GetLabResultDetails"
 
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // resultId is declared ID!, so it is always written.
-        writer.b0("resultId")
-        e2.c_2.a.toJson(writer, customScalarAdapters, resultId)
+        writer.name("resultId")
+        StringAdapter.toJson(writer, customScalarAdapters, resultId)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -24,6 +24,9 @@ import okio.Buffer
 import telemetry.AttributeEntry
 import telemetry.AttributeList
 import telemetry.AttributeValue
+import com.apollographql.apollo3.api.BooleanExpression.Element
+import com.apollographql.apollo3.api.BooleanExpression
+import com.apollographql.apollo3.api.BPossibleTypes
 
 public const val DEFAULT_INT_1: Int = 0
 
@@ -111,7 +114,7 @@ public fun containsEntry(map: kotlin.collections.l<*, *>, element: Map.Entry<*, 
   return element.value == null && map.containsKey(element.key)
 }
 
-public fun e2.i.matchesTypes(
+public fun Element.matchesTypes(
   variables: Set<String>,
   typename: String?,
   adapterContext: a2,
@@ -119,8 +122,8 @@ public fun e2.i.matchesTypes(
 ): Boolean {
   val getScopeTypes = GetScopeTypes(variables, adapterContext, path?.drop(1), typename)
   return when (this) {
-    e2.j.n -> true
-    e2.j.m -> false
+    BooleanExpression.n -> true
+    BooleanExpression.m -> false
     else -> getScopeTypes.invoke(m)
   }
 }
@@ -164,8 +167,8 @@ public val Fragment.isFragmentActive: Boolean
     return false
   }
 
-public fun typesOf(vararg typenames: String): e2.i {
-  return e2.i(e2.g_2(typenames.toList()))
+public fun typesOf(vararg typenames: String): Element {
+  return Element(BPossibleTypes(typenames.toList()))
 }
 
 public fun List<AttributeEntry>.toAttributes(): yz.d {

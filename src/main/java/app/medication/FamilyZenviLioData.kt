@@ -1,6 +1,6 @@
 package app.medication
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * The list is non-null, so having no cabinets means an empty list.

@@ -2,11 +2,11 @@ package app.medication
 
 import com.ralbevio.core.network.type.FamilyZenviLioInput
 import com.ralbevio.core.network.type.adapter.FamilyZenviLioInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import json.FamilyZenviLioDataAdapter
 
 data class FamilyZenviLioQuery(
@@ -23,7 +23,7 @@ data class FamilyZenviLioQuery(
     /**
      * Response parsing goes through FamilyZenviLioDataAdapter.
      */
-    override fun adapter(): a_2<FamilyZenviLioData> = c_2.c(FamilyZenviLioDataAdapter, false)
+    override fun adapter(): a_2<FamilyZenviLioData> = FamilyZenviLioDataAdapter.obj(false)
 
     /**
      * ${'$'} emits a literal dollar, so the GraphQL variable is not read as a Kotlin template. The
@@ -39,7 +39,7 @@ data class FamilyZenviLioQuery(
         customScalarAdapters: s_2,
     ) {
         // The key must match the $input variable declared in document().
-        writer.b0("input")
-        c_2.c(FamilyZenviLioInput_InputAdapter, false).toJson(writer, customScalarAdapters, this.input)
+        writer.name("input")
+        FamilyZenviLioInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, this.input)
     }
 }

@@ -1,6 +1,6 @@
 package app.medication
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * medicationDetails is non-null, so an absent value cannot be held here.

@@ -1,10 +1,12 @@
 package app.medication
 
 import app.medication.json.MedicationDetailsAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 class MedicationDetailsQuery(
   val medicationId: String,
@@ -25,14 +27,14 @@ class MedicationDetailsQuery(
   /**
    * Each variable name is written just before its value, in the order the document declares them.
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
-    writer.b0("medicationId")
-    c_2.a.toJson(writer, customScalarAdapters, medicationId)
-    writer.b0("memberId")
-    c_2.a.toJson(writer, customScalarAdapters, memberId)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
+    writer.name("medicationId")
+    StringAdapter.toJson(writer, customScalarAdapters, medicationId)
+    writer.name("memberId")
+    StringAdapter.toJson(writer, customScalarAdapters, memberId)
   }
 
-  override fun adapter(): a_2<MedicationDetailsData> = c_2.c(MedicationDetailsAdapter, false)
+  override fun adapter(): a_2<MedicationDetailsData> = MedicationDetailsAdapter.obj(false)
 
   /**
    * Two queries are equal when both IDs match, which makes repeated requests with the same IDs

@@ -1,6 +1,6 @@
 package app.medication
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * faqs may be null. equals handles that, and hashCode then returns 0.

@@ -1,10 +1,11 @@
 package app.medication
 
 import app.medication.json.PharmacyFaqsAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
   override fun id(): String = "cbe1ae75613ffe4f072cd94ba6b3de8db06a70fb93df3260bd214373ea10ec68"
@@ -16,10 +17,10 @@ class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
   /**
    * The document declares no variables, so nothing is written here.
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
   }
 
-  override fun adapter(): a_2<PharmacyFaqData> = c_2.c(PharmacyFaqsAdapter, false)
+  override fun adapter(): a_2<PharmacyFaqData> = PharmacyFaqsAdapter.obj(false)
 
   /**
    * With no state, every instance equals any other of exactly the same class. Subclasses compare

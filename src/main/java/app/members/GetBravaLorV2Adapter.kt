@@ -2,13 +2,13 @@ package app.members
 
 import app.bravalor.GetBravaLorV2Data
 import app.bravalor.BravaLorV2Fields
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.list
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapts the top-level response. Both the member list and its entries may be null.

@@ -1,15 +1,15 @@
 package app.members
 
 import app.bravalor.BravaLorV2Fields
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableBooleanAdapter
-import e2.NullableIntAdapter
-import e2.NullableStringAdapter
-import e2.list
-import e2.nullable
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All four fields are optional. For example, {"age":7} yields age 7 and null for the other three

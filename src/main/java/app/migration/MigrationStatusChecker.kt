@@ -10,9 +10,9 @@ import arrow.core.Either
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.CheckOrContinueMigrationInput
 import com.ralbevio.core.network.type.MigrationState
-import e2.r0_2
-import e2.s0_2
-import k2.h
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 
 class MigrationStatusChecker(
     private val migrationStatusService: GraphQlClientConfig
@@ -29,11 +29,11 @@ class MigrationStatusChecker(
         // same way.
         val firstNameOptional = firstName?.let {
             s0_2(it)
-        } ?: r0_2.a
+        } ?: r0_2
 
         val lastNameOptional = lastName?.let {
             s0_2(it)
-        } ?: r0_2.a
+        } ?: r0_2
 
         val migrationStatus = migrationStatusService.apolloClient
             .c(
@@ -42,8 +42,8 @@ class MigrationStatusChecker(
                         firstNameOptional,
                         lastNameOptional,
                         migrationStatusService.settings.shouldRefreshAuthToken,
-                        r0_2.a,
-                        r0_2.a
+                        r0_2,
+                        r0_2
                     )
                 )
             ).executeSafely(h.NetworkOnly)

@@ -1,13 +1,13 @@
 package app.migration;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends c_2 {
+public final class SuspendResumeState extends ContinuationImpl {
    public int label;
    public final MigrationStatusChecker owner;
    public Object result;
 
-   public SuspendResumeState(final MigrationStatusChecker owner, final c_2 completion) {
+   public SuspendResumeState(final MigrationStatusChecker owner, final ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

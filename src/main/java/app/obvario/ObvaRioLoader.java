@@ -4,17 +4,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import continuations.Continuation;
-import coroutines2.CoroutineSingletons;
-import suspending.SuspendLambda;
 
 /**
  * Coroutine body that seeds returning-patient state from saved page data.
@@ -46,13 +47,13 @@ public final class ObvaRioLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(result);
+        ResultKt.throwOnFailure(result);
         PageData.ObvaRioData data = (PageData.ObvaRioData) this.viewModel.savedState.get("page");
         // Unlike the follow-up launch, this state update runs even when data is null.
         this.viewModel.setState(new ObvaRioActionDispatcher(data, 0));
         // The follow-up job is started only when saved page data exists.
         if (data != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PageErrorSender(data, this.viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageErrorSender(data, this.viewModel, null));
         }
         return Unit.INSTANCE;
     }

@@ -38,14 +38,14 @@ public final class SectionComposable implements Function2 {
          ((Integer)changedArgument).intValue();
          // The low bit is always set on the stored flags before they are passed back in.
          BillingDetailsKt.BillingDetailsSection(section, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          ZenviLioEmptyContent content = (ZenviLioEmptyContent)this.target;
          Composer composer = (Composer)composerArgument;
          ((Integer)changedArgument).intValue();
          ZenviLioEmptyViewKt.ZenviLioEmptyViewContent(content, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

@@ -1,9 +1,11 @@
 package app.permissions;
 
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckViewModel;
-import com.launchdarkly.sdk.android.k0_2;
-
-import j50.b0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +14,11 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 marks permissions as pending, and any other kind records a screen view. Neither branch
  * suspends, so each run finishes in one step.
  */
-public final class PermissionsCheckStateCoroutine extends j40.j implements Function2 {
+public final class PermissionsCheckStateCoroutine extends SuspendLambda implements Function2 {
     public final int kind;
     public final PermissionsCheckViewModel viewModel;
 
-    public PermissionsCheckStateCoroutine(PermissionsCheckViewModel permissionsCheckViewModel, h40.a_2 continuation, int i) {
+    public PermissionsCheckStateCoroutine(PermissionsCheckViewModel permissionsCheckViewModel, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.viewModel = permissionsCheckViewModel;
@@ -27,7 +29,7 @@ public final class PermissionsCheckStateCoroutine extends j40.j implements Funct
      * the same default branch.
      */
     @Override
-    public final h40.a_2 create(Object obj, h40.a_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return new PermissionsCheckStateCoroutine(this.viewModel, continuation, 0);
@@ -39,8 +41,8 @@ public final class PermissionsCheckStateCoroutine extends j40.j implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        b0_2 coroutineScope = (b0_2) obj;
-        h40.a_2 continuation = (h40.a_2) obj2;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (kind) {
             case 0:
                 // Each invocation builds a fresh instance through create, so one run's state is
@@ -57,14 +59,14 @@ public final class PermissionsCheckStateCoroutine extends j40.j implements Funct
         PermissionsCheckViewModel permissionsCheckViewModel = this.viewModel;
         switch (kind) {
             case 0:
-                i40.a_2 coroutineSingletons = i40.a_2.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // This branch only ever sets the flag to true. Clearing it is left to other code.
                 permissionsCheckViewModel.permissionsPending.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
-                i40.a_2 coroutineSingletons2 = i40.a_2.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
                 // The tracked name is a fixed string, so renaming the fragment class does not
                 // change what gets reported.
                 permissionsCheckViewModel.zoomRoomHelper.trackScreen("PermissionsCheckFragment");

@@ -18,10 +18,14 @@ import com.ralbevio.data.wizard.domain.model.common.Practitioner;
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Context;
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.ToggleFilter;
 import com.ralbevio.feature.wizard.presentation.practitionerlistv2.PractitionerListV2ViewModel;
-import com.launchdarkly.sdk.android.k0_2;
-
-import j50.b0_2;
-import j50.e0;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,36 +44,36 @@ import util.CommonExtensionsKt2;
  * Coroutine body for the practitioner list page: it updates view state, then sets up
  * PageErrorCollector, then logs a view event. A logging failure is reported, never rethrown.
  */
-public final class PractitionerListEventLogger extends j40.j implements Function2 {
+public final class PractitionerListEventLogger extends SuspendLambda implements Function2 {
     public final PractitionerListV2ViewModel viewModel;
     public final PageData.PractitionerListV2Data data;
 
-    public PractitionerListEventLogger(PageData.PractitionerListV2Data pageData, PractitionerListV2ViewModel listViewModel, h40.a_2 completion) {
+    public PractitionerListEventLogger(PageData.PractitionerListV2Data pageData, PractitionerListV2ViewModel listViewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = listViewModel;
         this.data = pageData;
     }
 
     @Override
-    public final h40.a_2 create(Object obj, h40.a_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         PractitionerListV2ViewModel listViewModel = this.viewModel;
         return new PractitionerListEventLogger(this.data, listViewModel, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PractitionerListEventLogger) this.create(((b0_2) obj), ((h40.a_2) obj2))).invokeSuspend(Unit.INSTANCE);
+        return ((PractitionerListEventLogger) this.create(((CoroutineScope) obj), ((Continuation) obj2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object activeFilterIds;
-        i40.a_2 coroutineSuspended = i40.a_2.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // These two calls sit outside the try, so they still run when tracking fails, and
         // exceptions they throw are not caught here.
         this.viewModel.setState(new LambdaDispatcher(this.data, 11));
-        e0.z(ViewModelKt.getViewModelScope(this.viewModel), null, null, new PageErrorCollector(this.data, this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PageErrorCollector(this.data, this.viewModel, null));
         try {
             PractitionerListV2Context context = this.data.getPractitionerListV2Context();
             List toggleFilters = context.getToggleFilters();

@@ -1,6 +1,6 @@
 package app.provider
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 /**
  * The field is nullable, and when absent toString prints "Data(createMessagingConversation=null)".

@@ -3,11 +3,11 @@ package app.provider
 import app.cards.CreateConversationAdapter
 import com.ralbevio.core.network.type.CreateMessagingConversationInput
 import com.ralbevio.core.network.type.adapter.CreateMessagingConversationInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Equality and hashing depend only on input.
@@ -21,7 +21,7 @@ class CreateMessagingConversationForServiceDeliveryMutation(
      * The adapter has to read exactly channelURL and unreadMessageCount, the fields the document
      * selects.
      */
-    override fun adapter(): a_2<*> = c_2.c(CreateConversationAdapter, false)
+    override fun adapter(): a_2<*> = CreateConversationAdapter.obj(false)
 
     override fun document(): String = CREATE_MESSAGING_CONVERSATION_FOR_SERVICE_DELIVERY_DOCUMENT
 
@@ -41,9 +41,8 @@ class CreateMessagingConversationForServiceDeliveryMutation(
      * The key "input" must match the $input variable in the document.
      */
     override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-        writer.b0("input")
-        c_2
-            .c(CreateMessagingConversationInput_InputAdapter, false)
+        writer.name("input")
+        CreateMessagingConversationInput_InputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, input)
     }
 

@@ -3,10 +3,11 @@ package app.provider
 import adapter.GetChatByServiceDeliveryIdResponseAdapter
 import com.ralbevio.core.network.type.ListUserChannelsInput
 import com.ralbevio.core.network.type.adapter.ListUserChannelsInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 /**
  * Holds the one non-null variable the query declares, typed ListUserChannelsInput!, so input can
@@ -31,15 +32,15 @@ data class GetChatByServiceDeliveryIdQuery(
   override fun name(): String = "GetChatByServiceDeliveryId"
 
   override fun adapter(): a_2 =
-    c_2.c(GetChatByServiceDeliveryIdResponseAdapter.instance, false)
+    GetChatByServiceDeliveryIdResponseAdapter.instance.obj(false)
 
   override fun serializeVariables(
-    writer: i2.e,
+    writer: JsonWriter,
     customScalarAdapters: s_2
   ) {
     // This key has to equal the \$input variable name in document().
-    writer.b0("input")
-    c_2.c(ListUserChannelsInput_InputAdapter, false).toJson(writer,
+    writer.name("input")
+    ListUserChannelsInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, input)
   }
 }

@@ -1,11 +1,12 @@
 package app.provider
 
 import app.cards.ExternalReferralDeliveryQueryAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import unnamed.Helpers
 
 /**
@@ -21,7 +22,7 @@ class GetExternalReferralDeliveryQuery(
      * The response is read through ExternalReferralDeliveryQueryAdapter, which has to follow the
      * selection set in the document.
      */
-    override fun adapter(): a_2<*> = c_2.c(ExternalReferralDeliveryQueryAdapter, false)
+    override fun adapter(): a_2<*> = ExternalReferralDeliveryQueryAdapter.obj(false)
 
     override fun document() = GET_EXTERNAL_REFERRAL_DELIVERY_DOCUMENT
 
@@ -30,8 +31,8 @@ class GetExternalReferralDeliveryQuery(
      * declares as a non-null String!.
      */
     override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-        writer.b0("serviceDeliveryId")
-        c_2.a.toJson(writer, customScalarAdapters, serviceDeliveryId)
+        writer.name("serviceDeliveryId")
+        StringAdapter.toJson(writer, customScalarAdapters, serviceDeliveryId)
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.provider
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * Unlike the conversation data, listUserChannels is non-null here.

@@ -1,6 +1,6 @@
 package app.providersearch;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SearchDispatcher.search; result holds the resumed value, label the resume

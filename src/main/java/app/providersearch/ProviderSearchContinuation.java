@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.Coordinates;
 import app.model.PatientAttributesInput2;
 import app.model.ProviderAttributesInput2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for fetchProviderDetails: the L$, Z$ fields hold its locals while suspended,

@@ -3,7 +3,7 @@ package app.repository
 import app.config.AppConfig
 import app.bridge.CoreSPHelper
 import coroutines.config.DispatcherProvider
-import d2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
 /**
  * Holds the Apollo client and dispatcher provider used for GraphQL queries.

@@ -12,7 +12,7 @@ import app.family.graphql.GetFamilyMembersByCareStatusQuery
 import app.mapping2.ModelMapper
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.core.network.graphql.extensions.executeSafely
-import k2.h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 
 /**
  * repositoryKind 0 runs the family-settings query, and any other value runs the care-status query.

@@ -5,7 +5,7 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.ReviewManager
 import app.config.AppConfig
 import app.common2.LoggerHolder
-import qx.a_2
+import dagger.Lazy as a_2
 
 class ReviewLauncherImpl(
     private val activity: Activity,

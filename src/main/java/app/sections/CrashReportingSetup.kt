@@ -11,7 +11,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import qx.a_2
+import dagger.Lazy as a_2
 
 class CrashReportingSetup(
     private val appCoroutineScope: CoroutineScope,

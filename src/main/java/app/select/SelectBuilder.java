@@ -1,5 +1,7 @@
 package app.select;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.internal.Symbol;
 import j50.q0_2;
 
 import kotlin.jvm.functions.Function3;
@@ -22,13 +24,13 @@ public final class SelectBuilder {
 
     public final Object param;
 
-    public final j40.j block;
+    public final SuspendLambda block;
 
     public final Function3 cancelFunction;
 
     public int index;
 
-    public SelectBuilder(f select, Object clause, Function3 registerFunction, Function3 processFunction, b5.b_2 param, j40.j block, Function3 cancelFunction) {
+    public SelectBuilder(f select, Object clause, Function3 registerFunction, Function3 processFunction, Symbol param, SuspendLambda block, Function3 cancelFunction) {
         this.select = select;
         this.clause = clause;
         this.registerFunction = registerFunction;

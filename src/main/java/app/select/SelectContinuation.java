@@ -1,8 +1,9 @@
 package app.select;
 
 import app.select.f;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SelectContinuation extends j40.c_2 {
+public final class SelectContinuation extends ContinuationImpl {
 
     public final f owner;
 
@@ -12,7 +13,7 @@ public final class SelectContinuation extends j40.c_2 {
 
     public int label;
 
-    public SelectContinuation(f owner, j40.c_2 continuation) {
+    public SelectContinuation(f owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

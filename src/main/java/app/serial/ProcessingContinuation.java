@@ -1,8 +1,9 @@
 package app.serial;
 
 import app.serial.j;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessingContinuation extends j40.c_2 {
+public final class ProcessingContinuation extends ContinuationImpl {
 
     public final j owner;
 
@@ -12,7 +13,7 @@ public final class ProcessingContinuation extends j40.c_2 {
 
     public int label;
 
-    public ProcessingContinuation(j owner, j40.c_2 continuation) {
+    public ProcessingContinuation(j owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package app.serial;
 
 import app.serial.n_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryContinuation extends j40.c_2 {
+public final class RetryContinuation extends ContinuationImpl {
 
     public final n_2 owner;
 
@@ -10,7 +11,7 @@ public final class RetryContinuation extends j40.c_2 {
 
     public int label;
 
-    public RetryContinuation(n_2 owner, j40.c_2 continuation) {
+    public RetryContinuation(n_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

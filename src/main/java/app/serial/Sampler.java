@@ -1,9 +1,11 @@
 package app.serial;
 
+import kotlin.coroutines.Continuation;
+
 public interface Sampler {
     Double getRate();
 
-    Object refresh(h40.a_2 continuation);
+    Object refresh(Continuation continuation);
 
     Boolean isEnabled();
 

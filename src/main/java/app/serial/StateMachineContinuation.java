@@ -1,6 +1,8 @@
 package app.serial;
 
-public final class StateMachineContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
 
     public final r6.c_2 owner;
 
@@ -12,7 +14,7 @@ public final class StateMachineContinuation extends j40.c_2 {
 
     public int label;
 
-    public StateMachineContinuation(r6.c_2 owner, j40.c_2 continuation) {
+    public StateMachineContinuation(r6.c_2 owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

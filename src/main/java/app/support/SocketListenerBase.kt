@@ -58,11 +58,17 @@ abstract class SocketListenerBase {
 
     abstract val message: String
 
-    abstract val response: LogAttributes
+    abstract val throwable: Throwable?
 
-    abstract val text: String
+    abstract val ihTeam: String
 
-    abstract val failure: Throwable
+    abstract val logAttr: LogAttributes
+
+    val response: LogAttributes get() = logAttr
+
+    val text: String get() = message
+
+    val failure: Throwable? get() = throwable
 
     companion object {
 

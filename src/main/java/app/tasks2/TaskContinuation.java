@@ -1,8 +1,8 @@
 package app.tasks2;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TaskContinuation extends c_2 {
+public final class TaskContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -10,7 +10,7 @@ public final class TaskContinuation extends c_2 {
 
     public final DocumentUploader coordinator;
 
-    public TaskContinuation(DocumentUploader uploads, c_2 continuation) {
+    public TaskContinuation(DocumentUploader uploads, ContinuationImpl continuation) {
         super(continuation);
         coordinator = uploads;
     }

@@ -4,10 +4,11 @@ import app.bridge.SuspendBridge
 import app.coroutines.dispatch.FlagSubscriber
 import coroutines.config.DispatcherProvider
 import session.DatabaseProvider
+import kotlinx.coroutines.CoroutineScope
 
 class OtelTelemetryManager(
     private val spStorage: SuspendBridge,
-    private val appCoroutineScope: j50.b0_2,
+    private val appCoroutineScope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
     private val openTelemetryRumBuilderProvider: AppContextHolder,
     private val sessionManager: DatabaseProvider,

@@ -396,13 +396,13 @@ open class TelemetryHub : k0.a_2, SuccessContinuation<Boolean?, Void?>, y20.c_2,
             } catch (error: Throwable) {
                 com.launchdarkly.sdk.android.k0_2.g(error)
             }
-            val newResult = d40.s_2(computedData)
+            val newResult = Result(computedData)
             result = wrapperCache.putIfAbsent(wrappedTypes, newResult)
             if (result == null) {
                 result = newResult
             }
         }
-        return (result as d40.s_2).d
+        return (result as Result).d
     }
 
     override fun convert(input: Any?): Any? {

@@ -181,13 +181,4 @@ object ViewUtils {
     ParticipantItem(it.name, accountId, null)
     }
 
-  fun View.setSafeClickListener(requireEnabled: Boolean = true, onSafeClick: (View) -> Unit) {
-    val view = this
-    val click = onSafeClick
-    setOnClickListener(SafeClickListener {
-      // With requireEnabled false, clicks fire even while the view is disabled.
-      if (!requireEnabled || view.isEnabled) {
-        click.invoke(view)
-      }
-    })
-  }}
+}

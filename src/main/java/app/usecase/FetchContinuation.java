@@ -3,8 +3,9 @@ package app.usecase;
 import arrow.core.Either;
 
 import app.vitals.ObservationType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends j40.c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public Object result;
     /**
      * right, left and request keep values across re-entry; left is typed Either.Right as declared.
@@ -15,7 +16,7 @@ public final class FetchContinuation extends j40.c_2 {
     public int state;
     public final VitalsRepository this$0;
 
-    public FetchContinuation(VitalsRepository repository, j40.c_2 completion) {
+    public FetchContinuation(VitalsRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -1,11 +1,13 @@
 package app.usecase;
 
-public final class LoadContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final VitalsRepository this$0;
 
-    public LoadContinuation(VitalsRepository repository, j40.c_2 completion) {
+    public LoadContinuation(VitalsRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

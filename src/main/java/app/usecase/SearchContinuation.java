@@ -1,11 +1,13 @@
 package app.usecase;
 
-public final class SearchContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SearchContinuation extends ContinuationImpl {
     public Object result;
     public int state;
     public final VitalsRepository this$0;
 
-    public SearchContinuation(VitalsRepository repository, j40.c_2 completion) {
+    public SearchContinuation(VitalsRepository repository, ContinuationImpl completion) {
         super(completion);
         this.this$0 = repository;
     }

@@ -17,7 +17,7 @@ import benefits.domain.AccountDomain
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import coroutines.config.DispatcherProvider
-import d2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicReference

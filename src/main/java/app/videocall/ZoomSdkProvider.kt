@@ -1,7 +1,7 @@
 package app.videocall
 
-import com.braintreepayments.api.b1_2
-import dy.Provider2
+import dagger.internal.Factory as Provider2
+import dagger.internal.Preconditions
 import us.zoom.sdk.ZoomVideoSDK
 
 abstract class ZoomSdkProvider : Provider2<ZoomVideoSDK> {
@@ -9,7 +9,7 @@ abstract class ZoomSdkProvider : Provider2<ZoomVideoSDK> {
         @JvmStatic
         fun provideZoomVideoSdk(module: ZoomSdkModule): ZoomVideoSDK {
             val instance: ZoomVideoSDK = ZoomVideoSDK.getInstance()
-            b1_2.e(instance)
+            Preconditions.checkNotNullFromProvides(instance)
             return instance
         }
     }

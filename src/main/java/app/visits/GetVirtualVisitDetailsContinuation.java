@@ -1,11 +1,13 @@
 package app.visits;
 
-public final class GetVirtualVisitDetailsContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetVirtualVisitDetailsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualVisitRepository handler;
 
-    public GetVirtualVisitDetailsContinuation(VirtualVisitRepository handler, j40.c_2 continuation) {
+    public GetVirtualVisitDetailsContinuation(VirtualVisitRepository handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

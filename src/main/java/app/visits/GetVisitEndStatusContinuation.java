@@ -1,11 +1,13 @@
 package app.visits;
 
-public final class GetVisitEndStatusContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetVisitEndStatusContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final VirtualVisitRepository handler;
 
-    public GetVisitEndStatusContinuation(VirtualVisitRepository handler, j40.c_2 continuation) {
+    public GetVisitEndStatusContinuation(VirtualVisitRepository handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

@@ -47,8 +47,8 @@ import com.ralbevio.core.network.type.ScreenFlowType
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
 import com.ralbevio.data.shared.VirtualAppointment
 import com.ralbevio.data.shared.toDomain
-import e2.s0_2
-import k2.h.NetworkOnly
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly
 
 /**
  * Each method returns a request failure as a Left, and maps a successful response into domain

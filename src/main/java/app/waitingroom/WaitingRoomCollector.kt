@@ -10,7 +10,7 @@ import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 import com.ralbevio.feature.videocall.presentation.VideoCallViewModel
 import com.ralbevio.feature.videocall.presentation.waitingroom.WaitingRoomFragment
 import com.ralbevio.m.R
-import m50.j
+import kotlinx.coroutines.flow.FlowCollector as j
 import waitingroom.WaitingRoomTip
 
 /**

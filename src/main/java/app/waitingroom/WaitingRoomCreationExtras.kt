@@ -8,7 +8,7 @@ import velnoro.ActionInvoker
  * Delegates to extrasProducer and casts the result; any value that is not CreationExtras throws
  * ClassCastException.
  */
-class WaitingRoomCreationExtras(private val extrasProducer: ActionInvoker, private val viewModelOwner: d40.l<*>) : Lambda<CreationExtras>(0), () -> CreationExtras {
+class WaitingRoomCreationExtras(private val extrasProducer: ActionInvoker, private val viewModelOwner: Lazy<*>) : Lambda<CreationExtras>(0), () -> CreationExtras {
     override fun invoke(): CreationExtras {
         val result = extrasProducer.invoke() as CreationExtras
         return result

@@ -1,6 +1,6 @@
 package app.wizard2
 
-import e2.p0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * Result data for MedicalTermsQuery. Its toString prints the label Data rather than the class

@@ -3,17 +3,17 @@ package app.wizard2
 import app.wizard.adapters.MedicalTermsAdapter
 import com.ralbevio.core.network.type.MedicalTermsInput
 import com.ralbevio.core.network.type.adapter.MedicalTermsInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class MedicalTermsQuery(
     val input: MedicalTermsInput
 ) : u0_2<MedicalTermsData> {
     override fun adapter(): a_2<MedicalTermsData> {
-        return c_2.c(MedicalTermsAdapter, false)
+        return MedicalTermsAdapter.obj(false)
     }
 
     override fun document(): String {
@@ -32,8 +32,8 @@ data class MedicalTermsQuery(
 
     override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
         // The name written here must match the $input variable declared in document().
-        writer.b0("input")
-        c_2.c(MedicalTermsInput_InputAdapter, false).toJson(writer, customScalarAdapters, this.input)
+        writer.name("input")
+        MedicalTermsInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, this.input)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.wizard2
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 /**
  * wizardAlign may be null, so callers must handle a result that lacks it.

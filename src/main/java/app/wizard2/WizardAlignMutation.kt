@@ -3,17 +3,17 @@ package app.wizard2
 import app.wizard.adapters.WizardAlignAdapter
 import com.ralbevio.core.network.type.WizardAlign
 import com.ralbevio.core.network.type.adapter.WizardAlign_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class WizardAlignMutation(
     val wizardAlign: WizardAlign
 ) : l0_2<WizardAlignData> {
     override fun adapter(): a_2<WizardAlignData> {
-        return c_2.c(WizardAlignAdapter, false)
+        return WizardAlignAdapter.obj(false)
     }
 
     override fun document(): String {
@@ -33,8 +33,8 @@ data class WizardAlignMutation(
 
     override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
         // The name written here must match the $wizardAlign variable declared in document().
-        writer.b0("wizardAlign")
-        c_2.c(WizardAlign_InputAdapter, false).toJson(writer, customScalarAdapters, wizardAlign)
+        writer.name("wizardAlign")
+        WizardAlign_InputAdapter.obj(false).toJson(writer, customScalarAdapters, wizardAlign)
     }
 
 }

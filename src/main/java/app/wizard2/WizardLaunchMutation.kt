@@ -3,25 +3,30 @@ package app.wizard2
 import app.wizard.adapters.WizardLaunchAdapter
 import com.ralbevio.core.network.type.WizardLaunch
 import com.ralbevio.core.network.type.adapter.WizardLaunch_InputAdapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Sends the wizardLaunch mutation. The variable key, the document text and the id below must stay
  * in step with each other.
  */
-data class WizardLaunchMutation(val wizardLaunch : WizardLaunch) : e2.l0_2 {
+data class WizardLaunchMutation(val wizardLaunch : WizardLaunch) : Mutation {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This key must match the $wizardLaunch variable declared in OPERATION_DOCUMENT.
-    writer.b0("wizardLaunch")
-    e2.c_2.c(WizardLaunch_InputAdapter, false).toJson(writer, customScalarAdapters, wizardLaunch)
+    writer.name("wizardLaunch")
+    WizardLaunch_InputAdapter.obj(false).toJson(writer, customScalarAdapters, wizardLaunch)
   }
 
-  override fun adapter(): e2.a_2<*> = e2.c_2.c(WizardLaunchAdapter, false)
+  override fun adapter(): Adapter<*> = WizardLaunchAdapter.obj(false)
 
   companion object {
     // Paired with OPERATION_DOCUMENT; change both together whenever the query text changes.

@@ -2,7 +2,7 @@ package app.wizard2
 
 data class WizardSubmitData(
   val wizardSubmit: WizardSubmitPayload?,
-) : e2.k0_2 {
+) : com.apollographql.apollo3.api.Mutation.Data {
   /**
    * Labelled "Data" rather than by class name, matching the GraphQL response root.
    */

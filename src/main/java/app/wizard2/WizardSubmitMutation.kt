@@ -3,26 +3,31 @@ package app.wizard2
 import app.wizard.adapters.WizardSubmitAdapter
 import com.ralbevio.core.network.type.WizardSubmit
 import com.ralbevio.core.network.type.adapter.WizardSubmit_InputAdapter
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Sends the wizardSubmit mutation. The variable key, the document text and the id below must stay
  * in step with each other.
  */
-data class WizardSubmitMutation(val wizardSubmit : WizardSubmit) : e2.l0_2 {
+data class WizardSubmitMutation(val wizardSubmit : WizardSubmit) : Mutation {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Must match the $wizardSubmit variable in OPERATION_DOCUMENT, which is declared non-null
     // (WizardSubmit!).
-    writer.b0("wizardSubmit")
-    e2.c_2.c(WizardSubmit_InputAdapter, false).toJson(writer, customScalarAdapters, wizardSubmit)
+    writer.name("wizardSubmit")
+    WizardSubmit_InputAdapter.obj(false).toJson(writer, customScalarAdapters, wizardSubmit)
   }
 
-  override fun adapter(): e2.a_2<*> = e2.c_2.c(WizardSubmitAdapter, false)
+  override fun adapter(): Adapter<*> = WizardSubmitAdapter.obj(false)
 
   companion object {
     // Paired with OPERATION_DOCUMENT; update both together whenever the query text changes.

@@ -3,18 +3,19 @@ package app.wizard5;
 import com.ralbevio.feature.wizard.presentation.WizardViewModel;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds processEffect's suspended state, including the handler, between resumptions.
  */
-public final class WizardEffectContinuation extends j40.c_2 {
+public final class WizardEffectContinuation extends ContinuationImpl {
     public Function3 handler;
     public Object spilledValue;
     public Object result;
     public int label;
     public final WizardViewModel viewModel;
 
-    public WizardEffectContinuation(WizardViewModel viewModel, j40.c_2 completion) {
+    public WizardEffectContinuation(WizardViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

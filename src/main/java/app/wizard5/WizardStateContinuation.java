@@ -1,17 +1,18 @@
 package app.wizard5;
 
 import com.ralbevio.feature.wizard.presentation.WizardViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds navigateUp's suspended state between resumptions.
  */
-public final class WizardStateContinuation extends j40.c_2 {
+public final class WizardStateContinuation extends ContinuationImpl {
     public Object spilledValue;
     public Object result;
     public int label;
     public final WizardViewModel viewModel;
 
-    public WizardStateContinuation(WizardViewModel viewModel, j40.c_2 completion) {
+    public WizardStateContinuation(WizardViewModel viewModel, ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

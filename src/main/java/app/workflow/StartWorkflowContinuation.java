@@ -1,11 +1,13 @@
 package app.workflow;
 
-public final class StartWorkflowContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartWorkflowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WorkflowClient handler;
 
-    public StartWorkflowContinuation(WorkflowClient handler, j40.c_2 continuation) {
+    public StartWorkflowContinuation(WorkflowClient handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

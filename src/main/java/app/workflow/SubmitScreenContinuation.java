@@ -1,11 +1,13 @@
 package app.workflow;
 
-public final class SubmitScreenContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SubmitScreenContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WorkflowClient handler;
 
-    public SubmitScreenContinuation(WorkflowClient handler, j40.c_2 continuation) {
+    public SubmitScreenContinuation(WorkflowClient handler, ContinuationImpl continuation) {
         super(continuation);
         this.handler = handler;
     }

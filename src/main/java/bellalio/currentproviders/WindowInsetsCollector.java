@@ -9,9 +9,11 @@ import androidx.core.view.WindowInsetsCompat;
 import com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Turns the display cutout's left and right safe insets into horizontal padding in dp.
-public final class WindowInsetsCollector implements m50.j {
+public final class WindowInsetsCollector implements FlowCollector {
     public final ProduceStateScope $this_produceState;
     public final CurrentProvidersFragment this$0;
 
@@ -21,7 +23,7 @@ public final class WindowInsetsCollector implements m50.j {
     }
 
     @Override
-    public final Object emit(Object value, h40.a_2 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) value;
         d40.v_2 density = this.this$0.density;
         DisplayCutoutCompat leftCutout = windowInsetsCompat.getDisplayCutout();

@@ -1,11 +1,13 @@
 package callflow.network;
 
-public final class GetEndUserLocationContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class GetEndUserLocationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CallFlowRepository source;
 
-    public GetEndUserLocationContinuation(CallFlowRepository source, j40.c_2 continuation) {
+    public GetEndUserLocationContinuation(CallFlowRepository source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,11 +1,13 @@
 package callflow.network;
 
-public final class StartCallFlowContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StartCallFlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CallFlowRepository source;
 
-    public StartCallFlowContinuation(CallFlowRepository source, j40.c_2 continuation) {
+    public StartCallFlowContinuation(CallFlowRepository source, ContinuationImpl continuation) {
         super(continuation);
         this.source = source;
     }

@@ -6,7 +6,7 @@ import app.imageview.FlingAction;
 import app.imageview.JobAwaiter;
 import app.imageview.SwipeDispatcher;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeScopeLambda;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of ButtonItem.update across suspension points so the call can resume where it

@@ -3,7 +3,7 @@ package chart.ranges;
 import java.util.List;
 
 import app.animation.keyframes.KeyedStore;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of loadRanges across suspension points.

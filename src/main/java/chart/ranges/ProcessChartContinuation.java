@@ -1,6 +1,6 @@
 package chart.ranges;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the locals of processChart across suspension points.

@@ -2,7 +2,7 @@ package coroutine.continuation
 
 import app.room.dao.PrescriptionSummaryDao
 import coroutines.config.DispatcherProvider
-import d2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
 /**
  * Bundles the client and DAO that PrescriptionSummarySyncAction reads.

@@ -10,9 +10,9 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import com.ralbevio.core.network.graphql.extensions.executeSafely
-import e2.r0_2
-import e2.s0_2
-import k2.h
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 
 /**
  * memberId and prescriptionId are always sent; pageSize is optional.

@@ -1,6 +1,8 @@
 package di.scoped;
 
+import javax.inject.Provider;
+
 /**
  * Marker type that adds no members to the interface it extends.
  */
-public interface ScopedProvider extends b40.a_2 {}
+public interface ScopedProvider extends Provider {}

@@ -1,11 +1,12 @@
 package family.adapter
 
 import app.family.graphql.AdditionalFamily
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Has the same fields as FamilyMemberDetailsAdapter plus accountActivated, but with firstName and
@@ -35,15 +36,15 @@ object ActivatedFamilyMemberAdapter : Adapter<AdditionalFamily> {
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> chosenName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> email = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> dateOfBirth = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        6 -> coverage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> relationship = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        8 -> accountActivated = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> chosenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> dateOfBirth = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> coverage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> relationship = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> accountActivated = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -69,22 +70,22 @@ object ActivatedFamilyMemberAdapter : Adapter<AdditionalFamily> {
   ) {
     // Writes all nine keys in RESPONSE_KEYS order, including those whose value is null.
     writer.name("ID")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("firstName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     writer.name("chosenName")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
     writer.name("email")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("dateOfBirth")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
     writer.name("coverage")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverage)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverage)
     writer.name("relationship")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.relationship)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.relationship)
     writer.name("accountActivated")
-    Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountActivated)
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountActivated)
   }
 }

@@ -2,11 +2,13 @@ package family.adapter
 
 import app.family.graphql.AllaNixMember2
 import app.family.graphql.AllaNixMembers
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads the allaNixMembers list item by item through FamilyMemberDetailsAdapter.
@@ -23,7 +25,7 @@ object AllaNixMembersAdapter : Adapter<AllaNixMembers> {
         // There are two nullable layers. The whole list may be null or missing, and each entry may
         // be null, so callers must handle both.
         0 -> allaNixMembers =
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FamilyMemberDetailsAdapter, false)))).fromJson(reader, customScalarAdapters)
+            FamilyMemberDetailsAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,7 +40,7 @@ object AllaNixMembersAdapter : Adapter<AllaNixMembers> {
     value: AllaNixMembers
   ) {
     writer.name("allaNixMembers")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FamilyMemberDetailsAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.allaNixMembers)
+    FamilyMemberDetailsAdapter.obj(
+        false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.allaNixMembers)
   }
 }

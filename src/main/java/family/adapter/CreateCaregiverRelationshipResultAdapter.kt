@@ -3,10 +3,10 @@ package family.adapter
 import app.family.graphql.CreateCaregiverRelationshipV2Result
 import com.ralbevio.core.network.type.CreateCaregiverRelationshipResultCode
 import com.ralbevio.core.network.type.adapter.CreateCaregiverRelationshipResultCode_ResponseAdapter
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Maps the "resultCode" field. fromJson starts inside an already open object, and toJson writes

@@ -2,11 +2,12 @@ package family.adapter
 
 import app.family.graphql.CreateCaregiverRelationshipV2Data
 import app.family.graphql.CreateCaregiverRelationshipV2Result
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Top-level data for createCaregiverRelationshipV2. Unlike the inner resultCode, the result object
@@ -23,8 +24,8 @@ object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshi
       when (reader.selectName(RESPONSE_KEYS)) {
         // A JSON null and a missing key both leave result null. A present object goes to
         // CreateCaregiverRelationshipResultAdapter, which still requires its resultCode.
-        0 -> result = Adapters.nullable(Adapters.obj(CreateCaregiverRelationshipResultAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> result = CreateCaregiverRelationshipResultAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,7 +40,7 @@ object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshi
     value: CreateCaregiverRelationshipV2Data
   ) {
     writer.name("createCaregiverRelationshipV2")
-    Adapters.nullable(Adapters.obj(CreateCaregiverRelationshipResultAdapter, false)).toJson(writer,
+    CreateCaregiverRelationshipResultAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.result)
   }
 }

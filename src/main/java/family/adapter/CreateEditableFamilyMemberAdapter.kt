@@ -2,11 +2,12 @@ package family.adapter
 
 import app.family.graphql.CreateEditableFamilyMemberData
 import app.family.graphql.CreateEditableFamilyMemberStatus
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Wraps the createEditableFamilyMember payload. A null or absent payload gives data with a null
@@ -21,7 +22,7 @@ object CreateEditableFamilyMemberAdapter : Adapter<CreateEditableFamilyMemberDat
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> createEditableFamilyMember = Adapters.nullable(Adapters.obj(EditableFamilyMemberCreationResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> createEditableFamilyMember = EditableFamilyMemberCreationResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ object CreateEditableFamilyMemberAdapter : Adapter<CreateEditableFamilyMemberDat
   ) {
     writer.name("createEditableFamilyMember")
     // The key is written even when the payload is null, so the output always carries the field.
-    Adapters.nullable(Adapters.obj(EditableFamilyMemberCreationResultAdapter, false)).toJson(writer, customScalarAdapters, value.createEditableFamilyMember)
+    EditableFamilyMemberCreationResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.createEditableFamilyMember)
   }
 }

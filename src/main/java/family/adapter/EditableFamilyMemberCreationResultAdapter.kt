@@ -3,11 +3,12 @@ package family.adapter
 import app.family.graphql.CreateEditableFamilyMemberStatus
 import com.ralbevio.core.network.type.EditableFamilyCreationOrInviteStatusCode
 import com.ralbevio.core.network.type.adapter.EditableFamilyCreationOrInviteStatusCode_ResponseAdapter
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyMemberStatus> {
   /**
@@ -25,8 +26,8 @@ object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyM
     // renumbering these branches.
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> statusCode = Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        1 -> errorMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> statusCode = EditableFamilyCreationOrInviteStatusCode_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> errorMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,8 +44,8 @@ object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyM
     value: CreateEditableFamilyMemberStatus
   ) {
     writer.name("StatusCode")
-    Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).toJson(writer, customScalarAdapters, value.statusCode)
+    EditableFamilyCreationOrInviteStatusCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.statusCode)
     writer.name("errorMsg")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
   }
 }

@@ -3,11 +3,13 @@ package family.adapter
 import app.family.graphql.AdditionalFamily
 import app.family.graphql.Dependent2
 import app.family.graphql.FamilyMembersByCareStatus
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Splits members into the dependents and additionalFamily lists. Either list may be null, and any
@@ -26,9 +28,9 @@ object FamilyMemberGroupsAdapter : Adapter<FamilyMembersByCareStatus> {
         // Each list keeps its own element adapter. Only additionalFamily entries, read by
         // ActivatedFamilyMemberAdapter, carry accountActivated.
         0 -> dependents =
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FamilyMemberSummaryAdapter, false)))).fromJson(reader, customScalarAdapters)
+            FamilyMemberSummaryAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         1 -> additionalFamily =
-            Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ActivatedFamilyMemberAdapter, false)))).fromJson(reader, customScalarAdapters)
+            ActivatedFamilyMemberAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,10 +47,10 @@ object FamilyMemberGroupsAdapter : Adapter<FamilyMembersByCareStatus> {
   ) {
     // Both keys are written even when a list is null.
     writer.name("dependents")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FamilyMemberSummaryAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.dependents)
+    FamilyMemberSummaryAdapter.obj(
+        false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dependents)
     writer.name("additionalFamily")
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(ActivatedFamilyMemberAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.additionalFamily)
+    ActivatedFamilyMemberAdapter.obj(
+        false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.additionalFamily)
   }
 }

@@ -2,11 +2,12 @@ package family.adapter
 
 import app.family.graphql.FamilyMembersByCareStatus
 import app.family.graphql.FamilyMembersByCareStatusData
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Top-level data for familyMembersByCareStatus. The grouped object is decoded by
@@ -21,7 +22,7 @@ object FamilyMembersByCareStatusAdapter : Adapter<FamilyMembersByCareStatusData>
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> familyMembersByCareStatus = Adapters.nullable(Adapters.obj(FamilyMemberGroupsAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> familyMembersByCareStatus = FamilyMemberGroupsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,6 +39,6 @@ object FamilyMembersByCareStatusAdapter : Adapter<FamilyMembersByCareStatusData>
     writer.name("familyMembersByCareStatus")
     // The key is written even when the group object is null, so the output always carries the
     // field.
-    Adapters.nullable(Adapters.obj(FamilyMemberGroupsAdapter, false)).toJson(writer, customScalarAdapters, value.familyMembersByCareStatus)
+    FamilyMemberGroupsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.familyMembersByCareStatus)
   }
 }

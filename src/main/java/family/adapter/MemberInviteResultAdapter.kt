@@ -3,11 +3,12 @@ package family.adapter
 import app.family.graphql.SendMemberInvite
 import com.ralbevio.core.network.type.EditableFamilyCreationOrInviteStatusCode
 import com.ralbevio.core.network.type.adapter.EditableFamilyCreationOrInviteStatusCode_ResponseAdapter
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
   /**
@@ -24,8 +25,8 @@ object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> statusCode = Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        1 -> errorMsg = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> statusCode = EditableFamilyCreationOrInviteStatusCode_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        1 -> errorMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,9 +43,9 @@ object MemberInviteResultAdapter : Adapter<SendMemberInvite> {
   ) {
     // Both keys are always written, whether their values are null or not.
     writer.name("statusCode")
-    Adapters.nullable(EditableFamilyCreationOrInviteStatusCode_ResponseAdapter).toJson(writer,
+    EditableFamilyCreationOrInviteStatusCode_ResponseAdapter.nullable().toJson(writer,
         customScalarAdapters, value.statusCode)
     writer.name("errorMsg")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
   }
 }

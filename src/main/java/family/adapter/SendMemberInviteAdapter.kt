@@ -2,11 +2,12 @@ package family.adapter
 
 import app.family.graphql.SendMemberInviteData
 import app.family.graphql.SendMemberInvite
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Top-level data for sendMemberInvite. The result is decoded by MemberInviteResultAdapter and is
@@ -21,7 +22,7 @@ object SendMemberInviteAdapter : Adapter<SendMemberInviteData> {
 
     while (true) {
       when (reader.selectName(RESPONSE_KEYS)) {
-        0 -> sendMemberInvite = Adapters.nullable(Adapters.obj(MemberInviteResultAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> sendMemberInvite = MemberInviteResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,6 +38,6 @@ object SendMemberInviteAdapter : Adapter<SendMemberInviteData> {
   ) {
     writer.name("sendMemberInvite")
     // The key is written even when the invite result is null.
-    Adapters.nullable(Adapters.obj(MemberInviteResultAdapter, false)).toJson(writer, customScalarAdapters, value.sendMemberInvite)
+    MemberInviteResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.sendMemberInvite)
   }
 }

@@ -1,7 +1,7 @@
 package flow.internal;
 
-import coroutine.Continuation2;
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import files.FileStore;
 import files.FileSystemPath;
@@ -27,7 +27,7 @@ public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendCallState(Continuation2 n) {
+    public SuspendCallState(Continuation n) {
         super(n);
     }
 

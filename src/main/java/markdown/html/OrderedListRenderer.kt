@@ -22,8 +22,8 @@ class OrderedListRenderer(s: String, val kind: Int) : o70.m(s) {
                 if (parent !is k70.a_2) {
                     throw MarkdownParsingException("")
                 }
-                // This unchecked cast fails unless the parent's f is a d40.l holding a Boolean.
-                val isLoose = (parent.f as d40.l).value as Boolean
+                // This unchecked cast fails unless the parent's f is a Lazy holding a Boolean.
+                val isLoose = (parent.f as Lazy).value as Boolean
 
                 for (child in (node as j70.b_2).e) {
                     // In tight lists, j children go through o70.i.b instead of normal visiting.

@@ -3,6 +3,7 @@ package messaging.model;
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 public final class DeferredSerializer {
     public DeferredSerializer() {
@@ -14,6 +15,6 @@ public final class DeferredSerializer {
      */
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((d40.l) ButtonStyle2.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ButtonStyle2.lazySerializer).getValue();
     }
 }

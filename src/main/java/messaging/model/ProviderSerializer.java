@@ -3,6 +3,7 @@ package messaging.model;
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 public final class ProviderSerializer {
     public ProviderSerializer() {
@@ -14,6 +15,6 @@ public final class ProviderSerializer {
      */
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((d40.l) ProviderType.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) ProviderType.lazySerializer).getValue();
     }
 }

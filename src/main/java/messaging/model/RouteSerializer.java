@@ -3,6 +3,7 @@ package messaging.model;
 import kotlinx.serialization.KSerializer;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 public final class RouteSerializer {
     public RouteSerializer() {
@@ -14,6 +15,6 @@ public final class RouteSerializer {
      */
     @NotNull
     public final KSerializer serializer() {
-        return (KSerializer) ((d40.l) CarouselStyle.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) CarouselStyle.lazySerializer).getValue();
     }
 }

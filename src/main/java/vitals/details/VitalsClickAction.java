@@ -23,22 +23,22 @@ public final class VitalsClickAction implements Function0 {
       switch(this.kind) {
       case 0:
          this.fragment.getViewModel().process(BackClickIntent.INSTANCE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 1:
          this.fragment.getViewModel().process(InfoClickIntent.INSTANCE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 2:
          this.fragment.getViewModel().process(RetryClickIntent.INSTANCE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 3:
          this.fragment.getViewModel().process(BackClickIntent.INSTANCE);
-         return Unit.a;
+         return Unit.INSTANCE;
       case 4:
          this.fragment.getViewModel().process(InfoClickIntent.INSTANCE);
-         return Unit.a;
+         return Unit.INSTANCE;
       default:
          this.fragment.getViewModel().process(RetryClickIntent.INSTANCE);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -2,14 +2,14 @@ package vitals.details;
 
 import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VitalsLoadContinuation extends c_2 {
+public final class VitalsLoadContinuation extends ContinuationImpl {
    public int label;
    public final VitalsDetailsListViewModel viewModel;
    public Object result;
 
-   public VitalsLoadContinuation(final VitalsDetailsListViewModel viewModel, final c_2 completion) {
+   public VitalsLoadContinuation(final VitalsDetailsListViewModel viewModel, final ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -2,14 +2,14 @@ package vitals.details;
 
 import com.ralbevio.feature.postvisit.vitals.presentation.details.VitalsDetailsListViewModel;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VitalsRefreshContinuation extends c_2 {
+public final class VitalsRefreshContinuation extends ContinuationImpl {
    public int label;
    public final VitalsDetailsListViewModel viewModel;
    public Object result;
 
-   public VitalsRefreshContinuation(final VitalsDetailsListViewModel viewModel, final c_2 completion) {
+   public VitalsRefreshContinuation(final VitalsDetailsListViewModel viewModel, final ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

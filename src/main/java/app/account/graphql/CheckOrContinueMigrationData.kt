@@ -1,6 +1,6 @@
 package app.account.graphql
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 public data class CheckOrContinueMigrationData(
   val checkOrContinueMigration: CheckOrContinueMigration,

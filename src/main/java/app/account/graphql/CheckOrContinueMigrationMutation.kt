@@ -3,11 +3,11 @@ package app.account.graphql
 import app.graphql.adapter.CheckOrContinueMigrationAdapter
 import com.ralbevio.core.network.type.CheckOrContinueMigrationInput
 import com.ralbevio.core.network.type.adapter.CheckOrContinueMigrationInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Being a data class, two mutations with equal input compare and hash as equal.
@@ -28,12 +28,12 @@ public data class CheckOrContinueMigrationMutation(
    */
   public override fun document(): String = "mutation CheckOrContinueMigration(${'$'}input: CheckOrContinueMigrationInput!) { checkOrContinueMigration(input: ${'$'}input) { enrollmentInput { dateOfBirth email firstName lastName } shouldRefreshAuthToken state } }"
 
-  public override fun adapter(): a_2<CheckOrContinueMigrationData> = c_2.c(CheckOrContinueMigrationAdapter, false)
+  public override fun adapter(): a_2<CheckOrContinueMigrationData> = CheckOrContinueMigrationAdapter.obj(false)
 
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // This key must match the $input variable declared in document(), or the server will not bind
     // the value.
-    writer.b0("input")
-    c_2.c(CheckOrContinueMigrationInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    writer.name("input")
+    CheckOrContinueMigrationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 }

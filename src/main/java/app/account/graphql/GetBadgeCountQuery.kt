@@ -1,11 +1,11 @@
 package app.account.graphql
 
 import app.graphql.adapter.AccountBadgeAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * A plain class with no variables, so equals and hashCode are written by hand below.
@@ -17,7 +17,7 @@ public class GetBadgeCountQuery : u0_2<GetBadgeCountData> {
 
   public override fun document(): String = "query GetBadgeCountQuery { account { badgeCount { total categories { category count } } } }"
 
-  public override fun adapter(): a_2<GetBadgeCountData> = c_2.c(AccountBadgeAdapter, false)
+  public override fun adapter(): a_2<GetBadgeCountData> = AccountBadgeAdapter.obj(false)
 
   /**
    * Writes nothing because the query document declares no variables.

@@ -1,11 +1,11 @@
 package app.account.graphql
 
 import app.graphql.adapter.AccountNotificationsAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Returns GetNotificationPreferencesData, whose name differs from this query's. The equals and
@@ -18,7 +18,7 @@ public class GetNotificationSettingsPreferencesQuery : u0_2<GetNotificationPrefe
 
   public override fun document(): String = "query GetNotificationSettingsPreferencesQuery { account { notificationPreferences { categoryId categoryName description channels { enabled channel required } } } }"
 
-  public override fun adapter(): a_2<GetNotificationPreferencesData> = c_2.c(AccountNotificationsAdapter, false)
+  public override fun adapter(): a_2<GetNotificationPreferencesData> = AccountNotificationsAdapter.obj(false)
 
   /**
    * Writes nothing because the document declares no variables.

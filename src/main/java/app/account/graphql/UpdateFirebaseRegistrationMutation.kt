@@ -3,11 +3,11 @@ package app.account.graphql
 import app.graphql.adapter.FirebaseRegistrationAdapter
 import com.ralbevio.core.network.type.UpdateFirebaseMessagingRegistrationInput
 import com.ralbevio.core.network.type.adapter.UpdateFirebaseMessagingRegistrationInput_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The operation name differs from its root field updateFirebaseMessagingRegistration. Only
@@ -22,11 +22,11 @@ public data class UpdateFirebaseRegistrationMutation(
 
   public override fun document(): String = "mutation UpdateFirebaseRegistrationMutation(${'$'}input: UpdateFirebaseMessagingRegistrationInput!) { updateFirebaseMessagingRegistration(input: ${'$'}input) { success errors } }"
 
-  public override fun adapter(): a_2<UpdateFirebaseMessagingRegistrationData> = c_2.c(FirebaseRegistrationAdapter, false)
+  public override fun adapter(): a_2<UpdateFirebaseMessagingRegistrationData> = FirebaseRegistrationAdapter.obj(false)
 
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // This key must match the $input variable declared in document().
-    writer.b0("input")
-    c_2.c(UpdateFirebaseMessagingRegistrationInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    writer.name("input")
+    UpdateFirebaseMessagingRegistrationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 }

@@ -3,11 +3,11 @@ package app.account.graphql
 import app.graphql.adapter.UpdateNotificationPreferenceAdapter
 import com.ralbevio.core.network.type.UpdateNotificationPreferenceRequest
 import com.ralbevio.core.network.type.adapter.UpdateNotificationPreferenceRequest_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public data class UpdateNotificationSettingsPreferenceMutation(
   public val input: UpdateNotificationPreferenceRequest,
@@ -22,11 +22,11 @@ public data class UpdateNotificationSettingsPreferenceMutation(
 
   public override fun document(): String = "mutation updateNotificationSettingsPreference(${'$'}input: UpdateNotificationPreferenceRequest!) { updateNotificationPreference(input: ${'$'}input) { success message } }"
 
-  public override fun adapter(): a_2<UpdateNotificationPreferenceData> = c_2.c(UpdateNotificationPreferenceAdapter, false)
+  public override fun adapter(): a_2<UpdateNotificationPreferenceData> = UpdateNotificationPreferenceAdapter.obj(false)
 
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // This key must match the $input variable declared in document().
-    writer.b0("input")
-    c_2.c(UpdateNotificationPreferenceRequest_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+    writer.name("input")
+    UpdateNotificationPreferenceRequest_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
   }
 }

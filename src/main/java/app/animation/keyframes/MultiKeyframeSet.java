@@ -1,5 +1,6 @@
 package app.animation.keyframes;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import j50.e0;
 
 import java.util.ArrayList;
@@ -25,7 +26,7 @@ public final class MultiKeyframeSet {
      * Returns null when no end keyframes are set. Pairs with no end value are dropped, and a frame
      * left empty is dropped too, so fewer frames than built may reach interpolateFrames.
      */
-    public final KeyframeSet interpolate(float fraction, j40.c_2 continuation) {
+    public final KeyframeSet interpolate(float fraction, ContinuationImpl continuation) {
         KeyframeSet keyframeSet = this.endKeyframes;
         if (keyframeSet != null) {
             Iterable<Map> iterable = (Iterable) this.frames;

@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Single-field adapter for AddDependentOverParameters. Input without accountId throws
@@ -21,8 +21,8 @@ object AccountIdAdapter : a_2<AddDependentOverParameters> {
         var accountId: String? = null
 
         loop@ while (true) {
-            when (reader.g0(accountIdFieldNames)) {
-                0 -> accountId = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(accountIdFieldNames)) {
+                0 -> accountId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,7 +35,7 @@ object AccountIdAdapter : a_2<AddDependentOverParameters> {
         value: AddDependentOverParameters,
     ) {
         // Writes the same key name that fromJson matches, so the output can be read back.
-        writer.b0("accountId")
-        c_2.a.toJson(writer, customScalarAdapters, value.accountId)
+        writer.name("accountId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
     }
 }

@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AnonymizedEmailAdapter : a_2<OnAccountAlreadyExistsScreenParameters> {
     /**
@@ -21,8 +21,8 @@ object AnonymizedEmailAdapter : a_2<OnAccountAlreadyExistsScreenParameters> {
         var anonymizedEmail: String? = null
 
         loop@ while (true) {
-            when (reader.g0(anonymizedEmailFieldNames)) {
-                0 -> anonymizedEmail = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(anonymizedEmailFieldNames)) {
+                0 -> anonymizedEmail = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,7 +35,7 @@ object AnonymizedEmailAdapter : a_2<OnAccountAlreadyExistsScreenParameters> {
         customScalarAdapters: s_2,
         value: OnAccountAlreadyExistsScreenParameters,
     ) {
-        writer.b0("anonymizedEmail")
-        c_2.a.toJson(writer, customScalarAdapters, value.anonymizedEmail)
+        writer.name("anonymizedEmail")
+        StringAdapter.toJson(writer, customScalarAdapters, value.anonymizedEmail)
     }
 }

@@ -1,18 +1,18 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object Benefit2Adapter : a_2<Benefit2> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       Benefit2 {
     var __typename: String? = null
     while(true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,8 +32,8 @@ public object Benefit2Adapter : a_2<Benefit2> {
     customScalarAdapters: s_2,
     `value`: Benefit2,
   ) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object, with no key of their own.
     BenefitCardAdapter.toJson(writer, customScalarAdapters, value.benefitCardFragment)
   }

@@ -2,10 +2,10 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.BenefitCardType
 import com.ralbevio.core.network.type.adapter.BenefitCardType_ResponseAdapter
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BenefitCardAdapter {
   /**
@@ -20,15 +20,15 @@ public object BenefitCardAdapter {
     var name: String? = null
     var description: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
         // Only type is read with BenefitCardType_ResponseAdapter, which yields a BenefitCardType.
         1 -> type = BenefitCardType_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-        2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+        2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        3 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+        3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -47,13 +47,13 @@ public object BenefitCardAdapter {
     customScalarAdapters: s_2,
     value: BenefitCardFragment
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("type")
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("type")
     BenefitCardType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

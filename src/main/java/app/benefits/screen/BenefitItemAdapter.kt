@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object BenefitItemAdapter : a_2<BenefitItem> {
   val fieldNames = listOf("__typename")
@@ -17,8 +17,8 @@ object BenefitItemAdapter : a_2<BenefitItem> {
     var typeName: String? = null
 
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> typeName = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,8 +34,8 @@ object BenefitItemAdapter : a_2<BenefitItem> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BenefitItem) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The card fields go into the same object right after __typename, with no key of their own.
     BenefitCardAdapter.writeBenefitCard(writer, customScalarAdapters, value.benefitCardFragment)
   }

@@ -1,10 +1,11 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class BenefitsAdapter: a_2<OnRetailBenefitsScreenParameters> {
   companion object {
@@ -18,8 +19,8 @@ abstract class BenefitsAdapter: a_2<OnRetailBenefitsScreenParameters> {
       var benefits: List<BenefitItem>? = null
 
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> benefits = c_2.a(c_2.c(BenefitItemAdapter, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> benefits = BenefitItemAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,8 +31,8 @@ abstract class BenefitsAdapter: a_2<OnRetailBenefitsScreenParameters> {
     }
 
     fun writeBenefits(writer: e, customScalarAdapters: s_2, value: OnRetailBenefitsScreenParameters) {
-      writer.b0("benefits")
-      c_2.a(c_2.c(BenefitItemAdapter, true)).toJson(writer, customScalarAdapters, value.benefits)
+      writer.name("benefits")
+      BenefitItemAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.benefits)
     }
   }
 }

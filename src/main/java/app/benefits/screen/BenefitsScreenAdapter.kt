@@ -1,9 +1,12 @@
 package app.benefits.screen
 
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import java.util.ArrayList
 
 public object BenefitsScreenAdapter {
@@ -22,15 +25,15 @@ public object BenefitsScreenAdapter {
     var benefits: ArrayList<Benefit2>? = null
     while (true) {
       // Any index other than 0 to 3 ends the loop.
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> screenHeader = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> screenHeader = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> screenSubheader = c_2.a.fromJson(reader, customScalarAdapters)
+        1 -> screenSubheader = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        2 -> covered = c_2.f.fromJson(reader, customScalarAdapters)
+        2 -> covered = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
         3 -> benefits =
-            c_2.a(c_2.c(Benefit2Adapter, true)).a(reader,
+            Benefit2Adapter.obj(true).list().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -52,14 +55,14 @@ public object BenefitsScreenAdapter {
     value: OnAvailableBenefitsScreenParameters
   ) {
     // Writes keys in the same order as RESPONSE_FIELDS.
-    writer.b0("screenHeader")
-    c_2.a.toJson(writer, customScalarAdapters, value.screenHeader)
-    writer.b0("screenSubheader")
-    c_2.a.toJson(writer, customScalarAdapters, value.screenSubheader)
-    writer.b0("covered")
-    c_2.f.toJson(writer, customScalarAdapters, value.covered)
-    writer.b0("benefits")
-    c_2.a(c_2.c(Benefit2Adapter, true)).c(writer, customScalarAdapters,
+    writer.name("screenHeader")
+    StringAdapter.toJson(writer, customScalarAdapters, value.screenHeader)
+    writer.name("screenSubheader")
+    StringAdapter.toJson(writer, customScalarAdapters, value.screenSubheader)
+    writer.name("covered")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.covered)
+    writer.name("benefits")
+    Benefit2Adapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.benefits)
   }
 }

@@ -1,9 +1,9 @@
 package app.benefits.screen
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Only the companion read is given here, with no matching write.
@@ -15,8 +15,8 @@ public abstract class CaregiverNameAdapter : Adapter<CaregiverName> {
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CaregiverName {
       var caregiverName: String? = null
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> caregiverName = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> caregiverName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

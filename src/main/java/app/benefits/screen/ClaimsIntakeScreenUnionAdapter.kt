@@ -1,22 +1,31 @@
 package app.benefits.screen
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Reads and writes the ScreenAction union: __typename plus one optional field per concrete type,
  * filled when that type matches.
  */
-object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
+object ClaimsIntakeScreenUnionAdapter : Adapter<ScreenAction> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * Reads __typename first, then makes one full pass over the object for each fragment whose check
    * matches.
    */
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ScreenAction {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenAction {
     var typename: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -28,7 +37,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
     } else {
       // Each fragment is read only when its type condition matches the __typename.
       val onNextWorkflow =
-          if (e4.w_2.e(e4.w_2.i("NextWorkflow"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("NextWorkflow").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // Every branch rewinds before reading. The __typename loop, and any fragment read
             // before it, has already moved the reader past the start of the object. Without the
             // rewind, this read would start where the previous one stopped.
@@ -43,7 +52,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
       // The checks do not short-circuit, so each later check still runs after an earlier one has
       // matched.
       val onNextDeepLink =
-          if (e4.w_2.e(e4.w_2.i("NextDeepLink"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("NextDeepLink").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readOnNextDeepLink(reader, customScalarAdapters)
           } else {
@@ -51,7 +60,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onWorkflowOverDeeplink =
-          if (e4.w_2.e(e4.w_2.i("WorkflowOverDeeplink"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("WorkflowOverDeeplink").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             // NextDeepLink and WorkflowOverDeeplink use different readers, readOnNextDeepLink and
             // readDeepLink. Keep each one paired with its own writer in toJson.
@@ -61,7 +70,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onWorkflowOverAddDependent =
-          if (e4.w_2.e(e4.w_2.i("WorkflowOverAddDependent"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("WorkflowOverAddDependent").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readAccountID(reader, customScalarAdapters)
           } else {
@@ -69,7 +78,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onNamesScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("NamesScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("NamesScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readnamesScreenData(reader, customScalarAdapters)
           } else {
@@ -77,7 +86,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onPronounsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("PronounsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("PronounsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readPronounsScreenData(reader, customScalarAdapters)
           } else {
@@ -85,7 +94,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onDateOfBirthScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("DateOfBirthScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("DateOfBirthScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readDateOfBirthScreenParameters(reader, customScalarAdapters)
           } else {
@@ -93,7 +102,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onPhoneNumberScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("PhoneNumberScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("PhoneNumberScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readPhoneNumberScreenData(reader, customScalarAdapters)
           } else {
@@ -101,7 +110,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onAccountConfirmationScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("AccountConfirmationScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("AccountConfirmationScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readAccountOwnerNameAndAddressData(reader, customScalarAdapters)
           } else {
@@ -109,7 +118,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onCustomerSelectionScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("CustomerSelectionScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("CustomerSelectionScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readCustomerSelectionScreenParameters(reader, customScalarAdapters)
           } else {
@@ -117,7 +126,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onCoveredBenefitsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("CoveredBenefitsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("CoveredBenefitsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readCoveredBenefitsScreenData(reader, customScalarAdapters)
           } else {
@@ -125,7 +134,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onRetailBenefitsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("RetailBenefitsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("RetailBenefitsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readRetailBenefitsScreenData(reader, customScalarAdapters)
           } else {
@@ -133,7 +142,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onAvailableBenefitsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("AvailableBenefitsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("AvailableBenefitsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readAvailableBenefitsScreenData(reader, customScalarAdapters)
           } else {
@@ -141,7 +150,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onEnrollmentPromptScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("EnrollmentPromptScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("EnrollmentPromptScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             // The enrollment and dependent-selection fragments go through companion functions of
             // abstract adapter classes, not top-level readers.
@@ -151,7 +160,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onVerificationFieldsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("VerificationFieldsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("VerificationFieldsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readVerificationFieldsScreenData(reader, customScalarAdapters)
           } else {
@@ -159,7 +168,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onRetryVerificationScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("RetryVerificationScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("RetryVerificationScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readRetryVerificationScreenData(reader, customScalarAdapters)
           } else {
@@ -167,7 +176,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onWorkflowOverErrorScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("WorkflowOverErrorScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("WorkflowOverErrorScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readWorkflowOverErrorScreenData(reader, customScalarAdapters)
           } else {
@@ -175,7 +184,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onAccountAlreadyExistsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("AccountAlreadyExistsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("AccountAlreadyExistsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readAccountAlreadyExistsScreenData(reader, customScalarAdapters)
           } else {
@@ -183,7 +192,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onServiceSelectionScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("ServiceSelectionScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("ServiceSelectionScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readServiceSelectionScreenData(reader, customScalarAdapters)
           } else {
@@ -191,7 +200,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onServiceNotAvailableScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("ServiceNotAvailableScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("ServiceNotAvailableScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readServiceNotAvailableScreenData(reader, customScalarAdapters)
           } else {
@@ -199,7 +208,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onDependentSelectionScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("DependentSelectionScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("DependentSelectionScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             DependentSelectionScreenAdapter.readDependentSelectionScreen(reader, customScalarAdapters)
           } else {
@@ -207,7 +216,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onDependentNotAllowedScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("DependentNotAllowedScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("DependentNotAllowedScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readDependentNotAllowedScreenData(reader, customScalarAdapters)
           } else {
@@ -215,7 +224,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onHealthQuestionsScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("HealthQuestionsScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("HealthQuestionsScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             // HealthQuestionsScreenParameters is read by readNextScreen and written by
             // writeNextScreen, so change both together.
@@ -225,7 +234,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onUserBecameCaregiverScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("UserBecameCaregiverScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("UserBecameCaregiverScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readCaregiverName(reader, customScalarAdapters)
           } else {
@@ -233,7 +242,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onWorkflowCaregiverSelfAttestScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("WorkflowCaregiverSelfAttestScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("WorkflowCaregiverSelfAttestScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             // The caregiver self-attest and legal-guardian fragments use readDependentResponse and
             // readNoDependentResponse, and their writers must mirror them.
@@ -243,7 +252,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onWorkflowMustBeLegalGuardianScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("WorkflowMustBeLegalGuardianScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("WorkflowMustBeLegalGuardianScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readNoDependentResponse(reader, customScalarAdapters)
           } else {
@@ -251,7 +260,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onUploadDocumentScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("UploadDocumentScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("UploadDocumentScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readDocumentUploadScreenData(reader, customScalarAdapters)
           } else {
@@ -259,7 +268,7 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
           }
 
       val onSignMedicalReleaseScreenParameters =
-          if (e4.w_2.e(e4.w_2.i("SignMedicalReleaseScreenParameters"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+          if (possibleTypes("SignMedicalReleaseScreenParameters").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
             readSignMedicalReleaseScreenData(reader, customScalarAdapters)
           } else {
@@ -307,9 +316,9 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
    * Writes __typename, then the fields of each non-null fragment into the same object, in the
    * order fromJson checks them.
    */
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ScreenAction) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenAction) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     val onNextWorkflow = value.onNextWorkflow
     // A fragment is written only when non-null, so a value with every fragment null writes just
@@ -352,8 +361,8 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
     if (onPhoneNumberScreenParameters != null) {
       // Written inline with only the phoneNumber key, while fromJson reads this fragment with
       // readPhoneNumberScreenData.
-      writer.b0("phoneNumber")
-      e2.c_2.i.toJson(writer, customScalarAdapters, onPhoneNumberScreenParameters.phoneNumber)
+      writer.name("phoneNumber")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, onPhoneNumberScreenParameters.phoneNumber)
     }
 
     val onAccountConfirmationScreenParameters = value.onAccountConfirmationScreenParameters
@@ -433,8 +442,8 @@ object ClaimsIntakeScreenUnionAdapter : e2.a_2<ScreenAction> {
     if (onUserBecameCaregiverScreenParameters != null) {
       // The key is caregiverName, not the property name; fromJson reads this fragment with
       // readCaregiverName.
-      writer.b0("caregiverName")
-      e2.c_2.i.toJson(writer, customScalarAdapters, onUserBecameCaregiverScreenParameters.name)
+      writer.name("caregiverName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, onUserBecameCaregiverScreenParameters.name)
     }
 
     val onWorkflowCaregiverSelfAttestScreenParameters = value.onWorkflowCaregiverSelfAttestScreenParameters

@@ -1,9 +1,11 @@
 package app.benefits.screen
 
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import java.util.ArrayList
 
 public object CustomerBenefitsAdapter {
@@ -17,11 +19,11 @@ public object CustomerBenefitsAdapter {
     var customerName: String? = null
     var benefits: ArrayList<Benefit>? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> customerName = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> customerName = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> benefits =
-            c_2.a(c_2.c(BenefitAdapter, true)).a(reader,
+            BenefitAdapter.obj(true).list().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -40,10 +42,10 @@ public object CustomerBenefitsAdapter {
     customScalarAdapters: s_2,
     value: OnCoveredBenefitsScreenParameters
   ) {
-    writer.b0("customerName")
-    c_2.a.toJson(writer, customScalarAdapters, value.customerName)
-    writer.b0("benefits")
-    c_2.a(c_2.c(BenefitAdapter, true)).c(writer, customScalarAdapters,
+    writer.name("customerName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerName)
+    writer.name("benefits")
+    BenefitAdapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.benefits)
   }
 }

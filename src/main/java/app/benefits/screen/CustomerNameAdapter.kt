@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CustomerNameAdapter : a_2<Selection> {
   /**
@@ -22,9 +22,9 @@ object CustomerNameAdapter : a_2<Selection> {
     var name: String? = null
 
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> customerId = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,9 +36,9 @@ object CustomerNameAdapter : a_2<Selection> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: Selection) {
-    writer.b0("customerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.customerId)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("customerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object CustomerOptionAdapter : a_2<Option2> {
   /**
@@ -17,10 +17,10 @@ public object CustomerOptionAdapter : a_2<Option2> {
     var customerId: String? = null
     var optionName: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> customerId = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> optionName = c_2.a.fromJson(reader, customScalarAdapters)
+        1 -> optionName = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -37,9 +37,9 @@ public object CustomerOptionAdapter : a_2<Option2> {
     customScalarAdapters: s_2,
     `value`: Option2
   ) {
-    writer.b0("customerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.customerId)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.optionName)
+    writer.name("customerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.optionName)
   }
 }

@@ -1,9 +1,11 @@
 package app.benefits.screen
 
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import java.util.ArrayList
 
 public object CustomerSelectionAdapter {
@@ -17,13 +19,13 @@ public object CustomerSelectionAdapter {
     var options: ArrayList<Option2>? = null
     var selection: Selection2? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> options =
-            c_2.a(c_2.c(CustomerOptionAdapter, false)).a(reader,
+            CustomerOptionAdapter.obj(false).list().fromJson(reader,
             customScalarAdapters)
 
         1 -> selection =
-            c_2.b(c_2.c(CustomerNameAdapter, false)).fromJson(reader,
+            CustomerNameAdapter.obj(false).nullable().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -41,12 +43,12 @@ public object CustomerSelectionAdapter {
     customScalarAdapters: s_2,
     value: CustomerSelectionScreenParameters
   ) {
-    writer.b0("options")
-    c_2.a(c_2.c(CustomerOptionAdapter, false)).c(writer,
+    writer.name("options")
+    CustomerOptionAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.options)
     // Selection is written even when null, using the same wrapper that reads it.
-    writer.b0("selection")
-    c_2.b(c_2.c(CustomerNameAdapter,
-        false)).toJson(writer, customScalarAdapters, value.selection)
+    writer.name("selection")
+    CustomerNameAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.selection)
   }
 }

@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class DateOfBirthScreenParametersAdapter : a_2<DateOfBirthScreenParameters?> {
     companion object {
@@ -22,16 +22,16 @@ abstract class DateOfBirthScreenParametersAdapter : a_2<DateOfBirthScreenParamet
             while (true) {
                 // Branches 0, 1 and 2 pair with dobFieldNames positions, so reordering that list
                 // means reordering these branches. A repeated field keeps its last value.
-                when (reader.g0(dobFieldNames)) {
-                    0 -> dobDay = c_2.k.fromJson(
+                when (reader.selectName(dobFieldNames)) {
+                    0 -> dobDay = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    1 -> dobMonth = c_2.k.fromJson(
+                    1 -> dobMonth = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    2 -> dobYear = c_2.k.fromJson(
+                    2 -> dobYear = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -48,23 +48,23 @@ abstract class DateOfBirthScreenParametersAdapter : a_2<DateOfBirthScreenParamet
             value: DateOfBirthScreenParameters
         ) {
             // All three names are written even when their values are null.
-            writer.b0("dobDay")
+            writer.name("dobDay")
 
-            c_2.k.toJson(
+            NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.dobDay
             )
-            writer.b0("dobMonth")
+            writer.name("dobMonth")
 
-            c_2.k.toJson(
+            NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.dobMonth
             )
-            writer.b0("dobYear")
+            writer.name("dobYear")
 
-            c_2.k.toJson(
+            NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.dobYear

@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Maps one required deepLink string. If it is absent, NullPointerException is thrown when
@@ -21,8 +21,8 @@ object DeepLinkAdapter : a_2<DeeplinkOverParameters> {
         var deepLink: String? = null
 
         loop@ while (true) {
-            when (reader.g0(deepLinkFieldNames)) {
-                0 -> deepLink = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(deepLinkFieldNames)) {
+                0 -> deepLink = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,7 +35,7 @@ object DeepLinkAdapter : a_2<DeeplinkOverParameters> {
         value: DeeplinkOverParameters,
     ) {
         // The written key must equal the one in deepLinkFieldNames so the output reads back.
-        writer.b0("deepLink")
-        c_2.a.toJson(writer, customScalarAdapters, value.deepLink)
+        writer.name("deepLink")
+        StringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
     }
 }

@@ -1,10 +1,11 @@
 package app.benefits.screen
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object DependentAdapter2 : Adapter<Dependent3> {
   val fieldNames: List<String> = listOf("id", "displayName", "age", "relationship")
@@ -17,11 +18,11 @@ internal object DependentAdapter2 : Adapter<Dependent3> {
     while (true) {
       // Branch numbers follow fieldNames order, so adding a field means extending both the list
       // and the cases.
-      when (reader.g0(fieldNames)) {
-        0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> displayName = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> age = Adapters.k.fromJson(reader, customScalarAdapters)
-        3 -> relationship = Adapters.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> age = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> relationship = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,14 +37,14 @@ internal object DependentAdapter2 : Adapter<Dependent3> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Dependent3) {
-    writer.b0("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("displayName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.displayName)
-    writer.b0("age")
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("displayName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("age")
     // age goes through this call even when null; how a null is written rests on Adapters.k.
-    Adapters.k.toJson(writer, customScalarAdapters, value.age)
-    writer.b0("relationship")
-    Adapters.a.toJson(writer, customScalarAdapters, value.relationship)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.age)
+    writer.name("relationship")
+    StringAdapter.toJson(writer, customScalarAdapters, value.relationship)
   }
 }

@@ -1,10 +1,11 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads and writes LegalGuardianParameters. All four fields are required, so a missing one fails
@@ -27,11 +28,11 @@ object DependentAdapter2 : a_2<LegalGuardianParameters> {
         var dependentAge: Int? = null
 
         loop@ while (true) {
-            when (reader.g0(dependentFieldNames)) {
-                0 -> dependentAccountId = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> dependentFirstName = c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> dependentLastName = c_2.a.fromJson(reader, customScalarAdapters)
-                3 -> dependentAge = c_2.b.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(dependentFieldNames)) {
+                0 -> dependentAccountId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> dependentFirstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> dependentLastName = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> dependentAge = IntAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -48,13 +49,13 @@ object DependentAdapter2 : a_2<LegalGuardianParameters> {
         customScalarAdapters: s_2,
         value: LegalGuardianParameters,
     ) {
-        writer.b0("dependentAccountId")
-        c_2.a.toJson(writer, customScalarAdapters, value.dependentAccountId)
-        writer.b0("dependentFirstName")
-        c_2.a.toJson(writer, customScalarAdapters, value.dependentFirstName)
-        writer.b0("dependentLastName")
-        c_2.a.toJson(writer, customScalarAdapters, value.dependentLastName)
-        writer.b0("dependentAge")
-        c_2.b.toJson(writer, customScalarAdapters, value.dependentAge)
+        writer.name("dependentAccountId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.dependentAccountId)
+        writer.name("dependentFirstName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.dependentFirstName)
+        writer.name("dependentLastName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.dependentLastName)
+        writer.name("dependentAge")
+        IntAdapter.toJson(writer, customScalarAdapters, value.dependentAge)
     }
 }

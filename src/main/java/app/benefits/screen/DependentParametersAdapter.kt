@@ -1,10 +1,11 @@
 package app.benefits.screen
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All behaviour sits in the companion read and write; the abstract class adds nothing of its own.
@@ -22,11 +23,11 @@ public abstract class DependentParametersAdapter : Adapter<CaregiverSelfAttestPa
       while (true) {
         // Branch numbers follow fieldNames order, so adding a field means extending both the list
         // and these cases.
-        when (reader.g0(fieldNames)) {
-          0 -> dependentAccountId = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> dependentFirstName = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> dependentLastName = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> dependentDateOfBirth = Adapters.m.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> dependentAccountId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> dependentFirstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> dependentLastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dependentDateOfBirth = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,16 +46,16 @@ public abstract class DependentParametersAdapter : Adapter<CaregiverSelfAttestPa
       customScalarAdapters: CustomScalarAdapters,
       `value`: CaregiverSelfAttestParameters,
     ) {
-      writer.b0("dependentAccountId")
-      Adapters.a.toJson(writer, customScalarAdapters, value.dependentAccountId)
-      writer.b0("dependentFirstName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.dependentFirstName)
-      writer.b0("dependentLastName")
-      Adapters.a.toJson(writer, customScalarAdapters, value.dependentLastName)
+      writer.name("dependentAccountId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dependentAccountId)
+      writer.name("dependentFirstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dependentFirstName)
+      writer.name("dependentLastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dependentLastName)
       // dependentDateOfBirth is untyped, so read and write must keep using the same Adapters.m for
       // values to survive a round trip.
-      writer.b0("dependentDateOfBirth")
-      Adapters.m.toJson(writer, customScalarAdapters, value.dependentDateOfBirth)
+      writer.name("dependentDateOfBirth")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dependentDateOfBirth)
     }
   }
 }

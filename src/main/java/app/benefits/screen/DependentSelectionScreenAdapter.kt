@@ -1,18 +1,24 @@
 package app.benefits.screen
 
-abstract class DependentSelectionScreenAdapter : e2.a_2<DependentSelectionScreen> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+abstract class DependentSelectionScreenAdapter : Adapter<DependentSelectionScreen> {
   companion object {
     /**
      * A name's position in this list is its branch number in the read loop; 0 is screenParams.
      */
     val RESPONSE_NAMES = listOf("screenParams")
 
-    fun readDependentSelectionScreen(reader: i2.d, customScalarAdapters: e2.s_2): DependentSelectionScreen {
+    fun readDependentSelectionScreen(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DependentSelectionScreen {
       var screenParams: ClaimsIntakeScreenWrapper? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> screenParams = e2.c_2.c(ClaimsIntakeScreenWrapperAdapter, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> screenParams = ClaimsIntakeScreenWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -21,9 +27,9 @@ abstract class DependentSelectionScreenAdapter : e2.a_2<DependentSelectionScreen
       return DependentSelectionScreen(screenParams!!)
     }
 
-    fun writeDependentSelectionScreen(writer: i2.e, customScalarAdapters: e2.s_2, value: DependentSelectionScreen) {
-      writer.b0("screenParams")
-      e2.c_2.c(ClaimsIntakeScreenWrapperAdapter, true).toJson(writer, customScalarAdapters, value.screenParams)
+    fun writeDependentSelectionScreen(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DependentSelectionScreen) {
+      writer.name("screenParams")
+      ClaimsIntakeScreenWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.screenParams)
     }
   }
 }

@@ -1,10 +1,11 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllowedScreenParameters?> {
 
@@ -24,14 +25,14 @@ abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllow
             while (true) {
                 // Branch numbers pair with fieldNames positions. A repeated field keeps its last
                 // value.
-                when (reader.g0(fieldNames)) {
-                    0 -> dependents = c_2.a(
-                        c_2.c(
-                            DependentAdapter2, false
-                        )
-                    ).a(reader, customScalarAdapters)
-                    1 -> exitScreen = c_2.c(
-                        ExitScreen1Adapter, false
+                when (reader.selectName(fieldNames)) {
+                    0 -> dependents = 
+                        
+                            DependentAdapter2.obj(false
+                        ).list(
+                    ).fromJson(reader, customScalarAdapters)
+                    1 -> exitScreen = 
+                        ExitScreen1Adapter.obj(false
                     ).fromJson(reader, customScalarAdapters)
                     else -> {
                         return DependentNotAllowedScreenParameters(dependents!!, exitScreen!!)
@@ -49,15 +50,15 @@ abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllow
             customScalarAdapters: s_2,
             value: DependentNotAllowedScreenParameters
         ) {
-            writer.b0("dependents")
-            c_2.a(
-                c_2.c(
-                    DependentAdapter2, false
-                )
-            ).c(writer, customScalarAdapters, value.dependents)
-            writer.b0("exitScreen")
-            c_2.c(
-                ExitScreen1Adapter, false
+            writer.name("dependents")
+            
+                
+                    DependentAdapter2.obj(false
+                ).list(
+            ).toJson(writer, customScalarAdapters, value.dependents)
+            writer.name("exitScreen")
+            
+                ExitScreen1Adapter.obj(false
             ).toJson(writer, customScalarAdapters, value.exitScreen)
         }
     }

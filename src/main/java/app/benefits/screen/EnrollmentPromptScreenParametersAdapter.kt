@@ -1,10 +1,20 @@
 package app.benefits.screen
 
-abstract class EnrollmentPromptScreenParametersAdapter : e2.a_2<EnrollmentPromptScreenParameters> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+
+abstract class EnrollmentPromptScreenParametersAdapter : Adapter<EnrollmentPromptScreenParameters> {
   companion object {
     fun readEnrollmentPromptScreenParameters(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): EnrollmentPromptScreenParameters {
       // Locals follow property names, not keys: promptDescription holds description,
       // promptQuestions holds promptOptions, promptSelection holds selection.
@@ -18,20 +28,20 @@ abstract class EnrollmentPromptScreenParametersAdapter : e2.a_2<EnrollmentPrompt
       var promptId: String? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> prompt = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> promptDescription = e2.c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> prompt = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> promptDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> promptQuestions =
-              e2.c_2.b(e2.c_2.a(e2.c_2.c(LabeledItemAdapter, false)))
+              LabeledItemAdapter.obj(false).list().nullable()
                   .fromJson(reader, customScalarAdapters)
           3 -> promptSelection =
-              e2.c_2.b(e2.c_2.c(OptionAdapter, false))
+              OptionAdapter.obj(false).nullable()
                   .fromJson(reader, customScalarAdapters)
 
-          4 -> toolbarTitle = e2.c_2.i.fromJson(reader, customScalarAdapters)
-          5 -> label = e2.c_2.i.fromJson(reader, customScalarAdapters)
-          6 -> placeHolder = e2.c_2.i.fromJson(reader, customScalarAdapters)
-          7 -> promptId = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          4 -> toolbarTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> placeHolder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> promptId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,36 +61,36 @@ abstract class EnrollmentPromptScreenParametersAdapter : e2.a_2<EnrollmentPrompt
     }
 
     fun writeEnrollmentPromptScreenParameters(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EnrollmentPromptScreenParameters,
     ) {
       // Keys are passed in RESPONSE_NAMES order, each one whatever its value.
-      writer.b0("prompt")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.prompt)
+      writer.name("prompt")
+      StringAdapter.toJson(writer, customScalarAdapters, value.prompt)
 
-      writer.b0("description")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.description)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-      writer.b0("promptOptions")
-      e2.c_2.b(e2.c_2.a(e2.c_2.c(LabeledItemAdapter, false)))
+      writer.name("promptOptions")
+      LabeledItemAdapter.obj(false).list().nullable()
           .toJson(writer, customScalarAdapters, value.promptOptions)
 
-      writer.b0("selection")
-      e2.c_2.b(e2.c_2.c(OptionAdapter, false))
+      writer.name("selection")
+      OptionAdapter.obj(false).nullable()
           .toJson(writer, customScalarAdapters, value.selection)
 
-      writer.b0("toolbarTitle")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.toolbarTitle)
+      writer.name("toolbarTitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.toolbarTitle)
 
-      writer.b0("label")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.label)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-      writer.b0("placeHolder")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.placeHolder)
+      writer.name("placeHolder")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeHolder)
 
-      writer.b0("promptId")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.promptId)
+      writer.name("promptId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.promptId)
     }
 
     /**

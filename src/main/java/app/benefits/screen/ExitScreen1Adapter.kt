@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ExitScreen1Adapter : Adapter<ExitScreen1> {
   val fieldNames: List<String> = listOf("deepLink", "header", "text")
@@ -15,10 +15,10 @@ internal object ExitScreen1Adapter : Adapter<ExitScreen1> {
     var text: String? = null
     while (true) {
       // Cases 0 to 2 follow fieldNames order, and any other result ends the loop.
-      when (reader.g0(fieldNames)) {
-        0 -> deepLink = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> header = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> text = Adapters.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> deepLink = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,11 +33,11 @@ internal object ExitScreen1Adapter : Adapter<ExitScreen1> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ExitScreen1) {
     // Keys are written in the same order as fieldNames.
-    writer.b0("deepLink")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deepLink)
-    writer.b0("header")
-    Adapters.a.toJson(writer, customScalarAdapters, value.header)
-    writer.b0("text")
-    Adapters.a.toJson(writer, customScalarAdapters, value.text)
+    writer.name("deepLink")
+    StringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
+    writer.name("header")
+    StringAdapter.toJson(writer, customScalarAdapters, value.header)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

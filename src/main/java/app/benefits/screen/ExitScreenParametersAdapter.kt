@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class ExitScreenParametersAdapter : a_2<OnServiceNotAvailableScreenParameters> {
   companion object {
@@ -18,8 +18,8 @@ abstract class ExitScreenParametersAdapter : a_2<OnServiceNotAvailableScreenPara
       var exitScreen: ExitScreen? = null
 
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> exitScreen = c_2.c(ExitScreenAdapter, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> exitScreen = ExitScreenAdapter.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -30,8 +30,8 @@ abstract class ExitScreenParametersAdapter : a_2<OnServiceNotAvailableScreenPara
     }
 
     fun writeParameters(writer: e, customScalarAdapters: s_2, value: OnServiceNotAvailableScreenParameters) {
-      writer.b0("exitScreen")
-      c_2.c(ExitScreenAdapter, false).toJson(writer, customScalarAdapters, value.exitScreen)
+      writer.name("exitScreen")
+      ExitScreenAdapter.obj(false).toJson(writer, customScalarAdapters, value.exitScreen)
     }
   }
 }

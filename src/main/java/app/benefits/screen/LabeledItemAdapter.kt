@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object LabeledItemAdapter : a_2<PromptOption2> {
   /**
@@ -17,10 +17,10 @@ public object LabeledItemAdapter : a_2<PromptOption2> {
     var promptId: String? = null
     var promptLabel: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
-        0 -> promptId = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_FIELDS)) {
+        0 -> promptId = StringAdapter.fromJson(reader, customScalarAdapters)
 
-        1 -> promptLabel = c_2.a.fromJson(reader, customScalarAdapters)
+        1 -> promptLabel = StringAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -37,9 +37,9 @@ public object LabeledItemAdapter : a_2<PromptOption2> {
     customScalarAdapters: s_2,
     `value`: PromptOption2
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.promptId)
-    writer.b0("label")
-    c_2.a.toJson(writer, customScalarAdapters, value.promptLabel)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.promptId)
+    writer.name("label")
+    StringAdapter.toJson(writer, customScalarAdapters, value.promptLabel)
   }
 }

@@ -1,10 +1,12 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object MemberScreenParametersAdapter {
   public object MemberScreenParametersAdapter : a_2<OnSignMedicalReleaseScreenParameters> {
@@ -15,10 +17,10 @@ public object MemberScreenParametersAdapter {
       var _title: String? = null
       var _body: Body1? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _memberID = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _title = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _body = c_2.c(ScreenBodyAdapter2.Body1Adapter, false)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _memberID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _body = ScreenBodyAdapter2.Body1Adapter.obj(false)
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -38,12 +40,12 @@ public object MemberScreenParametersAdapter {
       `value`: OnSignMedicalReleaseScreenParameters,
     ) {
       // Keys are written in RESPONSE_NAMES order, and memberID is written even when null.
-      writer.b0("memberID")
-      c_2.i.toJson(writer, customScalarAdapters, value.memberID)
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("body")
-      c_2.c(ScreenBodyAdapter2.Body1Adapter, false).toJson(writer, customScalarAdapters,
+      writer.name("memberID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberID)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("body")
+      ScreenBodyAdapter2.Body1Adapter.obj(false).toJson(writer, customScalarAdapters,
           value.body)
     }
   }

@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object NameAdapter : a_2<OnAccountConfirmationScreenParameters> {
     /**
@@ -20,8 +20,8 @@ object NameAdapter : a_2<OnAccountConfirmationScreenParameters> {
         var name: String? = null
 
         loop@ while (true) {
-            when (reader.g0(nameFieldNames)) {
-                0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(nameFieldNames)) {
+                0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -35,7 +35,7 @@ object NameAdapter : a_2<OnAccountConfirmationScreenParameters> {
         customScalarAdapters: s_2,
         value: OnAccountConfirmationScreenParameters,
     ) {
-        writer.b0("name")
-        c_2.a.toJson(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 }

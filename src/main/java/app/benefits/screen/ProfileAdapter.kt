@@ -1,10 +1,13 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProfileAdapter : a_2<SignupWorkflowOutputParams> {
   val fieldNames = listOf("email", "firstName", "lastName", "chosenName", "dobDay", "dobMonth", "dobYear", "phoneNumber", "pronouns")
@@ -27,18 +30,18 @@ object ProfileAdapter : a_2<SignupWorkflowOutputParams> {
     var pronouns: Pronouns? = null
 
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> email = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> firstName = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> lastName = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
         // chosenName uses a different adapter from the other strings and is the only field allowed
         // to stay null.
-        3 -> chosenName = c_2.i.fromJson(reader, customScalarAdapters)
-        4 -> dobDay = c_2.b.fromJson(reader, customScalarAdapters)
-        5 -> dobMonth = c_2.b.fromJson(reader, customScalarAdapters)
-        6 -> dobYear = c_2.b.fromJson(reader, customScalarAdapters)
-        7 -> phoneNumber = c_2.a.fromJson(reader, customScalarAdapters)
-        8 -> pronouns = c_2.c(PronounsScreenParametersAdapter, false).fromJson(reader, customScalarAdapters)
+        3 -> chosenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> dobDay = IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> dobMonth = IntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> dobYear = IntAdapter.fromJson(reader, customScalarAdapters)
+        7 -> phoneNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> pronouns = PronounsScreenParametersAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -61,23 +64,23 @@ object ProfileAdapter : a_2<SignupWorkflowOutputParams> {
    * field for field.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: SignupWorkflowOutputParams) {
-    writer.b0("email")
-    c_2.a.toJson(writer, customScalarAdapters, value.email)
-    writer.b0("firstName")
-    c_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.b0("lastName")
-    c_2.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.b0("chosenName")
-    c_2.i.toJson(writer, customScalarAdapters, value.chosenName)
-    writer.b0("dobDay")
-    c_2.b.toJson(writer, customScalarAdapters, value.dobDay)
-    writer.b0("dobMonth")
-    c_2.b.toJson(writer, customScalarAdapters, value.dobMonth)
-    writer.b0("dobYear")
-    c_2.b.toJson(writer, customScalarAdapters, value.dobYear)
-    writer.b0("phoneNumber")
-    c_2.a.toJson(writer, customScalarAdapters, value.phoneNumber)
-    writer.b0("pronouns")
-    c_2.c(PronounsScreenParametersAdapter, false).toJson(writer, customScalarAdapters, value.pronouns)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("chosenName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
+    writer.name("dobDay")
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobDay)
+    writer.name("dobMonth")
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobMonth)
+    writer.name("dobYear")
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobYear)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("pronouns")
+    PronounsScreenParametersAdapter.obj(false).toJson(writer, customScalarAdapters, value.pronouns)
   }
 }

@@ -2,11 +2,13 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.Pronoun
 import com.ralbevio.core.network.type.adapter.Pronoun_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import java.util.ArrayList
 
 public object PronounsAdapter : a_2<PronounsVariant> {
@@ -21,14 +23,14 @@ public object PronounsAdapter : a_2<PronounsVariant> {
     var selfDescribed: String? = null
     var preferNotToSay: Boolean? = null
     while (true) {
-      when (reader.g0(RESPONSE_FIELDS)) {
+      when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> pronouns =
-            c_2.a(Pronoun_ResponseAdapter).a(reader, customScalarAdapters)
+            Pronoun_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
 
         // selfDescribed uses a different field adapter from the other fields and stays nullable.
-        1 -> selfDescribed = c_2.i.fromJson(reader, customScalarAdapters)
+        1 -> selfDescribed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-        2 -> preferNotToSay = c_2.f.fromJson(reader, customScalarAdapters)
+        2 -> preferNotToSay = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -47,11 +49,11 @@ public object PronounsAdapter : a_2<PronounsVariant> {
     customScalarAdapters: s_2,
     `value`: PronounsVariant
   ) {
-    writer.b0("pronouns")
-    c_2.a(Pronoun_ResponseAdapter).c(writer, customScalarAdapters, value.pronouns)
-    writer.b0("selfDescribed")
-    c_2.i.toJson(writer, customScalarAdapters, value.selfDescribed)
-    writer.b0("preferNotToSay")
-    c_2.f.toJson(writer, customScalarAdapters, value.preferNotToSay)
+    writer.name("pronouns")
+    Pronoun_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.pronouns)
+    writer.name("selfDescribed")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
+    writer.name("preferNotToSay")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
   }
 }

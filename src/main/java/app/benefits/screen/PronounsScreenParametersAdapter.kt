@@ -2,11 +2,13 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.Pronoun
 import com.ralbevio.core.network.type.adapter.Pronoun_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PronounsScreenParametersAdapter : a_2<Pronouns> {
     val fieldNames = listOf("pronouns", "selfDescribed", "preferNotToSay")
@@ -22,14 +24,14 @@ object PronounsScreenParametersAdapter : a_2<Pronouns> {
         while (true) {
             // Branch numbers pair with fieldNames positions. A field seen twice keeps its last
             // value.
-            when (reader.g0(fieldNames)) {
-                0 -> pronouns = c_2.a(Pronoun_ResponseAdapter).a(
+            when (reader.selectName(fieldNames)) {
+                0 -> pronouns = Pronoun_ResponseAdapter.list().fromJson(
                     reader, customScalarAdapters
                 )
-                1 -> selfDescribed = c_2.i.fromJson(
+                1 -> selfDescribed = NullableStringAdapter.fromJson(
                     reader, customScalarAdapters
                 )
-                2 -> preferNotToSay = c_2.f.fromJson(
+                2 -> preferNotToSay = BooleanAdapter.fromJson(
                     reader, customScalarAdapters
                 )
                 else -> {
@@ -41,23 +43,23 @@ object PronounsScreenParametersAdapter : a_2<Pronouns> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Pronouns) {
         // Fields are written in fieldNames order, and selfDescribed is written even when null.
-        writer.b0("pronouns")
+        writer.name("pronouns")
 
-        c_2.a(Pronoun_ResponseAdapter).c(
+        Pronoun_ResponseAdapter.list().toJson(
             writer,
             customScalarAdapters,
             value.pronouns
         )
-        writer.b0("selfDescribed")
+        writer.name("selfDescribed")
 
-        c_2.i.toJson(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.selfDescribed
         )
-        writer.b0("preferNotToSay")
+        writer.name("preferNotToSay")
 
-        c_2.f.toJson(
+        BooleanAdapter.toJson(
             writer,
             customScalarAdapters,
             value.preferNotToSay

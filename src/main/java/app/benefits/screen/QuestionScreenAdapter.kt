@@ -1,10 +1,14 @@
 package app.benefits.screen
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All behaviour sits in the companion read and write; the abstract class adds nothing of its own.
@@ -19,13 +23,13 @@ public abstract class QuestionScreenAdapter : Adapter<VerificationFieldsScreenPa
       var questions: List<Any?>? = null
       var errorMsg: String? = null
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> header = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> subheader = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subheader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // read and write use the same composed adapter chain. A change to one must be mirrored
           // in the other, or round trips will disagree.
-          2 -> questions = Adapters.b(Adapters.a(Adapters.c(TypedScreenParamsAdapter, true))).fromJson(reader, customScalarAdapters)
-          3 -> errorMsg = Adapters.i.fromJson(reader, customScalarAdapters)
+          2 -> questions = TypedScreenParamsAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> errorMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,14 +48,14 @@ public abstract class QuestionScreenAdapter : Adapter<VerificationFieldsScreenPa
       customScalarAdapters: CustomScalarAdapters,
       `value`: VerificationFieldsScreenParameters,
     ) {
-      writer.b0("header")
-      Adapters.a.toJson(writer, customScalarAdapters, value.header)
-      writer.b0("subheader")
-      Adapters.i.toJson(writer, customScalarAdapters, value.subheader)
-      writer.b0("questions")
-      Adapters.b(Adapters.a(Adapters.c(TypedScreenParamsAdapter, true))).toJson(writer, customScalarAdapters, value.questions)
-      writer.b0("errorMsg")
-      Adapters.i.toJson(writer, customScalarAdapters, value.errorMsg)
+      writer.name("header")
+      StringAdapter.toJson(writer, customScalarAdapters, value.header)
+      writer.name("subheader")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subheader)
+      writer.name("questions")
+      TypedScreenParamsAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.questions)
+      writer.name("errorMsg")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
     }
   }
 }

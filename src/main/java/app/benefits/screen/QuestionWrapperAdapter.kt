@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
 
@@ -16,8 +16,8 @@ object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
         var __typename: String? = null
         // Only __typename is read here. The loop continues only while branch 0 matches, and a
         // repeated __typename keeps its last value.
-        while (reader.g0(fieldNames) == 0) {
-            __typename = c_2.a.fromJson(
+        while (reader.selectName(fieldNames) == 0) {
+            __typename = StringAdapter.fromJson(
                 reader,
                 customScalarAdapters
             )
@@ -38,8 +38,8 @@ object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
         customScalarAdapters: s_2,
         value: VerificationQuestionHolder
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(
+        writer.name("__typename")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.typename

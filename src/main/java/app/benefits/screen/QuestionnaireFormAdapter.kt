@@ -1,10 +1,15 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 abstract class QuestionnaireFormAdapter : a_2<OnRetryVerificationScreenParameters> {
   companion object {
@@ -26,14 +31,14 @@ abstract class QuestionnaireFormAdapter : a_2<OnRetryVerificationScreenParameter
       var errorMsg: String? = null
 
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> firstNameValue = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> lastNameValue = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> dobDayValue = c_2.b.fromJson(reader, customScalarAdapters)
-          3 -> dobMonthValue = c_2.b.fromJson(reader, customScalarAdapters)
-          4 -> dobYearValue = c_2.b.fromJson(reader, customScalarAdapters)
-          5 -> questions = c_2.b(c_2.a(c_2.c(QuestionWrapperAdapter, true))).fromJson(reader, customScalarAdapters)
-          6 -> errorMsg = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> firstNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastNameValue = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> dobDayValue = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> dobMonthValue = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> dobYearValue = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> questions = QuestionWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+          6 -> errorMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,20 +59,20 @@ abstract class QuestionnaireFormAdapter : a_2<OnRetryVerificationScreenParameter
      * back field for field.
      */
     fun writeForm(writer: e, customScalarAdapters: s_2, value: OnRetryVerificationScreenParameters) {
-      writer.b0("firstNameValue")
-      c_2.a.toJson(writer, customScalarAdapters, value.firstNameValue)
-      writer.b0("lastNameValue")
-      c_2.a.toJson(writer, customScalarAdapters, value.lastNameValue)
-      writer.b0("dobDayValue")
-      c_2.b.toJson(writer, customScalarAdapters, value.dobDayValue)
-      writer.b0("dobMonthValue")
-      c_2.b.toJson(writer, customScalarAdapters, value.dobMonthValue)
-      writer.b0("dobYearValue")
-      c_2.b.toJson(writer, customScalarAdapters, value.dobYearValue)
-      writer.b0("questions")
-      c_2.b(c_2.a(c_2.c(QuestionWrapperAdapter, true))).toJson(writer, customScalarAdapters, value.questions)
-      writer.b0("errorMsg")
-      c_2.i.toJson(writer, customScalarAdapters, value.errorMsg)
+      writer.name("firstNameValue")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstNameValue)
+      writer.name("lastNameValue")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastNameValue)
+      writer.name("dobDayValue")
+      IntAdapter.toJson(writer, customScalarAdapters, value.dobDayValue)
+      writer.name("dobMonthValue")
+      IntAdapter.toJson(writer, customScalarAdapters, value.dobMonthValue)
+      writer.name("dobYearValue")
+      IntAdapter.toJson(writer, customScalarAdapters, value.dobYearValue)
+      writer.name("questions")
+      QuestionWrapperAdapter.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.questions)
+      writer.name("errorMsg")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
     }
   }
 }

@@ -4,10 +4,16 @@ import com.ralbevio.core.network.type.IntakeAnswerType
 import com.ralbevio.core.network.type.IntakeQuestionnaireItemType
 import com.ralbevio.core.network.type.adapter.IntakeAnswerType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.IntakeQuestionnaireItemType_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
 
 abstract class QuestionnaireItemAdapter2 : a_2<IntakeQuestion> {
   companion object {
@@ -42,22 +48,22 @@ abstract class QuestionnaireItemAdapter2 : a_2<IntakeQuestion> {
       var exitCondition: String? = null
 
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> linkId = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> placeholder = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> entryFormat = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> linkId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> entryFormat = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> type = IntakeQuestionnaireItemType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> required = c_2.l.fromJson(reader, customScalarAdapters)
+          5 -> required = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // enableWhen is the only list whose elements are nullable, which is why its adapter
           // chain has one more wrapper than those of options and dependents.
-          6 -> enableWhen = c_2.b(c_2.a(c_2.b(c_2.c(QuestionnaireAnswerAdapter, false)))).fromJson(reader, customScalarAdapters)
-          7 -> answerType = c_2.b(IntakeAnswerType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> maxResponses = c_2.k.fromJson(reader, customScalarAdapters)
-          9 -> options = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
-          10 -> description = c_2.i.fromJson(reader, customScalarAdapters)
-          11 -> dependents = c_2.b(c_2.a(c_2.c(DependentAdapter, false))).fromJson(reader, customScalarAdapters)
-          12 -> exitCondition = c_2.i.fromJson(reader, customScalarAdapters)
+          6 -> enableWhen = QuestionnaireAnswerAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> answerType = IntakeAnswerType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> maxResponses = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> options = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> dependents = DependentAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> exitCondition = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

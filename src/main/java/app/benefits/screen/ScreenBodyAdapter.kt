@@ -2,11 +2,11 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.ScreenBodyType
 import com.ralbevio.core.network.type.adapter.ScreenBodyType_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ScreenBodyAdapter : a_2<ScreenBody> {
     val fieldNames = listOf("content", "type")
@@ -19,8 +19,8 @@ object ScreenBodyAdapter : a_2<ScreenBody> {
         var content: String? = null
         var type: ScreenBodyType? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
-                0 -> content = c_2.a.fromJson(
+            when (reader.selectName(fieldNames)) {
+                0 -> content = StringAdapter.fromJson(
                     reader, customScalarAdapters
                 )
                 1 -> type = ScreenBodyType_ResponseAdapter.fromJson(
@@ -35,14 +35,14 @@ object ScreenBodyAdapter : a_2<ScreenBody> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ScreenBody) {
         // Written in fieldNames order: content first, then type.
-        writer.b0("content")
+        writer.name("content")
 
-        c_2.a.toJson(
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.content
         )
-        writer.b0("type")
+        writer.name("type")
 
         ScreenBodyType_ResponseAdapter.toJson(
             writer,

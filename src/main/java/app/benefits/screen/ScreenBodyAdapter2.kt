@@ -2,11 +2,11 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.ScreenBodyType
 import com.ralbevio.core.network.type.adapter.ScreenBodyType_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object ScreenBodyAdapter2 {
   /**
@@ -18,8 +18,8 @@ public object ScreenBodyAdapter2 {
       var _content: String? = null
       var _type: ScreenBodyType? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _content = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _content = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _type = ScreenBodyType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -37,9 +37,9 @@ public object ScreenBodyAdapter2 {
       `value`: Body1,
     ) {
       // Writes content and then type, the same order as RESPONSE_NAMES.
-      writer.b0("content")
-      c_2.a.toJson(writer, customScalarAdapters, value.content)
-      writer.b0("type")
+      writer.name("content")
+      StringAdapter.toJson(writer, customScalarAdapters, value.content)
+      writer.name("type")
       ScreenBodyType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }

@@ -1,11 +1,11 @@
 package app.benefits.screen
 
 import com.ralbevio.core.network.type.ScreenBodyType
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ScreenBodyAdapter3 : Adapter<ScreenBody3> {
   val fieldNames: List<String> = listOf("content", "type")
@@ -16,8 +16,8 @@ internal object ScreenBodyAdapter3 : Adapter<ScreenBody3> {
     while (true) {
       // Branch numbers match positions in fieldNames, so reorder both together. Any other result
       // ends the loop.
-      when (reader.g0(fieldNames)) {
-        0 -> content = Adapters.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> type = com.ralbevio.core.network.type.adapter.ScreenBodyType_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -31,9 +31,9 @@ internal object ScreenBodyAdapter3 : Adapter<ScreenBody3> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenBody3) {
-    writer.b0("content")
-    Adapters.a.toJson(writer, customScalarAdapters, value.content)
-    writer.b0("type")
+    writer.name("content")
+    StringAdapter.toJson(writer, customScalarAdapters, value.content)
+    writer.name("type")
     com.ralbevio.core.network.type.adapter.ScreenBodyType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

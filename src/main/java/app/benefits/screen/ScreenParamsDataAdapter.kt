@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object ScreenParamsDataAdapter {
   /**
@@ -16,8 +16,8 @@ public object ScreenParamsDataAdapter {
         OnServiceSelectionScreenParameters {
       var _screenParams: TypedItem? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _screenParams = c_2.c(TypedItemAdapter, true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _screenParams = TypedItemAdapter.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -33,8 +33,8 @@ public object ScreenParamsDataAdapter {
       customScalarAdapters: s_2,
       `value`: OnServiceSelectionScreenParameters,
     ) {
-      writer.b0("screenParams")
-      c_2.c(TypedItemAdapter, true).toJson(writer, customScalarAdapters,
+      writer.name("screenParams")
+      TypedItemAdapter.obj(true).toJson(writer, customScalarAdapters,
           value.screenParams)
     }
   }

@@ -1,18 +1,19 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object SignupWorkflowDataAdapter : a_2<WorkflowOutputParams> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): WorkflowOutputParams {
     // Stays null when the key is absent. There is no `!!` here, so a missing key is not an error.
     var _signupWorkflowOutputParams: WorkflowOutputParams.SignupWorkflowOutputParams? = null
     while(true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> _signupWorkflowOutputParams = c_2.b(c_2.c(ProfileAdapter.SignupWorkflowOutputParamsAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _signupWorkflowOutputParams = ProfileAdapter.SignupWorkflowOutputParamsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,8 +28,8 @@ public object SignupWorkflowDataAdapter : a_2<WorkflowOutputParams> {
     `value`: WorkflowOutputParams,
   ) {
     // The key is written every time, whatever the value.
-    writer.b0("signupWorkflowOutputParams")
-    c_2.b(c_2.c(ProfileAdapter.SignupWorkflowOutputParamsAdapter, false)).toJson(writer, customScalarAdapters, value.signupWorkflowOutputParams)
+    writer.name("signupWorkflowOutputParams")
+    ProfileAdapter.SignupWorkflowOutputParamsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.signupWorkflowOutputParams)
   }
 
   /**

@@ -1,17 +1,23 @@
 package app.benefits.screen
 
-object TypedScreenParamsAdapter : e2.a_2<Question> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
+object TypedScreenParamsAdapter : Adapter<Question> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * Reads __typename first, then rewinds and reads the verification fields from the same object.
    */
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Question {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question {
     var typeName: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> typeName = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -25,9 +31,9 @@ object TypedScreenParamsAdapter : e2.a_2<Question> {
     return Question(typeName!!, response)
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Question) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     writeVerificationFieldQuestion(writer, customScalarAdapters, value.verificationFieldQuestion)
   }
 }

@@ -1,10 +1,12 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UploadDocumentScreenParametersAdapter {
   public object UploadDocumentScreenParametersAdapter : a_2<OnUploadDocumentScreenParameters> {
@@ -19,18 +21,18 @@ public object UploadDocumentScreenParametersAdapter {
       var _serviceDeliveryID: String? = null
       var _serviceRequestID: String? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _title = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // body is read with ScreenBodyAdapter3, not ScreenBodyAdapter2, because this field holds
           // a Body3.
-          1 -> _body = c_2.c(ScreenBodyAdapter3.Body1Adapter, false).fromJson(reader,
+          1 -> _body = ScreenBodyAdapter3.Body1Adapter.obj(false).fromJson(reader,
               customScalarAdapters)
-          2 -> _subjectID = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _questionnaireResponseID = c_2.i.fromJson(reader,
+          2 -> _subjectID = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _questionnaireResponseID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          4 -> _serviceDeliveryID = c_2.i.fromJson(reader,
+          4 -> _serviceDeliveryID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          5 -> _serviceRequestID = c_2.i.fromJson(reader,
+          5 -> _serviceRequestID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -53,20 +55,20 @@ public object UploadDocumentScreenParametersAdapter {
       `value`: OnUploadDocumentScreenParameters,
     ) {
       // Every key is written in RESPONSE_NAMES order, even when the value is null.
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("body")
-      c_2.c(ScreenBodyAdapter3.Body1Adapter, false).toJson(writer, customScalarAdapters,
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("body")
+      ScreenBodyAdapter3.Body1Adapter.obj(false).toJson(writer, customScalarAdapters,
           value.body)
-      writer.b0("subjectID")
-      c_2.a.toJson(writer, customScalarAdapters, value.subjectID)
-      writer.b0("questionnaireResponseID")
-      c_2.i.toJson(writer, customScalarAdapters,
+      writer.name("subjectID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subjectID)
+      writer.name("questionnaireResponseID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.questionnaireResponseID)
-      writer.b0("serviceDeliveryID")
-      c_2.i.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
-      writer.b0("serviceRequestID")
-      c_2.i.toJson(writer, customScalarAdapters, value.serviceRequestID)
+      writer.name("serviceDeliveryID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("serviceRequestID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestID)
     }
   }
 

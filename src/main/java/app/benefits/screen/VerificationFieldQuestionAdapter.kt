@@ -2,11 +2,12 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.UIVerificationField
 import com.ralbevio.core.network.type.adapter.UIVerificationField_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object VerificationFieldQuestionAdapter {
   public object VerificationFieldQuestionAdapter : a_2<VerificationFieldQuestion> {
@@ -20,15 +21,15 @@ public object VerificationFieldQuestionAdapter {
       var _value: String? = null
       var _validationRegex: String? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _description = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // field goes through the enum adapter, so it is read as a UIVerificationField value
           // rather than as text.
           1 -> _field = UIVerificationField_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _label = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _placeholder = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _value = c_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _validationRegex = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _validationRegex = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,18 +51,18 @@ public object VerificationFieldQuestionAdapter {
       `value`: VerificationFieldQuestion,
     ) {
       // All six keys are written in RESPONSE_NAMES order, including those whose value is null.
-      writer.b0("description")
-      c_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.b0("field")
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("field")
       UIVerificationField_ResponseAdapter.toJson(writer, customScalarAdapters, value.field)
-      writer.b0("label")
-      c_2.a.toJson(writer, customScalarAdapters, value.label)
-      writer.b0("placeholder")
-      c_2.i.toJson(writer, customScalarAdapters, value.placeholder)
-      writer.b0("value")
-      c_2.i.toJson(writer, customScalarAdapters, value.`value`)
-      writer.b0("validationRegex")
-      c_2.i.toJson(writer, customScalarAdapters, value.validationRegex)
+      writer.name("label")
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("placeholder")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      writer.name("validationRegex")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.validationRegex)
     }
   }
 

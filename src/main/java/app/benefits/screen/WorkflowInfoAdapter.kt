@@ -2,11 +2,11 @@ package app.benefits.screen
 
 import com.ralbevio.core.network.type.WorkflowType
 import com.ralbevio.core.network.type.adapter.WorkflowType_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WorkflowInfoAdapter: a_2<WorkflowInfo> {
   /**
@@ -26,10 +26,10 @@ object WorkflowInfoAdapter: a_2<WorkflowInfo> {
     var workflowType: WorkflowType? = null
 
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> workflowId = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> runId = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> sequenceId = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> workflowId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> runId = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> sequenceId = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> workflowType = WorkflowType_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -41,13 +41,13 @@ object WorkflowInfoAdapter: a_2<WorkflowInfo> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: WorkflowInfo) {
-    writer.b0("workflowID")
-    c_2.a.toJson(writer, customScalarAdapters, value.workflowId)
-    writer.b0("runID")
-    c_2.a.toJson(writer, customScalarAdapters, value.runId)
-    writer.b0("sequenceID")
-    c_2.a.toJson(writer, customScalarAdapters, value.sequenceId)
-    writer.b0("workflowType")
+    writer.name("workflowID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.workflowId)
+    writer.name("runID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.runId)
+    writer.name("sequenceID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sequenceId)
+    writer.name("workflowType")
     WorkflowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.workflowType)
   }
 }

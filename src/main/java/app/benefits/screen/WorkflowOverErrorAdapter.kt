@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Unlike the other adapters here, both fields are optional. Absent keys stay null and construction
@@ -21,9 +21,9 @@ object WorkflowOverErrorAdapter : a_2<OnWorkflowOverErrorScreenParameters> {
         var errorTitle: String? = null
         var errorMsg: String? = null
         loop@ while (true) {
-            when (reader.g0(errorFieldNames)) {
-                0 -> errorTitle = c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> errorMsg = c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(errorFieldNames)) {
+                0 -> errorTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> errorMsg = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,9 +36,9 @@ object WorkflowOverErrorAdapter : a_2<OnWorkflowOverErrorScreenParameters> {
         value: OnWorkflowOverErrorScreenParameters,
     ) {
         // Both keys are always written, even when their values are null.
-        writer.b0("errorTitle")
-        c_2.i.toJson(writer, customScalarAdapters, value.errorTitle)
-        writer.b0("errorMsg")
-        c_2.i.toJson(writer, customScalarAdapters, value.errorMsg)
+        writer.name("errorTitle")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorTitle)
+        writer.name("errorMsg")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
     }
 }

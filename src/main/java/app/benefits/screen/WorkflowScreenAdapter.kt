@@ -1,10 +1,10 @@
 package app.benefits.screen
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WorkflowScreenAdapter : a_2<NextActionFragment> {
     /**
@@ -22,10 +22,10 @@ object WorkflowScreenAdapter : a_2<NextActionFragment> {
         var screenInfo: ScreenInfo? = null
 
         loop@ while (true) {
-            when (reader.g0(workflowScreenFieldNames)) {
-                0 -> workflowInfo = c_2.c(WorkflowInfoAdapter, false)
+            when (reader.selectName(workflowScreenFieldNames)) {
+                0 -> workflowInfo = WorkflowInfoAdapter.obj(false)
                     .fromJson(reader, customScalarAdapters)
-                1 -> screenInfo = c_2.c(WorkflowScreenFieldsAdapter, false)
+                1 -> screenInfo = WorkflowScreenFieldsAdapter.obj(false)
                     .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -41,9 +41,9 @@ object WorkflowScreenAdapter : a_2<NextActionFragment> {
         customScalarAdapters: s_2,
         value: NextActionFragment,
     ) {
-        writer.b0("workflowInfo")
-        c_2.c(WorkflowInfoAdapter, false).toJson(writer, customScalarAdapters, value.workflowInfo)
-        writer.b0("screenInfo")
-        c_2.c(WorkflowScreenFieldsAdapter, false).toJson(writer, customScalarAdapters, value.screenInfo)
+        writer.name("workflowInfo")
+        WorkflowInfoAdapter.obj(false).toJson(writer, customScalarAdapters, value.workflowInfo)
+        writer.name("screenInfo")
+        WorkflowScreenFieldsAdapter.obj(false).toJson(writer, customScalarAdapters, value.screenInfo)
     }
 }

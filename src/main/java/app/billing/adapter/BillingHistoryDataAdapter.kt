@@ -2,11 +2,11 @@ package app.billing.adapter
 
 import app.billing.BillingHistory
 import app.billing.BillingHistoryData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Top-level holder for billingHistory; the nested content is read through
@@ -19,8 +19,8 @@ object BillingHistoryDataAdapter : a_2<BillingHistoryData> {
       var billingHistory: BillingHistory? = null
       // The loop continues only while the index is 0, and a repeated name overwrites the earlier
       // value.
-      while (reader.g0(NAMES) == 0) {
-          billingHistory = c_2.c(BillingPageContentAdapter, false).fromJson(reader, customScalarAdapters) as BillingHistory
+      while (reader.selectName(NAMES) == 0) {
+          billingHistory = BillingPageContentAdapter.obj(false).fromJson(reader, customScalarAdapters) as BillingHistory
       }
       // Throws if billingHistory is absent.
       return BillingHistoryData(
@@ -29,7 +29,7 @@ object BillingHistoryDataAdapter : a_2<BillingHistoryData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BillingHistoryData) {
-      writer.b0("billingHistory")
-      c_2.c(BillingPageContentAdapter, false).toJson(writer, customScalarAdapters, value.billingHistory)
+      writer.name("billingHistory")
+      BillingPageContentAdapter.obj(false).toJson(writer, customScalarAdapters, value.billingHistory)
   }
 }

@@ -2,11 +2,11 @@ package app.billing.adapter
 
 import app.billing.BillingHistoryPageData
 import app.billing.BillingHistoryPageItem
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Wraps a single required billingHistoryPage item.
@@ -16,10 +16,10 @@ object BillingHistoryPageAdapter : a_2<BillingHistoryPageData> {
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): BillingHistoryPageData {
       var billingHistoryPage: BillingHistoryPageItem? = null
-      while (reader.g0(NAMES) == 0) {
+      while (reader.selectName(NAMES) == 0) {
           // toJson uses the same wrapped adapter with the same true flag, so keep both sides
           // matching.
-          billingHistoryPage = c_2.c(BillingHistoryItemAdapter, true).fromJson(reader, customScalarAdapters) as BillingHistoryPageItem
+          billingHistoryPage = BillingHistoryItemAdapter.obj(true).fromJson(reader, customScalarAdapters) as BillingHistoryPageItem
       }
       // Throws if billingHistoryPage never appeared.
       return BillingHistoryPageData(
@@ -28,7 +28,7 @@ object BillingHistoryPageAdapter : a_2<BillingHistoryPageData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BillingHistoryPageData) {
-      writer.b0("billingHistoryPage")
-      c_2.c(BillingHistoryItemAdapter, true).toJson(writer, customScalarAdapters, value.billingHistoryPage)
+      writer.name("billingHistoryPage")
+      BillingHistoryItemAdapter.obj(true).toJson(writer, customScalarAdapters, value.billingHistoryPage)
   }
 }

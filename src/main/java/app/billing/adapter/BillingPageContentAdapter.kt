@@ -3,11 +3,11 @@ package app.billing.adapter
 import app.billing.BillingHistory
 import app.billing.EmptyState
 import app.billing.FirstPage
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both firstPage and emptyState are required, so emptyState must be present even when firstPage
@@ -20,11 +20,11 @@ object BillingPageContentAdapter : a_2<BillingHistory> {
       var firstPage: FirstPage? = null
       var emptyState: EmptyState? = null
       while (true) {
-          when (reader.g0(NAMES)) {
+          when (reader.selectName(NAMES)) {
               // firstPage pairs with FirstPageAdapter and true, and emptyState with
               // TitleSubtitleAdapter and false. toJson repeats the same pairs.
-              0 -> firstPage = c_2.c(FirstPageAdapter, true).fromJson(reader, customScalarAdapters) as FirstPage
-              1 -> emptyState = c_2.c(TitleSubtitleAdapter, false).fromJson(reader, customScalarAdapters) as EmptyState
+              0 -> firstPage = FirstPageAdapter.obj(true).fromJson(reader, customScalarAdapters) as FirstPage
+              1 -> emptyState = TitleSubtitleAdapter.obj(false).fromJson(reader, customScalarAdapters) as EmptyState
               else -> break
           }
       }
@@ -36,9 +36,9 @@ object BillingPageContentAdapter : a_2<BillingHistory> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BillingHistory) {
-      writer.b0("firstPage")
-      c_2.c(FirstPageAdapter, true).toJson(writer, customScalarAdapters, value.firstPage)
-      writer.b0("emptyState")
-      c_2.c(TitleSubtitleAdapter, false).toJson(writer, customScalarAdapters, value.emptyState)
+      writer.name("firstPage")
+      FirstPageAdapter.obj(true).toJson(writer, customScalarAdapters, value.firstPage)
+      writer.name("emptyState")
+      TitleSubtitleAdapter.obj(false).toJson(writer, customScalarAdapters, value.emptyState)
   }
 }

@@ -2,11 +2,12 @@ package app.billing.adapter
 
 import app.billing.DeletePaymentMethodData
 import app.billing.DeletePaymentMethodResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * deletePaymentMethod is optional: there is no !!, and the read result is cast to a nullable type.
@@ -16,9 +17,9 @@ object DeletePaymentMethodAdapter : a_2<DeletePaymentMethodData> {
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): DeletePaymentMethodData {
       var deletePaymentMethod: DeletePaymentMethodResult? = null
-      while (reader.g0(NAMES) == 0) {
+      while (reader.selectName(NAMES) == 0) {
           // A repeated name keeps the last value, and an absent name leaves the field null.
-          deletePaymentMethod = c_2.b(c_2.c(DeletePaymentMethodResultAdapter, false)).fromJson(reader, customScalarAdapters) as DeletePaymentMethodResult?
+          deletePaymentMethod = DeletePaymentMethodResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters) as DeletePaymentMethodResult?
       }
       return DeletePaymentMethodData(
           deletePaymentMethod = deletePaymentMethod,
@@ -26,8 +27,8 @@ object DeletePaymentMethodAdapter : a_2<DeletePaymentMethodData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: DeletePaymentMethodData) {
-      writer.b0("deletePaymentMethod")
+      writer.name("deletePaymentMethod")
       // Uses the same wrapped adapter as fromJson, so reading and writing stay symmetric.
-      c_2.b(c_2.c(DeletePaymentMethodResultAdapter, false)).toJson(writer, customScalarAdapters, value.deletePaymentMethod)
+      DeletePaymentMethodResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.deletePaymentMethod)
   }
 }

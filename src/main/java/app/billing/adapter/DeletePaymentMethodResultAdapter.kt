@@ -1,11 +1,12 @@
 package app.billing.adapter
 
 import app.billing.DeletePaymentMethodResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DeletePaymentMethodResultAdapter : a_2<DeletePaymentMethodResult> {
   val NAMES: List<String> = listOf("message", "success")
@@ -17,11 +18,11 @@ object DeletePaymentMethodResultAdapter : a_2<DeletePaymentMethodResult> {
       var message: String? = null
       var success: Boolean? = null
       while (true) {
-          when (reader.g0(NAMES)) {
+          when (reader.selectName(NAMES)) {
               // message is cast as String?, so null is accepted. success is cast as Boolean, which
               // throws on null.
-              0 -> message = c_2.i.fromJson(reader, customScalarAdapters) as String?
-              1 -> success = c_2.f.fromJson(reader, customScalarAdapters) as Boolean
+              0 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+              1 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean
               else -> break
           }
       }
@@ -33,9 +34,9 @@ object DeletePaymentMethodResultAdapter : a_2<DeletePaymentMethodResult> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: DeletePaymentMethodResult) {
-      writer.b0("message")
-      c_2.i.toJson(writer, customScalarAdapters, value.message)
-      writer.b0("success")
-      c_2.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("message")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   }
 }

@@ -2,11 +2,11 @@ package app.billing.adapter
 
 import app.billing.FirstPage
 import app.billing.fragment.BillingHistoryPageFragmentAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Uses the same read pattern as BillingHistoryItemAdapter, but produces a FirstPage.
@@ -16,8 +16,8 @@ object FirstPageAdapter : a_2<FirstPage> {
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): FirstPage {
       var typename: String? = null
-      while (reader.g0(NAMES) == 0) {
-          typename = c_2.a.fromJson(reader, customScalarAdapters) as String
+      while (reader.selectName(NAMES) == 0) {
+          typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
       }
       // The typename loop must come first; after rewind, the fragment reads its fields from the
       // same reader.
@@ -30,8 +30,8 @@ object FirstPageAdapter : a_2<FirstPage> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: FirstPage) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields follow __typename, matching the read order.
       BillingHistoryPageFragmentAdapter.writeBillingHistoryPage(writer, customScalarAdapters, value.billingHistoryPage)
   }

@@ -2,11 +2,11 @@ package app.billing.adapter
 
 import app.billing.ReceiptDetailsPage
 import app.billing.ReceiptDetailsPageData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Holds one required receiptDetailsPage, read with ReceiptDocumentAdapter.
@@ -17,8 +17,8 @@ object ReceiptDetailsPageAdapter : a_2<ReceiptDetailsPageData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ReceiptDetailsPageData {
       var receiptDetailsPage: ReceiptDetailsPage? = null
       // Only index 0 continues the loop, and a repeated name keeps the last value.
-      while (reader.g0(NAMES) == 0) {
-          receiptDetailsPage = c_2.c(ReceiptDocumentAdapter, false).fromJson(reader, customScalarAdapters) as ReceiptDetailsPage
+      while (reader.selectName(NAMES) == 0) {
+          receiptDetailsPage = ReceiptDocumentAdapter.obj(false).fromJson(reader, customScalarAdapters) as ReceiptDetailsPage
       }
       // Throws if receiptDetailsPage is absent.
       return ReceiptDetailsPageData(
@@ -27,7 +27,7 @@ object ReceiptDetailsPageAdapter : a_2<ReceiptDetailsPageData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ReceiptDetailsPageData) {
-      writer.b0("receiptDetailsPage")
-      c_2.c(ReceiptDocumentAdapter, false).toJson(writer, customScalarAdapters, value.receiptDetailsPage)
+      writer.name("receiptDetailsPage")
+      ReceiptDocumentAdapter.obj(false).toJson(writer, customScalarAdapters, value.receiptDetailsPage)
   }
 }

@@ -3,11 +3,15 @@ package app.billing.adapter
 import app.billing.ReceiptItem
 import com.ralbevio.core.network.type.ReceiptItemTextStyle
 import com.ralbevio.core.network.type.adapter.ReceiptItemTextStyle_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Only style is required; label, value, date and subsection may all be null.
@@ -26,14 +30,14 @@ object ReceiptItemAdapter : a_2<ReceiptItem> {
       var style: ReceiptItemTextStyle? = null
       var subsection: List<ReceiptItem?>? = null
       while (true) {
-          when (reader.g0(NAMES)) {
-              0 -> label = c_2.i.fromJson(reader, customScalarAdapters) as String?
-              1 -> value = c_2.i.fromJson(reader, customScalarAdapters) as String?
-              2 -> date = c_2.m.fromJson(reader, customScalarAdapters)
+          when (reader.selectName(NAMES)) {
+              0 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+              1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+              2 -> date = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
               3 -> style = ReceiptItemTextStyle_ResponseAdapter.fromJson(reader, customScalarAdapters)
               // Each subsection entry is built by ReceiptSubsectionAdapter and may itself be null.
               // The whole list may also be absent.
-              4 -> subsection = c_2.b(c_2.a(c_2.c(ReceiptSubsectionAdapter, false))).fromJson(reader, customScalarAdapters) as List<ReceiptItem?>?
+              4 -> subsection = ReceiptSubsectionAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters) as List<ReceiptItem?>?
               else -> break
           }
       }
@@ -51,15 +55,15 @@ object ReceiptItemAdapter : a_2<ReceiptItem> {
    * value.value is the item's own value field, not the parameter itself.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ReceiptItem) {
-      writer.b0("label")
-      c_2.i.toJson(writer, customScalarAdapters, value.label)
-      writer.b0("value")
-      c_2.i.toJson(writer, customScalarAdapters, value.value)
-      writer.b0("date")
-      c_2.m.toJson(writer, customScalarAdapters, value.date)
-      writer.b0("style")
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      writer.name("date")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.date)
+      writer.name("style")
       ReceiptItemTextStyle_ResponseAdapter.toJson(writer, customScalarAdapters, value.style)
-      writer.b0("subsection")
-      c_2.b(c_2.a(c_2.c(ReceiptSubsectionAdapter, false))).toJson(writer, customScalarAdapters, value.subsection)
+      writer.name("subsection")
+      ReceiptSubsectionAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.subsection)
   }
 }

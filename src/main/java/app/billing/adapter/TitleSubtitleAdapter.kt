@@ -1,11 +1,11 @@
 package app.billing.adapter
 
 import app.billing.EmptyState
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Builds EmptyState, and both title and subtitle are required strings.
@@ -18,9 +18,9 @@ object TitleSubtitleAdapter : a_2<EmptyState> {
       var subtitle: String? = null
       // Index 0 is title and 1 is subtitle, following NAMES. Any other result ends the loop.
       while (true) {
-          when (reader.g0(NAMES)) {
-              0 -> title = c_2.a.fromJson(reader, customScalarAdapters) as String
-              1 -> subtitle = c_2.a.fromJson(reader, customScalarAdapters) as String
+          when (reader.selectName(NAMES)) {
+              0 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+              1 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters) as String
               else -> break
           }
       }
@@ -32,9 +32,9 @@ object TitleSubtitleAdapter : a_2<EmptyState> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EmptyState) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("subtitle")
-      c_2.a.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("subtitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
   }
 }

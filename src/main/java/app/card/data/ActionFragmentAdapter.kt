@@ -2,11 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.ActionTypeEnum
 import com.ralbevio.core.network.type.adapter.ActionTypeEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ActionFragmentAdapter : a_2<Any> {
     /**
@@ -18,10 +18,10 @@ object ActionFragmentAdapter : a_2<Any> {
         var actionType: ActionTypeEnum? = null
         var actionData: ActionData? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> actionType = ActionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 1 -> actionData =
-                    c_2.c(ScreenFlowFragmentAdapter2.instance, true).fromJson(reader, customScalarAdapters) as ActionData
+                    ScreenFlowFragmentAdapter2.instance.obj(true).fromJson(reader, customScalarAdapters) as ActionData
                 else -> break
             }
         }
@@ -35,11 +35,11 @@ object ActionFragmentAdapter : a_2<Any> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
         val action2 = value as Action2
-        writer.b0("actionType")
+        writer.name("actionType")
         ActionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, action2.actionType)
-        writer.b0("actionData")
+        writer.name("actionData")
         // Must use the same adapter as the read in fromJson, so written output reads back into
         // Action2.
-        c_2.c(ScreenFlowFragmentAdapter2.instance, true).toJson(writer, customScalarAdapters, action2.actionData)
+        ScreenFlowFragmentAdapter2.instance.obj(true).toJson(writer, customScalarAdapters, action2.actionData)
     }
 }

@@ -2,11 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.ActionTypeEnum
 import com.ralbevio.core.network.type.adapter.ActionTypeEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "OPT_IN_USAGE")
 object ActionItemAdapter : a_2<Action3> {
@@ -19,9 +19,9 @@ object ActionItemAdapter : a_2<Action3> {
         // 0 and 1 match actionType and actionData in RESPONSE_NAMES, so reordering the list swaps
         // which adapter reads which field.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> actionType = ActionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> actionData = c_2.c(ScreenFlowDataAdapter, true).fromJson(reader, customScalarAdapters)
+                1 -> actionData = ScreenFlowDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,10 +38,10 @@ object ActionItemAdapter : a_2<Action3> {
         value: Action3,
     ) {
         // Keys are written in the same order they are read.
-        writer.b0("actionType")
+        writer.name("actionType")
         ActionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.actionType)
-        writer.b0("actionData")
-        c_2.c(ScreenFlowDataAdapter, true).toJson(writer, customScalarAdapters, value.actionData)
+        writer.name("actionData")
+        ScreenFlowDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.actionData)
     }
 
     private val RESPONSE_NAMES =

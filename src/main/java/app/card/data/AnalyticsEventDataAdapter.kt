@@ -1,19 +1,24 @@
 package app.card.data
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then hands the whole object to the shared analytics fragment adapter.
  */
-object AnalyticsEventDataAdapter : e2.a_2<CarouselItemDTO> {
+object AnalyticsEventDataAdapter : Adapter<CarouselItemDTO> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CarouselItemDTO {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarouselItemDTO {
         var __typename: String? = null
         // The loop continues only while the result is 0, the index of "__typename"; any other
         // result ends it.
-        while (reader.g0(RESPONSE_NAMES) == 0) {
-            __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind()
@@ -22,9 +27,9 @@ object AnalyticsEventDataAdapter : e2.a_2<CarouselItemDTO> {
         return CarouselItemDTO(__typename!!, analyticsEventFragment)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CarouselItemDTO) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselItemDTO) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)
     }
 }

@@ -1,11 +1,11 @@
 package app.card.data
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object AnalyticsEventFragmentAdapter2 : Adapter<CardEvent> {
     val typenameKeys = listOf("__typename")
@@ -21,7 +21,7 @@ object AnalyticsEventFragmentAdapter2 : Adapter<CardEvent> {
 
         while (true) {
             when (reader.selectName(typenameKeys)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -39,7 +39,7 @@ object AnalyticsEventFragmentAdapter2 : Adapter<CardEvent> {
         value: CardEvent
     ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields follow "__typename" in the same object, with no wrapping name.
         AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)

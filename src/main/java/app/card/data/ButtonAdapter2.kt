@@ -1,10 +1,12 @@
 package app.card.data
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ButtonAdapter2 : Adapter<SecondaryAction> {
     /**
@@ -27,13 +29,13 @@ object ButtonAdapter2 : Adapter<SecondaryAction> {
         // builds the result.
         while (true) {
             when (reader.selectName(keys)) {
-                0 -> label = Adapters.a.fromJson(reader, customScalarAdapters) as String
-                1 -> leadingIcon = Adapters.i.fromJson(reader, customScalarAdapters) as String?
-                2 -> trailingIcon = Adapters.i.fromJson(reader, customScalarAdapters) as String?
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                1 -> leadingIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                2 -> trailingIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                 3 -> clickEvent =
-                    Adapters.obj(AnalyticsEventDataAdapter, true).fromJson(reader, customScalarAdapters) as ClickEvent
+                    AnalyticsEventDataAdapter.obj(true).fromJson(reader, customScalarAdapters) as ClickEvent
                 4 -> action =
-                    Adapters.obj(ActionItemAdapter, false).fromJson(reader, customScalarAdapters) as Action3
+                    ActionItemAdapter.obj(false).fromJson(reader, customScalarAdapters) as Action3
                 else -> return SecondaryAction(
                     label!!,
                     leadingIcon,
@@ -53,15 +55,15 @@ object ButtonAdapter2 : Adapter<SecondaryAction> {
         // All five names are always written in a fixed order, including the icons when they are
         // null.
         writer.name("label")
-        Adapters.a.toJson(writer, customScalarAdapters, value.label)
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
         writer.name("leadingIcon")
-        Adapters.i.toJson(writer, customScalarAdapters, value.leadingIcon)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.leadingIcon)
         writer.name("trailingIcon")
-        Adapters.i.toJson(writer, customScalarAdapters, value.trailingIcon)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.trailingIcon)
         writer.name("clickEvent")
-        Adapters.obj(AnalyticsEventDataAdapter, true).toJson(writer, customScalarAdapters, value.clickEvent)
+        AnalyticsEventDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.clickEvent)
         writer.name("action")
-        Adapters.obj(ActionItemAdapter, false).toJson(writer, customScalarAdapters, value.action)
+        ActionItemAdapter.obj(false).toJson(writer, customScalarAdapters, value.action)
 
     }
 }

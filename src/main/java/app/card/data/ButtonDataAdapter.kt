@@ -4,11 +4,13 @@ import com.ralbevio.core.network.type.ButtonStyleEnum
 import com.ralbevio.core.network.type.ButtonToneEnum
 import com.ralbevio.core.network.type.adapter.ButtonStyleEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ButtonToneEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Holds read/write for the card button fragment in its companion; ButtonFragmentAdapter calls them
@@ -33,15 +35,15 @@ abstract class ButtonDataAdapter : a_2<Any> {
 
             // Loops until a case outside 0–6 comes up; cases may arrive in any order.
             while (true) {
-                when (reader.g0(fieldNames)) {
-                    0 -> action = c_2.c(ScreenFlowFragmentAdapter, true).fromJson(reader, customScalarAdapters) as ScreenFlowAction
-                    1 -> label = c_2.a.fromJson(reader, customScalarAdapters) as String
+                when (reader.selectName(fieldNames)) {
+                    0 -> action = ScreenFlowFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters) as ScreenFlowAction
+                    1 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     // Icons are cast to String?, so an absent or null icon stays null.
-                    2 -> leadingIcon = c_2.i.fromJson(reader, customScalarAdapters) as String?
+                    2 -> leadingIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                     3 -> style = ButtonStyleEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     4 -> tone = ButtonToneEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> trailingIcon = c_2.i.fromJson(reader, customScalarAdapters) as String?
-                    6 -> buttonEvent = c_2.c(AnalyticsEventFragmentAdapter, true).fromJson(reader, customScalarAdapters) as ButtonEvent
+                    5 -> trailingIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    6 -> buttonEvent = AnalyticsEventFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters) as ButtonEvent
                     else -> break
                 }
             }
@@ -64,20 +66,20 @@ abstract class ButtonDataAdapter : a_2<Any> {
          * back.
          */
         fun write(writer: e, customScalarAdapters: s_2, value: CardButtonDataFragment) {
-            writer.b0("action")
-            c_2.c(ScreenFlowFragmentAdapter, true).toJson(writer, customScalarAdapters, value.action)
-            writer.b0("label")
-            c_2.a.toJson(writer, customScalarAdapters, value.label)
-            writer.b0("leadingIcon")
-            c_2.i.toJson(writer, customScalarAdapters, value.leadingIcon)
-            writer.b0("style")
+            writer.name("action")
+            ScreenFlowFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.action)
+            writer.name("label")
+            StringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("leadingIcon")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.leadingIcon)
+            writer.name("style")
             ButtonStyleEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.style)
-            writer.b0("tone")
+            writer.name("tone")
             ButtonToneEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.tone)
-            writer.b0("trailingIcon")
-            c_2.i.toJson(writer, customScalarAdapters, value.trailingIcon)
-            writer.b0("buttonEvent")
-            c_2.c(AnalyticsEventFragmentAdapter, true).toJson(writer, customScalarAdapters, value.buttonEvent)
+            writer.name("trailingIcon")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.trailingIcon)
+            writer.name("buttonEvent")
+            AnalyticsEventFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.buttonEvent)
         }
     }
 }

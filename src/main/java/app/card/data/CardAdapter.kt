@@ -2,19 +2,24 @@ package app.card.data
 
 import com.ralbevio.core.network.type.CardTypeEnum
 import com.ralbevio.core.network.type.adapter.CardTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object CardAdapter : e2.a_2<Card> {
+object CardAdapter : Adapter<Card> {
   /**
    * Type and data may arrive in either order. Any index other than 0 or 1 ends the loop.
    */
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Card {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Card {
     var type: CardTypeEnum? = null
     var data: CardData? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> type = CardTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> data = e2.c_2.c(CardDataAdapter3,
+        1 -> data = CardDataAdapter3.obj(
             true).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -29,14 +34,14 @@ object CardAdapter : e2.a_2<Card> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Card
   ) {
-    writer.b0("type")
+    writer.name("type")
     CardTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("data")
-    e2.c_2.c(CardDataAdapter3,
+    writer.name("data")
+    CardDataAdapter3.obj(
         true).toJson(writer, customScalarAdapters, value.data)
   }
 

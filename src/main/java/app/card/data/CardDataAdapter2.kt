@@ -1,6 +1,15 @@
 package app.card.data
 
-abstract class CardDataAdapter2 : e2.a_2<ComplexCardDataFragment> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+
+abstract class CardDataAdapter2 : Adapter<ComplexCardDataFragment> {
     companion object {
         /**
          * Order matters because readCard maps each result to its position here. For example, 0 is
@@ -23,7 +32,7 @@ abstract class CardDataAdapter2 : e2.a_2<ComplexCardDataFragment> {
          * badge and secondaryActions may stay null. Keys may arrive in any order, and a repeated
          * key keeps its last value.
          */
-        fun readCard(reader: i2.d, customScalarAdapters: e2.s_2): ComplexCardDataFragment {
+        fun readCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComplexCardDataFragment {
             var header: CarouselStyle? = null
             var subtitle1: Subtitle1? = null
             var subtitle2: Subtitle2? = null
@@ -35,16 +44,16 @@ abstract class CardDataAdapter2 : e2.a_2<ComplexCardDataFragment> {
             // Both the list and its individual entries may be null.
             var secondaryActions: List<ButtonEntry?>? = null
             while (true) {
-                when (reader.g0(FIELD_NAMES)) {
-                    0 -> header = e2.c_2.c(TextNodeAdapter, true).fromJson(reader, customScalarAdapters)
-                    1 -> subtitle1 = e2.c_2.c(SubtitleAdapter, true).fromJson(reader, customScalarAdapters)
-                    2 -> subtitle2 = e2.c_2.c(TextNodeAdapter2, true).fromJson(reader, customScalarAdapters)
-                    3 -> complexImage = e2.c_2.c(ImageDataAdapter, false).fromJson(reader, customScalarAdapters)
-                    4 -> button = e2.c_2.c(ButtonAdapter, false).fromJson(reader, customScalarAdapters)
-                    5 -> cardEvent = e2.c_2.c(AnalyticsEventAdapter, true).fromJson(reader, customScalarAdapters)
-                    6 -> badge = e2.c_2.b(e2.c_2.c(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
-                    7 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                    8 -> secondaryActions = e2.c_2.b(e2.c_2.a(e2.c_2.c(ButtonAdapter2, false))).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> header = TextNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    1 -> subtitle1 = SubtitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    2 -> subtitle2 = TextNodeAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+                    3 -> complexImage = ImageDataAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    4 -> button = ButtonAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    5 -> cardEvent = AnalyticsEventAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    6 -> badge = TypenameWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    7 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> secondaryActions = ButtonAdapter2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                     else -> return ComplexCardDataFragment(
                         header = header!!,
                         subtitle1 = subtitle1!!,
@@ -64,25 +73,25 @@ abstract class CardDataAdapter2 : e2.a_2<ComplexCardDataFragment> {
          * Always writes all nine keys in FIELD_NAMES order. badge and secondaryActions are written
          * even when null.
          */
-        fun writeCard(writer: i2.e, customScalarAdapters: e2.s_2, value: ComplexCardDataFragment) {
-            writer.b0("header")
-            e2.c_2.c(TextNodeAdapter, true).toJson(writer, customScalarAdapters, value.header)
-            writer.b0("subtitle1")
-            e2.c_2.c(SubtitleAdapter, true).toJson(writer, customScalarAdapters, value.subtitle1)
-            writer.b0("subtitle2")
-            e2.c_2.c(TextNodeAdapter2, true).toJson(writer, customScalarAdapters, value.subtitle2)
-            writer.b0("complexImage")
-            e2.c_2.c(ImageDataAdapter, false).toJson(writer, customScalarAdapters, value.complexImage)
-            writer.b0("button")
-            e2.c_2.c(ButtonAdapter, false).toJson(writer, customScalarAdapters, value.button)
-            writer.b0("cardEvent")
-            e2.c_2.c(AnalyticsEventAdapter, true).toJson(writer, customScalarAdapters, value.cardEvent)
-            writer.b0("badge")
-            e2.c_2.b(e2.c_2.c(TypenameWrapperAdapter, true)).toJson(writer, customScalarAdapters, value.badge)
-            writer.b0("id")
-            e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.b0("secondaryActions")
-            e2.c_2.b(e2.c_2.a(e2.c_2.c(ButtonAdapter2, false))).toJson(writer, customScalarAdapters, value.secondaryActions)
+        fun writeCard(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComplexCardDataFragment) {
+            writer.name("header")
+            TextNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.header)
+            writer.name("subtitle1")
+            SubtitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.subtitle1)
+            writer.name("subtitle2")
+            TextNodeAdapter2.obj(true).toJson(writer, customScalarAdapters, value.subtitle2)
+            writer.name("complexImage")
+            ImageDataAdapter.obj(false).toJson(writer, customScalarAdapters, value.complexImage)
+            writer.name("button")
+            ButtonAdapter.obj(false).toJson(writer, customScalarAdapters, value.button)
+            writer.name("cardEvent")
+            AnalyticsEventAdapter.obj(true).toJson(writer, customScalarAdapters, value.cardEvent)
+            writer.name("badge")
+            TypenameWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.badge)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("secondaryActions")
+            ButtonAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.secondaryActions)
         }
     }
 }

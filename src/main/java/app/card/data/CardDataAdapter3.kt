@@ -1,12 +1,20 @@
 package app.card.data
 
-object CardDataAdapter3: e2.a_2<CardData> {
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CardData {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+
+object CardDataAdapter3: Adapter<CardData> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardData {
         var typename: String? = null
         // This pass reads only __typename. Each fragment reader below rewinds and reads the object
         // again.
-        while (reader.g0(RESPONSE_NAMES) == 0) {
-            typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // check null type value
@@ -15,8 +23,8 @@ object CardDataAdapter3: e2.a_2<CardData> {
         // The three checks run one after another on the same typename. None, one or several
         // fragments may be filled, and each match rewinds before its own read.
         var complexCardDataFragment: ComplexCardDataFragment? = null
-        if (e4.w_2.e(e4.w_2.i("ComplexCardData"),
-                customScalarAdapters.a.f(), typename, customScalarAdapters.a, null
+        if (possibleTypes("ComplexCardData").evaluate(
+                customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null
             )
         ) {
             reader.rewind()
@@ -24,11 +32,11 @@ object CardDataAdapter3: e2.a_2<CardData> {
         }
 
         var simpleCardDataFragment: SimpleCardDataFragment? = null
-        if (e4.w_2.e(
-                e4.w_2.i("SimpleCardData"),
-                customScalarAdapters.a.f(),
+        if (
+                possibleTypes("SimpleCardData").evaluate(
+                customScalarAdapters.adapterContext.variables(),
                 typename,
-                customScalarAdapters.a,
+                customScalarAdapters.adapterContext,
                 null
             )
         ) {
@@ -36,11 +44,11 @@ object CardDataAdapter3: e2.a_2<CardData> {
             simpleCardDataFragment = SimpleCardAdapter.parse(reader, customScalarAdapters)
         }
         var compositeCardDataFragment : CompositeCardDataFragment? = null
-        if (e4.w_2.e(
-            e4.w_2.i("CompositeCardData"),
-            customScalarAdapters.a.f(),
+        if (
+            possibleTypes("CompositeCardData").evaluate(
+            customScalarAdapters.adapterContext.variables(),
             typename,
-            customScalarAdapters.a,
+            customScalarAdapters.adapterContext,
             null
         )) {
 
@@ -58,14 +66,14 @@ object CardDataAdapter3: e2.a_2<CardData> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CardData
     ) {
         // __typename goes first, then each non-null fragment in the same order as read. A null
         // fragment writes nothing.
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.complexCardDataFragment?.let {
             CardDataAdapter2.writeCard(writer, customScalarAdapters, it)
         }

@@ -1,10 +1,10 @@
 package app.card.data
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CardFragmentAdapter : Adapter<Badge> {
     val typenameKeys = listOf("__typename")
@@ -17,7 +17,7 @@ object CardFragmentAdapter : Adapter<Badge> {
 
         while (true) {
             when (reader.selectName(typenameKeys)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -30,7 +30,7 @@ object CardFragmentAdapter : Adapter<Badge> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badge) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val obj = value.badgeDataFragment
         val receiver = BadgeAdapter.BADGE_FIELD_NAMES

@@ -2,11 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.CardTypeEnum
 import com.ralbevio.core.network.type.adapter.CardTypeEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CardTypeItemAdapter : a_2<TypedCard> {
     override fun fromJson(
@@ -18,9 +18,9 @@ object CardTypeItemAdapter : a_2<TypedCard> {
         // Branches 0 and 1 follow the order of RESPONSE_NAMES, so the list and the branches must
         // change together.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> cardTypeEnum = CardTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> cardData = c_2.c(CardDataAdapter, true).fromJson(reader, customScalarAdapters)
+                1 -> cardData = CardDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,10 +35,10 @@ object CardTypeItemAdapter : a_2<TypedCard> {
         value: TypedCard,
     ) {
         // Writes type then data, in the same order as RESPONSE_NAMES.
-        writer.b0("type")
+        writer.name("type")
         CardTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-        writer.b0("data")
-        c_2.c(CardDataAdapter, true).toJson(writer, customScalarAdapters, value.data)
+        writer.name("data")
+        CardDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.data)
     }
 
     private val RESPONSE_NAMES =

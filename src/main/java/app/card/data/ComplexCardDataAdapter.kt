@@ -1,35 +1,43 @@
 package app.card.data
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+
 /**
  * Wraps a card's __typename together with complex card data, which is read only for matching
  * types.
  */
-object ComplexCardDataAdapter : e2.a_2<ComplexCardContainer>
+object ComplexCardDataAdapter : Adapter<ComplexCardContainer>
 {
     val typenameKeys: List<String> = listOf("__typename")
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ComplexCardContainer
     ) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.complexCardData?.let { complexCard ->
             CardDataAdapter2.writeCard(writer, customScalarAdapters, complexCard)
         }
     }
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): ComplexCardContainer {
         var typename1: String? = null
         typenameLoop@ while (true)
         {
-            when (reader.g0(typenameKeys))
+            when (reader.selectName(typenameKeys))
             {
-                0 -> typename1 = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename1 = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@typenameLoop
             }
         }
@@ -38,8 +46,8 @@ object ComplexCardDataAdapter : e2.a_2<ComplexCardContainer>
         var result: ComplexCardDataFragment?
         // the fragment is only read when __typename is one of its possible types
         var matchesComplexCardData: Boolean =
-            e4.w_2.e(e4.w_2.i("ComplexCardData"),
-                customScalarAdapters.a.f(), typename1, customScalarAdapters.a, null);
+            possibleTypes("ComplexCardData").evaluate(
+                customScalarAdapters.adapterContext.variables(), typename1, customScalarAdapters.adapterContext, null);
         
         if (matchesComplexCardData)
         {

@@ -1,6 +1,13 @@
 package app.card.data
 
-abstract class CompositeCardDataAdapter : e2.a_2<CompositeCardDataFragment> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.AnyAdapter
+
+abstract class CompositeCardDataAdapter : Adapter<CompositeCardDataFragment> {
   companion object {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("primaryCard", "secondaryCard",
@@ -11,18 +18,18 @@ abstract class CompositeCardDataAdapter : e2.a_2<CompositeCardDataFragment> {
      * keeps the last value.
      */
     @JvmStatic
-    fun read(reader: i2.d, customScalarAdapters: e2.s_2): CompositeCardDataFragment {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeCardDataFragment {
       var primaryCard: PrimaryCard? = null
       var secondaryCard: SecondaryCard? = null
       var transitionTime: Any? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> primaryCard = e2.c_2.c(PrimaryCardAdapter,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> primaryCard = PrimaryCardAdapter.obj(
               true).fromJson(reader, customScalarAdapters)
-          1 -> secondaryCard = e2.c_2.c(SecondaryCardAdapter,
+          1 -> secondaryCard = SecondaryCardAdapter.obj(
               true).fromJson(reader, customScalarAdapters)
-          2 -> transitionTime = e2.c_2.g.fromJson(reader, customScalarAdapters)
+          2 -> transitionTime = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,19 +45,19 @@ abstract class CompositeCardDataAdapter : e2.a_2<CompositeCardDataFragment> {
 
     @JvmStatic
     fun write(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CompositeCardDataFragment
     ) {
       // Keys are written in RESPONSE_NAMES order.
-      writer.b0("primaryCard")
-      e2.c_2.c(PrimaryCardAdapter,
+      writer.name("primaryCard")
+      PrimaryCardAdapter.obj(
           true).toJson(writer, customScalarAdapters, value.primaryCard)
-      writer.b0("secondaryCard")
-      e2.c_2.c(SecondaryCardAdapter,
+      writer.name("secondaryCard")
+      SecondaryCardAdapter.obj(
           true).toJson(writer, customScalarAdapters, value.secondaryCard)
-      writer.b0("transitionTime")
-      e2.c_2.g.toJson(writer, customScalarAdapters, value.transitionTime)
+      writer.name("transitionTime")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.transitionTime)
     }
   }
 }

@@ -2,16 +2,21 @@ package app.card.data
 
 import com.ralbevio.core.network.type.CardTypeEnum
 import com.ralbevio.core.network.type.adapter.CardTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object CompositeCardSubCardsAdapter : e2.a_2<CompositeCardSubCardsFragment> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+object CompositeCardSubCardsAdapter : Adapter<CompositeCardSubCardsFragment> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CompositeCardSubCardsFragment {
     var type: CardTypeEnum? = null
     var data: ComplexCardContainer? = null
     while(true) {
-      when (reader.g0(FIELDS)) {
+      when (reader.selectName(FIELDS)) {
         0 -> type = CardTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> data = e2.c_2.c(ComplexCardDataAdapter, true).fromJson(reader, customScalarAdapters)
+        1 -> data = ComplexCardDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -24,14 +29,14 @@ object CompositeCardSubCardsAdapter : e2.a_2<CompositeCardSubCardsFragment> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CompositeCardSubCardsFragment
   ) {
-    writer.b0("type")
+    writer.name("type")
     CardTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("data")
-    e2.c_2.c(ComplexCardDataAdapter, true).toJson(writer, customScalarAdapters, value.data)
+    writer.name("data")
+    ComplexCardDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.data)
   }
 
   /**

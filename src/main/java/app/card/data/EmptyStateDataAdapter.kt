@@ -1,10 +1,10 @@
 package app.card.data
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
     override fun fromJson(
@@ -13,8 +13,8 @@ object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
     ): EmptyStateSectionData {
         var typename: String? = null
         // If __typename repeats, the last value read is kept.
-        while (reader.g0(RESPONSE_NAMES) == 0) {
-            typename = c_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // Rewind so the text parser sees the object from its start, including the fields the loop
         // already passed.
@@ -33,14 +33,14 @@ object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
         customScalarAdapters: s_2,
         value: EmptyStateSectionData,
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val TEXT_KEYS = TextSectionAdapter.TEXT_KEYS
         val onLabel = value.onLabel
         // Only onLabel.text follows __typename, and no other label field is written.
-        writer.b0("text")
-        c_2.a.toJson(writer, customScalarAdapters, onLabel.text)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, onLabel.text)
     }
 
     private val RESPONSE_NAMES =

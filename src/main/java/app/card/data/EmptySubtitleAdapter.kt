@@ -1,33 +1,39 @@
 package app.card.data
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Unlike the fragment containers, the label is always read, whatever __typename says.
  */
-object EmptySubtitleAdapter : e2.a_2<EmptySubtitle>
+object EmptySubtitleAdapter : Adapter<EmptySubtitle>
 {
     val typenameKeys: List<String> = listOf("__typename")
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: EmptySubtitle
     ) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.b0("text")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.onLabel.text)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.onLabel.text)
     }
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): EmptySubtitle {
         var typename: String? = null
         typenameLoop@ while (true)
         {
-            when (reader.g0(typenameKeys))
+            when (reader.selectName(typenameKeys))
             {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@typenameLoop
             }
         }

@@ -2,11 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.HeaderTypeEnum
 import com.ralbevio.core.network.type.adapter.HeaderTypeEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads and writes HeaderModel; both data and type are required.
@@ -18,8 +18,8 @@ object HeaderAdapter2 : a_2<Any> {
         var data: SimpleHeaderWrapper? = null
         var type: HeaderTypeEnum? = null
         while (true) {
-            when(reader.g0(fieldNames)) {
-                0 -> data = c_2.c(SimpleHeaderDataAdapter, true).fromJson(reader, customScalarAdapters) as SimpleHeaderWrapper
+            when(reader.selectName(fieldNames)) {
+                0 -> data = SimpleHeaderDataAdapter.obj(true).fromJson(reader, customScalarAdapters) as SimpleHeaderWrapper
                 1 -> type = HeaderTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -32,10 +32,10 @@ object HeaderAdapter2 : a_2<Any> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
-        writer.b0("data")
+        writer.name("data")
         // This cast smart-casts value, so the next lines use value.type without casting again.
-        c_2.c(SimpleHeaderDataAdapter, true).toJson(writer, customScalarAdapters, (value as HeaderModel).data)
-        writer.b0("type")
+        SimpleHeaderDataAdapter.obj(true).toJson(writer, customScalarAdapters, (value as HeaderModel).data)
+        writer.name("type")
         HeaderTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
 }

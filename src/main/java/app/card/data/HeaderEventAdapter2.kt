@@ -1,25 +1,30 @@
 package app.card.data
 
 import com.ralbevio.data.shared.fragment.AnalyticsEventFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Always reads the analytics event fragment, whatever __typename says.
  */
-object HeaderEventAdapter2 : e2.a_2<HeaderEventDetails>
+object HeaderEventAdapter2 : Adapter<HeaderEventDetails>
 {
     val typenameKeys: List<String> = listOf("__typename")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): HeaderEventDetails {
 
         var typename: String? = null
         typenameLoop@while (true)
         {
-            when (reader.g0(typenameKeys))
+            when (reader.selectName(typenameKeys))
             {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@typenameLoop
             }
         }
@@ -35,12 +40,12 @@ object HeaderEventAdapter2 : e2.a_2<HeaderEventDetails>
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: HeaderEventDetails
     ) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         var analyticsEvent =value.analyticsEventFragment;
 

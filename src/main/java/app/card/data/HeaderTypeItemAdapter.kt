@@ -2,11 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.HeaderTypeEnum
 import com.ralbevio.core.network.type.adapter.HeaderTypeEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object HeaderTypeItemAdapter : a_2<TypedHeader> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -15,9 +15,9 @@ object HeaderTypeItemAdapter : a_2<TypedHeader> {
     var headerData: HeaderData? = null
     // 0 and 1 line up with type and data in RESPONSE_NAMES, so keep both in step.
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> headerTypeEnum = HeaderTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> headerData = c_2.c(SimpleHeaderAdapter, true).fromJson(reader, customScalarAdapters)
+        1 -> headerData = SimpleHeaderAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,10 +34,10 @@ object HeaderTypeItemAdapter : a_2<TypedHeader> {
     value: TypedHeader
   ) {
     // Field order matches RESPONSE_NAMES.
-    writer.b0("type")
+    writer.name("type")
     HeaderTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("data")
-    c_2.c(SimpleHeaderAdapter, true).toJson(writer, customScalarAdapters, value.data)
+    writer.name("data")
+    SimpleHeaderAdapter.obj(true).toJson(writer, customScalarAdapters, value.data)
   }
 
   private val RESPONSE_NAMES = listOf(

@@ -1,11 +1,12 @@
 package app.card.data
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
     override fun fromJson(
@@ -15,16 +16,16 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
         var __typename: kotlin.String? = null
 
         // Only __typename is read here, and the fragment fields are read later after a rewind.
-        while (reader.g0(RESPONSE_NAMES) == 0) {
-            __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // A response without __typename fails here with IllegalStateException.
         val typeName = __typename ?: throw IllegalStateException("__typename was not found")
         // Each fragment is read only when the typename satisfies its type condition
-        val adapterContext = customScalarAdapters.a
+        val adapterContext = customScalarAdapters.adapterContext
         var onSimpleHeaderData2: SimpleHeaderDataFragment? = null
-        if (w_2.e(w_2.i("SimpleHeaderData"), adapterContext.f(), typeName, adapterContext, null)) {
+        if (possibleTypes("SimpleHeaderData").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
             // Rewind before each fragment read, because the loop and any earlier fragment read
             // have moved the reader on.
             reader.rewind()
@@ -33,7 +34,7 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
         var onOverflowCardHeader: OverflowHeaderDataFragment? = null
         // This is checked apart from the first condition, so both fragments may be filled, or
         // neither.
-        if (w_2.e(w_2.i("OverflowHeaderData"), adapterContext.f(), typeName, adapterContext, null)) {
+        if (possibleTypes("OverflowHeaderData").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
             reader.rewind()
             onOverflowCardHeader = CardHeaderAdapter.read(reader, customScalarAdapters)
         }
@@ -53,8 +54,8 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
         customScalarAdapters: s_2,
         value: HeaderDataFragment
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val onSimpleHeaderData2: SimpleHeaderDataFragment? = value.simpleHeaderData
         if (onSimpleHeaderData2 != null) {

@@ -2,24 +2,30 @@ package app.card.data
 
 import com.ralbevio.core.network.type.ImageTypeEnum
 import com.ralbevio.core.network.type.adapter.ImageTypeEnum_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object ImageDataAdapter : e2.a_2<ComplexImage> {
+object ImageDataAdapter : Adapter<ComplexImage> {
     private val FIELD_NAMES = listOf("type", "url", "description")
 
     /**
      * type and url are required, and !! throws when either is absent. Only description may be
      * null.
      */
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ComplexImage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComplexImage {
         var type: ImageTypeEnum? = null
         var url: String? = null
         var description: String? = null
         while (true) {
             // Keys may arrive in any order. A repeated key overwrites the earlier value.
-            when (reader.g0(FIELD_NAMES)) {
+            when (reader.selectName(FIELD_NAMES)) {
                 0 -> type = ImageTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> url = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> description = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ComplexImage(
                     imageType = type!!,
                     url = url!!,
@@ -32,12 +38,12 @@ object ImageDataAdapter : e2.a_2<ComplexImage> {
     /**
      * Writes the JSON key "type" for the model field imageType, matching what fromJson reads.
      */
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ComplexImage) {
-        writer.b0("type")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComplexImage) {
+        writer.name("type")
         ImageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.imageType)
-        writer.b0("url")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.url)
-        writer.b0("description")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.description)
+        writer.name("url")
+        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     }
 }

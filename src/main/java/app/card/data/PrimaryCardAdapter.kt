@@ -1,13 +1,19 @@
 package app.card.data
 
-object PrimaryCardAdapter : e2.a_2<PrimaryCard> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
+object PrimaryCardAdapter : Adapter<PrimaryCard> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PrimaryCard {
     var typename: String? = null
 
     // Only __typename is read in this pass, and the first result other than 0 ends it.
-    while (reader.g0(RESPONSE_NAMES) == 0) {
-      typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // Rewinds so the sub-card fields are read again from the same object. A missing __typename
@@ -19,12 +25,12 @@ object PrimaryCardAdapter : e2.a_2<PrimaryCard> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: PrimaryCard
   ) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CompositeCardSubCardsAdapter.write(writer, customScalarAdapters,
         value.compositeCardSubCardsFragment)
   }

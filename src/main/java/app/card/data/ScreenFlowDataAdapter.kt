@@ -3,12 +3,13 @@ package app.card.data
 import com.ralbevio.core.network.type.adapter.SecondaryActionType_ResponseAdapter
 import com.ralbevio.data.shared.fragment.ScreenFlowFragment
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "OPT_IN_USAGE")
 object ScreenFlowDataAdapter : a_2<ActionData2> {
@@ -18,17 +19,17 @@ object ScreenFlowDataAdapter : a_2<ActionData2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ActionData2 {
         var __typename: String? = null
 
-        while (reader.g0(RESPONSE_NAMES) == 0) {
-            __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // A missing __typename throws IllegalStateException instead of producing data with no
         // type.
         val typeName = __typename ?: throw IllegalStateException("__typename was not found")
         // Each fragment is read only when the typename satisfies its type condition
-        val adapterContext = customScalarAdapters.a
+        val adapterContext = customScalarAdapters.adapterContext
         var onScreenFlow: ScreenFlowFragment? = null
-        if (w_2.e(w_2.i("ScreenFlow"), adapterContext.f(), typeName, adapterContext, null)) {
+        if (possibleTypes("ScreenFlow").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
             // Each fragment read starts from a rewind, since the typename loop and any earlier
             // fragment read moved the reader past the object's fields.
             reader.rewind()
@@ -37,7 +38,7 @@ object ScreenFlowDataAdapter : a_2<ActionData2> {
         var secondaryAction: SecondaryActionFragment? = null
         // This is not an else branch: both fragments are tested, so either, both or none may be
         // set.
-        if (w_2.e(w_2.i("SecondaryAction"), adapterContext.f(), typeName, adapterContext, null)) {
+        if (possibleTypes("SecondaryAction").evaluate(adapterContext.variables(), typeName, adapterContext, null)) {
             reader.rewind()
             secondaryAction = SecondaryActionFragmentAdapter.readSecondaryAction(reader, customScalarAdapters)
         }
@@ -56,8 +57,8 @@ object ScreenFlowDataAdapter : a_2<ActionData2> {
     ) {
         // Fragment fields share this object with __typename, and nothing else is written when both
         // fragments are null.
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         val onScreenFlow: ScreenFlowFragment? = value.screenFlowFragment
         if (onScreenFlow != null) {
@@ -69,7 +70,7 @@ object ScreenFlowDataAdapter : a_2<ActionData2> {
         if (secondaryAction != null) {
             val FIELD_NAMES = SecondaryActionFragmentAdapter.FIELD_NAMES
             val actionType = secondaryAction.actionType
-            writer.b0("actionType")
+            writer.name("actionType")
             SecondaryActionType_ResponseAdapter.toJson(writer, customScalarAdapters, actionType)
         }
     }

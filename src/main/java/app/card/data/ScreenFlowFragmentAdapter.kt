@@ -1,18 +1,23 @@
 package app.card.data
 
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads __typename first, then hands the whole object to the shared screen flow fragment adapter.
  */
-object ScreenFlowFragmentAdapter : e2.a_2<ScreenFlowAction> {
+object ScreenFlowFragmentAdapter : Adapter<ScreenFlowAction> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ScreenFlowAction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenFlowAction {
         var __typename: String? = null
         // The loop continues only while the result is 0, the index of "__typename".
-        while (reader.g0(RESPONSE_NAMES) == 0) {
-            __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // The fragment adapter reads the same object again from its start
         reader.rewind()
@@ -21,9 +26,9 @@ object ScreenFlowFragmentAdapter : e2.a_2<ScreenFlowAction> {
         return ScreenFlowAction(__typename!!, screenFlowFragment)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ScreenFlowAction) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenFlowAction) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
     }
 }

@@ -2,12 +2,13 @@ package app.card.data
 
 import com.ralbevio.data.shared.fragment.ScreenFlowFragment
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.BooleanExpressions
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ScreenFlowFragmentAdapter2 : Adapter<ActionData>{
     val typenameKeys = listOf("__typename")
@@ -20,7 +21,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<ActionData>{
 
         while (true) {
             when (reader.selectName(typenameKeys)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -32,7 +33,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<ActionData>{
 
         // The fragment is parsed only when the typename matches "ScreenFlow"; otherwise the reader
         // is not rewound and screenFlowFragment stays null.
-        if (BooleanExpressions.evaluate(BooleanExpressions.possibleTypes(matchType), customScalarAdapters.a.f(), nonNullTypename, customScalarAdapters.a,null)){
+        if (possibleTypes(matchType).evaluate(customScalarAdapters.adapterContext.variables(), nonNullTypename, customScalarAdapters.adapterContext,null)){
                 reader.rewind()
             screenFlowFragment= ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
         }
@@ -47,7 +48,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<ActionData>{
         value: ActionData
     ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Fragment fields are written only when the fragment was parsed; otherwise just
         // "__typename" goes out.

@@ -2,8 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.SecondaryActionType
 import com.ralbevio.core.network.type.adapter.SecondaryActionType_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-abstract class SecondaryActionFragmentAdapter : e2.a_2<SecondaryActionFragment> {
+abstract class SecondaryActionFragmentAdapter : Adapter<SecondaryActionFragment> {
     companion object {
         private val FIELD_NAMES = listOf("actionType")
 
@@ -11,10 +14,10 @@ abstract class SecondaryActionFragmentAdapter : e2.a_2<SecondaryActionFragment> 
          * actionType is required, and !! throws NullPointerException when it never appears. If the
          * key repeats, the last value wins.
          */
-        fun readSecondaryAction(reader: i2.d, customScalarAdapters: e2.s_2): SecondaryActionFragment {
+        fun readSecondaryAction(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SecondaryActionFragment {
             var actionType: SecondaryActionType? = null
             while (true) {
-                when (reader.g0(FIELD_NAMES)) {
+                when (reader.selectName(FIELD_NAMES)) {
                     0 -> actionType = SecondaryActionType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     else -> return SecondaryActionFragment(actionType = actionType!!)
                 }

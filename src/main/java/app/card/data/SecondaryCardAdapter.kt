@@ -1,13 +1,19 @@
 package app.card.data
 
-object SecondaryCardAdapter : e2.a_2<SecondaryCard> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+
+object SecondaryCardAdapter : Adapter<SecondaryCard> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SecondaryCard {
     var typename: String? = null
 
     // This pass reads __typename only and stops at the first result other than 0.
-    while (reader.g0(RESPONSE_NAMES) == 0) {
-      typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+    while (reader.selectName(RESPONSE_NAMES) == 0) {
+      typename = StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
     // Rewinds before the sub-card read, which goes over the same object again. A typename that
@@ -20,12 +26,12 @@ object SecondaryCardAdapter : e2.a_2<SecondaryCard> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: SecondaryCard
   ) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     CompositeCardSubCardsAdapter.write(writer, customScalarAdapters,
         value.compositeCardSubCardsFragment)
   }

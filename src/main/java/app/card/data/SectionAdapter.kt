@@ -2,11 +2,11 @@ package app.card.data
 
 import com.ralbevio.core.network.type.SectionTypeEnum
 import com.ralbevio.core.network.type.adapter.SectionTypeEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SectionAdapter : a_2<Any> {
     /**
@@ -17,9 +17,9 @@ object SectionAdapter : a_2<Any> {
         var type: SectionTypeEnum? = null
         var data: EmptyStateSectionData2? = null
         while (true) {
-            when(reader.g0(fieldNames)) {
+            when(reader.selectName(fieldNames)) {
                 0 -> type = SectionTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters) 
-                1 -> data = c_2.c(EmptyStateSectionDataAdapter, true).fromJson(reader, customScalarAdapters) as EmptyStateSectionData2
+                1 -> data = EmptyStateSectionDataAdapter.obj(true).fromJson(reader, customScalarAdapters) as EmptyStateSectionData2
                 else -> break
             }
         }
@@ -31,10 +31,10 @@ object SectionAdapter : a_2<Any> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
-        writer.b0("type")
+        writer.name("type")
         // This cast smart-casts value to SectionModel for the value.data access below.
         SectionTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, (value as SectionModel).type)
-        writer.b0("data")
-        c_2.c(EmptyStateSectionDataAdapter, true).toJson(writer, customScalarAdapters, value.data)
+        writer.name("data")
+        EmptyStateSectionDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.data)
     }
 }

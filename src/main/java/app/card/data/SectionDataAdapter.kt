@@ -1,6 +1,14 @@
 package app.card.data
 
-abstract class SectionDataAdapter : e2.a_2<CompositeSection> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+
+abstract class SectionDataAdapter : Adapter<CompositeSection> {
     companion object {
         private val FIELD_NAMES = listOf("header", "selectedSubSectionId", "subSections")
 
@@ -8,17 +16,17 @@ abstract class SectionDataAdapter : e2.a_2<CompositeSection> {
          * Fields may arrive in any order. Results 0 to 2 match FIELD_NAMES positions, and any
          * other result builds the section.
          */
-        fun readSection(reader: i2.d, customScalarAdapters: e2.s_2): CompositeSection {
+        fun readSection(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompositeSection {
             var header: HeaderModel? = null
             var selectedSubSectionId: String? = null
             var subSections: List<SectionItem>? = null
             while (true) {
                 // header and subSections are required, and !! throws when they are missing.
                 // selectedSubSectionId may stay null. A repeated key keeps its last value.
-                when (reader.g0(FIELD_NAMES)) {
-                    0 -> header = e2.c_2.c(HeaderAdapter2, false).fromJson(reader, customScalarAdapters)
-                    1 -> selectedSubSectionId = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> subSections = e2.c_2.a(e2.c_2.c(SectionItemAdapter, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(FIELD_NAMES)) {
+                    0 -> header = HeaderAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+                    1 -> selectedSubSectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> subSections = SectionItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> return CompositeSection(
                         header = header!!,
                         selectedSubSectionId = selectedSubSectionId,
@@ -32,13 +40,13 @@ abstract class SectionDataAdapter : e2.a_2<CompositeSection> {
          * Always writes all three keys in FIELD_NAMES order, including a null
          * selectedSubSectionId.
          */
-        fun writeSection(writer: i2.e, customScalarAdapters: e2.s_2, value: CompositeSection) {
-            writer.b0("header")
-            e2.c_2.c(HeaderAdapter2, false).toJson(writer, customScalarAdapters, value.header)
-            writer.b0("selectedSubSectionId")
-            e2.c_2.i.toJson(writer, customScalarAdapters, value.selectedSubSectionId)
-            writer.b0("subSections")
-            e2.c_2.a(e2.c_2.c(SectionItemAdapter, false)).toJson(writer, customScalarAdapters, value.subSections)
+        fun writeSection(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompositeSection) {
+            writer.name("header")
+            HeaderAdapter2.obj(false).toJson(writer, customScalarAdapters, value.header)
+            writer.name("selectedSubSectionId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.selectedSubSectionId)
+            writer.name("subSections")
+            SectionItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.subSections)
         }
     }
 }

@@ -1,10 +1,11 @@
 package app.card.data
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SectionItemAdapter: a_2<Any> {
     val fieldNames = listOf("id", "section")
@@ -17,10 +18,10 @@ object SectionItemAdapter: a_2<Any> {
         var id: String? = null
         var section: SectionModel? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
-                0 -> id = c_2.a.fromJson(reader, customScalarAdapters) as String
+            when (reader.selectName(fieldNames)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 1 -> section =
-                    c_2.c(SectionAdapter, false).fromJson(reader, customScalarAdapters) as SectionModel
+                    SectionAdapter.obj(false).fromJson(reader, customScalarAdapters) as SectionModel
                 else -> break
             }
         }
@@ -31,10 +32,10 @@ object SectionItemAdapter: a_2<Any> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
         val subSection = value as SubSection
-        writer.b0("id")
-        c_2.a.toJson(writer, customScalarAdapters, subSection.id)
-        writer.b0("section")
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, subSection.id)
+        writer.name("section")
         // Uses the same SectionAdapter and flag as fromJson, so written output reads back.
-        c_2.c(SectionAdapter, false).toJson(writer, customScalarAdapters, subSection.section)
+        SectionAdapter.obj(false).toJson(writer, customScalarAdapters, subSection.section)
     }
 }

@@ -1,10 +1,12 @@
 package app.card.data
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class SimpleCardAdapter : Adapter<SimpleCardDataFragment> {
     companion object {
@@ -23,10 +25,10 @@ abstract class SimpleCardAdapter : Adapter<SimpleCardDataFragment> {
                 // The first name outside the key list returns the result. description, button and
                 // cardEvent must be present or `!!` throws; image may be null.
                 when (reader.selectName(keys)) {
-                    0 -> description = Adapters.a.fromJson(reader, customScalarAdapters) as String
-                    1 -> button = Adapters.obj(ButtonFragmentAdapter, true).fromJson(reader, customScalarAdapters) as Button2
-                    2 -> image = Adapters.i.fromJson(reader, customScalarAdapters) as String?
-                    3 -> cardEvent = Adapters.obj(AnalyticsEventFragmentAdapter2, true).fromJson(reader, customScalarAdapters) as CardEvent
+                    0 -> description = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> button = ButtonFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters) as Button2
+                    2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    3 -> cardEvent = AnalyticsEventFragmentAdapter2.obj(true).fromJson(reader, customScalarAdapters) as CardEvent
                     else -> return SimpleCardDataFragment(
                         description!!,
                         button!!,
@@ -44,13 +46,13 @@ abstract class SimpleCardAdapter : Adapter<SimpleCardDataFragment> {
         ) {
             // Writes all four names in key-list order, including image when it is null.
             writer.name("description")
-            Adapters.a.toJson(writer, customScalarAdapters, value.description)
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("button")
-            Adapters.obj(ButtonFragmentAdapter, true).toJson(writer, customScalarAdapters, value.button)
+            ButtonFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.button)
             writer.name("image")
-            Adapters.i.toJson(writer, customScalarAdapters, value.image)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
             writer.name("cardEvent")
-            Adapters.obj(AnalyticsEventFragmentAdapter2, true).toJson(writer, customScalarAdapters, value.cardEvent)
+            AnalyticsEventFragmentAdapter2.obj(true).toJson(writer, customScalarAdapters, value.cardEvent)
         }
     }
 }

@@ -1,19 +1,27 @@
 package app.card.data
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+
 /**
  * Header data whose fragment part is filled only when __typename matches SimpleHeaderData.
  */
-object SimpleHeaderAdapter : e2.a_2<HeaderData>
+object SimpleHeaderAdapter : Adapter<HeaderData>
 {
     val typenameKeys: List<String> = listOf("__typename")
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: HeaderData
     ) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When the fragment is null, only __typename is written.
         value.simpleHeaderDataFragment?.let { simpleHeaderData ->
             SimpleHeaderDataAdapter2.write(writer, customScalarAdapters, simpleHeaderData)
@@ -21,13 +29,13 @@ object SimpleHeaderAdapter : e2.a_2<HeaderData>
     }
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): HeaderData {
         var typename1: String? = null
         typenameLoop@while (true) {
-            when (reader.g0(typenameKeys)) {
-                0 -> typename1 = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(typenameKeys)) {
+                0 -> typename1 = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@typenameLoop
             }
         }
@@ -37,8 +45,8 @@ object SimpleHeaderAdapter : e2.a_2<HeaderData>
         var simpleHeaderData: SimpleHeaderDataFragment?
         // the fragment is only read when __typename is one of its possible types
         var matchesSimpleHeaderData: Boolean =
-            e4.w_2.e(e4.w_2.i("SimpleHeaderData"),
-                customScalarAdapters.a.f(), typename1, customScalarAdapters.a, null);
+            possibleTypes("SimpleHeaderData").evaluate(
+                customScalarAdapters.adapterContext.variables(), typename1, customScalarAdapters.adapterContext, null);
         
         if (matchesSimpleHeaderData)
         {

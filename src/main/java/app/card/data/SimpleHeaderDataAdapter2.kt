@@ -1,24 +1,32 @@
 package app.card.data
 
-abstract class SimpleHeaderDataAdapter2 : e2.a_2<SimpleHeaderDataFragment> {
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+
+abstract class SimpleHeaderDataAdapter2 : Adapter<SimpleHeaderDataFragment> {
   companion object {
     @JvmField
     val RESPONSE_NAMES: List<String> = listOf("simpleHeaderTitle", "badge", "headerEvent")
 
     @JvmStatic
-    fun read(reader: i2.d, customScalarAdapters: e2.s_2): SimpleHeaderDataFragment {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleHeaderDataFragment {
       var simpleHeaderTitle: String? = null
       var badge: Badge3? = null
       var headerEvent: HeaderAnalyticsEvent? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> simpleHeaderTitle = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> simpleHeaderTitle = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only badge goes through e2.c_2.b, and only badge skips the !! below, so a missing
           // badge becomes null.
-          1 -> badge = e2.c_2.b(e2.c_2.c(BadgeAdapter2,
-              true)).fromJson(reader, customScalarAdapters)
-          2 -> headerEvent = e2.c_2.c(HeaderAnalyticsEventAdapter,
+          1 -> badge = BadgeAdapter2.obj(
+              true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> headerEvent = HeaderAnalyticsEventAdapter.obj(
               true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -35,18 +43,18 @@ abstract class SimpleHeaderDataAdapter2 : e2.a_2<SimpleHeaderDataFragment> {
 
     @JvmStatic
     fun write(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: SimpleHeaderDataFragment
     ) {
-      writer.b0("simpleHeaderTitle")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.simpleHeaderTitle)
+      writer.name("simpleHeaderTitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.simpleHeaderTitle)
       // The badge key is always written, even when value.badge is null.
-      writer.b0("badge")
-      e2.c_2.b(e2.c_2.c(BadgeAdapter2,
-          true)).toJson(writer, customScalarAdapters, value.badge)
-      writer.b0("headerEvent")
-      e2.c_2.c(HeaderAnalyticsEventAdapter,
+      writer.name("badge")
+      BadgeAdapter2.obj(
+          true).nullable().toJson(writer, customScalarAdapters, value.badge)
+      writer.name("headerEvent")
+      HeaderAnalyticsEventAdapter.obj(
           true).toJson(writer, customScalarAdapters, value.headerEvent)
     }
   }

@@ -1,10 +1,18 @@
 package app.card.data
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+
 /**
  * Reads and writes EmptyStateSectionData, where only emptyIcon may be absent.
  */
-object SimpleSectionDataFragmentAdapter : e2.a_2<EmptyStateSectionData> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+object SimpleSectionDataFragmentAdapter : Adapter<EmptyStateSectionData> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmptyStateSectionData {
     var header: TypedHeader? = null
     var cards: ArrayList<Any?>? = null
@@ -12,12 +20,12 @@ object SimpleSectionDataFragmentAdapter : e2.a_2<EmptyStateSectionData> {
     var emptyTitle: EmptyTitle? = null
     var emptySubtitle: EmptySubtitle? = null
     while(true) {
-      when (reader.g0(FIELDS)) {
-        0 -> header = e2.c_2.c(HeaderTypeItemAdapter, false).fromJson(reader, customScalarAdapters)
-        1 -> cards = e2.c_2.a(e2.c_2.c(CardAdapter, false)).a(reader, customScalarAdapters)
-        2 -> emptyIcon = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> emptyTitle = e2.c_2.c(EmptyStateDataAdapter, true).fromJson(reader, customScalarAdapters)
-        4 -> emptySubtitle = e2.c_2.c(EmptySubtitleAdapter, true).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELDS)) {
+        0 -> header = HeaderTypeItemAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> cards = CardAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        2 -> emptyIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> emptyTitle = EmptyStateDataAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        4 -> emptySubtitle = EmptySubtitleAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,20 +41,20 @@ object SimpleSectionDataFragmentAdapter : e2.a_2<EmptyStateSectionData> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: EmptyStateSectionData
   ) {
-    writer.b0("header")
-    e2.c_2.c(HeaderTypeItemAdapter, false).toJson(writer, customScalarAdapters, value.header)
-    writer.b0("cards")
-    e2.c_2.a(e2.c_2.c(CardAdapter, false)).c(writer, customScalarAdapters, value.cards)
-    writer.b0("emptyIcon")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.emptyIcon)
-    writer.b0("emptyTitle")
-    e2.c_2.c(EmptyStateDataAdapter, true).toJson(writer, customScalarAdapters, value.emptyTitle)
-    writer.b0("emptySubtitle")
-    e2.c_2.c(EmptySubtitleAdapter, true).toJson(writer, customScalarAdapters, value.emptySubtitle)
+    writer.name("header")
+    HeaderTypeItemAdapter.obj(false).toJson(writer, customScalarAdapters, value.header)
+    writer.name("cards")
+    CardAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.cards)
+    writer.name("emptyIcon")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.emptyIcon)
+    writer.name("emptyTitle")
+    EmptyStateDataAdapter.obj(true).toJson(writer, customScalarAdapters, value.emptyTitle)
+    writer.name("emptySubtitle")
+    EmptySubtitleAdapter.obj(true).toJson(writer, customScalarAdapters, value.emptySubtitle)
   }
 
   /**

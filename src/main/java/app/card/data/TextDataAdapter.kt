@@ -1,9 +1,9 @@
 package app.card.data
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
 
 abstract class TextDataAdapter: a_2<Any> {
     companion object {
@@ -15,8 +15,8 @@ abstract class TextDataAdapter: a_2<Any> {
         fun read(reader: d, customScalarAdapters: s_2): PlainTextLabel {
             var text: String? = null
             while (true) {
-                when(reader.g0(fieldNames)) {
-                    0 -> text = c_2.a.fromJson(reader, customScalarAdapters) as String
+                when(reader.selectName(fieldNames)) {
+                    0 -> text = StringAdapter.fromJson(reader, customScalarAdapters) as String
                     else -> break
                 }
             }

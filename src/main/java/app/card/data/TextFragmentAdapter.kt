@@ -1,9 +1,9 @@
 package app.card.data
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 abstract class TextFragmentAdapter : Adapter<ChannelManager>{
 
@@ -18,7 +18,7 @@ abstract class TextFragmentAdapter : Adapter<ChannelManager>{
             var text:String?=null
             while (true) {
                 when (jsonReader.selectName(textKeys)){
-                    0 -> text = Adapters.a.fromJson(jsonReader, customScalarAdapters) as String
+                    0 -> text = StringAdapter.fromJson(jsonReader, customScalarAdapters) as String
                     else -> break
                 }
             }

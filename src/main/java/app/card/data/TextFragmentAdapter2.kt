@@ -1,9 +1,9 @@
 package app.card.data
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 abstract class TextFragmentAdapter2 : a_2<OnLabel1Fragment> {
@@ -16,8 +16,8 @@ abstract class TextFragmentAdapter2 : a_2<OnLabel1Fragment> {
             customScalarAdapters: s_2,
         ): OnLabel1Fragment {
             var text: kotlin.String? = null
-            while (reader.g0(RESPONSE_NAMES) == 0) {
-                text = c_2.a.fromJson(reader, customScalarAdapters)
+            while (reader.selectName(RESPONSE_NAMES) == 0) {
+                text = StringAdapter.fromJson(reader, customScalarAdapters)
             }
 
             // Throws NullPointerException if the object had no text field.

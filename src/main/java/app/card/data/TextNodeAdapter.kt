@@ -1,10 +1,10 @@
 package app.card.data
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TextNodeAdapter : a_2<Any> {
     val fieldNames = listOf("__typename")
@@ -15,8 +15,8 @@ object TextNodeAdapter : a_2<Any> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Any {
         var typename: String? = null
         while (true) {
-            when(reader.g0(fieldNames)) {
-                0 -> typename = c_2.a.fromJson(reader, customScalarAdapters) as String
+            when(reader.selectName(fieldNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -34,10 +34,10 @@ object TextNodeAdapter : a_2<Any> {
      */
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
         val headerWithLabel = value as HeaderWithLabel
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, headerWithLabel.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, headerWithLabel.typename)
         val textFragment = headerWithLabel.onLabel
-        writer.b0("text")
-        c_2.a.toJson(writer, customScalarAdapters, textFragment.text)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, textFragment.text)
     }
 }

@@ -1,10 +1,10 @@
 package app.card.data
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object TextOnlyAdapter2: Adapter<Label>{
     val typenameKeys = listOf("__typename")
@@ -19,7 +19,7 @@ object TextOnlyAdapter2: Adapter<Label>{
 
         while (true) {
             when (reader.selectName(typenameKeys)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -35,12 +35,12 @@ object TextOnlyAdapter2: Adapter<Label>{
         value: Label
     ) {
         writer.name("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Only onLabel.text is written, flattened beside "__typename" rather than nested.
         val onLabel = value.onLabel
         writer.name("text")
-        Adapters.a.toJson(writer, customScalarAdapters, onLabel.text)
+        StringAdapter.toJson(writer, customScalarAdapters, onLabel.text)
     }
 
 

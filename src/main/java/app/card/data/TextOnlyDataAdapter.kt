@@ -1,9 +1,9 @@
 package app.card.data
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
 
 abstract class TextOnlyDataAdapter : Adapter<OnLabel> {
     companion object {
@@ -17,7 +17,7 @@ abstract class TextOnlyDataAdapter : Adapter<OnLabel> {
 
                 when (jsonReader.selectName(keys)) {
                     // A null value for "text" throws here; an absent "text" throws at the return.
-                    0 -> text = Adapters.a.fromJson(jsonReader, customScalarAdapters)!!
+                    0 -> text = StringAdapter.fromJson(jsonReader, customScalarAdapters)!!
                     else -> break
                 }
 

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Account
 import messaging4.AccountData
 
@@ -18,8 +19,8 @@ internal object AccountAdapter : Adapter<AccountData> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> account = Adapters.b(Adapters.c(ProductFeatureResultAdapter, false)).fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> account = ProductFeatureResultAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +30,8 @@ internal object AccountAdapter : Adapter<AccountData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountData) {
-        writer.b0("account")
-        Adapters.b(Adapters.c(ProductFeatureResultAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+        writer.name("account")
+        ProductFeatureResultAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.AccountData
 import messaging4.AccountInfo
 
@@ -13,10 +14,10 @@ object AccountAdapter2 : Adapter<AccountData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountData {
         var accountInfo: AccountInfo? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Unlike most fields in these adapters, this result may stay null, so a missing
                 // "account" key is accepted.
-                0 -> accountInfo = (Adapters.b(Adapters.c(PatientDetailsAdapter, false))).fromJson(reader, customScalarAdapters)
+                0 -> accountInfo = (PatientDetailsAdapter.obj(false).nullable()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,7 +26,7 @@ object AccountAdapter2 : Adapter<AccountData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountData) {
-        writer.b0("account")
-        (Adapters.b(Adapters.c(PatientDetailsAdapter, false))).toJson(writer, customScalarAdapters, value.accountInfo)
+        writer.name("account")
+        (PatientDetailsAdapter.obj(false).nullable()).toJson(writer, customScalarAdapters, value.accountInfo)
     }
 }

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.AdditionalUIAffordance
 import messaging4.AdditionalUiAffordanceData
 
@@ -20,10 +21,10 @@ object AffordanceWrapperAdapter : a_2<AdditionalUiAffordanceData> {
     ): AdditionalUiAffordanceData {
         var additionalUiAffordance: AdditionalUIAffordance? = null
         while (true) {
-            when (reader.g0(typeNames)) {
+            when (reader.selectName(typeNames)) {
                 // The JSON key is spelled with "UI" while the Kotlin property uses "Ui". toJson
                 // writes the same key that is read here.
-                0 -> additionalUiAffordance = c_2.b(c_2.c(CardLayoutAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> additionalUiAffordance = CardLayoutAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,7 +39,7 @@ object AffordanceWrapperAdapter : a_2<AdditionalUiAffordanceData> {
         customScalarAdapters: s_2,
         value: AdditionalUiAffordanceData
     ) {
-        writer.b0("additionalUIAffordance")
-        c_2.b(c_2.c(CardLayoutAdapter, false)).toJson(writer, customScalarAdapters, value.additionalUiAffordance)
+        writer.name("additionalUIAffordance")
+        CardLayoutAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.additionalUiAffordance)
     }
 }

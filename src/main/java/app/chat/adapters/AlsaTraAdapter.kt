@@ -1,10 +1,12 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.GetAlsaTraForConversation
 import messaging4.ServiceDelivery2
 
@@ -21,11 +23,11 @@ object AlsaTraAdapter : a_2<GetAlsaTraForConversation> {
         var mostRecentServiceDeliveryClosed: Boolean? = null
         var alsaTra: List<ServiceDelivery2>? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
-                0 -> mostRecentServiceDeliveryClosed = c_2.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> mostRecentServiceDeliveryClosed = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // ServiceDeliveryAdapter reads each list element. toJson builds the same composed
                 // adapter, so both directions use the same shape.
-                1 -> alsaTra = c_2.a(c_2.c(ServiceDeliveryAdapter, false)).a(reader, customScalarAdapters)
+                1 -> alsaTra = ServiceDeliveryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,10 +45,10 @@ object AlsaTraAdapter : a_2<GetAlsaTraForConversation> {
         customScalarAdapters: s_2,
         value: GetAlsaTraForConversation
     ) {
-        writer.b0("mostRecentServiceDeliveryClosed")
-        c_2.f.toJson(writer, customScalarAdapters, value.mostRecentServiceDeliveryClosed)
+        writer.name("mostRecentServiceDeliveryClosed")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.mostRecentServiceDeliveryClosed)
 
-        writer.b0("alsaTra")
-        c_2.a(c_2.c(ServiceDeliveryAdapter, false)).c(writer, customScalarAdapters, value.alsaTra)
+        writer.name("alsaTra")
+        ServiceDeliveryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.alsaTra)
     }
 }

@@ -1,11 +1,13 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.w_2
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Interaction
 import messaging4.OnCaseType
 
@@ -22,10 +24,10 @@ internal object AppointmentAdapter : Adapter<Interaction> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> serviceDate = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> serviceDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +37,7 @@ internal object AppointmentAdapter : Adapter<Interaction> {
             "__typename was not found"
         }
         // The CaseType fields are read again from the start of the object when the typename matches
-        if (w_2.e(w_2.i("CaseType"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+        if (possibleTypes("CaseType").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // Without the rewind, readContext would start where the first loop stopped and skip
             // any keys that came before that point.
             reader.rewind()
@@ -52,12 +54,12 @@ internal object AppointmentAdapter : Adapter<Interaction> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Interaction) {
-        writer.b0("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        writer.b0("id")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("serviceDate")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDate)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("serviceDate")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDate)
         // When onCaseType is null, only the three plain keys are written, so a non-CaseType item
         // carries no patient or memberService keys.
         value.onCaseType?.let {

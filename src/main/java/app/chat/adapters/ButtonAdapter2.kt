@@ -4,11 +4,12 @@ import com.ralbevio.core.network.type.ButtonAction
 import com.ralbevio.core.network.type.ButtonKind
 import com.ralbevio.core.network.type.adapter.ButtonAction_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ButtonKind_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.ConversationAffordanceButton2
 
 /**
@@ -34,12 +35,12 @@ object ButtonAdapter2 : a_2<ConversationAffordanceButton2> {
         // Any result other than 0 to 4 ends the loop. Keys can arrive in any order, and a repeated
         // key overwrites the earlier value.
         while (true) {
-            when (reader.g0(fieldNames)) {
-                0 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                 1 -> kind = ButtonKind_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 2 -> action = ButtonAction_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                3 -> deepLinkUrl = c_2.i.fromJson(reader, customScalarAdapters)
-                4 -> analyticEventTag = c_2.i.fromJson(reader, customScalarAdapters)
+                3 -> deepLinkUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> analyticEventTag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -61,19 +62,19 @@ object ButtonAdapter2 : a_2<ConversationAffordanceButton2> {
         value: ConversationAffordanceButton2
     ) {
         // Every key is written, the nullable ones included, in the same order as fieldNames.
-        writer.b0("text")
-        c_2.a.toJson(writer, customScalarAdapters, value.text)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
 
-        writer.b0("kind")
+        writer.name("kind")
         ButtonKind_ResponseAdapter.toJson(writer, customScalarAdapters, value.kind)
 
-        writer.b0("action")
+        writer.name("action")
         ButtonAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.action)
 
-        writer.b0("deepLinkUrl")
-        c_2.i.toJson(writer, customScalarAdapters, value.deepLinkUrl)
+        writer.name("deepLinkUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.deepLinkUrl)
 
-        writer.b0("analyticEventTag")
-        c_2.i.toJson(writer, customScalarAdapters, value.analyticEventTag)
+        writer.name("analyticEventTag")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticEventTag)
     }
 }

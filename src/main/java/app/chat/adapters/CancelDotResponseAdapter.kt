@@ -2,10 +2,10 @@ package app.chat.adapters
 
 import com.ralbevio.core.network.type.CancelDotResponseOutput
 import com.ralbevio.core.network.type.adapter.CancelDotResponseOutput_ResponseAdapter
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.CancelDotResponseData
 
 /**
@@ -21,7 +21,7 @@ object CancelDotResponseAdapter : a_2<CancelDotResponseData> {
     ): CancelDotResponseData {
         var cancelDotResponse: CancelDotResponseOutput? = null
         while (true) {
-            when (reader.g0(typeNames)) {
+            when (reader.selectName(typeNames)) {
                 0 -> cancelDotResponse = CancelDotResponseOutput_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -36,7 +36,7 @@ object CancelDotResponseAdapter : a_2<CancelDotResponseData> {
         value: CancelDotResponseData
     ) {
         // The written key matches typeNames, leading capital included.
-        writer.b0("CancelDotResponse")
+        writer.name("CancelDotResponse")
         CancelDotResponseOutput_ResponseAdapter.toJson(writer, customScalarAdapters, value.cancelDotResponse)
     }
 }

@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.CancelRouteBackData
 
 /**
@@ -20,8 +20,8 @@ object CancelRouteBackAdapter : a_2<CancelRouteBackData> {
     ): CancelRouteBackData {
         var cancelRouteBack: Boolean? = null
         while (true) {
-            when (reader.g0(typeNames)) {
-                0 -> cancelRouteBack = c_2.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(typeNames)) {
+                0 -> cancelRouteBack = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +34,7 @@ object CancelRouteBackAdapter : a_2<CancelRouteBackData> {
         value: CancelRouteBackData
     ) {
         // Writes the same single key as typeNames.
-        writer.b0("cancelRouteBack")
-        c_2.f.toJson(writer, customScalarAdapters, value.cancelRouteBack)
+        writer.name("cancelRouteBack")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.cancelRouteBack)
     }
 }

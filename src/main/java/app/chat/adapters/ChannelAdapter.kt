@@ -1,10 +1,12 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.CreateMessagingConversation
 import messaging4.Member2
 import java.util.ArrayList
@@ -23,14 +25,14 @@ object ChannelAdapter : Adapter<CreateMessagingConversation> {
         var createdAt: String? = null
         var members: ArrayList<Member2>? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> channelURL = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> data = Adapters.a.fromJson(reader, customScalarAdapters)
-                3 -> createdAt = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> channelURL = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> data = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> createdAt = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each member goes through MemberAdapter2, so every member needs sendBirdId, name
                 // and isBot.
-                4 -> members = (Adapters.a(Adapters.c(MemberAdapter2, false))).a(reader, customScalarAdapters)
+                4 -> members = (MemberAdapter2.obj(false).list()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,15 +51,15 @@ object ChannelAdapter : Adapter<CreateMessagingConversation> {
      * Writes the keys in the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateMessagingConversation) {
-        writer.b0("channelURL")
-        Adapters.a.toJson(writer, customScalarAdapters, value.channelURL)
-        writer.b0("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
-        writer.b0("data")
-        Adapters.a.toJson(writer, customScalarAdapters, value.data)
-        writer.b0("createdAt")
-        Adapters.a.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.b0("members")
-        (Adapters.a(Adapters.c(MemberAdapter2, false))).c(writer, customScalarAdapters, value.members)
+        writer.name("channelURL")
+        StringAdapter.toJson(writer, customScalarAdapters, value.channelURL)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("data")
+        StringAdapter.toJson(writer, customScalarAdapters, value.data)
+        writer.name("createdAt")
+        StringAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("members")
+        (MemberAdapter2.obj(false).list()).toJson(writer, customScalarAdapters, value.members)
     }
 }

@@ -1,10 +1,12 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.ChatUsersResult
 import messaging4.GetChatUser
 
@@ -15,8 +17,8 @@ object ChatUsersAdapter : Adapter<ChatUsersResult> {
         // ChatUsersResult is built.
         var chatUsers: List<GetChatUser?>? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> chatUsers = (Adapters.b(Adapters.a(Adapters.b(Adapters.c(UserProfileAdapter, false))))).fromJson(
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> chatUsers = (UserProfileAdapter.obj(false).nullable().list().nullable()).fromJson(
                     reader,
                     customScalarAdapters
                 )
@@ -28,8 +30,8 @@ object ChatUsersAdapter : Adapter<ChatUsersResult> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatUsersResult) {
-        writer.b0("getChatUsers")
-        (Adapters.b(Adapters.a(Adapters.b(Adapters.c(UserProfileAdapter, false)))))
+        writer.name("getChatUsers")
+        (UserProfileAdapter.obj(false).nullable().list().nullable())
             .toJson(writer, customScalarAdapters, value.chatUsers)
     }
 }

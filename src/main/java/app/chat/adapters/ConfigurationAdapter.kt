@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Configuration
 import messaging4.Messaging
 
@@ -18,8 +18,8 @@ internal object ConfigurationAdapter : Adapter<Messaging> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> configuration = Adapters.c(CredentialsAdapter, false).fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> configuration = CredentialsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ internal object ConfigurationAdapter : Adapter<Messaging> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Messaging) {
-        writer.b0("configuration")
-        Adapters.c(CredentialsAdapter, false).toJson(writer, customScalarAdapters, value.configuration)
+        writer.name("configuration")
+        CredentialsAdapter.obj(false).toJson(writer, customScalarAdapters, value.configuration)
     }
 
     val fieldNames = listOf(

@@ -1,10 +1,14 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.ConversationAffordanceAsset2
 import messaging4.ConversationAffordanceButton2
 import messaging4.FeatureSummary
@@ -30,15 +34,15 @@ object ConversationAffordanceAdapter : a_2<TopCard> {
         var conversationAffordanceButtons: List<ConversationAffordanceButton2>? = null
         var feature: FeatureSummary? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
-                0 -> title = c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> messageText = c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> conversationAffordanceAsset = c_2.b(c_2.c(AlternateAssetAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(fieldNames)) {
+                0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> messageText = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> conversationAffordanceAsset = AlternateAssetAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 // The button list as a whole may be null. Each element goes through
                 // ButtonAdapter2, which requires text, kind and action, so one incomplete button
                 // makes the whole card fail.
-                3 -> conversationAffordanceButtons = c_2.b(c_2.a(c_2.c(ButtonAdapter2, false))).fromJson(reader, customScalarAdapters)
-                4 -> feature = c_2.b(c_2.c(FeatureSummaryAdapter, false)).fromJson(reader, customScalarAdapters)
+                3 -> conversationAffordanceButtons = ButtonAdapter2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                4 -> feature = FeatureSummaryAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -60,19 +64,19 @@ object ConversationAffordanceAdapter : a_2<TopCard> {
         value: TopCard
     ) {
         // Every key is written, the null ones included, in the order of fieldNames.
-        writer.b0("title")
-        c_2.i.toJson(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-        writer.b0("messageText")
-        c_2.a.toJson(writer, customScalarAdapters, value.messageText)
+        writer.name("messageText")
+        StringAdapter.toJson(writer, customScalarAdapters, value.messageText)
 
-        writer.b0("conversationAffordanceAsset")
-        c_2.b(c_2.c(AlternateAssetAdapter, false)).toJson(writer, customScalarAdapters, value.conversationAffordanceAsset)
+        writer.name("conversationAffordanceAsset")
+        AlternateAssetAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.conversationAffordanceAsset)
 
-        writer.b0("conversationAffordanceButtons")
-        c_2.b(c_2.a(c_2.c(ButtonAdapter2, false))).toJson(writer, customScalarAdapters, value.conversationAffordanceButtons)
+        writer.name("conversationAffordanceButtons")
+        ButtonAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.conversationAffordanceButtons)
 
-        writer.b0("feature")
-        c_2.b(c_2.c(FeatureSummaryAdapter, false)).toJson(writer, customScalarAdapters, value.feature)
+        writer.name("feature")
+        FeatureSummaryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.feature)
     }
 }

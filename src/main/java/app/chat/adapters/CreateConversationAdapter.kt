@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.CreateConversationData
 import messaging4.CreateMessagingConversation
 
@@ -15,8 +16,8 @@ object CreateConversationAdapter : Adapter<CreateConversationData> {
         // present one must carry every field ChannelAdapter requires.
         var createMessagingConversation: CreateMessagingConversation? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> createMessagingConversation = Adapters.b(Adapters.c(ChannelAdapter, false))
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> createMessagingConversation = ChannelAdapter.obj(false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -26,7 +27,7 @@ object CreateConversationAdapter : Adapter<CreateConversationData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateConversationData) {
-        writer.b0("createMessagingConversation")
-        Adapters.b(Adapters.c(ChannelAdapter, false)).toJson(writer, customScalarAdapters, value.createMessagingConversation)
+        writer.name("createMessagingConversation")
+        ChannelAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.createMessagingConversation)
     }
 }

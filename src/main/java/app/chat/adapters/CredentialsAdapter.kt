@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Configuration
 import messaging4.Credentials
 
@@ -18,8 +18,8 @@ internal object CredentialsAdapter : Adapter<Configuration> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> credentials = Adapters.c(SendbirdAdapter, false).fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> credentials = SendbirdAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ internal object CredentialsAdapter : Adapter<Configuration> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Configuration) {
-        writer.b0("credentials")
-        Adapters.c(SendbirdAdapter, false).toJson(writer, customScalarAdapters, value.credentials)
+        writer.name("credentials")
+        SendbirdAdapter.obj(false).toJson(writer, customScalarAdapters, value.credentials)
     }
 
     val fieldNames = listOf(

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.AccessToken
 import messaging4.Sendbird
 
@@ -19,10 +20,10 @@ object CredentialsAdapter2 : Adapter<Sendbird> {
         var appID: String? = null
         var userID: String? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> accessToken = Adapters.c(TokenAdapter, false).fromJson(reader, customScalarAdapters)
-                1 -> appID = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> userID = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> accessToken = TokenAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                1 -> appID = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> userID = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,11 +40,11 @@ object CredentialsAdapter2 : Adapter<Sendbird> {
      * Writes the keys in the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Sendbird) {
-        writer.b0("accessToken")
-        Adapters.c(TokenAdapter, false).toJson(writer, customScalarAdapters, value.accessToken)
-        writer.b0("appID")
-        Adapters.a.toJson(writer, customScalarAdapters, value.appID)
-        writer.b0("userID")
-        Adapters.a.toJson(writer, customScalarAdapters, value.userID)
+        writer.name("accessToken")
+        TokenAdapter.obj(false).toJson(writer, customScalarAdapters, value.accessToken)
+        writer.name("appID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.appID)
+        writer.name("userID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.userID)
     }
 }

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Dependents
 import messaging4.FamilyMembersData
 
@@ -17,8 +18,8 @@ object FamilyMembersAdapter : Adapter<FamilyMembersData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FamilyMembersData {
         var dependents: Dependents? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> dependents = (Adapters.b(Adapters.c(DependentsAdapter2, false))).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> dependents = (DependentsAdapter2.obj(false).nullable()).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,7 +28,7 @@ object FamilyMembersAdapter : Adapter<FamilyMembersData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FamilyMembersData) {
-        writer.b0("familyMembersByCareStatus")
-        (Adapters.b(Adapters.c(DependentsAdapter2, false))).toJson(writer, customScalarAdapters, value.dependents)
+        writer.name("familyMembersByCareStatus")
+        (DependentsAdapter2.obj(false).nullable()).toJson(writer, customScalarAdapters, value.dependents)
     }
 }

@@ -2,11 +2,12 @@ package app.chat.adapters
 
 import com.ralbevio.core.network.type.FeatureName
 import com.ralbevio.core.network.type.adapter.FeatureName_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.FeatureDetails
 
 /**
@@ -28,11 +29,11 @@ object FeatureAdapter : a_2<FeatureDetails> {
         var analyticEventTag: String? = null
         var additionalData: String? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 0 -> name = FeatureName_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                1 -> identifier = c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> analyticEventTag = c_2.i.fromJson(reader, customScalarAdapters)
-                3 -> additionalData = c_2.i.fromJson(reader, customScalarAdapters)
+                1 -> identifier = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> analyticEventTag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> additionalData = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -53,13 +54,13 @@ object FeatureAdapter : a_2<FeatureDetails> {
         value: FeatureDetails
     ) {
         // All four keys are written, even when the optional values are null.
-        writer.b0("name")
+        writer.name("name")
         FeatureName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
-        writer.b0("identifier")
-        c_2.a.toJson(writer, customScalarAdapters, value.identifier)
-        writer.b0("analyticEventTag")
-        c_2.i.toJson(writer, customScalarAdapters, value.analyticEventTag)
-        writer.b0("additionalData")
-        c_2.i.toJson(writer, customScalarAdapters, value.additionalData)
+        writer.name("identifier")
+        StringAdapter.toJson(writer, customScalarAdapters, value.identifier)
+        writer.name("analyticEventTag")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticEventTag)
+        writer.name("additionalData")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.additionalData)
     }
 }

@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.GetAlsaTraForConversation
 import messaging4.GetAlsaTraForConversationData
 
@@ -21,10 +21,10 @@ object GetAlsaTraForConversationAdapter : a_2<GetAlsaTraForConversationData> {
     ): GetAlsaTraForConversationData {
         var getAlsaTraForConversation: GetAlsaTraForConversation? = null
         while (true) {
-            when (reader.g0(typeNames)) {
+            when (reader.selectName(typeNames)) {
                 // This adapter is not wrapped in c_2.b, unlike the optional entries elsewhere, and
                 // its result is forced non-null below.
-                0 -> getAlsaTraForConversation = c_2.c(AlsaTraAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> getAlsaTraForConversation = AlsaTraAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -42,7 +42,7 @@ object GetAlsaTraForConversationAdapter : a_2<GetAlsaTraForConversationData> {
     ) {
         // This key must match typeNames, leading capital included, for written output to be read
         // back.
-        writer.b0("GetAlsaTraForConversation")
-        c_2.c(AlsaTraAdapter, false).toJson(writer, customScalarAdapters, value.getAlsaTraForConversation)
+        writer.name("GetAlsaTraForConversation")
+        AlsaTraAdapter.obj(false).toJson(writer, customScalarAdapters, value.getAlsaTraForConversation)
     }
 }

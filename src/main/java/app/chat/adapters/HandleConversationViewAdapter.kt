@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.ConversationView
 import messaging4.HandleConversationViewData
 
@@ -21,8 +22,8 @@ object HandleConversationViewAdapter : a_2<HandleConversationViewData> {
     ): HandleConversationViewData {
         var conversationView: ConversationView? = null
         while (true) {
-            when (reader.g0(typeNames)) {
-                0 -> conversationView = c_2.b(c_2.c(NameOfPreviousMcaAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(typeNames)) {
+                0 -> conversationView = NameOfPreviousMcaAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +41,7 @@ object HandleConversationViewAdapter : a_2<HandleConversationViewData> {
         value: HandleConversationViewData
     ) {
         // This key must match typeNames for written output to be read back.
-        writer.b0("handleConversationView")
-        c_2.b(c_2.c(NameOfPreviousMcaAdapter, false)).toJson(writer, customScalarAdapters, value.conversationView)
+        writer.name("handleConversationView")
+        NameOfPreviousMcaAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.conversationView)
     }
 }

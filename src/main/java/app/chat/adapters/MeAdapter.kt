@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.MeData
 import messaging4.MemberData
 
@@ -20,9 +21,9 @@ object MeAdapter : a_2<MeData> {
     ): MeData {
         var me: MemberData? = null
         while (true) {
-            when (reader.g0(typeNames)) {
+            when (reader.selectName(typeNames)) {
                 // MemberAdapter reads the member object itself.
-                0 -> me = c_2.b(c_2.c(MemberAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> me = MemberAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,7 +35,7 @@ object MeAdapter : a_2<MeData> {
         customScalarAdapters: s_2,
         value: MeData
     ) {
-        writer.b0("me")
-        c_2.b(c_2.c(MemberAdapter, false)).toJson(writer, customScalarAdapters, value.me)
+        writer.name("me")
+        MemberAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
 }

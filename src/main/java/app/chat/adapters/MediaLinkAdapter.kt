@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.MemberService
 
 /**
@@ -17,9 +17,9 @@ internal object MediaLinkAdapter : Adapter<MemberService> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> uri = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> uri = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,10 +31,10 @@ internal object MediaLinkAdapter : Adapter<MemberService> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberService) {
-        writer.b0("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        writer.b0("uri")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uri)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("uri")
+        StringAdapter.toJson(writer, customScalarAdapters, value.uri)
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Member
 import messaging4.MemberData
 
@@ -16,8 +17,8 @@ internal object MemberAdapter : Adapter<Member> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> member = Adapters.b(Adapters.c(ThreadAdapter, false)).fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> member = ThreadAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,8 +28,8 @@ internal object MemberAdapter : Adapter<Member> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Member) {
-        writer.b0("member")
-        Adapters.b(Adapters.c(ThreadAdapter, false)).toJson(writer, customScalarAdapters, value.member)
+        writer.name("member")
+        ThreadAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
     }
 
     /**

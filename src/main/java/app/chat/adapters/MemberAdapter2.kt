@@ -1,10 +1,12 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Member2
 
 object MemberAdapter2 : Adapter<Member2> {
@@ -19,13 +21,13 @@ object MemberAdapter2 : Adapter<Member2> {
         var imageUrl: String? = null
         var isBot: Boolean? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> sendBirdId = Adapters.a.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> sendBirdId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // imageUrl is optional and goes through a different adapter than the required
                 // string fields.
-                2 -> imageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-                3 -> isBot = Adapters.f.fromJson(reader, customScalarAdapters)
+                2 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> isBot = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,13 +42,13 @@ object MemberAdapter2 : Adapter<Member2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Member2) {
-        writer.b0("sendBirdId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.sendBirdId)
-        writer.b0("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
-        writer.b0("imageUrl")
-        Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.b0("isBot")
-        Adapters.f.toJson(writer, customScalarAdapters, value.isBot)
+        writer.name("sendBirdId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.sendBirdId)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("imageUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("isBot")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.isBot)
     }
 }

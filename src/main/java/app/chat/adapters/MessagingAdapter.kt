@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Messaging
 import messaging4.ProductFeature2
 
@@ -17,8 +17,8 @@ object MessagingAdapter : Adapter<ProductFeature2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductFeature2 {
         var messaging: Messaging? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> messaging = Adapters.c(ConfigurationAdapter, false).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> messaging = ConfigurationAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -28,7 +28,7 @@ object MessagingAdapter : Adapter<ProductFeature2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFeature2) {
-        writer.b0("messaging")
-        Adapters.c(ConfigurationAdapter, false).toJson(writer, customScalarAdapters, value.messaging)
+        writer.name("messaging")
+        ConfigurationAdapter.obj(false).toJson(writer, customScalarAdapters, value.messaging)
     }
 }

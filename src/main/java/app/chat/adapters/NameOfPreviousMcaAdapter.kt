@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.ConversationView
 
 /**
@@ -19,9 +19,9 @@ object NameOfPreviousMcaAdapter : a_2<ConversationView> {
     ): ConversationView {
         var nameOfPreviousMCA: String? = null
         while (true) {
-            when (reader.g0(typeNames)) {
+            when (reader.selectName(typeNames)) {
                 // The key keeps "MCA" in capitals, matching the property name.
-                0 -> nameOfPreviousMCA = c_2.i.fromJson(reader, customScalarAdapters)
+                0 -> nameOfPreviousMCA = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,7 +33,7 @@ object NameOfPreviousMcaAdapter : a_2<ConversationView> {
         customScalarAdapters: s_2,
         value: ConversationView
     ) {
-        writer.b0("nameOfPreviousMCA")
-        c_2.i.toJson(writer, customScalarAdapters, value.nameOfPreviousMCA)
+        writer.name("nameOfPreviousMCA")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.nameOfPreviousMCA)
     }
 }

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Patient
 
 /**
@@ -18,10 +19,10 @@ internal object PatientAdapter : Adapter<Patient> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> memberId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> memberId = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,12 +36,12 @@ internal object PatientAdapter : Adapter<Patient> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Patient) {
-        writer.b0("memberId")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
-        writer.b0("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("firstName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        writer.name("memberId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("firstName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     }
 
     /**

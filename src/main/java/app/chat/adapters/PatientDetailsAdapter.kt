@@ -1,11 +1,12 @@
 package app.chat.adapters
 
 import com.ralbevio.core.network.type.Date
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.AccountInfo
 
 /**
@@ -23,15 +24,15 @@ internal object PatientDetailsAdapter : Adapter<AccountInfo> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> accountId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                1 -> chosenName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                2 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                3 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> accountId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> chosenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // dateOfBirth depends on the customScalarAdapters entry for Date.type and is kept
                 // as a String.
-                4 -> dateOfBirth = Adapters.b(
-                        customScalarAdapters.f<String>(Date.type)
+                4 -> dateOfBirth = 
+                        customScalarAdapters.responseAdapterFor<String>(Date.type).nullable(
                     )
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -49,16 +50,16 @@ internal object PatientDetailsAdapter : Adapter<AccountInfo> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountInfo) {
         // Uses the same "id" key as fieldNames, so a written AccountInfo reads back into
         // accountId.
-        writer.b0("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountId)
-        writer.b0("chosenName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
-        writer.b0("firstName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
-        writer.b0("lastName")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
-        writer.b0("dateOfBirth")
-        Adapters.b(customScalarAdapters.f<String>(Date.type)).toJson(writer, customScalarAdapters, value.dateOfBirth)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+        writer.name("chosenName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
+        writer.name("firstName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+        writer.name("lastName")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+        writer.name("dateOfBirth")
+        customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
     }
 
     /**

@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Account
 import messaging4.ProductFeature
 
@@ -18,8 +18,8 @@ internal object ProductFeatureResultAdapter : Adapter<Account> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> productFeature = Adapters.c(MessagingAdapter, false).fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> productFeature = MessagingAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ internal object ProductFeatureResultAdapter : Adapter<Account> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account) {
-        writer.b0("productFeature")
-        Adapters.c(MessagingAdapter, false).toJson(writer, customScalarAdapters, value.productFeature)
+        writer.name("productFeature")
+        MessagingAdapter.obj(false).toJson(writer, customScalarAdapters, value.productFeature)
     }
 
     /**

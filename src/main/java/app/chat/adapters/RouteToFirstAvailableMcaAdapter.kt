@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.RouteToFirstAvailableMcaData
 
 object RouteToFirstAvailableMcaAdapter : Adapter<RouteToFirstAvailableMcaData> {
@@ -12,9 +12,9 @@ object RouteToFirstAvailableMcaAdapter : Adapter<RouteToFirstAvailableMcaData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RouteToFirstAvailableMcaData {
         var routeToFirstAvailable: Boolean? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated key overwrites the earlier value, so only the last one is kept.
-                0 -> routeToFirstAvailable = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> routeToFirstAvailable = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,7 +23,7 @@ object RouteToFirstAvailableMcaAdapter : Adapter<RouteToFirstAvailableMcaData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RouteToFirstAvailableMcaData) {
-        writer.b0("routeToFirstAvailableMCA")
-        Adapters.f.toJson(writer, customScalarAdapters, value.routeToFirstAvailable)
+        writer.name("routeToFirstAvailableMCA")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.routeToFirstAvailable)
     }
 }

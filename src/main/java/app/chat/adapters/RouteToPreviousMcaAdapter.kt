@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.RouteToPreviousMcaData
 import messaging4.RouteToPreviousMcaData2
 
@@ -15,8 +16,8 @@ object RouteToPreviousMcaAdapter : Adapter<RouteToPreviousMcaData> {
         // "success" flag, which SuccessAdapter requires.
         var routeToPreviousMca: RouteToPreviousMcaData2? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> routeToPreviousMca = Adapters.b(Adapters.c(SuccessAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> routeToPreviousMca = SuccessAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,7 +27,7 @@ object RouteToPreviousMcaAdapter : Adapter<RouteToPreviousMcaData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RouteToPreviousMcaData) {
-        writer.b0("routeToPreviousMCA")
-        Adapters.b(Adapters.c(SuccessAdapter, false)).toJson(writer, customScalarAdapters, value.routeToPreviousMca)
+        writer.name("routeToPreviousMCA")
+        SuccessAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.routeToPreviousMca)
     }
 }

@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Credentials
 import messaging4.Sendbird
 
@@ -18,8 +18,8 @@ internal object SendbirdAdapter : Adapter<Credentials> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> sendbird = Adapters.c(CredentialsAdapter2, false).fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> sendbird = CredentialsAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,8 +29,8 @@ internal object SendbirdAdapter : Adapter<Credentials> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Credentials) {
-        writer.b0("sendbird")
-        Adapters.c(CredentialsAdapter2, false).toJson(writer, customScalarAdapters, value.sendbird)
+        writer.name("sendbird")
+        CredentialsAdapter2.obj(false).toJson(writer, customScalarAdapters, value.sendbird)
     }
 
     /**

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.ServiceDelivery2
 
 /**
@@ -22,11 +23,11 @@ object ServiceDeliveryAdapter : a_2<ServiceDelivery2> {
         var createdAt: Any? = null
         var serviceDeliveryId: String? = null
         while (true) {
-            when (reader.g0(fieldNames)) {
+            when (reader.selectName(fieldNames)) {
                 // closedAt and createdAt use the same adapter for reading and for writing.
-                0 -> closedAt = c_2.m.fromJson(reader, customScalarAdapters)
-                1 -> createdAt = c_2.m.fromJson(reader, customScalarAdapters)
-                2 -> serviceDeliveryId = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> closedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> createdAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> serviceDeliveryId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -45,11 +46,11 @@ object ServiceDeliveryAdapter : a_2<ServiceDelivery2> {
         customScalarAdapters: s_2,
         value: ServiceDelivery2
     ) {
-        writer.b0("closedAt")
-        c_2.m.toJson(writer, customScalarAdapters, value.closedAt)
-        writer.b0("createdAt")
-        c_2.m.toJson(writer, customScalarAdapters, value.createdAt)
-        writer.b0("serviceDeliveryId")
-        c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+        writer.name("closedAt")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.closedAt)
+        writer.name("createdAt")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+        writer.name("serviceDeliveryId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
     }
 }

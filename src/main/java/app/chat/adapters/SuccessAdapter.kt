@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.RouteToPreviousMcaData2
 
 /**
@@ -15,8 +15,8 @@ object SuccessAdapter : Adapter<RouteToPreviousMcaData2> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RouteToPreviousMcaData2 {
         var success: Boolean? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> success = Adapters.f.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -25,7 +25,7 @@ object SuccessAdapter : Adapter<RouteToPreviousMcaData2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RouteToPreviousMcaData2) {
-        writer.b0("success")
-        Adapters.f.toJson(writer, customScalarAdapters, value.success)
+        writer.name("success")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
 }

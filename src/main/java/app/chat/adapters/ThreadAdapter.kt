@@ -1,10 +1,13 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Interaction
 import messaging4.MemberData
 
@@ -17,13 +20,13 @@ internal object ThreadAdapter : Adapter<MemberData> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The list itself and each element may be null, matching List<Interaction?>?.
                 // Every non-null element goes through AppointmentAdapter, including its CaseType
                 // test and rewind.
-                1 -> interactions = Adapters.b(
-                        Adapters.a(Adapters.b(Adapters.c(AppointmentAdapter, true)))
+                1 -> interactions = 
+                        AppointmentAdapter.obj(true).nullable().list().nullable(
                     )
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -36,12 +39,12 @@ internal object ThreadAdapter : Adapter<MemberData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberData) {
-        writer.b0("id")
-        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("interactions")
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("interactions")
         // Uses the same adapter chain as the read, so a written list parses back with the same
         // null rules.
-        Adapters.b(Adapters.a(Adapters.b(Adapters.c(AppointmentAdapter, true)))).toJson(writer, customScalarAdapters, value.interactions)
+        AppointmentAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.interactions)
     }
 
     val fieldNames = listOf(

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.AccessToken
 
 /**
@@ -20,9 +21,9 @@ internal object TokenAdapter : Adapter<AccessToken> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
-                0 -> expiresAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-                1 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            when(reader.selectName(fieldNames)) {
+                0 -> expiresAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,10 +34,10 @@ internal object TokenAdapter : Adapter<AccessToken> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccessToken) {
-        writer.b0("expiresAt")
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.expiresAt)
-        writer.b0("value")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+        writer.name("expiresAt")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.expiresAt)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     val fieldNames = listOf(

@@ -1,10 +1,10 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.TransferToSyncData
 
 object TransferToSyncAdapter : Adapter<TransferToSyncData> {
@@ -12,9 +12,9 @@ object TransferToSyncAdapter : Adapter<TransferToSyncData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TransferToSyncData {
         var transferToSync: Boolean? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // A repeated "transferToSync" key overwrites the earlier value.
-                0 -> transferToSync = Adapters.f.fromJson(reader, customScalarAdapters)
+                0 -> transferToSync = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -23,7 +23,7 @@ object TransferToSyncAdapter : Adapter<TransferToSyncData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransferToSyncData) {
-        writer.b0("transferToSync")
-        Adapters.f.toJson(writer, customScalarAdapters, value.transferToSync)
+        writer.name("transferToSync")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.transferToSync)
     }
 }

@@ -1,11 +1,12 @@
 package app.chat.adapters
 
 import com.ralbevio.core.network.type.DateType
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.MessagingMetadata
 
 /**
@@ -19,15 +20,15 @@ internal object UnreadCountAdapter : Adapter<MessagingMetadata> {
 
         while(true) {
             @Suppress("NAME_SHADOWING")
-            when(reader.g0(fieldNames)) {
+            when(reader.selectName(fieldNames)) {
                 // If a key appears twice, the later value wins, because each branch simply
                 // reassigns.
-                0 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                1 -> unreadCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> unreadCount = IntAdapter.fromJson(reader, customScalarAdapters)
                 // lastMessageAt depends on the customScalarAdapters entry for DateType.type and is
                 // kept as a String here.
-                2 -> lastMessageAt = Adapters.b(
-                        customScalarAdapters.f<String>(DateType.type)
+                2 -> lastMessageAt = 
+                        customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable(
                     )
                     .fromJson(reader, customScalarAdapters)
                 else -> break
@@ -43,14 +44,14 @@ internal object UnreadCountAdapter : Adapter<MessagingMetadata> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MessagingMetadata) {
-        writer.b0("count")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
-        writer.b0("unreadCount")
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
-        writer.b0("lastMessageAt")
+        writer.name("count")
+        IntAdapter.toJson(writer, customScalarAdapters, value.count)
+        writer.name("unreadCount")
+        IntAdapter.toJson(writer, customScalarAdapters, value.unreadCount)
+        writer.name("lastMessageAt")
         // Uses the same DateType.type entry as the read, so both directions go through one
         // conversion.
-        Adapters.b(customScalarAdapters.f<String>(DateType.type)).toJson(writer, customScalarAdapters, value.lastMessageAt)
+        customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters, value.lastMessageAt)
     }
 
     val fieldNames = listOf(

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.GetChatUser
 
 object UserProfileAdapter : Adapter<GetChatUser> {
@@ -17,12 +18,12 @@ object UserProfileAdapter : Adapter<GetChatUser> {
         var name: String? = null
         var sendBirdId: String? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // imageUrl is the only optional field, and it goes through a different adapter
                 // than the required strings.
-                0 -> imageUrl = Adapters.i.fromJson(reader, customScalarAdapters)
-                1 -> name = Adapters.a.fromJson(reader, customScalarAdapters)
-                2 -> sendBirdId = Adapters.a.fromJson(reader, customScalarAdapters)
+                0 -> imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> sendBirdId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -38,11 +39,11 @@ object UserProfileAdapter : Adapter<GetChatUser> {
      * Every field, imageUrl included, is handled unconditionally, in the order of RESPONSE_NAMES.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetChatUser) {
-        writer.b0("imageUrl")
-        Adapters.i.toJson(writer, customScalarAdapters, value.imageUrl)
-        writer.b0("name")
-        Adapters.a.toJson(writer, customScalarAdapters, value.name)
-        writer.b0("sendBirdId")
-        Adapters.a.toJson(writer, customScalarAdapters, value.sendBirdId)
+        writer.name("imageUrl")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("sendBirdId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.sendBirdId)
     }
 }

@@ -1,10 +1,11 @@
 package app.chat.adapters
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.MemberService
 import messaging4.MessagingMetadata
 import messaging4.OnCaseType
@@ -20,10 +21,10 @@ internal abstract class VisitAdapter : Adapter<OnCaseType> {
 
             while(true) {
                 @Suppress("NAME_SHADOWING")
-                when(reader.g0(fieldNames)) {
-                    0 -> patient = Adapters.c(PatientAdapter, false).fromJson(reader, customScalarAdapters)
-                    1 -> memberService = Adapters.c(MediaLinkAdapter, false).fromJson(reader, customScalarAdapters)
-                    2 -> messagingMetadata = Adapters.b(Adapters.c(UnreadCountAdapter, false)).fromJson(reader, customScalarAdapters)
+                when(reader.selectName(fieldNames)) {
+                    0 -> patient = PatientAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    1 -> memberService = MediaLinkAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    2 -> messagingMetadata = UnreadCountAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,12 +39,12 @@ internal abstract class VisitAdapter : Adapter<OnCaseType> {
 
         @JvmStatic
         fun writeContext(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnCaseType) {
-            writer.b0("patient")
-            Adapters.c(PatientAdapter, false).toJson(writer, customScalarAdapters, value.patient)
-            writer.b0("memberService")
-            Adapters.c(MediaLinkAdapter, false).toJson(writer, customScalarAdapters, value.memberService)
-            writer.b0("messagingMetadata")
-            Adapters.b(Adapters.c(UnreadCountAdapter, false)).toJson(writer, customScalarAdapters, value.messagingMetadata)
+            writer.name("patient")
+            PatientAdapter.obj(false).toJson(writer, customScalarAdapters, value.patient)
+            writer.name("memberService")
+            MediaLinkAdapter.obj(false).toJson(writer, customScalarAdapters, value.memberService)
+            writer.name("messagingMetadata")
+            UnreadCountAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.messagingMetadata)
         }
 
         val fieldNames = listOf(

@@ -2,12 +2,12 @@ package app.claims.adapter
 
 import app.claims.Address2
 import app.claims.Provider2
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Provider2, not Address2. address is required and displayName is optional.

@@ -5,8 +5,19 @@ import app.claims.OnFullClaim
 import app.claims.OnRedactedClaim
 import com.ralbevio.core.network.type.CareCategory
 import com.ralbevio.core.network.type.NetworkType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
-object ClaimAdapter : e2.a_2<Claim> {
+object ClaimAdapter : Adapter<Claim> {
   /**
    * Branch indices 0 to 9 in fromJson match these positions. Adding or reordering a name means
    * updating the when branches to match.
@@ -24,7 +35,7 @@ object ClaimAdapter : e2.a_2<Claim> {
     "type",
   )
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Claim {
     var this__typename: String? = null
     var this_properties_careCategory: CareCategory? = null
@@ -40,16 +51,16 @@ object ClaimAdapter : e2.a_2<Claim> {
     var onRedactedClaim: OnRedactedClaim? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> this__typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> this__typename = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> this_properties_careCategory = com.ralbevio.core.network.type.adapter.CareCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        2 -> this_properties_carrierClaimNumber = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        3 -> this_properties_contextText = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        4 -> this_properties_date = customScalarAdapters.f<String>(com.ralbevio.core.network.type.Date.type).fromJson(reader, customScalarAdapters)
-        5 -> this_properties_id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        6 -> this_properties_lineItems = e2.c_2.a(e2.c_2.c(ClaimLineItemAltAdapter, false)).a(reader, customScalarAdapters)
-        7 -> this_properties_networkType = e2.c_2.b(com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-        8 -> this_properties_patient = e2.c_2.c(app.claims.adapter.PatientInfoAdapter, false).fromJson(reader, customScalarAdapters)
+        2 -> this_properties_carrierClaimNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> this_properties_contextText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> this_properties_date = customScalarAdapters.responseAdapterFor<String>(com.ralbevio.core.network.type.Date.type).fromJson(reader, customScalarAdapters)
+        5 -> this_properties_id = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> this_properties_lineItems = ClaimLineItemAltAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        7 -> this_properties_networkType = com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+        8 -> this_properties_patient = app.claims.adapter.PatientInfoAdapter.obj(false).fromJson(reader, customScalarAdapters)
         9 -> this_properties_type = com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -61,13 +72,13 @@ object ClaimAdapter : e2.a_2<Claim> {
 
     // Each type condition is tested independently, so onFullClaim, onRedactedClaim, both or
     // neither may be set. Any that does not match stays null.
-    if (e4.w_2.e(e4.w_2.i("FullClaim" ), customScalarAdapters.a.f(),this__typename, customScalarAdapters.a, null)) {
+    if (possibleTypes("FullClaim" ).evaluate(customScalarAdapters.adapterContext.variables(),this__typename, customScalarAdapters.adapterContext, null)) {
       // The loop above has already consumed the fields, so the reader is rewound before the
       // fragment adapter reads them again.
       reader.rewind()
       onFullClaim = ClaimAdapter2.readClaim(reader,customScalarAdapters)
     }
-    if (e4.w_2.e(e4.w_2.i("RedactedClaim" ), customScalarAdapters.a.f(),this__typename, customScalarAdapters.a, null)) {
+    if (possibleTypes("RedactedClaim" ).evaluate(customScalarAdapters.adapterContext.variables(),this__typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
       onRedactedClaim = ClaimSummaryAdapter.readClaimSummary(reader,customScalarAdapters)
     }
@@ -91,29 +102,29 @@ object ClaimAdapter : e2.a_2<Claim> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Claim,
   ) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-    writer.b0("careCategory")
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("careCategory")
     com.ralbevio.core.network.type.adapter.CareCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.careCategory)
-    writer.b0("carrierClaimNumber")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
-    writer.b0("contextText")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.contextText)
-    writer.b0("date")
-    customScalarAdapters.f<String>(com.ralbevio.core.network.type.Date.type).toJson(writer, customScalarAdapters, value.date)
-    writer.b0("id")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("lineItems")
-    e2.c_2.a(e2.c_2.c(ClaimLineItemAltAdapter, false)).c(writer, customScalarAdapters, value.lineItems)
-    writer.b0("networkType")
-    e2.c_2.b(com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter).toJson(writer, customScalarAdapters, value.networkType)
-    writer.b0("patient")
-    e2.c_2.c(app.claims.adapter.PatientInfoAdapter, false).toJson(writer, customScalarAdapters, value.patient)
-    writer.b0("type")
+    writer.name("carrierClaimNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
+    writer.name("contextText")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.contextText)
+    writer.name("date")
+    customScalarAdapters.responseAdapterFor<String>(com.ralbevio.core.network.type.Date.type).toJson(writer, customScalarAdapters, value.date)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("lineItems")
+    ClaimLineItemAltAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
+    writer.name("networkType")
+    com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.networkType)
+    writer.name("patient")
+    app.claims.adapter.PatientInfoAdapter.obj(false).toJson(writer, customScalarAdapters, value.patient)
+    writer.name("type")
     com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     // Fragment fields are written after the shared ones, and only for fragments that are set.
     value.onFullClaim?.let { ClaimAdapter2.writeClaim(writer,customScalarAdapters,it) }

@@ -11,13 +11,21 @@ import com.ralbevio.core.network.type.NetworkType
 import com.ralbevio.core.network.type.adapter.CareCategory_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter
-import e2.s_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "IMPLICIT_NULLABLE_USAGE_ERROR",
     "REDUNDANT_NULLABLE", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-public abstract class ClaimAdapter2 : e2.a_2<OnFullClaim> {
+public abstract class ClaimAdapter2 : Adapter<OnFullClaim> {
   /**
    * Reads and writes the fields of [OnFullClaim]; adapters that embed these fields delegate here.
    */
@@ -36,7 +44,7 @@ public abstract class ClaimAdapter2 : e2.a_2<OnFullClaim> {
      * Every variable starts null and only its matching branch sets it. Any index outside 0 to 10
      * ends the loop, and a repeated index keeps only the last value read.
      */
-    fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+    fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
         OnFullClaim {
       var careCategory: CareCategory? = null
 
@@ -61,21 +69,21 @@ public abstract class ClaimAdapter2 : e2.a_2<OnFullClaim> {
       var type: ClaimTypeEnum? = null
 
       while (true) {
-        when (reader.g0(ClaimAdapter2.RESPONSE_NAMES)) {
+        when (reader.selectName(ClaimAdapter2.RESPONSE_NAMES)) {
           0 -> careCategory = CareCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> carrierClaimNumber = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> contextText = e2.c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> carrierClaimNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> contextText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // date is typed String, so whatever customScalarAdapters supplies for Date.type has to
           // produce a String here and accept one in toJson.
-          3 -> date = customScalarAdapters.f<String>(Date.type).fromJson(reader, customScalarAdapters)
-          4 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          3 -> date = customScalarAdapters.responseAdapterFor<String>(Date.type).fromJson(reader, customScalarAdapters)
+          4 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // lineItems, patient and provider each go through a wrapped adapter. toJson uses the
           // same wrappers, so read and write stay symmetric.
-          5 -> lineItems = e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter, false)).a(reader, customScalarAdapters)
-          6 -> networkType = e2.c_2.b(NetworkType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          7 -> patient = e2.c_2.c(PatientAdapter, false).fromJson(reader, customScalarAdapters)
-          8 -> provider = e2.c_2.c(AddressAdapter, false).fromJson(reader, customScalarAdapters)
-          9 -> title = e2.c_2.a.fromJson(reader, customScalarAdapters)
+          5 -> lineItems = ClaimLineItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+          6 -> networkType = NetworkType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> patient = PatientAdapter.obj(false).fromJson(reader, customScalarAdapters)
+          8 -> provider = AddressAdapter.obj(false).fromJson(reader, customScalarAdapters)
+          9 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           10 -> type = ClaimTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -103,31 +111,31 @@ public abstract class ClaimAdapter2 : e2.a_2<OnFullClaim> {
      * the output reads back into an equal OnFullClaim.
      */
     fun toJson(
-      writer: i2.e,
+      writer: JsonWriter,
       customScalarAdapters: s_2,
       `value`: OnFullClaim,
     ) {
-      writer.b0("careCategory")
+      writer.name("careCategory")
       CareCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.careCategory)
-      writer.b0("carrierClaimNumber")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
-      writer.b0("contextText")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.contextText)
-      writer.b0("date")
-      customScalarAdapters.f<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
-      writer.b0("id")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("lineItems")
-      e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter, false)).c(writer, customScalarAdapters, value.lineItems)
-      writer.b0("networkType")
-      e2.c_2.b(NetworkType_ResponseAdapter).toJson(writer, customScalarAdapters, value.networkType)
-      writer.b0("patient")
-      e2.c_2.c(PatientAdapter, false).toJson(writer, customScalarAdapters, value.patient)
-      writer.b0("provider")
-      e2.c_2.c(AddressAdapter, false).toJson(writer, customScalarAdapters, value.provider)
-      writer.b0("title")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("type")
+      writer.name("carrierClaimNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
+      writer.name("contextText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contextText)
+      writer.name("date")
+      customScalarAdapters.responseAdapterFor<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("lineItems")
+      ClaimLineItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
+      writer.name("networkType")
+      NetworkType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.networkType)
+      writer.name("patient")
+      PatientAdapter.obj(false).toJson(writer, customScalarAdapters, value.patient)
+      writer.name("provider")
+      AddressAdapter.obj(false).toJson(writer, customScalarAdapters, value.provider)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("type")
       ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }

@@ -1,11 +1,16 @@
 package app.claims.adapter
 
 import app.claims.LineItem1
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ClaimLineItemAdapter : a_2<LineItem1> {
     /**
@@ -43,20 +48,20 @@ object ClaimLineItemAdapter : a_2<LineItem1> {
         var total: kotlin.Any? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> coinsurance = c_2.m.fromJson(reader, customScalarAdapters)
-                1 -> copay = c_2.m.fromJson(reader, customScalarAdapters)
-                2 -> daysSupply = c_2.k.fromJson(reader, customScalarAdapters)
-                3 -> deductible = c_2.m.fromJson(reader, customScalarAdapters)
-                4 -> denialReason = c_2.i.fromJson(reader, customScalarAdapters)
-                5 -> displayName = c_2.a.fromJson(reader, customScalarAdapters)
-                6 -> hraPaid = c_2.m.fromJson(reader, customScalarAdapters)
-                7 -> id = c_2.b.fromJson(reader, customScalarAdapters)
-                8 -> insurancePaid = c_2.m.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> coinsurance = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                1 -> copay = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                2 -> daysSupply = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+                3 -> deductible = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                4 -> denialReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> hraPaid = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                7 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+                8 -> insurancePaid = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 // patientResponsibility is the one amount read with c_2.g rather than c_2.m, and
                 // it is required when the object is built.
-                9 -> patientResponsibility = c_2.g.fromJson(reader, customScalarAdapters)
-                10 -> total = c_2.m.fromJson(reader, customScalarAdapters)
+                9 -> patientResponsibility = AnyAdapter.fromJson(reader, customScalarAdapters)
+                10 -> total = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -83,27 +88,27 @@ object ClaimLineItemAdapter : a_2<LineItem1> {
         customScalarAdapters: s_2,
         `value`: LineItem1,
     ) {
-        writer.b0("coinsurance")
-        c_2.m.toJson(writer, customScalarAdapters, value.coinsurance)
-        writer.b0("copay")
-        c_2.m.toJson(writer, customScalarAdapters, value.copay)
-        writer.b0("daysSupply")
-        c_2.k.toJson(writer, customScalarAdapters, value.daysSupply)
-        writer.b0("deductible")
-        c_2.m.toJson(writer, customScalarAdapters, value.deductible)
-        writer.b0("denialReason")
-        c_2.i.toJson(writer, customScalarAdapters, value.denialReason)
-        writer.b0("displayName")
-        c_2.a.toJson(writer, customScalarAdapters, value.displayName)
-        writer.b0("hraPaid")
-        c_2.m.toJson(writer, customScalarAdapters, value.hraPaid)
-        writer.b0("id")
-        c_2.b.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("insurancePaid")
-        c_2.m.toJson(writer, customScalarAdapters, value.insurancePaid)
-        writer.b0("patientResponsibility")
-        c_2.g.toJson(writer, customScalarAdapters, value.patientResponsibility)
-        writer.b0("total")
-        c_2.m.toJson(writer, customScalarAdapters, value.total)
+        writer.name("coinsurance")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.coinsurance)
+        writer.name("copay")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.copay)
+        writer.name("daysSupply")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSupply)
+        writer.name("deductible")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deductible)
+        writer.name("denialReason")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.denialReason)
+        writer.name("displayName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        writer.name("hraPaid")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.hraPaid)
+        writer.name("id")
+        IntAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("insurancePaid")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.insurancePaid)
+        writer.name("patientResponsibility")
+        AnyAdapter.toJson(writer, customScalarAdapters, value.patientResponsibility)
+        writer.name("total")
+        NullableAnyAdapter.toJson(writer, customScalarAdapters, value.total)
     }
 }

@@ -1,7 +1,16 @@
 package app.claims.adapter
 
 import app.claims.LineItem2
-import e2.s_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -11,7 +20,7 @@ import e2.s_2
  * Converts one claim line item to and from its response form. fromJson and toJson must cover the
  * same eleven fields under the same names, or a written item will not read back the same.
  */
-object ClaimLineItemAdapter2 : e2.a_2<LineItem2> {
+object ClaimLineItemAdapter2 : Adapter<LineItem2> {
   /**
    * Position matters here. The when branches 0 to 10 in fromJson follow this order, so adding or
    * reordering a name moves every later branch onto the wrong field.
@@ -26,7 +35,7 @@ object ClaimLineItemAdapter2 : e2.a_2<LineItem2> {
    * Fields never matched stay null, and any index outside 0 to 10 ends the loop. If an index comes
    * back twice, the later value replaces the earlier one.
    */
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       LineItem2 {
     var coinsurance: Any? = null
 
@@ -51,18 +60,18 @@ object ClaimLineItemAdapter2 : e2.a_2<LineItem2> {
     var total: Any? = null
 
     while (true) {
-      when (reader.g0(ClaimLineItemAdapter2.RESPONSE_NAMES)) {
-        0 -> coinsurance = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        1 -> copay = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        2 -> daysSupply = e2.c_2.k.fromJson(reader, customScalarAdapters)
-        3 -> deductible = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        4 -> denialReason = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        5 -> displayName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        6 -> hraPaid = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        7 -> id = e2.c_2.b.fromJson(reader, customScalarAdapters)
-        8 -> insurancePaid = e2.c_2.m.fromJson(reader, customScalarAdapters)
-        9 -> patientResponsibility = e2.c_2.g.fromJson(reader, customScalarAdapters)
-        10 -> total = e2.c_2.m.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(ClaimLineItemAdapter2.RESPONSE_NAMES)) {
+        0 -> coinsurance = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> copay = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> daysSupply = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> deductible = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> denialReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> hraPaid = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> id = IntAdapter.fromJson(reader, customScalarAdapters)
+        8 -> insurancePaid = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        9 -> patientResponsibility = AnyAdapter.fromJson(reader, customScalarAdapters)
+        10 -> total = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -90,31 +99,31 @@ object ClaimLineItemAdapter2 : e2.a_2<LineItem2> {
    * must stay identical to its entry in RESPONSE_NAMES.
    */
   override fun toJson(
-    writer: i2.e,
+    writer: JsonWriter,
     customScalarAdapters: s_2,
     `value`: LineItem2,
   ) {
-    writer.b0("coinsurance")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.coinsurance)
-    writer.b0("copay")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.copay)
-    writer.b0("daysSupply")
-    e2.c_2.k.toJson(writer, customScalarAdapters, value.daysSupply)
-    writer.b0("deductible")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.deductible)
-    writer.b0("denialReason")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.denialReason)
-    writer.b0("displayName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.displayName)
-    writer.b0("hraPaid")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.hraPaid)
-    writer.b0("id")
-    e2.c_2.b.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("insurancePaid")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.insurancePaid)
-    writer.b0("patientResponsibility")
-    e2.c_2.g.toJson(writer, customScalarAdapters, value.patientResponsibility)
-    writer.b0("total")
-    e2.c_2.m.toJson(writer, customScalarAdapters, value.total)
+    writer.name("coinsurance")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.coinsurance)
+    writer.name("copay")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.copay)
+    writer.name("daysSupply")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSupply)
+    writer.name("deductible")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.deductible)
+    writer.name("denialReason")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.denialReason)
+    writer.name("displayName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    writer.name("hraPaid")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.hraPaid)
+    writer.name("id")
+    IntAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("insurancePaid")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.insurancePaid)
+    writer.name("patientResponsibility")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.patientResponsibility)
+    writer.name("total")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.total)
   }
 }

@@ -10,7 +10,15 @@ import com.ralbevio.core.network.type.NetworkType
 import com.ralbevio.core.network.type.adapter.CareCategory_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter
-import e2.s_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
@@ -20,7 +28,7 @@ import e2.s_2
  * Covers nine fields instead of the eleven in ClaimAdapter2: there is no provider or title. Line
  * items go through ClaimLineItemAdapter2 and the patient through PatientRecordAdapter.
  */
-public abstract class ClaimSummaryAdapter : e2.a_2<RedactedClaim> {
+public abstract class ClaimSummaryAdapter : Adapter<RedactedClaim> {
   /**
    * Reads and writes the fields of [RedactedClaim]; adapters that embed these fields delegate here.
    */
@@ -38,7 +46,7 @@ public abstract class ClaimSummaryAdapter : e2.a_2<RedactedClaim> {
     /**
      * Unmatched indexes end the loop. An index seen twice keeps the later value.
      */
-    fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+    fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
         RedactedClaim {
       var careCategory: CareCategory? = null
 
@@ -59,15 +67,15 @@ public abstract class ClaimSummaryAdapter : e2.a_2<RedactedClaim> {
       var type: ClaimTypeEnum? = null
 
       while (true) {
-        when (reader.g0(ClaimSummaryAdapter.RESPONSE_NAMES)) {
+        when (reader.selectName(ClaimSummaryAdapter.RESPONSE_NAMES)) {
           0 -> careCategory = CareCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> carrierClaimNumber = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> contextText = e2.c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> date = customScalarAdapters.f<String>(Date.type).fromJson(reader, customScalarAdapters)
-          4 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          5 -> lineItems = e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter2, false)).a(reader, customScalarAdapters)
-          6 -> networkType = e2.c_2.b(NetworkType_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          7 -> patient = e2.c_2.c(PatientRecordAdapter, false).fromJson(reader, customScalarAdapters)
+          1 -> carrierClaimNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> contextText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> date = customScalarAdapters.responseAdapterFor<String>(Date.type).fromJson(reader, customScalarAdapters)
+          4 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> lineItems = ClaimLineItemAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+          6 -> networkType = NetworkType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> patient = PatientRecordAdapter.obj(false).fromJson(reader, customScalarAdapters)
           8 -> type = ClaimTypeEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -94,27 +102,27 @@ public abstract class ClaimSummaryAdapter : e2.a_2<RedactedClaim> {
      * fromJson expects.
      */
     fun toJson(
-      writer: i2.e,
+      writer: JsonWriter,
       customScalarAdapters: s_2,
       `value`: RedactedClaim,
     ) {
-      writer.b0("careCategory")
+      writer.name("careCategory")
       CareCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.careCategory)
-      writer.b0("carrierClaimNumber")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
-      writer.b0("contextText")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.contextText)
-      writer.b0("date")
-      customScalarAdapters.f<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
-      writer.b0("id")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.claimId)
-      writer.b0("lineItems")
-      e2.c_2.a(e2.c_2.c(ClaimLineItemAdapter2, false)).c(writer, customScalarAdapters, value.lineItems)
-      writer.b0("networkType")
-      e2.c_2.b(NetworkType_ResponseAdapter).toJson(writer, customScalarAdapters, value.networkType)
-      writer.b0("patient")
-      e2.c_2.c(PatientRecordAdapter, false).toJson(writer, customScalarAdapters, value.patient)
-      writer.b0("type")
+      writer.name("carrierClaimNumber")
+      StringAdapter.toJson(writer, customScalarAdapters, value.carrierClaimNumber)
+      writer.name("contextText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.contextText)
+      writer.name("date")
+      customScalarAdapters.responseAdapterFor<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.claimId)
+      writer.name("lineItems")
+      ClaimLineItemAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
+      writer.name("networkType")
+      NetworkType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.networkType)
+      writer.name("patient")
+      PatientRecordAdapter.obj(false).toJson(writer, customScalarAdapters, value.patient)
+      writer.name("type")
       ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.claimType)
     }
   }

@@ -2,20 +2,27 @@ package app.claims.adapter
 
 import app.claims.AccountMetadatum
 import app.claims.ClaimsMetadata
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-object ClaimsMetadataAdapter : e2.a_2<ClaimsMetadata> {
+object ClaimsMetadataAdapter : Adapter<ClaimsMetadata> {
   val RESPONSE_NAMES: List<String> = listOf(
     "accountsMetadata",
   )
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClaimsMetadata {
     var accountsMetadata: kotlin.collections.ArrayList<AccountMetadatum?>? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Entries in the list may be null. Non-null entries are parsed by PlanSummaryAdapter.
-        0 -> accountsMetadata = e2.c_2.a(e2.c_2.b(e2.c_2.c(app.claims.adapter.PlanSummaryAdapter, false))).a(reader, customScalarAdapters)
+        0 -> accountsMetadata = app.claims.adapter.PlanSummaryAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,11 +34,11 @@ object ClaimsMetadataAdapter : e2.a_2<ClaimsMetadata> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: ClaimsMetadata,
   ) {
-    writer.b0("accountsMetadata")
-    e2.c_2.a(e2.c_2.b(e2.c_2.c(PlanSummaryAdapter, false))).c(writer, customScalarAdapters, value.accountsMetadata)
+    writer.name("accountsMetadata")
+    PlanSummaryAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.accountsMetadata)
   }
 }

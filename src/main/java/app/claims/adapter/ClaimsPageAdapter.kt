@@ -3,8 +3,17 @@ package app.claims.adapter
 import app.claims.Claim
 import app.claims.Claims
 import app.claims.ClaimsMetadata
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 
-object ClaimsPageAdapter : e2.a_2<Claims> {
+object ClaimsPageAdapter : Adapter<Claims> {
   /**
    * Branch indices in fromJson follow this list's order.
    */
@@ -15,7 +24,7 @@ object ClaimsPageAdapter : e2.a_2<Claims> {
     "claims",
   )
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Claims {
     var totalCount: Int? = null
     var cursor: String? = null
@@ -23,13 +32,13 @@ object ClaimsPageAdapter : e2.a_2<Claims> {
     var claims: kotlin.collections.ArrayList<Claim?>? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> totalCount = e2.c_2.b.fromJson(reader, customScalarAdapters)
-        1 -> cursor = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        2 -> claimsMetadata = e2.c_2.c(app.claims.adapter.ClaimsMetadataAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> cursor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> claimsMetadata = app.claims.adapter.ClaimsMetadataAdapter.obj(false).fromJson(reader, customScalarAdapters)
         // The list itself is required, but its entries may be null, and each entry is parsed with
         // ClaimAdapter.
-        3 -> claims = e2.c_2.a(e2.c_2.b(e2.c_2.c(app.claims.adapter.ClaimAdapter, true))).a(reader, customScalarAdapters)
+        3 -> claims = app.claims.adapter.ClaimAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -45,17 +54,17 @@ object ClaimsPageAdapter : e2.a_2<Claims> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Claims,
   ) {
-    writer.b0("totalCount")
-    e2.c_2.b.toJson(writer, customScalarAdapters, value.totalCount)
-    writer.b0("cursor")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.cursor)
-    writer.b0("claimsMetadata")
-    e2.c_2.c(ClaimsMetadataAdapter, false).toJson(writer, customScalarAdapters, value.claimsMetadata)
-    writer.b0("claims")
-    e2.c_2.a(e2.c_2.b(e2.c_2.c(ClaimAdapter, true))).c(writer, customScalarAdapters, value.claims)
+    writer.name("totalCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+    writer.name("cursor")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.cursor)
+    writer.name("claimsMetadata")
+    ClaimsMetadataAdapter.obj(false).toJson(writer, customScalarAdapters, value.claimsMetadata)
+    writer.name("claims")
+    ClaimAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.claims)
   }
 }

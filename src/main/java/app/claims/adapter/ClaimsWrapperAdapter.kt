@@ -2,11 +2,11 @@ package app.claims.adapter
 
 import app.claims.Claims
 import app.claims.ClaimsData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ClaimsWrapperAdapter : a_2<ClaimsData> {
     /**
@@ -18,8 +18,8 @@ object ClaimsWrapperAdapter : a_2<ClaimsData> {
         var claims: Claims?= null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> claims = c_2.c(ClaimsPageAdapter,false).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> claims = ClaimsPageAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -35,7 +35,7 @@ object ClaimsWrapperAdapter : a_2<ClaimsData> {
         customScalarAdapters: s_2,
         `value`: ClaimsData,
     ) {
-        writer.b0("claims")
-        c_2.c(ClaimsPageAdapter, false).toJson(writer, customScalarAdapters, value.claims)
+        writer.name("claims")
+        ClaimsPageAdapter.obj(false).toJson(writer, customScalarAdapters, value.claims)
     }
 }

@@ -1,11 +1,11 @@
 package app.claims.adapter
 
 import app.claims.MyEobDocument
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field is optional. A document whose eobId and url are both null is still returned.

@@ -2,13 +2,13 @@ package app.claims.adapter
 
 import app.claims.GalreVikResponse
 import app.claims.MyEobDocument
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.list
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the response's myEobDocuments list. Both the list itself and each entry in it may be null.

@@ -1,13 +1,19 @@
 package app.claims.adapter
 
 import app.claims.PatientRef
-import e2.s_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName",
     "RedundantVisibilityModifier", "RedundantUnitReturnType", "IMPLICIT_NULLABLE_USAGE_ERROR",
     "REDUNDANT_NULLABLE", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
-object PatientAdapter : e2.a_2<PatientRef> {
+object PatientAdapter : Adapter<PatientRef> {
   /**
    * Four names. The when branches 0 to 3 follow this order, so it must not change without
    * renumbering them.
@@ -20,7 +26,7 @@ object PatientAdapter : e2.a_2<PatientRef> {
   /**
    * Any index other than 0 to 3 ends the loop, and a repeated field keeps its last value.
    */
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       PatientRef {
     var firstName: String? = null
 
@@ -31,11 +37,11 @@ object PatientAdapter : e2.a_2<PatientRef> {
     var insuranceCarrierMemberID: String? = null
 
     while (true) {
-      when (reader.g0(PatientAdapter.RESPONSE_NAMES)) {
-        0 -> firstName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> lastName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> patientIDs = e2.c_2.a(e2.c_2.a).a(reader, customScalarAdapters)
-        3 -> insuranceCarrierMemberID = e2.c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(PatientAdapter.RESPONSE_NAMES)) {
+        0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> patientIDs = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        3 -> insuranceCarrierMemberID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -55,18 +61,18 @@ object PatientAdapter : e2.a_2<PatientRef> {
    * used to read it.
    */
   override fun toJson(
-    writer: i2.e,
+    writer: JsonWriter,
     customScalarAdapters: s_2,
     `value`: PatientRef,
   ) {
-    writer.b0("firstName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.b0("lastName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.b0("patientIDs")
-    e2.c_2.a(e2.c_2.a).c(writer, customScalarAdapters, value.patientIDs)
-    writer.b0("insuranceCarrierMemberID")
-    e2.c_2.i.toJson(writer, customScalarAdapters,
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("patientIDs")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.patientIDs)
+    writer.name("insuranceCarrierMemberID")
+    NullableStringAdapter.toJson(writer, customScalarAdapters,
         value.insuranceCarrierMemberID)
   }
 }

@@ -1,13 +1,13 @@
 package app.claims.adapter
 
 import app.claims.Patient2
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import e2.StringAdapter
-import e2.list
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapts Patient2 to and from JSON. firstName, lastName and patientIDs are required; accountID and

@@ -1,8 +1,14 @@
 package app.claims.adapter
 
 import app.claims.AccountMetadatum
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object PlanSummaryAdapter : e2.a_2<AccountMetadatum> {
+object PlanSummaryAdapter : Adapter<AccountMetadatum> {
   /**
    * Branch indices in fromJson follow this list's order, so reordering names requires reordering
    * the branches.
@@ -15,7 +21,7 @@ object PlanSummaryAdapter : e2.a_2<AccountMetadatum> {
     "carrierName",
   )
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       AccountMetadatum {
     var id: String? = null
     var fullName: String? = null
@@ -24,12 +30,12 @@ object PlanSummaryAdapter : e2.a_2<AccountMetadatum> {
     var carrierName: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> fullName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> planWebsiteURL = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> planName = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        4 -> carrierName = e2.c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> fullName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> planWebsiteURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> planName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> carrierName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,19 +52,19 @@ object PlanSummaryAdapter : e2.a_2<AccountMetadatum> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AccountMetadatum,
   ) {
-    writer.b0("id")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("fullName")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.fullName)
-    writer.b0("planWebsiteURL")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.planWebsiteURL)
-    writer.b0("planName")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.planName)
-    writer.b0("carrierName")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.carrierName)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("fullName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+    writer.name("planWebsiteURL")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.planWebsiteURL)
+    writer.name("planName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.planName)
+    writer.name("carrierName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrierName)
   }
 }

@@ -1,8 +1,13 @@
 package app.claims.adapter
 
 import app.claims.Address2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object PostalAddressAdapter : e2.a_2<Address2> {
+object PostalAddressAdapter : Adapter<Address2> {
   /**
    * Branch indices 0 to 3 in fromJson follow this list's order.
    */
@@ -13,7 +18,7 @@ object PostalAddressAdapter : e2.a_2<Address2> {
     "city",
   )
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Address2 {
     var state: String? = null
     var postalCode: String? = null
@@ -21,11 +26,11 @@ object PostalAddressAdapter : e2.a_2<Address2> {
     var city: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> state = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        1 -> postalCode = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        2 -> line = e2.c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> city = e2.c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> line = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,17 +46,17 @@ object PostalAddressAdapter : e2.a_2<Address2> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Address2,
   ) {
-    writer.b0("state")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.state)
-    writer.b0("postalCode")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.postalCode)
-    writer.b0("line")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.line)
-    writer.b0("city")
-    e2.c_2.i.toJson(writer, customScalarAdapters, value.city)
+    writer.name("state")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+    writer.name("postalCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+    writer.name("line")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.line)
+    writer.name("city")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
   }
 }

@@ -1,15 +1,15 @@
 package app.coroutines.dispatch;
 
 import app.ui.compose.MappingCollector;
-import continuation.Continuation2;
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public final MappingCollector collector;
     public int label;
 
-    public EmitContinuation(MappingCollector collector, Continuation2 completion) {
+    public EmitContinuation(MappingCollector collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,10 +1,10 @@
 package app.coroutines.dispatch;
 
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
-import continuation.Continuation2;
-import coroutine.SuspendLambda;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +15,7 @@ public final class FlagUpdateLambda extends SuspendLambda implements Function2 {
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         boolean booleanValue = ((java.lang.Boolean) obj).booleanValue();
-        return ((FlagUpdateLambda) create(java.lang.Boolean.valueOf(booleanValue), (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlagUpdateLambda) create(java.lang.Boolean.valueOf(booleanValue), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -23,18 +23,18 @@ public final class FlagUpdateLambda extends SuspendLambda implements Function2 {
         // The captured flag is read first and returned boxed, passing the value through unchanged.
         boolean flagValue = this.flag;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         return Boolean.valueOf(flagValue);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         FlagUpdateLambda flagUpdateLambda = new FlagUpdateLambda(2, completion);
         flagUpdateLambda.flag = ((Boolean) obj).booleanValue();
         return flagUpdateLambda;
     }
 
-    public FlagUpdateLambda(int arity, Continuation2 completion) {
+    public FlagUpdateLambda(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

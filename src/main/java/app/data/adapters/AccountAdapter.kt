@@ -2,11 +2,12 @@ package app.data.adapters
 
 import app.jalvenia.OpenEnrollmentUiQuery
 import app.jalvenia.OpenEnrollmentUiQueryData
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object AccountAdapter : Adapter<OpenEnrollmentUiQueryData> {
     val RESPONSE_NAMES = listOf("account")
@@ -16,8 +17,8 @@ internal object AccountAdapter : Adapter<OpenEnrollmentUiQueryData> {
 
         // Branch 0 is the account key; a bare break ends the while loop otherwise.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> account = Adapters.b(Adapters.c(OpenEnrollmentUiQueryAdapter, false))
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> account = OpenEnrollmentUiQueryAdapter.obj(false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -30,7 +31,7 @@ internal object AccountAdapter : Adapter<OpenEnrollmentUiQueryData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OpenEnrollmentUiQueryData) {
-        writer.b0("account")
-        Adapters.b(Adapters.c(OpenEnrollmentUiQueryAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+        writer.name("account")
+        OpenEnrollmentUiQueryAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
 }

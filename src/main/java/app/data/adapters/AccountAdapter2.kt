@@ -2,24 +2,31 @@ package app.data.adapters
 
 import app.jalvenia.CurrentProviders2
 import app.jalvenia.OpenEnrollmentUiBasic
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * This reads only accountID and currentProviders, unlike AccountDetailsAdapter, which also reads
  * planDetails and insurancePlanComparison.
  */
-object AccountAdapter2 : e2.a_2<OpenEnrollmentUiBasic> {
+object AccountAdapter2 : Adapter<OpenEnrollmentUiBasic> {
     val RESPONSE_NAMES = listOf("accountID", "currentProviders")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): OpenEnrollmentUiBasic {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OpenEnrollmentUiBasic {
         var accountID: String? = null
         var currentProviders: CurrentProviders2? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> accountID = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> accountID = StringAdapter.fromJson(reader, customScalarAdapters)
                 // currentProviders here goes through ProviderSectionAdapter and yields
                 // CurrentProviders2, not the ProvidersAdapter type used by AccountDetailsAdapter.
-                1 -> currentProviders = e2.c_2.b(e2.c_2.c(ProviderSectionAdapter, false)).fromJson(reader, customScalarAdapters)
+                1 -> currentProviders = ProviderSectionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -32,10 +39,10 @@ object AccountAdapter2 : e2.a_2<OpenEnrollmentUiBasic> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: OpenEnrollmentUiBasic) {
-        writer.b0("accountID")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.accountID)
-        writer.b0("currentProviders")
-        e2.c_2.b(e2.c_2.c(ProviderSectionAdapter, false)).toJson(writer, customScalarAdapters, value.currentProviders)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OpenEnrollmentUiBasic) {
+        writer.name("accountID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+        writer.name("currentProviders")
+        ProviderSectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.currentProviders)
     }
 }

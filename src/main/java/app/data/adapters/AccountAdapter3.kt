@@ -2,27 +2,33 @@ package app.data.adapters
 
 import app.jalvenia.Account
 import app.jalvenia.ButtonItem
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * account is optional and unchecked, so Account(null) comes back when the key is missing.
  */
-object AccountAdapter3: e2.a_2<Account> {
+object AccountAdapter3: Adapter<Account> {
     private val responseKeys = listOf(
         "account",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Account {
         var account: ButtonItem? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // The nested object is parsed by OpenEnrollmentAdapter, giving Account, then
                 // ButtonItem, then openEnrollmentUI.
                 0 -> account =
-                    e2.c_2.b(
-                        e2.c_2.c(OpenEnrollmentAdapter, false)
+                    
+                        OpenEnrollmentAdapter.obj(false).nullable(
                     ).fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -35,12 +41,12 @@ object AccountAdapter3: e2.a_2<Account> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Account,
     ) {
-        writer.b0("account")
-        e2.c_2.b(e2.c_2.c(OpenEnrollmentAdapter, false)).toJson(
+        writer.name("account")
+        OpenEnrollmentAdapter.obj(false).nullable().toJson(
             writer,
             customScalarAdapters,
             value.account

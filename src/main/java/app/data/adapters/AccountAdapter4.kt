@@ -2,11 +2,12 @@ package app.data.adapters
 
 import app.jalvenia.AccountWrapper2
 import app.jalvenia.OpenEnrollmentUi
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object AccountAdapter4 : a_2<AccountWrapper2> {
@@ -16,8 +17,8 @@ public object AccountAdapter4 : a_2<AccountWrapper2> {
       AccountWrapper2 {
     var account: OpenEnrollmentUi? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> account = c_2.b(c_2.c(OpenEnrollmentUiAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> account = OpenEnrollmentUiAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,8 +34,8 @@ public object AccountAdapter4 : a_2<AccountWrapper2> {
     customScalarAdapters: s_2,
     `value`: AccountWrapper2,
   ) {
-    writer.b0("account")
-    c_2.b(c_2.c(OpenEnrollmentUiAdapter, false)).toJson(writer, customScalarAdapters,
+    writer.name("account")
+    OpenEnrollmentUiAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.account)
   }
 }

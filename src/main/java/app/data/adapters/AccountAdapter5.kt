@@ -1,8 +1,9 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.LandingPage
@@ -19,8 +20,8 @@ object AccountAdapter5 : Adapter<OpenEnrollmentUI3> {
     var landingPage: LandingPage? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> accountID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> landingPage = Adapters.adapterFor(CardAdapter,
+        0 -> accountID = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> landingPage = CardAdapter.obj(
             false).fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -40,9 +41,9 @@ object AccountAdapter5 : Adapter<OpenEnrollmentUI3> {
   ) {
     // Key order mirrors RESPONSE_NAMES.
     writer.name("accountID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
     writer.name("landingPage")
-    Adapters.adapterFor(CardAdapter,
+    CardAdapter.obj(
         false).toJson(writer, customScalarAdapters, value.landingPage)
   }
 }

@@ -4,11 +4,18 @@ import app.jalvenia.CurrentProviders
 import app.jalvenia.InsurancePlanComparison
 import app.jalvenia.OpenEnrollmentUI
 import app.jalvenia.PlanDetails
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Maps OpenEnrollmentUI to and from a JSON object with the four keys in RESPONSE_NAMES.
  */
-object AccountDetailsAdapter : e2.a_2<OpenEnrollmentUI> {
+object AccountDetailsAdapter : Adapter<OpenEnrollmentUI> {
     /**
      * The when-branch numbers in fromJson follow this list's order, so reordering it without
      * renumbering assigns values to the wrong fields.
@@ -16,8 +23,8 @@ object AccountDetailsAdapter : e2.a_2<OpenEnrollmentUI> {
     val RESPONSE_NAMES = listOf("accountID", "currentProviders", "planDetails", "insurancePlanComparison")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): OpenEnrollmentUI {
         var accountID: String? = null
         var currentProviders: CurrentProviders? = null
@@ -27,11 +34,11 @@ object AccountDetailsAdapter : e2.a_2<OpenEnrollmentUI> {
         loop@ while (true) {
             // Any value other than 0..3 ends the loop. A repeated key overwrites the earlier
             // value.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> accountID = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> currentProviders = e2.c_2.b(e2.c_2.c(ProvidersAdapter, false)).fromJson(reader, customScalarAdapters)
-                2 -> planDetails = e2.c_2.b(e2.c_2.c(PlanDetailsAdapter, false)).fromJson(reader, customScalarAdapters)
-                3 -> insurancePlanComparison = e2.c_2.b(e2.c_2.c(PlanOptionsAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> accountID = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> currentProviders = ProvidersAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                2 -> planDetails = PlanDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                3 -> insurancePlanComparison = PlanOptionsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,17 +53,17 @@ object AccountDetailsAdapter : e2.a_2<OpenEnrollmentUI> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OpenEnrollmentUI,
     ) {
-        writer.b0("accountID")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.accountID)
-        writer.b0("currentProviders")
-        e2.c_2.b(e2.c_2.c(ProvidersAdapter, false)).toJson(writer, customScalarAdapters, value.currentProviders)
-        writer.b0("planDetails")
-        e2.c_2.b(e2.c_2.c(PlanDetailsAdapter, false)).toJson(writer, customScalarAdapters, value.planDetails)
-        writer.b0("insurancePlanComparison")
-        e2.c_2.b(e2.c_2.c(PlanOptionsAdapter, false)).toJson(writer, customScalarAdapters, value.insurancePlanComparison)
+        writer.name("accountID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+        writer.name("currentProviders")
+        ProvidersAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.currentProviders)
+        writer.name("planDetails")
+        PlanDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.planDetails)
+        writer.name("insurancePlanComparison")
+        PlanOptionsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.insurancePlanComparison)
     }
 }

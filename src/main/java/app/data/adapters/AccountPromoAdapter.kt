@@ -2,11 +2,13 @@ package app.data.adapters
 
 import app.jalvenia.OpenEnrollmentUI2
 import app.jalvenia.Promo
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object AccountPromoAdapter : a_2<OpenEnrollmentUI2> {
@@ -20,9 +22,9 @@ public object AccountPromoAdapter : a_2<OpenEnrollmentUI2> {
     var accountID: String? = null
     var promo: Promo? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> accountID = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> promo = c_2.b(c_2.c(FeatureCardAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> accountID = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> promo = FeatureCardAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,10 +41,10 @@ public object AccountPromoAdapter : a_2<OpenEnrollmentUI2> {
     customScalarAdapters: s_2,
     `value`: OpenEnrollmentUI2,
   ) {
-    writer.b0("accountID")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountID)
-    writer.b0("promo")
-    c_2.b(c_2.c(FeatureCardAdapter, false)).toJson(writer, customScalarAdapters,
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+    writer.name("promo")
+    FeatureCardAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.promo)
   }
 }

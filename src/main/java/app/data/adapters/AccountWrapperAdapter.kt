@@ -2,17 +2,23 @@ package app.data.adapters
 
 import app.jalvenia.AccountWrapper
 import app.jalvenia.OpenEnrollmentWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object AccountWrapperAdapter : e2.a_2<AccountWrapper> {
+object AccountWrapperAdapter : Adapter<AccountWrapper> {
     val RESPONSE_NAMES = listOf("account")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): AccountWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountWrapper {
         var account: OpenEnrollmentWrapper? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // account is handed to OpenEnrollmentUIAdapter, which in turn reads its nested
                 // object through AccountAdapter2.
-                0 -> account = e2.c_2.b(e2.c_2.c(OpenEnrollmentUIAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> account = OpenEnrollmentUIAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,8 +28,8 @@ object AccountWrapperAdapter : e2.a_2<AccountWrapper> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: AccountWrapper) {
-        writer.b0("account")
-        e2.c_2.b(e2.c_2.c(OpenEnrollmentUIAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AccountWrapper) {
+        writer.name("account")
+        OpenEnrollmentUIAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
 }

@@ -1,11 +1,11 @@
 package app.data.adapters
 
 import app.jalvenia.GeneralCost
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AmountAdapter : a_2<GeneralCost> {
 
@@ -27,12 +27,12 @@ object AmountAdapter : a_2<GeneralCost> {
 
         // Parse the JSON object.
         while (true) {
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "amount" field
-                0 -> amount = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> amount = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "name" field
-                1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // Create GeneralCost object when done reading all fields.
                 else -> return GeneralCost(amount = amount!!, name = name!!)
@@ -49,12 +49,12 @@ object AmountAdapter : a_2<GeneralCost> {
         value: GeneralCost
     ) {
         // Serialize "amount" field.
-        writer.b0("amount")
-        c_2.a.toJson(writer, customScalarAdapters, value.amount)
+        writer.name("amount")
+        StringAdapter.toJson(writer, customScalarAdapters, value.amount)
 
         // Serialize "name" field.
-        writer.b0("name")
-        c_2.a.toJson(writer, customScalarAdapters, value.name)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
 }

@@ -1,11 +1,12 @@
 package app.data.adapters
 
 import app.jalvenia.Action2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object BannerAdapter : a_2<Action2> {
@@ -24,14 +25,14 @@ public object BannerAdapter : a_2<Action2> {
     var description: String? = null
     var iconName: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> actionURL = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> actionText = c_2.a.fromJson(reader, customScalarAdapters)
-        3 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> actionURL = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> actionText = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
         // iconName is read with c_2.i, not c_2.a like the other strings, and it is the one field
         // allowed to stay null.
-        4 -> iconName = c_2.i.fromJson(reader, customScalarAdapters)
+        4 -> iconName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,15 +52,15 @@ public object BannerAdapter : a_2<Action2> {
     customScalarAdapters: s_2,
     `value`: Action2,
   ) {
-    writer.b0("title")
-    c_2.a.toJson(writer, customScalarAdapters, value.title)
-    writer.b0("actionURL")
-    c_2.a.toJson(writer, customScalarAdapters, value.actionURL)
-    writer.b0("actionText")
-    c_2.a.toJson(writer, customScalarAdapters, value.actionText)
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
-    writer.b0("iconName")
-    c_2.i.toJson(writer, customScalarAdapters, value.iconName)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("actionURL")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actionURL)
+    writer.name("actionText")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actionText)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("iconName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
   }
 }

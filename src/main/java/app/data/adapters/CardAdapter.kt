@@ -1,8 +1,10 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.Banner
@@ -24,13 +26,13 @@ object CardAdapter : Adapter<LandingPage> {
     var imageURL: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> actions = Adapters.list(Adapters.adapterFor(BannerAdapter,
-            false)).fromJson(reader, customScalarAdapters)
-        3 -> checklist = Adapters.adapterFor(SectionAdapter,
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> actions = BannerAdapter.obj(
+            false).list().fromJson(reader, customScalarAdapters)
+        3 -> checklist = SectionAdapter.obj(
             false).fromJson(reader, customScalarAdapters)
-        4 -> imageURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> imageURL = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -51,16 +53,16 @@ object CardAdapter : Adapter<LandingPage> {
    */
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LandingPage) {
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("actions")
-    Adapters.list(Adapters.adapterFor(BannerAdapter,
-        false)).toJson(writer, customScalarAdapters, value.actions)
+    BannerAdapter.obj(
+        false).list().toJson(writer, customScalarAdapters, value.actions)
     writer.name("checklist")
-    Adapters.adapterFor(SectionAdapter,
+    SectionAdapter.obj(
         false).toJson(writer, customScalarAdapters, value.checklist)
     writer.name("imageURL")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
+    StringAdapter.toJson(writer, customScalarAdapters, value.imageURL)
   }
 }

@@ -2,11 +2,12 @@ package app.data.adapters
 
 import app.jalvenia.CheckMatchedPcp
 import app.jalvenia.CheckMatchedPcpData
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object CheckMatchedPcpAdapter : Adapter<CheckMatchedPcpData> {
     val RESPONSE_NAMES = listOf("checkMatchedPcp")
@@ -17,8 +18,8 @@ internal object CheckMatchedPcpAdapter : Adapter<CheckMatchedPcpData> {
         // Only the checkMatchedPcp key is matched; a bare break ends the while loop on anything
         // else.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> checkMatchedPcp = Adapters.b(Adapters.c(ProviderCheckResultAdapter, false))
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> checkMatchedPcp = ProviderCheckResultAdapter.obj(false).nullable()
                     .fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -32,8 +33,8 @@ internal object CheckMatchedPcpAdapter : Adapter<CheckMatchedPcpData> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckMatchedPcpData) {
-        writer.b0("checkMatchedPcp")
-        Adapters.b(Adapters.c(ProviderCheckResultAdapter, false))
+        writer.name("checkMatchedPcp")
+        ProviderCheckResultAdapter.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.checkMatchedPcp)
     }
 }

@@ -11,11 +11,15 @@ import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CarrierDesignation_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.NetworkStatusLanguage_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Maps ProviderResult. Unlike CommunitySearchResultsAdapter it has no __typename and no fragment,
@@ -69,31 +73,31 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
         while (true) {
             // The nine branches map by position to the nine entries of responseNames. Any other
             // result ends parsing and builds the object from what has been read.
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "showCommunitiesFlags" field
-                0 -> showCommunitiesFlags = c_2.a(CommunitySlugEnum_ResponseAdapter)
-                    .a(reader, customScalarAdapters)
+                0 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list()
+                    .fromJson(reader, customScalarAdapters)
 
                 // "showConciergeReferral" field
-                1 -> showConciergeReferral = c_2.f.fromJson(
+                1 -> showConciergeReferral = BooleanAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 // "displayCarrierDesignations" field
-                2 -> displayCarrierDesignations = c_2.a(CarrierDesignation_ResponseAdapter).a(
+                2 -> displayCarrierDesignations = CarrierDesignation_ResponseAdapter.list().fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 // "searchResults" field
                 3 -> searchResults =
-                    c_2.b(c_2.a(c_2.c(ProviderRankAdapter, false)))
+                    ProviderRankAdapter.obj(false).list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 // "selectedInsurancePlan" field
                 4 -> selectedInsurancePlan =
-                    c_2.b(c_2.c(PlanAdapter, false))
+                    PlanAdapter.obj(false).nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 // "networkStatusLanguage" field
@@ -103,18 +107,18 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
                 )
 
                 // "openEnrollmentActive" field
-                6 -> openEnrollmentActive = c_2.l.fromJson(
+                6 -> openEnrollmentActive = NullableBooleanAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 // "jalveNiaAds" field
                 7 -> jalveNiaAds =
-                    c_2.b(c_2.a(c_2.c(ModalContentAdapter, false)))
+                    ModalContentAdapter.obj(false).list().nullable()
                         .fromJson(reader, customScalarAdapters)
 
                 // "requestUid" field
-                8 -> requestUid = c_2.b(customScalarAdapters.f(UUID.type))
+                8 -> requestUid = customScalarAdapters.responseAdapterFor(UUID.type).nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 // No more fields — construct ProviderResult with parsed values.
@@ -143,31 +147,31 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
         value: ProviderResult
     ) {
         // Serialize "showCommunitiesFlags" field as an array of CommunitySlugEnum values.
-        writer.b0("showCommunitiesFlags")
-        c_2.a(CommunitySlugEnum_ResponseAdapter)
-            .c(writer, customScalarAdapters, value.showCommunitiesFlags)
+        writer.name("showCommunitiesFlags")
+        CommunitySlugEnum_ResponseAdapter.list()
+            .toJson(writer, customScalarAdapters, value.showCommunitiesFlags)
 
         // Serialize "showConciergeReferral" field.
-        writer.b0("showConciergeReferral")
-        c_2.f.toJson(writer, customScalarAdapters, value.showConciergeReferral)
+        writer.name("showConciergeReferral")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.showConciergeReferral)
 
         // Serialize "displayCarrierDesignations" field as an array of CarrierDesignation values.
-        writer.b0("displayCarrierDesignations")
-        c_2.a(CarrierDesignation_ResponseAdapter)
-            .c(writer, customScalarAdapters, value.displayCarrierDesignations)
+        writer.name("displayCarrierDesignations")
+        CarrierDesignation_ResponseAdapter.list()
+            .toJson(writer, customScalarAdapters, value.displayCarrierDesignations)
 
         // Serialize "searchResults" field as an array of SearchResult objects.
-        writer.b0("searchResults")
-        c_2.b(c_2.a(c_2.c(ProviderRankAdapter, false)))
+        writer.name("searchResults")
+        ProviderRankAdapter.obj(false).list().nullable()
             .toJson(writer, customScalarAdapters, value.searchResults)
 
         // Serialize "selectedInsurancePlan" field.
-        writer.b0("selectedInsurancePlan")
-        c_2.b(c_2.c(PlanAdapter, false))
+        writer.name("selectedInsurancePlan")
+        PlanAdapter.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.selectedInsurancePlan)
 
         // Serialize "networkStatusLanguage" field.
-        writer.b0("networkStatusLanguage")
+        writer.name("networkStatusLanguage")
         NetworkStatusLanguage_ResponseAdapter.toJson(
             writer,
             customScalarAdapters,
@@ -175,17 +179,17 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
         )
 
         // Serialize "openEnrollmentActive" field.
-        writer.b0("openEnrollmentActive")
-        c_2.l.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
+        writer.name("openEnrollmentActive")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
 
         // Serialize "jalveNiaAds" field as an array of JalveNiaAd objects.
-        writer.b0("jalveNiaAds")
-        c_2.b(c_2.a(c_2.c(ModalContentAdapter, false)))
+        writer.name("jalveNiaAds")
+        ModalContentAdapter.obj(false).list().nullable()
             .toJson(writer, customScalarAdapters, value.jalveNiaAds)
 
         // Serialize "requestUid" field.
-        writer.b0("requestUid")
-        c_2.b(customScalarAdapters.f(UUID.type))
+        writer.name("requestUid")
+        customScalarAdapters.responseAdapterFor(UUID.type).nullable()
             .toJson(writer, customScalarAdapters, value.requestUid)
     }
 

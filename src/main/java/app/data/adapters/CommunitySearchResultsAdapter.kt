@@ -8,11 +8,14 @@ import app.jalvenia.SearchResult2
 import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Besides its own five fields, this object carries the fields of JalveNiaContextFragment in
@@ -42,28 +45,28 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
         while (true) {
             // Branch numbers follow responseNames order. Any other result ends the loop, and the
             // fragment is then read from the same object, so that object is read twice.
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
 
                 // "__typename" field
-                0 -> typename = c_2.a.fromJson(
+                0 -> typename = StringAdapter.fromJson(
                     reader,
                     customScalarAdapters
                 )
 
                 // "showCommunitiesFlags" field
-                1 -> showCommunitiesFlags = c_2.a(CommunitySlugEnum_ResponseAdapter)
-                    .a(reader, customScalarAdapters)
+                1 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list()
+                    .fromJson(reader, customScalarAdapters)
 
                 // "jalveNiaAds" field
-                2 -> jalveNiaAds = c_2.b(c_2.a(c_2.c(ProviderCardAdapter, true)))
+                2 -> jalveNiaAds = ProviderCardAdapter.obj(true).list().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 // "requestUid" field
-                3 -> requestUid = c_2.b(customScalarAdapters.f(UUID.type))
+                3 -> requestUid = customScalarAdapters.responseAdapterFor(UUID.type).nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 // "searchResults" field
-                4 -> searchResults = c_2.b(c_2.a(c_2.c(QualityRankAdapter, false)))
+                4 -> searchResults = QualityRankAdapter.obj(false).list().nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 // No more fields for this object, so we're done reading.
@@ -96,29 +99,29 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
         value: JalveNiaSearch
     ) {
         // Serialize "__typename" field.
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Serialize "showCommunitiesFlags" field as an array of CommunitySlugEnum values.
-        writer.b0("showCommunitiesFlags")
-        c_2.a(CommunitySlugEnum_ResponseAdapter)
-            .c(writer, customScalarAdapters, value.showCommunitiesFlags)
+        writer.name("showCommunitiesFlags")
+        CommunitySlugEnum_ResponseAdapter.list()
+            .toJson(writer, customScalarAdapters, value.showCommunitiesFlags)
 
         // Serialize "jalveNiaAds" field as an array of ProviderCard objects.
-        writer.b0("jalveNiaAds")
+        writer.name("jalveNiaAds")
         // Elements go through ProviderCardAdapter here, while CommunitySearchAdapter reads the
         // same jalveNiaAds field through ModalContentAdapter.
-        c_2.b(c_2.a(c_2.c(ProviderCardAdapter, true)))
+        ProviderCardAdapter.obj(true).list().nullable()
             .toJson(writer, customScalarAdapters, value.jalveNiaAds)
 
         // Serialize "requestUid" field.
-        writer.b0("requestUid")
-        c_2.b(customScalarAdapters.f(UUID.type))
+        writer.name("requestUid")
+        customScalarAdapters.responseAdapterFor(UUID.type).nullable()
             .toJson(writer, customScalarAdapters, value.requestUid)
 
         // Serialize "searchResults" field as an array of SearchResult2 objects.
-        writer.b0("searchResults")
-        c_2.b(c_2.a(c_2.c(QualityRankAdapter, false)))
+        writer.name("searchResults")
+        QualityRankAdapter.obj(false).list().nullable()
             .toJson(writer, customScalarAdapters, value.searchResults)
 
         // Write the fragment's fields into the same object.

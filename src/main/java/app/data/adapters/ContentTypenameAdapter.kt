@@ -1,9 +1,9 @@
 package app.data.adapters
 
 import app.fragment2.CoverageCategoriesAdapter
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.AdditionalCoverageCategory
@@ -22,7 +22,7 @@ object ContentTypenameAdapter : Adapter<AdditionalCoverageCategory> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // Any other result ends this pass. The rewind lets the fragment reader start from the
         // object's beginning.
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,7 +41,7 @@ object ContentTypenameAdapter : Adapter<AdditionalCoverageCategory> {
     value: AdditionalCoverageCategory,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields are written into the same object, after __typename.
     CoverageCategoriesAdapter.write(writer, customScalarAdapters, value.coverageCategories)
   }

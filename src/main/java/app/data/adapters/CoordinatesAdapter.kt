@@ -1,31 +1,36 @@
 package app.data.adapters
 
 import app.jalvenia.SearchLocation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
 
 /**
  * Both latitude and longitude are required Doubles. A response carrying only one throws
  * NullPointerException rather than defaulting the other, e.g. to 0.0.
  */
-object CoordinatesAdapter: e2.a_2<SearchLocation> {
+object CoordinatesAdapter: Adapter<SearchLocation> {
     private val responseKeys = listOf(
         "latitude",
         "longitude",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SearchLocation {
         var latitude: Double? = null
         var longitude: Double? = null
         // The two keys may come in either order, and any index other than 0 or 1 ends the loop.
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 0 -> latitude =
-                    e2.c_2.c.fromJson(reader, customScalarAdapters)
+                    DoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 1 -> longitude =
-                    e2.c_2.c.fromJson(reader, customScalarAdapters)
+                    DoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -39,19 +44,19 @@ object CoordinatesAdapter: e2.a_2<SearchLocation> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SearchLocation,
     ) {
 
-        writer.b0("latitude")
-        e2.c_2.c.toJson(
+        writer.name("latitude")
+        DoubleAdapter.toJson(
             writer,
             customScalarAdapters,
             value.latitude
         )
-        writer.b0("longitude")
-        e2.c_2.c.toJson(
+        writer.name("longitude")
+        DoubleAdapter.toJson(
             writer,
             customScalarAdapters,
             value.longitude

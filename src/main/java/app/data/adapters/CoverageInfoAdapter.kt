@@ -4,12 +4,19 @@ import app.jalvenia.Amount
 import app.jalvenia.ContentTypename
 import app.jalvenia.Tier
 import app.jalvenia.TypedFragment
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes a Tier. All four fields are required, so a response missing any key fails
  * rather than yielding a partial Tier.
  */
-object CoverageInfoAdapter: e2.a_2<Tier> {
+object CoverageInfoAdapter: Adapter<Tier> {
     /**
      * Order matters here: the index that reader.g0 returns is a position in this list, and each
      * when branch below relies on it.
@@ -22,8 +29,8 @@ object CoverageInfoAdapter: e2.a_2<Tier> {
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): Tier {
         // Each field starts null so the checks after the loop can tell which keys never arrived. A
         // missing required key throws NullPointerException there.
@@ -34,20 +41,20 @@ object CoverageInfoAdapter: e2.a_2<Tier> {
         // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
         // outside 0..3 ends the loop.
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 0 -> coverageCategories =
-                    e2.c_2.a(
-                        e2.c_2.c(TypedFragmentAdapter, true)
-                    ).a(reader, customScalarAdapters)
+                    
+                        TypedFragmentAdapter.obj(true).list(
+                    ).fromJson(reader, customScalarAdapters)
                 1 -> additionalCoverageCategories =
-                    e2.c_2.a(
-                        e2.c_2.c(ContentTypenameAdapter, true)
-                    ).a(reader, customScalarAdapters)
-                2 -> tierName = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                    
+                        ContentTypenameAdapter.obj(true).list(
+                    ).fromJson(reader, customScalarAdapters)
+                2 -> tierName = StringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> generalCost =
-                    e2.c_2.a(
-                        e2.c_2.c(AmountAdapter, false)
-                    ).a(reader, customScalarAdapters)
+                    
+                        AmountAdapter.obj(false).list(
+                    ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -62,38 +69,38 @@ object CoverageInfoAdapter: e2.a_2<Tier> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: Tier,
     ) {
 
         // Keys are written in responseKeys order, under the same names fromJson reads.
-        writer.b0("coverageCategories")
-        e2.c_2.a(
-            e2.c_2.c(TypedFragmentAdapter, true),
-        ).c(
+        writer.name("coverageCategories")
+        
+            TypedFragmentAdapter.obj(true).list(,
+        ).toJson(
             writer,
             customScalarAdapters,
             value.coverageCategories,
         )
-        writer.b0("additionalCoverageCategories")
-        e2.c_2.a(
-            e2.c_2.c(ContentTypenameAdapter, true),
-        ).c(
+        writer.name("additionalCoverageCategories")
+        
+            ContentTypenameAdapter.obj(true).list(,
+        ).toJson(
             writer,
             customScalarAdapters,
             value.additionalCoverageCategories,
         )
-        writer.b0("tierName")
-        e2.c_2.a.toJson(
+        writer.name("tierName")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.tierName
         )
-        writer.b0("generalCost")
-        e2.c_2.a(
-            e2.c_2.c(AmountAdapter, false),
-        ).c(
+        writer.name("generalCost")
+        
+            AmountAdapter.obj(false).list(,
+        ).toJson(
             writer,
             customScalarAdapters,
             value.generalCost,

@@ -2,11 +2,13 @@ package app.data.adapters
 
 import app.jalvenia.CoverageInfo
 import app.jalvenia.FamilyComparison
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CoveredMembersAdapter : a_2<FamilyComparison> {
 
@@ -31,20 +33,20 @@ object CoveredMembersAdapter : a_2<FamilyComparison> {
         while (true) {
             // Index 2 reads tiers as a list whose elements go through CoverageInfoAdapter. toJson
             // uses the same chain, so change both sides together.
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "coveredFamilyMembers" field
-                0 -> coveredFamilyMembers = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> coveredFamilyMembers = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "premium" field
-                1 -> premium = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> premium = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "tiers" field
-                2 -> tiers = c_2.a(
-                    c_2.c(
-                        CoverageInfoAdapter,
+                2 -> tiers = 
+                    
+                        CoverageInfoAdapter.obj(
                         false
-                    )
-                ).a(reader, customScalarAdapters)
+                    ).list(
+                ).fromJson(reader, customScalarAdapters)
 
                 // No more fields — construct FamilyComparison with parsed values.
                 else -> return FamilyComparison(
@@ -66,18 +68,18 @@ object CoveredMembersAdapter : a_2<FamilyComparison> {
         value: FamilyComparison
     ) {
         // Serialize "coveredFamilyMembers" field.
-        writer.b0("coveredFamilyMembers")
-        c_2.a.toJson(writer, customScalarAdapters, value.coveredFamilyMembers)
+        writer.name("coveredFamilyMembers")
+        StringAdapter.toJson(writer, customScalarAdapters, value.coveredFamilyMembers)
 
         // Serialize "premium" field.
-        writer.b0("premium")
-        c_2.a.toJson(writer, customScalarAdapters, value.premium)
+        writer.name("premium")
+        StringAdapter.toJson(writer, customScalarAdapters, value.premium)
 
         // Serialize "tiers" field as an array of CoverageInfo objects.
-        writer.b0("tiers")
-        c_2.a(
-            c_2.c(CoverageInfoAdapter, false)
-        ).c(writer, customScalarAdapters, value.tiers)
+        writer.name("tiers")
+        
+            CoverageInfoAdapter.obj(false).list(
+        ).toJson(writer, customScalarAdapters, value.tiers)
     }
 
 }

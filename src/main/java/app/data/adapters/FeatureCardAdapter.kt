@@ -1,11 +1,12 @@
 package app.data.adapters
 
 import app.jalvenia.Promo
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object FeatureCardAdapter : a_2<Promo> {
@@ -23,12 +24,12 @@ public object FeatureCardAdapter : a_2<Promo> {
     var actionText: String? = null
     var actionURL: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> description = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> features = c_2.a(c_2.a).a(reader, customScalarAdapters)
-        3 -> actionText = c_2.a.fromJson(reader, customScalarAdapters)
-        4 -> actionURL = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> features = StringAdapter.list().fromJson(reader, customScalarAdapters)
+        3 -> actionText = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> actionURL = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -49,15 +50,15 @@ public object FeatureCardAdapter : a_2<Promo> {
     `value`: Promo,
   ) {
     // Fields are written in the same order as RESPONSE_NAMES.
-    writer.b0("title")
-    c_2.a.toJson(writer, customScalarAdapters, value.title)
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
-    writer.b0("features")
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.features)
-    writer.b0("actionText")
-    c_2.a.toJson(writer, customScalarAdapters, value.actionText)
-    writer.b0("actionURL")
-    c_2.a.toJson(writer, customScalarAdapters, value.actionURL)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    writer.name("features")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.features)
+    writer.name("actionText")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actionText)
+    writer.name("actionURL")
+    StringAdapter.toJson(writer, customScalarAdapters, value.actionURL)
   }
 }

@@ -1,8 +1,8 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.Category
@@ -18,9 +18,9 @@ object IconTextAdapter : Adapter<Category> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // iconName is read with IdAdapter rather than StringAdapter, and toJson writes it back the
         // same way.
-        0 -> iconName = Adapters.IdAdapter.fromJson(reader, customScalarAdapters)
-        1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> iconName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,10 +38,10 @@ object IconTextAdapter : Adapter<Category> {
    */
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Category) {
     writer.name("iconName")
-    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.iconName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.iconName)
     writer.name("description")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,11 +1,11 @@
 package app.data.adapters
 
 import app.jalvenia.QualityTag2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object IdTextAdapter : a_2<QualityTag2> {
 
@@ -28,12 +28,12 @@ object IdTextAdapter : a_2<QualityTag2> {
 
         // Parse the JSON object.
         while (true) {
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "id" field
-                0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "text" field
-                1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // No more fields — construct QualityTag2 with parsed values.
                 else -> return QualityTag2(id = id!!, text = text!!)
@@ -51,12 +51,12 @@ object IdTextAdapter : a_2<QualityTag2> {
         value: QualityTag2
     ) {
         // Serialize "id" field.
-        writer.b0("id")
-        c_2.a.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         // Serialize "text" field.
-        writer.b0("text")
-        c_2.a.toJson(writer, customScalarAdapters, value.text)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 
 }

@@ -1,11 +1,11 @@
 package app.data.adapters
 
 import app.jalvenia.QualityTag
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object IdTextAdapter2 : a_2<QualityTag> {
@@ -16,9 +16,9 @@ public object IdTextAdapter2 : a_2<QualityTag> {
     var id: String? = null
     var text: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,9 +35,9 @@ public object IdTextAdapter2 : a_2<QualityTag> {
     customScalarAdapters: s_2,
     `value`: QualityTag,
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("text")
-    c_2.a.toJson(writer, customScalarAdapters, value.text)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

@@ -1,8 +1,8 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.EnrolledInsurancePlan
@@ -16,7 +16,7 @@ object InsurancePlanAdapter : Adapter<EnrolledInsurancePlan> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // No !! follows this loop, so an absent id key gives EnrolledInsurancePlan(id = null)
         // instead of throwing.
-        0 -> id = Adapters.IdAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,6 +31,6 @@ object InsurancePlanAdapter : Adapter<EnrolledInsurancePlan> {
     value: EnrolledInsurancePlan,
   ) {
     writer.name("id")
-    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

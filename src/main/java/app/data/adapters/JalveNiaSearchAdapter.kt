@@ -2,11 +2,11 @@ package app.data.adapters
 
 import app.jalvenia.JalveNiaData
 import app.jalvenia.JalveNiaSearch
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object JalveNiaSearchAdapter : Adapter<JalveNiaData> {
     val RESPONSE_NAMES = listOf("jalveNiaSearch")
@@ -16,9 +16,9 @@ internal object JalveNiaSearchAdapter : Adapter<JalveNiaData> {
 
         // Branch 0 pairs with the first RESPONSE_NAMES entry; any other result ends the loop.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> jalveNiaSearch =
-                    Adapters.c(CommunitySearchResultsAdapter, true).fromJson(reader, customScalarAdapters)
+                    CommunitySearchResultsAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,8 +34,8 @@ internal object JalveNiaSearchAdapter : Adapter<JalveNiaData> {
      * Writes the single field under the same key fromJson reads.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalveNiaData) {
-        writer.b0("jalveNiaSearch")
-        Adapters.c(CommunitySearchResultsAdapter, true)
+        writer.name("jalveNiaSearch")
+        CommunitySearchResultsAdapter.obj(true)
             .toJson(writer, customScalarAdapters, value.jalveNiaSearch)
     }
 }

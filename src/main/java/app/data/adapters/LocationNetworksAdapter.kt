@@ -2,25 +2,31 @@ package app.data.adapters
 
 import app.jalvenia.ProviderLocationNetwork
 import app.jalvenia.ProviderLocationNetworksData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * providerLocationNetworks is required, so an absent key throws NullPointerException after the
  * loop. The list passes into ProviderLocationNetworksData unfiltered.
  */
-object LocationNetworksAdapter : e2.a_2<ProviderLocationNetworksData> {
+object LocationNetworksAdapter : Adapter<ProviderLocationNetworksData> {
     private val responseKeys = listOf("providerLocationNetworks")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ProviderLocationNetworksData {
         var providerLocationNetworks: List<ProviderLocationNetwork>? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 0 -> providerLocationNetworks =
-                    e2.c_2.a(
-                        e2.c_2.c(ProviderLocationNetworkAdapter, false)
-                    ).a(reader, customScalarAdapters)
+                    
+                        ProviderLocationNetworkAdapter.obj(false).list(
+                    ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,17 +38,17 @@ object LocationNetworksAdapter : e2.a_2<ProviderLocationNetworksData> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProviderLocationNetworksData,
     ) {
 
         // Written under the key fromJson reads, with the same element adapter, so the list reads
         // back unchanged.
-        writer.b0("providerLocationNetworks")
-        e2.c_2.a(
-            e2.c_2.c(ProviderLocationNetworkAdapter, false),
-        ).c(
+        writer.name("providerLocationNetworks")
+        
+            ProviderLocationNetworkAdapter.obj(false).list(,
+        ).toJson(
             writer,
             customScalarAdapters,
             value.providerLocationNetworks,

@@ -1,8 +1,9 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.MeQuery
@@ -17,8 +18,8 @@ object MeQueryAdapter : Adapter<MeQuery> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null leaves me null, and so does an absent key, so MeQuery never fails on this
         // field.
-        0 -> me = Adapters.nullable(Adapters.adapterFor(MemberWrapperAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> me = MemberWrapperAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +35,7 @@ object MeQueryAdapter : Adapter<MeQuery> {
   ) {
     // The key is written even when me is null, with a null value.
     writer.name("me")
-    Adapters.nullable(Adapters.adapterFor(MemberWrapperAdapter,
-        false)).toJson(writer, customScalarAdapters, value.me)
+    MemberWrapperAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

@@ -1,8 +1,10 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.EnrolledInsurancePlan
@@ -20,12 +22,12 @@ object MemberDataAdapter : Adapter<Member2> {
     var enrolledInsurancePlan: EnrolledInsurancePlan? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = Adapters.IdAdapter.fromJson(reader, customScalarAdapters)
-        1 -> memberId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> memberId = StringAdapter.fromJson(reader, customScalarAdapters)
         // A null plan stays null. A present one goes through InsurancePlanAdapter, which does not
         // throw when its id key is missing.
-        2 -> enrolledInsurancePlan = Adapters.nullable(Adapters.adapterFor(InsurancePlanAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        2 -> enrolledInsurancePlan = InsurancePlanAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -44,11 +46,11 @@ object MemberDataAdapter : Adapter<Member2> {
     value: Member2,
   ) {
     writer.name("id")
-    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("memberId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     writer.name("enrolledInsurancePlan")
-    Adapters.nullable(Adapters.adapterFor(InsurancePlanAdapter,
-        false)).toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
+    InsurancePlanAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
   }
 }

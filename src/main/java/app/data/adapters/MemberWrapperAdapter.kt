@@ -1,8 +1,9 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.Member2
@@ -17,8 +18,8 @@ object MemberWrapperAdapter : Adapter<MemberWrapper> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A null or absent member leaves MemberWrapper.member null. Only a present object goes to
         // MemberDataAdapter, which requires memberId.
-        0 -> member = Adapters.nullable(Adapters.adapterFor(MemberDataAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> member = MemberDataAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,7 +35,7 @@ object MemberWrapperAdapter : Adapter<MemberWrapper> {
   ) {
     // The member key is written even when its value is null.
     writer.name("member")
-    Adapters.nullable(Adapters.adapterFor(MemberDataAdapter,
-        false)).toJson(writer, customScalarAdapters, value.member)
+    MemberDataAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.member)
   }
 }

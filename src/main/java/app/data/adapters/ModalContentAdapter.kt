@@ -1,11 +1,11 @@
 package app.data.adapters
 
 import app.jalvenia.JalveNiaAd
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ModalContentAdapter : a_2<JalveNiaAd> {
 
@@ -30,15 +30,15 @@ object ModalContentAdapter : a_2<JalveNiaAd> {
         while (true) {
             // Branch numbers follow the positions in responseNames, so reorder the list and these
             // branches together.
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "content" field
-                0 -> content = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> content = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "header" field
-                1 -> header = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "modalBody" field
-                2 -> modalBody = c_2.a.fromJson(reader, customScalarAdapters)
+                2 -> modalBody = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // No more fields — construct JalveNiaAd with parsed values.
                 else -> return JalveNiaAd(
@@ -60,16 +60,16 @@ object ModalContentAdapter : a_2<JalveNiaAd> {
         value: JalveNiaAd
     ) {
         // Serialize "content" field.
-        writer.b0("content")
-        c_2.a.toJson(writer, customScalarAdapters, value.content)
+        writer.name("content")
+        StringAdapter.toJson(writer, customScalarAdapters, value.content)
 
         // Serialize "header" field.
-        writer.b0("header")
-        c_2.a.toJson(writer, customScalarAdapters, value.header)
+        writer.name("header")
+        StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
         // Serialize "modalBody" field.
-        writer.b0("modalBody")
-        c_2.a.toJson(writer, customScalarAdapters, value.modalBody)
+        writer.name("modalBody")
+        StringAdapter.toJson(writer, customScalarAdapters, value.modalBody)
     }
 
 }

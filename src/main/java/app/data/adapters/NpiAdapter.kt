@@ -1,19 +1,24 @@
 package app.data.adapters
 
 import app.jalvenia.NpiData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object NpiAdapter : e2.a_2<NpiData> {
+object NpiAdapter : Adapter<NpiData> {
     val RESPONSE_NAMES = listOf("npi")
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): NpiData {
         var npi: String? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Any value other than 0 ends the loop.
-                0 -> npi = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                0 -> npi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -24,11 +29,11 @@ object NpiAdapter : e2.a_2<NpiData> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NpiData,
     ) {
-        writer.b0("npi")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.npi)
+        writer.name("npi")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.npi)
     }
 }

@@ -1,25 +1,30 @@
 package app.data.adapters
 
 import app.jalvenia.SearchProvider
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * npi is never checked. When the key is absent, SearchProvider receives null instead of an
  * exception being thrown.
  */
-object NpiAdapter2 : e2.a_2<SearchProvider> {
+object NpiAdapter2 : Adapter<SearchProvider> {
     private val responseKeys = listOf(
         "npi"
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SearchProvider {
         var npi: String? = null
         // Any index other than 0 ends the loop.
         while (true) {
-            when (reader.g0(responseKeys)) {
-                0 -> npi = e2.c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> npi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,13 +35,13 @@ object NpiAdapter2 : e2.a_2<SearchProvider> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SearchProvider,
     ) {
 
-        writer.b0("npi")
-        e2.c_2.i.toJson(
+        writer.name("npi")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.npi

@@ -2,28 +2,34 @@ package app.data.adapters
 
 import app.jalvenia.ButtonItem
 import app.jalvenia.OpenEnrollmentUI2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * openEnrollmentUI is optional and unchecked, so an absent key gives ButtonItem(null) rather than
  * an exception.
  */
-object OpenEnrollmentAdapter: e2.a_2<ButtonItem> {
+object OpenEnrollmentAdapter: Adapter<ButtonItem> {
     private val responseKeys = listOf(
         "openEnrollmentUI",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ButtonItem {
         var openEnrollmentUI: OpenEnrollmentUI2? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // Parsed with the same AccountPromoAdapter wrapping that toJson uses, so a value
                 // read here writes back in the same shape.
                 0 -> openEnrollmentUI =
-                    e2.c_2.b(
-                        e2.c_2.c(AccountPromoAdapter, false)
+                    
+                        AccountPromoAdapter.obj(false).nullable(
                     ).fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -36,17 +42,17 @@ object OpenEnrollmentAdapter: e2.a_2<ButtonItem> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ButtonItem,
     ) {
 
-        writer.b0("openEnrollmentUI")
-        e2.c_2.b(
-            e2.c_2.c(
-                AccountPromoAdapter,
+        writer.name("openEnrollmentUI")
+        
+            
+                AccountPromoAdapter.obj(
                 false,
-            ),
+            ).nullable(,
         ).toJson(
             writer,
             customScalarAdapters,

@@ -2,20 +2,26 @@ package app.data.adapters
 
 import app.jalvenia.OpenEnrollmentUiBasic
 import app.jalvenia.OpenEnrollmentWrapper
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object OpenEnrollmentUIAdapter : e2.a_2<OpenEnrollmentWrapper> {
+object OpenEnrollmentUIAdapter : Adapter<OpenEnrollmentWrapper> {
     val RESPONSE_NAMES = listOf("openEnrollmentUI")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): OpenEnrollmentWrapper {
         var openEnrollmentUI: OpenEnrollmentUiBasic? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The nested object is handed to AccountAdapter2, so its fields and required keys
                 // are decided there.
-                0 -> openEnrollmentUI = e2.c_2.b(e2.c_2.c(AccountAdapter2, false)).fromJson(reader, customScalarAdapters)
+                0 -> openEnrollmentUI = AccountAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,11 +32,11 @@ object OpenEnrollmentUIAdapter : e2.a_2<OpenEnrollmentWrapper> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: OpenEnrollmentWrapper,
     ) {
-        writer.b0("openEnrollmentUI")
-        e2.c_2.b(e2.c_2.c(AccountAdapter2, false)).toJson(writer, customScalarAdapters, value.openEnrollmentUI)
+        writer.name("openEnrollmentUI")
+        AccountAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.openEnrollmentUI)
     }
 }

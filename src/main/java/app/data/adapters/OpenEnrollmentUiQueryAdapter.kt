@@ -1,8 +1,9 @@
 package app.data.adapters
 
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.OpenEnrollmentUI
@@ -20,8 +21,8 @@ object OpenEnrollmentUiQueryAdapter : Adapter<OpenEnrollmentUiQuery> {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A JSON null and a missing key both leave openEnrollmentUI null. Only a present object
         // reaches AccountDetailsAdapter.
-        0 -> openEnrollmentUI = Adapters.nullable(Adapters.adapterFor(AccountDetailsAdapter,
-            false)).fromJson(reader, customScalarAdapters)
+        0 -> openEnrollmentUI = AccountDetailsAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +38,7 @@ object OpenEnrollmentUiQueryAdapter : Adapter<OpenEnrollmentUiQuery> {
   ) {
     // This matches the nullable wrapper used on read, so a null value round-trips.
     writer.name("openEnrollmentUI")
-    Adapters.nullable(Adapters.adapterFor(AccountDetailsAdapter,
-        false)).toJson(writer, customScalarAdapters, value.openEnrollmentUI)
+    AccountDetailsAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.openEnrollmentUI)
   }
 }

@@ -1,8 +1,16 @@
 package app.data.adapters
 
 import app.jalvenia.SelectedInsurancePlanDetails
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
-object PlanAdapter : e2.a_2<SelectedInsurancePlanDetails> {
+object PlanAdapter : Adapter<SelectedInsurancePlanDetails> {
     /**
      * Branch numbers 0..5 in fromJson follow this order, so keep the list and the branches in
      * step.
@@ -10,8 +18,8 @@ object PlanAdapter : e2.a_2<SelectedInsurancePlanDetails> {
     val RESPONSE_NAMES = listOf("id", "planId", "displayBDC", "slug", "enableFG", "tiered")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SelectedInsurancePlanDetails {
         var id: String? = null
         var planId: String? = null
@@ -21,15 +29,15 @@ object PlanAdapter : e2.a_2<SelectedInsurancePlanDetails> {
         var tiered: Boolean? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> planId = e2.c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> planId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // displayBDC is read with c_2.l, while enableFG and tiered use c_2.f. toJson must
                 // keep the same pairing for values to round-trip.
-                2 -> displayBDC = e2.c_2.l.fromJson(reader, customScalarAdapters)
-                3 -> slug = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                4 -> enableFG = e2.c_2.f.fromJson(reader, customScalarAdapters)
-                5 -> tiered = e2.c_2.f.fromJson(reader, customScalarAdapters)
+                2 -> displayBDC = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> slug = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> enableFG = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                5 -> tiered = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -46,21 +54,21 @@ object PlanAdapter : e2.a_2<SelectedInsurancePlanDetails> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SelectedInsurancePlanDetails,
     ) {
-        writer.b0("id")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("planId")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.planId)
-        writer.b0("displayBDC")
-        e2.c_2.l.toJson(writer, customScalarAdapters, value.displayBDC)
-        writer.b0("slug")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.slug)
-        writer.b0("enableFG")
-        e2.c_2.f.toJson(writer, customScalarAdapters, value.enableFG)
-        writer.b0("tiered")
-        e2.c_2.f.toJson(writer, customScalarAdapters, value.tiered)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("planId")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.planId)
+        writer.name("displayBDC")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.displayBDC)
+        writer.name("slug")
+        StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+        writer.name("enableFG")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.enableFG)
+        writer.name("tiered")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.tiered)
     }
 }

@@ -2,27 +2,35 @@ package app.data.adapters
 
 import app.jalvenia.CoveredMembers
 import app.jalvenia.PlanOption
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-object PlanComparisonAdapter : e2.a_2<PlanOption> {
+object PlanComparisonAdapter : Adapter<PlanOption> {
     /**
      * Branch numbers 0..2 in fromJson follow this order.
      */
     val RESPONSE_NAMES = listOf("familyComparison", "planName", "tpPlanSlug")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PlanOption {
         var familyComparison: List<CoveredMembers>? = null
         var planName: String? = null
         var tpPlanSlug: String? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each entry is parsed by CoveredMembersAdapter, matching the writer in toJson.
-                0 -> familyComparison = e2.c_2.a(e2.c_2.c(CoveredMembersAdapter, false)).a(reader, customScalarAdapters)
-                1 -> planName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> tpPlanSlug = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                0 -> familyComparison = CoveredMembersAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                1 -> planName = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> tpPlanSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -36,15 +44,15 @@ object PlanComparisonAdapter : e2.a_2<PlanOption> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlanOption,
     ) {
-        writer.b0("familyComparison")
-        e2.c_2.a(e2.c_2.c(CoveredMembersAdapter, false)).c(writer, customScalarAdapters, value.familyComparison)
-        writer.b0("planName")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.planName)
-        writer.b0("tpPlanSlug")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.tpPlanSlug)
+        writer.name("familyComparison")
+        CoveredMembersAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.familyComparison)
+        writer.name("planName")
+        StringAdapter.toJson(writer, customScalarAdapters, value.planName)
+        writer.name("tpPlanSlug")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.tpPlanSlug)
     }
 }

@@ -2,28 +2,36 @@ package app.data.adapters
 
 import app.jalvenia.IconText
 import app.jalvenia.PlanDetails
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
-object PlanDetailsAdapter : e2.a_2<PlanDetails> {
+object PlanDetailsAdapter : Adapter<PlanDetails> {
     /**
      * Branch numbers 0..2 in fromJson follow this order.
      */
     val RESPONSE_NAMES = listOf("categories", "description", "title")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): PlanDetails {
         var categories: List<IconText>? = null
         var description: String? = null
         var title: String? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Each element goes through TextItemAdapter2, and toJson writes the list with the
                 // same adapter.
-                0 -> categories = e2.c_2.a(e2.c_2.c(TextItemAdapter2, false)).a(reader, customScalarAdapters)
-                1 -> description = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                2 -> title = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> categories = TextItemAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+                1 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -38,15 +46,15 @@ object PlanDetailsAdapter : e2.a_2<PlanDetails> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: PlanDetails,
     ) {
-        writer.b0("categories")
-        e2.c_2.a(e2.c_2.c(TextItemAdapter2, false)).c(writer, customScalarAdapters, value.categories)
-        writer.b0("description")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.description)
-        writer.b0("title")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.title)
+        writer.name("categories")
+        TextItemAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.categories)
+        writer.name("description")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 }

@@ -2,11 +2,13 @@ package app.data.adapters
 
 import app.jalvenia.InsurancePlanComparison
 import app.jalvenia.PlanComparison
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Same flat shape as CoveredMembersAdapter: two strings plus a required list of nested objects.
@@ -34,20 +36,20 @@ object PlanOptionsAdapter : a_2<InsurancePlanComparison> {
         while (true) {
             // Index 2 reads planOptions as a list of PlanComparisonAdapter elements. toJson uses
             // the same chain, so change both together.
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "description" field
-                0 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "title" field
-                1 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // "planOptions" field
-                2 -> planOptions = c_2.a(
-                    c_2.c(
-                        PlanComparisonAdapter,
+                2 -> planOptions = 
+                    
+                        PlanComparisonAdapter.obj(
                         false
-                    )
-                ).a(reader, customScalarAdapters)
+                    ).list(
+                ).fromJson(reader, customScalarAdapters)
 
                 // No more fields — construct InsurancePlanComparison with parsed values.
                 else -> return InsurancePlanComparison(
@@ -68,16 +70,16 @@ object PlanOptionsAdapter : a_2<InsurancePlanComparison> {
         value: InsurancePlanComparison
     ) {
         // Serialize "description" field.
-        writer.b0("description")
-        c_2.a.toJson(writer, customScalarAdapters, value.description)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
         // Serialize "title" field.
-        writer.b0("title")
-        c_2.a.toJson(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
         // Serialize "planOptions" field as an array of PlanComparison objects.
-        writer.b0("planOptions")
-        c_2.a(c_2.c(PlanComparisonAdapter, false)).c(
+        writer.name("planOptions")
+        PlanComparisonAdapter.obj(false).list().toJson(
             writer, customScalarAdapters, value.planOptions
         )
     }

@@ -4,11 +4,13 @@ import app.jalvenia.ProviderLocation
 import app.jalvenia.ProviderLocationNetwork
 import app.jalvenia.ProviderNode
 import app.jalvenia.ProviderSummary
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object PlansResultAdapter : a_2<ProviderLocationNetwork> {
@@ -24,12 +26,12 @@ public object PlansResultAdapter : a_2<ProviderLocationNetwork> {
     var activePlans: List<ProviderSummary>? = null
     var nextYearPlans: List<ProviderNode>? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> providerLocation = c_2.c(ProviderLocationAdapter, true).fromJson(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> providerLocation = ProviderLocationAdapter.obj(true).fromJson(reader,
             customScalarAdapters)
-        1 -> activePlans = c_2.a(c_2.c(ProviderSummaryAdapter, true)).a(reader,
+        1 -> activePlans = ProviderSummaryAdapter.obj(true).list().fromJson(reader,
             customScalarAdapters)
-        2 -> nextYearPlans = c_2.b(c_2.a(c_2.c(ProviderNodeAdapter, true))).fromJson(reader,
+        2 -> nextYearPlans = ProviderNodeAdapter.obj(true).list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }
@@ -48,14 +50,14 @@ public object PlansResultAdapter : a_2<ProviderLocationNetwork> {
     customScalarAdapters: s_2,
     `value`: ProviderLocationNetwork,
   ) {
-    writer.b0("providerLocation")
-    c_2.c(ProviderLocationAdapter, true).toJson(writer, customScalarAdapters,
+    writer.name("providerLocation")
+    ProviderLocationAdapter.obj(true).toJson(writer, customScalarAdapters,
         value.providerLocation)
-    writer.b0("activePlans")
-    c_2.a(c_2.c(ProviderSummaryAdapter, true)).c(writer, customScalarAdapters,
+    writer.name("activePlans")
+    ProviderSummaryAdapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.activePlans)
-    writer.b0("nextYearPlans")
-    c_2.b(c_2.a(c_2.c(ProviderNodeAdapter, true))).toJson(writer,
+    writer.name("nextYearPlans")
+    ProviderNodeAdapter.obj(true).list().nullable().toJson(writer,
         customScalarAdapters, value.nextYearPlans)
   }
 }

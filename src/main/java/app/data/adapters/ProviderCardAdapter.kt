@@ -4,11 +4,15 @@ import app.fragment2.ActionLinkTextAdapter
 import app.fragment2.ProviderContentAdapter
 import app.fragment2.JalveNiaAdsFragment
 import app.jalvenia.JalveNiaAd2
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ProviderCardAdapter : Adapter<JalveNiaAd2> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -17,8 +21,8 @@ internal object ProviderCardAdapter : Adapter<JalveNiaAd2> {
         var typename: String? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,41 +43,41 @@ internal object ProviderCardAdapter : Adapter<JalveNiaAd2> {
      * __typename comes first, then the fragment fields, all in one object with no nested key.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalveNiaAd2) {
-        writer.b0("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields are written at the same level as __typename.
         val fragment: JalveNiaAdsFragment = value.jalveNiaAdsFragment
         // Keys are written in alphabetical order, from actions to title.
-        writer.b0("actions")
-        Adapters.b(Adapters.a(Adapters.c(ActionLinkTextAdapter, false)))
+        writer.name("actions")
+        ActionLinkTextAdapter.obj(false).list().nullable()
             .toJson(writer, customScalarAdapters, fragment.actions)
-        writer.b0("content")
-        val stringAdapter = Adapters.a
+        writer.name("content")
+        val stringAdapter = StringAdapter
         stringAdapter.toJson(writer, customScalarAdapters, fragment.content)
-        writer.b0("disclaimers")
+        writer.name("disclaimers")
         // disclaimers reuses the same element adapter as content, wrapped as a list.
-        Adapters.b(Adapters.a(stringAdapter)).toJson(writer, customScalarAdapters, fragment.disclaimers)
-        writer.b0("header")
+        stringAdapter.list().nullable().toJson(writer, customScalarAdapters, fragment.disclaimers)
+        writer.name("header")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.header)
-        writer.b0("id")
+        writer.name("id")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.id)
-        writer.b0("instructions")
+        writer.name("instructions")
         // instructions and logo go through Adapters.i rather than Adapters.a, unlike every other
         // text field here.
-        val nullableStringAdapter = Adapters.i
+        val nullableStringAdapter = NullableStringAdapter
         nullableStringAdapter.toJson(writer, customScalarAdapters, fragment.instructions)
-        writer.b0("logo")
+        writer.name("logo")
         nullableStringAdapter.toJson(writer, customScalarAdapters, fragment.logo)
-        writer.b0("modalBody")
+        writer.name("modalBody")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.modalBody)
-        writer.b0("modalTitle")
+        writer.name("modalTitle")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.modalTitle)
-        writer.b0("slug")
+        writer.name("slug")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.slug)
-        writer.b0("tagline")
+        writer.name("tagline")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.tagline)
-        writer.b0("title")
+        writer.name("title")
         stringAdapter.toJson(writer, customScalarAdapters, fragment.title)
     }
 }

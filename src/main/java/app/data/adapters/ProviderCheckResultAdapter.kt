@@ -2,11 +2,13 @@ package app.data.adapters
 
 import app.jalvenia.CheckMatchedPcp
 import app.jalvenia.ProviderResult
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ProviderCheckResultAdapter : Adapter<CheckMatchedPcp> {
     val RESPONSE_NAMES = listOf("existsForMember", "providerResult")
@@ -17,9 +19,9 @@ internal object ProviderCheckResultAdapter : Adapter<CheckMatchedPcp> {
 
         // break@loop leaves the labelled while, not just the when.
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> existsForMember = Adapters.f.fromJson(reader, customScalarAdapters)
-                1 -> providerResult = Adapters.b(Adapters.c(CommunitySearchAdapter, false))
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> existsForMember = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                1 -> providerResult = CommunitySearchAdapter.obj(false).nullable()
                         .fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
@@ -38,10 +40,10 @@ internal object ProviderCheckResultAdapter : Adapter<CheckMatchedPcp> {
      * whatever its value.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckMatchedPcp) {
-        writer.b0("existsForMember")
-        Adapters.f.toJson(writer, customScalarAdapters, value.existsForMember)
-        writer.b0("providerResult")
-        Adapters.b(Adapters.c(CommunitySearchAdapter, false))
+        writer.name("existsForMember")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.existsForMember)
+        writer.name("providerResult")
+        CommunitySearchAdapter.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.providerResult)
     }
 }

@@ -2,12 +2,20 @@ package app.data.adapters
 
 import app.jalvenia.ProviderDetails
 import app.jalvenia.SearchLocation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Only displayName and uid are required. primaryLocationName, profileLink, searchLocation and npi
  * stay null when the response omits them.
  */
-object ProviderDetailsAdapter: e2.a_2<ProviderDetails> {
+object ProviderDetailsAdapter: Adapter<ProviderDetails> {
     /**
      * Indices from reader.g0 are positions in this list. Reordering it without reordering the when
      * branches would store values in the wrong fields, e.g. npi into uid.
@@ -22,8 +30,8 @@ object ProviderDetailsAdapter: e2.a_2<ProviderDetails> {
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ProviderDetails {
         var displayName: String? = null
         var primaryLocationName: String? = null
@@ -32,17 +40,17 @@ object ProviderDetailsAdapter: e2.a_2<ProviderDetails> {
         var npi: String? = null
         var uid: String? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
-                0 -> displayName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> primaryLocationName = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                2 -> profileLink = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                3 -> searchLocation = e2.c_2.b(
-                    e2.c_2.c(
-                        CoordinatesAdapter, false
-                    )
+            when (reader.selectName(responseKeys)) {
+                0 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> primaryLocationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> profileLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> searchLocation = 
+                    
+                        CoordinatesAdapter.obj(false
+                    ).nullable(
                 ).fromJson(reader, customScalarAdapters)
-                4 -> npi = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                5 -> uid = e2.c_2.a.fromJson(reader, customScalarAdapters)
+                4 -> npi = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> uid = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -58,48 +66,48 @@ object ProviderDetailsAdapter: e2.a_2<ProviderDetails> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProviderDetails,
     ) {
 
         // Every key is written in responseKeys order, including the optional ones.
-        writer.b0("displayName")
-        e2.c_2.a.toJson(
+        writer.name("displayName")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.displayName
         )
-        writer.b0("primaryLocationName")
-        e2.c_2.i.toJson(
+        writer.name("primaryLocationName")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.primaryLocationName
         )
-        writer.b0("profileLink")
-        e2.c_2.i.toJson(
+        writer.name("profileLink")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.profileLink
         )
-        writer.b0("searchLocation")
-        e2.c_2.b(
-            e2.c_2.c(
-                CoordinatesAdapter, false
-            )
+        writer.name("searchLocation")
+        
+            
+                CoordinatesAdapter.obj(false
+            ).nullable(
         ).toJson(
             writer,
             customScalarAdapters,
             value.searchLocation
         )
-        writer.b0("npi")
-        e2.c_2.i.toJson(
+        writer.name("npi")
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.npi
         )
-        writer.b0("uid")
-        e2.c_2.a.toJson(
+        writer.name("uid")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.uid

@@ -2,20 +2,25 @@ package app.data.adapters
 
 import app.fragment2.LocationAdapter2
 import app.jalvenia.ProviderLocation
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ProviderLocationAdapter: e2.a_2<ProviderLocation> {
+object ProviderLocationAdapter: Adapter<ProviderLocation> {
     private val responseKeys = listOf(
         "__typename",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ProviderLocation {
         var typename: String? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,12 +35,12 @@ object ProviderLocationAdapter: e2.a_2<ProviderLocation> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProviderLocation,
     ) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(
+        writer.name("__typename")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.__typename

@@ -2,11 +2,11 @@ package app.data.adapters
 
 import app.jalvenia.ProviderLookup
 import app.jalvenia.ProviderLookupData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object ProviderLookupAdapter : a_2<ProviderLookupData> {
@@ -17,8 +17,8 @@ public object ProviderLookupAdapter : a_2<ProviderLookupData> {
     var providerLookup: ProviderLookup? = null
     // Any result without a matching branch ends the loop.
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> providerLookup = c_2.c(ProviderResultAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> providerLookup = ProviderResultAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,8 +33,8 @@ public object ProviderLookupAdapter : a_2<ProviderLookupData> {
     customScalarAdapters: s_2,
     `value`: ProviderLookupData,
   ) {
-    writer.b0("providerLookup")
-    c_2.c(ProviderResultAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("providerLookup")
+    ProviderResultAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.providerLookup)
   }
 }

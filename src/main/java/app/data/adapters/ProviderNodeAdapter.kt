@@ -2,20 +2,25 @@ package app.data.adapters
 
 import app.fragment2.NetworkInfoAdapter
 import app.jalvenia.NextYearPlan
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object ProviderNodeAdapter: e2.a_2<NextYearPlan> {
+object ProviderNodeAdapter: Adapter<NextYearPlan> {
     private val responseKeys = listOf(
         "__typename",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): NextYearPlan {
         var typename: String? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,12 +37,12 @@ object ProviderNodeAdapter: e2.a_2<NextYearPlan> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NextYearPlan,
     ) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(
+        writer.name("__typename")
+        StringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.__typename

@@ -2,26 +2,31 @@ package app.data.adapters
 
 import app.jalvenia.NpiSearchData
 import app.jalvenia.ProviderNpiSearch
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps one required providerNpiSearch object. A response without that key throws
  * NullPointerException after the loop.
  */
-object ProviderNpiSearchAdapter: e2.a_2<NpiSearchData> {
+object ProviderNpiSearchAdapter: Adapter<NpiSearchData> {
     private val responseKeys = listOf(
         "providerNpiSearch"
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): NpiSearchData {
         var providerNpiSearch: ProviderNpiSearch? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 0 -> providerNpiSearch =
-                    e2.c_2.c(
-                        SearchResultsAdapter2, false
+                    
+                        SearchResultsAdapter2.obj(false
                     ).fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -35,15 +40,15 @@ object ProviderNpiSearchAdapter: e2.a_2<NpiSearchData> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: NpiSearchData,
     ) {
         // Written under the same key and adapter that fromJson uses, so the output reads back the
         // same way.
-        writer.b0("providerNpiSearch")
-        e2.c_2.c(
-            SearchResultsAdapter2, false
+        writer.name("providerNpiSearch")
+        
+            SearchResultsAdapter2.obj(false
         ).toJson(
             writer, customScalarAdapters,
             value.providerNpiSearch

@@ -2,11 +2,14 @@ package app.data.adapters
 
 import app.jalvenia.Provider2
 import app.jalvenia.SearchResult
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProviderRankAdapter : a_2<SearchResult> {
 
@@ -33,19 +36,19 @@ object ProviderRankAdapter : a_2<SearchResult> {
 
         // Parse the JSON object.
         while (true) {
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "rank" field
-                0 -> rank = c_2.b.fromJson(reader, customScalarAdapters)
+                0 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
 
                 // "score" field
-                1 -> score = c_2.j.fromJson(reader, customScalarAdapters)
+                1 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
 
                 // "recommendationLevel" field
-                2 -> recommendationLevel = c_2.k.fromJson(reader, customScalarAdapters)
+                2 -> recommendationLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
 
                 // "provider" field
-                3 -> provider = c_2.c(
-                    TypedEntityAdapter,
+                3 -> provider = 
+                    TypedEntityAdapter.obj(
                     true
                 ).fromJson(reader, customScalarAdapters)
 
@@ -70,20 +73,20 @@ object ProviderRankAdapter : a_2<SearchResult> {
         value: SearchResult
     ) {
         // Serialize "rank" field.
-        writer.b0("rank")
-        c_2.b.toJson(writer, customScalarAdapters, value.rank)
+        writer.name("rank")
+        IntAdapter.toJson(writer, customScalarAdapters, value.rank)
 
         // Serialize "score" field.
-        writer.b0("score")
-        c_2.j.toJson(writer, customScalarAdapters, value.score)
+        writer.name("score")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
 
         // Serialize "recommendationLevel" field.
-        writer.b0("recommendationLevel")
-        c_2.k.toJson(writer, customScalarAdapters, value.recommendationLevel)
+        writer.name("recommendationLevel")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationLevel)
 
         // Serialize "provider" field as a nested Provider object.
-        writer.b0("provider")
-        c_2.c(TypedEntityAdapter, true).toJson(
+        writer.name("provider")
+        TypedEntityAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.provider

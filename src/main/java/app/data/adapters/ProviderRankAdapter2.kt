@@ -3,11 +3,14 @@ package app.data.adapters
 import app.jalvenia.Provider4
 import app.jalvenia.ProviderResult2
 import app.jalvenia.QualityTag
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object ProviderRankAdapter2 : a_2<ProviderResult2> {
@@ -19,13 +22,13 @@ public object ProviderRankAdapter2 : a_2<ProviderResult2> {
     var qualityTags: List<QualityTag>? = null
     var provider: Provider4? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> rank = c_2.b.fromJson(reader, customScalarAdapters)
-        1 -> qualityTags = c_2.b(c_2.a(c_2.c(IdTextAdapter2,
-            false))).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> qualityTags = IdTextAdapter2.obj(
+            false).list().nullable().fromJson(reader, customScalarAdapters)
         // provider goes through ProviderRefAdapter, which rewinds the reader and reads the same
         // object again through the fragment adapter.
-        2 -> provider = c_2.c(ProviderRefAdapter, true).fromJson(reader, customScalarAdapters)
+        2 -> provider = ProviderRefAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,12 +46,12 @@ public object ProviderRankAdapter2 : a_2<ProviderResult2> {
     customScalarAdapters: s_2,
     `value`: ProviderResult2,
   ) {
-    writer.b0("rank")
-    c_2.b.toJson(writer, customScalarAdapters, value.rank)
-    writer.b0("qualityTags")
-    c_2.b(c_2.a(c_2.c(IdTextAdapter2, false))).toJson(writer, customScalarAdapters,
+    writer.name("rank")
+    IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+    writer.name("qualityTags")
+    IdTextAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters,
         value.qualityTags)
-    writer.b0("provider")
-    c_2.c(ProviderRefAdapter, true).toJson(writer, customScalarAdapters, value.provider)
+    writer.name("provider")
+    ProviderRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.provider)
   }
 }

@@ -1,11 +1,11 @@
 package app.data.adapters
 
 import app.jalvenia.Provider4
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object ProviderRefAdapter : a_2<Provider4> {
@@ -17,8 +17,8 @@ public object ProviderRefAdapter : a_2<Provider4> {
     // adapter after the rewind.
     var __typename: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,8 +39,8 @@ public object ProviderRefAdapter : a_2<Provider4> {
     customScalarAdapters: s_2,
     `value`: Provider4,
   ) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.`__typename`)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
     app.fragment2.ProviderResponseAdapter.writeTo(writer, customScalarAdapters,
         value.providerFragment)
   }

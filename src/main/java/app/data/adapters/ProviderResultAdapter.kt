@@ -8,11 +8,14 @@ import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CarrierDesignation_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object ProviderResultAdapter : a_2<ProviderLookup> {
@@ -33,18 +36,18 @@ public object ProviderResultAdapter : a_2<ProviderLookup> {
     var requestUid: String? = null
     var providerResult: ProviderResult2? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> displayCarrierDesignations = c_2.a(CarrierDesignation_ResponseAdapter).a(reader,
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> displayCarrierDesignations = CarrierDesignation_ResponseAdapter.list().fromJson(reader,
             customScalarAdapters)
-        1 -> selectedInsurancePlan = c_2.b(c_2.c(TypenameFragmentAdapter, true)).fromJson(reader,
+        1 -> selectedInsurancePlan = TypenameFragmentAdapter.obj(true).nullable().fromJson(reader,
             customScalarAdapters)
-        2 -> showCommunitiesFlags = c_2.a(CommunitySlugEnum_ResponseAdapter).a(reader,
+        2 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list().fromJson(reader,
             customScalarAdapters)
-        3 -> openEnrollmentActive = c_2.l.fromJson(reader, customScalarAdapters)
+        3 -> openEnrollmentActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // requestUid is read with the adapter registered in customScalarAdapters for UUID.type, so
         // its parsing depends on that registration. The result is kept as a String.
-        4 -> requestUid = c_2.b(customScalarAdapters.f(UUID.type)).fromJson(reader, customScalarAdapters)
-        5 -> providerResult = c_2.b(c_2.c(ProviderRankAdapter2, false)).fromJson(reader, customScalarAdapters)
+        4 -> requestUid = customScalarAdapters.responseAdapterFor(UUID.type).nullable().fromJson(reader, customScalarAdapters)
+        5 -> providerResult = ProviderRankAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -68,22 +71,22 @@ public object ProviderResultAdapter : a_2<ProviderLookup> {
     customScalarAdapters: s_2,
     `value`: ProviderLookup,
   ) {
-    writer.b0("displayCarrierDesignations")
-    c_2.a(CarrierDesignation_ResponseAdapter).c(writer, customScalarAdapters,
+    writer.name("displayCarrierDesignations")
+    CarrierDesignation_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.displayCarrierDesignations)
-    writer.b0("selectedInsurancePlan")
-    c_2.b(c_2.c(TypenameFragmentAdapter, true)).toJson(writer, customScalarAdapters,
+    writer.name("selectedInsurancePlan")
+    TypenameFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.selectedInsurancePlan)
-    writer.b0("showCommunitiesFlags")
-    c_2.a(CommunitySlugEnum_ResponseAdapter).c(writer, customScalarAdapters,
+    writer.name("showCommunitiesFlags")
+    CommunitySlugEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.showCommunitiesFlags)
-    writer.b0("openEnrollmentActive")
-    c_2.l.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
-    writer.b0("requestUid")
-    c_2.b(customScalarAdapters.f(UUID.type)).toJson(writer, customScalarAdapters,
+    writer.name("openEnrollmentActive")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
+    writer.name("requestUid")
+    customScalarAdapters.responseAdapterFor(UUID.type).nullable().toJson(writer, customScalarAdapters,
         value.requestUid)
-    writer.b0("providerResult")
-    c_2.b(c_2.c(ProviderRankAdapter2, false)).toJson(writer, customScalarAdapters,
+    writer.name("providerResult")
+    ProviderRankAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
         value.providerResult)
   }
 }

@@ -2,19 +2,24 @@ package app.data.adapters
 
 import app.jalvenia.ProviderNameSearch
 import app.jalvenia.ProviderNameSearchData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object ProviderSearchQueryAdapter : e2.a_2<ProviderNameSearchData> {
+object ProviderSearchQueryAdapter : Adapter<ProviderNameSearchData> {
     val RESPONSE_NAMES = listOf("providerNameSearch")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ProviderNameSearchData {
         var providerNameSearch: ProviderNameSearch? = null
         // Any value other than 0 ends the loop, so providerNameSearch is the only field read.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> providerNameSearch = e2.c_2.c(SearchResultsAdapter, true).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> providerNameSearch = SearchResultsAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,11 +31,11 @@ object ProviderSearchQueryAdapter : e2.a_2<ProviderNameSearchData> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProviderNameSearchData,
     ) {
-        writer.b0("providerNameSearch")
-        e2.c_2.c(SearchResultsAdapter, true).toJson(writer, customScalarAdapters, value.providerNameSearch)
+        writer.name("providerNameSearch")
+        SearchResultsAdapter.obj(true).toJson(writer, customScalarAdapters, value.providerNameSearch)
     }
 }

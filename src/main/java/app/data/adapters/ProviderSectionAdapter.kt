@@ -2,28 +2,35 @@ package app.data.adapters
 
 import app.jalvenia.CurrentProviders2
 import app.jalvenia.ProviderDetails
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object ProviderSectionAdapter : e2.a_2<CurrentProviders2> {
+object ProviderSectionAdapter : Adapter<CurrentProviders2> {
     /**
      * Branch numbers 0..2 in fromJson follow this order.
      */
     val RESPONSE_NAMES = listOf("description", "heading", "providers")
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): CurrentProviders2 {
         var description: String? = null
         var heading: String? = null
         var providers: List<ProviderDetails>? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> description = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> heading = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> heading = StringAdapter.fromJson(reader, customScalarAdapters)
                 // Each element is parsed by ProviderDetailsAdapter, and toJson writes with the
                 // same adapter so the list round-trips.
-                2 -> providers = e2.c_2.a(e2.c_2.c(ProviderDetailsAdapter, false)).a(reader, customScalarAdapters)
+                2 -> providers = ProviderDetailsAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -37,15 +44,15 @@ object ProviderSectionAdapter : e2.a_2<CurrentProviders2> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: CurrentProviders2,
     ) {
-        writer.b0("description")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.description)
-        writer.b0("heading")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.heading)
-        writer.b0("providers")
-        e2.c_2.a(e2.c_2.c(ProviderDetailsAdapter, false)).c(writer, customScalarAdapters, value.providers)
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("heading")
+        StringAdapter.toJson(writer, customScalarAdapters, value.heading)
+        writer.name("providers")
+        ProviderDetailsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.providers)
     }
 }

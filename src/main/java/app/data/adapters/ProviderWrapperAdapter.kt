@@ -2,26 +2,31 @@ package app.data.adapters
 
 import app.jalvenia.SearchProvider
 import app.jalvenia.SearchResult4
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * provider is required. A search result element without it throws NullPointerException, which ends
  * the searchResults read in SearchResultsAdapter2.
  */
-object ProviderWrapperAdapter: e2.a_2<SearchResult4> {
+object ProviderWrapperAdapter: Adapter<SearchResult4> {
     private val responseKeys = listOf(
         "provider",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SearchResult4 {
         var provider: SearchProvider? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // The provider may still carry a null npi, since NpiAdapter2 does not check it.
                 0 -> provider =
-                    e2.c_2.c(NpiAdapter2, false).fromJson(reader, customScalarAdapters)
+                    NpiAdapter2.obj(false).fromJson(reader, customScalarAdapters)
 
                 else -> break
             }
@@ -36,14 +41,14 @@ object ProviderWrapperAdapter: e2.a_2<SearchResult4> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SearchResult4,
     ) {
 
-        writer.b0("provider")
-        e2.c_2.c(
-            NpiAdapter2, false
+        writer.name("provider")
+        
+            NpiAdapter2.obj(false
         ).toJson(writer, customScalarAdapters, value.provider)
     }
 }

@@ -2,11 +2,12 @@ package app.data.adapters
 
 import app.jalvenia.CurrentProviders
 import app.jalvenia.Npi
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ProvidersAdapter : Adapter<CurrentProviders> {
     val RESPONSE_NAMES = listOf("providers")
@@ -15,9 +16,9 @@ internal object ProvidersAdapter : Adapter<CurrentProviders> {
         var providers: List<Npi>? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The providers list is read as a whole; each element goes through NpiAdapter.
-                0 -> providers = Adapters.a(Adapters.c(NpiAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> providers = NpiAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,7 +30,7 @@ internal object ProvidersAdapter : Adapter<CurrentProviders> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CurrentProviders) {
-        writer.b0("providers")
-        Adapters.a(Adapters.c(NpiAdapter, false)).toJson(writer, customScalarAdapters, value.providers)
+        writer.name("providers")
+        NpiAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.providers)
     }
 }

@@ -3,11 +3,16 @@ package app.data.adapters
 import app.jalvenia.ProviderReference
 import app.jalvenia.QualityTag2
 import app.jalvenia.SearchResult2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object QualityRankAdapter : a_2<SearchResult2> {
 
@@ -38,22 +43,22 @@ object QualityRankAdapter : a_2<SearchResult2> {
             // Order is rank, recommendationLevel, score, qualityTags, provider, as in
             // responseNames. ProviderRankAdapter swaps recommendationLevel and score, so branch
             // indices can't be copied between the two.
-            when (reader.g0(responseNames)) {
+            when (reader.selectName(responseNames)) {
                 // "rank" field
-                0 -> rank = c_2.b.fromJson(reader, customScalarAdapters)
+                0 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
                 // "recommendationLevel" field
-                1 -> recommendationLevel = c_2.k.fromJson(reader, customScalarAdapters)
+                1 -> recommendationLevel = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                 // "score" field
-                2 -> score = c_2.j.fromJson(reader, customScalarAdapters)
+                2 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 // "qualityTags" field
-                3 -> qualityTags = c_2.b(
-                    c_2.a(
-                        c_2.c(IdTextAdapter, false)
-                    )
+                3 -> qualityTags = 
+                    
+                        IdTextAdapter.obj(false).list(
+                    ).nullable(
                 ).fromJson(reader, customScalarAdapters)
                 // "provider" field
-                4 -> provider = c_2.c(
-                    TypedContentAdapter,
+                4 -> provider = 
+                    TypedContentAdapter.obj(
                     true
                 ).fromJson(reader, customScalarAdapters)
 
@@ -72,24 +77,24 @@ object QualityRankAdapter : a_2<SearchResult2> {
         value: SearchResult2
     ) {
         // Serialize "rank" field.
-        writer.b0("rank")
-        c_2.b.toJson(writer, customScalarAdapters, value.rank)
+        writer.name("rank")
+        IntAdapter.toJson(writer, customScalarAdapters, value.rank)
         // Serialize "recommendationLevel" field.
-        writer.b0("recommendationLevel")
-        c_2.k.toJson(writer, customScalarAdapters, value.recommendationLevel)
+        writer.name("recommendationLevel")
+        NullableIntAdapter.toJson(writer, customScalarAdapters, value.recommendationLevel)
         // Serialize "score" field.
-        writer.b0("score")
-        c_2.j.toJson(writer, customScalarAdapters, value.score)
+        writer.name("score")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
         // Serialize "qualityTags" field.
-        writer.b0("qualityTags")
-        c_2.b(
-            c_2.a(
-                c_2.c(IdTextAdapter, false)
-            )
+        writer.name("qualityTags")
+        
+            
+                IdTextAdapter.obj(false).list(
+            ).nullable(
         ).toJson(writer, customScalarAdapters, value.qualityTags)
         // Serialize "provider" field as a nested ProviderReference object.
-        writer.b0("provider")
-        c_2.c(TypedContentAdapter, true).toJson(
+        writer.name("provider")
+        TypedContentAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.provider

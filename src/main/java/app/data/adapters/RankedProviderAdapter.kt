@@ -3,12 +3,21 @@ package app.data.adapters
 import app.jalvenia.Provider3
 import app.jalvenia.SearchResult3
 import app.jalvenia.TextItem
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Only rank and provider are required. score and qualityTags stay null when their keys are absent
  * and are written back as given.
  */
-object RankedProviderAdapter: e2.a_2<SearchResult3> {
+object RankedProviderAdapter: Adapter<SearchResult3> {
     private val responseKeys = listOf(
         "rank",
         "score",
@@ -17,8 +26,8 @@ object RankedProviderAdapter: e2.a_2<SearchResult3> {
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): SearchResult3 {
         var rank: Int? = null
         var score: Double? = null
@@ -27,18 +36,18 @@ object RankedProviderAdapter: e2.a_2<SearchResult3> {
         while (true) {
             // Indices 0..3 follow responseKeys order; anything else ends the loop. A repeated key
             // keeps its last value.
-            when (reader.g0(responseKeys)) {
-                0 -> rank = e2.c_2.b.fromJson(reader, customScalarAdapters)
-                1 -> score = e2.c_2.j.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseKeys)) {
+                0 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+                1 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
                 2 -> qualityTags =
-                    e2.c_2.b(
-                        e2.c_2.a(
-                            e2.c_2.c(TextItemAdapter, false)
-                        )
+                    
+                        
+                            TextItemAdapter.obj(false).list(
+                        ).nullable(
                     ).fromJson(reader, customScalarAdapters)
                 3 -> provider =
-                    e2.c_2.c(
-                        TypedResultAdapter, true
+                    
+                        TypedResultAdapter.obj(true
                     ).fromJson(reader, customScalarAdapters)
                 else -> break
             }
@@ -54,28 +63,28 @@ object RankedProviderAdapter: e2.a_2<SearchResult3> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: SearchResult3,
     ) {
 
-        writer.b0("rank")
-        e2.c_2.b.toJson(writer, customScalarAdapters, value.rank)
-        writer.b0("score")
-        e2.c_2.j.toJson(writer, customScalarAdapters, value.score)
-        writer.b0("qualityTags")
-        e2.c_2.b(
-            e2.c_2.a(
-                e2.c_2.c(TextItemAdapter, false),
-            ),
+        writer.name("rank")
+        IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+        writer.name("score")
+        NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+        writer.name("qualityTags")
+        
+            
+                TextItemAdapter.obj(false).list(,
+            ).nullable(,
         ).toJson(
             writer,
             customScalarAdapters,
             value.qualityTags,
         )
-        writer.b0("provider")
-        e2.c_2.c(
-            TypedResultAdapter, true
+        writer.name("provider")
+        
+            TypedResultAdapter.obj(true
         ).toJson(
             writer, customScalarAdapters,
             value.provider

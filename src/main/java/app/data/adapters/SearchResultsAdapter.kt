@@ -6,15 +6,24 @@ import app.jalvenia.RankedProvider
 import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
-object SearchResultsAdapter : e2.a_2<ProviderNameSearch> {
+object SearchResultsAdapter : Adapter<ProviderNameSearch> {
     /**
      * Branch numbers 0..4 in fromJson follow this order, so keep the list and the branches in
      * step.
      */
     val RESPONSE_NAMES = listOf("__typename", "openEnrollmentActive", "requestUid", "searchResults", "showCommunitiesFlags")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ProviderNameSearch {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProviderNameSearch {
         var __typename: String? = null
         var openEnrollmentActive: Boolean? = null
         var requestUid: String? = null
@@ -22,15 +31,15 @@ object SearchResultsAdapter : e2.a_2<ProviderNameSearch> {
         var showCommunitiesFlags: List<CommunitySlugEnum>? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> openEnrollmentActive = e2.c_2.l.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> openEnrollmentActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                 // requestUid is the only field here resolved from customScalarAdapters by
                 // UUID.type. toJson does the same lookup, so both directions agree.
-                2 -> requestUid = e2.c_2.b(customScalarAdapters.f<String>(UUID.type)).fromJson(reader, customScalarAdapters)
-                3 -> searchResults = e2.c_2.b(e2.c_2.a(e2.c_2.c(RankedProviderAdapter2, false))).fromJson(reader, customScalarAdapters)
+                2 -> requestUid = customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().fromJson(reader, customScalarAdapters)
+                3 -> searchResults = RankedProviderAdapter2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 // Each flag is read by CommunitySlugEnum_ResponseAdapter.
-                4 -> showCommunitiesFlags = e2.c_2.a(CommunitySlugEnum_ResponseAdapter).a(reader, customScalarAdapters)
+                4 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -54,17 +63,17 @@ object SearchResultsAdapter : e2.a_2<ProviderNameSearch> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ProviderNameSearch) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
-        writer.b0("openEnrollmentActive")
-        e2.c_2.l.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
-        writer.b0("requestUid")
-        e2.c_2.b(customScalarAdapters.f<String>(UUID.type)).toJson(writer, customScalarAdapters, value.requestUid)
-        writer.b0("searchResults")
-        e2.c_2.b(e2.c_2.a(e2.c_2.c(RankedProviderAdapter2, false))).toJson(writer, customScalarAdapters, value.searchResults)
-        writer.b0("showCommunitiesFlags")
-        e2.c_2.a(CommunitySlugEnum_ResponseAdapter).c(writer, customScalarAdapters, value.showCommunitiesFlags)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderNameSearch) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("openEnrollmentActive")
+        NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
+        writer.name("requestUid")
+        customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().toJson(writer, customScalarAdapters, value.requestUid)
+        writer.name("searchResults")
+        RankedProviderAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.searchResults)
+        writer.name("showCommunitiesFlags")
+        CommunitySlugEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.showCommunitiesFlags)
         // The fragment's fields are written into this same object after showCommunitiesFlags, with
         // no key of their own.
         JalveNiaContextAdapter.writeTo(writer, customScalarAdapters, value.jalveNiaContextFragment)

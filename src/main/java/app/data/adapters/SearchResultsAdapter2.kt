@@ -2,30 +2,37 @@ package app.data.adapters
 
 import app.jalvenia.ProviderNpiSearch
 import app.jalvenia.SearchResult4
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * searchResults is optional: no check follows the loop, so an absent key yields
  * ProviderNpiSearch(null) rather than an exception.
  */
-object SearchResultsAdapter2: e2.a_2<ProviderNpiSearch> {
+object SearchResultsAdapter2: Adapter<ProviderNpiSearch> {
     private val responseKeys = listOf(
         "searchResults",
     )
 
     override fun fromJson(
-        reader: i2.d,
-        customScalarAdapters: e2.s_2,
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters,
     ): ProviderNpiSearch {
         var searchResults: List<SearchResult4>? = null
         while (true) {
-            when (reader.g0(responseKeys)) {
+            when (reader.selectName(responseKeys)) {
                 // Each element goes through ProviderWrapperAdapter, which throws when an element
                 // lacks its provider key.
                 0 -> searchResults =
-                    e2.c_2.b(
-                        e2.c_2.a(
-                            e2.c_2.c(ProviderWrapperAdapter, false)
-                        )
+                    
+                        
+                            ProviderWrapperAdapter.obj(false).list(
+                        ).nullable(
                     ).fromJson(reader, customScalarAdapters)
 
                 else -> break
@@ -38,16 +45,16 @@ object SearchResultsAdapter2: e2.a_2<ProviderNpiSearch> {
     }
 
     override fun toJson(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: ProviderNpiSearch,
     ) {
 
-        writer.b0("searchResults")
-        e2.c_2.b(
-            e2.c_2.a(
-                e2.c_2.c(ProviderWrapperAdapter, false),
-            ),
+        writer.name("searchResults")
+        
+            
+                ProviderWrapperAdapter.obj(false).list(,
+            ).nullable(,
         ).toJson(
             writer,
             customScalarAdapters,

@@ -1,11 +1,12 @@
 package app.data.adapters
 
 import app.jalvenia.Checklist
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @Suppress("RemoveExplicitTypeArguments", "NestedLambdaShadowedImplicitParameter", "PropertyName", "UnusedImport")
 public object SectionAdapter : a_2<Checklist> {
@@ -16,9 +17,9 @@ public object SectionAdapter : a_2<Checklist> {
     var title: String? = null
     var items: List<String>? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> items = c_2.a(c_2.a).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> items = StringAdapter.list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,9 +36,9 @@ public object SectionAdapter : a_2<Checklist> {
     customScalarAdapters: s_2,
     `value`: Checklist,
   ) {
-    writer.b0("title")
-    c_2.a.toJson(writer, customScalarAdapters, value.title)
-    writer.b0("items")
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.items)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("items")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.items)
   }
 }

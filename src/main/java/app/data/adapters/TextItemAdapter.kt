@@ -1,21 +1,26 @@
 package app.data.adapters
 
 import app.jalvenia.QualityTag3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TextItemAdapter : e2.a_2<QualityTag3> {
+object TextItemAdapter : Adapter<QualityTag3> {
     val RESPONSE_NAMES = listOf("id", "text")
 
     /**
      * Branch 0 reads id and branch 1 reads text, following RESPONSE_NAMES order.
      */
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): QualityTag3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): QualityTag3 {
         var id: String? = null
         var text: String? = null
 
         loop@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> text = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -27,10 +32,10 @@ object TextItemAdapter : e2.a_2<QualityTag3> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: QualityTag3) {
-        writer.b0("id")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("text")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.text)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: QualityTag3) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("text")
+        StringAdapter.toJson(writer, customScalarAdapters, value.text)
     }
 }

@@ -2,11 +2,11 @@ package app.data.adapters
 
 import app.fragment2.ProviderResponseAdapter
 import app.jalvenia.ProviderReference
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TypedContentAdapter : Adapter<ProviderReference> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -16,8 +16,8 @@ internal object TypedContentAdapter : Adapter<ProviderReference> {
 
         // A bare break inside when exits the enclosing while loop.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,8 +34,8 @@ internal object TypedContentAdapter : Adapter<ProviderReference> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderReference) {
-        writer.b0("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No key precedes the fragment, so its output continues the object that already holds
         // __typename.

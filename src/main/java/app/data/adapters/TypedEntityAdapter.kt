@@ -2,11 +2,11 @@ package app.data.adapters
 
 import app.fragment2.ProviderResponseAdapter
 import app.jalvenia.Provider2
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object TypedEntityAdapter : Adapter<Provider2> {
     val RESPONSE_NAMES = listOf("__typename")
@@ -16,8 +16,8 @@ internal object TypedEntityAdapter : Adapter<Provider2> {
 
         // A bare break inside when exits the enclosing while loop.
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,8 +34,8 @@ internal object TypedEntityAdapter : Adapter<Provider2> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Provider2) {
-        writer.b0("__typename")
-        Adapters.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Writing the fragment with no key of its own keeps its fields in the same object as
         // __typename.

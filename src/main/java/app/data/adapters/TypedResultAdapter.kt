@@ -2,16 +2,21 @@ package app.data.adapters
 
 import app.fragment2.ProviderResponseAdapter
 import app.jalvenia.Provider3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
-object TypedResultAdapter : e2.a_2<Provider3> {
+object TypedResultAdapter : Adapter<Provider3> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Provider3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Provider3 {
         var typename: String? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,9 +34,9 @@ object TypedResultAdapter : e2.a_2<Provider3> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Provider3) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Provider3) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into this same object right after __typename, with no key of
         // their own.
         ProviderResponseAdapter.writeTo(writer, customScalarAdapters, value.providerFragment)

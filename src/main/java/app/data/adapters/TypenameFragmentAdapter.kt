@@ -1,9 +1,9 @@
 package app.data.adapters
 
 import app.fragment2.SelectedInsurancePlanAdapter
-import app.graphql.adapter.Adapter
-import app.graphql.adapter.Adapters
-import app.graphql.adapter.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import app.graphql.json.JsonReader2
 import app.graphql.json.JsonWriter2
 import app.jalvenia.SelectedInsurancePlanField
@@ -22,7 +22,7 @@ object TypenameFragmentAdapter : Adapter<SelectedInsurancePlanField> {
       // The index follows RESPONSE_NAMES order. Any other result ends this pass before the rewind
       // below.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +42,7 @@ object TypenameFragmentAdapter : Adapter<SelectedInsurancePlanField> {
     value: SelectedInsurancePlanField,
   ) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment's fields follow __typename directly, inside the same object.
     SelectedInsurancePlanAdapter.write(writer, customScalarAdapters, value.selectedInsurancePlanFragment)
   }

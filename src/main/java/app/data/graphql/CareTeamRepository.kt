@@ -15,10 +15,11 @@ import arrow.core.right
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import k2.h
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import com.apollographql.apollo3.ApolloClient
 
 class CareTeamRepository(
-    private val apolloClient: d2.b_2
+    private val apolloClient: ApolloClient
 ) {
 
   suspend fun fetchEntries(): Either<Any, List<CareTeamParticipant>> {

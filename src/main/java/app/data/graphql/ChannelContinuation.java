@@ -1,16 +1,19 @@
 package app.data.graphql;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for getChatProfileChannel. The repository field holds state across suspension,
  * separate from channel.
  */
-public final class ChannelContinuation extends j40.c_2 {
+public final class ChannelContinuation extends ContinuationImpl {
    public ProfileRepository repository;
    public Object result;
    public int label;
    public final ProfileRepository channel;
 
-   public ChannelContinuation(ProfileRepository channel, h40.a_2 completion) {
+   public ChannelContinuation(ProfileRepository channel, Continuation completion) {
       super(completion);
       this.channel = channel;
    }

@@ -17,6 +17,7 @@ import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import java.util.concurrent.atomic.AtomicReference
 import profile.ProfileFetcher
+import com.apollographql.apollo3.ApolloClient
 
 /**
  * ProfileRepository
@@ -27,7 +28,7 @@ import profile.ProfileFetcher
  * Returns CareTeamSupport model containing shared contact card information for a care team member.
  */
 class ProfileRepository(
-    private val apolloClient: d2.b_2
+    private val apolloClient: ApolloClient
 ) : ProfileFetcher {
 
     /**

@@ -1,15 +1,17 @@
 package app.data.graphql;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for getChatParticipants_Network. Setting the sign bit of label marks the frame as
  * resumed.
  */
-public final class SendContinuation extends j40.c_2 {
+public final class SendContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final CareTeamRepository owner;
 
-   public SendContinuation(CareTeamRepository owner, j40.c_2 completion) {
+   public SendContinuation(CareTeamRepository owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

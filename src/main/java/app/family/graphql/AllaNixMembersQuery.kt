@@ -1,15 +1,16 @@
 package app.family.graphql
 
-import e2.c_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 import family.adapter.AllaNixMembersAdapter
 
 /**
  * A query with no variables, so every instance describes the same request.
  */
 class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
-    override fun adapter() = c_2.c(AllaNixMembersAdapter.instance, false)
+    override fun adapter() = AllaNixMembersAdapter.instance.obj(false)
 
     override fun document(): String {
         return "query AllaNixMembers { allaNixMembers { ID chosenName firstName lastName email dateOfBirth coverage relationship } }"
@@ -23,7 +24,7 @@ class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
      * Nothing is written because the document declares no variables.
      */
     override fun serializeVariables(
-        writer: i2.e,
+        writer: JsonWriter,
         customScalarAdapters: s_2
     ) {
     }

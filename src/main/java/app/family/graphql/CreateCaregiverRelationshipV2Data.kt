@@ -1,6 +1,6 @@
 package app.family.graphql
 
-import e2.k0_2
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
 
 /**
  * The result is nullable, so callers must handle a missing createCaregiverRelationshipV2.

@@ -2,10 +2,11 @@ package app.family.graphql
 
 import com.ralbevio.core.network.type.CreateCaregiverRelationshipInputV2
 import com.ralbevio.core.network.type.adapter.CreateCaregiverRelationshipInputV2_InputAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateCaregiverRelationshipV2Adapter
 
 data class CreateCaregiverRelationshipV2Mutation(
@@ -23,14 +24,14 @@ data class CreateCaregiverRelationshipV2Mutation(
     override fun document(): String =
         "mutation CreateCaregiverRelationshipV2(\$input: CreateCaregiverRelationshipInputV2!) { createCaregiverRelationshipV2(input: \$input) { resultCode } }"
 
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
         // The key must match $input in the document. The input is declared non-null there, as the
         // Kotlin property is.
-        writer.b0("input")
-        c_2.c(CreateCaregiverRelationshipInputV2_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        writer.name("input")
+        CreateCaregiverRelationshipInputV2_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): a_2<CreateCaregiverRelationshipV2Data> = c_2.c(CreateCaregiverRelationshipV2Adapter.instance, false)
+    override fun adapter(): a_2<CreateCaregiverRelationshipV2Data> = CreateCaregiverRelationshipV2Adapter.instance.obj(false)
 
     override fun id() = "86e309774c8b1a57308b415a73ba95e0f5c95bfffac40a1eb47d159e0d2dbdc2"
 

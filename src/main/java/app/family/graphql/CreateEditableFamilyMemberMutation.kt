@@ -2,9 +2,10 @@ package app.family.graphql
 
 import com.ralbevio.core.network.type.CreateEditableFamilyMemberInput
 import com.ralbevio.core.network.type.adapter.CreateEditableFamilyMemberInput_InputAdapter
-import e2.c_2
-import e2.l0_2
-import e2.s_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateEditableFamilyMemberAdapter
 
 data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMemberInput) :
@@ -26,11 +27,11 @@ data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMe
         return "dc8746e16267062bb7502effd598b25c18ed7419daeebada67a58580742018d9"
     }
 
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
         // The key must match $input in the document. The input is declared non-null there.
-        writer.b0("input")
-        c_2.c(CreateEditableFamilyMemberInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        writer.name("input")
+        CreateEditableFamilyMemberInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter() = c_2.c(CreateEditableFamilyMemberAdapter.instance, false)
+    override fun adapter() = CreateEditableFamilyMemberAdapter.instance.obj(false)
 }

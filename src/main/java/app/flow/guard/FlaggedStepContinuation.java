@@ -1,13 +1,13 @@
 package app.flow.guard;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlaggedStepContinuation extends c_2 {
+public final class FlaggedStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServiceDeliveryActionFetcher serviceDeliveryActionFetcher;
 
-    public FlaggedStepContinuation(ServiceDeliveryActionFetcher serviceDeliveryActionFetcher, c_2 completion) {
+    public FlaggedStepContinuation(ServiceDeliveryActionFetcher serviceDeliveryActionFetcher, ContinuationImpl completion) {
         super(completion);
         this.serviceDeliveryActionFetcher = serviceDeliveryActionFetcher;
     }

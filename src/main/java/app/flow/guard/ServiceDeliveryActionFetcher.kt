@@ -4,9 +4,9 @@ import app.gartelin.AccountData
 import app.gartelin.NextServiceFlowQuery
 import com.apollographql.apollo3.exception.ApolloException
 import com.ralbevio.core.network.type.NextServiceDeliveryActionInput
-import d2.ApolloClient
-import e2.Present
-import k2.FetchPolicy
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import app.domain.mapping.a_2
 
 // Fetches the next service-delivery action for a service delivery, always from the network.

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountWithBadgeCount
 import app.account.graphql.GetBadgeCountData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Root data for the badge-count query.
@@ -17,8 +18,8 @@ object AccountBadgeAdapter : a_2<GetBadgeCountData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetBadgeCountData {
     var account: AccountWithBadgeCount? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> account = c_2.b(c_2.c(BadgeCountAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> account = BadgeCountAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,7 +31,7 @@ object AccountBadgeAdapter : a_2<GetBadgeCountData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: GetBadgeCountData) {
-    writer.b0("account")
-    c_2.b(c_2.c(BadgeCountAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+    writer.name("account")
+    BadgeCountAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
   }
 }

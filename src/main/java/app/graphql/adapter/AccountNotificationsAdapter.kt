@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountNotificationPreferences
 import app.account.graphql.GetNotificationPreferencesData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Root data for the notification-preferences query.
@@ -17,8 +18,8 @@ object AccountNotificationsAdapter : a_2<GetNotificationPreferencesData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetNotificationPreferencesData {
     var account: AccountNotificationPreferences? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> account = c_2.b(c_2.c(NotificationPreferencesAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> account = NotificationPreferencesAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ object AccountNotificationsAdapter : a_2<GetNotificationPreferencesData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: GetNotificationPreferencesData) {
-    writer.b0("account")
-    c_2.b(c_2.c(NotificationPreferencesAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+    writer.name("account")
+    NotificationPreferencesAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
   }
 }

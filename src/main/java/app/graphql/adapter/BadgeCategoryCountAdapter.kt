@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.account.graphql.BadgeCategoryCount
 import com.ralbevio.core.network.type.BadgeCategory
 import com.ralbevio.core.network.type.adapter.BadgeCategory_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Maps one category entry. category is read and written only through
@@ -21,9 +21,9 @@ internal object BadgeCategoryCountAdapter : a_2<BadgeCategoryCount> {
     var count: Int? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
+      when (reader.selectName(RESPONSE_KEYS)) {
         0 -> category = BadgeCategory_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> count = c_2.b.fromJson(reader, customScalarAdapters)
+        1 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,11 +37,11 @@ internal object BadgeCategoryCountAdapter : a_2<BadgeCategoryCount> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BadgeCategoryCount) {
-    writer.b0("category")
+    writer.name("category")
     BadgeCategory_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
-    writer.b0("count")
-    c_2.b.toJson(writer, customScalarAdapters, value.count)
+    writer.name("count")
+    IntAdapter.toJson(writer, customScalarAdapters, value.count)
   }
 
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountWithBadgeCount
 import app.account.graphql.BadgeCount
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Handles the account object of the badge-count data. Its one field, badgeCount, is required.
@@ -18,8 +18,8 @@ internal object BadgeCountAdapter : a_2<AccountWithBadgeCount> {
     var badgeCount: BadgeCount? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> badgeCount = c_2.c(BadgeSummaryAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> badgeCount = BadgeSummaryAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,8 +31,8 @@ internal object BadgeCountAdapter : a_2<AccountWithBadgeCount> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AccountWithBadgeCount) {
-    writer.b0("badgeCount")
-    c_2.c(BadgeSummaryAdapter, false).toJson(writer, customScalarAdapters, value.badgeCount)
+    writer.name("badgeCount")
+    BadgeSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.badgeCount)
   }
 
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.account.graphql.BadgeCategoryCount
 import app.account.graphql.BadgeCount
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object BadgeSummaryAdapter : a_2<BadgeCount> {
   /**
@@ -19,10 +21,10 @@ internal object BadgeSummaryAdapter : a_2<BadgeCount> {
     var categories: List<BadgeCategoryCount>? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> total = c_2.b.fromJson(reader, customScalarAdapters)
-        1 -> categories = c_2.a(c_2.c(BadgeCategoryCountAdapter, false))
-          .a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> total = IntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> categories = BadgeCategoryCountAdapter.obj(false).list()
+          .fromJson(reader, customScalarAdapters)
 
         else -> break
       }
@@ -37,12 +39,12 @@ internal object BadgeSummaryAdapter : a_2<BadgeCount> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BadgeCount) {
-    writer.b0("total")
-    c_2.b.toJson(writer, customScalarAdapters, value.total)
+    writer.name("total")
+    IntAdapter.toJson(writer, customScalarAdapters, value.total)
 
-    writer.b0("categories")
-    c_2.a(c_2.c(BadgeCategoryCountAdapter, false))
-      .c(writer, customScalarAdapters, value.categories)
+    writer.name("categories")
+    BadgeCategoryCountAdapter.obj(false).list()
+      .toJson(writer, customScalarAdapters, value.categories)
   }
 
 }

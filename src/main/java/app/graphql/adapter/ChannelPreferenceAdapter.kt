@@ -3,11 +3,11 @@ package app.graphql.adapter
 import app.account.graphql.ChannelPreference
 import com.ralbevio.core.network.type.NotificationChannel
 import com.ralbevio.core.network.type.adapter.NotificationChannel_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ChannelPreferenceAdapter : a_2<ChannelPreference> {
   /**
@@ -21,10 +21,10 @@ object ChannelPreferenceAdapter : a_2<ChannelPreference> {
     var channel: NotificationChannel? = null
     var required: Boolean? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> enabled = c_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> enabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
         1 -> channel = NotificationChannel_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        2 -> required = c_2.f.fromJson(reader, customScalarAdapters)
+        2 -> required = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,13 +39,13 @@ object ChannelPreferenceAdapter : a_2<ChannelPreference> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ChannelPreference) {
-    writer.b0("enabled")
-    c_2.f.toJson(writer, customScalarAdapters, value.enabled)
+    writer.name("enabled")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.enabled)
 
-    writer.b0("channel")
+    writer.name("channel")
     NotificationChannel_ResponseAdapter.toJson(writer, customScalarAdapters, value.channel)
 
-    writer.b0("required")
-    c_2.f.toJson(writer, customScalarAdapters, value.required)
+    writer.name("required")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.required)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.account.graphql.CheckOrContinueMigrationData
 import app.account.graphql.CheckOrContinueMigration
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Top-level wrapper for the single checkOrContinueMigration field. Its body is handled by
@@ -18,8 +18,8 @@ object CheckOrContinueMigrationAdapter : a_2<CheckOrContinueMigrationData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): CheckOrContinueMigrationData {
     var checkOrContinueMigration: CheckOrContinueMigration? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> checkOrContinueMigration = c_2.c(MigrationEnrollmentAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> checkOrContinueMigration = MigrationEnrollmentAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object CheckOrContinueMigrationAdapter : a_2<CheckOrContinueMigrationData> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: CheckOrContinueMigrationData) {
-    writer.b0("checkOrContinueMigration")
-    c_2.c(MigrationEnrollmentAdapter, false).toJson(writer, customScalarAdapters, value.checkOrContinueMigration)
+    writer.name("checkOrContinueMigration")
+    MigrationEnrollmentAdapter.obj(false).toJson(writer, customScalarAdapters, value.checkOrContinueMigration)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.account.graphql.UpdateFirebaseMessagingRegistration
 import app.account.graphql.UpdateFirebaseMessagingRegistrationData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Root data for the updateFirebaseMessagingRegistration result. Its body is handled by
@@ -18,8 +18,8 @@ object FirebaseRegistrationAdapter : a_2<UpdateFirebaseMessagingRegistrationData
   override fun fromJson(reader: d, customScalarAdapters: s_2): UpdateFirebaseMessagingRegistrationData {
     var updateFirebaseMessagingRegistration: UpdateFirebaseMessagingRegistration? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> updateFirebaseMessagingRegistration = c_2.c(FirebaseRegistrationResultAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> updateFirebaseMessagingRegistration = FirebaseRegistrationResultAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +31,7 @@ object FirebaseRegistrationAdapter : a_2<UpdateFirebaseMessagingRegistrationData
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: UpdateFirebaseMessagingRegistrationData) {
-    writer.b0("updateFirebaseMessagingRegistration")
-    c_2.c(FirebaseRegistrationResultAdapter, false).toJson(writer, customScalarAdapters, value.updateFirebaseMessagingRegistration)
+    writer.name("updateFirebaseMessagingRegistration")
+    FirebaseRegistrationResultAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateFirebaseMessagingRegistration)
   }
 }

@@ -1,11 +1,14 @@
 package app.graphql.adapter
 
 import app.account.graphql.UpdateFirebaseMessagingRegistration
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FirebaseRegistrationResultAdapter : a_2<UpdateFirebaseMessagingRegistration> {
   /**
@@ -17,11 +20,11 @@ object FirebaseRegistrationResultAdapter : a_2<UpdateFirebaseMessagingRegistrati
     var success: Boolean? = null
     var errors: List<String>? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> success = c_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // errors is read and written through the same c_2.b(c_2.a(c_2.a)) composition, so both
         // directions agree.
-        1 -> errors = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
+        1 -> errors = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -34,10 +37,10 @@ object FirebaseRegistrationResultAdapter : a_2<UpdateFirebaseMessagingRegistrati
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: UpdateFirebaseMessagingRegistration) {
-    writer.b0("success")
-    c_2.f.toJson(writer, customScalarAdapters, value.success)
+    writer.name("success")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
 
-    writer.b0("errors")
-    c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters, value.errors)
+    writer.name("errors")
+    StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.errors)
   }
 }

@@ -4,11 +4,13 @@ import app.account.graphql.CheckOrContinueMigration
 import app.account.graphql.EnrollmentInput
 import com.ralbevio.core.network.type.MigrationState
 import com.ralbevio.core.network.type.adapter.MigrationState_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Handles CheckOrContinueMigration. enrollmentInput is the only field here that may stay null; the
@@ -24,9 +26,9 @@ object MigrationEnrollmentAdapter : a_2<CheckOrContinueMigration> {
     while (true) {
       // Branch numbers match positions in RESPONSE_KEYS, so reordering that list means renumbering
       // these branches. Any other result ends the loop.
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> enrollmentInput = c_2.b(c_2.c(PersonalInfoAdapter, false)).fromJson(reader, customScalarAdapters)
-        1 -> shouldRefreshAuthToken = c_2.f.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> enrollmentInput = PersonalInfoAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        1 -> shouldRefreshAuthToken = BooleanAdapter.fromJson(reader, customScalarAdapters)
         2 -> state = MigrationState_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -42,13 +44,13 @@ object MigrationEnrollmentAdapter : a_2<CheckOrContinueMigration> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: CheckOrContinueMigration) {
-    writer.b0("enrollmentInput")
-    c_2.b(c_2.c(PersonalInfoAdapter, false)).toJson(writer, customScalarAdapters, value.enrollmentInput)
+    writer.name("enrollmentInput")
+    PersonalInfoAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.enrollmentInput)
 
-    writer.b0("shouldRefreshAuthToken")
-    c_2.f.toJson(writer, customScalarAdapters, value.shouldRefreshAuthToken)
+    writer.name("shouldRefreshAuthToken")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.shouldRefreshAuthToken)
 
-    writer.b0("state")
+    writer.name("state")
     MigrationState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
   }
 }

@@ -1,11 +1,12 @@
 package app.graphql.adapter
 
 import app.account.graphql.UpdateNotificationPreference
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads and writes the success flag and optional message of a mutation result.
@@ -24,9 +25,9 @@ object MutationResultAdapter : a_2<UpdateNotificationPreference> {
     var success: Boolean? = null
     var message: String? = null
     loop@while(true) {
-      when(reader.g0(RESPONSE_FIELDS)) {
-        0 -> success = c_2.f.fromJson(reader, customScalarAdapters)
-        1 -> message = c_2.i.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_FIELDS)) {
+        0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        1 -> message = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -39,9 +40,9 @@ object MutationResultAdapter : a_2<UpdateNotificationPreference> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: UpdateNotificationPreference) {
-    writer.b0("success")
-    c_2.f.toJson(writer, customScalarAdapters, value.success)
-    writer.b0("message")
-    c_2.i.toJson(writer, customScalarAdapters, value.message)
+    writer.name("success")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    writer.name("message")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.message)
   }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter
 
 import app.account.graphql.ChannelPreference
 import app.account.graphql.NotificationPreference
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object NotificationCategoryAdapter : a_2<NotificationPreference> {
   /**
@@ -20,13 +22,13 @@ object NotificationCategoryAdapter : a_2<NotificationPreference> {
     var description: String? = null
     var channels: List<ChannelPreference>? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> categoryId = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> categoryName = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> categoryId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> categoryName = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each channel entry must carry enabled, channel and required, or the parse of this
         // category fails.
-        3 -> channels = c_2.a(c_2.c(ChannelPreferenceAdapter, false)).a(reader, customScalarAdapters)
+        3 -> channels = ChannelPreferenceAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,16 +44,16 @@ object NotificationCategoryAdapter : a_2<NotificationPreference> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: NotificationPreference) {
-    writer.b0("categoryId")
-    c_2.a.toJson(writer, customScalarAdapters, value.categoryId)
+    writer.name("categoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
 
-    writer.b0("categoryName")
-    c_2.a.toJson(writer, customScalarAdapters, value.categoryName)
+    writer.name("categoryName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.categoryName)
 
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-    writer.b0("channels")
-    c_2.a(c_2.c(ChannelPreferenceAdapter, false)).c(writer, customScalarAdapters, value.channels)
+    writer.name("channels")
+    ChannelPreferenceAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.channels)
   }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter
 
 import app.account.graphql.AccountNotificationPreferences
 import app.account.graphql.NotificationPreference
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Holds the account's notificationPreferences list. Each element is handled by
@@ -18,8 +19,8 @@ object NotificationPreferencesAdapter : a_2<AccountNotificationPreferences> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AccountNotificationPreferences {
     var notificationPreferences: List<NotificationPreference>? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> notificationPreferences = c_2.a(c_2.c(NotificationCategoryAdapter, false)).a(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> notificationPreferences = NotificationCategoryAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -31,7 +32,7 @@ object NotificationPreferencesAdapter : a_2<AccountNotificationPreferences> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AccountNotificationPreferences) {
-    writer.b0("notificationPreferences")
-    c_2.a(c_2.c(NotificationCategoryAdapter, false)).c(writer, customScalarAdapters, value.notificationPreferences)
+    writer.name("notificationPreferences")
+    NotificationCategoryAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.notificationPreferences)
   }
 }

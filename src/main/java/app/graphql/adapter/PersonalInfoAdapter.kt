@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.account.graphql.EnrollmentInput
 import com.ralbevio.core.network.type.Date
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PersonalInfoAdapter : a_2<EnrollmentInput> {
   private val RESPONSE_KEYS = listOf("dateOfBirth", "email", "firstName", "lastName")
@@ -17,13 +17,13 @@ object PersonalInfoAdapter : a_2<EnrollmentInput> {
     var firstName: String? = null
     var lastName: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
+      when (reader.selectName(RESPONSE_KEYS)) {
         // dateOfBirth goes through customScalarAdapters keyed by Date.type instead of c_2.a, yet
         // stays a String. toJson uses the same call, so both directions stay in step.
-        0 -> dateOfBirth = customScalarAdapters.f<String>(Date.type).fromJson(reader, customScalarAdapters)
-        1 -> email = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> firstName = c_2.a.fromJson(reader, customScalarAdapters)
-        3 -> lastName = c_2.a.fromJson(reader, customScalarAdapters)
+        0 -> dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).fromJson(reader, customScalarAdapters)
+        1 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -39,16 +39,16 @@ object PersonalInfoAdapter : a_2<EnrollmentInput> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EnrollmentInput) {
-    writer.b0("dateOfBirth")
-    customScalarAdapters.f<String>(Date.type).toJson(writer, customScalarAdapters, value.dateOfBirth)
+    writer.name("dateOfBirth")
+    customScalarAdapters.responseAdapterFor<String>(Date.type).toJson(writer, customScalarAdapters, value.dateOfBirth)
 
-    writer.b0("email")
-    c_2.a.toJson(writer, customScalarAdapters, value.email)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-    writer.b0("firstName")
-    c_2.a.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-    writer.b0("lastName")
-    c_2.a.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
   }
 }

@@ -2,11 +2,11 @@ package app.graphql.adapter
 
 import app.account.graphql.UpdateNotificationPreference
 import app.account.graphql.UpdateNotificationPreferenceData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Root data for the updateNotificationPreference result. Its body is handled by
@@ -19,8 +19,8 @@ internal object UpdateNotificationPreferenceAdapter : a_2<UpdateNotificationPref
     var updateNotificationPreference: UpdateNotificationPreference? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_KEYS)) {
-        0 -> updateNotificationPreference = c_2.c(MutationResultAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_KEYS)) {
+        0 -> updateNotificationPreference = MutationResultAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,8 +33,8 @@ internal object UpdateNotificationPreferenceAdapter : a_2<UpdateNotificationPref
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: UpdateNotificationPreferenceData) {
-    writer.b0("updateNotificationPreference")
-    c_2.c(MutationResultAdapter, false).toJson(writer, customScalarAdapters, value.updateNotificationPreference)
+    writer.name("updateNotificationPreference")
+    MutationResultAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateNotificationPreference)
   }
 
 }

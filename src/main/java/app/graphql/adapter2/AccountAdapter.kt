@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.AccountData
 import app.graphql2.AccountResult2
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Top-level result holding getAccount, which may be null.
@@ -23,7 +24,7 @@ object AccountAdapter : Adapter<AccountResult2> {
          when (reader.selectName(RESPONSE_NAMES)) {
             // Because of the nullable wrapper, JSON null and a missing key both give a null
             // getAccount. Otherwise GarteLinAdapter2 parses the object.
-            0 -> getAccount = Adapters.nullable(Adapters.obj(GarteLinAdapter2, false))
+            0 -> getAccount = GarteLinAdapter2.obj(false).nullable()
                .fromJson(
                   reader,
                   customScalarAdapters
@@ -44,7 +45,7 @@ object AccountAdapter : Adapter<AccountResult2> {
    ) {
       // The key is always written, including when getAccount is null.
       writer.name("getAccount")
-      Adapters.nullable(Adapters.obj(GarteLinAdapter2, false))
+      GarteLinAdapter2.obj(false).nullable()
          .toJson(
             writer,
             customScalarAdapters,

@@ -3,11 +3,12 @@ package app.graphql.adapter2
 import app.graphql2.Account3
 import app.graphql2.GetVirtualVisitDetailsData
 import app.graphql2.VirtualVisitDetails2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Neither field is forced with !!. A response carrying neither returns GetVirtualVisitDetailsData
@@ -18,17 +19,17 @@ object AccountVisitDetailsAdapter : a_2<GetVirtualVisitDetailsData> {
         var account: Account3? = null
         var getVirtualVisitDetails: VirtualVisitDetails2? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // account is read through IdAdapter and getVirtualVisitDetails through
                 // VisitAdapter. The branch numbers follow RESPONSE_NAMES.
-                0 -> account = c_2.b(c_2.c(
-                    IdAdapter,
+                0 -> account = 
+                    IdAdapter.obj(
                     false
-                )).fromJson(reader, customScalarAdapters)
-                1 -> getVirtualVisitDetails = c_2.b(c_2.c(
-                    VisitAdapter,
+                ).nullable().fromJson(reader, customScalarAdapters)
+                1 -> getVirtualVisitDetails = 
+                    VisitAdapter.obj(
                     false
-                )).fromJson(reader, customScalarAdapters)
+                ).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,12 +44,12 @@ object AccountVisitDetailsAdapter : a_2<GetVirtualVisitDetailsData> {
         customScalarAdapters: s_2,
         value: GetVirtualVisitDetailsData
     ) {
-        writer.b0("account")
+        writer.name("account")
         // The writes use the same adapter wrapping as the reads, so a written object reads back to
         // the same fields.
-        c_2.b(c_2.c(IdAdapter, false)).toJson(writer, customScalarAdapters, value.account)
-        writer.b0("getVirtualVisitDetails")
-        c_2.b(c_2.c(VisitAdapter, false)).toJson(writer, customScalarAdapters, value.getVirtualVisitDetails)
+        IdAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
+        writer.name("getVirtualVisitDetails")
+        VisitAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.getVirtualVisitDetails)
     }
 
     /**

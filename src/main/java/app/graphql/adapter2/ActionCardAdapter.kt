@@ -2,25 +2,32 @@ package app.graphql.adapter2
 
 import app.graphql2.Button2
 import app.graphql2.NextSteps
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * All three fields are required. A missing one throws NullPointerException when NextSteps is
  * built.
  */
-internal object ActionCardAdapter: e2.a_2<NextSteps> {
+internal object ActionCardAdapter: Adapter<NextSteps> {
     val RESPONSE_NAMES = listOf("id", "title", "callsToAction")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): NextSteps {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NextSteps {
         var id: String? = null
         var title: String? = null
         var callsToAction: List<Button2>? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> title = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // An empty callsToAction list passes the later !! check. Only an absent field
                 // fails.
-                2 -> callsToAction = e2.c_2.a(e2.c_2.c(DynamicCallToActionAdapter, true)).a(reader, customScalarAdapters)
+                2 -> callsToAction = DynamicCallToActionAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,13 +38,13 @@ internal object ActionCardAdapter: e2.a_2<NextSteps> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: NextSteps) {
-        writer.b0("id")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("title")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.title)
-        writer.b0("callsToAction")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NextSteps) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("callsToAction")
         // The list is written through the same adapter chain used for reading.
-        e2.c_2.a(e2.c_2.c(DynamicCallToActionAdapter, true)).c(writer, customScalarAdapters, value.callsToAction)
+        DynamicCallToActionAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.callsToAction)
     }
 }

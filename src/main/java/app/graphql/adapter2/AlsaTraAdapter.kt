@@ -3,11 +3,12 @@ package app.graphql.adapter2
 import app.graphql2.GarteLin2
 import app.graphql2.MemberActionableTask
 import app.graphql2.AlsaTraList
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are required. alsaTraList is a single nested object, and
@@ -27,7 +28,7 @@ object AlsaTraAdapter : Adapter<GarteLin2> {
             // AlsaTraAdapter2 parses the nested object. This object only dispatches by
             // key.
             0 -> alsaTraList =
-               Adapters.obj(AlsaTraAdapter2, false)
+               AlsaTraAdapter2.obj(false)
                   .fromJson(
                      reader,
                      customScalarAdapters
@@ -36,7 +37,7 @@ object AlsaTraAdapter : Adapter<GarteLin2> {
             // LabelScreenFlowAdapter2 parses each element. An empty array gives an empty list,
             // which is still accepted.
             1 -> memberActionableTasks =
-               Adapters.list(Adapters.obj(LabelScreenFlowAdapter2, false))
+               LabelScreenFlowAdapter2.obj(false).list()
                   .fromJson(
                      reader,
                      customScalarAdapters
@@ -58,14 +59,14 @@ object AlsaTraAdapter : Adapter<GarteLin2> {
       value: GarteLin2
    ) {
       writer.name("alsaTraList")
-      Adapters.obj(AlsaTraAdapter2, false)
+      AlsaTraAdapter2.obj(false)
          .toJson(
             writer,
             customScalarAdapters,
             value.alsaTraList
          )
       writer.name("memberActionableTasks")
-      Adapters.list(Adapters.obj(LabelScreenFlowAdapter2, false))
+      LabelScreenFlowAdapter2.obj(false).list()
          .toJson(
             writer,
             customScalarAdapters,

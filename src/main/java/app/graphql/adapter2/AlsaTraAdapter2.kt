@@ -3,11 +3,12 @@ package app.graphql.adapter2
 import app.graphql2.PastServiceDelivery
 import app.graphql2.AlsaTraList
 import app.graphql2.ServiceDeliveryCardWrapper
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both lists are required. An empty JSON array gives an empty list, but a missing key throws
@@ -26,8 +27,8 @@ object AlsaTraAdapter2 : Adapter<AlsaTraList> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Current entries go through CardDetailsAdapter2 and past entries through
                 // CardScreenFlowAdapter. Neither element adapter has a nullable wrapper.
-                0 -> currentAlsaTra = Adapters.list(Adapters.obj(CardDetailsAdapter2, false)).fromJson(reader, customScalarAdapters)
-                1 -> pastAlsaTra = Adapters.list(Adapters.obj(CardScreenFlowAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> currentAlsaTra = CardDetailsAdapter2.obj(false).list().fromJson(reader, customScalarAdapters)
+                1 -> pastAlsaTra = CardScreenFlowAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -43,9 +44,9 @@ object AlsaTraAdapter2 : Adapter<AlsaTraList> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AlsaTraList) {
         writer.name("currentAlsaTra")
-        Adapters.list(Adapters.obj(CardDetailsAdapter2, false)).toJson(writer, customScalarAdapters, value.currentAlsaTra)
+        CardDetailsAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.currentAlsaTra)
 
         writer.name("pastAlsaTra")
-        Adapters.list(Adapters.obj(CardScreenFlowAdapter, false)).toJson(writer, customScalarAdapters, value.pastAlsaTra)
+        CardScreenFlowAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.pastAlsaTra)
     }
 }

@@ -5,11 +5,17 @@ import com.ralbevio.core.network.type.EndStatus
 import com.ralbevio.core.network.type.adapter.CallState_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.EndStatus_ResponseAdapter
 import app.graphql2.OnCall
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Holds the Call fragment fields. CallResultAdapter reads these after __typename matched "Call".
  */
-internal abstract class CallInfoAdapter : e2.a_2<OnCall> {
+internal abstract class CallInfoAdapter : Adapter<OnCall> {
 
     companion object {
         /**
@@ -18,16 +24,16 @@ internal abstract class CallInfoAdapter : e2.a_2<OnCall> {
          */
         val RESPONSE_NAMES = listOf("state", "endStatus", "taskID")
 
-       fun read(reader: i2.d, customScalarAdapters: e2.s_2): OnCall {
+       fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnCall {
             var state: CallState? = null
             var endStatus: EndStatus? = null
             var taskId: String? = null
 
             while(true) {
-                when(reader.g0(RESPONSE_NAMES)) {
+                when(reader.selectName(RESPONSE_NAMES)) {
                     0 -> state = CallState_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> endStatus = e2.c_2.b(EndStatus_ResponseAdapter).fromJson(reader, customScalarAdapters)
-                    2 -> taskId = e2.c_2.i.fromJson(reader, customScalarAdapters)
+                    1 -> endStatus = EndStatus_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+                    2 -> taskId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -41,15 +47,15 @@ internal abstract class CallInfoAdapter : e2.a_2<OnCall> {
             )
         }
 
-        fun write(writer: i2.e, customScalarAdapters: e2.s_2, value: OnCall) {
-            writer.b0("state")
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnCall) {
+            writer.name("state")
             CallState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
-            writer.b0("endStatus")
-            e2.c_2.b(EndStatus_ResponseAdapter).toJson(writer, customScalarAdapters, value.endStatus)
+            writer.name("endStatus")
+            EndStatus_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.endStatus)
             // Uses the response spelling "taskID", so the written JSON reads back through
             // RESPONSE_NAMES.
-            writer.b0("taskID")
-            e2.c_2.i.toJson(writer, customScalarAdapters, value.taskId)
+            writer.name("taskID")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.taskId)
         }
     }
 }

@@ -3,14 +3,21 @@ package app.graphql.adapter2
 import app.graphql2.CancelCall
 import app.graphql2.OnCall
 import app.graphql2.OnUpdateCallStateError
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
-internal object CallResultAdapter : e2.a_2<CancelCall> {
+internal object CallResultAdapter : Adapter<CancelCall> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CancelCall {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCall {
         var typename: String? = null
         while(true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -18,9 +25,9 @@ internal object CallResultAdapter : e2.a_2<CancelCall> {
         // IllegalStateException.
         if(typename == null) throw IllegalStateException("__typename was not found")
 
-        val adapterContext = customScalarAdapters.a
+        val adapterContext = customScalarAdapters.adapterContext
         var onCall: OnCall? = null
-        if (e4.w_2.e(e4.w_2.i("Call"), adapterContext.f(), typename, adapterContext, null)) {
+        if (possibleTypes("Call").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             // The loop above has already consumed the object. Rewinding lets the fragment reader
             // see its fields from the start.
             reader.rewind()
@@ -29,7 +36,7 @@ internal object CallResultAdapter : e2.a_2<CancelCall> {
         var onUpdateCallStateError: OnUpdateCallStateError? = null
         // This test is independent of the Call test, so both fragments are filled when the type
         // matches both.
-        if (e4.w_2.e(e4.w_2.i("UpdateCallStateError"), adapterContext.f(), typename, adapterContext, null)) {
+        if (possibleTypes("UpdateCallStateError").evaluate(adapterContext.variables(), typename, adapterContext, null)) {
             reader.rewind()
             onUpdateCallStateError = CallStateErrorAdapter.read(reader, customScalarAdapters)
         }
@@ -41,9 +48,9 @@ internal object CallResultAdapter : e2.a_2<CancelCall> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CancelCall) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCall) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written flat after __typename. A null fragment writes nothing.
         value.onCall?.apply {
             CallInfoAdapter.write(writer, customScalarAdapters, this)

@@ -3,10 +3,10 @@ package app.graphql.adapter2
 import app.graphql2.TempEventData
 import com.ralbevio.core.network.type.CallToActionEventName
 import com.ralbevio.core.network.type.adapter.CallToActionEventName_ResponseAdapter
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps a single required enum field, name, into TempEventData.

@@ -2,19 +2,25 @@ package app.graphql.adapter2
 
 import app.graphql2.CancelCall
 import app.graphql2.CancelCallData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Wraps the cancelCall result. When the field is absent, CancelCallData holds null instead of
  * failing.
  */
-internal object CancelCallAdapter: e2.a_2<CancelCallData> {
+internal object CancelCallAdapter: Adapter<CancelCallData> {
     val RESPONSE_NAMES = listOf("cancelCall")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CancelCallData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CancelCallData {
         var cancelCall: CancelCall? = null
         while(true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    cancelCall = e2.c_2.b(e2.c_2.c(CallResultAdapter, true)).fromJson(reader, customScalarAdapters)
+                    cancelCall = CallResultAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -22,9 +28,9 @@ internal object CancelCallAdapter: e2.a_2<CancelCallData> {
         return CancelCallData(cancelCall)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CancelCallData) {
-        writer.b0("cancelCall")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCallData) {
+        writer.name("cancelCall")
         // The cancelCall key is always written, even when the value is null.
-        e2.c_2.b(e2.c_2.c(CallResultAdapter, true)).toJson(writer, customScalarAdapters, value.cancelCall)
+        CallResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.cancelCall)
     }
 }

@@ -1,13 +1,13 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.RelatedServiceDelivery
 import app.graphql2.ServiceDeliveryCardNode
 import app.graphql2.ServiceDeliveryDetailsScreenFlow2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both card and detailsScreenFlow are required; if either is absent, the !! in the constructor
@@ -19,12 +19,12 @@ object CardDetailsAdapter : a_2<RelatedServiceDelivery> {
         var detailsScreenFlow: ServiceDeliveryDetailsScreenFlow2? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The true flag passed to c_2.c is repeated in toJson. Keep both calls identical
                 // so reading and writing build the nested adapter the same way.
-                0 -> card = c_2.c(TypenameFragmentAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> card = TypenameFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
-                1 -> detailsScreenFlow = c_2.c(ScreenFlowTypenameAdapter, true).fromJson(reader, customScalarAdapters)
+                1 -> detailsScreenFlow = ScreenFlowTypenameAdapter.obj(true).fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -37,10 +37,10 @@ object CardDetailsAdapter : a_2<RelatedServiceDelivery> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: RelatedServiceDelivery) {
-        writer.b0("card")
-        c_2.c(TypenameFragmentAdapter, true).toJson(writer, customScalarAdapters, value.card)
-        writer.b0("detailsScreenFlow")
-        c_2.c(ScreenFlowTypenameAdapter, true).toJson(writer, customScalarAdapters, value.detailsScreenFlow)
+        writer.name("card")
+        TypenameFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.card)
+        writer.name("detailsScreenFlow")
+        ScreenFlowTypenameAdapter.obj(true).toJson(writer, customScalarAdapters, value.detailsScreenFlow)
     }
 
     val RESPONSE_NAMES = listOf("card", "detailsScreenFlow")

@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.graphql2.CurrentServiceDelivery
 import app.graphql2.DetailsScreenFlowEntry
 import app.graphql2.RelatedServiceDeliveryCard
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both card and detailsScreenFlow are required nested objects.
@@ -25,7 +25,7 @@ object CardDetailsAdapter2 : Adapter<CurrentServiceDelivery> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // TypedDetailAdapter rewinds within the card object to read its fragment after
                 // __typename.
-                0 -> card = Adapters.obj(TypedDetailAdapter, true).fromJson(
+                0 -> card = TypedDetailAdapter.obj(true).fromJson(
                     reader,
                     customScalarAdapters
                 ) as RelatedServiceDeliveryCard
@@ -33,7 +33,7 @@ object CardDetailsAdapter2 : Adapter<CurrentServiceDelivery> {
                 // ScreenFlowFragmentHolderBAdapter parses the whole nested object. This object
                 // only dispatches by key.
                 1 -> detailsScreenFlow =
-                    Adapters.obj(ScreenFlowFragmentHolderBAdapter, true)
+                    ScreenFlowFragmentHolderBAdapter.obj(true)
                         .fromJson(
                             reader,
                             customScalarAdapters
@@ -56,13 +56,13 @@ object CardDetailsAdapter2 : Adapter<CurrentServiceDelivery> {
     ) {
         // Always written in the fixed order card, then detailsScreenFlow.
         writer.name("card")
-        Adapters.obj(TypedDetailAdapter, true).toJson(
+        TypedDetailAdapter.obj(true).toJson(
             writer,
             customScalarAdapters,
             value.card
         )
         writer.name("detailsScreenFlow")
-        Adapters.obj(ScreenFlowFragmentHolderBAdapter, true)
+        ScreenFlowFragmentHolderBAdapter.obj(true)
             .toJson(
                 writer,
                 customScalarAdapters,

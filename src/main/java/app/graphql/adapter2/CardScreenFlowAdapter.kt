@@ -3,11 +3,11 @@ package app.graphql.adapter2
 import app.graphql2.CardDetailsScreenFlow
 import app.graphql2.PastServiceDelivery
 import app.graphql2.ServiceDeliveryCardWrapper
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * card and detailsScreenFlow are both required. If either is missing, the !! in fromJson throws
@@ -27,8 +27,8 @@ object CardScreenFlowAdapter : Adapter<PastServiceDelivery> {
     var detailsScreenFlow: CardDetailsScreenFlow? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> card = Adapters.obj(TypedContentAdapter, true).fromJson(reader, customScalarAdapters)
-        1 -> detailsScreenFlow = Adapters.obj(ScreenFlowFragmentHolderAdapter, true).fromJson(reader, customScalarAdapters)
+        0 -> card = TypedContentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        1 -> detailsScreenFlow = ScreenFlowFragmentHolderAdapter.obj(true).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -43,9 +43,9 @@ object CardScreenFlowAdapter : Adapter<PastServiceDelivery> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PastServiceDelivery) {
     writer.name("card")
-    Adapters.obj(TypedContentAdapter, true).toJson(writer, customScalarAdapters, value.card)
+    TypedContentAdapter.obj(true).toJson(writer, customScalarAdapters, value.card)
 
     writer.name("detailsScreenFlow")
-    Adapters.obj(ScreenFlowFragmentHolderAdapter, true).toJson(writer, customScalarAdapters, value.detailsScreenFlow)
+    ScreenFlowFragmentHolderAdapter.obj(true).toJson(writer, customScalarAdapters, value.detailsScreenFlow)
   }
 }

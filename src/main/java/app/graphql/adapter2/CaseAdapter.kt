@@ -6,11 +6,14 @@ import app.graphql2.ExpertMedicalOpinionLandingPage
 import app.graphql2.InProgressMileStoneSection
 import app.graphql2.LegacyCaseInfo
 import app.graphql2.Milestone
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every landing page field is optional, so fromJson never throws for absent keys. It returns
@@ -42,21 +45,21 @@ object CaseAdapter : Adapter<ExpertMedicalOpinionLandingPage> {
 
     while (true) {
       when (reader.selectName(keys)) {
-        0 -> title = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
           legacyCaseInfo =
-            Adapters.b(Adapters.obj(CaseStatusAdapter, false)).fromJson(reader, customScalarAdapters)
+            CaseStatusAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         2 ->
           inProgressMileStoneSection =
-            Adapters.b(Adapters.obj(MilestoneAdapter, false)).fromJson(reader, customScalarAdapters)
+            MilestoneAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         3 ->
           aboutSection =
-            Adapters.b(Adapters.obj(SectionAdapter, false)).fromJson(reader, customScalarAdapters)
+            SectionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         // This nested adapter chain must match the declared type List<Milestone?>?. toJson uses
         // the identical chain, and both must change together.
         4 ->
           milestones =
-            Adapters.b(Adapters.a(Adapters.b(Adapters.obj(MilestoneAdapter2, false)))).fromJson(
+            MilestoneAdapter2.obj(false).nullable().list().nullable().fromJson(
               reader,
               customScalarAdapters,
             )
@@ -64,7 +67,7 @@ object CaseAdapter : Adapter<ExpertMedicalOpinionLandingPage> {
         // fields. One incomplete document makes the whole parse throw.
         5 ->
           documents =
-            Adapters.b(Adapters.a(Adapters.b(Adapters.obj(DocumentAdapter, false)))).fromJson(
+            DocumentAdapter.obj(false).nullable().list().nullable().fromJson(
               reader,
               customScalarAdapters,
             )
@@ -87,22 +90,22 @@ object CaseAdapter : Adapter<ExpertMedicalOpinionLandingPage> {
     customScalarAdapters: CustomScalarAdapters,
     value: ExpertMedicalOpinionLandingPage,
   ) {
-    writer.b0("title")
-    Adapters.i.toJson(writer, customScalarAdapters, value.title)
-    writer.b0("legacyCaseInfo")
-    Adapters.b(Adapters.obj(CaseStatusAdapter, false)).toJson(writer, customScalarAdapters, value.legacyCaseInfo)
-    writer.b0("inProgressMileStoneSection")
-    Adapters.b(Adapters.obj(MilestoneAdapter, false)).toJson(writer, customScalarAdapters, value.inProgressMileStoneSection)
-    writer.b0("aboutSection")
-    Adapters.b(Adapters.obj(SectionAdapter, false)).toJson(writer, customScalarAdapters, value.aboutSection)
-    writer.b0("milestones")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.obj(MilestoneAdapter2, false)))).toJson(
+    writer.name("title")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("legacyCaseInfo")
+    CaseStatusAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.legacyCaseInfo)
+    writer.name("inProgressMileStoneSection")
+    MilestoneAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.inProgressMileStoneSection)
+    writer.name("aboutSection")
+    SectionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.aboutSection)
+    writer.name("milestones")
+    MilestoneAdapter2.obj(false).nullable().list().nullable().toJson(
       writer,
       customScalarAdapters,
       value.milestones,
     )
-    writer.b0("documents")
-    Adapters.b(Adapters.a(Adapters.b(Adapters.obj(DocumentAdapter, false)))).toJson(
+    writer.name("documents")
+    DocumentAdapter.obj(false).nullable().list().nullable().toJson(
       writer,
       customScalarAdapters,
       value.documents,

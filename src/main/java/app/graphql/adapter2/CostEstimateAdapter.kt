@@ -5,11 +5,13 @@ import app.graphql2.CostExplanation
 import app.graphql2.EstimatedCost
 import app.graphql2.LineItem
 import app.graphql2.NoshowNote
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Builds a CostExplanation from four fields. lineItems, estimatedCost and
@@ -23,17 +25,17 @@ object CostEstimateAdapter : a_2<CostExplanation> {
         var costEstimateInformationModal: CostEstimateInformationModal? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // lineItems is a list, and each LineItem is handled by LabelValueAdapter5.
-                0 -> lineItems = c_2.a(c_2.c(
-                    LabelValueAdapter5,
+                0 -> lineItems = 
+                    LabelValueAdapter5.obj(
                     false
-                )).a(reader, customScalarAdapters)
-                1 -> estimatedCost = c_2.c(LabelValueAdapter4, false).fromJson(reader, customScalarAdapters)
+                ).list().fromJson(reader, customScalarAdapters)
+                1 -> estimatedCost = LabelValueAdapter4.obj(false).fromJson(reader, customScalarAdapters)
                 // noshowNote alone gets the extra c_2.b wrapper, and it is the one field returned
                 // without !!.
-                2 -> noshowNote = c_2.b(c_2.c(HeaderBodyAdapter, false)).fromJson(reader, customScalarAdapters)
-                3 -> costEstimateInformationModal = c_2.c(TitleContentAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> noshowNote = HeaderBodyAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                3 -> costEstimateInformationModal = TitleContentAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -51,22 +53,22 @@ object CostEstimateAdapter : a_2<CostExplanation> {
         customScalarAdapters: s_2,
         value: CostExplanation
     ) {
-        writer.b0("lineItems")
+        writer.name("lineItems")
         // The write path uses the same adapter wrapping as the read path for each field. Change
         // both together.
-        c_2.a(c_2.c(
-            LabelValueAdapter5,
+        
+            LabelValueAdapter5.obj(
             false
-        )).c(writer, customScalarAdapters, value.lineItems)
+        ).list().toJson(writer, customScalarAdapters, value.lineItems)
 
-        writer.b0("estimatedCost")
-        c_2.c(LabelValueAdapter4, false).toJson(writer, customScalarAdapters, value.estimatedCost)
+        writer.name("estimatedCost")
+        LabelValueAdapter4.obj(false).toJson(writer, customScalarAdapters, value.estimatedCost)
 
-        writer.b0("noshowNote")
-        c_2.b(c_2.c(HeaderBodyAdapter, false)).toJson(writer, customScalarAdapters, value.noshowNote)
+        writer.name("noshowNote")
+        HeaderBodyAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.noshowNote)
 
-        writer.b0("costEstimateInformationModal")
-        c_2.c(TitleContentAdapter, false).toJson(writer, customScalarAdapters, value.costEstimateInformationModal)
+        writer.name("costEstimateInformationModal")
+        TitleContentAdapter.obj(false).toJson(writer, customScalarAdapters, value.costEstimateInformationModal)
     }
 
     /**

@@ -1,13 +1,16 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.CurrentCostEstimate
 import app.graphql2.PreviousCostEstimate
 import app.graphql2.UpdatedCostEstimate
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * previousCostEstimate, priceIncrease, currentCostEstimate and body throw NullPointerException
@@ -22,20 +25,20 @@ object CostEstimateDetailsAdapter : a_2<UpdatedCostEstimate> {
         var finalCostNote: String? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // previousCostEstimate and currentCostEstimate use different nested adapters.
                 // toJson must pair each key with the same adapter as here.
-                0 -> previousCostEstimate = c_2.c(LabelValueAdapter2, false).fromJson(reader, customScalarAdapters)
+                0 -> previousCostEstimate = LabelValueAdapter2.obj(false).fromJson(reader, customScalarAdapters)
 
-                1 -> priceIncrease = c_2.f.fromJson(reader, customScalarAdapters)
+                1 -> priceIncrease = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> currentCostEstimate = c_2.c(LabelValuePairAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> currentCostEstimate = LabelValuePairAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
-                3 -> body = c_2.a.fromJson(reader, customScalarAdapters)
+                3 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // finalCostNote is read with c_2.i rather than c_2.a like body, and it is the one
                 // field passed on without !!.
-                4 -> finalCostNote = c_2.i.fromJson(reader, customScalarAdapters)
+                4 -> finalCostNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -51,16 +54,16 @@ object CostEstimateDetailsAdapter : a_2<UpdatedCostEstimate> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: UpdatedCostEstimate) {
-        writer.b0("previousCostEstimate")
-        c_2.c(LabelValueAdapter2, false).toJson(writer, customScalarAdapters, value.previousCostEstimate)
-        writer.b0("priceIncrease")
-        c_2.f.toJson(writer, customScalarAdapters, value.priceIncrease)
-        writer.b0("currentCostEstimate")
-        c_2.c(LabelValuePairAdapter, false).toJson(writer, customScalarAdapters, value.currentCostEstimate)
-        writer.b0("body")
-        c_2.a.toJson(writer, customScalarAdapters, value.body)
-        writer.b0("finalCostNote")
-        c_2.i.toJson(writer, customScalarAdapters, value.finalCostNote)
+        writer.name("previousCostEstimate")
+        LabelValueAdapter2.obj(false).toJson(writer, customScalarAdapters, value.previousCostEstimate)
+        writer.name("priceIncrease")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.priceIncrease)
+        writer.name("currentCostEstimate")
+        LabelValuePairAdapter.obj(false).toJson(writer, customScalarAdapters, value.currentCostEstimate)
+        writer.name("body")
+        StringAdapter.toJson(writer, customScalarAdapters, value.body)
+        writer.name("finalCostNote")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.finalCostNote)
     }
 
     /**

@@ -3,24 +3,30 @@ package app.graphql.adapter2
 import app.graphql2.CostExplanation
 import app.graphql2.OnUpcomingVisit
 import app.graphql2.PaymentMethod2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Holds the UpcomingVisit fragment fields. read and write sit on the companion, so callers use
  * them without an instance.
  */
-internal abstract class CostExplanationAdapter : e2.a_2<OnUpcomingVisit> {
+internal abstract class CostExplanationAdapter : Adapter<OnUpcomingVisit> {
 
     companion object {
         val RESPONSE_NAMES = listOf("costExplanation", "paymentMethod")
 
-        fun read(reader: i2.d, customScalarAdapters: e2.s_2): OnUpcomingVisit {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnUpcomingVisit {
             var costExplanation: CostExplanation? = null
             var paymentMethod: PaymentMethod2? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> costExplanation = e2.c_2.b(e2.c_2.c(CostEstimateAdapter, false)).fromJson(reader, customScalarAdapters)
-                    1 -> paymentMethod = e2.c_2.b(e2.c_2.c(PaymentMethodAdapter, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> costExplanation = CostEstimateAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> paymentMethod = PaymentMethodAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -38,11 +44,11 @@ internal abstract class CostExplanationAdapter : e2.a_2<OnUpcomingVisit> {
          * Writes only the two fragment fields. Callers write __typename into the same object
          * first.
          */
-        fun write(writer: i2.e, customScalarAdapters: e2.s_2, value: OnUpcomingVisit) {
-            writer.b0("costExplanation")
-            e2.c_2.b(e2.c_2.c(CostEstimateAdapter, false)).toJson(writer, customScalarAdapters, value.costExplanation)
-            writer.b0("paymentMethod")
-            e2.c_2.b(e2.c_2.c(PaymentMethodAdapter, false)).toJson(writer, customScalarAdapters, value.paymentMethod)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnUpcomingVisit) {
+            writer.name("costExplanation")
+            CostEstimateAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.costExplanation)
+            writer.name("paymentMethod")
+            PaymentMethodAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.paymentMethod)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.Document2
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both document fields are required. A response missing either one fails in fromJson with
@@ -23,8 +23,8 @@ object DocumentAdapter : Adapter<Document2> {
 
     while (true) {
       when (reader.selectName(keys)) {
-        0 -> documentDisplayName = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> documentId = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> documentDisplayName = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> documentId = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,9 +41,9 @@ object DocumentAdapter : Adapter<Document2> {
     value: Document2,
   ) {
     // Fields are written in the same order as keys.
-    writer.b0("documentDisplayName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.documentDisplayName)
-    writer.b0("documentId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.documentId)
+    writer.name("documentDisplayName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.documentDisplayName)
+    writer.name("documentId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.documentId)
   }
 }

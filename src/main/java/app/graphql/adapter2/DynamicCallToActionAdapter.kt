@@ -2,12 +2,13 @@ package app.graphql.adapter2
 
 import app.graphql2.CallsToAction
 import app.graphql2.OnScreenFlowCallToAction
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.w_2
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Polymorphic call to action. __typename decides which inline fragments are filled, and each stays
@@ -23,7 +24,7 @@ object DynamicCallToActionAdapter : Adapter<CallsToAction> {
       var typename: String? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -33,11 +34,11 @@ object DynamicCallToActionAdapter : Adapter<CallsToAction> {
          "__typename was not found"
       }
       // Each matching inline fragment is read again from the start of the object
-      val _CallsToAction_OnDynamicActionCard_typeCondition0 = w_2.possibleTypes("DynamicActionCard")
+      val _CallsToAction_OnDynamicActionCard_typeCondition0 = possibleTypes("DynamicActionCard")
       val _CallsToAction_OnDynamicActionCard_context1 = customScalarAdapters.adapterContext
       // The condition is evaluated against the adapter context's variables as well as typename.
-      val onDynamicActionCard = if (w_2.evaluate(
-            _CallsToAction_OnDynamicActionCard_typeCondition0,
+      val onDynamicActionCard = if (
+            _CallsToAction_OnDynamicActionCard_typeCondition0.evaluate(
             _CallsToAction_OnDynamicActionCard_context1.variables(),
             typename,
             _CallsToAction_OnDynamicActionCard_context1,
@@ -52,10 +53,10 @@ object DynamicCallToActionAdapter : Adapter<CallsToAction> {
       // This is checked apart from the first fragment, so both, one or neither may be set.
       var onScreenFlowCallToAction: OnScreenFlowCallToAction? = null
       val _CallsToAction_OnScreenFlowCallToAction_typeCondition2 =
-         w_2.possibleTypes("ScreenFlowCallToAction")
+         possibleTypes("ScreenFlowCallToAction")
       val _CallsToAction_OnScreenFlowCallToAction_context3 = customScalarAdapters.adapterContext
-      if (w_2.evaluate(
-            _CallsToAction_OnScreenFlowCallToAction_typeCondition2,
+      if (
+            _CallsToAction_OnScreenFlowCallToAction_typeCondition2.evaluate(
             _CallsToAction_OnScreenFlowCallToAction_context3.variables(),
             typename,
             _CallsToAction_OnScreenFlowCallToAction_context3,
@@ -79,7 +80,7 @@ object DynamicCallToActionAdapter : Adapter<CallsToAction> {
       value: CallsToAction
    ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // Fragment fields are merged into this object after __typename. A null fragment writes
       // nothing.
       value.onDynamicActionCard?.let { ScreenContentAdapter.write(writer, customScalarAdapters, it) }

@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.ExpertMedicalOpinionLandingPage
 import app.graphql2.ExpertOpinionLandingPageData
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds the single landing page field. No !! is used, so an input without the key gives data
@@ -27,7 +28,7 @@ object ExpertOpinionLandingPageAdapter : Adapter<ExpertOpinionLandingPageData> {
       when (reader.selectName(keys)) {
         0 ->
           expertMedicalOpinionLandingPage =
-            Adapters.b(Adapters.obj(CaseAdapter, false)).fromJson(reader, customScalarAdapters)
+            CaseAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,7 +43,7 @@ object ExpertOpinionLandingPageAdapter : Adapter<ExpertOpinionLandingPageData> {
     customScalarAdapters: CustomScalarAdapters,
     value: ExpertOpinionLandingPageData,
   ) {
-    writer.b0("expertMedicalOpinionLandingPage")
-    Adapters.b(Adapters.obj(CaseAdapter, false)).toJson(writer, customScalarAdapters, value.expertMedicalOpinionLandingPage)
+    writer.name("expertMedicalOpinionLandingPage")
+    CaseAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.expertMedicalOpinionLandingPage)
   }
 }

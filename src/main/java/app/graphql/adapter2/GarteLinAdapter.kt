@@ -2,32 +2,39 @@ package app.graphql.adapter2
 
 import app.graphql2.Account2
 import app.graphql2.GarteLin
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every field is optional here. A missing id or garteLin yields null rather than an error.
  */
-internal object GarteLinAdapter : e2.a_2<Account2> {
+internal object GarteLinAdapter : Adapter<Account2> {
     val RESPONSE_NAMES = listOf("id", "garteLin")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Account2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account2 {
         var id: String? = null
         var garteLin: GarteLin? = null
 
         // A key repeated in the response overwrites the earlier value, because each branch
         // reassigns.
         while(true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> garteLin = e2.c_2.b(e2.c_2.c(UpcomingVisitsAdapter, false)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> garteLin = UpcomingVisitsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
         return Account2(id = id, garteLin = garteLin)
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Account2) {
-        writer.b0("id")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("garteLin")
-        e2.c_2.b(e2.c_2.c(UpcomingVisitsAdapter, false)).toJson(writer, customScalarAdapters, value.garteLin)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account2) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("garteLin")
+        UpcomingVisitsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.garteLin)
     }
 }

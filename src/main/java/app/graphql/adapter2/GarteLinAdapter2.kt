@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.AccountData
 import app.graphql2.GarteLin2
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GarteLinAdapter2 : a_2<AccountData> {
     /**
@@ -16,11 +17,11 @@ object GarteLinAdapter2 : a_2<AccountData> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): AccountData {
         var garteLin: GarteLin2? = null
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> garteLin = c_2.b(c_2.c(
-                    AlsaTraAdapter,
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> garteLin = 
+                    AlsaTraAdapter.obj(
                     false
-                )).fromJson(reader, customScalarAdapters)
+                ).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,11 +32,11 @@ object GarteLinAdapter2 : a_2<AccountData> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: AccountData) {
         // Keep the key and the AlsaTraAdapter wrapping the same as in fromJson.
-        writer.b0("garteLin")
-        c_2.b(c_2.c(
-            AlsaTraAdapter,
+        writer.name("garteLin")
+        
+            AlsaTraAdapter.obj(
             false
-        )).toJson(writer, customScalarAdapters, value.garteLin)
+        ).nullable().toJson(writer, customScalarAdapters, value.garteLin)
     }
 
     val RESPONSE_NAMES = listOf(

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.NoshowNote
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * header and body are both required. If either is missing, NullPointerException is thrown when
@@ -25,8 +25,8 @@ object HeaderBodyAdapter : Adapter<NoshowNote> {
     var body: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> body = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> body = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -38,9 +38,9 @@ object HeaderBodyAdapter : Adapter<NoshowNote> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NoshowNote) {
     writer.name("header")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+    StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
     writer.name("body")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    StringAdapter.toJson(writer, customScalarAdapters, value.body)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Account3
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * id is optional. When it is absent, Account3 is built with a null id instead of throwing.
@@ -15,8 +15,8 @@ object IdAdapter : a_2<Account3> {
         var id: String? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -28,8 +28,8 @@ object IdAdapter : a_2<Account3> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Account3) {
-        writer.b0("id")
-        c_2.i.toJson(writer, customScalarAdapters, value.id)
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES = listOf("id")

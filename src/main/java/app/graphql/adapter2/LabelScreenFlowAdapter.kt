@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.Button2
 import app.graphql2.ScreenFlow1
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * label and screenFlow are both required, and toJson writes them in that order.
@@ -22,9 +23,9 @@ object LabelScreenFlowAdapter : Adapter<Button2> {
       var screenFlow: ScreenFlow1? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+            0 -> label = StringAdapter.fromJson(reader, customScalarAdapters) as String
             // screenFlow is a nested object handled entirely by ScreenFlowItemAdapter.
-            1 -> screenFlow = Adapters.obj(ScreenFlowItemAdapter, true)
+            1 -> screenFlow = ScreenFlowItemAdapter.obj(true)
                .fromJson(
                   reader,
                   customScalarAdapters
@@ -46,9 +47,9 @@ object LabelScreenFlowAdapter : Adapter<Button2> {
       value: Button2
    ) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("screenFlow")
-      Adapters.obj(ScreenFlowItemAdapter, true)
+      ScreenFlowItemAdapter.obj(true)
          .toJson(
             writer,
             customScalarAdapters,

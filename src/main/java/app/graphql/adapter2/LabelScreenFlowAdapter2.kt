@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.MemberActionableTask2
 import app.graphql2.ScreenFlow
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object LabelScreenFlowAdapter2 : a_2<MemberActionableTask2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberActionableTask2 {
@@ -14,12 +15,12 @@ object LabelScreenFlowAdapter2 : a_2<MemberActionableTask2> {
         var screenFlow: ScreenFlow? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> label = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
                 // screenFlow passes true to c_2.c, where the other nested adapters here pass
                 // false. The write below uses the same true.
-                1 -> screenFlow = c_2.c(
-                    ScreenFlowDetailsAdapter,
+                1 -> screenFlow = 
+                    ScreenFlowDetailsAdapter.obj(
                     true
                 ).fromJson(reader, customScalarAdapters)
                 else -> break
@@ -39,11 +40,11 @@ object LabelScreenFlowAdapter2 : a_2<MemberActionableTask2> {
         customScalarAdapters: s_2,
         value: MemberActionableTask2
     ) {
-        writer.b0("label")
-        c_2.a.toJson(writer, customScalarAdapters, value.label)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-        writer.b0("screenFlow")
-        c_2.c(ScreenFlowDetailsAdapter, true).toJson(writer, customScalarAdapters, value.screenFlow)
+        writer.name("screenFlow")
+        ScreenFlowDetailsAdapter.obj(true).toJson(writer, customScalarAdapters, value.screenFlow)
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.PreviousCostEstimate
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Builds a PreviousCostEstimate from a label and value pair. Both are required strings, and a
@@ -23,8 +23,8 @@ object LabelValueAdapter2 : Adapter<PreviousCostEstimate> {
 
     while (true) {
       when (reader.selectName(keys)) {
-        0 -> label = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> value = Adapters.a.fromJson(reader, customScalarAdapters)
+        0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -41,9 +41,9 @@ object LabelValueAdapter2 : Adapter<PreviousCostEstimate> {
     value: PreviousCostEstimate,
   ) {
     // Write order mirrors the order of keys.
-    writer.b0("label")
-    Adapters.a.toJson(writer, customScalarAdapters, value.label)
-    writer.b0("value")
-    Adapters.a.toJson(writer, customScalarAdapters, value.value)
+    writer.name("label")
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Scheduled
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object LabelValueAdapter3 : a_2<Scheduled> {
     /**
@@ -17,10 +17,10 @@ object LabelValueAdapter3 : a_2<Scheduled> {
         var value: String? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> label = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -33,10 +33,10 @@ object LabelValueAdapter3 : a_2<Scheduled> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Scheduled) {
-        writer.b0("label")
-        c_2.a.toJson(writer, customScalarAdapters, value.label)
-        writer.b0("value")
-        c_2.a.toJson(writer, customScalarAdapters, value.value)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.EstimatedCost
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * EstimatedCost needs both label and value. If either is missing, the !! below throws.
@@ -16,9 +16,9 @@ object LabelValueAdapter4 : a_2<EstimatedCost> {
         var value: String? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> label = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,13 +34,13 @@ object LabelValueAdapter4 : a_2<EstimatedCost> {
         customScalarAdapters: s_2,
         value: EstimatedCost
     ) {
-        writer.b0("label")
-        c_2.a.toJson(writer, customScalarAdapters, value.label)
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
 
         // In this method, value is the EstimatedCost parameter, so value.value is its string
         // field.
-        writer.b0("value")
-        c_2.a.toJson(writer, customScalarAdapters, value.value)
+        writer.name("value")
+        StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
 
     /**

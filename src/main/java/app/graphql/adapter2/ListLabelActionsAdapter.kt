@@ -2,11 +2,13 @@ package app.graphql.adapter2
 
 import app.graphql2.Actions
 import app.graphql2.SuggestedAppointment
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes Actions. fromJson takes the two fields in any order. toJson always writes
@@ -28,8 +30,8 @@ object ListLabelActionsAdapter : Adapter<Actions> {
       // selectName gives the index of the next listed name. Any other result ends the loop.
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> listLabel = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
-            1 -> actions = Adapters.list(Adapters.obj(SuggestedAppointmentAdapter, true))
+            0 -> listLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+            1 -> actions = SuggestedAppointmentAdapter.obj(true).list()
                .fromJson(
                   reader,
                   customScalarAdapters
@@ -51,9 +53,9 @@ object ListLabelActionsAdapter : Adapter<Actions> {
       value: Actions
    ) {
       writer.name("listLabel")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.listLabel)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.listLabel)
       writer.name("actions")
-      Adapters.list(Adapters.obj(SuggestedAppointmentAdapter, true))
+      SuggestedAppointmentAdapter.obj(true).list()
          .toJson(
             writer,
             customScalarAdapters,

@@ -2,13 +2,13 @@ package app.graphql.adapter2
 
 import app.graphql2.MediumDetails
 import app.graphql2.OnPhoneMediumDetails
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.evaluate
-import app.mapping.possibleTypes
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object MediumDetailsAdapter : Adapter<MediumDetails> {
   val RESPONSE_NAMES: List<String> = listOf(
@@ -24,7 +24,7 @@ object MediumDetailsAdapter : Adapter<MediumDetails> {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -50,7 +50,7 @@ object MediumDetailsAdapter : Adapter<MediumDetails> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediumDetails) {
     writer.name("__typename")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Phone fields are written only when that branch was read.
     value.onPhoneMediumDetails?.let {

@@ -4,11 +4,14 @@ import app.graphql2.CardDetails
 import app.graphql2.ScreenFlow
 import app.graphql2.ServiceDeliverySummary2
 import app.graphql2.TosPayment
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the member summary. id, memberName and both lists are required, and tosPayment is the only
@@ -35,16 +38,16 @@ object MemberSummaryAdapter : Adapter<ServiceDeliverySummary2> {
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
             0 -> {
-               id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+               id = StringAdapter.fromJson(reader, customScalarAdapters) as String
             }
 
             1 -> {
-               memberName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+               memberName = StringAdapter.fromJson(reader, customScalarAdapters) as String
             }
 
             2 -> {
                nextMemberActionableTasks =
-                  Adapters.list(Adapters.obj(ScreenFlowAdapter, false))
+                  ScreenFlowAdapter.obj(false).list()
                      .fromJson(
                         reader,
                         customScalarAdapters
@@ -53,7 +56,7 @@ object MemberSummaryAdapter : Adapter<ServiceDeliverySummary2> {
 
             3 -> {
                relatedAlsaTra =
-                  Adapters.list(Adapters.obj(CardDetailsAdapter, false))
+                  CardDetailsAdapter.obj(false).list()
                      .fromJson(
                         reader,
                         customScalarAdapters
@@ -64,7 +67,7 @@ object MemberSummaryAdapter : Adapter<ServiceDeliverySummary2> {
             // tosPayment null.
             4 -> {
                tosPayment =
-                  Adapters.nullable(Adapters.obj(PaymentDetailsAdapter, false))
+                  PaymentDetailsAdapter.obj(false).nullable()
                      .fromJson(
                         reader,
                         customScalarAdapters
@@ -93,18 +96,18 @@ object MemberSummaryAdapter : Adapter<ServiceDeliverySummary2> {
       value: ServiceDeliverySummary2
    ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("memberName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.memberName)
       writer.name("nextMemberActionableTasks")
-      Adapters.list(Adapters.obj(ScreenFlowAdapter, false))
+      ScreenFlowAdapter.obj(false).list()
          .toJson(
             writer,
             customScalarAdapters,
             value.nextMemberActionableTasks
          )
       writer.name("relatedAlsaTra")
-      Adapters.list(Adapters.obj(CardDetailsAdapter, false))
+      CardDetailsAdapter.obj(false).list()
          .toJson(
             writer,
             customScalarAdapters,
@@ -113,7 +116,7 @@ object MemberSummaryAdapter : Adapter<ServiceDeliverySummary2> {
       // The tosPayment key is always written, as null when there is no payment, so an absent key
       // reads back the same way.
       writer.name("tosPayment")
-      Adapters.nullable(Adapters.obj(PaymentDetailsAdapter, false))
+      PaymentDetailsAdapter.obj(false).nullable()
          .toJson(
             writer,
             customScalarAdapters,

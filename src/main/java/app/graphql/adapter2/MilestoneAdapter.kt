@@ -2,11 +2,14 @@ package app.graphql.adapter2
 
 import app.graphql2.Action2
 import app.graphql2.InProgressMileStoneSection
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Of the four fields only milestoneName is required. header, action and subheader stay null when
@@ -26,14 +29,14 @@ object MilestoneAdapter : Adapter<InProgressMileStoneSection> {
 
     while (true) {
       when (reader.selectName(keys)) {
-        0 -> header = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> header = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // action is read through LinkAdapter, and toJson writes it through the same chain, so any
         // change must be made in both places.
         1 ->
           action =
-            Adapters.b(Adapters.obj(LinkAdapter, false)).fromJson(reader, customScalarAdapters)
-        2 -> milestoneName = Adapters.a.fromJson(reader, customScalarAdapters)
-        3 -> subheader = Adapters.i.fromJson(reader, customScalarAdapters)
+            LinkAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        2 -> milestoneName = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> subheader = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -52,13 +55,13 @@ object MilestoneAdapter : Adapter<InProgressMileStoneSection> {
     customScalarAdapters: CustomScalarAdapters,
     value: InProgressMileStoneSection,
   ) {
-    writer.b0("header")
-    Adapters.i.toJson(writer, customScalarAdapters, value.header)
-    writer.b0("action")
-    Adapters.b(Adapters.obj(LinkAdapter, false)).toJson(writer, customScalarAdapters, value.action)
-    writer.b0("milestoneName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.milestoneName)
-    writer.b0("subheader")
-    Adapters.i.toJson(writer, customScalarAdapters, value.subheader)
+    writer.name("header")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.header)
+    writer.name("action")
+    LinkAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.action)
+    writer.name("milestoneName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.milestoneName)
+    writer.name("subheader")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.subheader)
   }
 }

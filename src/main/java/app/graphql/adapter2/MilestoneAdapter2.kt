@@ -2,12 +2,12 @@ package app.graphql.adapter2
 
 import com.ralbevio.core.network.type.ServiceDeliveryMilestoneStatus
 import com.ralbevio.core.network.type.adapter.ServiceDeliveryMilestoneStatus_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Milestone2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * All five fields are required. The first missing one, taken in constructor order (description,
@@ -22,18 +22,18 @@ object MilestoneAdapter2 : a_2<Milestone2> {
         var title: String? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                1 -> estimatedTime = c_2.a.fromJson(reader, customScalarAdapters)
+                1 -> estimatedTime = StringAdapter.fromJson(reader, customScalarAdapters)
 
-                2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+                2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // In both fromJson and toJson, status goes through
                 // ServiceDeliveryMilestoneStatus_ResponseAdapter, unlike the four String fields.
                 3 -> status = ServiceDeliveryMilestoneStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
 
-                4 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+                4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -49,16 +49,16 @@ object MilestoneAdapter2 : a_2<Milestone2> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Milestone2) {
-        writer.b0("description")
-        c_2.a.toJson(writer, customScalarAdapters, value.description)
-        writer.b0("estimatedTime")
-        c_2.a.toJson(writer, customScalarAdapters, value.estimatedTime)
-        writer.b0("name")
-        c_2.a.toJson(writer, customScalarAdapters, value.name)
-        writer.b0("status")
+        writer.name("description")
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        writer.name("estimatedTime")
+        StringAdapter.toJson(writer, customScalarAdapters, value.estimatedTime)
+        writer.name("name")
+        StringAdapter.toJson(writer, customScalarAdapters, value.name)
+        writer.name("status")
         ServiceDeliveryMilestoneStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-        writer.b0("title")
-        c_2.a.toJson(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     /**

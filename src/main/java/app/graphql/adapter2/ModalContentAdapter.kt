@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.CancellationModal
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Converts a CancellationModal to and from the five string fields in RESPONSE_NAMES. Reading
@@ -23,12 +23,12 @@ object ModalContentAdapter : a_2<CancellationModal> {
             // Branch numbers follow the order of RESPONSE_NAMES. Reordering that list without
             // renumbering these branches would put text into the wrong fields. If a field repeats,
             // the last value read is kept.
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> header = c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> htmlBody = c_2.a.fromJson(reader, customScalarAdapters)
-                2 -> markdownBody = c_2.a.fromJson(reader, customScalarAdapters)
-                3 -> confirmationButtonText = c_2.a.fromJson(reader, customScalarAdapters)
-                4 -> denyButtonText = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> htmlBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> markdownBody = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> confirmationButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> denyButtonText = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -49,20 +49,20 @@ object ModalContentAdapter : a_2<CancellationModal> {
         customScalarAdapters: s_2,
         value: CancellationModal
     ) {
-        writer.b0("header")
-        c_2.a.toJson(writer, customScalarAdapters, value.header)
+        writer.name("header")
+        StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
-        writer.b0("htmlBody")
-        c_2.a.toJson(writer, customScalarAdapters, value.htmlBody)
+        writer.name("htmlBody")
+        StringAdapter.toJson(writer, customScalarAdapters, value.htmlBody)
 
-        writer.b0("markdownBody")
-        c_2.a.toJson(writer, customScalarAdapters, value.markdownBody)
+        writer.name("markdownBody")
+        StringAdapter.toJson(writer, customScalarAdapters, value.markdownBody)
 
-        writer.b0("confirmationButtonText")
-        c_2.a.toJson(writer, customScalarAdapters, value.confirmationButtonText)
+        writer.name("confirmationButtonText")
+        StringAdapter.toJson(writer, customScalarAdapters, value.confirmationButtonText)
 
-        writer.b0("denyButtonText")
-        c_2.a.toJson(writer, customScalarAdapters, value.denyButtonText)
+        writer.name("denyButtonText")
+        StringAdapter.toJson(writer, customScalarAdapters, value.denyButtonText)
     }
 
     val RESPONSE_NAMES = listOf(

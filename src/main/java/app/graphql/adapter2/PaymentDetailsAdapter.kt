@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.TosPayment
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three fields are required strings. A missing one throws NullPointerException when TosPayment
@@ -23,11 +23,11 @@ object PaymentDetailsAdapter : Adapter<TosPayment> {
       var paymentMethodDescription: String? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+            0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
             // amount stays text exactly as received. Nothing here parses or rounds it.
-            1 -> amount = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+            1 -> amount = StringAdapter.fromJson(reader, customScalarAdapters) as String
             2 -> paymentMethodDescription =
-               Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
+               StringAdapter.fromJson(reader, customScalarAdapters) as String
 
             else -> break
          }
@@ -49,10 +49,10 @@ object PaymentDetailsAdapter : Adapter<TosPayment> {
       value: TosPayment
    ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("amount")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amount)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("paymentMethodDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.paymentMethodDescription)
    }
 }

@@ -2,11 +2,13 @@ package app.graphql.adapter2
 
 import app.graphql2.Name1
 import app.graphql2.PractitionerPast
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Takes the same keys as ProviderInfoAdapter, but builds PractitionerPast and reads name through
@@ -25,9 +27,9 @@ object ProviderSummaryAdapter : Adapter<PractitionerPast> {
 
     while (true) {
       when (reader.selectName(keys)) {
-        0 -> name = Adapters.obj(TextAdapter, false).fromJson(reader, customScalarAdapters)
-        1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-        2 -> photoUri = Adapters.i.fromJson(reader, customScalarAdapters)
+        0 -> name = TextAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> photoUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -46,11 +48,11 @@ object ProviderSummaryAdapter : Adapter<PractitionerPast> {
     customScalarAdapters: CustomScalarAdapters,
     value: PractitionerPast,
   ) {
-    writer.b0("name")
-    Adapters.obj(TextAdapter, false).toJson(writer, customScalarAdapters, value.name)
-    writer.b0("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("photoUri")
-    Adapters.i.toJson(writer, customScalarAdapters, value.photoUri)
+    writer.name("name")
+    TextAdapter.obj(false).toJson(writer, customScalarAdapters, value.name)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("photoUri")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoUri)
   }
 }

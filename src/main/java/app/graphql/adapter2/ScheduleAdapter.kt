@@ -1,13 +1,14 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Actual
 import app.graphql2.Scheduled
 import app.graphql2.UpdatedVisitLength
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * title, scheduled and actual are all required; if any is absent, the !! in the constructor call
@@ -20,14 +21,14 @@ object ScheduleAdapter : a_2<UpdatedVisitLength> {
         var actual: Actual? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 // scheduled and actual use different adapters, LabelValueAdapter3 and
                 // LabelValueAdapter, and toJson must keep the same pairing.
-                1 -> scheduled = c_2.c(LabelValueAdapter3, false).fromJson(reader, customScalarAdapters)
+                1 -> scheduled = LabelValueAdapter3.obj(false).fromJson(reader, customScalarAdapters)
 
-                2 -> actual = c_2.c(LabelValueAdapter, false).fromJson(reader, customScalarAdapters)
+                2 -> actual = LabelValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -41,12 +42,12 @@ object ScheduleAdapter : a_2<UpdatedVisitLength> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: UpdatedVisitLength) {
-        writer.b0("title")
-        c_2.a.toJson(writer, customScalarAdapters, value.title)
-        writer.b0("scheduled")
-        c_2.c(LabelValueAdapter3, false).toJson(writer, customScalarAdapters, value.scheduled)
-        writer.b0("actual")
-        c_2.c(LabelValueAdapter, false).toJson(writer, customScalarAdapters, value.actual)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
+        writer.name("scheduled")
+        LabelValueAdapter3.obj(false).toJson(writer, customScalarAdapters, value.scheduled)
+        writer.name("actual")
+        LabelValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.actual)
     }
 
     /**

@@ -4,12 +4,20 @@ import app.graphql2.Actions
 import app.graphql2.Button2
 import app.graphql2.OnDynamicActionCard
 import app.graphql2.TempEventData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Holds the OnDynamicActionCard fragment fields. They are exposed on the companion so callers use
  * them without an instance.
  */
-internal abstract class ScreenContentAdapter : e2.a_2<OnDynamicActionCard> {
+internal abstract class ScreenContentAdapter : Adapter<OnDynamicActionCard> {
 
     companion object {
         /**
@@ -18,7 +26,7 @@ internal abstract class ScreenContentAdapter : e2.a_2<OnDynamicActionCard> {
          */
         val RESPONSE_NAMES = listOf("titleIcon", "title", "markdownBody", "button", "actions", "tempEventData")
 
-        fun read(reader: i2.d, customScalarAdapters: e2.s_2): OnDynamicActionCard {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnDynamicActionCard {
             var titleIcon: String? = null
             var title: String? = null
             var markdownBody: String? = null
@@ -27,13 +35,13 @@ internal abstract class ScreenContentAdapter : e2.a_2<OnDynamicActionCard> {
             var tempEventData: TempEventData? = null
 
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> titleIcon = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> title = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> markdownBody = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> button = e2.c_2.c(LabelScreenFlowAdapter, false).fromJson(reader, customScalarAdapters)
-                    4 -> actions = e2.c_2.b(e2.c_2.c(ListLabelActionsAdapter, false)).fromJson(reader, customScalarAdapters)
-                    5 -> tempEventData = e2.c_2.b(e2.c_2.c(CallToActionEventNameAdapter, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> titleIcon = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> markdownBody = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> button = LabelScreenFlowAdapter.obj(false).fromJson(reader, customScalarAdapters)
+                    4 -> actions = ListLabelActionsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> tempEventData = CallToActionEventNameAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -54,19 +62,19 @@ internal abstract class ScreenContentAdapter : e2.a_2<OnDynamicActionCard> {
         /**
          * Every key is written in RESPONSE_NAMES order, including keys whose values are null.
          */
-        fun write(writer: i2.e, customScalarAdapters: e2.s_2, value: OnDynamicActionCard) {
-            writer.b0("titleIcon")
-            e2.c_2.i.toJson(writer, customScalarAdapters, value.titleIcon)
-            writer.b0("title")
-            e2.c_2.a.toJson(writer, customScalarAdapters, value.title)
-            writer.b0("markdownBody")
-            e2.c_2.i.toJson(writer, customScalarAdapters, value.markdownBody)
-            writer.b0("button")
-            e2.c_2.c(LabelScreenFlowAdapter, false).toJson(writer, customScalarAdapters, value.button)
-            writer.b0("actions")
-            e2.c_2.b(e2.c_2.c(ListLabelActionsAdapter, false)).toJson(writer, customScalarAdapters, value.actions)
-            writer.b0("tempEventData")
-            e2.c_2.b(e2.c_2.c(CallToActionEventNameAdapter, false)).toJson(writer, customScalarAdapters, value.tempEventData)
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnDynamicActionCard) {
+            writer.name("titleIcon")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.titleIcon)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("markdownBody")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.markdownBody)
+            writer.name("button")
+            LabelScreenFlowAdapter.obj(false).toJson(writer, customScalarAdapters, value.button)
+            writer.name("actions")
+            ListLabelActionsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.actions)
+            writer.name("tempEventData")
+            CallToActionEventNameAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.tempEventData)
         }
     }
 }

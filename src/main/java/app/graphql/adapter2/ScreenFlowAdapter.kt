@@ -2,20 +2,26 @@ package app.graphql.adapter2
 
 import app.graphql2.NextMemberActionableTask
 import app.graphql2.ScreenFlow3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes NextMemberActionableTask. Both fields are required, so a response missing
  * either one fails while parsing.
  */
-internal object ScreenFlowAdapter : e2.a_2<NextMemberActionableTask> {
+internal object ScreenFlowAdapter : Adapter<NextMemberActionableTask> {
     val RESPONSE_NAMES = listOf("label", "screenFlow")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): NextMemberActionableTask {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NextMemberActionableTask {
         var label: String? = null
         var screenFlow: ScreenFlow3? = null
         while(true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> label = e2.c_2.a.fromJson(reader, customScalarAdapters)
-                1 -> screenFlow = e2.c_2.c(ScreenFlowNodeAdapter, true).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> label = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> screenFlow = ScreenFlowNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -27,10 +33,10 @@ internal object ScreenFlowAdapter : e2.a_2<NextMemberActionableTask> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: NextMemberActionableTask) {
-        writer.b0("label")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.label)
-        writer.b0("screenFlow")
-        e2.c_2.c(ScreenFlowNodeAdapter, true).toJson(writer, customScalarAdapters, value.screenFlow)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NextMemberActionableTask) {
+        writer.name("label")
+        StringAdapter.toJson(writer, customScalarAdapters, value.label)
+        writer.name("screenFlow")
+        ScreenFlowNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.screenFlow)
     }
 }

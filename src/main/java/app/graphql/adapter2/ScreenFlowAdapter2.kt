@@ -4,11 +4,11 @@ import app.graphql2.ScreenFlowData2
 import app.graphql2.ServiceDeliveryDetailsScreenFlow
 import com.ralbevio.core.network.type.ScreenFlowType
 import com.ralbevio.core.network.type.adapter.ScreenFlowType_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a screen flow whose data and type are both required. If either key is absent
@@ -32,7 +32,7 @@ object ScreenFlowAdapter2 : Adapter<ServiceDeliveryDetailsScreenFlow> {
       when (reader.selectName(keys)) {
         0 ->
           data =
-            Adapters.obj(ServiceDeliveryScreenFlowAdapter, true).fromJson(reader, customScalarAdapters)
+            ServiceDeliveryScreenFlowAdapter.obj(true).fromJson(reader, customScalarAdapters)
         1 -> type = ScreenFlowType_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -50,9 +50,9 @@ object ScreenFlowAdapter2 : Adapter<ServiceDeliveryDetailsScreenFlow> {
     customScalarAdapters: CustomScalarAdapters,
     value: ServiceDeliveryDetailsScreenFlow,
   ) {
-    writer.b0("data")
-    Adapters.obj(ServiceDeliveryScreenFlowAdapter, true).toJson(writer, customScalarAdapters, value.data)
-    writer.b0("type")
+    writer.name("data")
+    ServiceDeliveryScreenFlowAdapter.obj(true).toJson(writer, customScalarAdapters, value.data)
+    writer.name("type")
     ScreenFlowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
   }
 }

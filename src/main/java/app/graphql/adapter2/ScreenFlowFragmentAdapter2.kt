@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import app.graphql2.CallToActionScreenFlow
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then hands the whole object to ScreenFlowFragment.
@@ -21,7 +21,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<CallToActionScreenFlow> {
       var typename: String? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -43,7 +43,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<CallToActionScreenFlow> {
       value: CallToActionScreenFlow
    ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields follow __typename in the same object, with no key of their own.
       ScreenFlowFragmentImpl_ResponseAdapter. ScreenFlowFragment.toJson(
          writer, customScalarAdapters, value.screenFlowFragment)

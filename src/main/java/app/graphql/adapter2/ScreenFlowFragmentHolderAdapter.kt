@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import app.graphql2.CardDetailsScreenFlow
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CardDetailsScreenFlow {
@@ -14,8 +14,8 @@ object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
 
         while (true) {
             // __typename is the only field read by name here. Any other index ends the loop.
-            if (reader.g0(RESPONSE_NAMES) == 0) {
-                typename = c_2.a.fromJson(reader, customScalarAdapters)
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 continue
             }
             // rewind() runs before the fragment adapter is given this same reader. The remaining
@@ -37,8 +37,8 @@ object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
         customScalarAdapters: s_2,
         value: CardDetailsScreenFlow
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment writes its fields after __typename, with no key of its own in between.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(

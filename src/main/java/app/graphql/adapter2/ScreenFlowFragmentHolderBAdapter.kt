@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import app.graphql2.DetailsScreenFlowEntry
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ScreenFlowFragmentHolderBAdapter : a_2<DetailsScreenFlowEntry> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): DetailsScreenFlowEntry {
@@ -14,8 +14,8 @@ object ScreenFlowFragmentHolderBAdapter : a_2<DetailsScreenFlowEntry> {
 
         while (true) {
             // The loop reads only __typename and stops at the first other index.
-            if (reader.g0(RESPONSE_NAMES) == 0) {
-                typename = c_2.a.fromJson(reader, customScalarAdapters)
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 continue
             }
             // The same reader goes to ScreenFlowFragmentImpl_ResponseAdapter after rewind(), so
@@ -37,8 +37,8 @@ object ScreenFlowFragmentHolderBAdapter : a_2<DetailsScreenFlowEntry> {
         customScalarAdapters: s_2,
         value: DetailsScreenFlowEntry
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment's fields are written straight after __typename, in the same object.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(

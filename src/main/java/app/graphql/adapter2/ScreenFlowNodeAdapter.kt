@@ -1,19 +1,19 @@
 package app.graphql.adapter2
 
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.ScreenFlow3
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ScreenFlowNodeAdapter : a_2<ScreenFlow3> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ScreenFlow3 {
         var typename: String? = null
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -34,8 +34,8 @@ object ScreenFlowNodeAdapter : a_2<ScreenFlow3> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ScreenFlow3) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // No key precedes the fragment, so its fields sit beside __typename in one object,
         // matching the rewind on read.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)

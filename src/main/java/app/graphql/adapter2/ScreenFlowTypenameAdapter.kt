@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import app.graphql2.ServiceDeliveryDetailsScreenFlow2
 import com.ralbevio.data.shared.fragment.ScreenFlowFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ScreenFlowTypenameAdapter : a_2<ServiceDeliveryDetailsScreenFlow2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ServiceDeliveryDetailsScreenFlow2 {
@@ -14,8 +14,8 @@ object ScreenFlowTypenameAdapter : a_2<ServiceDeliveryDetailsScreenFlow2> {
 
         while (true) {
             // Only __typename is read by name. Any other index ends the loop.
-            if (reader.g0(RESPONSE_NAMES) == 0) {
-                typename = c_2.a.fromJson(reader, customScalarAdapters)
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 continue
             }
             // rewind() runs first, and only then does the fragment adapter get the reader. The
@@ -37,8 +37,8 @@ object ScreenFlowTypenameAdapter : a_2<ServiceDeliveryDetailsScreenFlow2> {
         customScalarAdapters: s_2,
         value: ServiceDeliveryDetailsScreenFlow2
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No key is written for the fragment. Its fields follow __typename in the same object.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(

@@ -2,18 +2,25 @@ package app.graphql.adapter2
 
 import app.graphql2.OnServiceDeliveryDetailsScreenFlowData
 import app.graphql2.ScreenFlowData2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Reads __typename first. It then reads the ServiceDeliveryDetailsScreenFlowData fields only when
  * the type matches that name.
  */
-internal object ServiceDeliveryScreenFlowAdapter: e2.a_2<ScreenFlowData2> {
+internal object ServiceDeliveryScreenFlowAdapter: Adapter<ScreenFlowData2> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ScreenFlowData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenFlowData2 {
         var typename: String? = null
         while(true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -22,8 +29,8 @@ internal object ServiceDeliveryScreenFlowAdapter: e2.a_2<ScreenFlowData2> {
         if(typename == null) throw IllegalStateException("__typename was not found")
 
         var onServiceDeliveryDetailsScreenFlowData: OnServiceDeliveryDetailsScreenFlowData? = null
-        if (e4.w_2.e(e4.w_2.i("ServiceDeliveryDetailsScreenFlowData"), customScalarAdapters.a.f(), typename,
-                customScalarAdapters.a, null)) {
+        if (possibleTypes("ServiceDeliveryDetailsScreenFlowData").evaluate(customScalarAdapters.adapterContext.variables(), typename,
+                customScalarAdapters.adapterContext, null)) {
             // Rewind so that readServiceDelivery sees the fields the typename loop already
             // consumed.
             reader.rewind()
@@ -36,9 +43,9 @@ internal object ServiceDeliveryScreenFlowAdapter: e2.a_2<ScreenFlowData2> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ScreenFlowData2) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenFlowData2) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // When the fragment is null, only __typename is written.
         value.onServiceDeliveryDetailsScreenFlowData?.apply {
             ServiceDeliveryAdapter.writeServiceDelivery(writer, customScalarAdapters, this)

@@ -1,13 +1,14 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.Action3
 import app.graphql2.OnSuggestedAppointment
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SuggestedAppointmentAdapter : a_2<Action3> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Action3 {
@@ -15,8 +16,8 @@ object SuggestedAppointmentAdapter : a_2<Action3> {
         var onSuggestedAppointment: OnSuggestedAppointment? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -29,7 +30,7 @@ object SuggestedAppointmentAdapter : a_2<Action3> {
         }
 
         // Read the SuggestedAppointment fields only when the typename matches that type
-        if (w_2.e(w_2.i("SuggestedAppointment"), customScalarAdapters.a.f(), __typename, customScalarAdapters.a, null)) {
+        if (possibleTypes("SuggestedAppointment").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // __typename was already consumed, so the suggestion reader starts again at the
             // object's first field.
             reader.rewind()
@@ -44,8 +45,8 @@ object SuggestedAppointmentAdapter : a_2<Action3> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Action3) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // When onSuggestedAppointment is null, only __typename is written.
         value.onSuggestedAppointment?.let {

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.Name1
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * text is required. A response without it throws NullPointerException when Name1 is built.
@@ -19,7 +19,7 @@ object TextAdapter : Adapter<Name1> {
     var text: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,6 +33,6 @@ object TextAdapter : Adapter<Name1> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Name1) {
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

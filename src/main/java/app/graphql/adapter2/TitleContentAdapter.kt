@@ -1,11 +1,12 @@
 package app.graphql.adapter2
 
 import app.graphql2.CostEstimateInformationModal
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TitleContentAdapter : a_2<CostEstimateInformationModal> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CostEstimateInformationModal {
@@ -13,11 +14,11 @@ object TitleContentAdapter : a_2<CostEstimateInformationModal> {
         var content: List<String>? = null
 
         while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
-                0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                 // content is a List<String>. It is forced with !! below, just like title, so a
                 // response without it throws.
-                1 -> content = c_2.a(c_2.a).a(reader, customScalarAdapters)
+                1 -> content = StringAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,11 +34,11 @@ object TitleContentAdapter : a_2<CostEstimateInformationModal> {
         customScalarAdapters: s_2,
         value: CostEstimateInformationModal
     ) {
-        writer.b0("title")
-        c_2.a.toJson(writer, customScalarAdapters, value.title)
+        writer.name("title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-        writer.b0("content")
-        c_2.a(c_2.a).c(writer, customScalarAdapters, value.content)
+        writer.name("content")
+        StringAdapter.list().toJson(writer, customScalarAdapters, value.content)
     }
 
     /**

@@ -2,11 +2,11 @@ package app.graphql.adapter2
 
 import app.graphql2.RelatedServiceDeliveryCard
 import app.servicedelivery.model.ServiceDeliveryCardFragmentAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename, then rereads the same object so the card fragment gets all of its fields.
@@ -21,7 +21,7 @@ object TypedDetailAdapter : Adapter<RelatedServiceDeliveryCard> {
       var typename: String? = null
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
-            0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
          }
       }
@@ -42,7 +42,7 @@ object TypedDetailAdapter : Adapter<RelatedServiceDeliveryCard> {
       value: RelatedServiceDeliveryCard
    ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
       // The fragment's fields are written unnamed, merged into this object after __typename.
       ServiceDeliveryCardFragmentAdapter.writeTo(
          writer, customScalarAdapters, value.serviceDeliveryCardFragment

@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.ServiceDeliveryCardNode
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TypenameFragmentAdapter : a_2<ServiceDeliveryCardNode> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ServiceDeliveryCardNode {
@@ -14,8 +14,8 @@ object TypenameFragmentAdapter : a_2<ServiceDeliveryCardNode> {
         while (true) {
             // Only __typename is matched here. Every other field is left to
             // ServiceDeliveryCardFragmentAdapter.
-            if (reader.g0(RESPONSE_NAMES) == 0) {
-                typename = c_2.a.fromJson(reader, customScalarAdapters)
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 continue
             }
             // The reader is rewound before readFrom gets it, the same as in the screen-flow holder
@@ -37,8 +37,8 @@ object TypenameFragmentAdapter : a_2<ServiceDeliveryCardNode> {
         customScalarAdapters: s_2,
         value: ServiceDeliveryCardNode
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The card fragment's fields follow __typename directly, with no wrapping key.
         app.servicedelivery.model.ServiceDeliveryCardFragmentAdapter.writeTo(

@@ -2,16 +2,23 @@ package app.graphql.adapter2
 
 import app.graphql2.OnUpcomingVisit
 import app.graphql2.Visit
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
-internal object UpcomingVisitAdapter : e2.a_2<Visit> {
+internal object UpcomingVisitAdapter : Adapter<Visit> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Visit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Visit {
 
         var typename: String? = null
 
         while(true) {
-        when(reader.g0(RESPONSE_NAMES)) {
-            0 -> typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+            0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
             else -> break
             }
         }
@@ -20,7 +27,7 @@ internal object UpcomingVisitAdapter : e2.a_2<Visit> {
 
         var onUpcomingVisit: OnUpcomingVisit? = null
         // For any other type, onUpcomingVisit stays null and only typename is kept.
-        if (e4.w_2.e(e4.w_2.i("UpcomingVisit"), customScalarAdapters.a.f(), typename, customScalarAdapters.a, null)) {
+        if (possibleTypes("UpcomingVisit").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
             // Rewind so that CostExplanationAdapter.read sees the object from its first field.
             reader.rewind()
             onUpcomingVisit = CostExplanationAdapter.read(reader, customScalarAdapters)
@@ -32,9 +39,9 @@ internal object UpcomingVisitAdapter : e2.a_2<Visit> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Visit) {
-        writer.b0("__typename")
-        e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Visit) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields follow __typename in the same object. A null fragment adds nothing.
         value.onUpcomingVisit?.apply {
             CostExplanationAdapter.write(writer, customScalarAdapters, this)

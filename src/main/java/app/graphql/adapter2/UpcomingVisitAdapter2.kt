@@ -5,11 +5,14 @@ import app.graphql2.OnUpcomingVisit2
 import app.graphql2.PractitionerUpcoming
 import com.ralbevio.core.network.type.CallMedium
 import com.ralbevio.core.network.type.adapter.CallMedium_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Has no state of its own. Reading and writing live in the static readFrom and writeTo, which are
@@ -39,16 +42,16 @@ abstract class UpcomingVisitAdapter2 : Adapter<OnUpcomingVisit2> {
         when (reader.selectName(keys)) {
           0 ->
             practitionerUpcoming =
-              Adapters.b(
-                Adapters.obj(ProviderInfoAdapter, false),
+              
+                ProviderInfoAdapter.obj(false).nullable(,
               ).fromJson(reader, customScalarAdapters)
-          1 -> scheduledEndTime = Adapters.g.fromJson(reader, customScalarAdapters)
-          2 -> scheduledStartTime = Adapters.g.fromJson(reader, customScalarAdapters)
-          3 -> taskID = Adapters.a.fromJson(reader, customScalarAdapters)
+          1 -> scheduledEndTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> scheduledStartTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> taskID = StringAdapter.fromJson(reader, customScalarAdapters)
           4 ->
             mediumDetails =
-              Adapters.b(
-                Adapters.obj(MediumDetailsAdapter, true),
+              
+                MediumDetailsAdapter.obj(true).nullable(,
               ).fromJson(reader, customScalarAdapters)
           5 -> medium = CallMedium_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -69,18 +72,18 @@ abstract class UpcomingVisitAdapter2 : Adapter<OnUpcomingVisit2> {
 
     @JvmStatic
     fun writeTo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnUpcomingVisit2) {
-      writer.b0("practitionerUpcoming")
-      Adapters.b(Adapters.obj(ProviderInfoAdapter, false))
+      writer.name("practitionerUpcoming")
+      ProviderInfoAdapter.obj(false).nullable()
         .toJson(writer, customScalarAdapters, value.practitionerUpcoming)
-      writer.b0("scheduledEndTime")
-      Adapters.g.toJson(writer, customScalarAdapters, value.scheduledEndTime)
-      writer.b0("scheduledStartTime")
-      Adapters.g.toJson(writer, customScalarAdapters, value.scheduledStartTime)
-      writer.b0("taskID")
-      Adapters.a.toJson(writer, customScalarAdapters, value.taskID)
-      writer.b0("mediumDetails")
-      Adapters.b(Adapters.obj(MediumDetailsAdapter, true)).toJson(writer, customScalarAdapters, value.mediumDetails)
-      writer.b0("medium")
+      writer.name("scheduledEndTime")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.scheduledEndTime)
+      writer.name("scheduledStartTime")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.scheduledStartTime)
+      writer.name("taskID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+      writer.name("mediumDetails")
+      MediumDetailsAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.mediumDetails)
+      writer.name("medium")
       CallMedium_ResponseAdapter.toJson(writer, customScalarAdapters, value.medium)
     }
   }

@@ -3,12 +3,13 @@ package app.graphql.adapter2
 import app.graphql2.OnPastVisit
 import app.graphql2.OnUpcomingVisit2
 import app.graphql2.VisitUnion
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.w_2
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Union of upcoming and past visits. __typename decides which member fields are filled.
@@ -23,7 +24,7 @@ object UpcomingVisitAdapter3 : Adapter<VisitUnion> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,10 +35,10 @@ object UpcomingVisitAdapter3 : Adapter<VisitUnion> {
         }
         // Each matching inline fragment is read again from the start of the object
         var onUpcomingVisit: OnUpcomingVisit2? = null
-        val _VisitUnion_OnUpcomingVisit_typeCondition0 = w_2.possibleTypes("UpcomingVisit")
+        val _VisitUnion_OnUpcomingVisit_typeCondition0 = possibleTypes("UpcomingVisit")
         val _VisitUnion_OnUpcomingVisit_context1 = customScalarAdapters.adapterContext
-        if (w_2.evaluate(
-                _VisitUnion_OnUpcomingVisit_typeCondition0,
+        if (
+                _VisitUnion_OnUpcomingVisit_typeCondition0.evaluate(
                 _VisitUnion_OnUpcomingVisit_context1.variables(),
                 typename,
                 _VisitUnion_OnUpcomingVisit_context1,
@@ -52,10 +53,10 @@ object UpcomingVisitAdapter3 : Adapter<VisitUnion> {
         // This is evaluated on its own rather than as an else. A type matching both conditions
         // fills both, and an unmatched type leaves both null.
         var onPastVisit: OnPastVisit? = null
-        val _VisitUnion_OnPastVisit_typeCondition2 = w_2.possibleTypes("PastVisit")
+        val _VisitUnion_OnPastVisit_typeCondition2 = possibleTypes("PastVisit")
         val _VisitUnion_OnPastVisit_context3 = customScalarAdapters.adapterContext
-        if (w_2.evaluate(
-                _VisitUnion_OnPastVisit_typeCondition2,
+        if (
+                _VisitUnion_OnPastVisit_typeCondition2.evaluate(
                 _VisitUnion_OnPastVisit_context3.variables(),
                 typename,
                 _VisitUnion_OnPastVisit_context3,
@@ -79,7 +80,7 @@ object UpcomingVisitAdapter3 : Adapter<VisitUnion> {
         value: VisitUnion
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Each present member writes its fields into this object after __typename. Null members
         // add nothing.
         value.onUpcomingVisit?.let { UpcomingVisitAdapter2.writeTo(writer, customScalarAdapters, it) }

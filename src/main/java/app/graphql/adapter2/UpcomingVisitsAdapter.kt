@@ -2,21 +2,28 @@ package app.graphql.adapter2
 
 import app.graphql2.GarteLin
 import app.graphql2.Visit
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
 
 /**
  * id may be null, but upcomingVisits is required. An empty list is accepted, while an absent field
  * throws NullPointerException.
  */
-internal object UpcomingVisitsAdapter : e2.a_2<GarteLin> {
+internal object UpcomingVisitsAdapter : Adapter<GarteLin> {
     val RESPONSE_NAMES = listOf("id", "upcomingVisits")
-    override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): GarteLin {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarteLin {
         var id: String? = null
         var upcomingVisits: List<Visit>? = null
 
         while(true) {
-            when(reader.g0(RESPONSE_NAMES)) {
-                0 -> id = e2.c_2.i.fromJson(reader, customScalarAdapters)
-                1 -> upcomingVisits = e2.c_2.a(e2.c_2.c(VisitDetailsAdapter, false)).a(reader, customScalarAdapters)
+            when(reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> upcomingVisits = VisitDetailsAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -26,11 +33,11 @@ internal object UpcomingVisitsAdapter : e2.a_2<GarteLin> {
         )
     }
 
-    override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: GarteLin) {
-        writer.b0("id")
-        e2.c_2.i.toJson(writer, customScalarAdapters, value.id)
-        writer.b0("upcomingVisits")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GarteLin) {
+        writer.name("id")
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("upcomingVisits")
         // Keys are written in the same order as RESPONSE_NAMES.
-        e2.c_2.a(e2.c_2.c(VisitDetailsAdapter, false)).c(writer, customScalarAdapters, value.upcomingVisits)
+        VisitDetailsAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.upcomingVisits)
     }
 }

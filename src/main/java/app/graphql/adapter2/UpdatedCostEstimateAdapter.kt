@@ -1,12 +1,13 @@
 package app.graphql.adapter2
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import app.graphql2.ServiceDeliverySummary
 import app.graphql2.UpdatedCostEstimate
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object UpdatedCostEstimateAdapter : a_2<ServiceDeliverySummary> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ServiceDeliverySummary {
@@ -15,10 +16,10 @@ object UpdatedCostEstimateAdapter : a_2<ServiceDeliverySummary> {
         var updatedCostEstimate: UpdatedCostEstimate? = null
 
         reader@ while (true) {
-            when (reader.g0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The same c_2.b(c_2.c(CostEstimateDetailsAdapter, false)) chain appears in
                 // toJson; keep the two in step.
-                0 -> updatedCostEstimate = c_2.b(c_2.c(CostEstimateDetailsAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> updatedCostEstimate = CostEstimateDetailsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
                 else -> break@reader
             }
@@ -30,8 +31,8 @@ object UpdatedCostEstimateAdapter : a_2<ServiceDeliverySummary> {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ServiceDeliverySummary) {
-        writer.b0("updatedCostEstimate")
-        c_2.b(c_2.c(CostEstimateDetailsAdapter, false)).toJson(writer, customScalarAdapters, value.updatedCostEstimate)
+        writer.name("updatedCostEstimate")
+        CostEstimateDetailsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.updatedCostEstimate)
     }
 
     val RESPONSE_NAMES = listOf("updatedCostEstimate")

@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.UpdatedVisitLength
 import app.graphql2.UpdatedVisitLengthData
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Uses the same static companion shape as UpcomingVisitAdapter2. readFrom has no !!, so a response
@@ -29,8 +30,8 @@ abstract class UpdatedVisitLengthAdapter : Adapter<UpdatedVisitLengthData> {
         when (reader.selectName(keys)) {
           0 ->
             updatedVisitLength =
-              Adapters.b(
-                  Adapters.obj(ScheduleAdapter, false),
+              
+                  ScheduleAdapter.obj(false).nullable(,
                 )
                 .fromJson(reader, customScalarAdapters)
           else -> break
@@ -48,8 +49,8 @@ abstract class UpdatedVisitLengthAdapter : Adapter<UpdatedVisitLengthData> {
       customScalarAdapters: CustomScalarAdapters,
       value: UpdatedVisitLengthData,
     ) {
-      writer.b0("updatedVisitLength")
-      Adapters.b(Adapters.obj(ScheduleAdapter, false)).toJson(writer, customScalarAdapters, value.updatedVisitLength)
+      writer.name("updatedVisitLength")
+      ScheduleAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.updatedVisitLength)
     }
   }
 }

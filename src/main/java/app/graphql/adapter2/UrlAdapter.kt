@@ -1,11 +1,11 @@
 package app.graphql.adapter2
 
 import app.graphql2.CreditCardInfo
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds a single optional url field.
@@ -21,7 +21,7 @@ object UrlAdapter : Adapter<CreditCardInfo> {
       while (true) {
          when (reader.selectName(RESPONSE_NAMES)) {
             // An absent key and an explicit null both leave url null.
-            0 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+            0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
             else -> break
          }
       }
@@ -37,6 +37,6 @@ object UrlAdapter : Adapter<CreditCardInfo> {
    ) {
       // The key is always written, with null when url is null.
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
    }
 }

@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.VirtualVisitDetails
 import app.graphql2.VirtualVisitDetailsHolder
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object VirtualVisitDetailsAdapter2 : a_2<VirtualVisitDetailsHolder> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): VirtualVisitDetailsHolder {
@@ -15,11 +16,11 @@ object VirtualVisitDetailsAdapter2 : a_2<VirtualVisitDetailsHolder> {
         while (true) {
             // The response key getVirtualVisitDetails fills the virtualVisitDetails property.
             // Unlike the typename adapters, there is no rewind() before the loop ends.
-            if (reader.g0(RESPONSE_NAMES) == 0) {
-                virtualVisitDetails = c_2.b(c_2.c(
-                    VisitWrapperAdapter,
+            if (reader.selectName(RESPONSE_NAMES) == 0) {
+                virtualVisitDetails = 
+                    VisitWrapperAdapter.obj(
                     false
-                )).fromJson(reader, customScalarAdapters)
+                ).nullable().fromJson(reader, customScalarAdapters)
                 continue
             }
             break
@@ -34,11 +35,11 @@ object VirtualVisitDetailsAdapter2 : a_2<VirtualVisitDetailsHolder> {
     override fun toJson(writer: e, customScalarAdapters: s_2, value: VirtualVisitDetailsHolder) {
         // The write uses the response key, not the property name, so it matches what fromJson
         // reads.
-        writer.b0("getVirtualVisitDetails")
-        c_2.b(c_2.c(
-            VisitWrapperAdapter,
+        writer.name("getVirtualVisitDetails")
+        
+            VisitWrapperAdapter.obj(
             false
-        )).toJson(writer, customScalarAdapters, value.virtualVisitDetails)
+        ).nullable().toJson(writer, customScalarAdapters, value.virtualVisitDetails)
     }
 
     val RESPONSE_NAMES = listOf(

@@ -5,11 +5,14 @@ import app.graphql2.NextSteps
 import app.graphql2.ServiceDeliverySummary2
 import app.graphql2.VirtualVisitDetails2
 import app.graphql2.VisitUnion
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
 /**
@@ -46,15 +49,15 @@ object VisitAdapter : Adapter<VirtualVisitDetails2> {
       // Any result other than 0 to 8 ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         // visit stays null when the key is missing or holds null.
-        0 -> visit = Adapters.nullable(Adapters.obj(UpcomingVisitAdapter3, true)).fromJson(reader, customScalarAdapters)
-        1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> serviceDeliverySummary = Adapters.obj(MemberSummaryAdapter, false).fromJson(reader, customScalarAdapters)
-        3 -> visitType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        4 -> visitDuration = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        5 -> lateCancellationFeeMinorUnits = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-        6 -> healthCareServiceID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-        7 -> cancellationModal = Adapters.nullable(Adapters.obj(ModalContentAdapter, false)).fromJson(reader, customScalarAdapters)
-        8 -> nextSteps = Adapters.obj(ActionCardAdapter, false).fromJson(reader, customScalarAdapters)
+        0 -> visit = UpcomingVisitAdapter3.obj(true).nullable().fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> serviceDeliverySummary = MemberSummaryAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        3 -> visitType = StringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> visitDuration = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> lateCancellationFeeMinorUnits = IntAdapter.fromJson(reader, customScalarAdapters)
+        6 -> healthCareServiceID = StringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> cancellationModal = ModalContentAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        8 -> nextSteps = ActionCardAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -81,29 +84,29 @@ object VisitAdapter : Adapter<VirtualVisitDetails2> {
     // Fields are written in RESPONSE_NAMES order. The nullable fields visit and cancellationModal
     // are still named when their value is null.
     writer.name("visit")
-    Adapters.nullable(Adapters.obj(UpcomingVisitAdapter3, true)).toJson(writer, customScalarAdapters, value.visit)
+    UpcomingVisitAdapter3.obj(true).nullable().toJson(writer, customScalarAdapters, value.visit)
 
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     writer.name("serviceDeliverySummary")
-    Adapters.obj(MemberSummaryAdapter, false).toJson(writer, customScalarAdapters, value.serviceDeliverySummary)
+    MemberSummaryAdapter.obj(false).toJson(writer, customScalarAdapters, value.serviceDeliverySummary)
 
     writer.name("visitType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.visitType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitType)
 
     writer.name("visitDuration")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.visitDuration)
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitDuration)
 
     writer.name("lateCancellationFeeMinorUnits")
     // also writes the "healthCareServiceID" field name
-    ParcelHelper.writeValue(value.lateCancellationFeeMinorUnits, Adapters.IntAdapter, writer, customScalarAdapters, "healthCareServiceID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.healthCareServiceID)
+    ParcelHelper.writeValue(value.lateCancellationFeeMinorUnits, IntAdapter, writer, customScalarAdapters, "healthCareServiceID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthCareServiceID)
 
     writer.name("cancellationModal")
-    Adapters.nullable(Adapters.obj(ModalContentAdapter, false)).toJson(writer, customScalarAdapters, value.cancellationModal)
+    ModalContentAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.cancellationModal)
 
     writer.name("nextSteps")
-    Adapters.obj(ActionCardAdapter, false).toJson(writer, customScalarAdapters, value.nextSteps)
+    ActionCardAdapter.obj(false).toJson(writer, customScalarAdapters, value.nextSteps)
   }
 }

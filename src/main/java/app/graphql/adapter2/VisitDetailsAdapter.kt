@@ -3,11 +3,15 @@ package app.graphql.adapter2
 import app.graphql2.JoinVisitScreenFlow
 import app.graphql2.ServiceDeliveryDetailsScreenFlow
 import app.graphql2.UpcomingVisit
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parses one upcoming visit. Six of the eight fields are required; only practitionerName and
@@ -47,18 +51,18 @@ object VisitDetailsAdapter : Adapter<UpcomingVisit> {
 
     while (true) {
       when (reader.selectName(keys)) {
-        0 -> visitFor = Adapters.a.fromJson(reader, customScalarAdapters)
-        1 -> appointmentTime = Adapters.g.fromJson(reader, customScalarAdapters)
-        2 -> practitionerName = Adapters.i.fromJson(reader, customScalarAdapters)
-        3 -> practitionerHeadshot = Adapters.i.fromJson(reader, customScalarAdapters)
-        4 -> isProviderReady = Adapters.f.fromJson(reader, customScalarAdapters)
+        0 -> visitFor = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> appointmentTime = AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> practitionerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> practitionerHeadshot = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> isProviderReady = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // The two screen flows pass different flag values to obj. toJson passes the same flags,
         // and each pair must stay matched.
         5 ->
           serviceDeliveryDetailsScreenFlow =
-            Adapters.obj(ScreenFlowAdapter2, false).fromJson(reader, customScalarAdapters)
-        6 -> joinVisitScreenFlow = Adapters.obj(ScreenFlowFragmentAdapter, true).fromJson(reader, customScalarAdapters)
-        7 -> showJoinVisitAt = Adapters.g.fromJson(reader, customScalarAdapters)
+            ScreenFlowAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+        6 -> joinVisitScreenFlow = ScreenFlowFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+        7 -> showJoinVisitAt = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -82,21 +86,21 @@ object VisitDetailsAdapter : Adapter<UpcomingVisit> {
     customScalarAdapters: CustomScalarAdapters,
     value: UpcomingVisit,
   ) {
-    writer.b0("visitFor")
-    Adapters.a.toJson(writer, customScalarAdapters, value.visitFor)
-    writer.b0("appointmentTime")
-    Adapters.g.toJson(writer, customScalarAdapters, value.appointmentTime)
-    writer.b0("practitionerName")
-    Adapters.i.toJson(writer, customScalarAdapters, value.practitionerName)
-    writer.b0("practitionerHeadshot")
-    Adapters.i.toJson(writer, customScalarAdapters, value.practitionerHeadshot)
-    writer.b0("isProviderReady")
-    Adapters.f.toJson(writer, customScalarAdapters, value.isProviderReady)
-    writer.b0("serviceDeliveryDetailsScreenFlow")
-    Adapters.obj(ScreenFlowAdapter2, false).toJson(writer, customScalarAdapters, value.serviceDeliveryDetailsScreenFlow)
-    writer.b0("joinVisitScreenFlow")
-    Adapters.obj(ScreenFlowFragmentAdapter, true).toJson(writer, customScalarAdapters, value.joinVisitScreenFlow)
-    writer.b0("showJoinVisitAt")
-    Adapters.g.toJson(writer, customScalarAdapters, value.showJoinVisitAt)
+    writer.name("visitFor")
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitFor)
+    writer.name("appointmentTime")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.appointmentTime)
+    writer.name("practitionerName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.practitionerName)
+    writer.name("practitionerHeadshot")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.practitionerHeadshot)
+    writer.name("isProviderReady")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isProviderReady)
+    writer.name("serviceDeliveryDetailsScreenFlow")
+    ScreenFlowAdapter2.obj(false).toJson(writer, customScalarAdapters, value.serviceDeliveryDetailsScreenFlow)
+    writer.name("joinVisitScreenFlow")
+    ScreenFlowFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.joinVisitScreenFlow)
+    writer.name("showJoinVisitAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.showJoinVisitAt)
   }
 }

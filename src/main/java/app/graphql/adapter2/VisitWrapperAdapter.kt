@@ -2,11 +2,12 @@ package app.graphql.adapter2
 
 import app.graphql2.Visit
 import app.graphql2.VirtualVisitDetails
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps one optional visit. An object without that key yields visit = null.
@@ -20,7 +21,7 @@ object VisitWrapperAdapter : Adapter<VirtualVisitDetails> {
         var visit: Visit? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> visit = Adapters.nullable(Adapters.obj(UpcomingVisitAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> visit = UpcomingVisitAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +33,6 @@ object VisitWrapperAdapter : Adapter<VirtualVisitDetails> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VirtualVisitDetails) {
         // The key is written even when value.visit is null.
         writer.name("visit")
-        Adapters.nullable(Adapters.obj(UpcomingVisitAdapter, true)).toJson(writer, customScalarAdapters, value.visit)
+        UpcomingVisitAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.visit)
     }
 }

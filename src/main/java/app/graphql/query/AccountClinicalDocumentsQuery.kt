@@ -1,12 +1,16 @@
 package app.graphql.query
 
 import adapters.AccountDataAdapter
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import e2.t0_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Pages one account's clinical documents; first and after feed the connection's paging arguments.
@@ -16,7 +20,7 @@ data class AccountClinicalDocumentsQuery(
     val first: t0_2<Int>,
     val after: s0_2<String>
 ) : u0_2 {
-    override fun adapter() = c_2.c(AccountDataAdapter, false)
+    override fun adapter() = AccountDataAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -25,16 +29,16 @@ data class AccountClinicalDocumentsQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
-        writer.b0(NAME_VARIABLE_ACCOUNT_ID)
-        c_2.a.toJson(writer, customScalarAdapters, accountID)
+        writer.name(NAME_VARIABLE_ACCOUNT_ID)
+        StringAdapter.toJson(writer, customScalarAdapters, accountID)
         (first as? s0_2<Int?>)?.let {
             // first is written only when it is an s0_2; otherwise its key is left out.
-            writer.b0(NAME_VARIABLE_FIRST)
-            c_2.d(c_2.k).b(writer, customScalarAdapters, it)
+            writer.name(NAME_VARIABLE_FIRST)
+            NullableIntAdapter.present().toJson(writer, customScalarAdapters, it)
         }
         // Unlike first, the after key is written on every call.
-        writer.b0(NAME_VARIABLE_AFTER)
-        c_2.d(c_2.i).b(writer, customScalarAdapters, after)
+        writer.name(NAME_VARIABLE_AFTER)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
     }
 
     companion object {

@@ -3,6 +3,11 @@ package app.graphql.query
 import adapters.GenerateDownloadUrlAdapter
 import com.ralbevio.core.network.type.GenerateDownloadURLInput
 import com.ralbevio.core.network.type.adapter.GenerateDownloadURLInput_InputAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * The whole GenerateDownloadURLInput is sent as one required variable, matching the document's
@@ -10,7 +15,7 @@ import com.ralbevio.core.network.type.adapter.GenerateDownloadURLInput_InputAdap
  */
 data class GenerateDownloadUrlQuery(
   val input: GenerateDownloadURLInput,
-) : e2.u0_2<GenerateDownloadUrlQuery.Data> {
+) : Query<GenerateDownloadUrlQuery.Data> {
 
   /**
    * generateDownloadURL is nullable, so callers must handle a response without a URL.
@@ -18,7 +23,7 @@ data class GenerateDownloadUrlQuery(
   @Suppress("KDocMissingDocumentation")
   data class Data(
     val generateDownloadURL: DownloadUrlResult?,
-  ) : e2.p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   @Suppress("KDocMissingDocumentation")
   override fun id(): String = OPERATION_ID
@@ -30,14 +35,14 @@ data class GenerateDownloadUrlQuery(
   override fun name(): String = OPERATION_NAME
 
   @Suppress("KDocMissingDocumentation")
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
-    writer.b0("input")
-    e2.c_2.c(GenerateDownloadURLInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
+    GenerateDownloadURLInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         input)
   }
 
   @Suppress("KDocMissingDocumentation")
-  override fun adapter(): e2.a_2<Data> = e2.c_2.c(GenerateDownloadUrlAdapter, false)
+  override fun adapter(): Adapter<Data> = GenerateDownloadUrlAdapter.obj(false)
 
   /**
    * Shows only the input, under the operation's spelling GenerateDownloadURL.

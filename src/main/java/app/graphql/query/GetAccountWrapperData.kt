@@ -2,7 +2,7 @@ package app.graphql.query
 
 data class GetAccountWrapperData(
   val getAccount: AccountData?,
-) : e2.p0_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data, not the class name. getAccount may be null.
    */

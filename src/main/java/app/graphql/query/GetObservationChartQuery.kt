@@ -3,13 +3,17 @@ package app.graphql.query
 import adapters.ObservationChartFieldAdapter
 import com.ralbevio.core.network.type.ObservationChartInput
 import com.ralbevio.core.network.type.adapter.ObservationChartInput_InputAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query to fetch clinical observation chart data.
  */
 data class GetObservationChartQuery(
   val input: ObservationChartInput,
-) : e2.u0_2<ObservationChartData> {
+) : com.apollographql.apollo3.api.Query<ObservationChartData> {
 
   @Suppress("KDocMissingDocumentation")
   override fun id(): String = OPERATION_ID
@@ -21,10 +25,10 @@ data class GetObservationChartQuery(
   override fun name(): String = OPERATION_NAME
 
   @Suppress("KDocMissingDocumentation")
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
-    writer.b0("input")
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("input")
     // The input is sent as one required ObservationChartInput variable, as the document declares.
-    e2.c_2.c(ObservationChartInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    ObservationChartInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         input)
   }
 
@@ -33,7 +37,7 @@ data class GetObservationChartQuery(
    * starts at the query root with __typename plus a fragment.
    */
   @Suppress("KDocMissingDocumentation")
-  override fun adapter(): e2.a_2<ObservationChartData> = e2.c_2.c(ObservationChartFieldAdapter, true)
+  override fun adapter(): Adapter<ObservationChartData> = ObservationChartFieldAdapter.obj(true)
 
   companion object {
     @Suppress("KDocMissingDocumentation")

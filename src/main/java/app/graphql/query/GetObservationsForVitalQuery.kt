@@ -3,14 +3,24 @@ package app.graphql.query
 import adapters.GetAccountQueryAdapter
 import com.ralbevio.core.network.type.ClinicalObservationsConnectionInput
 import com.ralbevio.core.network.type.adapter.ClinicalObservationsConnectionInput_InputAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Paged fetch of one account's observations; first and after become the connection's page size and
  * cursor.
  */
 data class GetObservationsForVitalQuery(
-    val accountID: String, val input: ClinicalObservationsConnectionInput, val first: e2.t0_2<Int?>,
-    val after: e2.t0_2<String?>) : e2.u0_2 {
+    val accountID: String, val input: ClinicalObservationsConnectionInput, val first: com.apollographql.apollo3.api.Optional<Int?>,
+    val after: com.apollographql.apollo3.api.Optional<String?>) : Query {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -19,27 +29,27 @@ data class GetObservationsForVitalQuery(
    * Names written here must match the $-variables in OPERATION_DOCUMENT; accountID and input are
    * declared non-null there, so they are always written.
    */
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
-    writer.b0("accountID")
-    e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
-    writer.b0("input")
-    e2.c_2.c(ClinicalObservationsConnectionInput_InputAdapter,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, accountID)
+    writer.name("input")
+    ClinicalObservationsConnectionInput_InputAdapter.obj(
         false).toJson(writer, customScalarAdapters, input)
     // Optional variables are only written when present
-    if (first is e2.s0_2) {
-      writer.b0("first")
-      e2.c_2.d(e2.c_2.k).b(writer, customScalarAdapters, first)
+    if (first is Present) {
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
     }
-    if (after is e2.s0_2) {
-      writer.b0("after")
-      e2.c_2.d(e2.c_2.i).b(writer, customScalarAdapters, after)
+    if (after is Present) {
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
     }
   }
 
   /**
    * The response is read from the getAccount root field, hence the account-level adapter.
    */
-  override fun adapter(): e2.a_2<*> = e2.c_2.c(GetAccountQueryAdapter, false)
+  override fun adapter(): Adapter<*> = GetAccountQueryAdapter.obj(false)
 
   override fun id(): String = OPERATION_ID
 

@@ -1,10 +1,11 @@
 package app.graphql.query
 
 import adapters.PrescribedMedicationsAdapter
-import e2.c_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Fetches one prescription; its id is sent as the required ID! variable, never null.
@@ -12,7 +13,7 @@ import i2.e
 data class GetPrescriptionDetailsQuery(
     val prescribedMedicationId: String
 ) : u0_2 {
-    override fun adapter() = c_2.c(PrescribedMedicationsAdapter, false)
+    override fun adapter() = PrescribedMedicationsAdapter.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 
@@ -23,8 +24,8 @@ data class GetPrescriptionDetailsQuery(
     override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
         // Key must equal $prescribedMedicationId in OPERATION_DOCUMENT, or the required variable
         // goes unset.
-        writer.b0(NAME_VARIABLE_prescribedMedicationId)
-        c_2.a.toJson(writer, customScalarAdapters, prescribedMedicationId)
+        writer.name(NAME_VARIABLE_prescribedMedicationId)
+        StringAdapter.toJson(writer, customScalarAdapters, prescribedMedicationId)
     }
 
     companion object {

@@ -1,6 +1,17 @@
 package app.graphql.query
 
 import adapters.AccountQueryAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Paged prescription list for one account. accountID is required, while first and after are the
@@ -8,14 +19,14 @@ import adapters.AccountQueryAdapter
  */
 data class GetPrescriptionsSummariesQuery(
   val accountID: String,
-  val first: e2.t0_2<Int?>,
-  val after: e2.s0_2<String?>,
-) : e2.u0_2<GetPrescriptionsSummariesQuery.Data> {
+  val first: Optional<Int?>,
+  val after: Present<String?>,
+) : Query<GetPrescriptionsSummariesQuery.Data> {
 
   @Suppress("KDocMissingDocumentation")
   data class Data(
     val account: Account?,
-  ) : e2.p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   @Suppress("KDocMissingDocumentation")
   data class Account(
@@ -59,25 +70,25 @@ data class GetPrescriptionsSummariesQuery(
 
   @Suppress("KDocMissingDocumentation")
   override fun serializeVariables(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
   ) {
-    writer.b0("accountID")
-    e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, accountID)
   
     // first is written only when it is an e2.s0_2. Any other value leaves the "first" key out of
     // the variables JSON.
-    if (first is e2.s0_2) {
-      writer.b0("first")
-      e2.c_2.d(e2.c_2.k).b(writer, customScalarAdapters, first)
+    if (first is Present) {
+      writer.name("first")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
     }
     // after is declared as e2.s0_2, so its key is always written, unlike first.
-    writer.b0("after")
-    e2.c_2.d(e2.c_2.i).b(writer, customScalarAdapters, after)
+    writer.name("after")
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, after)
   }
 
   @Suppress("KDocMissingDocumentation")
-  override fun adapter(): e2.a_2<Data> = e2.c_2.c(AccountQueryAdapter, false)
+  override fun adapter(): Adapter<Data> = AccountQueryAdapter.obj(false)
 
   companion object {
     // OPERATION_ID is paired with OPERATION_DOCUMENT, so edit them together.

@@ -3,19 +3,29 @@ package app.graphql.query
 import adapters.GetAccountDataAdapter
 import com.ralbevio.core.network.type.ClinicalObservationCategoryInput
 import com.ralbevio.core.network.type.adapter.ClinicalObservationCategoryInput_ResponseAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
 
 /**
  * Fetches one info card for an account, optionally narrowed to an observation category.
  */
 data class GetVitalInfoCardQuery(
   val accountID: String,
-  val observationType: e2.t0_2<ClinicalObservationCategoryInput?>,
-) : e2.u0_2<GetVitalInfoCardQuery.Data> {
+  val observationType: Optional<ClinicalObservationCategoryInput?>,
+) : Query<GetVitalInfoCardQuery.Data> {
 
   @Suppress("KDocMissingDocumentation")
   data class Data(
     val account: AccountSummaryData?,
-  ) : e2.p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   @Suppress("KDocMissingDocumentation")
   override fun id(): String = OPERATION_ID
@@ -27,15 +37,15 @@ data class GetVitalInfoCardQuery(
   override fun name(): String = OPERATION_NAME
 
   @Suppress("KDocMissingDocumentation")
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
-    writer.b0("accountID")
-    e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, accountID)
   
     // observationType is written only when it is an e2.s0_2. Otherwise its key is left out of the
     // variables.
-    if (observationType is e2.s0_2) {
-      writer.b0("observationType")
-      e2.c_2.d(e2.c_2.b(ClinicalObservationCategoryInput_ResponseAdapter)).b(writer,
+    if (observationType is Present) {
+      writer.name("observationType")
+      ClinicalObservationCategoryInput_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, observationType)
     }
   }
@@ -45,7 +55,7 @@ data class GetVitalInfoCardQuery(
    * ClinicalObservationInfoCardField.
    */
   @Suppress("KDocMissingDocumentation")
-  override fun adapter(): e2.a_2<Data> = e2.c_2.c(GetAccountDataAdapter, false)
+  override fun adapter(): Adapter<Data> = GetAccountDataAdapter.obj(false)
 
   companion object {
     @Suppress("KDocMissingDocumentation")

@@ -1,18 +1,24 @@
 package app.graphql.query
 
 import adapters.HasClinicalObservationsAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Returns whether an account has any clinical observations.
  */
 data class HasClinicalObservationsQuery(
   val accountId: String,
-) : e2.u0_2<HasClinicalObservationsQuery.Data> {
+) : Query<HasClinicalObservationsQuery.Data> {
 
   @Suppress("KDocMissingDocumentation")
   data class Data(
     val hasClinicalObservations: Boolean,
-  ) : e2.p0_2
+  ) : com.apollographql.apollo3.api.Query.Data
 
   @Suppress("KDocMissingDocumentation")
   override fun id(): String = OPERATION_ID
@@ -24,15 +30,15 @@ data class HasClinicalObservationsQuery(
   override fun name(): String = OPERATION_NAME
 
   @Suppress("KDocMissingDocumentation")
-  override fun serializeVariables(writer: i2.e, customScalarAdapters: e2.s_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // The variable is named accountId, but the document passes it to the accountID argument.
     // Rename both together.
-    writer.b0("accountId")
-    e2.c_2.a.toJson(writer, customScalarAdapters, accountId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, accountId)
   }
 
   @Suppress("KDocMissingDocumentation")
-  override fun adapter(): e2.a_2<Data> = e2.c_2.c(HasClinicalObservationsAdapter, false)
+  override fun adapter(): Adapter<Data> = HasClinicalObservationsAdapter.obj(false)
 
   companion object {
     @Suppress("KDocMissingDocumentation")

@@ -5,6 +5,6 @@ package app.graphql.query
  */
 data class LatestClinicalObservationsData(
     val latestClinicalObservations: ArrayList<LatestClinicalObservation>
-) : e2.p0_2 {
+) : com.apollographql.apollo3.api.Query.Data {
     override fun toString(): String = "Data(latestClinicalObservations=$latestClinicalObservations)"
 }

@@ -1,6 +1,12 @@
 package app.graphql.query
 
 import adapters.LatestClinicalObservationsAdapter
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Fetches latestClinicalObservations for one account; accountID is the only variable, and it is
@@ -8,22 +14,22 @@ import adapters.LatestClinicalObservationsAdapter
  */
 data class LatestClinicalObservationsQuery(
     val accountID: String,
-) : e2.u0_2 {
+) : Query {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: i2.e,
-        customScalarAdapters: e2.s_2,
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         // Must match \$accountID in OPERATION_DOCUMENT, which declares it ID!, so it is always
         // written.
-        writer.b0("accountID")
-        e2.c_2.a.toJson(writer, customScalarAdapters, accountID)
+        writer.name("accountID")
+        StringAdapter.toJson(writer, customScalarAdapters, accountID)
     }
 
-    override fun adapter(): e2.a_2<*> = e2.c_2.c(LatestClinicalObservationsAdapter, false)
+    override fun adapter(): Adapter<*> = LatestClinicalObservationsAdapter.obj(false)
 
     override fun id(): String = OPERATION_ID
 

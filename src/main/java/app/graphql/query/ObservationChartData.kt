@@ -5,7 +5,7 @@ import observation2.ObservationChartFragment
 data class ObservationChartData(
   val __typename: String,
   val observationChartFragment: ObservationChartFragment,
-) : e2.p0_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as Data, the response type name, not this class name.
    */

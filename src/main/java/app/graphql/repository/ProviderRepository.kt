@@ -12,9 +12,10 @@ import com.ralbevio.core.network.type.JalveNiaSearchInput
 import com.ralbevio.core.network.type.ProviderNameSearchInput
 import com.ralbevio.core.network.type.ProviderNpiSearchInput
 import app.conversation.ChatHelpers
-import d2.b_2
-import e2.r0_2
-import e2.s0_2
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
 import app.common2.ErrorResult
 import app.common3.MalformedObjectError
 import locations.toUserRecord
@@ -108,7 +109,7 @@ class ProviderRepository(val client: b_2) {
         }
         // executeSafely is given k2.h.NetworkFirst here and in the later searches, but not in
         // containsNpi or getProviderLocations.
-        val res = client.d(CheckMatchedPcpQuery()).executeSafely(k2.h.NetworkFirst)
+        val res = client.d(CheckMatchedPcpQuery()).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
                 val data = res.value as CheckMatchedPcpData?
@@ -249,7 +250,7 @@ class ProviderRepository(val client: b_2) {
                 }),
                 insuranceId = s0_2(plan),
                 radius = if (radius == null) r0_2 else s0_2(radius),
-            ))).executeSafely(k2.h.NetworkFirst)
+            ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
                 val data = res.value as ProviderLookupData?
@@ -359,7 +360,7 @@ class ProviderRepository(val client: b_2) {
                 // the service id is always sent, even when null
                 serviceId = s0_2(serviceId),
                 procedureIds = procedureIds,
-            ))).executeSafely(k2.h.NetworkFirst)
+            ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
                 val data = res.value as JalveNiaData?
@@ -439,7 +440,7 @@ class ProviderRepository(val client: b_2) {
                 coordinates = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2,
                 insurancePlanIds = selectedInsuranceIds,
                 radius = if (radius == null) r0_2 else s0_2(radius)
-            ))).executeSafely(k2.h.NetworkFirst)
+            ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
                 val data = res.value as ProviderNameSearchData?

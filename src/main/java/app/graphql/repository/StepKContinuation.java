@@ -1,6 +1,6 @@
 package app.graphql.repository;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepKContinuation extends ContinuationImpl {
     public Object result;

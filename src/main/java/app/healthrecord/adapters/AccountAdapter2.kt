@@ -2,8 +2,13 @@ package app.healthrecord.adapters
 
 import app.lab.LabAccount
 import app.lab.MemberHealthRecord2
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object AccountAdapter2 : a_2<LabAccount> {
   /**
@@ -16,17 +21,17 @@ object AccountAdapter2 : a_2<LabAccount> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): LabAccount {
     var id: String? = null
     var memberHealthRecord: MemberHealthRecord2? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 ->
-          memberHealthRecord = c_2.b(c_2.c(MemberHealthRecordAdapter2, false))
+          memberHealthRecord = MemberHealthRecordAdapter2.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -41,14 +46,14 @@ object AccountAdapter2 : a_2<LabAccount> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LabAccount,
   ) {
-    writer.b0("id")
-    c_2.i.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("memberHealthRecord")
-    c_2.b(c_2.c(MemberHealthRecordAdapter2, false))
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("memberHealthRecord")
+    MemberHealthRecordAdapter2.obj(false).nullable()
       .toJson(writer, customScalarAdapters, value.memberHealthRecord)
   }
 }

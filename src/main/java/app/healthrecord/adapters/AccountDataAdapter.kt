@@ -2,8 +2,12 @@ package app.healthrecord.adapters
 
 import app.lab.AccountData
 import app.lab.LabAccount
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object AccountDataAdapter : a_2<AccountData> {
   val RESPONSE_NAMES = listOf(
@@ -11,15 +15,15 @@ object AccountDataAdapter : a_2<AccountData> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): AccountData {
     var account: LabAccount? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          account = c_2.b(c_2.c(AccountAdapter2, false))
+          account = AccountAdapter2.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -32,13 +36,13 @@ object AccountDataAdapter : a_2<AccountData> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: AccountData,
   ) {
-    writer.b0("account")
+    writer.name("account")
     // This uses the same wrapping as fromJson, so reading and writing account stay symmetric.
-    c_2.b(c_2.c(AccountAdapter2, false))
+    AccountAdapter2.obj(false).nullable()
       .toJson(writer, customScalarAdapters, value.account)
   }
 }

@@ -1,8 +1,11 @@
 package app.healthrecord.adapters
 
 import app.lab.BrivaLixConnection
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 import labresults.BrivaLixConnectionAdapter
 
 object ClinicalBrivaLixConnectionAdapter : a_2<BrivaLixConnection> {
@@ -11,14 +14,14 @@ object ClinicalBrivaLixConnectionAdapter : a_2<BrivaLixConnection> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): BrivaLixConnection {
     var typeName: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> typeName = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,12 +39,12 @@ object ClinicalBrivaLixConnectionAdapter : a_2<BrivaLixConnection> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: BrivaLixConnection,
   ) {
-    writer.b0("__typename")
-    c_2.a.toJson(writer, customScalarAdapters, value.typeName)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
 
     // No key is written before this call, so the fragment data goes into the same object right
     // after __typename.

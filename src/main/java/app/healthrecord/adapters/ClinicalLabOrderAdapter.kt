@@ -5,8 +5,16 @@ import app.lab.LabOrder
 import app.lab.OrderingProvider
 import app.lab.Patient2
 import app.lab.TestsOrdered
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
 
 object ClinicalLabOrderAdapter : a_2<LabOrder> {
   /**
@@ -23,8 +31,8 @@ object ClinicalLabOrderAdapter : a_2<LabOrder> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): LabOrder {
     var id: String? = null
     var testsOrdered: List<TestsOrdered>? = null
@@ -35,18 +43,18 @@ object ClinicalLabOrderAdapter : a_2<LabOrder> {
     var patient: Patient2? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> testsOrdered = c_2.a(c_2.c(TestOrderedAdapter, false)).a(reader, customScalarAdapters)
-        2 -> orderedAt = c_2.m.fromJson(reader, customScalarAdapters)
-        3 -> isFasting = c_2.f.fromJson(reader, customScalarAdapters)
-        4 -> labLocation = c_2.b(c_2.c(LabLocationAdapter, false))
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> testsOrdered = TestOrderedAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        2 -> orderedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        3 -> isFasting = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> labLocation = LabLocationAdapter.obj(false).nullable()
           .fromJson(reader, customScalarAdapters)
-        5 -> orderingProvider = c_2.b(c_2.c(OrderingProviderAdapter, false))
+        5 -> orderingProvider = OrderingProviderAdapter.obj(false).nullable()
           .fromJson(reader, customScalarAdapters)
         // Unlike labLocation and orderingProvider, patient is not wrapped with c_2.b, and the
         // result is forced non-null below.
-        6 -> patient = c_2.c(PatientAdapter, false).fromJson(reader, customScalarAdapters)
+        6 -> patient = PatientAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -66,31 +74,31 @@ object ClinicalLabOrderAdapter : a_2<LabOrder> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LabOrder,
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-    writer.b0("testsOrdered")
-    c_2.a(c_2.c(TestOrderedAdapter, false)).c(writer, customScalarAdapters, value.testsOrdered)
+    writer.name("testsOrdered")
+    TestOrderedAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.testsOrdered)
 
-    writer.b0("orderedAt")
-    c_2.m.toJson(writer, customScalarAdapters, value.orderedAt)
+    writer.name("orderedAt")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderedAt)
 
-    writer.b0("isFasting")
-    c_2.f.toJson(writer, customScalarAdapters, value.isFasting)
+    writer.name("isFasting")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isFasting)
     // labLocation and orderingProvider may be null and go through the same wrappers as in
     // fromJson.
-    writer.b0("labLocation")
-    c_2.b(c_2.c(LabLocationAdapter, false))
+    writer.name("labLocation")
+    LabLocationAdapter.obj(false).nullable()
       .toJson(writer, customScalarAdapters, value.labLocation)
 
-    writer.b0("orderingProvider")
-    c_2.b(c_2.c(OrderingProviderAdapter, false))
+    writer.name("orderingProvider")
+    OrderingProviderAdapter.obj(false).nullable()
       .toJson(writer, customScalarAdapters, value.orderingProvider)
-    writer.b0("patient")
-    c_2.c(PatientAdapter, false).toJson(writer, customScalarAdapters, value.patient)
+    writer.name("patient")
+    PatientAdapter.obj(false).toJson(writer, customScalarAdapters, value.patient)
   }
 }

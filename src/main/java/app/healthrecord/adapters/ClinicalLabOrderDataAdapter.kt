@@ -2,8 +2,12 @@ package app.healthrecord.adapters
 
 import app.lab.ClinicalLabOrderData
 import app.lab.LabOrder
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object ClinicalLabOrderDataAdapter : a_2<ClinicalLabOrderData> {
   val RESPONSE_NAMES = listOf(
@@ -11,17 +15,17 @@ object ClinicalLabOrderDataAdapter : a_2<ClinicalLabOrderData> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): ClinicalLabOrderData {
     // This stays null if clinicalLabOrder is missing. A present order with a missing required
     // field throws inside ClinicalLabOrderAdapter instead of yielding null.
     var clinicalLabOrder: LabOrder? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 ->
-          clinicalLabOrder = c_2.b(c_2.c(ClinicalLabOrderAdapter, false))
+          clinicalLabOrder = ClinicalLabOrderAdapter.obj(false).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -33,12 +37,12 @@ object ClinicalLabOrderDataAdapter : a_2<ClinicalLabOrderData> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ClinicalLabOrderData,
   ) {
-    writer.b0("clinicalLabOrder")
-    c_2.b(c_2.c(ClinicalLabOrderAdapter, false))
+    writer.name("clinicalLabOrder")
+    ClinicalLabOrderAdapter.obj(false).nullable()
       .toJson(writer, customScalarAdapters, value.clinicalLabOrder)
   }
 }

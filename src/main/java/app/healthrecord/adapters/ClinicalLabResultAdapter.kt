@@ -3,16 +3,16 @@ package app.healthrecord.adapters
 import app.lab.LabResult
 import app.lab.OrderingProvider2
 import app.lab.ReportDocument
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableAnyAdapter
-import e2.NullableStringAdapter
-import e2.StringAdapter
-import e2.list
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Mapping between a clinical lab result and Kotlin type

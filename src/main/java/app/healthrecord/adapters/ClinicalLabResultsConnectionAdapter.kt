@@ -2,12 +2,12 @@ package app.healthrecord.adapters
 
 import app.lab.ClinicalLabResultsConnection
 import app.lab.ClinicalLabResultsConnectionWrapper
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ClinicalLabResultsConnectionAdapter : Adapter<ClinicalLabResultsConnectionWrapper> {
     private val RESPONSE_NAMES = listOf(

@@ -1,8 +1,12 @@
 package app.healthrecord.adapters
 
 import app.lab.LabLocation
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object LabLocationAdapter : a_2<LabLocation> {
   /**
@@ -21,8 +25,8 @@ object LabLocationAdapter : a_2<LabLocation> {
 
   @Suppress("DuplicatedCode")
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): LabLocation {
     var name: String? = null
     var streetAddressLine1: String? = null
@@ -33,16 +37,16 @@ object LabLocationAdapter : a_2<LabLocation> {
     var phoneNumber: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // name is read with a different adapter from the other six fields, and it is the only one
         // forced non-null below.
-        0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> streetAddressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
-        2 -> streetAddressLine2 = c_2.i.fromJson(reader, customScalarAdapters)
-        3 -> city = c_2.i.fromJson(reader, customScalarAdapters)
-        4 -> stateCode = c_2.i.fromJson(reader, customScalarAdapters)
-        5 -> postalCode = c_2.i.fromJson(reader, customScalarAdapters)
-        6 -> phoneNumber = c_2.i.fromJson(reader, customScalarAdapters)
+        0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> streetAddressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> streetAddressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        4 -> stateCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -62,30 +66,30 @@ object LabLocationAdapter : a_2<LabLocation> {
 
   @Suppress("DuplicatedCode")
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: LabLocation,
   ) {
     // Each key is named even when its value is null.
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-    writer.b0("streetAddressLine1")
-    c_2.i.toJson(writer, customScalarAdapters, value.streetAddressLine1)
+    writer.name("streetAddressLine1")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
 
-    writer.b0("streetAddressLine2")
-    c_2.i.toJson(writer, customScalarAdapters, value.streetAddressLine2)
+    writer.name("streetAddressLine2")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
 
-    writer.b0("city")
-    c_2.i.toJson(writer, customScalarAdapters, value.city)
+    writer.name("city")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-    writer.b0("stateCode")
-    c_2.i.toJson(writer, customScalarAdapters, value.stateCode)
+    writer.name("stateCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
 
-    writer.b0("postalCode")
-    c_2.i.toJson(writer, customScalarAdapters, value.postalCode)
+    writer.name("postalCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
 
-    writer.b0("phoneNumber")
-    c_2.i.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("phoneNumber")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 }

@@ -2,13 +2,13 @@ package app.healthrecord.adapters
 
 import app.lab.GetAccount
 import app.lab.MemberHealthRecord
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same keys as AccountAdapter, but memberHealthRecord here is a MemberHealthRecord holding orders

@@ -3,12 +3,12 @@ package app.healthrecord.adapters
 import app.lab.ClinicalBrivaLixConnection
 import app.lab.ClinicalLabResultsConnectionOverview
 import app.lab.MemberHealthRecord
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MemberHealthRecordAdapter : Adapter<MemberHealthRecord> {
     private val RESPONSE_NAMES = listOf(

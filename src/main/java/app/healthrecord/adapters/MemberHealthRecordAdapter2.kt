@@ -2,8 +2,12 @@ package app.healthrecord.adapters
 
 import app.lab.BrivaLixConnection
 import app.lab.MemberHealthRecord2
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 object MemberHealthRecordAdapter2 : a_2<MemberHealthRecord2> {
   val RESPONSE_NAMES = listOf(
@@ -11,17 +15,17 @@ object MemberHealthRecordAdapter2 : a_2<MemberHealthRecord2> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): MemberHealthRecord2 {
     var clinicalBrivaLixConnection: BrivaLixConnection? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Unlike the other nested adapters here, this one is wrapped with true; toJson uses the
         // same flag, and the two must stay in step.
         0 ->
-          clinicalBrivaLixConnection = c_2.b(c_2.c(ClinicalBrivaLixConnectionAdapter, true))
+          clinicalBrivaLixConnection = ClinicalBrivaLixConnectionAdapter.obj(true).nullable()
             .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -34,12 +38,12 @@ object MemberHealthRecordAdapter2 : a_2<MemberHealthRecord2> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: MemberHealthRecord2,
   ) {
-    writer.b0("clinicalBrivaLixConnection")
-    c_2.b(c_2.c(ClinicalBrivaLixConnectionAdapter, true))
+    writer.name("clinicalBrivaLixConnection")
+    ClinicalBrivaLixConnectionAdapter.obj(true).nullable()
       .toJson(writer, customScalarAdapters, value.clinicalBrivaLixConnection)
   }
 }

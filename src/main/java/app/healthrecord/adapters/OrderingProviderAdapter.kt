@@ -2,23 +2,27 @@ package app.healthrecord.adapters
 
 import app.lab.OrderingProvider
 import app.lab.ProviderDisplayName
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object OrderingProviderAdapter : a_2<OrderingProvider> {
   val RESPONSE_NAMES = listOf("name", "photoUri")
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): OrderingProvider {
     var name: ProviderDisplayName? = null
     var photoUri: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // name is a nested object parsed by TextValueAdapter, not a plain string.
-        0 -> name = c_2.c(TextValueAdapter, false).fromJson(reader, customScalarAdapters)
-        1 -> photoUri = c_2.i.fromJson(reader, customScalarAdapters)
+        0 -> name = TextValueAdapter.obj(false).fromJson(reader, customScalarAdapters)
+        1 -> photoUri = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,13 +31,13 @@ object OrderingProviderAdapter : a_2<OrderingProvider> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: OrderingProvider,
   ) {
-    writer.b0("name")
-    c_2.c(TextValueAdapter, false).toJson(writer, customScalarAdapters, value.name)
-    writer.b0("photoUri")
-    c_2.i.toJson(writer, customScalarAdapters, value.photoUri)
+    writer.name("name")
+    TextValueAdapter.obj(false).toJson(writer, customScalarAdapters, value.name)
+    writer.name("photoUri")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.photoUri)
   }
 }

@@ -2,8 +2,12 @@ package app.healthrecord.adapters
 
 import app.lab.Patient2
 import com.ralbevio.core.network.type.Date
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
 
 object PatientAdapter : a_2<Patient2> {
   val RESPONSE_NAMES = listOf(
@@ -13,21 +17,21 @@ object PatientAdapter : a_2<Patient2> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): Patient2 {
     var firstName: String? = null
     var lastName: String? = null
     var dateOfBirth: String? = null
 
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> firstName = c_2.i.fromJson(reader, customScalarAdapters)
-        1 -> lastName = c_2.i.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // dateOfBirth uses the adapter obtained for Date.type from customScalarAdapters, so that
         // Date mapping decides how the value is read and written. The value is kept as a String
         // here.
-        2 -> dateOfBirth = c_2.b(customScalarAdapters.f<String>(Date.type))
+        2 -> dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).nullable()
           .fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -42,18 +46,18 @@ object PatientAdapter : a_2<Patient2> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: Patient2,
   ) {
-    writer.b0("firstName")
-    c_2.i.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("firstName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
-    writer.b0("lastName")
-    c_2.i.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("lastName")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
-    writer.b0("dateOfBirth")
-    c_2.b(customScalarAdapters.f<String>(Date.type))
+    writer.name("dateOfBirth")
+    customScalarAdapters.responseAdapterFor<String>(Date.type).nullable()
       .toJson(writer, customScalarAdapters, value.dateOfBirth)
   }
 }

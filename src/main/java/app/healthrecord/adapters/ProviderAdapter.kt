@@ -2,12 +2,12 @@ package app.healthrecord.adapters
 
 import app.lab.OrderingProvider2
 import app.lab.ProviderName
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object ProviderAdapter : Adapter<OrderingProvider2> {
 

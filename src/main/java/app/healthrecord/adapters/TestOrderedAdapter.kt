@@ -1,8 +1,11 @@
 package app.healthrecord.adapters
 
 import app.lab.TestsOrdered
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 object TestOrderedAdapter : a_2<TestsOrdered> {
   val RESPONSE_NAMES = listOf(
@@ -11,15 +14,15 @@ object TestOrderedAdapter : a_2<TestsOrdered> {
   )
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): TestsOrdered {
     var id: String? = null
     var description: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -30,13 +33,13 @@ object TestOrderedAdapter : a_2<TestsOrdered> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: TestsOrdered,
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -1,8 +1,11 @@
 package app.healthrecord.adapters
 
 import app.lab.ProviderDisplayName
-import e2.a_2
-import e2.c_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads an object holding only text into ProviderDisplayName.
@@ -11,13 +14,13 @@ object TextValueAdapter : a_2<ProviderDisplayName> {
   val RESPONSE_NAMES = listOf("text")
 
   override fun fromJson(
-    reader: i2.d,
-    customScalarAdapters: e2.s_2,
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): ProviderDisplayName {
     var text: String? = null
     while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> text = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> text = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -27,11 +30,11 @@ object TextValueAdapter : a_2<ProviderDisplayName> {
   }
 
   override fun toJson(
-    writer: i2.e,
-    customScalarAdapters: e2.s_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: ProviderDisplayName,
   ) {
-    writer.b0("text")
-    c_2.a.toJson(writer, customScalarAdapters, value.text)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

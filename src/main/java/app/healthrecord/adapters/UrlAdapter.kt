@@ -1,11 +1,11 @@
 package app.healthrecord.adapters
 
 import app.lab.ReportDocument
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.StringAdapter
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object UrlAdapter : Adapter<ReportDocument> {
     /**

@@ -1,7 +1,7 @@
 package app.injection.labs
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import d40.l
+import kotlin.Lazy as l
 import kotlin.jvm.internal.Lambda
 
 class CreationExtrasFunction(

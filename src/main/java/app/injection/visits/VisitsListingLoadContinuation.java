@@ -1,15 +1,16 @@
 package app.injection.visits;
 
 import com.ralbevio.feature.visits.presentation.listing.VisitsListingViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VisitsListingLoadContinuation extends j40.c_2 {
+public final class VisitsListingLoadContinuation extends ContinuationImpl {
     public String L$0;
     public Object L$1;
     public Object result;
     public int label;
     public final VisitsListingViewModel viewModel;
 
-    public VisitsListingLoadContinuation(VisitsListingViewModel visitsListingViewModel, j40.c_2 continuation) {
+    public VisitsListingLoadContinuation(VisitsListingViewModel visitsListingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = visitsListingViewModel;
     }

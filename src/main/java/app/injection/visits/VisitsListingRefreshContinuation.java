@@ -1,14 +1,15 @@
 package app.injection.visits;
 
 import com.ralbevio.feature.visits.presentation.listing.VisitsListingViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class VisitsListingRefreshContinuation extends j40.c_2 {
+public final class VisitsListingRefreshContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final VisitsListingViewModel viewModel;
 
-    public VisitsListingRefreshContinuation(VisitsListingViewModel visitsListingViewModel, j40.c_2 continuation) {
+    public VisitsListingRefreshContinuation(VisitsListingViewModel visitsListingViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = visitsListingViewModel;
     }

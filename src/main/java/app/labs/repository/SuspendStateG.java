@@ -1,6 +1,6 @@
 package app.labs.repository;
 
-import coroutine.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendStateG extends ContinuationImpl {
 

@@ -43,6 +43,6 @@ public final class TextFieldStateSetter implements Function1 {
                 this.owner.facilityNameField.setTextFieldState(fieldState4);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,20 @@
 package app.medication.json
 
 import app.medication.Cost
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import kotlin.collections.a0_2
 
 /**
  * Unlike the medication adapters, every cost field is mandatory.
  */
 object CostInformationAdapter : a_2<Cost> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2): Cost {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2): Cost {
     var totalCost: Double? = null
     var insurancePaid: Double? = null
     var userResponsibility: Double? = null
@@ -18,15 +22,15 @@ object CostInformationAdapter : a_2<Cost> {
     var cheapestOptionFlag: Boolean? = null
     var claimsUrl: String? = null
     while(true) {
-      when(reader.g0(RESPONSE_NAMES)) {
+      when(reader.selectName(RESPONSE_NAMES)) {
         // The four amounts are read with c_2.c, not the c_2.j used for Double fields elsewhere;
         // toJson uses c_2.c too and must stay in step.
-        0 -> totalCost = c_2.c.fromJson(reader, customScalarAdapters)
-        1 -> insurancePaid = c_2.c.fromJson(reader, customScalarAdapters)
-        2 -> userResponsibility = c_2.c.fromJson(reader, customScalarAdapters)
-        3 -> costPerMonth = c_2.c.fromJson(reader, customScalarAdapters)
-        4 -> cheapestOptionFlag = c_2.f.fromJson(reader, customScalarAdapters)
-        5 -> claimsUrl = c_2.a.fromJson(reader, customScalarAdapters)
+        0 -> totalCost = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        1 -> insurancePaid = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        2 -> userResponsibility = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        3 -> costPerMonth = DoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> cheapestOptionFlag = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        5 -> claimsUrl = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -42,20 +46,20 @@ object CostInformationAdapter : a_2<Cost> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: s_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: s_2,
       value: Cost) {
-    writer.b0("totalCost")
-    c_2.c.toJson(writer, customScalarAdapters, value.totalCost)
-    writer.b0("insurancePaid")
-    c_2.c.toJson(writer, customScalarAdapters, value.insurancePaid)
-    writer.b0("userResponsibility")
-    c_2.c.toJson(writer, customScalarAdapters, value.userResponsibility)
-    writer.b0("costPerMonth")
-    c_2.c.toJson(writer, customScalarAdapters, value.costPerMonth)
-    writer.b0("cheapestOptionFlag")
-    c_2.f.toJson(writer, customScalarAdapters, value.cheapestOptionFlag)
-    writer.b0("claimsUrl")
-    c_2.a.toJson(writer, customScalarAdapters, value.claimsUrl)
+    writer.name("totalCost")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.totalCost)
+    writer.name("insurancePaid")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.insurancePaid)
+    writer.name("userResponsibility")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.userResponsibility)
+    writer.name("costPerMonth")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.costPerMonth)
+    writer.name("cheapestOptionFlag")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.cheapestOptionFlag)
+    writer.name("claimsUrl")
+    StringAdapter.toJson(writer, customScalarAdapters, value.claimsUrl)
   }
 
   val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(

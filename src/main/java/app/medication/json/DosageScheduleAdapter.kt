@@ -1,26 +1,29 @@
 package app.medication.json
 
 import app.medication.Schedule
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import kotlin.collections.a0_2
 
 /**
  * Reads and writes a dosing schedule in which every field is optional.
  */
 object DosageScheduleAdapter : a_2<Schedule> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       Schedule {
     var dosageInstruction: String? = null
     var frequency: String? = null
     var lengthOfCourse: Int? = null
     while(true) {
-      when(reader.g0(RESPONSE_NAMES)) {
-        0 -> dosageInstruction = c_2.i.fromJson(reader, customScalarAdapters)
-        1 -> frequency = c_2.i.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> dosageInstruction = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> frequency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // lengthOfCourse is an Int read with c_2.k; toJson writes it with the same adapter.
-        2 -> lengthOfCourse = c_2.k.fromJson(reader, customScalarAdapters)
+        2 -> lengthOfCourse = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,14 +36,14 @@ object DosageScheduleAdapter : a_2<Schedule> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: s_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: s_2,
       value: Schedule) {
-    writer.b0("dosageInstruction")
-    c_2.i.toJson(writer, customScalarAdapters, value.dosageInstruction)
-    writer.b0("frequency")
-    c_2.i.toJson(writer, customScalarAdapters, value.frequency)
-    writer.b0("lengthOfCourse")
-    c_2.k.toJson(writer, customScalarAdapters, value.lengthOfCourse)
+    writer.name("dosageInstruction")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.dosageInstruction)
+    writer.name("frequency")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.frequency)
+    writer.name("lengthOfCourse")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.lengthOfCourse)
   }
 
   val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(

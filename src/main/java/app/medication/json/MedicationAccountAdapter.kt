@@ -2,13 +2,17 @@ package app.medication.json
 
 import app.medication.FamilyZenviLio
 import app.medication.MedicationRecord
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import kotlin.collections.a0_2
 
 object MedicationAccountAdapter : a_2<FamilyZenviLio> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       FamilyZenviLio {
     var _accountId: String? = null
     var name: String? = null
@@ -16,11 +20,11 @@ object MedicationAccountAdapter : a_2<FamilyZenviLio> {
     while(true) {
       // Branch numbers follow the order of RESPONSE_NAMES; adding or moving a name means
       // renumbering these branches.
-      when(reader.g0(RESPONSE_NAMES)) {
-        0 -> _accountId = c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-        2 -> medications = c_2.a(c_2.c(PrescriptionAdapter,
-            false)).a(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> _accountId = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> medications = PrescriptionAdapter.obj(
+            false).list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -33,15 +37,15 @@ object MedicationAccountAdapter : a_2<FamilyZenviLio> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: s_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: s_2,
       value: FamilyZenviLio) {
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("medications")
-    c_2.a(c_2.c(PrescriptionAdapter,
-        false)).c(writer, customScalarAdapters, value.medications)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("medications")
+    PrescriptionAdapter.obj(
+        false).list().toJson(writer, customScalarAdapters, value.medications)
   }
 
   val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf("accountId", "name", "medications"))

@@ -1,17 +1,17 @@
 package app.medication.json
 
-import e2.BooleanAdapter
-import e2.CustomScalarAdapters
-import e2.Adapter
-import e2.StringAdapter
-import e2.nullable
-import e2.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.medication.Cost
 import app.medication.MedicationDetails2
 import app.medication.Prescription
 import app.medication.Safety
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object MedicationAdapter : Adapter<MedicationDetails2> {
     /**

@@ -1,13 +1,17 @@
 package app.medication.json
 
 import app.medication.MedicationProduct
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import kotlin.collections.a0_2
 
 object MedicationDetailsAdapter : a_2<MedicationProduct> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       MedicationProduct {
     var ndc: String? = null
     var name: String? = null
@@ -20,18 +24,18 @@ object MedicationDetailsAdapter : a_2<MedicationProduct> {
     var fdbMedId: Int? = null
     while(true) {
       // Indices 0 to 8 follow RESPONSE_NAMES, from ndc at 0 to fdbMedId at 8.
-      when(reader.g0(RESPONSE_NAMES)) {
-        0 -> ndc = c_2.i.fromJson(reader, customScalarAdapters)
-        1 -> name = c_2.i.fromJson(reader, customScalarAdapters)
-        2 -> doseForm = c_2.i.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> ndc = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> doseForm = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // strengthAmount uses c_2.j and fdbMedId uses c_2.k; the same adapters appear in toJson,
         // so change each pair together.
-        3 -> strengthAmount = c_2.j.fromJson(reader, customScalarAdapters)
-        4 -> strengthUnit = c_2.i.fromJson(reader, customScalarAdapters)
-        5 -> rxNormCode = c_2.i.fromJson(reader, customScalarAdapters)
-        6 -> id = c_2.i.fromJson(reader, customScalarAdapters)
-        7 -> compoundCode = c_2.i.fromJson(reader, customScalarAdapters)
-        8 -> fdbMedId = c_2.k.fromJson(reader, customScalarAdapters)
+        3 -> strengthAmount = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        4 -> strengthUnit = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> rxNormCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        6 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        7 -> compoundCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        8 -> fdbMedId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -54,26 +58,26 @@ object MedicationDetailsAdapter : a_2<MedicationProduct> {
    * Writes every key in RESPONSE_NAMES order whatever its value, using the same adapter per field
    * as fromJson.
    */
-  override fun toJson(writer: i2.e, customScalarAdapters: s_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: s_2,
       value: MedicationProduct) {
-    writer.b0("ndc")
-    c_2.i.toJson(writer, customScalarAdapters, value.ndc)
-    writer.b0("name")
-    c_2.i.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("doseForm")
-    c_2.i.toJson(writer, customScalarAdapters, value.doseForm)
-    writer.b0("strengthAmount")
-    c_2.j.toJson(writer, customScalarAdapters, value.strengthAmount)
-    writer.b0("strengthUnit")
-    c_2.i.toJson(writer, customScalarAdapters, value.strengthUnit)
-    writer.b0("rxNormCode")
-    c_2.i.toJson(writer, customScalarAdapters, value.rxNormCode)
-    writer.b0("id")
-    c_2.i.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("compoundCode")
-    c_2.i.toJson(writer, customScalarAdapters, value.compoundCode)
-    writer.b0("fdbMedId")
-    c_2.k.toJson(writer, customScalarAdapters, value.fdbMedId)
+    writer.name("ndc")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ndc)
+    writer.name("name")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("doseForm")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.doseForm)
+    writer.name("strengthAmount")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.strengthAmount)
+    writer.name("strengthUnit")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.strengthUnit)
+    writer.name("rxNormCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxNormCode)
+    writer.name("id")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("compoundCode")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.compoundCode)
+    writer.name("fdbMedId")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.fdbMedId)
   }
 
   val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(

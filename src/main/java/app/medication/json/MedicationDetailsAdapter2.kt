@@ -1,12 +1,12 @@
 package app.medication.json
 
-import e2.CustomScalarAdapters
-import e2.Adapter
-import e2.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
 import app.medication.MedicationDetails2
 import app.medication.MedicationDetailsData
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes only the "medicationDetails" field. Neither method opens or closes the

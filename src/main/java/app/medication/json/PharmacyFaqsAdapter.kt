@@ -1,14 +1,14 @@
 package app.medication.json
 
-import e2.CustomScalarAdapters
-import e2.Adapter
-import e2.list
-import e2.nullable
-import e2.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import app.medication.PharmacyFaq
 import app.medication.PharmacyFaqData
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object PharmacyFaqsAdapter : Adapter<PharmacyFaqData> {
     val RESPONSE_NAMES = listOf("pharmacyFrequentlyAskedQuestions")

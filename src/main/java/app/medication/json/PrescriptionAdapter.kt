@@ -5,9 +5,18 @@ import app.medication.MedicationProduct
 import app.medication.MedicationRecord
 import app.medication.Schedule
 import app.medication.SupplyDetails
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import kotlin.collections.a0_2
 
 /**
@@ -15,7 +24,7 @@ import kotlin.collections.a0_2
  * read.
  */
 object PrescriptionAdapter : a_2<MedicationRecord> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       MedicationRecord {
     var id: String? = null
     var lastUpdatedAt: Any? = null
@@ -36,33 +45,33 @@ object PrescriptionAdapter : a_2<MedicationRecord> {
     while(true) {
       // Indices 0 to 15 mirror RESPONSE_NAMES; inserting a name there shifts every later branch
       // number.
-      when(reader.g0(RESPONSE_NAMES)) {
-        0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // lastUpdatedAt and recordedAt are read with c_2.g and stay Any; startDate and endDate use
         // c_2.m and may remain null.
-        1 -> lastUpdatedAt = c_2.g.fromJson(reader, customScalarAdapters)
-        2 -> medication = c_2.c(MedicationDetailsAdapter,
+        1 -> lastUpdatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        2 -> medication = MedicationDetailsAdapter.obj(
             false).fromJson(reader, customScalarAdapters)
-        3 -> recordedAt = c_2.g.fromJson(reader, customScalarAdapters)
-        4 -> subjectAccountId = c_2.a.fromJson(reader, customScalarAdapters)
-        5 -> startDate = c_2.m.fromJson(reader, customScalarAdapters)
-        6 -> endDate = c_2.m.fromJson(reader, customScalarAdapters)
-        7 -> informationSource = c_2.c(MedicationSourceAdapter,
+        3 -> recordedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> subjectAccountId = StringAdapter.fromJson(reader, customScalarAdapters)
+        5 -> startDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        6 -> endDate = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+        7 -> informationSource = MedicationSourceAdapter.obj(
             false).fromJson(reader, customScalarAdapters)
-        8 -> internalNote = c_2.i.fromJson(reader, customScalarAdapters)
-        9 -> externalNote = c_2.i.fromJson(reader, customScalarAdapters)
+        8 -> internalNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+        9 -> externalNote = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // supplyDetails and schedule are wrapped with c_2.b, unlike medication and
         // informationSource, and they are the nested objects allowed to stay null.
-        10 -> supplyDetails = c_2.b(c_2.c(SupplyDetailsAdapter,
-            false)).fromJson(reader, customScalarAdapters)
-        11 -> schedule = c_2.b(c_2.c(DosageScheduleAdapter,
-            false)).fromJson(reader, customScalarAdapters)
-        12 -> isDeleted = c_2.f.fromJson(reader, customScalarAdapters)
-        13 -> isActive = c_2.f.fromJson(reader, customScalarAdapters)
-        14 -> isIhPrescription = c_2.f.fromJson(reader, customScalarAdapters)
+        10 -> supplyDetails = SupplyDetailsAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
+        11 -> schedule = DosageScheduleAdapter.obj(
+            false).nullable().fromJson(reader, customScalarAdapters)
+        12 -> isDeleted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        13 -> isActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        14 -> isIhPrescription = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // hasCostInformation uses c_2.l while the other three flags use c_2.f, and it alone stays
         // nullable in the record.
-        15 -> hasCostInformation = c_2.l.fromJson(reader, customScalarAdapters)
+        15 -> hasCostInformation = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -93,44 +102,44 @@ object PrescriptionAdapter : a_2<MedicationRecord> {
    * Writes all sixteen keys in RESPONSE_NAMES order; each field's adapter must stay identical to
    * the one used in fromJson.
    */
-  override fun toJson(writer: i2.e, customScalarAdapters: s_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: s_2,
       value: MedicationRecord) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("lastUpdatedAt")
-    c_2.g.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
-    writer.b0("medication")
-    c_2.c(MedicationDetailsAdapter,
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("lastUpdatedAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
+    writer.name("medication")
+    MedicationDetailsAdapter.obj(
         false).toJson(writer, customScalarAdapters, value.medication)
-    writer.b0("recordedAt")
-    c_2.g.toJson(writer, customScalarAdapters, value.recordedAt)
-    writer.b0("subjectAccountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.subjectAccountId)
-    writer.b0("startDate")
-    c_2.m.toJson(writer, customScalarAdapters, value.startDate)
-    writer.b0("endDate")
-    c_2.m.toJson(writer, customScalarAdapters, value.endDate)
-    writer.b0("informationSource")
-    c_2.c(MedicationSourceAdapter,
+    writer.name("recordedAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.recordedAt)
+    writer.name("subjectAccountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectAccountId)
+    writer.name("startDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    writer.name("endDate")
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    writer.name("informationSource")
+    MedicationSourceAdapter.obj(
         false).toJson(writer, customScalarAdapters, value.informationSource)
-    writer.b0("internalNote")
-    c_2.i.toJson(writer, customScalarAdapters, value.internalNote)
-    writer.b0("externalNote")
-    c_2.i.toJson(writer, customScalarAdapters, value.externalNote)
-    writer.b0("supplyDetails")
-    c_2.b(c_2.c(SupplyDetailsAdapter,
-        false)).toJson(writer, customScalarAdapters, value.supplyDetails)
-    writer.b0("schedule")
-    c_2.b(c_2.c(DosageScheduleAdapter,
-        false)).toJson(writer, customScalarAdapters, value.schedule)
-    writer.b0("isDeleted")
-    c_2.f.toJson(writer, customScalarAdapters, value.isDeleted)
-    writer.b0("isActive")
-    c_2.f.toJson(writer, customScalarAdapters, value.isActive)
-    writer.b0("isIhPrescription")
-    c_2.f.toJson(writer, customScalarAdapters, value.isIhPrescription)
-    writer.b0("hasCostInformation")
-    c_2.l.toJson(writer, customScalarAdapters, value.hasCostInformation)
+    writer.name("internalNote")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.internalNote)
+    writer.name("externalNote")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalNote)
+    writer.name("supplyDetails")
+    SupplyDetailsAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.supplyDetails)
+    writer.name("schedule")
+    DosageScheduleAdapter.obj(
+        false).nullable().toJson(writer, customScalarAdapters, value.schedule)
+    writer.name("isDeleted")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDeleted)
+    writer.name("isActive")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    writer.name("isIhPrescription")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isIhPrescription)
+    writer.name("hasCostInformation")
+    NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasCostInformation)
   }
 
   val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(

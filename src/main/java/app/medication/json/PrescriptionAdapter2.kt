@@ -1,13 +1,13 @@
 package app.medication.json
 
-import e2.AnyAdapter
-import e2.CustomScalarAdapters
-import e2.Adapter
-import e2.IntAdapter
-import e2.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import app.medication.Prescription
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object PrescriptionAdapter2 : Adapter<Prescription> {
     /**

@@ -1,13 +1,13 @@
 package app.medication.json
 
-import e2.BooleanAdapter
-import e2.CustomScalarAdapters
-import e2.Adapter
-import e2.StringAdapter
-import e2.list
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
 import app.medication.Safety
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object SafetyAdapter : Adapter<Safety> {
     /**

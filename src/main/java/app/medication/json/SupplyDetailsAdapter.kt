@@ -1,16 +1,20 @@
 package app.medication.json
 
 import app.medication.SupplyDetails
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import kotlin.collections.a0_2
 
 /**
  * Reads and writes refill and supply counts in which every field is optional.
  */
 object SupplyDetailsAdapter : a_2<SupplyDetails> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: s_2):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
       SupplyDetails {
     var daysSupply: Int? = null
     var refillNumber: Int? = null
@@ -21,15 +25,15 @@ object SupplyDetailsAdapter : a_2<SupplyDetails> {
     while(true) {
       // Branches 0 to 5 follow RESPONSE_NAMES: four Int counts, then the fill quantity, then the
       // claim id.
-      when(reader.g0(RESPONSE_NAMES)) {
-        0 -> daysSupply = c_2.k.fromJson(reader, customScalarAdapters)
-        1 -> refillNumber = c_2.k.fromJson(reader, customScalarAdapters)
-        2 -> numberOfRefillsPrescribed = c_2.k.fromJson(reader, customScalarAdapters)
-        3 -> refillsRemaining = c_2.k.fromJson(reader, customScalarAdapters)
+      when(reader.selectName(RESPONSE_NAMES)) {
+        0 -> daysSupply = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        1 -> refillNumber = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        2 -> numberOfRefillsPrescribed = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+        3 -> refillsRemaining = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         // prescriptionFillQuantity is the only Double here, read with c_2.j while the counts use
         // c_2.k.
-        4 -> prescriptionFillQuantity = c_2.j.fromJson(reader, customScalarAdapters)
-        5 -> uniqueClaimId = c_2.i.fromJson(reader, customScalarAdapters)
+        4 -> prescriptionFillQuantity = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+        5 -> uniqueClaimId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -47,20 +51,20 @@ object SupplyDetailsAdapter : a_2<SupplyDetails> {
   /**
    * Keys are written in RESPONSE_NAMES order with the same adapter per field as fromJson.
    */
-  override fun toJson(writer: i2.e, customScalarAdapters: s_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: s_2,
       value: SupplyDetails) {
-    writer.b0("daysSupply")
-    c_2.k.toJson(writer, customScalarAdapters, value.daysSupply)
-    writer.b0("refillNumber")
-    c_2.k.toJson(writer, customScalarAdapters, value.refillNumber)
-    writer.b0("numberOfRefillsPrescribed")
-    c_2.k.toJson(writer, customScalarAdapters, value.numberOfRefillsPrescribed)
-    writer.b0("refillsRemaining")
-    c_2.k.toJson(writer, customScalarAdapters, value.refillsRemaining)
-    writer.b0("prescriptionFillQuantity")
-    c_2.j.toJson(writer, customScalarAdapters, value.prescriptionFillQuantity)
-    writer.b0("uniqueClaimId")
-    c_2.i.toJson(writer, customScalarAdapters, value.uniqueClaimId)
+    writer.name("daysSupply")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.daysSupply)
+    writer.name("refillNumber")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.refillNumber)
+    writer.name("numberOfRefillsPrescribed")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.numberOfRefillsPrescribed)
+    writer.name("refillsRemaining")
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.refillsRemaining)
+    writer.name("prescriptionFillQuantity")
+    NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.prescriptionFillQuantity)
+    writer.name("uniqueClaimId")
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.uniqueClaimId)
   }
 
   val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(

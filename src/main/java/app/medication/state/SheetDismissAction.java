@@ -2,8 +2,10 @@ package app.medication.state;
 
 import androidx.compose.material3.SheetState;
 
-import j50.b0_2;
-import j50.e0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SheetDismissAction implements Function0 {
     public final int actionIndex;
-    public final b0_2 scope;
+    public final CoroutineScope scope;
     public final SheetState sheetState;
     public final Function1 onDismiss;
 
-    public SheetDismissAction(b0_2 scope, SheetState sheetState, Function1 onDismiss, int actionIndex) {
+    public SheetDismissAction(CoroutineScope scope, SheetState sheetState, Function1 onDismiss, int actionIndex) {
         this.actionIndex = actionIndex;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -36,7 +38,7 @@ public final class SheetDismissAction implements Function0 {
                     BottomSheetCoroutine coroutine = new BottomSheetCoroutine(sheetState, onDismiss, null, 0);
                     // The sheet state and the dismiss callback travel inside the coroutine, and
                     // each invoke hands a separate coroutine to scope.
-                    e0.z(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     // Unit is returned to satisfy Function0, since the sheet work runs inside the
                     // coroutine.
                     return Unit.INSTANCE;
@@ -44,19 +46,19 @@ public final class SheetDismissAction implements Function0 {
             case 1:
                 {
                     BottomSheetCoroutine coroutine = new BottomSheetCoroutine(sheetState, onDismiss, null, 1);
-                    e0.z(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     BottomSheetCoroutine coroutine = new BottomSheetCoroutine(sheetState, onDismiss, null, 2);
-                    e0.z(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     BottomSheetCoroutine coroutine = new BottomSheetCoroutine(sheetState, onDismiss, null, 3);
-                    e0.z(scope, null, null, coroutine, 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
                     return Unit.INSTANCE;
                 }
         }

@@ -3,7 +3,7 @@ package app.navigation.routes
 import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.navigation.base.NavRoute
+import navigation.NavRoute
 import com.ralbevio.core.feature.navigation.AppNavDirections
 
 data object AddFamilyMemberDestination : NavRoute(
@@ -19,7 +19,7 @@ data object AddFamilyMemberDestination : NavRoute(
     ),
 ) {
     fun createDirections(members: List<MeetPointFamilyMember>, family_is_adding_minor: Boolean): AppNavDirections =
-        buildDirections(bundleOf("family_members" to members, "family_is_adding_minor" to family_is_adding_minor))
+        createDirections(bundleOf("family_members" to members, "family_is_adding_minor" to family_is_adding_minor))
 
     // Reports a fixed label, not the route string.
     override fun toString(): String = "AddFamilyMember"

@@ -1,6 +1,6 @@
 package app.navigation.routes;
 
-import routing.NavRoute;
+import navigation.NavRoute;
 
 import java.util.List;
 

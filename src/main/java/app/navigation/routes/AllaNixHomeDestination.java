@@ -2,7 +2,7 @@ package app.navigation.routes;
 
 import androidx.navigation.NamedNavArgumentKt;
 
-import routing.NavRoute;
+import navigation.NavRoute;
 
 import java.util.List;
 

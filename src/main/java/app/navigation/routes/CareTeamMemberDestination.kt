@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
-import navroute.NavRoute
+import navigation.NavRoute
 
 /**
  * care_team_member is a path segment and source_name a query parameter. The Parcelable type is

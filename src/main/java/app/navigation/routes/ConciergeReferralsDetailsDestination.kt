@@ -21,7 +21,7 @@ data object ConciergeReferralsDetailsDestination : MeetPointDestinationBase(
     // Both values always go into the bundle, so the false default of clear_to_home is never used
     // on this path.
     fun createDirections(serviceDeliveryId: String, clearToHome: Boolean): AppNavDirections {
-        return buildDirections(
+        return createDirections(
             bundleOf(
                 "service_delivery_id" to serviceDeliveryId,
                 "clear_to_home" to clearToHome

@@ -25,7 +25,7 @@ data object EditFamilyMemberDestination : NavRoute(
         member: AllaNixMember,
         showInvitationSendBanner: Boolean,
     ): AppNavDirections =
-        toNavDirections(
+        createDirections(
             bundleOf(
                 "family_member" to member,
                 "show_invitation_sent_banner" to showInvitationSendBanner,

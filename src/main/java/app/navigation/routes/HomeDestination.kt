@@ -22,7 +22,7 @@ data object HomeDestination : NavRoute(
         webLink: String = "",
         isExternal: Boolean = false,
         leavingSiteModalDetails: LeavingSiteModalDetails? = null
-    ): AppNavDirections = toNavDirections(bundleOf(
+    ): AppNavDirections = createDirections(bundleOf(
         "extra_source" to source,
         "IS_FROM_DEEP_LINK_ACTIVITY" to false,
         "tab_to_open" to selectedTab,

@@ -5,7 +5,7 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
-import navroute.NavRoute
+import navigation.NavRoute
 
 /**
  * Base for meet point routes; the constructor used decides whether the meet point arguments are
@@ -22,6 +22,8 @@ abstract class MeetPointDestinationBase : NavRoute {
     )
 
     constructor(route: String, arguments: List<NamedNavArgument>) : super(route, arguments)
+
+    constructor(route: String, arguments: List<NamedNavArgument>, flags: Int) : super(route, arguments, flags)
 
     fun toDirections(meetPointId: String, serviceDeliveryId: String): AppNavDirections {
         // Keys match the names in the companion arguments; both values are always supplied,

@@ -21,7 +21,7 @@ data object MessagingActivityDestination : MeetPointDestinationBase(
 ) {
     // The initial route is always CONVERSATION; the caller only chooses the context.
     fun createDirections(context: ConversationContext): AppNavDirections =
-        buildDirections(
+        createDirections(
             bundleOf(
                 "messaging_initial_route" to NavigationRoutes.CONVERSATION.name,
                 "conversation_context" to context

@@ -20,6 +20,6 @@ data object MessagingConversationDestination : MeetPointDestinationBase(
     )
 ) {
     fun createDirections(context: ConversationContext): AppNavDirections {
-        return buildDirections(bundleOf("conversation_context" to context))
+        return createDirections(bundleOf("conversation_context" to context))
     }
 }

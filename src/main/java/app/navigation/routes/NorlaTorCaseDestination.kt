@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
-import navroute.NavRoute
+import navigation.NavRoute
 
 /**
  * The left side of each query pair (caseLink, serviceDeliveryId) is the URL key. The braced name

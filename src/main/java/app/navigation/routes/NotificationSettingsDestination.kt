@@ -23,7 +23,7 @@ data object NotificationSettingsDestination : MeetPointDestinationBase(
 ) {
     // The initial route sent is the same as its declared default, so only the modal flag varies.
     fun createDirections(openNewMessagesModal: Boolean): AppNavDirections =
-        buildDirections(
+        createDirections(
             bundleOf(
                 "open_new_messages_modal" to openNewMessagesModal,
                 "notification_settings_initial_route" to NotificationRoutes.NOTIFICATION_SETTINGS.name

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.navigation.base.NavRoute
+import navigation.NavRoute
 import com.ralbevio.core.feature.navigation.AppNavDirections
 
 /**
@@ -31,6 +31,6 @@ data object ScreenNavigationDestination : NavRoute(
     // Only flow_control is put in the bundle, so screen_flow_uuid always keeps its null default on
     // this path.
     fun createDirections(flowControl: Parcelable): AppNavDirections {
-        return buildDirections(bundleOf("flow_control" to flowControl))
+        return createDirections(bundleOf("flow_control" to flowControl))
     }
 }

@@ -37,7 +37,7 @@ data object UserLocationDestination : NavRouteWithArgs(
      * @param serviceDeliveryId The id of the service delivery
      */
     fun createDirections(schedulingTask: Parcelable, serviceDeliveryId: String): AppNavDirections =
-        buildDirections(
+        createDirections(
             bundleOf(
                 "scheduling_task" to schedulingTask,
                 "service_delivery_id" to serviceDeliveryId,

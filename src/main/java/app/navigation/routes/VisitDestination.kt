@@ -17,7 +17,7 @@ data object VisitDestination : MeetPointDestinationBase<String, String>(
     ),
 ) {
     override fun toDirections(serviceDeliveryId: String, startDestination: String): AppNavDirections =
-        toNavDirections(
+        createDirections(
             bundleOf(
                 "service_delivery_id" to serviceDeliveryId,
                 "visit_start_destination" to startDestination,

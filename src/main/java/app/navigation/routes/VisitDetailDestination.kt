@@ -15,7 +15,7 @@ data object VisitDetailDestination : MeetPointDestinationBase<String, String?>(
     // accountId may be null. bundleOf stores that null under account_id, so the destination must
     // handle a missing account.
     override fun toDirections(serviceDeliveryId: String, accountId: String?): AppNavDirections =
-        toNavDirections(
+        createDirections(
             bundleOf(
                 "service_delivery_id" to serviceDeliveryId,
                 "account_id" to accountId,

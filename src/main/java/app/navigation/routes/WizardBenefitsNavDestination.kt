@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
-import navroute.NavRoute
+import navigation.NavRoute
 
 /**
  * Only wizard_id, healthcare_service_id and benefit_type appear as path segments; patient_id and

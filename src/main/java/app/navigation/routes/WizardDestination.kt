@@ -3,7 +3,7 @@ package app.navigation.routes
 import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
-import app.navigation.base.NavRoute
+import navigation.NavRoute
 
 /**
  * Represents a destination for a wizard.
@@ -37,7 +37,7 @@ data object WizardDestination : NavRoute(
      * @param wizardId The identifier for the desired wizard to be displayed.
      */
     fun createDirections(wizardId: String) =
-        buildDirections(bundleOf("wizard_id" to wizardId))
+        createDirections(bundleOf("wizard_id" to wizardId))
 
     // Reports a label that matches neither the object name nor the route prefix.
     override fun toString(): String = "WizardServiceNavDestination"

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
-import navroute.NavRoute
+import navigation.NavRoute
 
 /**
  * All four values are path segments. Only healthcare_service_id and practitioner_id are declared

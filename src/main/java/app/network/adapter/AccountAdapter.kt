@@ -2,16 +2,22 @@ package app.network.adapter
 
 import account.Account2
 import account.AccountData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object AccountAdapter : e2.a_2<AccountData> {
+object AccountAdapter : Adapter<AccountData> {
   private val fieldNames = listOf("account")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): AccountData {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AccountData {
     var _account: Account2? = null
     while (true) {
-      when (reader.g0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         // account may be absent; it stays null rather than throwing.
-        0 -> _account = e2.c_2.b(e2.c_2.c(ProductFeatureAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> _account = ProductFeatureAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -20,8 +26,8 @@ object AccountAdapter : e2.a_2<AccountData> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, `value`: AccountData) {
-    writer.b0("account")
-    e2.c_2.b(e2.c_2.c(ProductFeatureAdapter, false)).toJson(writer, customScalarAdapters, value.account)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: AccountData) {
+    writer.name("account")
+    ProductFeatureAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
   }
 }

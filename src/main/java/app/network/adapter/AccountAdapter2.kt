@@ -2,18 +2,24 @@ package app.network.adapter
 
 import account.Account
 import account.AccountCareTeam
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * The key is "account" although the property is accountCareTeam. The nested object is read by
  * CareTeamAdapter and may stay null.
  */
-object AccountAdapter2 : e2.a_2<Account> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Account {
+object AccountAdapter2 : Adapter<Account> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account {
     var accountCareTeam: AccountCareTeam? = null
 
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> accountCareTeam = e2.c_2.b(e2.c_2.c(CareTeamAdapter, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> accountCareTeam = CareTeamAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -23,9 +29,9 @@ object AccountAdapter2 : e2.a_2<Account> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Account) {
-    writer.b0("account")
-    e2.c_2.b(e2.c_2.c(CareTeamAdapter, false)).toJson(writer, customScalarAdapters, value.accountCareTeam)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Account) {
+    writer.name("account")
+    CareTeamAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.accountCareTeam)
   }
 
   val RESPONSE_NAMES = listOf("account")

@@ -2,16 +2,23 @@ package app.network.adapter
 
 import account.ActivePractitioners
 import account.ActivePractitioner
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
-object ActivePractitionersAdapter : e2.a_2<ActivePractitioners> {
+object ActivePractitionersAdapter : Adapter<ActivePractitioners> {
   private val fieldNames = listOf("activePractitioners")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ActivePractitioners {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivePractitioners {
     var _activePractitioners: List<ActivePractitioner>? = null
     while (true) {
-      when (reader.g0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         // The list itself may be absent; both read and write carry null through.
-        0 -> _activePractitioners = e2.c_2.b(e2.c_2.a(e2.c_2.c(PractitionerAdapter, false))).fromJson(reader, customScalarAdapters)
+        0 -> _activePractitioners = PractitionerAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +28,8 @@ object ActivePractitionersAdapter : e2.a_2<ActivePractitioners> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, `value`: ActivePractitioners) {
-    writer.b0("activePractitioners")
-    e2.c_2.b(e2.c_2.a(e2.c_2.c(PractitionerAdapter, false))).toJson(writer, customScalarAdapters, value.activePractitioners)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ActivePractitioners) {
+    writer.name("activePractitioners")
+    PractitionerAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.activePractitioners)
   }
 }

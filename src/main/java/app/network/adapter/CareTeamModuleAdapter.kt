@@ -2,17 +2,23 @@ package app.network.adapter
 
 import account.ActivePractitioners
 import account.CareTeamModule
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-object CareTeamModuleAdapter : e2.a_2<CareTeamModule> {
+object CareTeamModuleAdapter : Adapter<CareTeamModule> {
   private val fieldNames = listOf("careTeamModule")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CareTeamModule {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareTeamModule {
     var _activePractitioners: ActivePractitioners? = null
     while (true) {
-      when (reader.g0(fieldNames)) {
+      when (reader.selectName(fieldNames)) {
         // The JSON key is careTeamModule but the value is stored as activePractitioners. A missing
         // key leaves it null.
-        0 -> _activePractitioners = e2.c_2.b(e2.c_2.c(ActivePractitionersAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> _activePractitioners = ActivePractitionersAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +27,8 @@ object CareTeamModuleAdapter : e2.a_2<CareTeamModule> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, `value`: CareTeamModule) {
-    writer.b0("careTeamModule")
-    e2.c_2.b(e2.c_2.c(ActivePractitionersAdapter, false)).toJson(writer, customScalarAdapters, value.activePractitioners)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CareTeamModule) {
+    writer.name("careTeamModule")
+    ActivePractitionersAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.activePractitioners)
   }
 }

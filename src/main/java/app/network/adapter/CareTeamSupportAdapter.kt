@@ -2,16 +2,21 @@ package app.network.adapter
 
 import account.CareTeamSupport
 import account.MemberCareTeamSupport
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object CareTeamSupportAdapter : e2.a_2<MemberCareTeamSupport> {
+object CareTeamSupportAdapter : Adapter<MemberCareTeamSupport> {
   private val fieldNames = listOf("careTeamSupport")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): MemberCareTeamSupport {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MemberCareTeamSupport {
     var _careTeamSupport: CareTeamSupport? = null
     // If the key appears more than once, the last value wins; any other branch ends the loop.
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> _careTeamSupport = e2.c_2.c(SupportInfoAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> _careTeamSupport = SupportInfoAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -22,8 +27,8 @@ object CareTeamSupportAdapter : e2.a_2<MemberCareTeamSupport> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, `value`: MemberCareTeamSupport) {
-    writer.b0("careTeamSupport")
-    e2.c_2.c(SupportInfoAdapter, false).toJson(writer, customScalarAdapters, value.careTeamSupport)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: MemberCareTeamSupport) {
+    writer.name("careTeamSupport")
+    SupportInfoAdapter.obj(false).toJson(writer, customScalarAdapters, value.careTeamSupport)
   }
 }

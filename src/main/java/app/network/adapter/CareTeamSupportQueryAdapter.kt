@@ -2,11 +2,11 @@ package app.network.adapter
 
 import account.CareTeamSupportQuery
 import account.PhoneSupport
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object CareTeamSupportQueryAdapter : a_2<CareTeamSupportQuery> {
  public val FIELD_NAMES: List<String> = listOf("careTeamSupport")
@@ -21,8 +21,8 @@ public object CareTeamSupportQueryAdapter : a_2<CareTeamSupportQuery> {
     // The loop ends on any result other than 0. careTeamSupport is required, so the assertion
     // below throws NullPointerException if it never arrived.
     while (true) {
-      when (reader.g0(FIELD_NAMES)) {
-        0 -> _careTeamSupport = c_2.c(PhoneSupportAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> _careTeamSupport = PhoneSupportAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +36,7 @@ public object CareTeamSupportQueryAdapter : a_2<CareTeamSupportQuery> {
     customScalarAdapters: s_2,
     value: CareTeamSupportQuery,
   ) {
-    writer.b0("careTeamSupport")
-    c_2.c(PhoneSupportAdapter, false).toJson(writer, customScalarAdapters, value.careTeamSupport)
+    writer.name("careTeamSupport")
+    PhoneSupportAdapter.obj(false).toJson(writer, customScalarAdapters, value.careTeamSupport)
   }
 }

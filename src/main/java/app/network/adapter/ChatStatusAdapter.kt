@@ -3,17 +3,21 @@ package app.network.adapter
 import account.Availability
 import com.ralbevio.core.network.type.ChatStatus
 import com.ralbevio.core.network.type.adapter.ChatStatus_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * chatStatus is required. When it is absent, the !! in the constructor call throws
  * NullPointerException.
  */
-object ChatStatusAdapter : e2.a_2<Availability> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Availability {
+object ChatStatusAdapter : Adapter<Availability> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Availability {
     var chatStatus: ChatStatus? = null
 
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         // Enum values are decoded by ChatStatus_ResponseAdapter, not here.
         0 -> chatStatus = ChatStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
@@ -25,8 +29,8 @@ object ChatStatusAdapter : e2.a_2<Availability> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Availability) {
-    writer.b0("chatStatus")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Availability) {
+    writer.name("chatStatus")
     ChatStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.chatStatus)
   }
 

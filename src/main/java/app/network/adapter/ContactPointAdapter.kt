@@ -3,21 +3,26 @@ package app.network.adapter
 import account.ContactPoint
 import com.ralbevio.core.network.type.ContactPointType
 import com.ralbevio.core.network.type.adapter.ContactPointType_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Both type and value are required. If either is missing, construction throws
  * NullPointerException.
  */
-object ContactPointAdapter : e2.a_2<ContactPoint> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ContactPoint {
+object ContactPointAdapter : Adapter<ContactPoint> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactPoint {
     var type: ContactPointType? = null
     var value: String? = null
 
     // Index 0 is "type" and 1 is "value", matching the RESPONSE_NAMES order.
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> type = ContactPointType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-        1 -> value = e2.c_2.a.fromJson(reader, customScalarAdapters)
+        1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -28,13 +33,13 @@ object ContactPointAdapter : e2.a_2<ContactPoint> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ContactPoint) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ContactPoint) {
     // Writes the fields in RESPONSE_NAMES order.
-    writer.b0("type")
+    writer.name("type")
     ContactPointType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-    writer.b0("value")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.value)
+    writer.name("value")
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 
   val RESPONSE_NAMES = listOf("type", "value")

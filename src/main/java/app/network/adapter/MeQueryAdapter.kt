@@ -2,11 +2,12 @@ package app.network.adapter
 
 import account.Me
 import account.MeQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object MeQueryAdapter : a_2<MeQuery> {
  public val FIELD_NAMES: List<String> = listOf("me")
@@ -19,9 +20,9 @@ public object MeQueryAdapter : a_2<MeQuery> {
     var _me: Me? = null
 
     while (true) {
-      when (reader.g0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // me has no non-null assertion below, so MeQuery gets null when the field never arrives.
-        0 -> _me = c_2.b(c_2.c(MemberWrapperAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> _me = MemberWrapperAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -35,8 +36,8 @@ public object MeQueryAdapter : a_2<MeQuery> {
     customScalarAdapters: s_2,
     value: MeQuery,
   ) {
-    writer.b0("me")
+    writer.name("me")
     // Uses the same adapter chain as fromJson, so both directions match.
-    c_2.b(c_2.c(MemberWrapperAdapter, false)).toJson(writer, customScalarAdapters, value.me)
+    MemberWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
   }
 }

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import account.Me
 import account.MemberCareTeamSupport
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object MemberWrapperAdapter : a_2<Me> {
  public val FIELD_NAMES: List<String> = listOf("member")
@@ -19,10 +20,10 @@ public object MemberWrapperAdapter : a_2<Me> {
     var _member: MemberCareTeamSupport? = null
 
     while (true) {
-      when (reader.g0(FIELD_NAMES)) {
+      when (reader.selectName(FIELD_NAMES)) {
         // member is optional and has no assertion, unlike the query roots, so Me.member stays null
         // when the field is absent.
-        0 -> _member = c_2.b(c_2.c(CareTeamSupportAdapter, false)).fromJson(reader, customScalarAdapters)
+        0 -> _member = CareTeamSupportAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -36,7 +37,7 @@ public object MemberWrapperAdapter : a_2<Me> {
     customScalarAdapters: s_2,
     value: Me,
   ) {
-    writer.b0("member")
-    c_2.b(c_2.c(CareTeamSupportAdapter, false)).toJson(writer, customScalarAdapters, value.member)
+    writer.name("member")
+    CareTeamSupportAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
   }
 }

@@ -2,18 +2,25 @@ package app.network.adapter
 
 import account.CareTeam
 import account.Participant
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * participants stays null when absent because no !! is applied. Each list element is read by
  * CareTeamParticipantAdapter.
  */
-object ParticipantsAdapter : e2.a_2<CareTeam> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CareTeam {
+object ParticipantsAdapter : Adapter<CareTeam> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareTeam {
     var participants: List<Participant>? = null
 
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> participants = e2.c_2.b(e2.c_2.a(e2.c_2.c(CareTeamParticipantAdapter, false))).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> participants = CareTeamParticipantAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -23,9 +30,9 @@ object ParticipantsAdapter : e2.a_2<CareTeam> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CareTeam) {
-    writer.b0("participants")
-    e2.c_2.b(e2.c_2.a(e2.c_2.c(CareTeamParticipantAdapter, false))).toJson(writer, customScalarAdapters, value.participants)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CareTeam) {
+    writer.name("participants")
+    CareTeamParticipantAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.participants)
   }
 
   val RESPONSE_NAMES = listOf("participants")

@@ -1,12 +1,19 @@
 package app.network.adapter
 
 import account.CareTeamSupport2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * All five fields are required. Any absent one throws NullPointerException at construction.
  */
-object PhoneSupportAdapter : e2.a_2<CareTeamSupport2> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): CareTeamSupport2 {
+object PhoneSupportAdapter : Adapter<CareTeamSupport2> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareTeamSupport2 {
     var phoneNumber: String? = null
     var supportAvailable24h: Boolean? = null
     var supportAvailableOnWeekends: Boolean? = null
@@ -18,12 +25,12 @@ object PhoneSupportAdapter : e2.a_2<CareTeamSupport2> {
     loop@ while (true) {
       // Indexes 0 to 4 follow RESPONSE_NAMES. The end time is index 3 and the start time is index
       // 4.
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> phoneNumber = e2.c_2.a.fromJson(reader, customScalarAdapters)
-        1 -> supportAvailable24h = e2.c_2.f.fromJson(reader, customScalarAdapters)
-        2 -> supportAvailableOnWeekends = e2.c_2.f.fromJson(reader, customScalarAdapters)
-        3 -> supportHoursEndAt = e2.c_2.g.fromJson(reader, customScalarAdapters)
-        4 -> supportHoursStartAt = e2.c_2.g.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> phoneNumber = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> supportAvailable24h = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        2 -> supportAvailableOnWeekends = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        3 -> supportHoursEndAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+        4 -> supportHoursStartAt = AnyAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -37,22 +44,22 @@ object PhoneSupportAdapter : e2.a_2<CareTeamSupport2> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: CareTeamSupport2) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CareTeamSupport2) {
     // Writes in RESPONSE_NAMES order, with the end time before the start time.
-    writer.b0("phoneNumber")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
 
-    writer.b0("supportAvailable24h")
-    e2.c_2.f.toJson(writer, customScalarAdapters, value.supportAvailable24h)
+    writer.name("supportAvailable24h")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.supportAvailable24h)
 
-    writer.b0("supportAvailableOnWeekends")
-    e2.c_2.f.toJson(writer, customScalarAdapters, value.supportAvailableOnWeekends)
+    writer.name("supportAvailableOnWeekends")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.supportAvailableOnWeekends)
 
-    writer.b0("supportHoursEndAt")
-    e2.c_2.g.toJson(writer, customScalarAdapters, value.supportHoursEndAt)
+    writer.name("supportHoursEndAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.supportHoursEndAt)
 
-    writer.b0("supportHoursStartAt")
-    e2.c_2.g.toJson(writer, customScalarAdapters, value.supportHoursStartAt)
+    writer.name("supportHoursStartAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.supportHoursStartAt)
   }
 
   val RESPONSE_NAMES = listOf("phoneNumber", "supportAvailable24h", "supportAvailableOnWeekends", "supportHoursEndAt", "supportHoursStartAt")

@@ -3,15 +3,23 @@ package app.network.adapter
 import account.Availability
 import account.ContactPoint
 import account.OnIHPractitioner
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Never instantiated here. PractitionerTypeAdapter calls the companion read and write directly,
  * after matching the IHPractitioner type.
  */
-abstract class PractitionerFieldsAdapter : e2.a_2<OnIHPractitioner> {
+abstract class PractitionerFieldsAdapter : Adapter<OnIHPractitioner> {
 
   companion object {
-    fun read(reader: i2.d, customScalarAdapters: e2.s_2): OnIHPractitioner {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnIHPractitioner {
       var id: String? = null
       var displayName: String? = null
       var headshot: String? = null
@@ -21,12 +29,12 @@ abstract class PractitionerFieldsAdapter : e2.a_2<OnIHPractitioner> {
       loop@ while (true) {
         // Branch numbers follow RESPONSE_NAMES positions 0 to 4, so keep both in step when adding
         // a field.
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> displayName = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> headshot = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> contactPoints = e2.c_2.b(e2.c_2.a(e2.c_2.c(ContactPointAdapter, false))).fromJson(reader, customScalarAdapters)
-          4 -> availability = e2.c_2.b(e2.c_2.c(ChatStatusAdapter, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> headshot = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> contactPoints = ContactPointAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> availability = ChatStatusAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,22 +50,22 @@ abstract class PractitionerFieldsAdapter : e2.a_2<OnIHPractitioner> {
       )
     }
 
-    fun write(writer: i2.e, customScalarAdapters: e2.s_2, value: OnIHPractitioner) {
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnIHPractitioner) {
       // Writes all five keys in RESPONSE_NAMES order, including the nullable ones.
-      writer.b0("id")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.b0("displayName")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("displayName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
-      writer.b0("headshot")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.headshot)
+      writer.name("headshot")
+      StringAdapter.toJson(writer, customScalarAdapters, value.headshot)
 
-      writer.b0("contactPoints")
-      e2.c_2.b(e2.c_2.a(e2.c_2.c(ContactPointAdapter, false))).toJson(writer, customScalarAdapters, value.contactPoints)
+      writer.name("contactPoints")
+      ContactPointAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.contactPoints)
 
-      writer.b0("availability")
-      e2.c_2.b(e2.c_2.c(ChatStatusAdapter, false)).toJson(writer, customScalarAdapters, value.availability)
+      writer.name("availability")
+      ChatStatusAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.availability)
     }
 
     val RESPONSE_NAMES = listOf("id", "displayName", "headshot", "contactPoints", "availability")

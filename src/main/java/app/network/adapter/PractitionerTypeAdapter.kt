@@ -2,20 +2,27 @@ package app.network.adapter
 
 import account.MemberIHPractitioner
 import account.OnIHPractitioner
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Reads __typename, then reads the same object again for IHPractitioner fields only when the type
  * matches. Other types keep onIHPractitioner null.
  */
-object PractitionerTypeAdapter : e2.a_2<MemberIHPractitioner> {
+object PractitionerTypeAdapter : Adapter<MemberIHPractitioner> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): MemberIHPractitioner {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MemberIHPractitioner {
     var __typename: String? = null
 
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -24,11 +31,11 @@ object PractitionerTypeAdapter : e2.a_2<MemberIHPractitioner> {
     check(__typename != null) { "__typename was not found" }
 
     var onIHPractitioner: OnIHPractitioner? = null
-    if (e4.w_2.e(
-        e4.w_2.i("IHPractitioner"),
-        customScalarAdapters.a.f(),
+    if (
+        possibleTypes("IHPractitioner").evaluate(
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.a,
+        customScalarAdapters.adapterContext,
         null,
       ) ) {
       reader.rewind()  // Read the object again for the type-specific fields
@@ -41,9 +48,9 @@ object PractitionerTypeAdapter : e2.a_2<MemberIHPractitioner> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: MemberIHPractitioner) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberIHPractitioner) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only the matched subtype writes its extra fields.
     value.onIHPractitioner?.let {
       PractitionerFieldsAdapter.write(writer, customScalarAdapters, it)

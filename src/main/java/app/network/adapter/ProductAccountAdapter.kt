@@ -2,18 +2,24 @@ package app.network.adapter
 
 import account.Account3
 import account.ProductAccount
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * account is optional, so an absent key leaves ProductAccount.account null. Nested content goes
  * through ProductFeatureAdapter2.
  */
-object ProductAccountAdapter : e2.a_2<ProductAccount> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ProductAccount {
+object ProductAccountAdapter : Adapter<ProductAccount> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductAccount {
     var account: Account3? = null
 
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> account = e2.c_2.b(e2.c_2.c(ProductFeatureAdapter2, false)).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> account = ProductFeatureAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -23,9 +29,9 @@ object ProductAccountAdapter : e2.a_2<ProductAccount> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ProductAccount) {
-    writer.b0("account")
-    e2.c_2.b(e2.c_2.c(ProductFeatureAdapter2, false)).toJson(writer, customScalarAdapters, value.account)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductAccount) {
+    writer.name("account")
+    ProductFeatureAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
   }
 
   val RESPONSE_NAMES = listOf("account")

@@ -2,16 +2,21 @@ package app.network.adapter
 
 import account.Account2
 import account.ProductFeature2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object ProductFeatureAdapter : e2.a_2<Account2> {
+object ProductFeatureAdapter : Adapter<Account2> {
   private val fieldNames = listOf("productFeature")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Account2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Account2 {
     var _productFeature: ProductFeature2? = null
     // If the key repeats, the last value wins. The loop ends on any branch other than 0.
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> _productFeature = e2.c_2.c(HomepageAdapter, false).fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> _productFeature = HomepageAdapter.obj(false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,8 +26,8 @@ object ProductFeatureAdapter : e2.a_2<Account2> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, `value`: Account2) {
-    writer.b0("productFeature")
-    e2.c_2.c(HomepageAdapter, false).toJson(writer, customScalarAdapters, value.productFeature)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: Account2) {
+    writer.name("productFeature")
+    HomepageAdapter.obj(false).toJson(writer, customScalarAdapters, value.productFeature)
   }
 }

@@ -4,19 +4,24 @@ import account.ScreenFlow
 import account.ScreenFlowData
 import com.ralbevio.core.network.type.ScreenFlowType
 import com.ralbevio.core.network.type.adapter.ScreenFlowType_ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
-object ScreenFlowAdapter : e2.a_2<ScreenFlow> {
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ScreenFlow {
+object ScreenFlowAdapter : Adapter<ScreenFlow> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenFlow {
     var type: ScreenFlowType? = null
     var data: ScreenFlowData? = null
 
     // Branch numbers are positions in RESPONSE_NAMES: 0 is "type" and 1 is "data". Reordering the
     // list means reordering the branches.
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
+      when (reader.selectName(RESPONSE_NAMES)) {
         0 -> type = ScreenFlowType_ResponseAdapter.fromJson(reader, customScalarAdapters)
         1 ->
-          data = e2.c_2.c(WizardTypenameAdapter, true
+          data = WizardTypenameAdapter.obj(true
           ).fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
@@ -29,13 +34,13 @@ object ScreenFlowAdapter : e2.a_2<ScreenFlow> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: ScreenFlow) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenFlow) {
     // Writes in list order, type then data.
-    writer.b0("type")
+    writer.name("type")
     ScreenFlowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-    writer.b0("data")
-    e2.c_2.c(WizardTypenameAdapter, true
+    writer.name("data")
+    WizardTypenameAdapter.obj(true
     ).toJson(writer, customScalarAdapters, value.data)
   }
 

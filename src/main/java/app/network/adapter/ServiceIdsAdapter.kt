@@ -1,24 +1,29 @@
 package app.network.adapter
 
 import account.WizardLaunchServiceRequestParameters2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
-abstract class ServiceIdsAdapter : e2.a_2<WizardLaunchServiceRequestParameters2> {
+abstract class ServiceIdsAdapter : Adapter<WizardLaunchServiceRequestParameters2> {
   companion object {
     val fieldNames = listOf("patientID", "healthcareServiceID", "practitionerID")
 
     /**
      * All three ids are optional. Missing ones stay null, and a repeated key keeps the last value.
      */
-    fun readIds(reader: i2.d, customScalarAdapters: e2.s_2): WizardLaunchServiceRequestParameters2 {
+    fun readIds(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WizardLaunchServiceRequestParameters2 {
       var patientId: String? = null
       var healthcareServiceId: String? = null
       var practitionerId: String? = null
 
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> patientId = e2.c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> healthcareServiceId = e2.c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> practitionerId = e2.c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> patientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> healthcareServiceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> practitionerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,17 +34,17 @@ abstract class ServiceIdsAdapter : e2.a_2<WizardLaunchServiceRequestParameters2>
     }
 
     fun writeIds(
-      writer: i2.e,
-      customScalarAdapters: e2.s_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: WizardLaunchServiceRequestParameters2
     ) {
       // Nulls are written too, so all three keys always appear.
-      writer.b0("patientID")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.patientID)
-      writer.b0("healthcareServiceID")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.healthcareServiceID)
-      writer.b0("practitionerID")
-      e2.c_2.i.toJson(writer, customScalarAdapters, value.practitionerID)
+      writer.name("patientID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientID)
+      writer.name("healthcareServiceID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+      writer.name("practitionerID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
     }
   }
 }

@@ -2,11 +2,12 @@ package app.network.adapter
 
 import account.SupportInfo
 import com.ralbevio.core.network.type.DateType
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object SupportInfoAdapter : a_2<SupportInfo> {
   /**
@@ -29,14 +30,14 @@ public object SupportInfoAdapter : a_2<SupportInfo> {
     // All five fields are required. If any never arrives, its non-null assertion throws
     // NullPointerException when SupportInfo is built.
     while (true) {
-      when (reader.g0(FIELD_NAMES)) {
-        0 -> _phoneNumber = c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(FIELD_NAMES)) {
+        0 -> _phoneNumber = StringAdapter.fromJson(reader, customScalarAdapters)
         // Both hour bounds pass through the DateType custom scalar adapter but stay plain Strings,
         // and toJson writes them back the same way.
-        1 -> _supportHoursStartAt = customScalarAdapters.f<String>(DateType.type).fromJson(reader, customScalarAdapters)
-        2 -> _supportHoursEndAt = customScalarAdapters.f<String>(DateType.type).fromJson(reader, customScalarAdapters)
-        3 -> _supportAvailableOnWeekends = c_2.f.fromJson(reader, customScalarAdapters)
-        4 -> _supportAvailable24h = c_2.f.fromJson(reader, customScalarAdapters)
+        1 -> _supportHoursStartAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader, customScalarAdapters)
+        2 -> _supportHoursEndAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader, customScalarAdapters)
+        3 -> _supportAvailableOnWeekends = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        4 -> _supportAvailable24h = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -54,15 +55,15 @@ public object SupportInfoAdapter : a_2<SupportInfo> {
     customScalarAdapters: s_2,
     value: SupportInfo,
   ) {
-    writer.b0("phoneNumber")
-    c_2.a.toJson(writer, customScalarAdapters, value.phoneNumber)
-    writer.b0("supportHoursStartAt")
-    customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters, value.supportHoursStartAt)
-    writer.b0("supportHoursEndAt")
-    customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters, value.supportHoursEndAt)
-    writer.b0("supportAvailableOnWeekends")
-    c_2.f.toJson(writer, customScalarAdapters, value.supportAvailableOnWeekends)
-    writer.b0("supportAvailable24h")
-    c_2.f.toJson(writer, customScalarAdapters, value.supportAvailable24h)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("supportHoursStartAt")
+    customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters, value.supportHoursStartAt)
+    writer.name("supportHoursEndAt")
+    customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters, value.supportHoursEndAt)
+    writer.name("supportAvailableOnWeekends")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.supportAvailableOnWeekends)
+    writer.name("supportAvailable24h")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.supportAvailable24h)
   }
 }

@@ -2,22 +2,29 @@ package app.network.adapter
 
 import account.OnWizardLaunchType
 import account.Parameters2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
-abstract class WizardLaunchAdapter : e2.a_2<OnWizardLaunchType> {
+abstract class WizardLaunchAdapter : Adapter<OnWizardLaunchType> {
   companion object {
     private val fieldNames = listOf("wizardId", "parameters")
 
     /**
      * wizardId is required; parameters may be absent.
      */
-    fun readWizardLaunch(reader: i2.d, customScalarAdapters: e2.s_2): OnWizardLaunchType {
+    fun readWizardLaunch(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnWizardLaunchType {
       var wizardId: String? = null
       var parameters: Parameters2? = null
 
       while (true) {
-        when (reader.g0(fieldNames)) {
-          0 -> wizardId = e2.c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> parameters = e2.c_2.b(e2.c_2.c(WizardLaunchParametersAdapter, true)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(fieldNames)) {
+          0 -> wizardId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> parameters = WizardLaunchParametersAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,12 +36,12 @@ abstract class WizardLaunchAdapter : e2.a_2<OnWizardLaunchType> {
       )
     }
 
-    fun writeWizardLaunch(writer: i2.e, customScalarAdapters: e2.s_2, value: OnWizardLaunchType) {
-      writer.b0("wizardId")
-      e2.c_2.a.toJson(writer, customScalarAdapters, value.wizardId)
-      writer.b0("parameters")
+    fun writeWizardLaunch(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnWizardLaunchType) {
+      writer.name("wizardId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.wizardId)
+      writer.name("parameters")
       // parameters is written even when null, so both keys always appear.
-      e2.c_2.b(e2.c_2.c(WizardLaunchParametersAdapter, true)).toJson(writer, customScalarAdapters, value.parameters)
+      WizardLaunchParametersAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.parameters)
     }
   }
 }

@@ -2,20 +2,27 @@ package app.network.adapter
 
 import account.Parameters
 import account.WizardLaunchServiceRequestParameters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
 /**
  * Reads __typename first and fills the subtype field only when the type matches
  * WizardLaunchServiceRequestParametersType. For any other type that field stays null.
  */
-object WizardLaunchParametersAdapter : e2.a_2<Parameters> {
+object WizardLaunchParametersAdapter : Adapter<Parameters> {
   val RESPONSE_NAMES = listOf("__typename")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): Parameters {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Parameters {
     var __typename: String? = null
 
     loop@ while (true) {
-      when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break@loop
       }
     }
@@ -25,11 +32,11 @@ object WizardLaunchParametersAdapter : e2.a_2<Parameters> {
     check(__typename != null) { "__typename was not found" }
 
     var onWizardLaunchServiceRequestParametersType: WizardLaunchServiceRequestParameters? = null
-    if (e4.w_2.e(
-        e4.w_2.i("WizardLaunchServiceRequestParametersType"),
-        customScalarAdapters.a.f(),
+    if (
+        possibleTypes("WizardLaunchServiceRequestParametersType").evaluate(
+        customScalarAdapters.adapterContext.variables(),
         __typename,
-        customScalarAdapters.a,
+        customScalarAdapters.adapterContext,
         null,
       ) ) {
       reader.rewind()  // Read the object again for the type-specific fields
@@ -42,10 +49,10 @@ object WizardLaunchParametersAdapter : e2.a_2<Parameters> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, value: Parameters) {
-    writer.b0("__typename")
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Parameters) {
+    writer.name("__typename")
 
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only a matched subtype adds its id fields after __typename.
     value.onWizardLaunchServiceRequestParametersType?.let {
       ServiceIdsAdapter.writeIds(writer, customScalarAdapters, it)

@@ -2,15 +2,22 @@ package app.network.adapter
 
 import account.OnWizardLaunchType
 import account.ScreenFlowData2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
 
-object WizardTypenameAdapter : e2.a_2<ScreenFlowData2> {
+object WizardTypenameAdapter : Adapter<ScreenFlowData2> {
   private val fieldNames = listOf("__typename")
 
-  override fun fromJson(reader: i2.d, customScalarAdapters: e2.s_2): ScreenFlowData2 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenFlowData2 {
     var _typename: String? = null
     while (true) {
-      when (reader.g0(fieldNames)) {
-        0 -> _typename = e2.c_2.a.fromJson(reader, customScalarAdapters)
+      when (reader.selectName(fieldNames)) {
+        0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -21,7 +28,7 @@ object WizardTypenameAdapter : e2.a_2<ScreenFlowData2> {
     var onWizardLaunchType: OnWizardLaunchType? = null
     // Only when the check for "WizardLaunchType" passes is the object read again as a launch type.
     // Otherwise onWizardLaunchType stays null.
-    if (e4.w_2.e(e4.w_2.i("WizardLaunchType"), customScalarAdapters.a.f(), _typename!!, customScalarAdapters.a, null)) {
+    if (possibleTypes("WizardLaunchType").evaluate(customScalarAdapters.adapterContext.variables(), _typename!!, customScalarAdapters.adapterContext, null)) {
         // The launch fields belong to the same object as __typename, so the reader goes back
         // before reading them.
         reader.rewind()
@@ -34,9 +41,9 @@ object WizardTypenameAdapter : e2.a_2<ScreenFlowData2> {
     )
   }
 
-  override fun toJson(writer: i2.e, customScalarAdapters: e2.s_2, `value`: ScreenFlowData2) {
-    writer.b0("__typename")
-    e2.c_2.a.toJson(writer, customScalarAdapters, value.typename)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenFlowData2) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Launch fields follow __typename only when present.
     value.onWizardLaunchType?.let { WizardLaunchAdapter.writeWizardLaunch(writer, customScalarAdapters, it) }
   }

@@ -2,19 +2,21 @@ package app.network.call
 
 import app.call.response.CancelCallAdapter
 import com.ralbevio.core.network.type.UUID
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s0_2
-import e2.s_2
-import e2.t0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class CancelCallMutation(
   val meetPoint: t0_2<String?>,
   val taskId: t0_2<String?>,
 ) : l0_2<CancelCallData> {
-  override fun adapter(): a_2<CancelCallData> = c_2.c(CancelCallAdapter, false)
+  override fun adapter(): a_2<CancelCallData> = CancelCallAdapter.obj(false)
   /**
    * The variable $taskId feeds the argument spelled taskID; both spellings must stay as written.
    */
@@ -23,13 +25,13 @@ data class CancelCallMutation(
   override fun name(): String = "CancelCall"
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // A variable that is not an s0_2 is left out of the JSON, not written as null.
-    if (meetPoint is s0_2<*>) {
-      writer.b0("meetPoint")
-      c_2.d(c_2.b(customScalarAdapters.f<String>(UUID.type))).b(writer, customScalarAdapters, meetPoint)
+    if (meetPoint is s0_2) {
+      writer.name("meetPoint")
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer, customScalarAdapters, meetPoint)
     }
-    if (taskId is s0_2<*>) {
-      writer.b0("taskId")
-      c_2.d(c_2.b(customScalarAdapters.f<String>(UUID.type))).b(writer, customScalarAdapters, taskId)
+    if (taskId is s0_2) {
+      writer.name("taskId")
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer, customScalarAdapters, taskId)
     }
   }
 }

@@ -2,17 +2,19 @@ package app.network.call
 
 import app.call.response.MemberCallAdapter
 import com.ralbevio.core.network.type.UUID
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class MemberCallQuery(
   val meetPoint: s0_2<String?>,
 ) : u0_2<MemberCallResult> {
-  override fun adapter(): a_2<MemberCallResult> = c_2.c(MemberCallAdapter, false)
+  override fun adapter(): a_2<MemberCallResult> = MemberCallAdapter.obj(false)
   /**
    * The PractitionerFragment definition is appended to the query text because practitioner spreads
    * it; removing it breaks the document.
@@ -22,7 +24,7 @@ data class MemberCallQuery(
   override fun name(): String = "MemberCall"
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // meetPoint is always written, unlike the optional variables of CancelCallMutation.
-    writer.b0("meetPoint")
-    c_2.d(c_2.b(customScalarAdapters.f<String>(UUID.type))).b(writer, customScalarAdapters, meetPoint)
+    writer.name("meetPoint")
+    customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer, customScalarAdapters, meetPoint)
   }
 }

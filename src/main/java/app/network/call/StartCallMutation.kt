@@ -2,11 +2,11 @@ package app.network.call
 
 import com.ralbevio.core.network.type.UUID
 import app.call.response.StartCallAdapter
-import e2.a_2
-import e2.c_2
-import e2.l0_2
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * GraphQL mutation that starts the call with the given id.
@@ -27,15 +27,15 @@ public class StartCallMutation(
 
   public override fun name(): String = "StartCall"
 
-  public override fun adapter(): a_2<StartCallData> = c_2.c(StartCallAdapter,
+  public override fun adapter(): a_2<StartCallData> = StartCallAdapter.obj(
       false)
 
   /**
    * Written through the UUID scalar adapter to match the declared $callId: UUID! variable.
    */
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2): Unit {
-    writer.b0("callId")
-    customScalarAdapters.f(UUID.type).toJson(writer, customScalarAdapters, callId)
+    writer.name("callId")
+    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, callId)
   }
 
   public override fun equals(other: Any?): Boolean {

@@ -5,7 +5,7 @@ import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
 
-import h40.a_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paging source over a raw query whose rows are converted by one of three ObservationQueryAction
@@ -21,7 +21,7 @@ public final class RawQueryPagingSource extends LimitOffsetPagingSource {
       this.dao = dao;
    }
 
-   public Object convertRows(final RoomRawQuery query, final int limit, final a_2 continuation) {
+   public Object convertRows(final RoomRawQuery query, final int limit, final Continuation continuation) {
       // Kinds 0 and 1 select their own action, and any other kind value selects action 2.
       switch(this.kind) {
       case 0:

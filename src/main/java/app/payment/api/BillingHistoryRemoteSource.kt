@@ -10,7 +10,7 @@ import arrow.core.right
 import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.data.payment.data.api.model.toDomain
-import d2.b_2
+import com.apollographql.apollo3.ApolloClient as b_2
 
 /**
  * Data source class to handle billing history service calls

@@ -1,6 +1,6 @@
 package app.replay.util
 
-import concurrency.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import concurrency.ExecutorDispatcher
 import concurrency.SupervisorJob
 import concurrency.launch

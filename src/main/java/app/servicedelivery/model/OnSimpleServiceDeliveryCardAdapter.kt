@@ -1,10 +1,11 @@
 package app.servicedelivery.model
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps OnSimpleServiceDeliveryCard to and from JSON through its companion functions.
@@ -25,12 +26,12 @@ public abstract class OnSimpleServiceDeliveryCardAdapter : Adapter<OnSimpleServi
       // The loop stops at the first result outside 0..3.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> iconText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> icon = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> iconText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -49,13 +50,13 @@ public abstract class OnSimpleServiceDeliveryCardAdapter : Adapter<OnSimpleServi
     ) {
       // All four names are always written, nulls included.
       writer.name("iconText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconText)
       writer.name("icon")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
     }
     }
   }

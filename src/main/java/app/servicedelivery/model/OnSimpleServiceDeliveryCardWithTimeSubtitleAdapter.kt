@@ -1,10 +1,11 @@
 package app.servicedelivery.model
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps OnSimpleServiceDeliveryCardWithTimeSubtitle to and from JSON through its companion
@@ -26,10 +27,10 @@ public abstract class OnSimpleServiceDeliveryCardWithTimeSubtitleAdapter :
       // The loop stops at the first result outside 0..2.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> icon = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> subtitleTime = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> icon = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subtitleTime = AnyAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -46,12 +47,12 @@ public abstract class OnSimpleServiceDeliveryCardWithTimeSubtitleAdapter :
       `value`: OnSimpleServiceDeliveryCardWithTimeSubtitle,
     ) {
       writer.name("icon")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.icon)
+      StringAdapter.toJson(writer, customScalarAdapters, value.icon)
       // subtitleTime goes out as whatever JSON value it was read as.
       writer.name("subtitleTime")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.subtitleTime)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.subtitleTime)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
     }
   }

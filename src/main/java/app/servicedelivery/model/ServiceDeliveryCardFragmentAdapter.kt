@@ -1,11 +1,12 @@
 package app.servicedelivery.model
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.w_2
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename first, then reads each inline fragment whose type condition holds.
@@ -23,7 +24,7 @@ public abstract class ServiceDeliveryCardFragmentAdapter : Adapter<ServiceDelive
       // Only __typename is read on this pass, and any other name ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,14 +38,14 @@ public abstract class ServiceDeliveryCardFragmentAdapter : Adapter<ServiceDelive
       val adapterContext = customScalarAdapters.adapterContext
 
       // Each matching inline fragment is read again from the start of the object.
-      if (w_2.evaluate(w_2.possibleTypes("SimpleServiceDeliveryCardWithTimeSubtitle"),
+      if (possibleTypes("SimpleServiceDeliveryCardWithTimeSubtitle").evaluate(
           adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onSimpleServiceDeliveryCardWithTimeSubtitle =
               OnSimpleServiceDeliveryCardWithTimeSubtitleAdapter.readFrom(reader, customScalarAdapters)
       }
       // This test is independent of the one above, so both fragment fields can end up set.
-      if (w_2.evaluate(w_2.possibleTypes("SimpleServiceDeliveryCard"),
+      if (possibleTypes("SimpleServiceDeliveryCard").evaluate(
           adapterContext.variables(), __typename, adapterContext, null)) {
         reader.rewind()
         onSimpleServiceDeliveryCard = OnSimpleServiceDeliveryCardAdapter.readFrom(reader,
@@ -64,7 +65,7 @@ public abstract class ServiceDeliveryCardFragmentAdapter : Adapter<ServiceDelive
       // Fragment fields are written flat into the same object after __typename. A null fragment
       // writes nothing.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       value.onSimpleServiceDeliveryCardWithTimeSubtitle?.let {
         OnSimpleServiceDeliveryCardWithTimeSubtitleAdapter.writeTo(writer, customScalarAdapters,
             it)

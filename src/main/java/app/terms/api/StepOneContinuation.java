@@ -1,11 +1,13 @@
 package app.terms.api;
 
-public final class StepOneContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepOneContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MedicalTermsApi this$0;
 
-    public StepOneContinuation(MedicalTermsApi api, j40.c_2 completion) {
+    public StepOneContinuation(MedicalTermsApi api, ContinuationImpl completion) {
         this.this$0 = api;
         super(completion);
     }

@@ -1,11 +1,13 @@
 package app.terms.api;
 
-public final class StepTwoContinuation extends j40.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepTwoContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final MedicalTermsApi this$0;
 
-    public StepTwoContinuation(MedicalTermsApi api, j40.c_2 completion) {
+    public StepTwoContinuation(MedicalTermsApi api, ContinuationImpl completion) {
         this.this$0 = api;
         super(completion);
     }

@@ -1,7 +1,7 @@
 package app.ui.buttons
 
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.data.payment.domain.model.ReceiptSummary
 import ui.binding.ResultsEmptyBinding

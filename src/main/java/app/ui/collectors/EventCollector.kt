@@ -21,7 +21,7 @@ import app.claims6.ExpandToggleListener
 import claims.CareCategory
 import claims.ClaimVisibility
 import app.model.claims.EobDocument
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
 import com.ralbevio.data.wizard.domain.model.drarevio.DrareVioForm
 import com.ralbevio.feature.galrevik.presentation.ClaimBanner

@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function6;
+import kotlin.ResultKt;
 
 /**
  * Merges five upstream values into one InboxBannerFlowState. Arity 6 counts those five values plus
@@ -49,7 +50,7 @@ public final class StateCombineSuspendLambda extends coroutinebase.SuspendLambda
         app.conversation.CareTeamAvailabilityConfig selection = this.selection;
         boolean isHighlighted = this.isHighlighted;
         coroutines2.CoroutineSingletons coroutineSingletons = coroutines2.CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.launchdarkly.sdk.android.k0_2.F(result);
+        ResultKt.throwOnFailure(result);
         return new InboxBannerFlowState(isEnabled, settings, options, selection, isHighlighted);
     }
 }

@@ -2,15 +2,14 @@ package app.ui.compose;
 
 import androidx.compose.runtime.State;
 
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.core.CoroutineScope;
 
 import coroutines.jvm.SuspendLambda;
-
-import coroutines2.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,12 +67,12 @@ public final class StateEffectSuspend extends SuspendLambda implements Function2
         switch (type) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(result);
+                ResultKt.throwOnFailure(result);
                 ((Function1) state.getValue()).invoke(ScreenLaunched.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) state.getValue()).invoke();
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.vitals.observations;
 
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import suspend.SuspendLambda;
 import app.vitals.VitalItem;
 
 /**
@@ -62,19 +62,19 @@ public final class MergeSuspendLambda extends SuspendLambda implements Function3
                 VitalItem first = this.first;
                 VitalItem second = this.second;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 return VitalsDetailsContext.chooseChangedObservation(this.detailsContext, first, second);
             case 1:
                 VitalItem first2 = this.first;
                 VitalItem second2 = this.second;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 return VitalsDetailsContext.chooseChangedObservation(this.detailsContext, first2, second2);
             default:
                 VitalItem first3 = this.first;
                 VitalItem second3 = this.second;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                k0_2.F(obj);
+                ResultKt.throwOnFailure(obj);
                 return VitalsDetailsContext.chooseChangedObservation(this.detailsContext, first3, second3);
         }
     }

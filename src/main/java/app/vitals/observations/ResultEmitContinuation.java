@@ -1,7 +1,7 @@
 package app.vitals.observations;
 
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ResultEmitContinuation extends ContinuationImpl {
     public Object result;

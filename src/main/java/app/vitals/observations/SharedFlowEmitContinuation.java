@@ -1,8 +1,8 @@
 package app.vitals.observations;
 
 import app.ui.compose.MappingCollector;
-import coroutines.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SharedFlowEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -7,12 +7,13 @@ import app.wizard2.OnWizardReturnToScreenFlow2
 import app.wizard2.WizardSubmitResponse
 import wizard2.WizardPage
 import wizard2.WizardPageAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WizardContentAdapter : a_2<WizardSubmitResponse> {
     val responseNames = listOf("__typename")
@@ -23,19 +24,19 @@ object WizardContentAdapter : a_2<WizardSubmitResponse> {
     ): WizardSubmitResponse {
         var typename: String? = null
         loop@ while (true) {
-            when (reader.g0(responseNames)) {
-                0 -> typename = c_2.a.fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
         check(typename != null) { "__typename was not found" }
 
-        val adapterContext = customScalarAdapters.a
+        val adapterContext = customScalarAdapters.adapterContext
 
         var onWizardDeeplink: OnWizardDeeplink2? = null
-        if (w_2.e(
-                w_2.i("WizardDeeplink"),
-                adapterContext.f(),
+        if (
+                possibleTypes("WizardDeeplink").evaluate(
+                adapterContext.variables(),
                 typename,
                 adapterContext,
                 null
@@ -46,9 +47,9 @@ object WizardContentAdapter : a_2<WizardSubmitResponse> {
         }
 
         var onWizardReturn: OnWizardReturnToScreenFlow2? = null
-        if (w_2.e(
-                w_2.i("WizardReturnToScreenFlow"),
-                adapterContext.f(),
+        if (
+                possibleTypes("WizardReturnToScreenFlow").evaluate(
+                adapterContext.variables(),
                 typename,
                 adapterContext,
                 null
@@ -59,9 +60,9 @@ object WizardContentAdapter : a_2<WizardSubmitResponse> {
         }
 
         var wizardPage: WizardPage? = null
-        if (w_2.e(
-                w_2.i("WizardPage"),
-                adapterContext.f(),
+        if (
+                possibleTypes("WizardPage").evaluate(
+                adapterContext.variables(),
                 typename,
                 adapterContext,
                 null
@@ -72,9 +73,9 @@ object WizardContentAdapter : a_2<WizardSubmitResponse> {
         }
 
         var screenFlowFragment: ScreenFlowFragment? = null
-        if (w_2.e(
-                w_2.i("ScreenFlow"),
-                adapterContext.f(),
+        if (
+                possibleTypes("ScreenFlow").evaluate(
+                adapterContext.variables(),
                 typename,
                 adapterContext,
                 null
@@ -93,8 +94,8 @@ object WizardContentAdapter : a_2<WizardSubmitResponse> {
         customScalarAdapters: s_2,
         value: WizardSubmitResponse,
     ) {
-        writer.b0("__typename")
-        c_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.onWizardDeeplink?.let { WizardSubmitDeeplinkAdapter.writeDeeplink(writer, customScalarAdapters, it) }
         value.onWizardReturnToScreenFlow?.let {
             WizardSubmitReturnAdapter.writeServiceDelivery(writer, customScalarAdapters, it)

@@ -2,11 +2,11 @@ package app.wizard.adapters
 
 import app.wizard2.WizardSubmitPayload
 import app.wizard2.WizardSubmitResponse
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WizardResponseAdapter : a_2<WizardSubmitPayload> {
 
@@ -18,8 +18,8 @@ object WizardResponseAdapter : a_2<WizardSubmitPayload> {
     ): WizardSubmitPayload {
         var response: WizardSubmitResponse? = null
         loop@ while (true) {
-            when (reader.g0(responseNames)) {
-                0 -> response = c_2.c(WizardContentAdapter, true).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(responseNames)) {
+                0 -> response = WizardContentAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -31,7 +31,7 @@ object WizardResponseAdapter : a_2<WizardSubmitPayload> {
         customScalarAdapters: s_2,
         value: WizardSubmitPayload,
     ) {
-        writer.b0("response")
-        c_2.c(WizardContentAdapter, true).toJson(writer, customScalarAdapters, value.response)
+        writer.name("response")
+        WizardContentAdapter.obj(true).toJson(writer, customScalarAdapters, value.response)
     }
 }

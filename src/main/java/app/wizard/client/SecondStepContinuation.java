@@ -1,16 +1,16 @@
 package app.wizard.client;
 
-import j40.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of launchWizard; each resume re-enters that method with this object.
  */
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final WizardApi api;
 
-    public SecondStepContinuation(WizardApi wizardApi, c_2 continuation) {
+    public SecondStepContinuation(WizardApi wizardApi, ContinuationImpl continuation) {
         super(continuation);
         this.api = wizardApi;
     }

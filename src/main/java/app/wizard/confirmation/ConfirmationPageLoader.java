@@ -4,17 +4,18 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.feature.wizard.presentation.appointmentconfirmationpage.AppointmentConfirmationPageViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import coroutines.BaseDispatcherProvider;
 
-import h40.Continuation;
-
-import coroutines2.CoroutineSingletons;
-
-import j40.SuspendLambda;
-
-import j50.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -54,13 +55,13 @@ public final class ConfirmationPageLoader extends SuspendLambda implements Funct
     public final Object invoke(Object value, Object completion) {
         // Each call builds a fresh instance and runs it with Unit as input.
         return ((ConfirmationPageLoader) this.create(value, (Continuation) completion))
-                .invokeSuspend(Unit.a);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         Object result = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(value);
+        ResultKt.throwOnFailure(value);
 
         // Throws ClassCastException unless derivedState is a ConfirmationPageData.
         PageData.AppointmentConfirmationPageData appointmentData =
@@ -71,16 +72,14 @@ public final class ConfirmationPageLoader extends SuspendLambda implements Funct
         ((BaseDispatcherProvider) vm.dispatcherProvider).getClass();
 
         // read kept for its initialization side effect
-        q50.e ioDispatcher = j50.o0_2.a;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
-        j50.e0.z(
+        BuildersKt.launch(
                 scope,
-                o50.m.a,
-                null,
-                new LoadContextCoroutine(appointmentData, vm, null),
-                2
-        );
+                Dispatchers.getIO(),
+                CoroutineStart.DEFAULT,
+                new LoadContextCoroutine(appointmentData, vm, null));
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

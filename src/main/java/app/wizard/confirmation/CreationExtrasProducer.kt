@@ -5,7 +5,7 @@ import velnoro.ActionInvoker
 
 class CreationExtrasProducer(
     val extrasProducer: ActionInvoker,
-    owner: d40.l<*>
+    owner: Lazy<*>
 ) : Function0<CreationExtras> {
     val owner: Any = owner
 

@@ -1,12 +1,12 @@
 package app.wizard.deliveryaddress;
 
-import app.continuation.Continuation2;
-import coroutines2.CoroutineSingletons;
-import app.coroutinescope.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import genericfields.FieldUpdate;
-import app.suspend.SuspendLambda;
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class AddressStateUpdate23 extends SuspendLambda implements Functio
     public final DeviceKitDeliveryAddressPageViewModel viewModel;
     public final String value;
 
-    public AddressStateUpdate23(DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel, String str, Continuation2 continuation2) {
+    public AddressStateUpdate23(DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel, String str, Continuation continuation2) {
         // Arity 2 lines up with Function2's scope and continuation arguments.
         super(2, continuation2);
         this.viewModel = deviceKitDeliveryAddressPageViewModel;
@@ -26,7 +26,7 @@ public final class AddressStateUpdate23 extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // A fresh instance per start carries the same view model and value with the new
         // continuation.
         return new AddressStateUpdate23(this.viewModel, this.value, continuation2);
@@ -34,13 +34,13 @@ public final class AddressStateUpdate23 extends SuspendLambda implements Functio
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddressStateUpdate23) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AddressStateUpdate23) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         FieldUpdate fieldUpdate = new FieldUpdate(this.value, 23);
         DeviceKitDeliveryAddressPageViewModel deviceKitDeliveryAddressPageViewModel = this.viewModel;
         // One setState call per run. The captured value goes in as given, even if null or empty.

@@ -12,12 +12,14 @@ import pages.SupportedPage;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles a click event from the disclaimer page and submits the page with the disclaimer
  * accepted.
  */
-public final class DisclaimerPageStateCollector implements m50.j {
+public final class DisclaimerPageStateCollector implements FlowCollector {
     public final DisclaimerPageFragment this$0;
 
     public DisclaimerPageStateCollector(DisclaimerPageFragment disclaimerPageFragment) {
@@ -25,7 +27,7 @@ public final class DisclaimerPageStateCollector implements m50.j {
     }
 
     @Override
-    public final Object emit(Object customVisualSlot, h40.a_2 continuation) {
+    public final Object emit(Object customVisualSlot, Continuation continuation) {
         // Any event that is not a CustomVisualSlot throws NoWhenBranchMatchedException instead of
         // being ignored.
         if (customVisualSlot instanceof CustomVisualSlot) {

@@ -1,7 +1,7 @@
 package app.wizard.howareyoufeeling
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import d40.l
+import kotlin.Lazy as l
 import velnoro.ActionInvoker
 
 class CreationExtrasProvider(

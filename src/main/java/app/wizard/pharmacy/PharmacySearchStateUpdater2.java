@@ -3,7 +3,7 @@ package app.wizard.pharmacy;
 import app.ui.compose.StateUpdate;
 
 import com.ralbevio.feature.wizard.presentation.pharmacysearchpage.PharmacySearchPageViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,7 +35,7 @@ public final class PharmacySearchStateUpdater2 extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        ResultKt.throwOnFailure(obj);
         PharmacySearchPageViewModel pharmacySearchPageViewModel = this.$viewModel;
         PharmacySearchPageState stateValue = (PharmacySearchPageState) pharmacySearchPageViewModel.getStateValue();
         boolean isValidPharmacyName = stateValue.isValidPharmacyName;

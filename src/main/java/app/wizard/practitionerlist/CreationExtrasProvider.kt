@@ -5,7 +5,7 @@ import alvotro.SwitchFunction0
 
 class CreationExtrasProvider(
     private val producer: SwitchFunction0,
-    private val owner: d40.l<*>,
+    private val owner: Lazy<*>,
 ) : () -> Any {
     /**
      * The producer must return CreationExtras, or this cast throws.

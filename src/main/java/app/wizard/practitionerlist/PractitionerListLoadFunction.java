@@ -5,14 +5,19 @@ import androidx.lifecycle.ViewModelKt;
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.data.wizard.domain.model.common.Practitioner;
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel;
-import com.launchdarkly.sdk.android.k0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.navigation.routes.NavArgumentLambda;
 import app.practitioner.HeaderItem;
 import app.practitioner.PractitionerItem;
 import costestimate.CallbackDispatcher;
-import j50.b0_2;
-import j50.e0;
 
 import java.util.ArrayList;
 
@@ -23,31 +28,31 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns practitioner list page data into view model state, then hands off page
  * error loading.
  */
-public final class PractitionerListLoadFunction extends j40.j implements Function2 {
+public final class PractitionerListLoadFunction extends SuspendLambda implements Function2 {
     public final PageData.PractitionerListData $data;
     public final PractitionerListViewModel this$0;
 
-    public PractitionerListLoadFunction(PageData.PractitionerListData practitionerListData, PractitionerListViewModel practitionerListViewModel, h40.a_2 continuation) {
+    public PractitionerListLoadFunction(PageData.PractitionerListData practitionerListData, PractitionerListViewModel practitionerListViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = practitionerListViewModel;
         this.$data = practitionerListData;
     }
 
     @Override
-    public final h40.a_2 create(Object obj, h40.a_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance over the same data and view model.
         return new PractitionerListLoadFunction(this.$data, this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PractitionerListLoadFunction) create((b0_2) obj, (h40.a_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PractitionerListLoadFunction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i40.a_2 coroutineSuspended = i40.a_2.COROUTINE_SUSPENDED;
-        k0_2.F(obj);
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // This state is set before the emptiness check, so it is applied on both paths.
         this.this$0.setState(new NavArgumentLambda(15));
         // An empty practitioner list builds no items and sets a different state instead.
@@ -64,7 +69,7 @@ public final class PractitionerListLoadFunction extends j40.j implements Functio
             this.this$0.setState(new CallbackDispatcher(1, this.$data, arrayList));
         }
         // Reached on both paths, only after the list state has been set.
-        e0.z(ViewModelKt.getViewModelScope(this.this$0), null, null, new LoadPageErrorsJob(this.$data, this.this$0, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageErrorsJob(this.$data, this.this$0, null));
         return Unit.INSTANCE;
     }
 }

@@ -8,14 +8,13 @@ import com.ralbevio.data.wizard.domain.model.providerpreferences.LanguagesInputO
 import com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel;
 import com.launchdarkly.sdk.android.CoroutineUtils;
 
-import continuations.Continuation2;
-
-import coroutinecore.BuildersKt;
-import coroutinecore.CoroutineScope;
-
-import coroutinelambdas.SuspendLambda;
-
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,20 +31,20 @@ public final class ProviderPreferencesInitializer extends SuspendLambda implemen
     public final PageData.ProviderPreferencesData $data;
     public final ProviderPreferencesViewModel $viewModel;
 
-    public ProviderPreferencesInitializer(PageData.ProviderPreferencesData providerPreferencesData, ProviderPreferencesViewModel providerPreferencesViewModel, Continuation2 continuation2) {
+    public ProviderPreferencesInitializer(PageData.ProviderPreferencesData providerPreferencesData, ProviderPreferencesViewModel providerPreferencesViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.$data = providerPreferencesData;
         this.$viewModel = providerPreferencesViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProviderPreferencesInitializer(this.$data, this.$viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProviderPreferencesInitializer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProviderPreferencesInitializer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ProviderPreferencesInitializer extends SuspendLambda implemen
                 // Each match starts its own coroutine in the view model scope, and that coroutine
                 // maps the label back to an id. If options share a label, the last such option's
                 // id is the one selected.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new SelectLanguageCoroutine(viewModel, label, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectLanguageCoroutine(viewModel, label, null));
             }
         }
         return Unit.INSTANCE;

@@ -7,13 +7,10 @@ import com.ralbevio.data.wizard.domain.model.providerpreferences.ProviderPrefere
 import com.ralbevio.feature.wizard.presentation.providerpreferences.ProviderPreferencesViewModel;
 import com.launchdarkly.sdk.android.CoroutineUtils;
 
-import continuations.Continuation2;
-
-import coroutinecore.CoroutineScope;
-
-import coroutinelambdas.SuspendLambda;
-
-import coroutines2.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,20 +29,20 @@ public final class SelectLanguageCoroutine extends SuspendLambda implements Func
     public final ProviderPreferencesViewModel $viewModel;
     public final String $label;
 
-    public SelectLanguageCoroutine(ProviderPreferencesViewModel viewModel, String str, Continuation2 continuation2) {
+    public SelectLanguageCoroutine(ProviderPreferencesViewModel viewModel, String str, Continuation continuation2) {
         super(2, continuation2);
         this.$viewModel = viewModel;
         this.$label = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new SelectLanguageCoroutine(this.$viewModel, this.$label, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectLanguageCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectLanguageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

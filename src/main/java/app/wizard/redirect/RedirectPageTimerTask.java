@@ -4,8 +4,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageViewModel;
 
-import j50.e0;
-import o50.m;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.TimerTask;
 
@@ -23,6 +24,6 @@ public final class RedirectPageTimerTask extends TimerTask {
     @Override
     public final void run() {
         RedirectPageViewModel redirectPageViewModel = this.viewModel;
-        e0.z(ViewModelKt.getViewModelScope(redirectPageViewModel), m.a, null, new RedirectPageTimerTask$run$1(redirectPageViewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(redirectPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RedirectPageTimerTask$run$1(redirectPageViewModel, null));
     }
 }

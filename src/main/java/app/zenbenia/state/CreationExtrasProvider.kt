@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class CreationExtrasProvider(
     private val extrasProducer: () -> CreationExtras,
-    private val owner: d40.l<ViewModelStoreOwner?>
+    private val owner: Lazy<ViewModelStoreOwner?>
     ) : () -> CreationExtras {
     override
     /**

@@ -7,13 +7,13 @@ import com.ralbevio.core.network.type.RelationType
 import com.ralbevio.grandrounds.adapter.AccountRelationshipsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.AccountRelationshipsQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.AccountRelationshipsQuerySelections
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.FieldSelection
-import e2.OperationData
-import e2.Query2
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.Operation.Data as OperationData
+import com.apollographql.apollo3.api.Query as Query2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 0)
 data class AccountRelationshipsQuery(

@@ -3,11 +3,11 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.AvailableInsurancePlansQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.AvailableInsurancePlansQuerySelections
-import e2.Adapter
-import e2.Adapters
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
 class AvailableInsurancePlansQuery : com.ralbevio.core.network.type.Query<AvailableInsurancePlansQuery.Data> {
@@ -29,7 +29,7 @@ class AvailableInsurancePlansQuery : com.ralbevio.core.network.type.Query<Availa
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(AvailableInsurancePlansQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = AvailableInsurancePlansQuery_ResponseAdapter.Data.obj(false)
 
     data class Data(val me: Me?) : com.ralbevio.core.network.type.Query.Data
 

@@ -6,13 +6,13 @@ import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import com.ralbevio.grandrounds.adapter.CaseStatusQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.CaseStatusQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.CaseStatusQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The id list and its elements may be null. The list is sent as $id to clinicalVisits(ids:).
@@ -32,7 +32,7 @@ data class CaseStatusQuery(
     CaseStatusQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(CaseStatusQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = CaseStatusQuery_ResponseAdapter.Data.obj(false)
 
   fun rootField(): m = m("data",
       Query.type, listOf(), listOf(), CaseStatusQuerySelections.__root)

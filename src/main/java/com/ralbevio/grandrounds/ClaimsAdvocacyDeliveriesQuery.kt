@@ -4,11 +4,11 @@ import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.ClaimsAdvocacyDeliveriesQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.ClaimsAdvocacyDeliveriesQuerySelections
-import e2.Adapter
-import e2.Adapters
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
 class ClaimsAdvocacyDeliveriesQuery : com.ralbevio.core.network.type.Query<ClaimsAdvocacyDeliveriesQuery.Data> {
@@ -30,7 +30,7 @@ class ClaimsAdvocacyDeliveriesQuery : com.ralbevio.core.network.type.Query<Claim
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(ClaimsAdvocacyDeliveriesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = ClaimsAdvocacyDeliveriesQuery_ResponseAdapter.Data.obj(false)
 
     data class Data(val account: Account?) : com.ralbevio.core.network.type.Query.Data
 

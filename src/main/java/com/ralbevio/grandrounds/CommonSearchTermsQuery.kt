@@ -3,12 +3,13 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.CommonSearchTermsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.CommonSearchTermsQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
 /**
  * A query for the common search terms of the current member.
@@ -56,12 +57,12 @@ class CommonSearchTermsQuery : u0_2<CommonSearchTermsQuery.Data> {
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
         // This query takes no variables.
     }
 
     override fun adapter(): a_2<Data> =
-            c_2.c(CommonSearchTermsQuery_ResponseAdapter.Data, false)
+            CommonSearchTermsQuery_ResponseAdapter.Data.obj(false)
 
     fun rootField(): m = m(
             "data", Query.type(), emptyList(), emptyList(),

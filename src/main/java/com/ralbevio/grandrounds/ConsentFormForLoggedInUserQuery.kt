@@ -5,13 +5,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.ConsentFormForLoggedInUserQuery_ResponseAdapter
 import com.ralbevio.grandrounds.fragment.ConsentFormFragment
 import com.ralbevio.grandrounds.selections.ConsentFormForLoggedInUserQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 class ConsentFormForLoggedInUserQuery() : u0_2 {
@@ -54,7 +54,7 @@ class ConsentFormForLoggedInUserQuery() : u0_2 {
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(ConsentFormForLoggedInUserQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = ConsentFormForLoggedInUserQuery_ResponseAdapter.Data.obj(false)
 
   fun rootField(): m = m(
     "data",

@@ -6,13 +6,13 @@ import com.ralbevio.core.network.type.Mutation
 import com.ralbevio.grandrounds.adapter.CreateArchivedWizardSequenceMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.CreateArchivedWizardSequenceMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.CreateArchivedWizardSequenceMutationSelections
-import e2.a_2
-import e2.c_2
-import e2.k0_2
-import e2.l0_2
-import e2.m
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Equality and hashing come from input alone, so two mutations with equal input compare equal.
@@ -45,7 +45,7 @@ data class CreateArchivedWizardSequenceMutation(
     CreateArchivedWizardSequenceMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(CreateArchivedWizardSequenceMutation_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = CreateArchivedWizardSequenceMutation_ResponseAdapter.Data.obj(false)
 
   fun rootField(): m = m(
     "data",

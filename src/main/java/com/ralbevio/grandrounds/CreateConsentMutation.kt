@@ -6,11 +6,11 @@ import com.ralbevio.grandrounds.adapter.CreateConsentMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.CreateConsentMutation_VariablesAdapter
 import com.ralbevio.grandrounds.fragment.ConsentFormFragment
 import com.ralbevio.grandrounds.selections.CreateConsentMutationSelections
-import e2.Adapter
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Create Consent

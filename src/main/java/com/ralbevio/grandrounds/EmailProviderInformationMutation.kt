@@ -5,13 +5,13 @@ import com.ralbevio.core.network.type.SendProviderInfoInput
 import com.ralbevio.grandrounds.adapter.EmailProviderInformationMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.EmailProviderInformationMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.EmailProviderInformationMutationSelections
-import e2.a_2
-import e2.c_2
-import e2.k0_2
-import e2.l0_2
-import e2.m
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class EmailProviderInformationMutation(
   val input: SendProviderInfoInput
@@ -27,7 +27,7 @@ data class EmailProviderInformationMutation(
       this)
 
   override fun adapter(): a_2<EmailProviderInformationMutation.Data> =
-      c_2.c(EmailProviderInformationMutation_ResponseAdapter.Data, false)
+      EmailProviderInformationMutation_ResponseAdapter.Data.obj(false)
 
   fun rootField(): m = m("data", Mutation.type, emptyList(), emptyList(),
       EmailProviderInformationMutationSelections.__root)

@@ -5,13 +5,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.FairPriceQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.FairPriceQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.FairPriceQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class FairPriceQuery(
   val input: FairPriceInput
@@ -26,7 +26,7 @@ data class FairPriceQuery(
       Unit = FairPriceQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   override fun adapter(): a_2<FairPriceQuery.Data> =
-      c_2.c(FairPriceQuery_ResponseAdapter.Data, false)
+      FairPriceQuery_ResponseAdapter.Data.obj(false)
 
   fun rootField(): m = m("data", Query.type, emptyList(),
       emptyList(), FairPriceQuerySelections.__root)

@@ -8,14 +8,14 @@ import com.ralbevio.grandrounds.adapter.FindCareSuggestionsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.FindCareSuggestionsQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.FindCareSuggestionsQuerySelections
 
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
-import i2.e
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 import util.ParcelHelper
 
@@ -39,7 +39,7 @@ data class FindCareSuggestionsQuery(
     FindCareSuggestionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = c_2.c(FindCareSuggestionsQuery_ResponseAdapter.Data,
+  override fun adapter(): a_2 = FindCareSuggestionsQuery_ResponseAdapter.Data.obj(
       false)
 
   fun rootField(): m {

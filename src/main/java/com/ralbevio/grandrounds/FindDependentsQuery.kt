@@ -3,13 +3,13 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.FindDependentsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.FindDependentsQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Any two instances compare equal, because the query carries no variables.
@@ -32,7 +32,7 @@ class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
     const val OPERATION_NAME: String = "FindDependents"
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(FindDependentsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = FindDependentsQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Empty on purpose: the query declares no variables, so nothing is written.

@@ -14,8 +14,10 @@ import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import j50.e0
 import kotlin.text.StringsKt
 import o50.m
-import app.serialization.k
-import y40.l0_2
+import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.Contexts as k
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.Preconditions as l0_2
 
 open class GRApplication : Application() {
 
@@ -44,16 +46,16 @@ open class GRApplication : Application() {
         super.onCreate()
 
         /** Inject [Initializable]s in this Application class */
-        val application = k.a(this)
+        val application = k.getApplication(this)
         // Stops startup with the formatted message when the application does not hold the
         // generated component manager that the entry point lookup needs.
-        l0_2.i(
-            application is cy.c_2,
+        l0_2.checkState(
+            application is GeneratedComponentManagerHolder,
             "Expected application to implement GeneratedComponentManagerHolder. Check that you're passing in an application context that uses Hilt. Application class found: %s",
             application.javaClass
         )
-        (application as cy.c_2).componentManager()
-        val appPreferences = ys.a_2.l(AppEarlyEntryPoint::class.java, application) as AppEarlyEntryPoint
+        (application as GeneratedComponentManagerHolder).componentManager()
+        val appPreferences = EntryPoints.get(application, AppEarlyEntryPoint::class.java) as AppEarlyEntryPoint
 
         val otelProvider = appPreferences.otelProvider as OtelTelemetryManager
         val components = otelProvider.components

@@ -5,11 +5,11 @@ import com.ralbevio.core.network.type.Mutation
 import com.ralbevio.grandrounds.adapter.GenerateUploadURLMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.GenerateUploadURLMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.GenerateUploadURLMutationSelections
-import e2.Adapter
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GenerateUploadURLMutation(
   val input: GenerateUploadURLInput,

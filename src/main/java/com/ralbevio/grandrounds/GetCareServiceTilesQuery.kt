@@ -6,13 +6,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.GetCareServiceTilesQuerySelections
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.FieldSelection
-import graphql.OperationData
-import graphql.QueryOperation
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.Operation.Data as OperationData
+import com.apollographql.apollo3.api.Query as QueryOperation
+import com.apollographql.apollo3.api.json.JsonWriter
 import util.ParcelHelper
 
 data class GetCareServiceTilesQuery(
@@ -35,7 +35,7 @@ data class GetCareServiceTilesQuery(
                 "query GetCareServiceTiles(${'$'}clientFeatureFlags: [FeatureFlag]) { account { productFeature { id homepage(clientFeatureFlags: ${'$'}clientFeatureFlags) { viewAllServicesEnabled isYourCareTeamEnabled careServices { __typename id image rank title url drawer { serviceTiles { id image title description rank url } tagline title } isPromoted benefitContractID healthcareServiceID showCostSummary ... on CareService @defer { costSummary } } } } } }"
     }
 
-    override fun adapter(): Adapter<Data> = Adapters.obj(GetCareServiceTilesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = GetCareServiceTilesQuery_ResponseAdapter.Data.obj(false)
 
     override fun document(): String = OPERATION_DOCUMENT
 

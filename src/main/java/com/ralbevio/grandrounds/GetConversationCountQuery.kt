@@ -4,11 +4,11 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.GetConversationCountQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.GetConversationCountQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.GetConversationCountQuerySelections
-import e2.Adapter
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * As a data class, equality and hashing include getAccountId, so queries for different accounts

@@ -3,12 +3,13 @@ package com.ralbevio.grandrounds
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.GetPhoneNumberDataQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.GetPhoneNumberDataQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 import t6.h
 
 /**
@@ -46,13 +47,13 @@ class GetPhoneNumberDataQuery : u0_2 {
     }
 
     override fun adapter(): a_2 {
-        return c_2.c(GetPhoneNumberDataQuery_ResponseAdapter.Data, false)
+        return GetPhoneNumberDataQuery_ResponseAdapter.Data.obj(false)
     }
 
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
 
     }
 

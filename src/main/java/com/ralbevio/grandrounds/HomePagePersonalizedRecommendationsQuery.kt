@@ -4,12 +4,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.HomePagePersonalizedRecommendationsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.fragment.HomePageRecommendation
 import com.ralbevio.grandrounds.selections.HomePagePersonalizedRecommendationsQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 import t6.h
 
 class HomePagePersonalizedRecommendationsQuery : u0_2 {
@@ -47,13 +48,13 @@ class HomePagePersonalizedRecommendationsQuery : u0_2 {
     }
 
     override fun adapter(): a_2 {
-        return c_2.c(HomePagePersonalizedRecommendationsQuery_ResponseAdapter.Data, false)
+        return HomePagePersonalizedRecommendationsQuery_ResponseAdapter.Data.obj(false)
     }
 
     /**
      * The document declares no variables, so nothing is written.
      */
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
 
     }
 

@@ -9,12 +9,12 @@ import com.ralbevio.grandrounds.fragment.CarveOutPlanFragment
 import com.ralbevio.grandrounds.fragment.InsurancePlanFragment
 import com.ralbevio.grandrounds.fragment.NetworkInfoFields
 import com.ralbevio.grandrounds.selections.InsurancePlanInfoQuerySelections
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.FieldSelection
-import e2.Query2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.Query as Query2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * This api returns the relevant plan/enrolled info for user's self and for any of the user's relatives
@@ -117,7 +117,7 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
      * document needs the same change in InsurancePlanInfoQuery_ResponseAdapter and in these data
      * classes.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(InsurancePlanInfoQuery_ResponseAdapter.Data, false)
+    override fun adapter(): Adapter<Data> = InsurancePlanInfoQuery_ResponseAdapter.Data.obj(false)
 
     override fun id(): String = OPERATION_ID
 
@@ -160,7 +160,7 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
      */
     data class Data(
         val me: Me?
-    ) : e2.Data {
+    ) : com.apollographql.apollo3.api.Operation.Data {
     }
 
     data class Me(

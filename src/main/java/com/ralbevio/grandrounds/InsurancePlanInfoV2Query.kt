@@ -9,19 +9,20 @@ import com.ralbevio.grandrounds.fragment.CarveOutPlanFragment
 import com.ralbevio.grandrounds.fragment.InsurancePlanFragment
 import com.ralbevio.grandrounds.fragment.NetworkInfoFields
 import com.ralbevio.grandrounds.selections.InsurancePlanInfoV2QuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 import t6.ParcelHelper
 
 class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
     /**
      * Reads the response through the generated adapter for Data.
      */
-    override fun adapter(): a_2<Data> = c_2.c(InsurancePlanInfoV2Query_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = InsurancePlanInfoV2Query_ResponseAdapter.Data.obj(false)
 
     /**
      * __typename is kept next to the fragment data because the document requests it on every
@@ -281,7 +282,7 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
      * Left empty because the operation document declares no variables, so there is nothing to
      * write.
      */
-    override fun serializeVariables(writer: i2.e, customScalarAdapters: s_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: s_2) {
     }
 
     /**

@@ -6,12 +6,12 @@ import com.ralbevio.grandrounds.adapter.LandingPageQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.LandingPageQuery_VariablesAdapter
 import com.ralbevio.grandrounds.fragment.ClaimsAction
 import com.ralbevio.grandrounds.selections.LandingPageQuerySelections
-import e2.Adapter
-import e2.CompiledField
-import e2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.Query
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")

@@ -5,13 +5,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import com.ralbevio.grandrounds.adapter.MemberCasesListQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.MemberCasesListQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class MemberCasesListQuery : u0_2 {
   override fun id(): String = OPERATION_ID
@@ -31,7 +31,7 @@ class MemberCasesListQuery : u0_2 {
     MemberCasesListQuerySelections.__root
   )
 
-  override fun adapter(): a_2 = c_2.c(MemberCasesListQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2 = MemberCasesListQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Left empty because the document declares no variables.

@@ -5,13 +5,13 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.PriceRangeQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.PriceRangeQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.PriceRangeQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Fetches a price range for the given input together with the member's insurance plan website
@@ -55,7 +55,7 @@ data class PriceRangeQuery(val input: PriceRangeInput) : u0_2 {
 
     override fun adapter(): a_2 {
         // Responses are read into Data through PriceRangeQuery_ResponseAdapter.Data.
-        return c_2.c(PriceRangeQuery_ResponseAdapter.Data, false)
+        return PriceRangeQuery_ResponseAdapter.Data.obj(false)
     }
 
     override fun name(): String {

@@ -7,13 +7,13 @@ import com.ralbevio.core.network.type.StateAbbreviation
 import com.ralbevio.grandrounds.adapter.ProductRecommendationQuery_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.ProductRecommendationQuery_VariablesAdapter
 import com.ralbevio.grandrounds.selections.ProductRecommendationQuerySelections
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import t6.ParcelHelper
 
 /**
@@ -34,7 +34,7 @@ data class ProductRecommendationQuery(
     ProductRecommendationQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2<Data> = c_2.c(ProductRecommendationQuery_ResponseAdapter.Data, false)
+  override fun adapter(): a_2<Data> = ProductRecommendationQuery_ResponseAdapter.Data.obj(false)
 
   // "data" field typed by the schema's Query root, without conditions or arguments
   override fun rootField(): m = m(

@@ -394,12 +394,35 @@ import com.ralbevio.grandrounds.views.contactCareTeamCard.ContactCareCardView_Ge
 
 import java.util.Map;
 import java.util.Set;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holder for the Hilt component types of the app. Each nested class is one scope. The builder
  * methods wire them into a tree: SingletonC builds ActivityRetainedC and ServiceC;
  * ActivityRetainedC builds ActivityC; ActivityC builds FragmentC and ViewC; FragmentC builds
- * ViewWithFragmentC. Every nested class also implements cy.a_2, so keep that supertype on any
+ * ViewWithFragmentC. Every nested class also implements GeneratedComponent, so keep that supertype on any
  * component added here.
  */
 public final class RootApplication_HiltComponents {
@@ -413,27 +436,27 @@ public final class RootApplication_HiltComponents {
      * SingletonC's retainedComponentBuilder is what creates it. Anything bound here is shared by
      * every ActivityC built from the same instance.
      */
-    public abstract static class ActivityRetainedC implements tx.b_2, yx.a_2, yx.f, cy.a_2 {
+    public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         /**
          * The only way to reach ActivityC from this level. Removing it cuts every activity and
          * fragment injector below off from the singleton graph.
          */
         @Override
-        public abstract wx.a_2 activityComponentBuilder();
+        public abstract ActivityComponentBuilder activityComponentBuilder();
 
         /**
-         * Exposes the lifecycle object of this retained scope. Its type is sx.a_2 and is taken as
+         * Exposes the lifecycle object of this retained scope. Its type is ActivityRetainedLifecycle and is taken as
          * it stands.
          */
         @Override
-        public abstract sx.a_2 getActivityRetainedLifecycle();
+        public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
     }
 
     /**
      * Component for view models. It carries no inject methods; view models are reached only
      * through the two maps below.
      */
-    public abstract static class ViewModelC implements tx.f, xx.i, cy.a_2 {
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         /**
          * Returns a raw Map, so keys and values are untyped at this boundary. Every reader has to
          * cast. A wrong entry type surfaces as a ClassCastException at the read site, not at
@@ -456,14 +479,14 @@ public final class RootApplication_HiltComponents {
      * custom view needing injection has to add its injector to this supertype list, or the view
      * has nothing to inject it.
      */
-    public abstract static class ViewC implements ContactCareCardView_GeneratedInjector, tx.e, cy.a_2 {}
+    public abstract static class ViewC implements ContactCareCardView_GeneratedInjector, ViewComponent, GeneratedComponent {}
 
     /**
      * Component for views that live inside a fragment, built from FragmentC's
      * viewWithFragmentComponentBuilder. No view injectors are listed, so no custom view is
      * injected through this scope.
      */
-    public abstract static class ViewWithFragmentC implements tx.g_2, cy.a_2 {}
+    public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {}
 
     /**
      * Activity-scoped component. Every activity that gets fields injected must appear in this
@@ -501,18 +524,18 @@ public final class RootApplication_HiltComponents {
             OpenEnrollmentInfoActivity_GeneratedInjector, PostAuthenticationStepsActivity_GeneratedInjector,
             SignupSuccessActivity_GeneratedInjector, SplashActivity_GeneratedInjector,
             TriageTopicsActivity_GeneratedInjector, UniversalWebAuthActivity_GeneratedInjector,
-            WorkflowActivity_GeneratedInjector, NegativeFeedbackSurveyActivity_GeneratedInjector, tx.a_2, xx.a_2, xx.k,
-            yx.j, yx.o, cy.a_2 {
+            WorkflowActivity_GeneratedInjector, NegativeFeedbackSurveyActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+            FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
         // Creates the child FragmentC. Fragments therefore see everything bound at activity scope
         // and above, and a fragment can only be injected under an activity that went through this
         // component.
         @Override
-        public abstract wx.c_2 fragmentComponentBuilder();
+        public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
-        // Declared in both ActivityC and FragmentC with the same xx.c_2 type. Each scope supplies
+        // Declared in both ActivityC and FragmentC with the same InternalFactoryFactory type. Each scope supplies
         // its own instance, and the two must not be assumed to be the same object.
         @Override
-        public abstract xx.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Every method below carries @Override, so each one must match an abstract method in one
         // of the listed supertypes. Dropping an injector from the implements list makes its
@@ -592,7 +615,7 @@ public final class RootApplication_HiltComponents {
         // Child builder for ViewC. Views created through it see activity-scoped bindings but none
         // of the fragment-scoped ones.
         @Override
-        public abstract wx.e viewComponentBuilder();
+        public abstract ViewComponentBuilder viewComponentBuilder();
     }
 
     /**
@@ -672,11 +695,11 @@ public final class RootApplication_HiltComponents {
             HomeRedesignFragment_GeneratedInjector, CareServiceBottomSheetDialog_GeneratedInjector,
             CareTeamBottomSheetDialog_GeneratedInjector, OpenEnrollmentInfoHelpFragment_GeneratedInjector,
             OpenEnrollmentInfoLandingFragment_GeneratedInjector, BaseWorkflowScreenFragment_GeneratedInjector,
-            ContinueToWebBottomSheetFragment_GeneratedInjector, tx.c_2, xx.b_2, cy.a_2 {
+            ContinueToWebBottomSheetFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
         // Same signature as ActivityC's method, but this returns the fragment scope's own
         // instance.
         @Override
-        public abstract xx.c_2 getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
         // Each override below pairs with one supertype in the list above. The order of methods has
         // no effect. Only the set of signatures must match the supertypes exactly.
@@ -1164,7 +1187,7 @@ public final class RootApplication_HiltComponents {
 
         // Child builder for ViewWithFragmentC. Unlike the other builder methods here, it carries
         // no @Override.
-        public abstract wx.g_2 viewWithFragmentComponentBuilder();
+        public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
     }
 
     /**
@@ -1172,7 +1195,7 @@ public final class RootApplication_HiltComponents {
      * gets fields injected through it. FirebaseCloudMessagingService instead reads what it needs
      * through its DIEntryPoint on SingletonC.
      */
-    public abstract static class ServiceC implements tx.d, cy.a_2 {}
+    public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {}
 
     /**
      * Application-wide root component. The entry-point supertypes are how non-injected code pulls
@@ -1181,7 +1204,7 @@ public final class RootApplication_HiltComponents {
      * bound at singleton scope.
      */
     public abstract static class SingletonC implements RootApplication_GeneratedInjector, AppEarlyEntryPoint,
-            FirebaseCloudMessagingService.DIEntryPoint, CustomWebView.CustomWebViewEntryPoint, ux.a_2, yx.d, cy.a_2 {
+            FirebaseCloudMessagingService.DIEntryPoint, CustomWebView.CustomWebViewEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
         /**
          * Returns a raw Set, so element types are unchecked here and readers must cast.
          */
@@ -1193,8 +1216,8 @@ public final class RootApplication_HiltComponents {
          * fragment and view component.
          */
         @Override
-        public abstract wx.b_2 retainedComponentBuilder();
+        public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
-        public abstract wx.d serviceComponentBuilder();
+        public abstract ServiceComponentBuilder serviceComponentBuilder();
     }
 }

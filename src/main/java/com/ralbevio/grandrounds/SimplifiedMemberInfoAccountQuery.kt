@@ -4,13 +4,13 @@ import com.ralbevio.core.network.type.BeneficiarySubscriberRelationship
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoAccountQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoAccountQuerySelections
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.Data2
-import graphql.FieldSelection
-import graphql.Query2
-import graphql.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation.Data as Data2
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.Query as Query2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 class SimplifiedMemberInfoAccountQuery : Query2 {
 

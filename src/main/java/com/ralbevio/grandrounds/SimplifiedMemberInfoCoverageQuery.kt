@@ -4,11 +4,11 @@ import com.ralbevio.core.network.type.CoverageTypes
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoCoverageQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoCoverageQuerySelections
-import e2.Adapter
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import e2.obj
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Fetches the current user together with the member's coverage, health card, insurance forms

@@ -9,14 +9,14 @@ import com.ralbevio.core.network.type.RelationshipTypesEnum
 import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoProfileQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoProfileQuerySelections
 
-import e2.a_2
-import e2.c_2
-import e2.m
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
 
-import i2.e
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 import helpers.ParcelHelper
 
@@ -173,7 +173,7 @@ public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfile
     /**
      * The response adapter is built once per call from the generated Data adapter.
      */
-    override fun adapter(): a_2<Data> = c_2.c(SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data, false)
+    override fun adapter(): a_2<Data> = SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data.obj(false)
 
     public fun rootField(): m {
         return m("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type"),

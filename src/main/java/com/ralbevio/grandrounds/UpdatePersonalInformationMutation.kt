@@ -5,12 +5,12 @@ import com.ralbevio.core.network.type.UpdatePersonalInformationInput
 import com.ralbevio.grandrounds.adapter.UpdatePersonalInformationMutation_ResponseAdapter
 import com.ralbevio.grandrounds.adapter.UpdatePersonalInformationMutation_VariablesAdapter
 import com.ralbevio.grandrounds.selections.UpdatePersonalInformationMutationSelections
-import e2.c_2
-import e2.k0_2
-import e2.l0_2
-import e2.m
-import e2.s_2
-import i2.e
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class UpdatePersonalInformationMutation(
   val input: UpdatePersonalInformationInput
@@ -21,7 +21,7 @@ data class UpdatePersonalInformationMutation(
 
   override fun name() = OPERATION_NAME
 
-  override fun adapter() = c_2.c(UpdatePersonalInformationMutation_ResponseAdapter.Data,
+  override fun adapter() = UpdatePersonalInformationMutation_ResponseAdapter.Data.obj(
       false)
 
   override fun serializeVariables(writer: e, customScalarAdapters: s_2) {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.ViewAllServicesQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.ViewAllServicesQuerySelections
-import e2.Adapter
-import e2.Adapters
-import e2.CompiledField
-import e2.CustomScalarAdapters
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
 @StabilityInferred(parameters = 1)
@@ -26,7 +26,7 @@ class ViewAllServicesQuery(
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ViewAllServicesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): Adapter<Data> = ViewAllServicesQuery_ResponseAdapter.Data.obj(false)
 
   override fun equals(other: Any?): Boolean {
     // The query takes no variables, so any two instances are equal; only the runtime class is

@@ -3,13 +3,13 @@ package com.ralbevio.core.network
 import com.ralbevio.core.network.adapter.TestQuery_ResponseAdapter
 import com.ralbevio.core.network.selections.TestQuerySelections
 import com.ralbevio.core.network.type.Query
-import e2.c_2
-import e2.m
-import e2.o0_2
-import e2.p0_2
-import e2.s_2
-import e2.u0_2
-import i2.e
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.Query.Data as p0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Query as u0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class TestQuery() : u0_2<TestQuery.Data> {
     data class Account(
@@ -45,7 +45,7 @@ class TestQuery() : u0_2<TestQuery.Data> {
 
     override fun document() = OPERATION_DOCUMENT
 
-    override fun adapter() = c_2.c(TestQuery_ResponseAdapter.Data, false)
+    override fun adapter() = TestQuery_ResponseAdapter.Data.obj(false)
 
     /**
      * The query declares no variables, so nothing is written.

@@ -6,15 +6,15 @@ import com.ralbevio.core.network.selections.UpsertLatestAuthorizedBrandMutationS
 import com.ralbevio.core.network.type.Mutation
 import com.ralbevio.core.network.type.UIBrand
 import com.ralbevio.core.network.type.UpsertLatestAuthorizedBrandInput
-import e2.c_2
-import e2.k0_2
-import e2.l0_2
-import e2.m
-import e2.o0_2
-import e2.r0_2
-import e2.s_2
-import e2.t0_2
-import i2.e
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation.Data as k0_2
+import com.apollographql.apollo3.api.Mutation as l0_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.ObjectType as o0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional as t0_2
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * As a data class, equality and hashCode follow input, so two mutations differ when their inputs
@@ -22,7 +22,7 @@ import i2.e
  */
 @Suppress("warnings")
 data class UpsertLatestAuthorizedBrandMutation(
-    val input: t0_2<UpsertLatestAuthorizedBrandInput> = r0_2.a,
+    val input: t0_2<UpsertLatestAuthorizedBrandInput> = r0_2,
 ) : l0_2<UpsertLatestAuthorizedBrandMutation.Data> {
     data class UpsertLatestAuthorizedBrand(
         val latestAuthorizedBrand: UIBrand,
@@ -49,7 +49,7 @@ data class UpsertLatestAuthorizedBrandMutation(
 
     override fun document() = OPERATION_DOCUMENT
 
-    override fun adapter() = c_2.c(UpsertLatestAuthorizedBrandMutation_ResponseAdapter.Data, false)
+    override fun adapter() = UpsertLatestAuthorizedBrandMutation_ResponseAdapter.Data.obj(false)
 
     /**
      * Variables, including input, are written from this instance by the variables adapter.

@@ -5,20 +5,19 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 import app.help.ui.ContextAvailableListener;
 
-import components.ActivityComponentManager;
-import components.ActivityComponentState;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_ServiceDeliveryListActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_ServiceDeliveryListActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ActivityComponentState viewModelComponent;
+    public SavedStateHandleHolder viewModelComponent;
 
     /**
      * Double-checked locking on the volatile field: at most one ActivityComponentManager is
@@ -66,12 +65,12 @@ public abstract class Hilt_ServiceDeliveryListActivity extends AppCompatActivity
         // Null when onCreate never reached the assignment; clearing extras drops the reference
         // once the activity is gone.
         if (viewModelComponent != null) {
-            viewModelComponent.extras = null;
+            viewModelComponent.clear();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,11 +7,17 @@ import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import com.ralbevio.core.network.type.adapter.ConnectionPreferenceEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.VideoMeetingStatusEnum_ResponseAdapter
 import com.ralbevio.grandrounds.CaseStatusQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Each nested object handles one level of the CaseStatusQuery result. Data holds me, Me holds
@@ -33,8 +39,8 @@ object CaseStatusQuery_ResponseAdapter {
         // in that list must be matched here, or values land in the wrong variable. Any result
         // outside the listed branches ends the loop. The same pattern holds in every fromJson
         // below.
-        when(reader.g0(RESPONSE_NAMES)) {
-          0 -> me = c_2.b(c_2.c(Me, false)).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -46,8 +52,8 @@ object CaseStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: CaseStatusQuery.Data) {
-      writer.b0("me")
-      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      writer.name("me")
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
 
     }
 
@@ -64,8 +70,8 @@ object CaseStatusQuery_ResponseAdapter {
       var member: CaseStatusQuery.Member? = null
 
       while(true) {
-        when(reader.g0(RESPONSE_NAMES)) {
-          0 -> member = c_2.b(c_2.c(Member, false)).fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> member = Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -77,8 +83,8 @@ object CaseStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: CaseStatusQuery.Me) {
-      writer.b0("member")
-      c_2.b(c_2.c(Member, false)).toJson(writer, customScalarAdapters, value.member)
+      writer.name("member")
+      Member.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
 
     }
 
@@ -92,10 +98,10 @@ object CaseStatusQuery_ResponseAdapter {
       var clinicalVisits: List<CaseStatusQuery.ClinicalVisit?>? = null
 
       while(true) {
-        when(reader.g0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           // The declared type allows both a null list and null entries inside it.
-          0 -> clinicalVisits = c_2.b(c_2.a(c_2.b(c_2.c(ClinicalVisit,
-              false)))).fromJson(reader, customScalarAdapters)
+          0 -> clinicalVisits = ClinicalVisit.obj(
+              false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -107,8 +113,8 @@ object CaseStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: CaseStatusQuery.Member) {
-      writer.b0("clinicalVisits")
-      c_2.b(c_2.a(c_2.b(c_2.c(ClinicalVisit, false)))).toJson(writer,
+      writer.name("clinicalVisits")
+      ClinicalVisit.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.clinicalVisits)
 
     }
@@ -156,72 +162,72 @@ object CaseStatusQuery_ResponseAdapter {
       while(true) {
         // With 28 names, branch 27 is medications, the last entry in RESPONSE_NAMES. Both must
         // keep the same order.
-        when(reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> conversations = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
+          1 -> conversations = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
 
-          2 -> dob = c_2.a.fromJson(reader, customScalarAdapters)
+          2 -> dob = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> isProviderReady = c_2.f.fromJson(reader, customScalarAdapters)
+          3 -> isProviderReady = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> complete = c_2.l.fromJson(reader, customScalarAdapters)
+          4 -> complete = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          5 -> description = c_2.i.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          6 -> headerString = c_2.i.fromJson(reader, customScalarAdapters)
+          6 -> headerString = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          7 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+          7 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          8 -> serviceDate = c_2.i.fromJson(reader, customScalarAdapters)
+          8 -> serviceDate = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           // updatedAt and completedAt take their adapter from customScalarAdapters by
           // DateType.type rather than naming a fixed one. Whatever customScalarAdapters supplies
           // for that type decides how these dates are handled, and toJson uses the same lookup.
-          9 -> updatedAt = c_2.b(customScalarAdapters.f(DateType.type)).fromJson(reader,
+          9 -> updatedAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
-          10 -> active = c_2.l.fromJson(reader, customScalarAdapters)
+          10 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> completedAt = c_2.b(customScalarAdapters.f(DateType.type)).fromJson(reader,
+          11 -> completedAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
-          12 -> appointments = c_2.b(c_2.a(c_2.b(c_2.c(Appointment,
-              false)))).fromJson(reader, customScalarAdapters)
+          12 -> appointments = Appointment.obj(
+              false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 
           // patient is read without the c_2.b wrapper that surrounds the nested list and enum
           // fields. It is also asserted with !! below, so the two must change together.
-          13 -> patient = c_2.c(Patient, false).fromJson(reader, customScalarAdapters)
+          13 -> patient = Patient.obj(false).fromJson(reader, customScalarAdapters)
 
-          14 -> connectionPreference = c_2.b(ConnectionPreferenceEnum_ResponseAdapter).fromJson(reader,
+          14 -> connectionPreference = ConnectionPreferenceEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
 
-          15 -> phone = c_2.i.fromJson(reader, customScalarAdapters)
+          15 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          16 -> gender = c_2.i.fromJson(reader, customScalarAdapters)
+          16 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          17 -> currentState = c_2.i.fromJson(reader, customScalarAdapters)
+          17 -> currentState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          18 -> symptomDuration = c_2.i.fromJson(reader, customScalarAdapters)
+          18 -> symptomDuration = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          19 -> reasonForVisit = c_2.a.fromJson(reader, customScalarAdapters)
+          19 -> reasonForVisit = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          20 -> selfDescribeGender = c_2.i.fromJson(reader, customScalarAdapters)
+          20 -> selfDescribeGender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          21 -> medicalIssueDescription = c_2.i.fromJson(reader, customScalarAdapters)
+          21 -> medicalIssueDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          22 -> timePreference = c_2.i.fromJson(reader, customScalarAdapters)
+          22 -> timePreference = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          23 -> videoMeetingStatus = c_2.b(VideoMeetingStatusEnum_ResponseAdapter).fromJson(reader,
+          23 -> videoMeetingStatus = VideoMeetingStatusEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
 
-          24 -> videoId = c_2.i.fromJson(reader, customScalarAdapters)
+          24 -> videoId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          25 -> videoPassword = c_2.i.fromJson(reader, customScalarAdapters)
+          25 -> videoPassword = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          26 -> allergies = c_2.i.fromJson(reader, customScalarAdapters)
+          26 -> allergies = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          27 -> medications = c_2.i.fromJson(reader, customScalarAdapters)
+          27 -> medications = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -267,67 +273,67 @@ object CaseStatusQuery_ResponseAdapter {
      * the same order as RESPONSE_NAMES.
      */
     override fun toJson(writer: e, customScalarAdapters: s_2, value: CaseStatusQuery.ClinicalVisit) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("conversations")
-      c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters, value.conversations)
-      writer.b0("dob")
-      c_2.a.toJson(writer, customScalarAdapters, value.dob)
-      writer.b0("isProviderReady")
-      c_2.f.toJson(writer, customScalarAdapters, value.isProviderReady)
-      writer.b0("complete")
-      c_2.l.toJson(writer, customScalarAdapters, value.complete)
-      writer.b0("description")
-      c_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.b0("headerString")
-      c_2.i.toJson(writer, customScalarAdapters, value.headerString)
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("serviceDate")
-      c_2.i.toJson(writer, customScalarAdapters, value.serviceDate)
-      writer.b0("updatedAt")
-      c_2.b(customScalarAdapters.f(DateType.type)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("conversations")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.conversations)
+      writer.name("dob")
+      StringAdapter.toJson(writer, customScalarAdapters, value.dob)
+      writer.name("isProviderReady")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isProviderReady)
+      writer.name("complete")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.complete)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("headerString")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.headerString)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("serviceDate")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDate)
+      writer.name("updatedAt")
+      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.updatedAt)
-      writer.b0("active")
-      c_2.l.toJson(writer, customScalarAdapters, value.active)
-      writer.b0("completedAt")
-      c_2.b(customScalarAdapters.f(DateType.type)).toJson(writer, customScalarAdapters,
+      writer.name("active")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
+      writer.name("completedAt")
+      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.completedAt)
-      writer.b0("appointments")
-      c_2.b(c_2.a(c_2.b(c_2.c(Appointment, false)))).toJson(writer,
+      writer.name("appointments")
+      Appointment.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.appointments)
-      writer.b0("patient")
-      c_2.c(Patient, false).toJson(writer, customScalarAdapters, value.patient)
-      writer.b0("connectionPreference")
-      c_2.b(ConnectionPreferenceEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("patient")
+      Patient.obj(false).toJson(writer, customScalarAdapters, value.patient)
+      writer.name("connectionPreference")
+      ConnectionPreferenceEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.connectionPreference)
-      writer.b0("phone")
-      c_2.i.toJson(writer, customScalarAdapters, value.phone)
-      writer.b0("gender")
-      c_2.i.toJson(writer, customScalarAdapters, value.gender)
-      writer.b0("currentState")
-      c_2.i.toJson(writer, customScalarAdapters, value.currentState)
-      writer.b0("symptomDuration")
-      c_2.i.toJson(writer, customScalarAdapters, value.symptomDuration)
-      writer.b0("reasonForVisit")
-      c_2.a.toJson(writer, customScalarAdapters, value.reasonForVisit)
-      writer.b0("selfDescribeGender")
-      c_2.i.toJson(writer, customScalarAdapters, value.selfDescribeGender)
-      writer.b0("medicalIssueDescription")
-      c_2.i.toJson(writer, customScalarAdapters, value.medicalIssueDescription)
-      writer.b0("timePreference")
-      c_2.i.toJson(writer, customScalarAdapters, value.timePreference)
-      writer.b0("videoMeetingStatus")
-      c_2.b(VideoMeetingStatusEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      writer.name("phone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      writer.name("gender")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      writer.name("currentState")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currentState)
+      writer.name("symptomDuration")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.symptomDuration)
+      writer.name("reasonForVisit")
+      StringAdapter.toJson(writer, customScalarAdapters, value.reasonForVisit)
+      writer.name("selfDescribeGender")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribeGender)
+      writer.name("medicalIssueDescription")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medicalIssueDescription)
+      writer.name("timePreference")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timePreference)
+      writer.name("videoMeetingStatus")
+      VideoMeetingStatusEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.videoMeetingStatus)
-      writer.b0("videoId")
-      c_2.i.toJson(writer, customScalarAdapters, value.videoId)
-      writer.b0("videoPassword")
-      c_2.i.toJson(writer, customScalarAdapters, value.videoPassword)
-      writer.b0("allergies")
-      c_2.i.toJson(writer, customScalarAdapters, value.allergies)
-      writer.b0("medications")
-      c_2.i.toJson(writer, customScalarAdapters, value.medications)
+      writer.name("videoId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoId)
+      writer.name("videoPassword")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoPassword)
+      writer.name("allergies")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.allergies)
+      writer.name("medications")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medications)
 
     }
 
@@ -377,20 +383,20 @@ object CaseStatusQuery_ResponseAdapter {
       var scheduledStartAt: String? = null
 
       while(true) {
-        when(reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
 
           // createdAt uses the date adapter without the c_2.b wrapper that scheduledEndAt and
           // scheduledStartAt have, and it is asserted non-null below.
-          1 -> createdAt = customScalarAdapters.f(DateType.type).fromJson(reader,
+          1 -> createdAt = customScalarAdapters.responseAdapterFor(DateType.type).fromJson(reader,
               customScalarAdapters)
 
-          2 -> name = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> scheduledEndAt = c_2.b(customScalarAdapters.f(DateType.type)).fromJson(reader,
+          3 -> scheduledEndAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
-          4 -> scheduledStartAt = c_2.b(customScalarAdapters.f(DateType.type)).fromJson(reader,
+          4 -> scheduledStartAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -409,17 +415,17 @@ object CaseStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: CaseStatusQuery.Appointment) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("createdAt")
-      customScalarAdapters.f(DateType.type).toJson(writer, customScalarAdapters, value.createdAt)
-      writer.b0("name")
-      c_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("scheduledEndAt")
-      c_2.b(customScalarAdapters.f(DateType.type)).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("createdAt")
+      customScalarAdapters.responseAdapterFor(DateType.type).toJson(writer, customScalarAdapters, value.createdAt)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("scheduledEndAt")
+      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.scheduledEndAt)
-      writer.b0("scheduledStartAt")
-      c_2.b(customScalarAdapters.f(DateType.type)).toJson(writer, customScalarAdapters,
+      writer.name("scheduledStartAt")
+      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.scheduledStartAt)
 
     }
@@ -447,16 +453,16 @@ object CaseStatusQuery_ResponseAdapter {
       var dob: String? = null
 
       while(true) {
-        when(reader.g0(RESPONSE_NAMES)) {
-          0 -> memberId = c_2.a.fromJson(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> memberId = StringAdapter.fromJson(reader, customScalarAdapters)
 
-          1 -> id = c_2.i.fromJson(reader, customScalarAdapters)
+          1 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          2 -> firstName = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> lastName = c_2.i.fromJson(reader, customScalarAdapters)
+          3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          4 -> dob = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> dob = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
           else -> break
         }
@@ -474,16 +480,16 @@ object CaseStatusQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: CaseStatusQuery.Patient) {
-      writer.b0("memberId")
-      c_2.a.toJson(writer, customScalarAdapters, value.memberId)
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("firstName")
-      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.b0("lastName")
-      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.b0("dob")
-      c_2.i.toJson(writer, customScalarAdapters, value.dob)
+      writer.name("memberId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("dob")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dob)
 
     }
 

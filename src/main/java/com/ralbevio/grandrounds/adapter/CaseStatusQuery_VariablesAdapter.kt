@@ -2,11 +2,13 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.CaseStatusQuery
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object CaseStatusQuery_VariablesAdapter : Adapter<CaseStatusQuery> {
@@ -18,6 +20,6 @@ object CaseStatusQuery_VariablesAdapter : Adapter<CaseStatusQuery> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CaseStatusQuery) {
     writer.name("id")
     // Both the list and its entries may be null, and each is written as it is.
-    Adapters.Nullable(Adapters.List(Adapters.NullableString)).toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.id)
   }
 }

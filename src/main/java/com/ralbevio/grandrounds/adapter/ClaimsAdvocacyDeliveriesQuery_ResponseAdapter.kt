@@ -4,11 +4,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.adapter.ClaimsAdvocacyDeliveryStatus_ResponseAdapter
 import com.ralbevio.grandrounds.ClaimsAdvocacyDeliveriesQuery
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one adapter per nested level of the response, from Data down to Node.
@@ -30,7 +35,7 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
       // field read twice keeps its later value.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _account = Adapters.Nullable(Adapters.Obj(Account, false)).fromJson(reader, customScalarAdapters)
+          0 -> _account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,7 +51,7 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClaimsAdvocacyDeliveriesQuery.Data) {
       writer.name("account")
-      Adapters.Nullable(Adapters.Obj(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -63,8 +68,8 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableString.fromJson(reader, customScalarAdapters)
-          1 -> _claimsAdvocacyDeliveries = Adapters.Obj(ClaimsAdvocacyDeliveries, false).fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _claimsAdvocacyDeliveries = ClaimsAdvocacyDeliveries.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -79,10 +84,10 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClaimsAdvocacyDeliveriesQuery.Account) {
       writer.name("id")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("claimsAdvocacyDeliveries")
-      Adapters.Obj(ClaimsAdvocacyDeliveries, false).toJson(writer, customScalarAdapters, value.claimsAdvocacyDeliveries)
+      ClaimsAdvocacyDeliveries.obj(false).toJson(writer, customScalarAdapters, value.claimsAdvocacyDeliveries)
     }
   }
 
@@ -96,7 +101,7 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Neither the list nor its items are wrapped in Nullable.
-          0 -> _edges = Adapters.List(Adapters.Obj(Edge, false)).fromJson(reader, customScalarAdapters)
+          0 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -109,7 +114,7 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClaimsAdvocacyDeliveriesQuery.ClaimsAdvocacyDeliveries) {
       writer.name("edges")
-      Adapters.List(Adapters.Obj(Edge, false)).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj(false).list().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -122,7 +127,7 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters.Obj(Node, false).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,7 +140,7 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClaimsAdvocacyDeliveriesQuery.Edge) {
       writer.name("node")
-      Adapters.Obj(Node, false).toJson(writer, customScalarAdapters, value.node)
+      Node.obj(false).toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -154,13 +159,13 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.String.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // lastUpdatedAt is kept as an untyped value, and toJson writes it back through the same
           // Any adapter.
-          1 -> _lastUpdatedAt = Adapters.Any.fromJson(reader, customScalarAdapters)
+          1 -> _lastUpdatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Status is decoded by the enum adapter for ClaimsAdvocacyDeliveryStatus.
           2 -> _status = ClaimsAdvocacyDeliveryStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _serviceDeliveryId = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          3 -> _serviceDeliveryId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -180,16 +185,16 @@ object ClaimsAdvocacyDeliveriesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClaimsAdvocacyDeliveriesQuery.Node) {
       writer.name("id")
-      Adapters.String.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("lastUpdatedAt")
-      Adapters.Any.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
 
       writer.name("status")
       ClaimsAdvocacyDeliveryStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
 
       writer.name("serviceDeliveryId")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
     }
   }
 }

@@ -3,11 +3,16 @@ package com.ralbevio.grandrounds.adapter
 import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.grandrounds.ClientFeaturesQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object reads and writes one level of the ClientFeaturesQuery response. Parents reach
@@ -26,7 +31,7 @@ object ClientFeaturesQuery_ResponseAdapter {
         // each branch simply reassigns.
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null or absent "me" gives Data(me = null) rather than an error.
-          0 -> me = Adapters.nullable(Adapters.obj(Me)).fromJson(reader, customScalarAdapters)
+          0 -> me = Me.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,7 +47,7 @@ object ClientFeaturesQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.Data) {
       writer.name("me")
-      Adapters.nullable(Adapters.obj(Me)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     /**
@@ -59,7 +64,7 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> clientFeatures = Adapters.nullable(Adapters.obj(ClientFeatures)).fromJson(reader, customScalarAdapters)
+          0 -> clientFeatures = ClientFeatures.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,7 +75,7 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.Me) {
       writer.name("clientFeatures")
-      Adapters.nullable(Adapters.obj(ClientFeatures)).toJson(writer, customScalarAdapters, value.clientFeatures)
+      ClientFeatures.obj().nullable().toJson(writer, customScalarAdapters, value.clientFeatures)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -85,8 +90,8 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> findCarePage = Adapters.nullable(Adapters.obj(FindCarePage)).fromJson(reader, customScalarAdapters)
-          1 -> ngmeHome = Adapters.nullable(Adapters.obj(NgmeHome)).fromJson(reader, customScalarAdapters)
+          0 -> findCarePage = FindCarePage.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> ngmeHome = NgmeHome.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,10 +103,10 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.ClientFeatures) {
       writer.name("findCarePage")
-      Adapters.nullable(Adapters.obj(FindCarePage)).toJson(writer, customScalarAdapters, value.findCarePage)
+      FindCarePage.obj().nullable().toJson(writer, customScalarAdapters, value.findCarePage)
 
       writer.name("ngmeHome")
-      Adapters.nullable(Adapters.obj(NgmeHome)).toJson(writer, customScalarAdapters, value.ngmeHome)
+      NgmeHome.obj().nullable().toJson(writer, customScalarAdapters, value.ngmeHome)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -118,11 +123,11 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hasPhysicianLookup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hasNonPhysicianAndFacilityLookup = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hasPhysicianLookup = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hasNonPhysicianAndFacilityLookup = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Neither the list nor its elements are wrapped in nullable, so patientOptions is
           // expected to be an array of objects. Only a missing key is caught, at the !! below.
-          2 -> patientOptions = Adapters.list(Adapters.obj(PatientOption)).fromJson(reader, customScalarAdapters)
+          2 -> patientOptions = PatientOption.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,13 +142,13 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.FindCarePage) {
       writer.name("hasPhysicianLookup")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPhysicianLookup)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPhysicianLookup)
 
       writer.name("hasNonPhysicianAndFacilityLookup")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNonPhysicianAndFacilityLookup)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNonPhysicianAndFacilityLookup)
 
       writer.name("patientOptions")
-      Adapters.list(Adapters.obj(PatientOption)).toJson(writer, customScalarAdapters, value.patientOptions)
+      PatientOption.obj().list().toJson(writer, customScalarAdapters, value.patientOptions)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -161,9 +166,9 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> showOpenEnrollmentPageAfterSignIn = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> openEnrollmentInfo = Adapters.nullable(Adapters.obj(OpenEnrollmentInfo)).fromJson(reader, customScalarAdapters)
-          2 -> futureBenefits = Adapters.nullable(Adapters.obj(FutureBenefits)).fromJson(reader, customScalarAdapters)
+          0 -> showOpenEnrollmentPageAfterSignIn = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> openEnrollmentInfo = OpenEnrollmentInfo.obj().nullable().fromJson(reader, customScalarAdapters)
+          2 -> futureBenefits = FutureBenefits.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,13 +183,13 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.NgmeHome) {
       writer.name("showOpenEnrollmentPageAfterSignIn")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.showOpenEnrollmentPageAfterSignIn)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showOpenEnrollmentPageAfterSignIn)
 
       writer.name("openEnrollmentInfo")
-      Adapters.nullable(Adapters.obj(OpenEnrollmentInfo)).toJson(writer, customScalarAdapters, value.openEnrollmentInfo)
+      OpenEnrollmentInfo.obj().nullable().toJson(writer, customScalarAdapters, value.openEnrollmentInfo)
 
       writer.name("futureBenefits")
-      Adapters.nullable(Adapters.obj(FutureBenefits)).toJson(writer, customScalarAdapters, value.futureBenefits)
+      FutureBenefits.obj().nullable().toJson(writer, customScalarAdapters, value.futureBenefits)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -204,8 +209,8 @@ object ClientFeaturesQuery_ResponseAdapter {
           // mainPage and careTeamPage are read without nullable, unlike openEnrollmentInfo itself
           // one level up. A missing key here throws at the !! below, yet NgmeHome can still hold a
           // null openEnrollmentInfo.
-          0 -> mainPage = Adapters.obj(MainPage).fromJson(reader, customScalarAdapters)
-          1 -> careTeamPage = Adapters.obj(CareTeamPage).fromJson(reader, customScalarAdapters)
+          0 -> mainPage = MainPage.obj().fromJson(reader, customScalarAdapters)
+          1 -> careTeamPage = CareTeamPage.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -217,10 +222,10 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.OpenEnrollmentInfo) {
       writer.name("mainPage")
-      Adapters.obj(MainPage).toJson(writer, customScalarAdapters, value.mainPage)
+      MainPage.obj().toJson(writer, customScalarAdapters, value.mainPage)
 
       writer.name("careTeamPage")
-      Adapters.obj(CareTeamPage).toJson(writer, customScalarAdapters, value.careTeamPage)
+      CareTeamPage.obj().toJson(writer, customScalarAdapters, value.careTeamPage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -238,12 +243,12 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           // faq and faqLink may be null or absent. header and description are required and checked
           // by !! below.
-          2 -> faq = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> faqLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> faq = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> faqLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -257,16 +262,16 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.CareTeamPage) {
       writer.name("header")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+      StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
       writer.name("description")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("faq")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.faq)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.faq)
 
       writer.name("faqLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.faqLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.faqLink)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -287,8 +292,8 @@ object ClientFeaturesQuery_ResponseAdapter {
           // The adapter is looked up by DateType.type in customScalarAdapters, so the string's
           // form depends on what is registered for that type. This is a separate lookup from
           // Account.dateOfBirth, which uses Date.type.
-          0 -> availableAt = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(DateType.type)).fromJson(reader, customScalarAdapters)
-          1 -> descriptions = Adapters.list(Adapters.StringAdapter).fromJson(reader, customScalarAdapters)
+          0 -> availableAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> descriptions = StringAdapter.list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -301,10 +306,10 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.FutureBenefits) {
       writer.name("availableAt")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(DateType.type)).toJson(writer, customScalarAdapters, value.availableAt)
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters, value.availableAt)
 
       writer.name("descriptions")
-      Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.descriptions)
+      StringAdapter.list().toJson(writer, customScalarAdapters, value.descriptions)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -323,11 +328,11 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> careTeamDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> jalveNiaDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> providerLookupDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> notApplicableText = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> header = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> careTeamDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> jalveNiaDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> providerLookupDescription = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> notApplicableText = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -343,19 +348,19 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.MainPage) {
       writer.name("header")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.header)
+      StringAdapter.toJson(writer, customScalarAdapters, value.header)
 
       writer.name("careTeamDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.careTeamDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.careTeamDescription)
 
       writer.name("jalveNiaDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.jalveNiaDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.jalveNiaDescription)
 
       writer.name("providerLookupDescription")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.providerLookupDescription)
+      StringAdapter.toJson(writer, customScalarAdapters, value.providerLookupDescription)
 
       writer.name("notApplicableText")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.notApplicableText)
+      StringAdapter.toJson(writer, customScalarAdapters, value.notApplicableText)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -373,7 +378,7 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> member = Adapters.nullable(Adapters.obj(Member)).fromJson(reader, customScalarAdapters)
+          0 -> member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -384,7 +389,7 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.PatientOption) {
       writer.name("member")
-      Adapters.nullable(Adapters.obj(Member)).toJson(writer, customScalarAdapters, value.member)
+      Member.obj().nullable().toJson(writer, customScalarAdapters, value.member)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -400,8 +405,8 @@ object ClientFeaturesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // id may be null here, unlike AvailableBenefit.id, which is required.
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> account = Adapters.nullable(Adapters.obj(Account)).fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> account = Account.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -413,10 +418,10 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.Member) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj().nullable().toJson(writer, customScalarAdapters, value.account)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -435,10 +440,10 @@ object ClientFeaturesQuery_ResponseAdapter {
           // dateOfBirth uses the adapter registered for Date.type, not DateType.type as in
           // FutureBenefits. Changing one scalar mapping leaves the other unaffected, and both come
           // back as String.
-          0 -> dateOfBirth = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(Date.type)).fromJson(reader, customScalarAdapters)
+          0 -> dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().fromJson(reader, customScalarAdapters)
           // Both the list and its elements are nullable. For example, [null, {"id":"a"}] gives two
           // entries, the first null, and a null array gives availableBenefits = null.
-          1 -> availableBenefits = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AvailableBenefit)))).fromJson(reader, customScalarAdapters)
+          1 -> availableBenefits = AvailableBenefit.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -450,10 +455,10 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.Account) {
       writer.name("dateOfBirth")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(Date.type)).toJson(writer, customScalarAdapters, value.dateOfBirth)
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
 
       writer.name("availableBenefits")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AvailableBenefit)))).toJson(writer, customScalarAdapters, value.availableBenefits)
+      AvailableBenefit.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.availableBenefits)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(
@@ -468,7 +473,7 @@ object ClientFeaturesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -481,7 +486,7 @@ object ClientFeaturesQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClientFeaturesQuery.AvailableBenefit) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
     val RESPONSE_NAMES: List<String> = listOf(

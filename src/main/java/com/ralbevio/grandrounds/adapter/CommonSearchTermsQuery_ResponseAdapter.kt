@@ -2,11 +2,15 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.CommonSearchTermsQuery
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Holds one adapter per nested level: Data, Me, Member, then CommonSearchTerm.
@@ -23,7 +27,7 @@ object CommonSearchTermsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // me may be absent or null, and in either case it stays null.
-          0 -> _me = Adapters.Nullable(Adapters.Obj(Me, false)).fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +39,7 @@ object CommonSearchTermsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommonSearchTermsQuery.Data) {
       writer.name("me")
-      Adapters.Nullable(Adapters.Obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -49,7 +53,7 @@ object CommonSearchTermsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // member is optional in the same way as me.
-          0 -> _member = Adapters.Nullable(Adapters.Obj(Member, false)).fromJson(reader, customScalarAdapters)
+          0 -> _member = Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +65,7 @@ object CommonSearchTermsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommonSearchTermsQuery.Me) {
       writer.name("member")
-      Adapters.Nullable(Adapters.Obj(Member, false)).toJson(writer, customScalarAdapters, value.member)
+      Member.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
     }
   }
 
@@ -75,7 +79,7 @@ object CommonSearchTermsQuery_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Nullable twice: the whole list may be null, and so may each entry within it.
-          0 -> _commonSearchTerms = Adapters.Nullable(Adapters.List(Adapters.Nullable(Adapters.Obj(CommonSearchTerm, false)))).fromJson(reader, customScalarAdapters)
+          0 -> _commonSearchTerms = CommonSearchTerm.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -88,7 +92,7 @@ object CommonSearchTermsQuery_ResponseAdapter {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommonSearchTermsQuery.Member) {
       writer.name("commonSearchTerms")
       // Uses the same doubly nullable adapter as fromJson, so null entries round-trip.
-      Adapters.Nullable(Adapters.List(Adapters.Nullable(Adapters.Obj(CommonSearchTerm, false)))).toJson(writer, customScalarAdapters, value.commonSearchTerms)
+      CommonSearchTerm.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.commonSearchTerms)
     }
   }
 
@@ -108,10 +112,10 @@ object CommonSearchTermsQuery_ResponseAdapter {
       // Reads until selectName yields an index outside 0 to 3, whatever order the fields come in.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _baseUrl = Adapters.String.fromJson(reader, customScalarAdapters)
-          1 -> _displayName = Adapters.String.fromJson(reader, customScalarAdapters)
-          2 -> _uid = Adapters.String.fromJson(reader, customScalarAdapters)
-          3 -> _imageUrl = Adapters.NullableString.fromJson(reader, customScalarAdapters)
+          0 -> _baseUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -131,16 +135,16 @@ object CommonSearchTermsQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommonSearchTermsQuery.CommonSearchTerm) {
       writer.name("baseUrl")
-      Adapters.String.toJson(writer, customScalarAdapters, value.baseUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.baseUrl)
 
       writer.name("displayName")
-      Adapters.String.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("uid")
-      Adapters.String.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
 
       writer.name("imageUrl")
-      Adapters.NullableString.toJson(writer, customScalarAdapters, value.imageUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 }

@@ -3,11 +3,15 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.ConsentFormForLoggedInUserQuery
 import com.ralbevio.grandrounds.fragment.ConsentFormFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object ConsentFormForLoggedInUserQuery_ResponseAdapter {
@@ -18,9 +22,9 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
       var _me: ConsentFormForLoggedInUserQuery.Me? = null
       while(true) {
         // Index 0 matches the first entry of RESPONSE_NAMES, and any other result ends the loop.
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _me = 
-            c_2.b(c_2.c(Me, false)).fromJson(reader, customScalarAdapters)
+            Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,8 +39,8 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: ConsentFormForLoggedInUserQuery.Data
     ) {
-      writer.b0("me")
-      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      writer.name("me")
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     /**
@@ -50,9 +54,9 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.Me {
       var _member: ConsentFormForLoggedInUserQuery.Member? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _member = 
-            c_2.b(c_2.c(Member, false)).fromJson(reader, customScalarAdapters)
+            Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,8 +70,8 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: ConsentFormForLoggedInUserQuery.Me
     ) {
-      writer.b0("member")
-      c_2.b(c_2.c(Member, false)).toJson(writer, customScalarAdapters,
+      writer.name("member")
+      Member.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.member)
     }
 
@@ -80,9 +84,9 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
       var _requiresConsent: Boolean? = null
       var _consentForms: List<ConsentFormForLoggedInUserQuery.ConsentForm>? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _requiresConsent = c_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _consentForms = c_2.a(c_2.c(ConsentForm, true)).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _requiresConsent = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _consentForms = ConsentForm.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,10 +103,10 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: ConsentFormForLoggedInUserQuery.Member
     ) {
-      writer.b0("requiresConsent")
-      c_2.f.toJson(writer, customScalarAdapters, value.requiresConsent)
-      writer.b0("consentForms")
-      c_2.a(c_2.c(ConsentForm, true)).c(writer, customScalarAdapters,
+      writer.name("requiresConsent")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.requiresConsent)
+      writer.name("consentForms")
+      ConsentForm.obj(true).list().toJson(writer, customScalarAdapters,
           value.consentForms)
     }
 
@@ -117,8 +121,8 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ConsentFormForLoggedInUserQuery.ConsentForm {
       var __typename: String? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,8 +143,8 @@ object ConsentFormForLoggedInUserQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: ConsentFormForLoggedInUserQuery.ConsentForm
     ) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields go into the same object right after __typename, with no key of their own.
       ConsentFormFragmentImpl_ResponseAdapter.ConsentFormFragment.toJson(writer,
           customScalarAdapters, value.consentFormFragment)

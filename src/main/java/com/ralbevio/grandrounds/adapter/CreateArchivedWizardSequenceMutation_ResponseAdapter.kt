@@ -3,11 +3,13 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.grandrounds.CreateArchivedWizardSequenceMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object CreateArchivedWizardSequenceMutation_ResponseAdapter {
@@ -17,9 +19,9 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CreateArchivedWizardSequenceMutation.Data {
       var _createArchivedWizardSequence: CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _createArchivedWizardSequence = 
-            c_2.b(c_2.c(CreateArchivedWizardSequence, false)).fromJson(reader, customScalarAdapters)
+            CreateArchivedWizardSequence.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,8 +36,8 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       value: CreateArchivedWizardSequenceMutation.Data
     ) {
-      writer.b0("createArchivedWizardSequence")
-      c_2.b(c_2.c(CreateArchivedWizardSequence, false)).toJson(writer, customScalarAdapters,
+      writer.name("createArchivedWizardSequence")
+      CreateArchivedWizardSequence.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.createArchivedWizardSequence)
     }
 
@@ -49,9 +51,9 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
       var _archivedWizardSequence: CreateArchivedWizardSequenceMutation.ArchivedWizardSequence? =
           null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _archivedWizardSequence = c_2.b(c_2.c(ArchivedWizardSequence,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _archivedWizardSequence = ArchivedWizardSequence.obj(
+              false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,8 +68,8 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       value: CreateArchivedWizardSequenceMutation.CreateArchivedWizardSequence
     ) {
-      writer.b0("archivedWizardSequence")
-      c_2.b(c_2.c(ArchivedWizardSequence, false)).toJson(writer, customScalarAdapters,
+      writer.name("archivedWizardSequence")
+      ArchivedWizardSequence.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.archivedWizardSequence)
     }
 
@@ -81,11 +83,11 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
       var _id: String? = null
       var _uid: String? = null
       while(true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // uid is parsed through the adapter obtained from customScalarAdapters for UuidV4.type,
           // not through c_2.a as id is.
-          1 -> _uid = c_2.b(customScalarAdapters.f(UuidV4.type)).fromJson(reader, customScalarAdapters)
+          1 -> _uid = customScalarAdapters.responseAdapterFor(UuidV4.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,12 +103,12 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       value: CreateArchivedWizardSequenceMutation.ArchivedWizardSequence
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("uid")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("uid")
       // The write side uses the same UuidV4.type adapter, so reading and writing uid stay
       // symmetric.
-      c_2.b(customScalarAdapters.f(UuidV4.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(UuidV4.type).nullable().toJson(writer, customScalarAdapters,
           value.uid)
     }
 

@@ -3,11 +3,11 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.CreateArchivedWizardSequenceInput_InputAdapter
 import com.ralbevio.grandrounds.CreateArchivedWizardSequenceMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object CreateArchivedWizardSequenceMutation_VariablesAdapter : a_2<CreateArchivedWizardSequenceMutation>
@@ -23,8 +23,8 @@ object CreateArchivedWizardSequenceMutation_VariablesAdapter : a_2<CreateArchive
     value: CreateArchivedWizardSequenceMutation
   ) {
     // The whole input object is written under the single variable name "input".
-    writer.b0("input")
-    c_2.c(CreateArchivedWizardSequenceInput_InputAdapter, false).toJson(writer,
+    writer.name("input")
+    CreateArchivedWizardSequenceInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.input)
   }
 }

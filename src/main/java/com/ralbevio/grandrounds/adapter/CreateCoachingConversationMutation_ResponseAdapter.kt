@@ -1,11 +1,13 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.CreateCoachingConversationMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Each nested object reads and writes one level of the createCoachingConversation response; the
@@ -19,8 +21,8 @@ object CreateCoachingConversationMutation_ResponseAdapter {
             while (true) {
                 // The loop reads fields while the call returns an index into RESPONSE_NAMES, and
                 // any other result ends it. A field that never appears stays null.
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> _createCoachingConversation = c_2.b(c_2.c(CreateCoachingConversation, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _createCoachingConversation = CreateCoachingConversation.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -34,8 +36,8 @@ object CreateCoachingConversationMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: CreateCoachingConversationMutation.Data
         ) {
-            writer.b0("createCoachingConversation")
-            c_2.b(c_2.c(CreateCoachingConversation, false)).toJson(writer, customScalarAdapters,
+            writer.name("createCoachingConversation")
+            CreateCoachingConversation.obj(false).nullable().toJson(writer, customScalarAdapters,
  value.createCoachingConversation)
         }
 
@@ -51,8 +53,8 @@ object CreateCoachingConversationMutation_ResponseAdapter {
    CreateCoachingConversationMutation.CreateCoachingConversation {
             var _conversation: CreateCoachingConversationMutation.Conversation? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> _conversation = c_2.b(c_2.c(Conversation, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _conversation = Conversation.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -64,8 +66,8 @@ object CreateCoachingConversationMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: CreateCoachingConversationMutation.CreateCoachingConversation
         ) {
-            writer.b0("conversation")
-            c_2.b(c_2.c(Conversation, false)).toJson(writer, customScalarAdapters,
+            writer.name("conversation")
+            Conversation.obj(false).nullable().toJson(writer, customScalarAdapters,
  value.conversation)
         }
 
@@ -77,8 +79,8 @@ object CreateCoachingConversationMutation_ResponseAdapter {
   CreateCoachingConversationMutation.Conversation {
             var _id: String? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -94,8 +96,8 @@ object CreateCoachingConversationMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: CreateCoachingConversationMutation.Conversation
         ) {
-            writer.b0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id")

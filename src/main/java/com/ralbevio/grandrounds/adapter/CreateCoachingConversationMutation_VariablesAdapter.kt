@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.adapter.CoachingConversationInput_InputAdapter
 import com.ralbevio.grandrounds.CreateCoachingConversationMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CreateCoachingConversationMutation_VariablesAdapter : a_2<CreateCoachingConversationMutation> {
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -22,7 +22,7 @@ object CreateCoachingConversationMutation_VariablesAdapter : a_2<CreateCoachingC
         value: CreateCoachingConversationMutation
     ) {
         // Only one variable is written: the key "input", with its value from value.input.
-        writer.b0("input")
-        c_2.c(CoachingConversationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        writer.name("input")
+        CoachingConversationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     }
 }

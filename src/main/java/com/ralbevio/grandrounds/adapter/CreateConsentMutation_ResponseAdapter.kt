@@ -2,11 +2,14 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.CreateConsentMutation
 import com.ralbevio.grandrounds.fragment.ConsentFormFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CreateConsentMutation_ResponseAdapter {
     object Data : a_2<CreateConsentMutation.Data> {
@@ -14,8 +17,8 @@ object CreateConsentMutation_ResponseAdapter {
                 CreateConsentMutation.Data {
             var _createConsent: CreateConsentMutation.CreateConsent? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> _createConsent = c_2.b(c_2.c(CreateConsent, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _createConsent = CreateConsent.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,8 +30,8 @@ object CreateConsentMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: CreateConsentMutation.Data
         ) {
-            writer.b0("createConsent")
-            c_2.b(c_2.c(CreateConsent, false)).toJson(writer, customScalarAdapters, value.createConsent)
+            writer.name("createConsent")
+            CreateConsent.obj(false).nullable().toJson(writer, customScalarAdapters, value.createConsent)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("createConsent")
@@ -39,8 +42,8 @@ object CreateConsentMutation_ResponseAdapter {
                 CreateConsentMutation.CreateConsent {
             var _consentForms: List<CreateConsentMutation.ConsentForm>? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> _consentForms = c_2.a(c_2.c(ConsentForm, true)).a(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _consentForms = ConsentForm.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -56,8 +59,8 @@ object CreateConsentMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: CreateConsentMutation.CreateConsent
         ) {
-            writer.b0("consentForms")
-            c_2.a(c_2.c(ConsentForm, true)).c(writer, customScalarAdapters, value.consentForms)
+            writer.name("consentForms")
+            ConsentForm.obj(true).list().toJson(writer, customScalarAdapters, value.consentForms)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("consentForms")
@@ -69,8 +72,8 @@ object CreateConsentMutation_ResponseAdapter {
             // RESPONSE_NAMES lists only __typename, so any other key ends this first pass.
             var __typename: String? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,8 +96,8 @@ object CreateConsentMutation_ResponseAdapter {
         ) {
             // __typename is written first, then the fragment's fields, mirroring the two reads in
             // fromJson.
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ConsentFormFragmentImpl_ResponseAdapter.ConsentFormFragment.toJson(writer, customScalarAdapters, value.consentFormFragment)
         }
 

@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.adapter.CreateConsentInput_InputAdapter
 import com.ralbevio.grandrounds.CreateConsentMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CreateConsentMutation_VariablesAdapter : a_2<CreateConsentMutation> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): CreateConsentMutation {
@@ -21,7 +21,7 @@ object CreateConsentMutation_VariablesAdapter : a_2<CreateConsentMutation> {
         value: CreateConsentMutation
     ) {
         // The single variable is written under the key "input", taken from value.input.
-        writer.b0("input")
-        c_2.c(CreateConsentInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        writer.name("input")
+        CreateConsentInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -1,11 +1,13 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.EmailProviderInformationMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object EmailProviderInformationMutation_ResponseAdapter {
 
@@ -14,10 +16,10 @@ object EmailProviderInformationMutation_ResponseAdapter {
                 EmailProviderInformationMutation.Data {
             var _sendProviderInfo: EmailProviderInformationMutation.SendProviderInfo? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The result is stored in a nullable variable, so a missing sendProviderInfo
                     // gives Data(null) instead of failing.
-                    0 -> _sendProviderInfo = c_2.b(c_2.c(SendProviderInfo, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _sendProviderInfo = SendProviderInfo.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -29,8 +31,8 @@ object EmailProviderInformationMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: EmailProviderInformationMutation.Data
         ) {
-            writer.b0("sendProviderInfo")
-            c_2.b(c_2.c(SendProviderInfo, false)).toJson(writer, customScalarAdapters, value.sendProviderInfo)
+            writer.name("sendProviderInfo")
+            SendProviderInfo.obj(false).nullable().toJson(writer, customScalarAdapters, value.sendProviderInfo)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("sendProviderInfo")
@@ -41,8 +43,8 @@ object EmailProviderInformationMutation_ResponseAdapter {
                 EmailProviderInformationMutation.SendProviderInfo {
             var _email: String? = null
             while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> _email = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _email = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,8 +59,8 @@ object EmailProviderInformationMutation_ResponseAdapter {
             customScalarAdapters: s_2,
             value: EmailProviderInformationMutation.SendProviderInfo
         ) {
-            writer.b0("email")
-            c_2.a.toJson(writer, customScalarAdapters, value.email)
+            writer.name("email")
+            StringAdapter.toJson(writer, customScalarAdapters, value.email)
         }
 
         /**

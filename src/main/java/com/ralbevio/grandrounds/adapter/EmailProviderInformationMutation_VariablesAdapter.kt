@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.adapter.SendProviderInfoInput_InputAdapter
 import com.ralbevio.grandrounds.EmailProviderInformationMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object EmailProviderInformationMutation_VariablesAdapter : a_2<EmailProviderInformationMutation> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): EmailProviderInformationMutation {
@@ -21,7 +21,7 @@ object EmailProviderInformationMutation_VariablesAdapter : a_2<EmailProviderInfo
         value: EmailProviderInformationMutation
     ) {
         // The one variable sent is "input", taken from value.input.
-        writer.b0("input")
-        c_2.c(SendProviderInfoInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.input)
+        writer.name("input")
+        SendProviderInfoInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.input)
     }
 }

@@ -1,11 +1,14 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.FairPriceQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object FairPriceQuery_ResponseAdapter {
   public object Data : Adapter<FairPriceQuery.Data> {
@@ -21,7 +24,7 @@ public object FairPriceQuery_ResponseAdapter {
         // reordering the list needs the same change to the branches.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> fairPrice =
-              Adapters.obj(FairPrice, false).fromJson(reader, customScalarAdapters)
+              FairPrice.obj(false).fromJson(reader, customScalarAdapters)
           else -> {
             break
           }
@@ -40,7 +43,7 @@ public object FairPriceQuery_ResponseAdapter {
       `value`: FairPriceQuery.Data,
     ) {
       writer.name("fairPrice")
-      Adapters.obj(FairPrice, false).toJson(writer, customScalarAdapters, value.fairPrice)
+      FairPrice.obj(false).toJson(writer, customScalarAdapters, value.fairPrice)
     }
   }
 
@@ -63,13 +66,13 @@ public object FairPriceQuery_ResponseAdapter {
         // repeated key overwrites the earlier value.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> isFairPrice =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           1 -> priceRating =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> serviceId =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> source =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -89,13 +92,13 @@ public object FairPriceQuery_ResponseAdapter {
     ) {
       // Writes every key in RESPONSE_NAMES order, including those whose value is null.
       writer.name("isFairPrice")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFairPrice)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFairPrice)
       writer.name("priceRating")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceRating)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.priceRating)
       writer.name("serviceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceId)
       writer.name("source")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.source)
     }
   }
 }

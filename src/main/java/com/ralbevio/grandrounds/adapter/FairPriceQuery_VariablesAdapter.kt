@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.adapter.FairPriceInput_InputAdapter
 import com.ralbevio.grandrounds.FairPriceQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object FairPriceQuery_VariablesAdapter : Adapter<FairPriceQuery> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FairPriceQuery {
@@ -21,7 +21,7 @@ public object FairPriceQuery_VariablesAdapter : Adapter<FairPriceQuery> {
   ) {
     // The whole input object is nested under the single "input" key.
     writer.name("input")
-    Adapters.obj(FairPriceInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    FairPriceInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -2,11 +2,15 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.AnyScalar
 import com.ralbevio.grandrounds.FeaturedServiceTilesQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested object reads and writes only its own fields. It never opens or closes the JSON
@@ -26,7 +30,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
         // Any result other than a listed index ends the loop. If a key repeats, the later value
         // overwrites the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _findCarePage = Adapters.nullable(Adapters.obj(FindCarePage, false)).fromJson(reader, customScalarAdapters)
+          0 -> _findCarePage = FindCarePage.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -42,7 +46,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.ClientFeatures
     ) {
       writer.name("findCarePage")
-      Adapters.nullable(Adapters.obj(FindCarePage, false)).toJson(writer, customScalarAdapters, value.findCarePage)
+      FindCarePage.obj(false).nullable().toJson(writer, customScalarAdapters, value.findCarePage)
     }
   }
 
@@ -61,12 +65,12 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _productCard: FeaturedServiceTilesQuery.ProductCard? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _productCardSlug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _productCardSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // params is decoded by whatever adapter customScalarAdapters supplies for
           // AnyScalar.type, so its runtime type depends on that registration.
-          2 -> _params = Adapters.nullable(customScalarAdapters.responseAdapterFor(AnyScalar.type)).fromJson(reader, customScalarAdapters)
-          3 -> _productCard = Adapters.nullable(Adapters.obj(ProductCard, false)).fromJson(reader, customScalarAdapters)
+          2 -> _params = customScalarAdapters.responseAdapterFor(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _productCard = ProductCard.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -86,18 +90,18 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.Conclusion
     ) {
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
 
       writer.name("productCardSlug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCardSlug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCardSlug)
 
       writer.name("params")
       // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
-      Adapters.nullable(customScalarAdapters.responseAdapterFor(AnyScalar.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor(AnyScalar.type).nullable().toJson(writer, customScalarAdapters,
           value.params)
 
       writer.name("productCard")
-      Adapters.nullable(Adapters.obj(ProductCard, false)).toJson(writer, customScalarAdapters, value.productCard)
+      ProductCard.obj(false).nullable().toJson(writer, customScalarAdapters, value.productCard)
     }
   }
 
@@ -109,7 +113,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _me: FeaturedServiceTilesQuery.Me? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = Adapters.nullable(Adapters.obj(Me, false)).fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -125,7 +129,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.Data
     ) {
       writer.name("me")
-      Adapters.nullable(Adapters.obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -138,8 +142,8 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _conclusion: FeaturedServiceTilesQuery.Conclusion? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _conclusion = Adapters.nullable(Adapters.obj(Conclusion, false)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _conclusion = Conclusion.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -156,10 +160,10 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.FeaturedServiceTile
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("conclusion")
-      Adapters.nullable(Adapters.obj(Conclusion, false)).toJson(writer, customScalarAdapters, value.conclusion)
+      Conclusion.obj(false).nullable().toJson(writer, customScalarAdapters, value.conclusion)
     }
   }
 
@@ -173,8 +177,8 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _featuredServiceTiles: List<FeaturedServiceTilesQuery.FeaturedServiceTile?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _featuredServiceTiles = Adapters.list(Adapters.nullable(Adapters.obj(FeaturedServiceTile,
-              false))).fromJson(reader, customScalarAdapters)
+          0 -> _featuredServiceTiles = FeaturedServiceTile.obj(
+              false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -191,7 +195,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.FindCarePage
     ) {
       writer.name("featuredServiceTiles")
-      Adapters.list(Adapters.nullable(Adapters.obj(FeaturedServiceTile, false))).toJson(writer, customScalarAdapters, value.featuredServiceTiles)
+      FeaturedServiceTile.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.featuredServiceTiles)
     }
   }
 
@@ -203,7 +207,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _clientFeatures: FeaturedServiceTilesQuery.ClientFeatures? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _clientFeatures = Adapters.nullable(Adapters.obj(ClientFeatures, false)).fromJson(reader, customScalarAdapters)
+          0 -> _clientFeatures = ClientFeatures.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -218,7 +222,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.Me
     ) {
       writer.name("clientFeatures")
-      Adapters.nullable(Adapters.obj(ClientFeatures, false)).toJson(writer, customScalarAdapters, value.clientFeatures)
+      ClientFeatures.obj(false).nullable().toJson(writer, customScalarAdapters, value.clientFeatures)
     }
   }
 
@@ -234,8 +238,8 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _actions: List<FeaturedServiceTilesQuery.Action?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _actions = Adapters.list(Adapters.nullable(Adapters.obj(Action, false))).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _actions = Action.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -252,10 +256,10 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.ProductCard
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("actions")
-      Adapters.list(Adapters.nullable(Adapters.obj(Action, false))).toJson(writer, customScalarAdapters, value.actions)
+      Action.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.actions)
     }
   }
 
@@ -277,13 +281,13 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       var _productSlug: String? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _productSlug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _productSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -304,25 +308,25 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
       value: FeaturedServiceTilesQuery.Action
     ) {
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
 
       writer.name("action")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
 
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
 
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
 
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("productSlug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productSlug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productSlug)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.FeaturedServiceTilesQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FeaturedServiceTilesQuery_VariablesAdapter : Adapter<FeaturedServiceTilesQuery> {
   /**
@@ -26,6 +26,6 @@ object FeaturedServiceTilesQuery_VariablesAdapter : Adapter<FeaturedServiceTiles
   ) {
     // The key is written even when ssoConnectionString is null, so an explicit null is sent.
     writer.name("ssoConnectionString")
-    Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssoConnectionString)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssoConnectionString)
   }
 }

@@ -2,12 +2,20 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.AnyScalar
 import com.ralbevio.grandrounds.FindCareSuggestionsQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import app.mapping.w_2
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * One adapter per selection set of FindCareSuggestionsQuery. Each fromJson reads one JSON object
@@ -23,7 +31,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
         // list's order. Any result not listed ends the loop. A key that appears twice keeps the
         // value read last.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _me = Adapters.nullable(Adapters.obj(Me, false)).fromJson(reader, customScalarAdapters)
+          0 -> _me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,7 +43,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Data) {
       writer.name("me")
-      Adapters.nullable(Adapters.obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
 
     /**
@@ -55,9 +63,9 @@ object FindCareSuggestionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // medicalTermSearch has no nullable wrapper and is forced with !! below, so it must be
           // present. peopleSearch and placesSearch may be absent.
-          0 -> _medicalTermSearch = Adapters.obj(MedicalTermSearch, false).fromJson(reader, customScalarAdapters)
-          1 -> _peopleSearch = Adapters.nullable(Adapters.obj(PeopleSearch, false)).fromJson(reader, customScalarAdapters)
-          2 -> _placesSearch = Adapters.nullable(Adapters.obj(PlacesSearch, false)).fromJson(reader, customScalarAdapters)
+          0 -> _medicalTermSearch = MedicalTermSearch.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _peopleSearch = PeopleSearch.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _placesSearch = PlacesSearch.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,11 +80,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Me) {
       writer.name("medicalTermSearch")
-      Adapters.obj(MedicalTermSearch, false).toJson(writer, customScalarAdapters, value.medicalTermSearch)
+      MedicalTermSearch.obj(false).toJson(writer, customScalarAdapters, value.medicalTermSearch)
       writer.name("peopleSearch")
-      Adapters.nullable(Adapters.obj(PeopleSearch, false)).toJson(writer, customScalarAdapters, value.peopleSearch)
+      PeopleSearch.obj(false).nullable().toJson(writer, customScalarAdapters, value.peopleSearch)
       writer.name("placesSearch")
-      Adapters.nullable(Adapters.obj(PlacesSearch, false)).toJson(writer, customScalarAdapters, value.placesSearch)
+      PlacesSearch.obj(false).nullable().toJson(writer, customScalarAdapters, value.placesSearch)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("medicalTermSearch", "peopleSearch", "placesSearch")
@@ -90,7 +98,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An empty results array gives an empty list. Only a missing "results" key fails, at the
           // !! below.
-          0 -> _results = Adapters.list(Adapters.obj(Result, false)).a(reader, customScalarAdapters)
+          0 -> _results = Result.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,7 +109,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.MedicalTermSearch) {
       writer.name("results")
-      Adapters.list(Adapters.obj(Result, false)).c(writer, customScalarAdapters, value.results)
+      Result.obj(false).list().toJson(writer, customScalarAdapters, value.results)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("results")
@@ -117,12 +125,12 @@ object FindCareSuggestionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // score here is a nullable Double, while Result1 and Result2 read a required Int score.
           // A missing score here just stays null.
-          0 -> _score = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // value is read with whatever adapter customScalarAdapters holds for AnyScalar.type, so
           // its Kotlin type depends on that registration. It has no nullable wrapper and is forced
           // with !! below.
           1 -> _value = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).fromJson(reader, customScalarAdapters)
-          2 -> _medicalTerm = Adapters.obj(MedicalTerm, false).fromJson(reader, customScalarAdapters)
+          2 -> _medicalTerm = MedicalTerm.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,11 +145,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Result) {
       writer.name("score")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("value")
       customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).toJson(writer, customScalarAdapters, value.value)
       writer.name("medicalTerm")
-      Adapters.obj(MedicalTerm, false).toJson(writer, customScalarAdapters, value.medicalTerm)
+      MedicalTerm.obj(false).toJson(writer, customScalarAdapters, value.medicalTerm)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("score", "value", "medicalTerm")
@@ -156,12 +164,12 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _uid: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _providerDescription = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _providerType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _sourceType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _providerDescription = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _providerType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _sourceType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // uid is the only required field of MedicalTerm. The other three are left null when
           // absent.
-          3 -> _uid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,13 +183,13 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.MedicalTerm) {
       writer.name("providerDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDescription)
       writer.name("providerType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
       writer.name("sourceType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceType)
       writer.name("uid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("providerDescription", "providerType", "sourceType", "uid")
@@ -196,8 +204,8 @@ object FindCareSuggestionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // additionalSearchValue wraps the AnyScalar adapter in nullable, unlike value in the
           // result types, so it may be null or absent.
-          0 -> _additionalSearchValue = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).fromJson(reader, customScalarAdapters)
-          1 -> _results = Adapters.list(Adapters.obj(Result1, false)).a(reader, customScalarAdapters)
+          0 -> _additionalSearchValue = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _results = Result1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,9 +217,9 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.PeopleSearch) {
       writer.name("additionalSearchValue")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).toJson(writer, customScalarAdapters, value.additionalSearchValue)
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().toJson(writer, customScalarAdapters, value.additionalSearchValue)
       writer.name("results")
-      Adapters.list(Adapters.obj(Result1, false)).c(writer, customScalarAdapters, value.results)
+      Result1.obj(false).list().toJson(writer, customScalarAdapters, value.results)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("additionalSearchValue", "results")
@@ -226,11 +234,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // score is a required Int here. A missing key throws at the !! below.
-          0 -> _score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _score = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _value = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).fromJson(reader, customScalarAdapters)
           // Provider is built with true, unlike every other nested object in this file, and it is
           // also the only adapter that calls reader.rewind() on its reader.
-          2 -> _provider = Adapters.obj(Provider, true).fromJson(reader, customScalarAdapters)
+          2 -> _provider = Provider.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,11 +251,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Result1) {
       writer.name("score")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+      IntAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("value")
       customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).toJson(writer, customScalarAdapters, value.value)
       writer.name("provider")
-      Adapters.obj(Provider, true).toJson(writer, customScalarAdapters, value.provider)
+      Provider.obj(true).toJson(writer, customScalarAdapters, value.provider)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("score", "value", "provider")
@@ -265,12 +273,12 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _uid: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _locations = Adapters.list(Adapters.obj(Location, false)).a(reader, customScalarAdapters)
-          2 -> _specialties = Adapters.list(Adapters.obj(Specialty, false)).a(reader, customScalarAdapters)
-          3 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _uid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _locations = Location.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> _specialties = Specialty.obj(false).list().fromJson(reader, customScalarAdapters)
+          3 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,16 +293,16 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var onPhysician: FindCareSuggestionsQuery.OnPhysician? = null
       // The two checks are independent, not else-if. Both fragments can be filled, or neither, in
       // which case onNonPhysician and onPhysician both stay null.
-      val condition0 = w_2.i("NonPhysician")
-      if (w_2.e(condition0, customScalarAdapters.adapterContext.f(), __typename, customScalarAdapters.adapterContext, null)) {
+      val condition0 = possibleTypes("NonPhysician")
+      if (condition0.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // The loop above has already consumed this object's fields. Without rewinding,
         // OnNonPhysician.fromJson would start where that loop stopped instead of at the object's
         // first field.
         reader.rewind()
         onNonPhysician = OnNonPhysician.fromJson(reader, customScalarAdapters)
       }
-      val condition1 = w_2.i("Physician")
-      if (w_2.e(condition1, customScalarAdapters.adapterContext.f(), __typename, customScalarAdapters.adapterContext, null)) {
+      val condition1 = possibleTypes("Physician")
+      if (condition1.evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
         // Rewound again because the NonPhysician read may already have advanced the reader. Each
         // fragment read has to start from the beginning of the object.
         reader.rewind()
@@ -316,17 +324,17 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Provider) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("locations")
-      Adapters.list(Adapters.obj(Location, false)).c(writer, customScalarAdapters, value.locations)
+      Location.obj(false).list().toJson(writer, customScalarAdapters, value.locations)
       writer.name("specialties")
-      Adapters.list(Adapters.obj(Specialty, false)).c(writer, customScalarAdapters, value.specialties)
+      Specialty.obj(false).list().toJson(writer, customScalarAdapters, value.specialties)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("uid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
       // Fragment fields are written straight into the provider object with no key of their own, so
       // "gender" sits beside "uid" rather than under a nested name. A null fragment writes nothing
       // at all.
@@ -353,11 +361,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Every Location field is nullable, so an empty object yields a Location with all five
           // fields null.
-          0 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _streetAddressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _streetAddressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _streetAddressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _streetAddressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -372,15 +380,15 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Location) {
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("region")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("streetAddressLine1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
       writer.name("streetAddressLine2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("city", "postalCode", "region", "streetAddressLine1",
@@ -396,12 +404,12 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _medicalTerms: List<FindCareSuggestionsQuery.MedicalTerm1>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isPrimary = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isPrimary = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // medicalTerms is the one required field of Specialty. displayName, isPrimary and
           // isVerified stay null when absent.
-          3 -> _medicalTerms = Adapters.list(Adapters.obj(MedicalTerm1, false)).a(reader, customScalarAdapters)
+          3 -> _medicalTerms = MedicalTerm1.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -415,13 +423,13 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Specialty) {
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("isPrimary")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
       writer.name("isVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       writer.name("medicalTerms")
-      Adapters.list(Adapters.obj(MedicalTerm1, false)).c(writer, customScalarAdapters, value.medicalTerms)
+      MedicalTerm1.obj(false).list().toJson(writer, customScalarAdapters, value.medicalTerms)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("displayName", "isPrimary", "isVerified", "medicalTerms")
@@ -435,8 +443,8 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both fields are optional. An empty object gives providerType = null and tier = null.
-          0 -> _providerType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _tier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _providerType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _tier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -448,9 +456,9 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.MedicalTerm1) {
       writer.name("providerType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
       writer.name("tier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tier)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("providerType", "tier")
@@ -466,7 +474,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _gender: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -477,7 +485,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.OnNonPhysician) {
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("gender")
@@ -489,7 +497,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _gender: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _gender = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -500,7 +508,7 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.OnPhysician) {
       writer.name("gender")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("gender")
@@ -513,8 +521,8 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _results: List<FindCareSuggestionsQuery.Result2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _additionalSearchValue = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).fromJson(reader, customScalarAdapters)
-          1 -> _results = Adapters.list(Adapters.obj(Result2, false)).a(reader, customScalarAdapters)
+          0 -> _additionalSearchValue = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _results = Result2.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -526,9 +534,9 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.PlacesSearch) {
       writer.name("additionalSearchValue")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).toJson(writer, customScalarAdapters, value.additionalSearchValue)
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().toJson(writer, customScalarAdapters, value.additionalSearchValue)
       writer.name("results")
-      Adapters.list(Adapters.obj(Result2, false)).c(writer, customScalarAdapters, value.results)
+      Result2.obj(false).list().toJson(writer, customScalarAdapters, value.results)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("additionalSearchValue", "results")
@@ -542,11 +550,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _provider: FindCareSuggestionsQuery.Provider1? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _score = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _score = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> _value = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).fromJson(reader, customScalarAdapters)
           // Provider1 is built with false and reads straight through, with no rewind, unlike the
           // Provider used by Result1.
-          2 -> _provider = Adapters.obj(Provider1, false).fromJson(reader, customScalarAdapters)
+          2 -> _provider = Provider1.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -559,11 +567,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Result2) {
       writer.name("score")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.score)
+      IntAdapter.toJson(writer, customScalarAdapters, value.score)
       writer.name("value")
       customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).toJson(writer, customScalarAdapters, value.value)
       writer.name("provider")
-      Adapters.obj(Provider1, false).toJson(writer, customScalarAdapters, value.provider)
+      Provider1.obj(false).toJson(writer, customScalarAdapters, value.provider)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("score", "value", "provider")
@@ -583,11 +591,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _uid: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _locations = Adapters.list(Adapters.obj(Location1, false)).a(reader, customScalarAdapters)
-          1 -> _specialties = Adapters.list(Adapters.obj(Specialty1, false)).a(reader, customScalarAdapters)
-          2 -> _displayName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _uid = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _locations = Location1.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _specialties = Specialty1.obj(false).list().fromJson(reader, customScalarAdapters)
+          2 -> _displayName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _uid = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -602,15 +610,15 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Provider1) {
       writer.name("locations")
-      Adapters.list(Adapters.obj(Location1, false)).c(writer, customScalarAdapters, value.locations)
+      Location1.obj(false).list().toJson(writer, customScalarAdapters, value.locations)
       writer.name("specialties")
-      Adapters.list(Adapters.obj(Specialty1, false)).c(writer, customScalarAdapters, value.specialties)
+      Specialty1.obj(false).list().toJson(writer, customScalarAdapters, value.specialties)
       writer.name("displayName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("uid")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uid)
+      StringAdapter.toJson(writer, customScalarAdapters, value.uid)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("locations", "specialties", "displayName", "type", "uid")
@@ -630,11 +638,11 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _streetAddressLine2: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _postalCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _region = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _streetAddressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _streetAddressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _postalCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _region = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _streetAddressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _streetAddressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -649,15 +657,15 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Location1) {
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
       writer.name("postalCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.postalCode)
       writer.name("region")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.region)
       writer.name("streetAddressLine1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine1)
       writer.name("streetAddressLine2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.streetAddressLine2)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("city", "postalCode", "region", "streetAddressLine1",
@@ -673,10 +681,10 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _medicalTerms: List<FindCareSuggestionsQuery.MedicalTerm2>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _isPrimary = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isVerified = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _medicalTerms = Adapters.list(Adapters.obj(MedicalTerm2, false)).a(reader, customScalarAdapters)
+          0 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isPrimary = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _medicalTerms = MedicalTerm2.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -690,13 +698,13 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.Specialty1) {
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("isPrimary")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPrimary)
       writer.name("isVerified")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       writer.name("medicalTerms")
-      Adapters.list(Adapters.obj(MedicalTerm2, false)).c(writer, customScalarAdapters, value.medicalTerms)
+      MedicalTerm2.obj(false).list().toJson(writer, customScalarAdapters, value.medicalTerms)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("displayName", "isPrimary", "isVerified", "medicalTerms")
@@ -709,8 +717,8 @@ object FindCareSuggestionsQuery_ResponseAdapter {
       var _tier: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _providerType = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _tier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _providerType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _tier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -722,9 +730,9 @@ object FindCareSuggestionsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FindCareSuggestionsQuery.MedicalTerm2) {
       writer.name("providerType")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
       writer.name("tier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.tier)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("providerType", "tier")

@@ -4,11 +4,12 @@ import com.ralbevio.core.network.type.adapter.MedicalTermSearchInput_InputAdapte
 import com.ralbevio.core.network.type.adapter.ProviderSearchInput_InputAdapter
 import com.ralbevio.core.network.type.adapter.SpecialtyMedicalTerms_InputAdapter
 import com.ralbevio.grandrounds.FindCareSuggestionsQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object FindCareSuggestionsQuery_VariablesAdapter : Adapter<FindCareSuggestionsQuery> {
   /**
@@ -28,20 +29,20 @@ object FindCareSuggestionsQuery_VariablesAdapter : Adapter<FindCareSuggestionsQu
   ) {
     // The first three inputs are non-null and are always written in full.
     writer.name("medicalTermSearch")
-    Adapters.obj(MedicalTermSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    MedicalTermSearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.medicalTermSearch)
 
     // peopleSearch and placesSearch share one input adapter but are written under separate keys.
     writer.name("peopleSearch")
-    Adapters.obj(ProviderSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.peopleSearch)
+    ProviderSearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.peopleSearch)
 
     writer.name("placesSearch")
-    Adapters.obj(ProviderSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.placesSearch)
+    ProviderSearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.placesSearch)
 
     writer.name("specialtyMedicalTermsInput")
     // specialtyMedicalTermsInput is the only optional input. When it is null, an explicit null is
     // written under its key.
-    Adapters.nullable(Adapters.obj(SpecialtyMedicalTerms_InputAdapter, false)).toJson(writer,
+    SpecialtyMedicalTerms_InputAdapter.obj(false).nullable().toJson(writer,
         customScalarAdapters, value.specialtyMedicalTermsInput)
   }
 }

@@ -1,11 +1,15 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.FindDependentsQuery
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the JSON response of [FindDependentsQuery].
@@ -28,7 +32,7 @@ public object FindDependentsQuery_ResponseAdapter {
       // The loop ends on any selectName result other than an index listed in RESPONSE_NAMES.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> me = Adapters.nullable(Adapters.obj(Me, false)).fromJson(reader, customScalarAdapters)
+          0 -> me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,7 +48,7 @@ public object FindDependentsQuery_ResponseAdapter {
     ) {
       // "me" is always written, as JSON null when value.me is null, rather than left out.
       writer.name("me")
-      Adapters.nullable(Adapters.obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -57,8 +61,8 @@ public object FindDependentsQuery_ResponseAdapter {
       var member: FindDependentsQuery.Member? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> member = Adapters.nullable(Adapters.obj(Member, false)).fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> member = Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,9 +79,9 @@ public object FindDependentsQuery_ResponseAdapter {
       `value`: FindDependentsQuery.Me,
     ) {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("member")
-      Adapters.nullable(Adapters.obj(Member, false)).toJson(writer, customScalarAdapters, value.member)
+      Member.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
     }
   }
 
@@ -95,13 +99,13 @@ public object FindDependentsQuery_ResponseAdapter {
       var dependents: List<FindDependentsQuery.Dependent?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each entry may be null. For example, [null, {...}] keeps the null at
           // index 0.
           3 -> dependents =
-              Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Dependent, false)))).fromJson(reader,
+              Dependent.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -122,13 +126,13 @@ public object FindDependentsQuery_ResponseAdapter {
       // Keys are written in RESPONSE_NAMES order, and null fields are written as explicit JSON
       // null.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("dependents")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Dependent, false)))).toJson(writer,
+      Dependent.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.dependents)
     }
   }
@@ -147,10 +151,10 @@ public object FindDependentsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // fhirPatientId is read with the non-null StringAdapter, unlike the other Dependent
           // fields.
-          0 -> fhirPatientId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> userId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fhirPatientId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,13 +174,13 @@ public object FindDependentsQuery_ResponseAdapter {
       `value`: FindDependentsQuery.Dependent,
     ) {
       writer.name("fhirPatientId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientId)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("userId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.GenerateUploadURLMutation
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the JSON response of [GenerateUploadURLMutation].
@@ -24,7 +27,7 @@ public object GenerateUploadURLMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> generateUploadURL =
-              Adapters.nullable(Adapters.obj(GenerateUploadURL, false)).fromJson(reader,
+              GenerateUploadURL.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -41,7 +44,7 @@ public object GenerateUploadURLMutation_ResponseAdapter {
     ) {
       writer.name("GenerateUploadURL")
       // The key is always written, as JSON null when generateUploadURL is null.
-      Adapters.nullable(Adapters.obj(GenerateUploadURL, false)).toJson(writer, customScalarAdapters,
+      GenerateUploadURL.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.generateUploadURL)
     }
   }
@@ -57,8 +60,8 @@ public object GenerateUploadURLMutation_ResponseAdapter {
       var expires: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> expires = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> expires = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,10 +79,10 @@ public object GenerateUploadURLMutation_ResponseAdapter {
       `value`: GenerateUploadURLMutation.GenerateUploadURL,
     ) {
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("expires")
       // AnyAdapter writes back whatever value type fromJson stored.
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.expires)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.expires)
     }
   }
 }

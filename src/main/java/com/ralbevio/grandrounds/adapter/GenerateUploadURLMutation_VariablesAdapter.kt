@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.core.network.type.adapter.GenerateUploadURLInput_InputAdapter
 import com.ralbevio.grandrounds.GenerateUploadURLMutation
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of [GenerateUploadURLMutation]; reading them back is not supported.
@@ -27,7 +27,7 @@ public object GenerateUploadURLMutation_VariablesAdapter : Adapter<GenerateUploa
     // All variables go under the single key "input", written as an object by the input type's
     // adapter.
     writer.name("input")
-    Adapters.obj(GenerateUploadURLInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    GenerateUploadURLInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -2,14 +2,21 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.GetCareServiceTilesQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.f
-import e2.i
-import app.mapping.w_2
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.BooleanAdapter as f
+import com.apollographql.apollo3.api.BooleanExpression.Element as i
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 object GetCareServiceTilesQuery_ResponseAdapter {
@@ -20,8 +27,8 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       var account: GetCareServiceTilesQuery.Account? = null
       // Only a result of 0 keeps the loop going, and any other result ends it. A repeated key
       // overwrites the earlier value. If the key is absent, account stays null, which Data allows.
-      while (reader.g0(RESPONSE_NAMES) == 0) {
-        account = Adapters.b(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Account, false)).fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        account = com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
       }
       return GetCareServiceTilesQuery.Data(
         account = account
@@ -32,8 +39,8 @@ object GetCareServiceTilesQuery_ResponseAdapter {
      * Data.account may be null. The key is written in either case.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.Data) {
-      writer.b0("account")
-      Adapters.b(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Account, false)).toJson(writer, customScalarAdapters, value.account)
+      writer.name("account")
+      com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("account")
@@ -43,8 +50,8 @@ object GetCareServiceTilesQuery_ResponseAdapter {
   object Account : Adapter<GetCareServiceTilesQuery.Account> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCareServiceTilesQuery.Account {
       var productFeature: GetCareServiceTilesQuery.ProductFeature? = null
-      while (reader.g0(RESPONSE_NAMES) == 0) {
-        productFeature = Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ProductFeature, false).fromJson(reader, customScalarAdapters)
+      while (reader.selectName(RESPONSE_NAMES) == 0) {
+        productFeature = com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ProductFeature.obj(false).fromJson(reader, customScalarAdapters)
       }
       // productFeature is required, so an account without it throws NullPointerException.
       return GetCareServiceTilesQuery.Account(
@@ -53,8 +60,8 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.Account) {
-      writer.b0("productFeature")
-      Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ProductFeature, false).toJson(writer, customScalarAdapters, value.productFeature)
+      writer.name("productFeature")
+      com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ProductFeature.obj(false).toJson(writer, customScalarAdapters, value.productFeature)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("productFeature")
@@ -68,9 +75,9 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       while (true) {
         // Branch numbers are positions in RESPONSE_NAMES. A later duplicate of a key replaces the
         // earlier value.
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> homepage = Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Homepage, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> homepage = com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Homepage.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -86,10 +93,10 @@ object GetCareServiceTilesQuery_ResponseAdapter {
      * branches.
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.ProductFeature) {
-      writer.b0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("homepage")
-      Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Homepage, false).toJson(writer, customScalarAdapters, value.homepage)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("homepage")
+      com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Homepage.obj(false).toJson(writer, customScalarAdapters, value.homepage)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "homepage")
@@ -102,10 +109,10 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       var isYourCareTeamEnabled: Boolean? = null
       var careServices: List<GetCareServiceTilesQuery.CareService>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> viewAllServicesEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
-          1 -> isYourCareTeamEnabled = Adapters.f.fromJson(reader, customScalarAdapters)
-          2 -> careServices = Adapters.a(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.CareService, true)).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> viewAllServicesEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isYourCareTeamEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> careServices = com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.CareService.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,12 +126,12 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.Homepage) {
-      writer.b0("viewAllServicesEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.viewAllServicesEnabled)
-      writer.b0("isYourCareTeamEnabled")
-      Adapters.f.toJson(writer, customScalarAdapters, value.isYourCareTeamEnabled)
-      writer.b0("careServices")
-      Adapters.a(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.CareService, true)).c(writer, customScalarAdapters, value.careServices)
+      writer.name("viewAllServicesEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.viewAllServicesEnabled)
+      writer.name("isYourCareTeamEnabled")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isYourCareTeamEnabled)
+      writer.name("careServices")
+      com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.CareService.obj(true).list().toJson(writer, customScalarAdapters, value.careServices)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("viewAllServicesEnabled", "isYourCareTeamEnabled", "careServices")
@@ -149,24 +156,24 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       var showCostSummary: Boolean? = null
       var onCareService: GetCareServiceTilesQuery.OnCareService? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.a.fromJson(reader, customScalarAdapters)
-          1 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> image = com.ralbevio.core.network.type.adapter.CareServiceImage_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> rank = Adapters.b.fromJson(reader, customScalarAdapters)
-          4 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          5 -> url = Adapters.i.fromJson(reader, customScalarAdapters)
-          6 -> drawer = Adapters.b(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Drawer, false)).fromJson(reader, customScalarAdapters)
-          7 -> isPromoted = Adapters.l.fromJson(reader, customScalarAdapters)
-          8 -> benefitContractID = Adapters.i.fromJson(reader, customScalarAdapters)
-          9 -> healthcareServiceID = Adapters.i.fromJson(reader, customScalarAdapters)
-          10 -> showCostSummary = Adapters.f.fromJson(reader, customScalarAdapters)
+          3 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> drawer = com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Drawer.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> isPromoted = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> benefitContractID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> healthcareServiceID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> showCostSummary = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
 
       // Re-read the object as the inline fragment when its type condition holds
-      if (w_2.e(i(f()), customScalarAdapters.a.f(), null, customScalarAdapters.a, __path)) {
+      if (i(f()).evaluate(customScalarAdapters.adapterContext.variables(), null, customScalarAdapters.adapterContext, __path)) {
         // The field loop has already moved past this object's fields, so the reader goes back
         // before the fragment adapter reads the same object again. costSummary is not in this
         // adapter's RESPONSE_NAMES, so this second pass is the only place it is read.
@@ -194,28 +201,28 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.CareService) {
-      writer.b0("__typename")
-      Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("image")
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("image")
       com.ralbevio.core.network.type.adapter.CareServiceImage_ResponseAdapter.toJson(writer, customScalarAdapters, value.image)
-      writer.b0("rank")
-      Adapters.b.toJson(writer, customScalarAdapters, value.rank)
-      writer.b0("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("url")
-      Adapters.i.toJson(writer, customScalarAdapters, value.url)
-      writer.b0("drawer")
-      Adapters.b(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Drawer, false)).toJson(writer, customScalarAdapters, value.drawer)
-      writer.b0("isPromoted")
-      Adapters.l.toJson(writer, customScalarAdapters, value.isPromoted)
-      writer.b0("benefitContractID")
-      Adapters.i.toJson(writer, customScalarAdapters, value.benefitContractID)
-      writer.b0("healthcareServiceID")
-      Adapters.i.toJson(writer, customScalarAdapters, value.healthcareServiceID)
-      writer.b0("showCostSummary")
-      Adapters.f.toJson(writer, customScalarAdapters, value.showCostSummary)
+      writer.name("rank")
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("drawer")
+      com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.Drawer.obj(false).nullable().toJson(writer, customScalarAdapters, value.drawer)
+      writer.name("isPromoted")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isPromoted)
+      writer.name("benefitContractID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.benefitContractID)
+      writer.name("healthcareServiceID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+      writer.name("showCostSummary")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showCostSummary)
       // Fragment fields are written into this same object with no key of their own, matching how
       // they were read. When onCareService is null, no costSummary key is written at all.
       if (value.onCareService != null) {
@@ -238,10 +245,10 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       var tagline: String? = null
       var title: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> serviceTiles = Adapters.a(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ServiceTile, false)).a(reader, customScalarAdapters)
-          1 -> tagline = Adapters.a.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> serviceTiles = com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ServiceTile.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> tagline = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -255,12 +262,12 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.Drawer) {
-      writer.b0("serviceTiles")
-      Adapters.a(Adapters.c(com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ServiceTile, false)).c(writer, customScalarAdapters, value.serviceTiles)
-      writer.b0("tagline")
-      Adapters.a.toJson(writer, customScalarAdapters, value.tagline)
-      writer.b0("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("serviceTiles")
+      com.ralbevio.grandrounds.adapter.GetCareServiceTilesQuery_ResponseAdapter.ServiceTile.obj(false).list().toJson(writer, customScalarAdapters, value.serviceTiles)
+      writer.name("tagline")
+      StringAdapter.toJson(writer, customScalarAdapters, value.tagline)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("serviceTiles", "tagline", "title")
@@ -276,13 +283,13 @@ object GetCareServiceTilesQuery_ResponseAdapter {
       var rank: Int? = null
       var url: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = Adapters.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> image = com.ralbevio.core.network.type.adapter.CareServiceImage_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> title = Adapters.a.fromJson(reader, customScalarAdapters)
-          3 -> description = Adapters.a.fromJson(reader, customScalarAdapters)
-          4 -> rank = Adapters.b.fromJson(reader, customScalarAdapters)
-          5 -> url = Adapters.a.fromJson(reader, customScalarAdapters)
+          2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> rank = IntAdapter.fromJson(reader, customScalarAdapters)
+          5 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -298,18 +305,18 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.ServiceTile) {
-      writer.b0("id")
-      Adapters.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("image")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("image")
       com.ralbevio.core.network.type.adapter.CareServiceImage_ResponseAdapter.toJson(writer, customScalarAdapters, value.image)
-      writer.b0("title")
-      Adapters.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("description")
-      Adapters.a.toJson(writer, customScalarAdapters, value.description)
-      writer.b0("rank")
-      Adapters.b.toJson(writer, customScalarAdapters, value.rank)
-      writer.b0("url")
-      Adapters.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("rank")
+      IntAdapter.toJson(writer, customScalarAdapters, value.rank)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("id", "image", "title", "description", "rank", "url")
@@ -320,8 +327,8 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCareServiceTilesQuery.OnCareService {
       var costSummary: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> costSummary = Adapters.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> costSummary = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -333,8 +340,8 @@ object GetCareServiceTilesQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCareServiceTilesQuery.OnCareService) {
-      writer.b0("costSummary")
-      Adapters.i.toJson(writer, customScalarAdapters, value.costSummary)
+      writer.name("costSummary")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.costSummary)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("costSummary")

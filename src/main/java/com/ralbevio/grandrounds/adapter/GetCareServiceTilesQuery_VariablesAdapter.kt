@@ -4,11 +4,13 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.google.android.gms.common.internal.AdapterErrors
 import com.ralbevio.core.network.type.adapter.FeatureFlag_InputAdapter
 import com.ralbevio.grandrounds.GetCareServiceTilesQuery
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of [GetCareServiceTilesQuery]; reading them is not supported.
@@ -33,7 +35,7 @@ public object GetCareServiceTilesQuery_VariablesAdapter : Adapter<GetCareService
     writer.name("clientFeatureFlags")
     // The list and each of its elements may be null. A null list is still written under the
     // "clientFeatureFlags" key as JSON null, not left out.
-    Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FeatureFlag_InputAdapter,
-        false)))).toJson(writer, customScalarAdapters, value.clientFeatureFlags)
+    FeatureFlag_InputAdapter.obj(
+        false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.clientFeatureFlags)
   }
 }

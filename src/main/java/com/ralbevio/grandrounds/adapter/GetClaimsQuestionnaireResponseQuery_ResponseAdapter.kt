@@ -6,11 +6,17 @@ import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.adapter.AnswerType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ClaimsAdvocacyDeliveryStatus_ResponseAdapter
 import com.ralbevio.grandrounds.GetClaimsQuestionnaireResponseQuery
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Response adapters for [GetClaimsQuestionnaireResponseQuery].
@@ -44,13 +50,13 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       // field never seen keeps its null start value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself may be null, but its elements may not. Each element is parsed by
           // ValidMemberSignature, which needs both of its ids.
-          3 -> validMemberSignatures = Adapters.nullable(Adapters.list(Adapters.obj(ValidMemberSignature,
-              false))).fromJson(reader, customScalarAdapters)
+          3 -> validMemberSignatures = ValidMemberSignature.obj(
+              false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,14 +77,14 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
     ) {
       // Every key is written, null ones included, in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("validMemberSignatures")
-      Adapters.nullable(Adapters.list(Adapters.obj(ValidMemberSignature,
-          false))).toJson(writer, customScalarAdapters, value.validMemberSignatures)
+      ValidMemberSignature.obj(
+          false).list().nullable().toJson(writer, customScalarAdapters, value.validMemberSignatures)
     }
   }
 
@@ -99,8 +105,8 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Both ids use the non-null StringAdapter, unlike the nullable names in Account1.
-          0 -> envelopeID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> serviceDeliveryID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> envelopeID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,9 +124,9 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       `value`: GetClaimsQuestionnaireResponseQuery.ValidMemberSignature
     ) {
       writer.name("envelopeID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.envelopeID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.envelopeID)
       writer.name("serviceDeliveryID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     }
   }
 
@@ -144,13 +150,13 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       var answerType: AnswerType? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> questionnaireItemId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> questionnaireItemId = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> refusedToAnswer =
-              Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null, but each answer string may not. The answers are kept apart from
           // refusedToAnswer, which is always required.
           2 -> answers =
-              Adapters.nullable(Adapters.list(Adapters.StringAdapter)).fromJson(reader, customScalarAdapters)
+              StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
           3 -> answerType = AnswerType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -172,11 +178,11 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       `value`: GetClaimsQuestionnaireResponseQuery.Response
     ) {
       writer.name("questionnaireItemId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.questionnaireItemId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.questionnaireItemId)
       writer.name("refusedToAnswer")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.refusedToAnswer)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.refusedToAnswer)
       writer.name("answers")
-      Adapters.nullable(Adapters.list(Adapters.StringAdapter)).toJson(writer, customScalarAdapters, value.answers)
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.answers)
       writer.name("answerType")
       AnswerType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.answerType)
@@ -201,9 +207,9 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       var responses: List<GetClaimsQuestionnaireResponseQuery.Response>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> authored = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> authored = AnyAdapter.fromJson(reader, customScalarAdapters)
           // responses may be null as a whole, but no element may be null.
-          1 -> responses = Adapters.nullable(Adapters.list(Adapters.obj(Response, false))).fromJson(reader, customScalarAdapters)
+          1 -> responses = Response.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -219,9 +225,9 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       `value`: GetClaimsQuestionnaireResponseQuery.QuestionnaireResponse
     ) {
       writer.name("authored")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.authored)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.authored)
       writer.name("responses")
-      Adapters.nullable(Adapters.list(Adapters.obj(Response, false))).toJson(writer,
+      Response.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.responses)
     }
   }
@@ -248,8 +254,8 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
           0 -> status = ClaimsAdvocacyDeliveryStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // account is not wrapped in nullable, so a JSON null here fails. A missing key fails at
           // the !! below.
-          1 -> account = Adapters.obj(Account1, false).fromJson(reader, customScalarAdapters)
-          2 -> questionnaireResponse = Adapters.nullable(Adapters.obj(QuestionnaireResponse, false)).fromJson(reader,
+          1 -> account = Account1.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> questionnaireResponse = QuestionnaireResponse.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -270,10 +276,10 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       writer.name("status")
       ClaimsAdvocacyDeliveryStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("account")
-      Adapters.obj(Account1, false).toJson(writer, customScalarAdapters,
+      Account1.obj(false).toJson(writer, customScalarAdapters,
           value.account)
       writer.name("questionnaireResponse")
-      Adapters.nullable(Adapters.obj(QuestionnaireResponse, false)).toJson(writer,
+      QuestionnaireResponse.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.questionnaireResponse)
     }
   }
@@ -295,10 +301,10 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
           GetClaimsQuestionnaireResponseQuery.ClaimsAdvocacyDelivery? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // A null or missing claimsAdvocacyDelivery gives an Account whose only other field is
           // the nullable id.
-          1 -> claimsAdvocacyDelivery = Adapters.nullable(Adapters.obj(ClaimsAdvocacyDelivery, false)).fromJson(reader,
+          1 -> claimsAdvocacyDelivery = ClaimsAdvocacyDelivery.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -315,9 +321,9 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       `value`: GetClaimsQuestionnaireResponseQuery.Account
     ) {
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("claimsAdvocacyDelivery")
-      Adapters.nullable(Adapters.obj(ClaimsAdvocacyDelivery, false)).toJson(writer,
+      ClaimsAdvocacyDelivery.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.claimsAdvocacyDelivery)
     }
   }
@@ -338,7 +344,7 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // account is nullable, so an empty object yields Data(account = null) rather than an
           // exception.
-          0 -> account = Adapters.nullable(Adapters.obj(Account, false)).fromJson(reader,
+          0 -> account = Account.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -354,7 +360,7 @@ public object GetClaimsQuestionnaireResponseQuery_ResponseAdapter {
       `value`: GetClaimsQuestionnaireResponseQuery.Data
     ) {
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account, false)).toJson(writer,
+      Account.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.account)
     }
   }

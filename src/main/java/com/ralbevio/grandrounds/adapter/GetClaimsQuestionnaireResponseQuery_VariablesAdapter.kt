@@ -4,11 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.MemberSignatureInput_InputAdapter
 import com.google.android.gms.common.internal.AdapterErrors
 import com.ralbevio.grandrounds.GetClaimsQuestionnaireResponseQuery
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the variables of [GetClaimsQuestionnaireResponseQuery]; reading them is not supported.
@@ -32,9 +33,9 @@ public object GetClaimsQuestionnaireResponseQuery_VariablesAdapter : Adapter<Get
     // Both variables are non-null and written unconditionally, with no optional wrapper. A request
     // always carries both keys.
     writer.name("serviceDeliveryId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
     writer.name("memberSignatureInput")
-    Adapters.obj(MemberSignatureInput_InputAdapter, false).toJson(writer,
+    MemberSignatureInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.memberSignatureInput)
   }
 }

@@ -4,11 +4,15 @@ import com.ralbevio.core.network.type.GenderTypesEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.GenderTypesEnum_ResponseAdapter
 import com.ralbevio.grandrounds.GetCoachingQuery
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested adapter reads one level of the coaching response. Fields match by their index in
@@ -25,7 +29,7 @@ object GetCoachingQuery_ResponseAdapter {
         // Index 0 is "id". Any other result from selectName ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> {
-            __id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+            __id = StringAdapter.fromJson(reader, customScalarAdapters)
           }
           else -> break
         }
@@ -47,7 +51,7 @@ object GetCoachingQuery_ResponseAdapter {
       `value`: GetCoachingQuery.Conversation,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -65,7 +69,7 @@ object GetCoachingQuery_ResponseAdapter {
           // The id is a UUID custom scalar, so it is decoded through the adapter registered in
           // customScalarAdapters for UUID.type and kept as a String.
           0 -> __id = customScalarAdapters.responseAdapterFor<String>(UUID.type).fromJson(reader, customScalarAdapters)
-          1 -> __name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -85,7 +89,7 @@ object GetCoachingQuery_ResponseAdapter {
       // Uses the same UUID adapter as fromJson, so writing mirrors reading.
       customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -100,10 +104,10 @@ object GetCoachingQuery_ResponseAdapter {
       var __focusAreas: List<GetCoachingQuery.FocusArea?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __conversation = Adapters.nullable(Adapters.obj(Conversation, false)).fromJson(reader, customScalarAdapters)
+          0 -> __conversation = Conversation.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Both the list and each entry are nullable. A null "focusAreas" gives a null list, and
           // a null element stays in the list as a null entry rather than being dropped.
-          1 -> __focusAreas = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FocusArea, false)))).fromJson(reader,
+          1 -> __focusAreas = FocusArea.obj(false).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -120,9 +124,9 @@ object GetCoachingQuery_ResponseAdapter {
       `value`: GetCoachingQuery.Coaching,
     ) {
       writer.name("conversation")
-      Adapters.nullable(Adapters.obj(Conversation, false)).toJson(writer, customScalarAdapters, value.conversation)
+      Conversation.obj(false).nullable().toJson(writer, customScalarAdapters, value.conversation)
       writer.name("focusAreas")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FocusArea, false)))).toJson(writer, customScalarAdapters, value.focusAreas)
+      FocusArea.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.focusAreas)
     }
   }
 
@@ -134,7 +138,7 @@ object GetCoachingQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // "me" is nullable, so a null value gives Data(me = null) rather than an exception.
-          0 -> __me = Adapters.nullable(Adapters.obj(Me, false)).fromJson(reader, customScalarAdapters)
+          0 -> __me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -149,7 +153,7 @@ object GetCoachingQuery_ResponseAdapter {
       `value`: GetCoachingQuery.Data,
     ) {
       writer.name("me")
-      Adapters.nullable(Adapters.obj(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -160,7 +164,7 @@ object GetCoachingQuery_ResponseAdapter {
       var __member: GetCoachingQuery.Member? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __member = Adapters.nullable(Adapters.obj(Member, false)).fromJson(reader, customScalarAdapters)
+          0 -> __member = Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -175,7 +179,7 @@ object GetCoachingQuery_ResponseAdapter {
       `value`: GetCoachingQuery.Me,
     ) {
       writer.name("member")
-      Adapters.nullable(Adapters.obj(Member, false)).toJson(writer, customScalarAdapters, value.member)
+      Member.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
     }
   }
 
@@ -192,9 +196,9 @@ object GetCoachingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null gender stays null. Non-null values are mapped by
           // GenderTypesEnum_ResponseAdapter.
-          0 -> __gender = Adapters.nullable(GenderTypesEnum_ResponseAdapter).fromJson(reader,
+          0 -> __gender = GenderTypesEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> __account = Adapters.nullable(Adapters.obj(Account, false)).fromJson(reader, customScalarAdapters)
+          1 -> __account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -210,9 +214,9 @@ object GetCoachingQuery_ResponseAdapter {
       `value`: GetCoachingQuery.Member,
     ) {
       writer.name("gender")
-      Adapters.nullable(GenderTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
+      GenderTypesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gender)
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -229,8 +233,8 @@ object GetCoachingQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the Conversation and FocusArea ids, the account id is optional, so a null id
           // parses without error.
-          0 -> __id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __coaching = Adapters.nullable(Adapters.obj(Coaching, false)).fromJson(reader, customScalarAdapters)
+          0 -> __id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __coaching = Coaching.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -247,9 +251,9 @@ object GetCoachingQuery_ResponseAdapter {
     ) {
       // Fields are written in the same order as RESPONSE_NAMES.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("coaching")
-      Adapters.nullable(Adapters.obj(Coaching, false)).toJson(writer, customScalarAdapters, value.coaching)
+      Coaching.obj(false).nullable().toJson(writer, customScalarAdapters, value.coaching)
     }
   }
 }

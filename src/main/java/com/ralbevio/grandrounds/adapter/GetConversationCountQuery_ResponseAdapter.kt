@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.GetConversationCountQuery
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetConversationCountQuery_ResponseAdapter {
   object Data : Adapter<GetConversationCountQuery.Data> {
@@ -17,7 +17,7 @@ object GetConversationCountQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The daily count is a non-null Int. If the field is missing, the !! below throws rather
           // than defaulting to zero.
-          0 -> __getTotalDailyConversationCount = Adapters.IntAdapter.fromJson(reader,
+          0 -> __getTotalDailyConversationCount = IntAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break@loop
         }
@@ -34,7 +34,7 @@ object GetConversationCountQuery_ResponseAdapter {
     ) {
       // Emits only the name and value. The caller opens the enclosing object.
       writer.name("getTotalDailyConversationCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.getTotalDailyConversationCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.getTotalDailyConversationCount)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.GetConversationCountQuery
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetConversationCountQuery_VariablesAdapter : Adapter<GetConversationCountQuery> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetConversationCountQuery {
@@ -21,6 +21,6 @@ object GetConversationCountQuery_VariablesAdapter : Adapter<GetConversationCount
   ) {
     // The only variable sent is getAccountId, written as a plain string.
     writer.name("getAccountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.getAccountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.getAccountId)
   }
 }

@@ -1,11 +1,15 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.GetPhoneNumberDataQuery
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Does type and response value validation
@@ -33,10 +37,10 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
         // Any result other than a listed index ends the loop, so a field that was never reached
         // keeps its null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> defaultRoutingConfiguration =
-              Adapters.nullable(Adapters.obj(DefaultRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+              DefaultRoutingConfiguration.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,11 +62,11 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
       // Every field is written, nulls included, in the same order as RESPONSE_NAMES. Reading the
       // output back therefore maps each key to the same branch.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("defaultRoutingConfiguration")
-      Adapters.nullable(Adapters.obj(DefaultRoutingConfiguration, false)).toJson(writer, customScalarAdapters,
+      DefaultRoutingConfiguration.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.defaultRoutingConfiguration)
     }
   }
@@ -82,7 +86,7 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // There are two null levels here: the whole list may be null, and each element may be
           // null. So [null, {...}] keeps its null entry in place.
-          0 -> featureOptions = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FeatureOption, false)))).fromJson(reader, customScalarAdapters)
+          0 -> featureOptions = FeatureOption.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +101,7 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
       `value`: GetPhoneNumberDataQuery.DefaultRoutingConfiguration,
     ): Unit {
       writer.name("featureOptions")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(FeatureOption, false)))).toJson(writer, customScalarAdapters,
+      FeatureOption.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.featureOptions)
     }
   }
@@ -115,8 +119,8 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,9 +138,9 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
       `value`: GetPhoneNumberDataQuery.FeatureOption,
     ): Unit {
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -154,7 +158,7 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // This has the same shape as featureOptions: a null list is allowed, and null benefits
           // are kept as list entries.
-          0 -> availableBenefits = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AvailableBenefit, false)))).fromJson(reader, customScalarAdapters)
+          0 -> availableBenefits = AvailableBenefit.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +173,7 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
       `value`: GetPhoneNumberDataQuery.Account,
     ): Unit {
       writer.name("availableBenefits")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(AvailableBenefit, false)))).toJson(writer,
+      AvailableBenefit.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.availableBenefits)
     }
   }
@@ -188,7 +192,7 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // account is optional here. A missing or null account gives Data with account = null
           // instead of throwing.
-          0 -> account = Adapters.nullable(Adapters.obj(Account, false)).fromJson(reader, customScalarAdapters)
+          0 -> account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,7 +207,7 @@ object GetPhoneNumberDataQuery_ResponseAdapter {
       `value`: GetPhoneNumberDataQuery.Data,
     ): Unit {
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 }

@@ -2,11 +2,14 @@ package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.HomePagePersonalizedRecommendationsQuery
 import com.ralbevio.grandrounds.fragment.HomePageRecommendationImpl_ResponseAdapter
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Does type and response value validation
@@ -29,7 +32,7 @@ object HomePagePersonalizedRecommendationsQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,7 +56,7 @@ object HomePagePersonalizedRecommendationsQuery_ResponseAdapter {
       `value`: HomePagePersonalizedRecommendationsQuery.HomePagePersonalizedRecommendation,
     ): Unit {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the fragment's fields go into the same object as
       // __typename.
       HomePageRecommendationImpl_ResponseAdapter.HomePageRecommendation.toJson(writer,
@@ -77,7 +80,7 @@ object HomePagePersonalizedRecommendationsQuery_ResponseAdapter {
           // Unlike the other obj calls, this one passes true, because each element's adapter
           // rewinds and reads its object twice. The list itself is not wrapped in nullable, and
           // the !! below throws if the key is absent.
-          0 -> homePagePersonalizedRecommendations = Adapters.list(Adapters.obj(HomePagePersonalizedRecommendation, true)).fromJson(reader, customScalarAdapters)
+          0 -> homePagePersonalizedRecommendations = HomePagePersonalizedRecommendation.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -92,7 +95,7 @@ object HomePagePersonalizedRecommendationsQuery_ResponseAdapter {
       `value`: HomePagePersonalizedRecommendationsQuery.Account,
     ): Unit {
       writer.name("homePagePersonalizedRecommendations")
-      Adapters.list(Adapters.obj(HomePagePersonalizedRecommendation, true)).toJson(writer, customScalarAdapters,
+      HomePagePersonalizedRecommendation.obj(true).list().toJson(writer, customScalarAdapters,
           value.homePagePersonalizedRecommendations)
     }
   }
@@ -109,7 +112,7 @@ object HomePagePersonalizedRecommendationsQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> account = Adapters.nullable(Adapters.obj(Account, false)).fromJson(reader, customScalarAdapters)
+          0 -> account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -125,7 +128,7 @@ object HomePagePersonalizedRecommendationsQuery_ResponseAdapter {
       `value`: HomePagePersonalizedRecommendationsQuery.Data,
     ): Unit {
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 }

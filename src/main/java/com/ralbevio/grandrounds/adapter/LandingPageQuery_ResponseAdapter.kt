@@ -3,11 +3,15 @@ package com.ralbevio.grandrounds.adapter
 import com.ralbevio.core.network.type.adapter.WhatToExpectItemState_ResponseAdapter
 import com.ralbevio.grandrounds.LandingPageQuery
 import com.ralbevio.grandrounds.fragment.ClaimsActionImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Response adapters for LandingPageQuery, one object per selection level. Each fromJson builds its
@@ -28,8 +32,8 @@ public object LandingPageQuery_ResponseAdapter {
       // Any result other than a listed index ends the loop. If a name repeats, the later
       // assignment overwrites the earlier one.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> account = c_2.b(c_2.c(Account, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> account = Account.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -46,8 +50,8 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Data,
     ) {
-      writer.b0("account")
-      c_2.b(c_2.c(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      writer.name("account")
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -63,10 +67,10 @@ public object LandingPageQuery_ResponseAdapter {
       var id: String? = null
       var claimsAdvocacyDelivery: LandingPageQuery.ClaimsAdvocacyDelivery? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> claimsAdvocacyDelivery = c_2.b(c_2.c(ClaimsAdvocacyDelivery,
-              false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> claimsAdvocacyDelivery = ClaimsAdvocacyDelivery.obj(
+              false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -83,12 +87,12 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Account,
     ) {
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.b0("claimsAdvocacyDelivery")
-      c_2.b(c_2.c(ClaimsAdvocacyDelivery,
-          false)).toJson(writer, customScalarAdapters, value.claimsAdvocacyDelivery)
+      writer.name("claimsAdvocacyDelivery")
+      ClaimsAdvocacyDelivery.obj(
+          false).nullable().toJson(writer, customScalarAdapters, value.claimsAdvocacyDelivery)
     }
   }
 
@@ -99,8 +103,8 @@ public object LandingPageQuery_ResponseAdapter {
         LandingPageQuery.ClaimsAdvocacyDelivery {
       var landingPage: LandingPageQuery.LandingPage? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> landingPage = c_2.c(LandingPage, false).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> landingPage = LandingPage.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -117,8 +121,8 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.ClaimsAdvocacyDelivery,
     ) {
-      writer.b0("landingPage")
-      c_2.c(LandingPage, false).toJson(writer, customScalarAdapters,
+      writer.name("landingPage")
+      LandingPage.obj(false).toJson(writer, customScalarAdapters,
           value.landingPage)
     }
   }
@@ -146,16 +150,16 @@ public object LandingPageQuery_ResponseAdapter {
       var recommendedSteps: LandingPageQuery.RecommendedSteps? = null
       var manageYourRequest: LandingPageQuery.ManageYourRequest? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> subtitle = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> billingAndNorlaTor = c_2.c(BillingAndNorlaTor,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subtitle = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> billingAndNorlaTor = BillingAndNorlaTor.obj(
               false).fromJson(reader, customScalarAdapters)
-          3 -> whatToExpect = c_2.b(c_2.c(WhatToExpect,
-              false)).fromJson(reader, customScalarAdapters)
-          4 -> recommendedSteps = c_2.b(c_2.c(RecommendedSteps,
-              false)).fromJson(reader, customScalarAdapters)
-          5 -> manageYourRequest = c_2.c(ManageYourRequest,
+          3 -> whatToExpect = WhatToExpect.obj(
+              false).nullable().fromJson(reader, customScalarAdapters)
+          4 -> recommendedSteps = RecommendedSteps.obj(
+              false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> manageYourRequest = ManageYourRequest.obj(
               false).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -179,26 +183,26 @@ public object LandingPageQuery_ResponseAdapter {
     ) {
       // The keys are written in RESPONSE_NAMES order, which keeps toJson output readable by
       // fromJson above.
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("subtitle")
-      c_2.a.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("subtitle")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
 
-      writer.b0("billingAndNorlaTor")
-      c_2.c(BillingAndNorlaTor, false).toJson(writer, customScalarAdapters,
+      writer.name("billingAndNorlaTor")
+      BillingAndNorlaTor.obj(false).toJson(writer, customScalarAdapters,
           value.billingAndNorlaTor)
 
-      writer.b0("whatToExpect")
-      c_2.b(c_2.c(WhatToExpect, false)).toJson(writer,
+      writer.name("whatToExpect")
+      WhatToExpect.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.whatToExpect)
 
-      writer.b0("recommendedSteps")
-      c_2.b(c_2.c(RecommendedSteps, false)).toJson(writer,
+      writer.name("recommendedSteps")
+      RecommendedSteps.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.recommendedSteps)
 
-      writer.b0("manageYourRequest")
-      c_2.c(ManageYourRequest, false).toJson(writer, customScalarAdapters,
+      writer.name("manageYourRequest")
+      ManageYourRequest.obj(false).toJson(writer, customScalarAdapters,
           value.manageYourRequest)
     }
   }
@@ -216,14 +220,14 @@ public object LandingPageQuery_ResponseAdapter {
       var topic: String? = null
       var action: LandingPageQuery.Action? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> claimsCaseSubject =
-              c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> topic = c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> topic = StringAdapter.fromJson(reader, customScalarAdapters)
           // Unlike the other nested adapters, the Action adapters get true as the second argument
           // to c_2.c.
-          3 -> action = c_2.c(Action, true).fromJson(reader, customScalarAdapters)
+          3 -> action = Action.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,17 +244,17 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.BillingAndNorlaTor,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("claimsCaseSubject")
-      c_2.a.toJson(writer, customScalarAdapters, value.claimsCaseSubject)
+      writer.name("claimsCaseSubject")
+      StringAdapter.toJson(writer, customScalarAdapters, value.claimsCaseSubject)
 
-      writer.b0("topic")
-      c_2.a.toJson(writer, customScalarAdapters, value.topic)
+      writer.name("topic")
+      StringAdapter.toJson(writer, customScalarAdapters, value.topic)
 
-      writer.b0("action")
-      c_2.c(Action, true).toJson(writer, customScalarAdapters, value.action)
+      writer.name("action")
+      Action.obj(true).toJson(writer, customScalarAdapters, value.action)
     }
   }
 
@@ -261,8 +265,8 @@ public object LandingPageQuery_ResponseAdapter {
         LandingPageQuery.Action {
       var __typename: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -286,8 +290,8 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Action,
     ) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // No b0 call precedes this, which mirrors fromJson: the fragment's fields go into the
       // current object rather than under a key of their own.
@@ -304,11 +308,11 @@ public object LandingPageQuery_ResponseAdapter {
       var title: String? = null
       var items: List<LandingPageQuery.Item>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Only a null items value fails the !! check below. An empty list is kept as is.
-          1 -> items = c_2.a(c_2.c(Item,
-              false)).a(reader, customScalarAdapters)
+          1 -> items = Item.obj(
+              false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -323,11 +327,11 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.WhatToExpect,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("items")
-      c_2.a(c_2.c(Item, false)).c(writer, customScalarAdapters,
+      writer.name("items")
+      Item.obj(false).list().toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -349,12 +353,12 @@ public object LandingPageQuery_ResponseAdapter {
       var description: String? = null
       var estimatedTime: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> state = WhatToExpectItemState_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> description = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> estimatedTime =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -372,19 +376,19 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Item,
     ) {
-      writer.b0("state")
+      writer.name("state")
       WhatToExpectItemState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
 
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("description")
-      c_2.a.toJson(writer, customScalarAdapters, value.description)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-      writer.b0("estimatedTime")
+      writer.name("estimatedTime")
       // estimatedTime uses c_2.i, like id and indicator, the other fields the model allows to be
       // null.
-      c_2.i.toJson(writer, customScalarAdapters, value.estimatedTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.estimatedTime)
     }
   }
 
@@ -396,12 +400,12 @@ public object LandingPageQuery_ResponseAdapter {
       var title: String? = null
       var items: List<LandingPageQuery.Item1>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Items are parsed with Item1, not Item. Each list holds its own item type, and the two
           // must not be swapped.
-          1 -> items = c_2.a(c_2.c(Item1,
-              false)).a(reader, customScalarAdapters)
+          1 -> items = Item1.obj(
+              false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -416,11 +420,11 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.RecommendedSteps,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("items")
-      c_2.a(c_2.c(Item1, false)).c(writer, customScalarAdapters,
+      writer.name("items")
+      Item1.obj(false).list().toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -437,10 +441,10 @@ public object LandingPageQuery_ResponseAdapter {
       var description: String? = null
       var action: LandingPageQuery.Action1? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> description = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> action = c_2.c(Action1, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> action = Action1.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -456,14 +460,14 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Item1,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("description")
-      c_2.a.toJson(writer, customScalarAdapters, value.description)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
 
-      writer.b0("action")
-      c_2.c(Action1, true).toJson(writer, customScalarAdapters,
+      writer.name("action")
+      Action1.obj(true).toJson(writer, customScalarAdapters,
           value.action)
     }
   }
@@ -475,8 +479,8 @@ public object LandingPageQuery_ResponseAdapter {
         LandingPageQuery.Action1 {
       var __typename: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -496,8 +500,8 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Action1,
     ) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ClaimsActionImpl_ResponseAdapter.ClaimsAction.toJson(writer, customScalarAdapters,
           value.claimsAction)
@@ -512,11 +516,11 @@ public object LandingPageQuery_ResponseAdapter {
       var title: String? = null
       var items: List<LandingPageQuery.Item2>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
           // Items here are parsed with Item2. As in the other lists, only a null list throws.
-          1 -> items = c_2.a(c_2.c(Item2,
-              false)).a(reader, customScalarAdapters)
+          1 -> items = Item2.obj(
+              false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -531,11 +535,11 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.ManageYourRequest,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("items")
-      c_2.a(c_2.c(Item2, false)).c(writer, customScalarAdapters,
+      writer.name("items")
+      Item2.obj(false).list().toJson(writer, customScalarAdapters,
           value.items)
     }
   }
@@ -549,10 +553,10 @@ public object LandingPageQuery_ResponseAdapter {
       var indicator: String? = null
       var action: LandingPageQuery.Action2? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> indicator = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> action = c_2.c(Action2, true).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> indicator = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> action = Action2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -569,14 +573,14 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Item2,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.b0("indicator")
-      c_2.i.toJson(writer, customScalarAdapters, value.indicator)
+      writer.name("indicator")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.indicator)
 
-      writer.b0("action")
-      c_2.c(Action2, true).toJson(writer, customScalarAdapters,
+      writer.name("action")
+      Action2.obj(true).toJson(writer, customScalarAdapters,
           value.action)
     }
   }
@@ -588,8 +592,8 @@ public object LandingPageQuery_ResponseAdapter {
         LandingPageQuery.Action2 {
       var __typename: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -609,8 +613,8 @@ public object LandingPageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: LandingPageQuery.Action2,
     ) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       ClaimsActionImpl_ResponseAdapter.ClaimsAction.toJson(writer, customScalarAdapters,
           value.claimsAction)

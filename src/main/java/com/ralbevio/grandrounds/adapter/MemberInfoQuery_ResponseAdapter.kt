@@ -15,11 +15,20 @@ import com.ralbevio.core.network.type.adapter.LassoStatus_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.RelationshipTypesEnum_ResponseAdapter
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.fragment.InsurancePlanFragmentImpl_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * These are the adapters for each object in the MemberInfoQuery response. Every fromJson follows
@@ -42,9 +51,9 @@ object MemberInfoQuery_ResponseAdapter {
       var _account: MemberInfoQuery.Account? = null
       var _me: MemberInfoQuery.Me? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _account = c_2.b(c_2.c(Account, false)).fromJson(reader, customScalarAdapters)
-          1 -> _me = c_2.b(c_2.c(Me, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Data(
             account = _account,
             me = _me
@@ -62,10 +71,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Data
     ) {
-      writer.b0("account")
-      c_2.b(c_2.c(Account, false)).toJson(writer, customScalarAdapters, value.account)
-      writer.b0("me")
-      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      writer.name("account")
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
+      writer.name("me")
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -86,22 +95,22 @@ object MemberInfoQuery_ResponseAdapter {
           List<MemberInfoQuery.BeneficiaryPopulationMembership>? = null
       var _lassoStatus: MemberInfoQuery.LassoStatus? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id =
-              c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _availableBenefits = c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false))))
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _availableBenefits = AvailableBenefit.obj(false).nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           // dateOfBirth is typed String but is looked up through the custom scalar adapter
           // registered for Date.type. Its text form therefore depends on that registration, and
           // toJson uses the same lookup.
           2 -> _dateOfBirth =
-              c_2.b(customScalarAdapters.f<String>(Date.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().fromJson(reader,
               customScalarAdapters)
           // Elements are non-null here (List<BeneficiaryPopulationMembership>), while
           // availableBenefits allows null elements. The nesting accordingly has one c_2.b fewer
           // around the element adapter.
-          3 -> _beneficiaryPopulationMemberships = c_2.b(c_2.a(c_2.c(BeneficiaryPopulationMembership, false))).fromJson(reader, customScalarAdapters)
-          4 -> _lassoStatus = c_2.b(c_2.c(LassoStatus, false)).fromJson(reader, customScalarAdapters)
+          3 -> _beneficiaryPopulationMemberships = BeneficiaryPopulationMembership.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          4 -> _lassoStatus = LassoStatus.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Account(
             id = _id,
             availableBenefits = _availableBenefits,
@@ -118,18 +127,18 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Account
     ) {
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("availableBenefits")
-      c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false)))).toJson(writer,
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("availableBenefits")
+      AvailableBenefit.obj(false).nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.availableBenefits)
-      writer.b0("dateOfBirth")
-      c_2.b(customScalarAdapters.f<String>(Date.type)).toJson(writer,
+      writer.name("dateOfBirth")
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().toJson(writer,
           customScalarAdapters, value.dateOfBirth)
-      writer.b0("beneficiaryPopulationMemberships")
-      c_2.b(c_2.a(c_2.c(BeneficiaryPopulationMembership, false))).toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
-      writer.b0("lassoStatus")
-      c_2.b(c_2.c(LassoStatus, false)).toJson(writer, customScalarAdapters, value.lassoStatus)
+      writer.name("beneficiaryPopulationMemberships")
+      BeneficiaryPopulationMembership.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
+      writer.name("lassoStatus")
+      LassoStatus.obj(false).nullable().toJson(writer, customScalarAdapters, value.lassoStatus)
     }
   }
 
@@ -149,17 +158,17 @@ object MemberInfoQuery_ResponseAdapter {
       var _contract: List<MemberInfoQuery.Contract>? = null
       var _defaultRoutingConfiguration: MemberInfoQuery.DefaultRoutingConfiguration? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _description =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // contract is a required list: it is not wrapped in c_2.b and is forced with !! below.
           // toJson writes it through the same list wrapper.
-          3 -> _contract = c_2.a(c_2.c(Contract, false)).a(reader, customScalarAdapters)
-          4 -> _defaultRoutingConfiguration = c_2.b(c_2.c(DefaultRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+          3 -> _contract = Contract.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> _defaultRoutingConfiguration = DefaultRoutingConfiguration.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.AvailableBenefit(
             id = _id!!,
             name = _name!!,
@@ -176,16 +185,16 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.AvailableBenefit
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("description")
-      c_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.b0("contract")
-      c_2.a(c_2.c(Contract, false)).c(writer, customScalarAdapters, value.contract)
-      writer.b0("defaultRoutingConfiguration")
-      c_2.b(c_2.c(DefaultRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("contract")
+      Contract.obj(false).list().toJson(writer, customScalarAdapters, value.contract)
+      writer.name("defaultRoutingConfiguration")
+      DefaultRoutingConfiguration.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
     }
   }
 
@@ -200,9 +209,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Contract {
       var _populationSpecificRoutingConfiguration: MemberInfoQuery.PopulationSpecificRoutingConfiguration? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _populationSpecificRoutingConfiguration =
-              c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+              PopulationSpecificRoutingConfiguration.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Contract(
             populationSpecificRoutingConfiguration = _populationSpecificRoutingConfiguration
           )
@@ -215,8 +224,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Contract
     ) {
-      writer.b0("populationSpecificRoutingConfiguration")
-      c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
+      writer.name("populationSpecificRoutingConfiguration")
+      PopulationSpecificRoutingConfiguration.obj(false).nullable().toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
     }
   }
 
@@ -235,14 +244,14 @@ object MemberInfoQuery_ResponseAdapter {
       var _subscriber: MemberInfoQuery.Subscriber? = null
       var _population: MemberInfoQuery.Population? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // relationship goes straight to its enum adapter with no c_2.b, because the property is
           // non-null.
           0 -> _relationship =
               BeneficiarySubscriberRelationship_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _beneficiary = c_2.c(Beneficiary, false).fromJson(reader, customScalarAdapters)
-          2 -> _subscriber = c_2.c(Subscriber, false).fromJson(reader, customScalarAdapters)
-          3 -> _population = c_2.c(Population, false).fromJson(reader, customScalarAdapters)
+          1 -> _beneficiary = Beneficiary.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _subscriber = Subscriber.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> _population = Population.obj(false).fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.BeneficiaryPopulationMembership(
             relationship = _relationship!!,
             beneficiary = _beneficiary!!,
@@ -258,14 +267,14 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.BeneficiaryPopulationMembership
     ) {
-      writer.b0("relationship")
+      writer.name("relationship")
       BeneficiarySubscriberRelationship_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationship)
-      writer.b0("beneficiary")
-      c_2.c(Beneficiary, false).toJson(writer, customScalarAdapters, value.beneficiary)
-      writer.b0("subscriber")
-      c_2.c(Subscriber, false).toJson(writer, customScalarAdapters, value.subscriber)
-      writer.b0("population")
-      c_2.c(Population, false).toJson(writer, customScalarAdapters, value.population)
+      writer.name("beneficiary")
+      Beneficiary.obj(false).toJson(writer, customScalarAdapters, value.beneficiary)
+      writer.name("subscriber")
+      Subscriber.obj(false).toJson(writer, customScalarAdapters, value.subscriber)
+      writer.name("population")
+      Population.obj(false).toJson(writer, customScalarAdapters, value.population)
     }
   }
 
@@ -280,9 +289,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Beneficiary {
       var _patientDescriptorID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _patientDescriptorID =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Beneficiary(
             patientDescriptorID = _patientDescriptorID
           )
@@ -295,8 +304,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Beneficiary
     ) {
-      writer.b0("patientDescriptorID")
-      c_2.i.toJson(writer, customScalarAdapters,
+      writer.name("patientDescriptorID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.patientDescriptorID)
     }
   }
@@ -312,9 +321,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Subscriber {
       var _patientDescriptorID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _patientDescriptorID =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Subscriber(
             patientDescriptorID = _patientDescriptorID
           )
@@ -327,8 +336,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Subscriber
     ) {
-      writer.b0("patientDescriptorID")
-      c_2.i.toJson(writer, customScalarAdapters,
+      writer.name("patientDescriptorID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.patientDescriptorID)
     }
   }
@@ -345,13 +354,13 @@ object MemberInfoQuery_ResponseAdapter {
       var _name: String? = null
       var _benefits: List<MemberInfoQuery.Benefit>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _populationId =
-              c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _name = c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list is not wrapped in c_2.b and is forced with !! at the build step. An object
           // without benefits throws, but an empty list is accepted.
-          2 -> _benefits = c_2.a(c_2.c(Benefit, false)).a(reader, customScalarAdapters)
+          2 -> _benefits = Benefit.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Population(
             populationId = _populationId,
             name = _name,
@@ -366,12 +375,12 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Population
     ) {
-      writer.b0("populationId")
-      c_2.i.toJson(writer, customScalarAdapters, value.populationId)
-      writer.b0("name")
-      c_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("benefits")
-      c_2.a(c_2.c(Benefit, false)).c(writer, customScalarAdapters, value.benefits)
+      writer.name("populationId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.populationId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("benefits")
+      Benefit.obj(false).list().toJson(writer, customScalarAdapters, value.benefits)
     }
   }
 
@@ -386,9 +395,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Benefit {
       var _healthcareServiceID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _healthcareServiceID =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Benefit(
             healthcareServiceID = _healthcareServiceID!!
           )
@@ -401,8 +410,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Benefit
     ) {
-      writer.b0("healthcareServiceID")
-      c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+      writer.name("healthcareServiceID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
     }
   }
 
@@ -417,8 +426,8 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.DefaultRoutingConfiguration {
       var _featureOptions: List<MemberInfoQuery.FeatureOption1?>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _featureOptions = FeatureOption1.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.DefaultRoutingConfiguration(
             featureOptions = _featureOptions
           )
@@ -431,8 +440,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.DefaultRoutingConfiguration
     ) {
-      writer.b0("featureOptions")
-      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+      writer.name("featureOptions")
+      FeatureOption1.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.featureOptions)
     }
   }
 
@@ -448,11 +457,11 @@ object MemberInfoQuery_ResponseAdapter {
       var _name: String? = null
       var _value: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _value =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.FeatureOption1(
             name = _name!!,
             value = _value
@@ -466,10 +475,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.FeatureOption1
     ) {
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("value")
-      c_2.i.toJson(writer, customScalarAdapters, value.value)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -484,8 +493,8 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.PopulationSpecificRoutingConfiguration {
       var _featureOptions: List<MemberInfoQuery.FeatureOption?>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _featureOptions = FeatureOption.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.PopulationSpecificRoutingConfiguration(
             featureOptions = _featureOptions
           )
@@ -498,8 +507,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.PopulationSpecificRoutingConfiguration
     ) {
-      writer.b0("featureOptions")
-      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+      writer.name("featureOptions")
+      FeatureOption.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.featureOptions)
     }
   }
 
@@ -515,11 +524,11 @@ object MemberInfoQuery_ResponseAdapter {
       var _name: String? = null
       var _value: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _value =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.FeatureOption(
             name = _name!!,
             value = _value
@@ -533,10 +542,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.FeatureOption
     ) {
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("value")
-      c_2.i.toJson(writer, customScalarAdapters, value.value)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -554,9 +563,9 @@ object MemberInfoQuery_ResponseAdapter {
       var _status: com.ralbevio.core.network.type.LassoStatus? = null
       var _updatedAt: Any? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _status = LassoStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _updatedAt = c_2.g.fromJson(reader, customScalarAdapters)
+          1 -> _updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.LassoStatus(
             status = _status!!,
             updatedAt = _updatedAt!!
@@ -570,10 +579,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.LassoStatus
     ) {
-      writer.b0("status")
+      writer.name("status")
       LassoStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.b0("updatedAt")
-      c_2.g.toJson(writer, customScalarAdapters, value.updatedAt)
+      writer.name("updatedAt")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -594,14 +603,14 @@ object MemberInfoQuery_ResponseAdapter {
       var _clientFeatures: MemberInfoQuery.ClientFeatures? = null
       var _member: MemberInfoQuery.Member? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name =
-              c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _email = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _analyticsId = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _accountVerified = c_2.l.fromJson(reader, customScalarAdapters)
-          4 -> _clientFeatures = c_2.b(c_2.c(ClientFeatures, false)).fromJson(reader, customScalarAdapters)
-          5 -> _member = c_2.b(c_2.c(Member, false)).fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _analyticsId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _accountVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _clientFeatures = ClientFeatures.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          5 -> _member = Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Me(
             name = _name!!,
             email = _email,
@@ -619,18 +628,18 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Me
     ) {
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("email")
-      c_2.i.toJson(writer, customScalarAdapters, value.email)
-      writer.b0("analyticsId")
-      c_2.i.toJson(writer, customScalarAdapters, value.analyticsId)
-      writer.b0("accountVerified")
-      c_2.l.toJson(writer, customScalarAdapters, value.accountVerified)
-      writer.b0("clientFeatures")
-      c_2.b(c_2.c(ClientFeatures, false)).toJson(writer, customScalarAdapters, value.clientFeatures)
-      writer.b0("member")
-      c_2.b(c_2.c(Member, false)).toJson(writer, customScalarAdapters, value.member)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("analyticsId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsId)
+      writer.name("accountVerified")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountVerified)
+      writer.name("clientFeatures")
+      ClientFeatures.obj(false).nullable().toJson(writer, customScalarAdapters, value.clientFeatures)
+      writer.name("member")
+      Member.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
     }
   }
 
@@ -647,10 +656,10 @@ object MemberInfoQuery_ResponseAdapter {
       var _ngmeHome: MemberInfoQuery.NgmeHome? = null
       var _communities: MemberInfoQuery.Communities? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _clinicalVisit = c_2.b(c_2.c(ClinicalVisit, false)).fromJson(reader, customScalarAdapters)
-          1 -> _ngmeHome = c_2.b(c_2.c(NgmeHome, false)).fromJson(reader, customScalarAdapters)
-          2 -> _communities = c_2.b(c_2.c(Communities, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _clinicalVisit = ClinicalVisit.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _ngmeHome = NgmeHome.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _communities = Communities.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.ClientFeatures(
             clinicalVisit = _clinicalVisit,
             ngmeHome = _ngmeHome,
@@ -665,12 +674,12 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.ClientFeatures
     ) {
-      writer.b0("clinicalVisit")
-      c_2.b(c_2.c(ClinicalVisit, false)).toJson(writer, customScalarAdapters, value.clinicalVisit)
-      writer.b0("ngmeHome")
-      c_2.b(c_2.c(NgmeHome, false)).toJson(writer, customScalarAdapters, value.ngmeHome)
-      writer.b0("communities")
-      c_2.b(c_2.c(Communities, false)).toJson(writer, customScalarAdapters, value.communities)
+      writer.name("clinicalVisit")
+      ClinicalVisit.obj(false).nullable().toJson(writer, customScalarAdapters, value.clinicalVisit)
+      writer.name("ngmeHome")
+      NgmeHome.obj(false).nullable().toJson(writer, customScalarAdapters, value.ngmeHome)
+      writer.name("communities")
+      Communities.obj(false).nullable().toJson(writer, customScalarAdapters, value.communities)
     }
   }
 
@@ -685,9 +694,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.ClinicalVisit {
       var _estimatedWaitMinutes: Int? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _estimatedWaitMinutes =
-              c_2.b.fromJson(reader, customScalarAdapters)
+              IntAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.ClinicalVisit(
             estimatedWaitMinutes = _estimatedWaitMinutes!!
           )
@@ -700,8 +709,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.ClinicalVisit
     ) {
-      writer.b0("estimatedWaitMinutes")
-      c_2.b.toJson(writer, customScalarAdapters, value.estimatedWaitMinutes)
+      writer.name("estimatedWaitMinutes")
+      IntAdapter.toJson(writer, customScalarAdapters, value.estimatedWaitMinutes)
     }
   }
 
@@ -716,8 +725,8 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.NgmeHome {
       var _quicklinks: List<MemberInfoQuery.Quicklink>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _quicklinks = c_2.b(c_2.a(c_2.c(Quicklink, false))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _quicklinks = Quicklink.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.NgmeHome(
             quicklinks = _quicklinks
           )
@@ -730,8 +739,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.NgmeHome
     ) {
-      writer.b0("quicklinks")
-      c_2.b(c_2.a(c_2.c(Quicklink, false))).toJson(writer, customScalarAdapters, value.quicklinks)
+      writer.name("quicklinks")
+      Quicklink.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.quicklinks)
     }
   }
 
@@ -745,9 +754,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Quicklink {
       var _slug: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _slug =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Quicklink(
             slug = _slug!!
           )
@@ -760,8 +769,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Quicklink
     ) {
-      writer.b0("slug")
-      c_2.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 
@@ -776,9 +785,9 @@ object MemberInfoQuery_ResponseAdapter {
       var _hasCommunities: Boolean? = null
       var _isStandalone: Boolean? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _hasCommunities = c_2.f.fromJson(reader, customScalarAdapters)
-          1 -> _isStandalone = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _hasCommunities = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isStandalone = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Communities(
             hasCommunities = _hasCommunities!!,
             isStandalone = _isStandalone!!
@@ -792,10 +801,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Communities
     ) {
-      writer.b0("hasCommunities")
-      c_2.f.toJson(writer, customScalarAdapters, value.hasCommunities)
-      writer.b0("isStandalone")
-      c_2.f.toJson(writer, customScalarAdapters, value.isStandalone)
+      writer.name("hasCommunities")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCommunities)
+      writer.name("isStandalone")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isStandalone)
     }
   }
 
@@ -832,31 +841,31 @@ object MemberInfoQuery_ResponseAdapter {
       var _defaultSearchAddress: MemberInfoQuery.DefaultSearchAddress? = null
       var _addresses: List<MemberInfoQuery.Address?>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _memberId =
-              c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _firstName = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = c_2.i.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // gender is nullable, so the enum adapter is wrapped in c_2.b, unlike Coverage.type,
           // which is required.
-          4 -> _gender = c_2.b(GenderTypesEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          5 -> _cellPhone = c_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _isExternalClinicUser = c_2.l.fromJson(reader, customScalarAdapters)
-          7 -> _alphaPrefix = c_2.i.fromJson(reader, customScalarAdapters)
-          8 -> _hashedCustomerId = c_2.i.fromJson(reader, customScalarAdapters)
+          4 -> _gender = GenderTypesEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          5 -> _cellPhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isExternalClinicUser = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _alphaPrefix = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _hashedCustomerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // relationships, dependents, suggestions, insuranceForms and addresses are all nullable
           // lists with nullable elements. The outer c_2.b covers the list and the inner one covers
           // each element.
-          9 -> _relationships = c_2.b(c_2.a(c_2.b(c_2.c(Relationship, false)))).fromJson(reader, customScalarAdapters)
-          10 -> _dependents = c_2.b(c_2.a(c_2.b(c_2.c(Dependent, false)))).fromJson(reader, customScalarAdapters)
-          11 -> _enrolledInsurancePlan = c_2.b(c_2.c(EnrolledInsurancePlan, false)).fromJson(reader, customScalarAdapters)
-          12 -> _healthCard = c_2.b(c_2.c(HealthCard, false)).fromJson(reader, customScalarAdapters)
-          13 -> _coverage = c_2.b(c_2.c(Coverage, false)).fromJson(reader, customScalarAdapters)
-          14 -> _suggestions = c_2.b(c_2.a(c_2.b(c_2.c(Suggestion, false)))).fromJson(reader, customScalarAdapters)
-          15 -> _insuranceForms = c_2.b(c_2.a(c_2.b(c_2.c(InsuranceForm, false)))).fromJson(reader, customScalarAdapters)
-          16 -> _defaultSearchAddress = c_2.b(c_2.c(DefaultSearchAddress, false)).fromJson(reader, customScalarAdapters)
-          17 -> _addresses = c_2.b(c_2.a(c_2.b(c_2.c(Address, false)))).fromJson(reader, customScalarAdapters)
+          9 -> _relationships = Relationship.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          10 -> _dependents = Dependent.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          11 -> _enrolledInsurancePlan = EnrolledInsurancePlan.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          12 -> _healthCard = HealthCard.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          13 -> _coverage = Coverage.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          14 -> _suggestions = Suggestion.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          15 -> _insuranceForms = InsuranceForm.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          16 -> _defaultSearchAddress = DefaultSearchAddress.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          17 -> _addresses = Address.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Member(
             id = _id,
             memberId = _memberId!!,
@@ -886,43 +895,43 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Member
     ) {
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("memberId")
-      c_2.a.toJson(writer, customScalarAdapters, value.memberId)
-      writer.b0("firstName")
-      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.b0("lastName")
-      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.b0("gender")
-      c_2.b(GenderTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.gender)
-      writer.b0("cellPhone")
-      c_2.i.toJson(writer, customScalarAdapters, value.cellPhone)
-      writer.b0("isExternalClinicUser")
-      c_2.l.toJson(writer, customScalarAdapters,
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("memberId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("gender")
+      GenderTypesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.gender)
+      writer.name("cellPhone")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.cellPhone)
+      writer.name("isExternalClinicUser")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isExternalClinicUser)
-      writer.b0("alphaPrefix")
-      c_2.i.toJson(writer, customScalarAdapters, value.alphaPrefix)
-      writer.b0("hashedCustomerId")
-      c_2.i.toJson(writer, customScalarAdapters, value.hashedCustomerId)
-      writer.b0("relationships")
-      c_2.b(c_2.a(c_2.b(c_2.c(Relationship, false)))).toJson(writer, customScalarAdapters, value.relationships)
-      writer.b0("dependents")
-      c_2.b(c_2.a(c_2.b(c_2.c(Dependent, false)))).toJson(writer, customScalarAdapters, value.dependents)
-      writer.b0("enrolledInsurancePlan")
-      c_2.b(c_2.c(EnrolledInsurancePlan, false)).toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
-      writer.b0("healthCard")
-      c_2.b(c_2.c(HealthCard, false)).toJson(writer, customScalarAdapters, value.healthCard)
-      writer.b0("coverage")
-      c_2.b(c_2.c(Coverage, false)).toJson(writer, customScalarAdapters, value.coverage)
-      writer.b0("suggestions")
-      c_2.b(c_2.a(c_2.b(c_2.c(Suggestion, false)))).toJson(writer, customScalarAdapters, value.suggestions)
-      writer.b0("insuranceForms")
-      c_2.b(c_2.a(c_2.b(c_2.c(InsuranceForm, false)))).toJson(writer, customScalarAdapters, value.insuranceForms)
-      writer.b0("defaultSearchAddress")
-      c_2.b(c_2.c(DefaultSearchAddress, false)).toJson(writer, customScalarAdapters, value.defaultSearchAddress)
-      writer.b0("addresses")
-      c_2.b(c_2.a(c_2.b(c_2.c(Address, false)))).toJson(writer, customScalarAdapters, value.addresses)
+      writer.name("alphaPrefix")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.alphaPrefix)
+      writer.name("hashedCustomerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hashedCustomerId)
+      writer.name("relationships")
+      Relationship.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.relationships)
+      writer.name("dependents")
+      Dependent.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.dependents)
+      writer.name("enrolledInsurancePlan")
+      EnrolledInsurancePlan.obj(false).nullable().toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
+      writer.name("healthCard")
+      HealthCard.obj(false).nullable().toJson(writer, customScalarAdapters, value.healthCard)
+      writer.name("coverage")
+      Coverage.obj(false).nullable().toJson(writer, customScalarAdapters, value.coverage)
+      writer.name("suggestions")
+      Suggestion.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.suggestions)
+      writer.name("insuranceForms")
+      InsuranceForm.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.insuranceForms)
+      writer.name("defaultSearchAddress")
+      DefaultSearchAddress.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultSearchAddress)
+      writer.name("addresses")
+      Address.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.addresses)
     }
   }
 
@@ -939,13 +948,13 @@ object MemberInfoQuery_ResponseAdapter {
       var _isCoveredDependent: Boolean? = null
       var _relative: MemberInfoQuery.Relative? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _relationship = c_2.b(RelationshipTypesEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _relationship = RelationshipTypesEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           1 -> _isCoveredDependent =
-              c_2.f.fromJson(reader, customScalarAdapters)
+              BooleanAdapter.fromJson(reader, customScalarAdapters)
           // relative is required, so it is read without c_2.b and forced with !! at the build
           // step.
-          2 -> _relative = c_2.c(Relative, false).fromJson(reader, customScalarAdapters)
+          2 -> _relative = Relative.obj(false).fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Relationship(
             relationship = _relationship,
             isCoveredDependent = _isCoveredDependent!!,
@@ -960,12 +969,12 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Relationship
     ) {
-      writer.b0("relationship")
-      c_2.b(RelationshipTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.relationship)
-      writer.b0("isCoveredDependent")
-      c_2.f.toJson(writer, customScalarAdapters, value.isCoveredDependent)
-      writer.b0("relative")
-      c_2.c(Relative, false).toJson(writer, customScalarAdapters, value.relative)
+      writer.name("relationship")
+      RelationshipTypesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.relationship)
+      writer.name("isCoveredDependent")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isCoveredDependent)
+      writer.name("relative")
+      Relative.obj(false).toJson(writer, customScalarAdapters, value.relative)
     }
   }
 
@@ -983,11 +992,11 @@ object MemberInfoQuery_ResponseAdapter {
       var _firstName: String? = null
       var _lastName: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _isSignedUp = c_2.l.fromJson(reader, customScalarAdapters)
-          1 -> _userId = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _firstName = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _lastName = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isSignedUp = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Relative(
             isSignedUp = _isSignedUp,
             userId = _userId,
@@ -1003,14 +1012,14 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Relative
     ) {
-      writer.b0("isSignedUp")
-      c_2.l.toJson(writer, customScalarAdapters, value.isSignedUp)
-      writer.b0("userId")
-      c_2.i.toJson(writer, customScalarAdapters, value.userId)
-      writer.b0("firstName")
-      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.b0("lastName")
-      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("isSignedUp")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isSignedUp)
+      writer.name("userId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     }
   }
 
@@ -1028,12 +1037,12 @@ object MemberInfoQuery_ResponseAdapter {
       var _lastName: String? = null
       var _fhirPatientId: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _userId = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _firstName = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _lastName = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _userId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _fhirPatientId =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Dependent(
             userId = _userId,
             firstName = _firstName,
@@ -1049,14 +1058,14 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Dependent
     ) {
-      writer.b0("userId")
-      c_2.i.toJson(writer, customScalarAdapters, value.userId)
-      writer.b0("firstName")
-      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.b0("lastName")
-      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.b0("fhirPatientId")
-      c_2.a.toJson(writer, customScalarAdapters, value.fhirPatientId)
+      writer.name("userId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("fhirPatientId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientId)
     }
   }
 
@@ -1074,12 +1083,12 @@ object MemberInfoQuery_ResponseAdapter {
       var _slug: String? = null
       var _payerId: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _name = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _carrier = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _slug = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _payerId = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _carrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _payerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.EnrolledInsurancePlan(
             id = _id,
             name = _name,
@@ -1096,16 +1105,16 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.EnrolledInsurancePlan
     ) {
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("name")
-      c_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("carrier")
-      c_2.i.toJson(writer, customScalarAdapters, value.carrier)
-      writer.b0("slug")
-      c_2.i.toJson(writer, customScalarAdapters, value.slug)
-      writer.b0("payerId")
-      c_2.i.toJson(writer, customScalarAdapters, value.payerId)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("carrier")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrier)
+      writer.name("slug")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("payerId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.payerId)
     }
   }
 
@@ -1128,17 +1137,17 @@ object MemberInfoQuery_ResponseAdapter {
       var _actionLabel: String? = null
       var _actionURL: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _title =
-              c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _summary = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _reason = c_2.a.fromJson(reader, customScalarAdapters)
-          4 -> _category = c_2.a.fromJson(reader, customScalarAdapters)
-          5 -> _action = c_2.a.fromJson(reader, customScalarAdapters)
-          6 -> _actionLabel = c_2.a.fromJson(reader, customScalarAdapters)
-          7 -> _actionURL = c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _reason = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _category = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _action = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _actionLabel = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _actionURL = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Suggestion(
             id = _id!!,
             title = _title!!,
@@ -1158,22 +1167,22 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Suggestion
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("summary")
-      c_2.a.toJson(writer, customScalarAdapters, value.summary)
-      writer.b0("reason")
-      c_2.a.toJson(writer, customScalarAdapters, value.reason)
-      writer.b0("category")
-      c_2.a.toJson(writer, customScalarAdapters, value.category)
-      writer.b0("action")
-      c_2.a.toJson(writer, customScalarAdapters, value.action)
-      writer.b0("actionLabel")
-      c_2.a.toJson(writer, customScalarAdapters, value.actionLabel)
-      writer.b0("actionURL")
-      c_2.a.toJson(writer, customScalarAdapters, value.actionURL)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("summary")
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      writer.name("reason")
+      StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+      writer.name("category")
+      StringAdapter.toJson(writer, customScalarAdapters, value.category)
+      writer.name("action")
+      StringAdapter.toJson(writer, customScalarAdapters, value.action)
+      writer.name("actionLabel")
+      StringAdapter.toJson(writer, customScalarAdapters, value.actionLabel)
+      writer.name("actionURL")
+      StringAdapter.toJson(writer, customScalarAdapters, value.actionURL)
     }
   }
 
@@ -1194,13 +1203,13 @@ object MemberInfoQuery_ResponseAdapter {
       var _zip: String? = null
       var _formattedAddress: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _city = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _coordinates = c_2.b(c_2.c(Coordinates, false)).fromJson(reader, customScalarAdapters)
-          2 -> _state = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _addressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _zip = c_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _formattedAddress = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _coordinates = Coordinates.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _formattedAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.DefaultSearchAddress(
             city = _city,
             coordinates = _coordinates,
@@ -1218,18 +1227,18 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.DefaultSearchAddress
     ) {
-      writer.b0("city")
-      c_2.i.toJson(writer, customScalarAdapters, value.city)
-      writer.b0("coordinates")
-      c_2.b(c_2.c(Coordinates, false)).toJson(writer, customScalarAdapters, value.coordinates)
-      writer.b0("state")
-      c_2.i.toJson(writer, customScalarAdapters, value.state)
-      writer.b0("addressLine1")
-      c_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
-      writer.b0("zip")
-      c_2.i.toJson(writer, customScalarAdapters, value.zip)
-      writer.b0("formattedAddress")
-      c_2.i.toJson(writer, customScalarAdapters, value.formattedAddress)
+      writer.name("city")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      writer.name("coordinates")
+      Coordinates.obj(false).nullable().toJson(writer, customScalarAdapters, value.coordinates)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("addressLine1")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      writer.name("zip")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
+      writer.name("formattedAddress")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
     }
   }
 
@@ -1245,11 +1254,11 @@ object MemberInfoQuery_ResponseAdapter {
       var _latitude: Double? = null
       var _longitude: Double? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _latitude =
-              c_2.c.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> _longitude =
-              c_2.c.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Coordinates(
             latitude = _latitude!!,
             longitude = _longitude!!
@@ -1263,10 +1272,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Coordinates
     ) {
-      writer.b0("latitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
-      writer.b0("longitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 
@@ -1282,13 +1291,13 @@ object MemberInfoQuery_ResponseAdapter {
       var _healthCardId: String? = null
       var _insurancePlan: MemberInfoQuery.InsurancePlan? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _healthCardId =
-              c_2.i.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This is the only place in the file where an adapter is wrapped with true as the second
           // argument. InsurancePlan is also the only adapter that calls reader.rewind(), so check
           // both together before changing either.
-          1 -> _insurancePlan = c_2.b(c_2.c(InsurancePlan, true)).fromJson(reader, customScalarAdapters)
+          1 -> _insurancePlan = InsurancePlan.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.HealthCard(
             healthCardId = _healthCardId,
             insurancePlan = _insurancePlan
@@ -1302,10 +1311,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.HealthCard
     ) {
-      writer.b0("healthCardId")
-      c_2.i.toJson(writer, customScalarAdapters, value.healthCardId)
-      writer.b0("insurancePlan")
-      c_2.b(c_2.c(InsurancePlan, true)).toJson(writer, customScalarAdapters, value.insurancePlan)
+      writer.name("healthCardId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthCardId)
+      writer.name("insurancePlan")
+      InsurancePlan.obj(true).nullable().toJson(writer, customScalarAdapters, value.insurancePlan)
     }
   }
 
@@ -1324,9 +1333,9 @@ object MemberInfoQuery_ResponseAdapter {
       // control reach the rewind and the fragment read below, and only __typename is collected
       // here.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __typename =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1348,8 +1357,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.InsurancePlan
     ) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into this same object right after __typename, with no key of
       // their own. This matches fromJson, which reads one object in two passes.
       InsurancePlanFragmentImpl_ResponseAdapter.InsurancePlanFragment.toJson(writer,
@@ -1370,14 +1379,14 @@ object MemberInfoQuery_ResponseAdapter {
       var _type: CoverageTypes? = null
       var _startedAt: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _customer = c_2.b(c_2.c(Customer, false)).fromJson(reader, customScalarAdapters)
-          1 -> _sponsor = c_2.b(c_2.c(Sponsor, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _customer = Customer.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _sponsor = Sponsor.obj(false).nullable().fromJson(reader, customScalarAdapters)
           2 -> _type = CoverageTypes_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // startedAt uses the adapter registered for DateType.type, a different scalar from
           // Date.type used for dateOfBirth.
           3 -> _startedAt =
-              c_2.b(customScalarAdapters.f<String>(DateType.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> return MemberInfoQuery.Coverage(
             customer = _customer,
@@ -1394,14 +1403,14 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Coverage
     ) {
-      writer.b0("customer")
-      c_2.b(c_2.c(Customer, false)).toJson(writer, customScalarAdapters, value.customer)
-      writer.b0("sponsor")
-      c_2.b(c_2.c(Sponsor, false)).toJson(writer, customScalarAdapters, value.sponsor)
-      writer.b0("type")
+      writer.name("customer")
+      Customer.obj(false).nullable().toJson(writer, customScalarAdapters, value.customer)
+      writer.name("sponsor")
+      Sponsor.obj(false).nullable().toJson(writer, customScalarAdapters, value.sponsor)
+      writer.name("type")
       CoverageTypes_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-      writer.b0("startedAt")
-      c_2.b(customScalarAdapters.f<String>(DateType.type)).toJson(writer,
+      writer.name("startedAt")
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer,
           customScalarAdapters, value.startedAt)
     }
   }
@@ -1416,9 +1425,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Customer {
       var _id: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Customer(
             id = _id!!
           )
@@ -1431,8 +1440,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Customer
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
@@ -1457,19 +1466,19 @@ object MemberInfoQuery_ResponseAdapter {
       var _plan: MemberInfoQuery.Plan? = null
       var _mfaRequired: Boolean? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _name =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _memberPresentableName =
-              c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _organization = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _showCurrentAndNextYearPlans = c_2.l.fromJson(reader, customScalarAdapters)
-          5 -> _nextPlanYear = c_2.b(c_2.c(NextPlanYear, false)).fromJson(reader, customScalarAdapters)
-          6 -> _currentPlanYear = c_2.b(c_2.c(CurrentPlanYear, false)).fromJson(reader, customScalarAdapters)
-          7 -> _plan = c_2.b(c_2.c(Plan, false)).fromJson(reader, customScalarAdapters)
-          8 -> _mfaRequired = c_2.l.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _organization = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _showCurrentAndNextYearPlans = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _nextPlanYear = NextPlanYear.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          6 -> _currentPlanYear = CurrentPlanYear.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          7 -> _plan = Plan.obj(false).nullable().fromJson(reader, customScalarAdapters)
+          8 -> _mfaRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Sponsor(
             id = _id!!,
             name = _name!!,
@@ -1490,25 +1499,25 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Sponsor
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("memberPresentableName")
-      c_2.a.toJson(writer, customScalarAdapters, value.memberPresentableName)
-      writer.b0("organization")
-      c_2.i.toJson(writer, customScalarAdapters, value.organization)
-      writer.b0("showCurrentAndNextYearPlans")
-      c_2.l.toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("memberPresentableName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.memberPresentableName)
+      writer.name("organization")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.organization)
+      writer.name("showCurrentAndNextYearPlans")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.showCurrentAndNextYearPlans)
-      writer.b0("nextPlanYear")
-      c_2.b(c_2.c(NextPlanYear, false)).toJson(writer, customScalarAdapters, value.nextPlanYear)
-      writer.b0("currentPlanYear")
-      c_2.b(c_2.c(CurrentPlanYear, false)).toJson(writer, customScalarAdapters, value.currentPlanYear)
-      writer.b0("plan")
-      c_2.b(c_2.c(Plan, false)).toJson(writer, customScalarAdapters, value.plan)
-      writer.b0("mfaRequired")
-      c_2.l.toJson(writer, customScalarAdapters, value.mfaRequired)
+      writer.name("nextPlanYear")
+      NextPlanYear.obj(false).nullable().toJson(writer, customScalarAdapters, value.nextPlanYear)
+      writer.name("currentPlanYear")
+      CurrentPlanYear.obj(false).nullable().toJson(writer, customScalarAdapters, value.currentPlanYear)
+      writer.name("plan")
+      Plan.obj(false).nullable().toJson(writer, customScalarAdapters, value.plan)
+      writer.name("mfaRequired")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mfaRequired)
     }
   }
 
@@ -1526,17 +1535,17 @@ object MemberInfoQuery_ResponseAdapter {
       var _name: String? = null
       var _openEnrollmentActive: Boolean? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Both dates use the DateType.type adapter without c_2.b, matching their non-null
           // properties. startedAt in Coverage wraps the same adapter because it is nullable.
           0 -> _startDate =
-              customScalarAdapters.f<String>(DateType.type).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader,
               customScalarAdapters)
           1 -> _endDate =
-              customScalarAdapters.f<String>(DateType.type).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader,
               customScalarAdapters)
-          2 -> _name = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> _openEnrollmentActive = c_2.l.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _openEnrollmentActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.NextPlanYear(
             startDate = _startDate!!,
             endDate = _endDate!!,
@@ -1552,16 +1561,16 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.NextPlanYear
     ) {
-      writer.b0("startDate")
-      customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters,
+      writer.name("startDate")
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters,
           value.startDate)
-      writer.b0("endDate")
-      customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters,
+      writer.name("endDate")
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters,
           value.endDate)
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("openEnrollmentActive")
-      c_2.l.toJson(writer, customScalarAdapters,
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("openEnrollmentActive")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.openEnrollmentActive)
     }
   }
@@ -1576,9 +1585,9 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.CurrentPlanYear {
       var _name: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _name =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.CurrentPlanYear(
             name = _name!!
           )
@@ -1591,8 +1600,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.CurrentPlanYear
     ) {
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1606,8 +1615,8 @@ object MemberInfoQuery_ResponseAdapter {
         MemberInfoQuery.Plan {
       var _name: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _name = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Plan(
             name = _name
           )
@@ -1620,8 +1629,8 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Plan
     ) {
-      writer.b0("name")
-      c_2.i.toJson(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -1637,12 +1646,12 @@ object MemberInfoQuery_ResponseAdapter {
       var _file: String? = null
       var _title: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _url =
-              c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _file =
-              c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _title = c_2.a.fromJson(reader, customScalarAdapters)
+              StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.InsuranceForm(
             url = _url!!,
             file = _file!!,
@@ -1657,12 +1666,12 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.InsuranceForm
     ) {
-      writer.b0("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
-      writer.b0("file")
-      c_2.a.toJson(writer, customScalarAdapters, value.file)
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("file")
+      StringAdapter.toJson(writer, customScalarAdapters, value.file)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -1685,15 +1694,15 @@ object MemberInfoQuery_ResponseAdapter {
       var _type: AddressTypeEnum? = null
       var _coordinates: MemberInfoQuery.Coordinates1? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _addressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _addressLine2 = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _city = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _formattedAddress = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _state = c_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _zip = c_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _type = c_2.b(AddressTypeEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          7 -> _coordinates = c_2.b(c_2.c(Coordinates1, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _formattedAddress = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _zip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _type = AddressTypeEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> _coordinates = Coordinates1.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Address(
             addressLine1 = _addressLine1,
             addressLine2 = _addressLine2,
@@ -1713,22 +1722,22 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Address
     ) {
-      writer.b0("addressLine1")
-      c_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
-      writer.b0("addressLine2")
-      c_2.i.toJson(writer, customScalarAdapters, value.addressLine2)
-      writer.b0("city")
-      c_2.i.toJson(writer, customScalarAdapters, value.city)
-      writer.b0("formattedAddress")
-      c_2.i.toJson(writer, customScalarAdapters, value.formattedAddress)
-      writer.b0("state")
-      c_2.i.toJson(writer, customScalarAdapters, value.state)
-      writer.b0("zip")
-      c_2.i.toJson(writer, customScalarAdapters, value.zip)
-      writer.b0("type")
-      c_2.b(AddressTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.type)
-      writer.b0("coordinates")
-      c_2.b(c_2.c(Coordinates1, false)).toJson(writer, customScalarAdapters, value.coordinates)
+      writer.name("addressLine1")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      writer.name("addressLine2")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+      writer.name("city")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      writer.name("formattedAddress")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.formattedAddress)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("zip")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
+      writer.name("type")
+      AddressTypeEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.type)
+      writer.name("coordinates")
+      Coordinates1.obj(false).nullable().toJson(writer, customScalarAdapters, value.coordinates)
     }
   }
 
@@ -1744,11 +1753,11 @@ object MemberInfoQuery_ResponseAdapter {
       var _latitude: Double? = null
       var _longitude: Double? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _latitude =
-              c_2.c.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> _longitude =
-              c_2.c.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> return MemberInfoQuery.Coordinates1(
             latitude = _latitude!!,
             longitude = _longitude!!
@@ -1762,10 +1771,10 @@ object MemberInfoQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: MemberInfoQuery.Coordinates1
     ) {
-      writer.b0("latitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.latitude)
-      writer.b0("longitude")
-      c_2.c.toJson(writer, customScalarAdapters, value.longitude)
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

@@ -1,11 +1,17 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.PriceRangeQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Adapters for the PriceRangeQuery response tree, from Data at the root down to the leaf objects.
@@ -24,8 +30,8 @@ object PriceRangeQuery_ResponseAdapter {
       // position never comes up keeps null. If g0 yields the same position twice, the later value
       // overwrites the earlier one.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> websiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,8 +47,8 @@ object PriceRangeQuery_ResponseAdapter {
     ) {
       // Each name passed to b0 is followed straight away by its value. The string must match its
       // entry in RESPONSE_NAMES, the list fromJson matches against.
-      writer.b0("websiteUrl")
-      c_2.i.toJson(writer, customScalarAdapters, value.websiteUrl)
+      writer.name("websiteUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
     }
   }
 
@@ -54,8 +60,8 @@ object PriceRangeQuery_ResponseAdapter {
       var websiteUrl: String? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> websiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -69,8 +75,8 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.EnrolledInsurancePlan
     ) {
-      writer.b0("websiteUrl")
-      c_2.i.toJson(writer, customScalarAdapters, value.websiteUrl)
+      writer.name("websiteUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
     }
   }
 
@@ -82,11 +88,11 @@ object PriceRangeQuery_ResponseAdapter {
       var insurancePlan: PriceRangeQuery.InsurancePlan? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // HealthCard wraps InsurancePlan, while Member holds EnrolledInsurancePlan directly.
           // Both have the single field websiteUrl but use separate adapters and types.
           0 -> insurancePlan =
-              c_2.b(c_2.c(InsurancePlan, false)).fromJson(reader, customScalarAdapters)
+              InsurancePlan.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,8 +106,8 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.HealthCard
     ) {
-      writer.b0("insurancePlan")
-      c_2.b(c_2.c(InsurancePlan, false)).toJson(writer, customScalarAdapters,
+      writer.name("insurancePlan")
+      InsurancePlan.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.insurancePlan)
     }
   }
@@ -119,11 +125,11 @@ object PriceRangeQuery_ResponseAdapter {
       var healthCard: PriceRangeQuery.HealthCard? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> enrolledInsurancePlan =
-              c_2.b(c_2.c(EnrolledInsurancePlan, false)).fromJson(reader,
+              EnrolledInsurancePlan.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> healthCard = c_2.b(c_2.c(HealthCard, false)).fromJson(reader,
+          1 -> healthCard = HealthCard.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -139,11 +145,11 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.Member
     ) {
-      writer.b0("enrolledInsurancePlan")
-      c_2.b(c_2.c(EnrolledInsurancePlan, false)).toJson(writer, customScalarAdapters,
+      writer.name("enrolledInsurancePlan")
+      EnrolledInsurancePlan.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.enrolledInsurancePlan)
-      writer.b0("healthCard")
-      c_2.b(c_2.c(HealthCard, false)).toJson(writer, customScalarAdapters,
+      writer.name("healthCard")
+      HealthCard.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.healthCard)
     }
   }
@@ -156,9 +162,9 @@ object PriceRangeQuery_ResponseAdapter {
       var member: PriceRangeQuery.Member? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> member =
-              c_2.b(c_2.c(PriceRangeQuery_ResponseAdapter.Member, false)).fromJson(reader,
+              PriceRangeQuery_ResponseAdapter.Member.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -173,8 +179,8 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.Me
     ) {
-      writer.b0("member")
-      c_2.b(c_2.c(PriceRangeQuery_ResponseAdapter.Member, false)).toJson(writer,
+      writer.name("member")
+      PriceRangeQuery_ResponseAdapter.Member.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.member)
     }
   }
@@ -192,9 +198,9 @@ object PriceRangeQuery_ResponseAdapter {
       var serviceName: String? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> serviceId = c_2.k.fromJson(reader, customScalarAdapters)
-          1 -> serviceName = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> serviceId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> serviceName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,10 +215,10 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.MappedService
     ) {
-      writer.b0("serviceId")
-      c_2.k.toJson(writer, customScalarAdapters, value.serviceId)
-      writer.b0("serviceName")
-      c_2.i.toJson(writer, customScalarAdapters, value.serviceName)
+      writer.name("serviceId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.serviceId)
+      writer.name("serviceName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceName)
     }
   }
 
@@ -237,18 +243,18 @@ object PriceRangeQuery_ResponseAdapter {
       var yourCostMin: Double? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> averageCost = c_2.j.fromJson(reader, customScalarAdapters)
-          1 -> negotiationArrangement = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> averageCost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> negotiationArrangement = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // bundledCodes is a list of strings read through c_2.b(c_2.a(c_2.a)). toJson at 253 uses
           // the same chain, and the two must stay identical.
-          2 -> bundledCodes = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
-          3 -> costMax = c_2.j.fromJson(reader, customScalarAdapters)
-          4 -> costMin = c_2.j.fromJson(reader, customScalarAdapters)
-          5 -> insuranceAmountMax = c_2.j.fromJson(reader, customScalarAdapters)
-          6 -> insuranceAmountMin = c_2.j.fromJson(reader, customScalarAdapters)
-          7 -> yourCostMax = c_2.j.fromJson(reader, customScalarAdapters)
-          8 -> yourCostMin = c_2.j.fromJson(reader, customScalarAdapters)
+          2 -> bundledCodes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          3 -> costMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> costMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> insuranceAmountMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> insuranceAmountMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> yourCostMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> yourCostMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -272,25 +278,25 @@ object PriceRangeQuery_ResponseAdapter {
     ) {
       // Fields go out in RESPONSE_NAMES order. Each one is written whether or not it holds a
       // value, so no name is skipped when its field is null.
-      writer.b0("averageCost")
-      c_2.j.toJson(writer, customScalarAdapters, value.averageCost)
-      writer.b0("negotiationArrangement")
-      c_2.i.toJson(writer, customScalarAdapters, value.negotiationArrangement)
-      writer.b0("bundledCodes")
-      c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters,
+      writer.name("averageCost")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageCost)
+      writer.name("negotiationArrangement")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.negotiationArrangement)
+      writer.name("bundledCodes")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.bundledCodes)
-      writer.b0("costMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.costMax)
-      writer.b0("costMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.costMin)
-      writer.b0("insuranceAmountMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.insuranceAmountMax)
-      writer.b0("insuranceAmountMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.insuranceAmountMin)
-      writer.b0("yourCostMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.yourCostMax)
-      writer.b0("yourCostMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.yourCostMin)
+      writer.name("costMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costMax)
+      writer.name("costMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costMin)
+      writer.name("insuranceAmountMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.insuranceAmountMax)
+      writer.name("insuranceAmountMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.insuranceAmountMin)
+      writer.name("yourCostMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yourCostMax)
+      writer.name("yourCostMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yourCostMin)
     }
   }
 
@@ -313,14 +319,14 @@ object PriceRangeQuery_ResponseAdapter {
       var yourCostMin: Double? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> averageCost = c_2.j.fromJson(reader, customScalarAdapters)
-          1 -> costMax = c_2.j.fromJson(reader, customScalarAdapters)
-          2 -> costMin = c_2.j.fromJson(reader, customScalarAdapters)
-          3 -> insuranceAmountMax = c_2.j.fromJson(reader, customScalarAdapters)
-          4 -> insuranceAmountMin = c_2.j.fromJson(reader, customScalarAdapters)
-          5 -> yourCostMax = c_2.j.fromJson(reader, customScalarAdapters)
-          6 -> yourCostMin = c_2.j.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> averageCost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> costMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> costMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> insuranceAmountMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> insuranceAmountMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> yourCostMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> yourCostMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -340,20 +346,20 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.OutOfNetwork
     ) {
-      writer.b0("averageCost")
-      c_2.j.toJson(writer, customScalarAdapters, value.averageCost)
-      writer.b0("costMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.costMax)
-      writer.b0("costMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.costMin)
-      writer.b0("insuranceAmountMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.insuranceAmountMax)
-      writer.b0("insuranceAmountMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.insuranceAmountMin)
-      writer.b0("yourCostMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.yourCostMax)
-      writer.b0("yourCostMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.yourCostMin)
+      writer.name("averageCost")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageCost)
+      writer.name("costMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costMax)
+      writer.name("costMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costMin)
+      writer.name("insuranceAmountMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.insuranceAmountMax)
+      writer.name("insuranceAmountMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.insuranceAmountMin)
+      writer.name("yourCostMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yourCostMax)
+      writer.name("yourCostMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yourCostMin)
     }
   }
 
@@ -370,11 +376,11 @@ object PriceRangeQuery_ResponseAdapter {
       var outOfNetwork: PriceRangeQuery.OutOfNetwork? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> inNetwork =
-              c_2.b(c_2.c(InNetwork, false)).fromJson(reader, customScalarAdapters)
+              InNetwork.obj(false).nullable().fromJson(reader, customScalarAdapters)
           1 -> outOfNetwork =
-              c_2.b(c_2.c(OutOfNetwork, false)).fromJson(reader, customScalarAdapters)
+              OutOfNetwork.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -389,11 +395,11 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.CostEstimates
     ) {
-      writer.b0("inNetwork")
-      c_2.b(c_2.c(InNetwork, false)).toJson(writer, customScalarAdapters,
+      writer.name("inNetwork")
+      InNetwork.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.inNetwork)
-      writer.b0("outOfNetwork")
-      c_2.b(c_2.c(OutOfNetwork, false)).toJson(writer, customScalarAdapters,
+      writer.name("outOfNetwork")
+      OutOfNetwork.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.outOfNetwork)
     }
   }
@@ -421,17 +427,17 @@ object PriceRangeQuery_ResponseAdapter {
       var yourCostMin: Double? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> averageCost = c_2.j.fromJson(reader, customScalarAdapters)
-          1 -> bundledCodes = c_2.b(c_2.a(c_2.a)).fromJson(reader, customScalarAdapters)
-          2 -> costMax = c_2.j.fromJson(reader, customScalarAdapters)
-          3 -> costMin = c_2.j.fromJson(reader, customScalarAdapters)
-          4 -> insuranceAmountMax = c_2.j.fromJson(reader, customScalarAdapters)
-          5 -> insuranceAmountMin = c_2.j.fromJson(reader, customScalarAdapters)
-          6 -> negotiationArrangement = c_2.i.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> averageCost = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bundledCodes = StringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> costMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> costMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> insuranceAmountMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> insuranceAmountMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> negotiationArrangement = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          7 -> yourCostMax = c_2.j.fromJson(reader, customScalarAdapters)
-          8 -> yourCostMin = c_2.j.fromJson(reader, customScalarAdapters)
+          7 -> yourCostMax = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> yourCostMin = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -453,25 +459,25 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.PriceRangeCosts
     ) {
-      writer.b0("averageCost")
-      c_2.j.toJson(writer, customScalarAdapters, value.averageCost)
-      writer.b0("bundledCodes")
-      c_2.b(c_2.a(c_2.a)).toJson(writer, customScalarAdapters,
+      writer.name("averageCost")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageCost)
+      writer.name("bundledCodes")
+      StringAdapter.list().nullable().toJson(writer, customScalarAdapters,
           value.bundledCodes)
-      writer.b0("costMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.costMax)
-      writer.b0("costMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.costMin)
-      writer.b0("insuranceAmountMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.insuranceAmountMax)
-      writer.b0("insuranceAmountMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.insuranceAmountMin)
-      writer.b0("negotiationArrangement")
-      c_2.i.toJson(writer, customScalarAdapters, value.negotiationArrangement)
-      writer.b0("yourCostMax")
-      c_2.j.toJson(writer, customScalarAdapters, value.yourCostMax)
-      writer.b0("yourCostMin")
-      c_2.j.toJson(writer, customScalarAdapters, value.yourCostMin)
+      writer.name("costMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costMax)
+      writer.name("costMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.costMin)
+      writer.name("insuranceAmountMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.insuranceAmountMax)
+      writer.name("insuranceAmountMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.insuranceAmountMin)
+      writer.name("negotiationArrangement")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.negotiationArrangement)
+      writer.name("yourCostMax")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yourCostMax)
+      writer.name("yourCostMin")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.yourCostMin)
     }
   }
 
@@ -493,19 +499,19 @@ object PriceRangeQuery_ResponseAdapter {
       var mappedServices: List<PriceRangeQuery.MappedService>? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> providerDisplayName = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> errorMessage = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> networkStatus = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> providerDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> errorMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> networkStatus = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> costEstimates =
-              c_2.b(c_2.c(CostEstimates, false)).fromJson(reader, customScalarAdapters)
+              CostEstimates.obj(false).nullable().fromJson(reader, customScalarAdapters)
           4 -> priceRangeCosts =
-              c_2.b(c_2.c(PriceRangeCosts, false)).fromJson(reader,
+              PriceRangeCosts.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           // mappedServices is read through c_2.a(...).a and written through .c at 494, not through
           // fromJson/toJson. Both sides must use the same wrapper so the list reads back as it was
           // written.
-          5 -> mappedServices = c_2.a(c_2.c(MappedService, false)).a(reader,
+          5 -> mappedServices = MappedService.obj(false).list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -528,20 +534,20 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.PriceRange
     ) {
-      writer.b0("providerDisplayName")
-      c_2.i.toJson(writer, customScalarAdapters, value.providerDisplayName)
-      writer.b0("errorMessage")
-      c_2.i.toJson(writer, customScalarAdapters, value.errorMessage)
-      writer.b0("networkStatus")
-      c_2.i.toJson(writer, customScalarAdapters, value.networkStatus)
-      writer.b0("costEstimates")
-      c_2.b(c_2.c(CostEstimates, false)).toJson(writer, customScalarAdapters,
+      writer.name("providerDisplayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDisplayName)
+      writer.name("errorMessage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMessage)
+      writer.name("networkStatus")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.networkStatus)
+      writer.name("costEstimates")
+      CostEstimates.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.costEstimates)
-      writer.b0("priceRangeCosts")
-      c_2.b(c_2.c(PriceRangeCosts, false)).toJson(writer, customScalarAdapters,
+      writer.name("priceRangeCosts")
+      PriceRangeCosts.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.priceRangeCosts)
-      writer.b0("mappedServices")
-      c_2.a(c_2.c(MappedService, false)).c(writer, customScalarAdapters,
+      writer.name("mappedServices")
+      MappedService.obj(false).list().toJson(writer, customScalarAdapters,
           value.mappedServices)
     }
   }
@@ -558,13 +564,13 @@ object PriceRangeQuery_ResponseAdapter {
       var priceRange: PriceRangeQuery.PriceRange? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> me = c_2.b(c_2.c(PriceRangeQuery_ResponseAdapter.Me, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> me = PriceRangeQuery_ResponseAdapter.Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // Unlike the me branch and every other nested object in this file, the PriceRange
           // adapter is not passed through c_2.b here. The write at 531 does the same, and the two
           // must stay matched.
           1 -> priceRange =
-              c_2.c(PriceRangeQuery_ResponseAdapter.PriceRange, false).fromJson(reader,
+              PriceRangeQuery_ResponseAdapter.PriceRange.obj(false).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -582,11 +588,11 @@ object PriceRangeQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: PriceRangeQuery.Data
     ) {
-      writer.b0("me")
-      c_2.b(c_2.c(PriceRangeQuery_ResponseAdapter.Me, false)).toJson(writer,
+      writer.name("me")
+      PriceRangeQuery_ResponseAdapter.Me.obj(false).nullable().toJson(writer,
           customScalarAdapters, value.me)
-      writer.b0("priceRange")
-      c_2.c(PriceRangeQuery_ResponseAdapter.PriceRange, false).toJson(writer, customScalarAdapters,
+      writer.name("priceRange")
+      PriceRangeQuery_ResponseAdapter.PriceRange.obj(false).toJson(writer, customScalarAdapters,
           value.priceRange)
     }
   }

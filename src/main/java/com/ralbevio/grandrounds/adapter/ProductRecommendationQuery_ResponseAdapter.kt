@@ -8,11 +8,17 @@ import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.core.network.type.adapter.GenderTypesEnum_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.StateAbbreviation_ResponseAdapter
 import com.ralbevio.grandrounds.ProductRecommendationQuery
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs of readers and writers for each object level of the ProductRecommendationQuery response.
@@ -37,7 +43,7 @@ internal object ProductRecommendationQuery_ResponseAdapter {
         // values to the wrong field. Any other result ends the loop. A key that appears twice
         // keeps its last value.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _productRecommendation = Adapters.nullable(Adapters.obj(ProductRecommendation, false)).fromJson(reader, customScalarAdapters)
+          0 -> _productRecommendation = ProductRecommendation.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -52,7 +58,7 @@ internal object ProductRecommendationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.Data) {
       writer.name("productRecommendation")
-      Adapters.nullable(Adapters.obj(ProductRecommendation, false)).toJson(writer, customScalarAdapters, value.productRecommendation)
+      ProductRecommendation.obj(false).nullable().toJson(writer, customScalarAdapters, value.productRecommendation)
     }
   }
 
@@ -70,10 +76,10 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _questions: List<ProductRecommendationQuery.Question?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _conclusion = Adapters.nullable(Adapters.obj(Conclusion, false)).fromJson(reader, customScalarAdapters)
+          0 -> _conclusion = Conclusion.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // The list itself is required, but each element may be null. An empty JSON array gives
           // an empty list, not null.
-          1 -> _questions = Adapters.list(Adapters.nullable(Adapters.obj(Question, false))).fromJson(reader, customScalarAdapters)
+          1 -> _questions = Question.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,9 +97,9 @@ internal object ProductRecommendationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.ProductRecommendation) {
       writer.name("conclusion")
-      Adapters.nullable(Adapters.obj(Conclusion, false)).toJson(writer, customScalarAdapters, value.conclusion)
+      Conclusion.obj(false).nullable().toJson(writer, customScalarAdapters, value.conclusion)
       writer.name("questions")
-      Adapters.list(Adapters.nullable(Adapters.obj(Question, false))).toJson(writer, customScalarAdapters, value.questions)
+      Question.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.questions)
     }
   }
 
@@ -118,14 +124,14 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _productCard: ProductRecommendationQuery.ProductCard? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _conclusionParams = Adapters.nullable(Adapters.obj(ConclusionParams, false)).fromJson(reader, customScalarAdapters)
+          0 -> _conclusionParams = ConclusionParams.obj(false).nullable().fromJson(reader, customScalarAdapters)
           // params here uses the AnyScalar adapter, while ConclusionParams.products and
           // Question.params use AnyHash. Both scalar types need an adapter registered in
           // customScalarAdapters, or lookup fails when this key is read.
-          1 -> _params = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).fromJson(reader, customScalarAdapters)
-          2 -> _type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _productCardSlug = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _productCard = Adapters.nullable(Adapters.obj(ProductCard, false)).fromJson(reader, customScalarAdapters)
+          1 -> _params = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _type = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _productCardSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _productCard = ProductCard.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,15 +148,15 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.Conclusion) {
       writer.name("conclusionParams")
-      Adapters.nullable(Adapters.obj(ConclusionParams, false)).toJson(writer, customScalarAdapters, value.conclusionParams)
+      ConclusionParams.obj(false).nullable().toJson(writer, customScalarAdapters, value.conclusionParams)
       writer.name("params")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).toJson(writer, customScalarAdapters, value.params)
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().toJson(writer, customScalarAdapters, value.params)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("productCardSlug")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCardSlug)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productCardSlug)
       writer.name("productCard")
-      Adapters.nullable(Adapters.obj(ProductCard, false)).toJson(writer, customScalarAdapters, value.productCard)
+      ProductCard.obj(false).nullable().toJson(writer, customScalarAdapters, value.productCard)
     }
   }
 
@@ -171,8 +177,8 @@ internal object ProductRecommendationQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The value's runtime type depends on the adapter registered for AnyHash. This file only
           // passes it through as Any.
-          0 -> _products = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyHash.type)).fromJson(reader, customScalarAdapters)
-          1 -> _typedWizardProductSelection = Adapters.nullable(Adapters.obj(TypedWizardProductSelection, false)).fromJson(reader, customScalarAdapters)
+          0 -> _products = customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _typedWizardProductSelection = TypedWizardProductSelection.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,9 +190,9 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.ConclusionParams) {
       writer.name("products")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyHash.type)).toJson(writer, customScalarAdapters, value.products)
+      customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).nullable().toJson(writer, customScalarAdapters, value.products)
       writer.name("typedWizardProductSelection")
-      Adapters.nullable(Adapters.obj(TypedWizardProductSelection, false)).toJson(writer, customScalarAdapters, value.typedWizardProductSelection)
+      TypedWizardProductSelection.obj(false).nullable().toJson(writer, customScalarAdapters, value.typedWizardProductSelection)
     }
   }
 
@@ -206,9 +212,9 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _image: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _actions = Adapters.list(Adapters.nullable(Adapters.obj(Action, false))).fromJson(reader, customScalarAdapters)
-          2 -> _image = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _actions = Action.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+          2 -> _image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -223,11 +229,11 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.ProductCard) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("actions")
-      Adapters.list(Adapters.nullable(Adapters.obj(Action, false))).toJson(writer, customScalarAdapters, value.actions)
+      Action.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.actions)
       writer.name("image")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
     }
   }
 
@@ -251,11 +257,11 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _title: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _action = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _link = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _text = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _action = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _link = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -270,15 +276,15 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.Action) {
       writer.name("action")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.action)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("link")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.link)
       writer.name("text")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
 
@@ -321,26 +327,26 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _userState: StateAbbreviation? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _clinicalFocusRoutingApplied = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _externalClinicMemberId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _insurancePlanId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _clinicalFocusRoutingApplied = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _externalClinicMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _insurancePlanId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // medicalTermUid is declared as String but read through the UuidV4 custom scalar
           // adapter. Whatever that registered adapter accepts or rejects applies here.
-          3 -> _medicalTermUid = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(UuidV4.type)).fromJson(reader, customScalarAdapters)
-          4 -> _patientAge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _medicalTermUid = customScalarAdapters.responseAdapterFor<String>(UuidV4.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> _patientAge = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // Gender values go through GenderTypesEnum_ResponseAdapter, both here and for
           // userGender. The set of accepted strings is defined there.
-          5 -> _patientGender = Adapters.nullable(GenderTypesEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          6 -> _patientId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _patientGender = GenderTypesEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          6 -> _patientId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // patientState, searchState and userState all share StateAbbreviation_ResponseAdapter,
           // so they accept the same set of values.
-          7 -> _patientState = Adapters.nullable(StateAbbreviation_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          8 -> _searchState = Adapters.nullable(StateAbbreviation_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          9 -> _specialistRoutingAnswer = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _userAge = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _userGender = Adapters.nullable(GenderTypesEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          12 -> _userSponsorId = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _userState = Adapters.nullable(StateAbbreviation_ResponseAdapter).fromJson(reader, customScalarAdapters)
+          7 -> _patientState = StateAbbreviation_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          8 -> _searchState = StateAbbreviation_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          9 -> _specialistRoutingAnswer = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _userAge = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _userGender = GenderTypesEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          12 -> _userSponsorId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _userState = StateAbbreviation_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -368,33 +374,33 @@ internal object ProductRecommendationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.TypedWizardProductSelection) {
       writer.name("clinicalFocusRoutingApplied")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.clinicalFocusRoutingApplied)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.clinicalFocusRoutingApplied)
       writer.name("externalClinicMemberId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalClinicMemberId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.externalClinicMemberId)
       writer.name("insurancePlanId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.insurancePlanId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.insurancePlanId)
       writer.name("medicalTermUid")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(UuidV4.type)).toJson(writer, customScalarAdapters, value.medicalTermUid)
+      customScalarAdapters.responseAdapterFor<String>(UuidV4.type).nullable().toJson(writer, customScalarAdapters, value.medicalTermUid)
       writer.name("patientAge")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.patientAge)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.patientAge)
       writer.name("patientGender")
-      Adapters.nullable(GenderTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.patientGender)
+      GenderTypesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.patientGender)
       writer.name("patientId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientId)
       writer.name("patientState")
-      Adapters.nullable(StateAbbreviation_ResponseAdapter).toJson(writer, customScalarAdapters, value.patientState)
+      StateAbbreviation_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.patientState)
       writer.name("searchState")
-      Adapters.nullable(StateAbbreviation_ResponseAdapter).toJson(writer, customScalarAdapters, value.searchState)
+      StateAbbreviation_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.searchState)
       writer.name("specialistRoutingAnswer")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.specialistRoutingAnswer)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.specialistRoutingAnswer)
       writer.name("userAge")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userAge)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userAge)
       writer.name("userGender")
-      Adapters.nullable(GenderTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.userGender)
+      GenderTypesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.userGender)
       writer.name("userSponsorId")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.userSponsorId)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.userSponsorId)
       writer.name("userState")
-      Adapters.nullable(StateAbbreviation_ResponseAdapter).toJson(writer, customScalarAdapters, value.userState)
+      StateAbbreviation_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.userState)
     }
   }
 
@@ -420,9 +426,9 @@ internal object ProductRecommendationQuery_ResponseAdapter {
           // answer is read with the non-nullable object adapter and asserted with !! below. Every
           // Question must carry an Answer object, although all of that object's own fields are
           // optional.
-          0 -> _answer = Adapters.obj(Answer, false).fromJson(reader, customScalarAdapters)
-          1 -> _question = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _questionInput = Adapters.nullable(Adapters.obj(QuestionInput, false)).fromJson(reader, customScalarAdapters)
+          0 -> _answer = Answer.obj(false).fromJson(reader, customScalarAdapters)
+          1 -> _question = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _questionInput = QuestionInput.obj(false).nullable().fromJson(reader, customScalarAdapters)
           3 -> _params = customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -441,11 +447,11 @@ internal object ProductRecommendationQuery_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.Question) {
       writer.name("answer")
-      Adapters.obj(Answer, false).toJson(writer, customScalarAdapters, value.answer)
+      Answer.obj(false).toJson(writer, customScalarAdapters, value.answer)
       writer.name("question")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.question)
+      StringAdapter.toJson(writer, customScalarAdapters, value.question)
       writer.name("questionInput")
-      Adapters.nullable(Adapters.obj(QuestionInput, false)).toJson(writer, customScalarAdapters, value.questionInput)
+      QuestionInput.obj(false).nullable().toJson(writer, customScalarAdapters, value.questionInput)
       writer.name("params")
       customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).toJson(writer, customScalarAdapters, value.params)
     }
@@ -466,8 +472,8 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _value: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _input = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).fromJson(reader, customScalarAdapters)
+          0 -> _input = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -479,9 +485,9 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.Answer) {
       writer.name("input")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.input)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.input)
       writer.name("value")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).toJson(writer, customScalarAdapters, value.value)
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -502,9 +508,9 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _options: List<ProductRecommendationQuery.Option?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _label = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _placeholder = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _options = Adapters.list(Adapters.nullable(Adapters.obj(Option, false))).fromJson(reader, customScalarAdapters)
+          0 -> _label = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _placeholder = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _options = Option.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -519,11 +525,11 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.QuestionInput) {
       writer.name("label")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.label)
+      StringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("placeholder")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.placeholder)
       writer.name("options")
-      Adapters.list(Adapters.nullable(Adapters.obj(Option, false))).toJson(writer, customScalarAdapters, value.options)
+      Option.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.options)
     }
   }
 
@@ -544,11 +550,11 @@ internal object ProductRecommendationQuery_ResponseAdapter {
       var _embedded: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _input = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _value = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).fromJson(reader, customScalarAdapters)
+          0 -> _input = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _value = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
           // embedded uses the same AnyHash adapter as ConclusionParams.products, so both decode
           // the same way.
-          2 -> _embedded = Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyHash.type)).fromJson(reader, customScalarAdapters)
+          2 -> _embedded = customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -561,11 +567,11 @@ internal object ProductRecommendationQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductRecommendationQuery.Option) {
       writer.name("input")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.input)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.input)
       writer.name("value")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type)).toJson(writer, customScalarAdapters, value.value)
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().toJson(writer, customScalarAdapters, value.value)
       writer.name("embedded")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(AnyHash.type)).toJson(writer, customScalarAdapters, value.embedded)
+      customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).nullable().toJson(writer, customScalarAdapters, value.embedded)
     }
   }
 }

@@ -3,11 +3,13 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.ProductRecommendationQuestionInput_InputAdapter
 import com.ralbevio.grandrounds.ProductRecommendationQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object ProductRecommendationQuery_VariablesAdapter : a_2<ProductRecommendationQuery> {
@@ -24,7 +26,7 @@ public object ProductRecommendationQuery_VariablesAdapter : a_2<ProductRecommend
     `value`: ProductRecommendationQuery,
   ) {
     // The "questions" key is written first, so the value written next becomes its value.
-    writer.b0("questions")
-    c_2.b(c_2.a(c_2.b(c_2.c(ProductRecommendationQuestionInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.questions)
+    writer.name("questions")
+    ProductRecommendationQuestionInput_InputAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.questions)
   }
 }

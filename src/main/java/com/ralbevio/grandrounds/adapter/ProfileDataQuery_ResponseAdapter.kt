@@ -17,12 +17,17 @@ import com.ralbevio.core.network.type.adapter.RaceEthnicity_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.SexualOrientation_ResponseAdapter
 import com.ralbevio.grandrounds.ProfileDataQuery
 
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Each nested adapter reads an object's fields by matching key names against its own
@@ -49,8 +54,8 @@ public object ProfileDataQuery_ResponseAdapter {
       // twice, its later value overwrites the earlier one.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _account = Adapters.nullable(Adapters.obj(Account)).fromJson(reader, customScalarAdapters)
-          1 -> _me = Adapters.nullable(Adapters.obj(Me)).fromJson(reader, customScalarAdapters)
+          0 -> _account = Account.obj().nullable().fromJson(reader, customScalarAdapters)
+          1 -> _me = Me.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,10 +73,10 @@ public object ProfileDataQuery_ResponseAdapter {
       // Each name must be followed by exactly one value write. A null field is still written as an
       // explicit null under its key, not skipped.
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj().nullable().toJson(writer, customScalarAdapters, value.account)
 
       writer.name("me")
-      Adapters.nullable(Adapters.obj(Me)).toJson(writer, customScalarAdapters, value.me)
+      Me.obj().nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
 
@@ -85,7 +90,7 @@ public object ProfileDataQuery_ResponseAdapter {
       var _member: ProfileDataQuery.Member? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _member = Adapters.nullable(Adapters.obj(Member)).fromJson(reader, customScalarAdapters)
+          0 -> _member = Member.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,7 +105,7 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.Me,
     ) {
       writer.name("member")
-      Adapters.nullable(Adapters.obj(Member)).toJson(writer, customScalarAdapters, value.member)
+      Member.obj().nullable().toJson(writer, customScalarAdapters, value.member)
     }
   }
 
@@ -128,30 +133,30 @@ public object ProfileDataQuery_ResponseAdapter {
       var _ss4: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _address = Adapters.nullable(Adapters.obj(Address)).fromJson(reader,
+          0 -> _address = Address.obj().nullable().fromJson(reader,
               customScalarAdapters)
           // Date is a custom scalar, so the value goes through whatever adapter
           // customScalarAdapters holds for Date.type and is kept as a String. toJson looks up the
           // same adapter, so the written form matches what was read.
-          1 -> _dateOfBirth = Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(Date.type)).fromJson(reader,
+          1 -> _dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().fromJson(reader,
               customScalarAdapters)
           // email is read with NullableAnyAdapter and typed Any?, so its value is not narrowed to
           // a string. Callers have to check its type before using it.
-          2 -> _email = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _firstName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _obvoLixInfo = Adapters.nullable(Adapters.obj(ObvoLixInfo)).fromJson(reader,
+          2 -> _email = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _obvoLixInfo = ObvoLixInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          5 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _lastName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _pronounInfo = Adapters.nullable(Adapters.obj(PronounInfo)).fromJson(reader,
+          5 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _pronounInfo = PronounInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          9 -> _raceEthnicityInfo = Adapters.nullable(Adapters.obj(RaceEthnicityInfo)).fromJson(reader,
+          9 -> _raceEthnicityInfo = RaceEthnicityInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
           10 -> _sexualOrientationInfo =
-              Adapters.nullable(Adapters.obj(SexualOrientationInfo)).fromJson(reader,
+              SexualOrientationInfo.obj().nullable().fromJson(reader,
               customScalarAdapters)
-          11 -> _ss4 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _ss4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,45 +184,45 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.Account,
     ) {
       writer.name("address")
-      Adapters.nullable(Adapters.obj(Address)).toJson(writer, customScalarAdapters, value.address)
+      Address.obj().nullable().toJson(writer, customScalarAdapters, value.address)
 
       writer.name("dateOfBirth")
-      Adapters.nullable(customScalarAdapters.responseAdapterFor<String>(Date.type)).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().toJson(writer, customScalarAdapters,
           value.dateOfBirth)
 
       writer.name("email")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.email)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.email)
 
       writer.name("firstName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
 
       writer.name("obvoLixInfo")
-      Adapters.nullable(Adapters.obj(ObvoLixInfo)).toJson(writer, customScalarAdapters,
+      ObvoLixInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.obvoLixInfo)
 
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("lastName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
 
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
       writer.name("pronounInfo")
-      Adapters.nullable(Adapters.obj(PronounInfo)).toJson(writer, customScalarAdapters,
+      PronounInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.pronounInfo)
 
       writer.name("raceEthnicityInfo")
-      Adapters.nullable(Adapters.obj(RaceEthnicityInfo)).toJson(writer, customScalarAdapters,
+      RaceEthnicityInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.raceEthnicityInfo)
 
       writer.name("sexualOrientationInfo")
-      Adapters.nullable(Adapters.obj(SexualOrientationInfo)).toJson(writer, customScalarAdapters,
+      SexualOrientationInfo.obj().nullable().toJson(writer, customScalarAdapters,
           value.sexualOrientationInfo)
 
       writer.name("ss4")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.ss4)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ss4)
     }
   }
 
@@ -236,13 +241,13 @@ public object ProfileDataQuery_ResponseAdapter {
       var _notificationPhoneType: PhoneTypeEnum? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _avatarImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _chosenName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _gender = Adapters.nullable(GenderTypesEnum_ResponseAdapter).fromJson(reader,
+          0 -> _avatarImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _chosenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _gender = GenderTypesEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           // marketingEmailAllowed and notificationPhoneType are read without a nullable wrapper,
           // unlike the other three Member fields.
-          3 -> _marketingEmailAllowed = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _marketingEmailAllowed = BooleanAdapter.fromJson(reader, customScalarAdapters)
           4 -> _notificationPhoneType = PhoneTypeEnum_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -265,17 +270,17 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.Member,
     ) {
       writer.name("avatarImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.avatarImage)
 
       writer.name("chosenName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
 
       writer.name("gender")
-      Adapters.nullable(GenderTypesEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      GenderTypesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.gender)
 
       writer.name("marketingEmailAllowed")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters,
+      BooleanAdapter.toJson(writer, customScalarAdapters,
           value.marketingEmailAllowed)
 
       writer.name("notificationPhoneType")
@@ -297,10 +302,10 @@ public object ProfileDataQuery_ResponseAdapter {
       var _selfDescribed: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _gender = Adapters.nullable(ObvoLix_ResponseAdapter).fromJson(reader,
+          0 -> _gender = ObvoLix_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          1 -> _preferNotToSay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _selfDescribed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _preferNotToSay = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _selfDescribed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -319,14 +324,14 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.ObvoLixInfo,
     ) {
       writer.name("gender")
-      Adapters.nullable(ObvoLix_ResponseAdapter).toJson(writer, customScalarAdapters,
+      ObvoLix_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.gender)
 
       writer.name("preferNotToSay")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
 
       writer.name("selfDescribed")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
     }
   }
 
@@ -339,11 +344,11 @@ public object ProfileDataQuery_ResponseAdapter {
       var _selfDescribed: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _preferNotToSay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _preferNotToSay = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The list is read without a nullable wrapper, and the !! below makes the key mandatory.
           // An empty list passes, because !! only rejects null.
-          1 -> _pronouns = Adapters.list(Pronoun_ResponseAdapter).fromJson(reader, customScalarAdapters)
-          2 -> _selfDescribed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pronouns = Pronoun_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+          2 -> _selfDescribed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -362,13 +367,13 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.PronounInfo,
     ) {
       writer.name("preferNotToSay")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
 
       writer.name("pronouns")
-      Adapters.list(Pronoun_ResponseAdapter).toJson(writer, customScalarAdapters, value.pronouns)
+      Pronoun_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.pronouns)
 
       writer.name("selfDescribed")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
     }
   }
 
@@ -386,10 +391,10 @@ public object ProfileDataQuery_ResponseAdapter {
       var _selfDescribed: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _preferNotToSay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _raceEthnicities = Adapters.list(RaceEthnicity_ResponseAdapter).fromJson(reader,
+          0 -> _preferNotToSay = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _raceEthnicities = RaceEthnicity_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
-          2 -> _selfDescribed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _selfDescribed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -408,14 +413,14 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.RaceEthnicityInfo,
     ) {
       writer.name("preferNotToSay")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
 
       writer.name("raceEthnicities")
-      Adapters.list(RaceEthnicity_ResponseAdapter).toJson(writer, customScalarAdapters,
+      RaceEthnicity_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.raceEthnicities)
 
       writer.name("selfDescribed")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
     }
   }
 
@@ -433,10 +438,10 @@ public object ProfileDataQuery_ResponseAdapter {
       var _selfDescribed: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _orientations = Adapters.list(SexualOrientation_ResponseAdapter).fromJson(reader,
+          0 -> _orientations = SexualOrientation_ResponseAdapter.list().fromJson(reader,
               customScalarAdapters)
-          1 -> _preferNotToSay = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _selfDescribed = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _preferNotToSay = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _selfDescribed = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -455,14 +460,14 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.SexualOrientationInfo,
     ) {
       writer.name("orientations")
-      Adapters.list(SexualOrientation_ResponseAdapter).toJson(writer, customScalarAdapters,
+      SexualOrientation_ResponseAdapter.list().toJson(writer, customScalarAdapters,
           value.orientations)
 
       writer.name("preferNotToSay")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
 
       writer.name("selfDescribed")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.selfDescribed)
     }
   }
 
@@ -483,15 +488,15 @@ public object ProfileDataQuery_ResponseAdapter {
       var _zip: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _addressLine1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _addressLine2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _city = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // country goes through CountryCodesEnum_ResponseAdapter inside a nullable wrapper, so a
           // JSON null becomes a null country instead of reaching the enum adapter.
-          3 -> _country = Adapters.nullable(CountryCodesEnum_ResponseAdapter).fromJson(reader,
+          3 -> _country = CountryCodesEnum_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
-          4 -> _state = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _zip = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _zip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -514,23 +519,23 @@ public object ProfileDataQuery_ResponseAdapter {
       value: ProfileDataQuery.Address,
     ) {
       writer.name("addressLine1")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
 
       writer.name("addressLine2")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
 
       writer.name("city")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
       writer.name("country")
-      Adapters.nullable(CountryCodesEnum_ResponseAdapter).toJson(writer, customScalarAdapters,
+      CountryCodesEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.country)
 
       writer.name("state")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
       writer.name("zip")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
     }
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.SendDocumentSignatureMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object SendDocumentSignatureMutation_ResponseAdapter {
@@ -25,9 +27,9 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
       var url: String? = null
       // Any result from g0 other than 0 or 1 ends the loop.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> envelopeID = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> envelopeID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,10 +46,10 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SendDocumentSignatureMutation.OnEmbeddedSignatureURL,
     ) {
-      writer.b0("envelopeID")
-      c_2.a.toJson(writer, customScalarAdapters, value.envelopeID)
-      writer.b0("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
+      writer.name("envelopeID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.envelopeID)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
   }
 
@@ -62,8 +64,8 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
       var onEmbeddedSignatureURL: SendDocumentSignatureMutation.OnEmbeddedSignatureURL? = null
       // Only __typename is read in this pass, and any other g0 result stops it, which is why the
       // reader is rewound below before the fragment fields are read.
-      while (true) when (reader.g0(RESPONSE_NAMES)) {
-        0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+      while (true) when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
       // A missing __typename fails here with IllegalStateException, because the fragment check
@@ -72,8 +74,8 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
         "__typename was not found"
       }
       // Read the inline fragment only when the typename matches its type condition
-      if (w_2.e(w_2.i("EmbeddedSignatureURL"), customScalarAdapters.a.f(), __typename,
-          customScalarAdapters.a, null)) {
+      if (possibleTypes("EmbeddedSignatureURL").evaluate(customScalarAdapters.adapterContext.variables(), __typename,
+          customScalarAdapters.adapterContext, null)) {
         // Rewind so the fragment adapter reads this same object from its start and can reach
         // envelopeID and url.
         reader.rewind()
@@ -90,8 +92,8 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SendDocumentSignatureMutation.SendDocumentSignature,
     ) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.`__typename`)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.`__typename`)
       // Fragment fields are written into the same object right after __typename, and left out
       // entirely when there is no fragment.
       if (value.onEmbeddedSignatureURL != null) {
@@ -108,8 +110,8 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
         SendDocumentSignatureMutation.Data {
       var sendDocumentSignature: SendDocumentSignatureMutation.SendDocumentSignature? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> sendDocumentSignature = c_2.c(SendDocumentSignature, true).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> sendDocumentSignature = SendDocumentSignature.obj(true).fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -125,8 +127,8 @@ public object SendDocumentSignatureMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SendDocumentSignatureMutation.Data,
     ) {
-      writer.b0("SendDocumentSignature")
-      c_2.c(SendDocumentSignature, true).toJson(writer, customScalarAdapters,
+      writer.name("SendDocumentSignature")
+      SendDocumentSignature.obj(true).toJson(writer, customScalarAdapters,
           value.sendDocumentSignature)
     }
   }

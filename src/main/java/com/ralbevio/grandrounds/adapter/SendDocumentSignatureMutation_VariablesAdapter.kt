@@ -3,11 +3,11 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.SendDocumentSignatureInput_InputAdapter
 import com.ralbevio.grandrounds.SendDocumentSignatureMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object SendDocumentSignatureMutation_VariablesAdapter : a_2<SendDocumentSignatureMutation>
@@ -26,8 +26,8 @@ public object SendDocumentSignatureMutation_VariablesAdapter : a_2<SendDocumentS
     `value`: SendDocumentSignatureMutation,
   ) {
     // The input object is written under the "input" key that the mutation's variables use.
-    writer.b0("input")
-    c_2.c(SendDocumentSignatureInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("input")
+    SendDocumentSignatureInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -2,11 +2,13 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.grandrounds.SendResetPasswordEmailMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object SendResetPasswordEmailMutation_ResponseAdapter {
@@ -22,8 +24,8 @@ public object SendResetPasswordEmailMutation_ResponseAdapter {
         SendResetPasswordEmailMutation.SendResetPasswordEmail {
       var success: Boolean? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> success = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,8 +40,8 @@ public object SendResetPasswordEmailMutation_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: SendResetPasswordEmailMutation.SendResetPasswordEmail,
     ) {
-      writer.b0("success")
-      c_2.f.toJson(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 
@@ -53,11 +55,11 @@ public object SendResetPasswordEmailMutation_ResponseAdapter {
       // it.
       var sendResetPasswordEmail: SendResetPasswordEmailMutation.SendResetPasswordEmail? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The adapter built here also reads the value that was stored on the field.
           0 -> sendResetPasswordEmail =
-              c_2.b(c_2.c(SendResetPasswordEmail,
-              false)).fromJson(reader, customScalarAdapters)
+              SendResetPasswordEmail.obj(
+              false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,8 +75,8 @@ public object SendResetPasswordEmailMutation_ResponseAdapter {
     ) {
       // The key is written even when the value is null, so the output keeps the same shape as the
       // input.
-      writer.b0("sendResetPasswordEmail")
-      c_2.b(c_2.c(SendResetPasswordEmail, false)).toJson(writer, customScalarAdapters,
+      writer.name("sendResetPasswordEmail")
+      SendResetPasswordEmail.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.sendResetPasswordEmail)
     }
   }

@@ -3,11 +3,11 @@ package com.ralbevio.grandrounds.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.SendResetPasswordEmailInput_InputAdapter
 import com.ralbevio.grandrounds.SendResetPasswordEmailMutation
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object SendResetPasswordEmailMutation_VariablesAdapter :
@@ -27,8 +27,8 @@ public object SendResetPasswordEmailMutation_VariablesAdapter :
     `value`: SendResetPasswordEmailMutation,
   ) {
     // The "input" key has to come before the value written by the input adapter on the next line.
-    writer.b0("input")
-    c_2.c(SendResetPasswordEmailInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("input")
+    SendResetPasswordEmailInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

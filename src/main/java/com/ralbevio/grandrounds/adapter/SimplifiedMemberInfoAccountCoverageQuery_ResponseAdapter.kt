@@ -1,11 +1,15 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.SimplifiedMemberInfoAccountCoverageQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Adapters for each nested object of the query result. Each object reads a field by its position
@@ -29,8 +33,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       // The loop ends on the first index with no branch. A field read twice keeps its last value,
       // and a field never read stays null.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> account = c_2.b(c_2.c(Account, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,8 +50,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.Data
     ) {
-      writer.b0("account")
-      c_2.b(c_2.c(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      writer.name("account")
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -66,10 +70,10 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       var id: String? = null
       var availableBenefits: List<SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit?>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Both the list and each of its elements may be null, matching List<AvailableBenefit?>?.
-          1 -> availableBenefits = c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false)))).fromJson(reader, customScalarAdapters)
+          1 -> availableBenefits = AvailableBenefit.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,10 +88,10 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.Account
     ) {
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("availableBenefits")
-      c_2.b(c_2.a(c_2.b(c_2.c(AvailableBenefit, false)))).toJson(writer, customScalarAdapters, value.availableBenefits)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("availableBenefits")
+      AvailableBenefit.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.availableBenefits)
     }
   }
 
@@ -111,12 +115,12 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       var contract: List<SimplifiedMemberInfoAccountCoverageQuery.Contract>? = null
       var defaultRoutingConfiguration: SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> description = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> contract = c_2.a(c_2.c(Contract, false)).a(reader, customScalarAdapters)
-          4 -> defaultRoutingConfiguration = c_2.b(c_2.c(DefaultRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> contract = Contract.obj(false).list().fromJson(reader, customScalarAdapters)
+          4 -> defaultRoutingConfiguration = DefaultRoutingConfiguration.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -137,16 +141,16 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.AvailableBenefit
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("description")
-      c_2.i.toJson(writer, customScalarAdapters, value.description)
-      writer.b0("contract")
-      c_2.a(c_2.c(Contract, false)).c(writer, customScalarAdapters, value.contract)
-      writer.b0("defaultRoutingConfiguration")
-      c_2.b(c_2.c(DefaultRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("description")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("contract")
+      Contract.obj(false).list().toJson(writer, customScalarAdapters, value.contract)
+      writer.name("defaultRoutingConfiguration")
+      DefaultRoutingConfiguration.obj(false).nullable().toJson(writer, customScalarAdapters, value.defaultRoutingConfiguration)
     }
   }
 
@@ -164,8 +168,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       var populationSpecificRoutingConfiguration:
         SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> populationSpecificRoutingConfiguration = c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> populationSpecificRoutingConfiguration = PopulationSpecificRoutingConfiguration.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,8 +183,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.Contract
     ) {
-      writer.b0("populationSpecificRoutingConfiguration")
-      c_2.b(c_2.c(PopulationSpecificRoutingConfiguration, false)).toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
+      writer.name("populationSpecificRoutingConfiguration")
+      PopulationSpecificRoutingConfiguration.obj(false).nullable().toJson(writer, customScalarAdapters, value.populationSpecificRoutingConfiguration)
     }
   }
 
@@ -198,8 +202,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
     ): SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration {
       var featureOptions: List<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption?>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> featureOptions = FeatureOption.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -213,8 +217,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.PopulationSpecificRoutingConfiguration
     ) {
-      writer.b0("featureOptions")
-      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+      writer.name("featureOptions")
+      FeatureOption.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.featureOptions)
     }
   }
 
@@ -232,8 +236,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
     ): SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration {
       var featureOptions: List<SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1?>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> featureOptions = c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> featureOptions = FeatureOption1.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -247,8 +251,8 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.DefaultRoutingConfiguration
     ) {
-      writer.b0("featureOptions")
-      c_2.b(c_2.a(c_2.b(c_2.c(FeatureOption1, false)))).toJson(writer, customScalarAdapters, value.featureOptions)
+      writer.name("featureOptions")
+      FeatureOption1.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.featureOptions)
     }
   }
 
@@ -266,9 +270,9 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       var name: String? = null
       var value: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> value = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -285,10 +289,10 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.FeatureOption
     ) {
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("value")
-      c_2.i.toJson(writer, customScalarAdapters, value.value)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -303,9 +307,9 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       var name: String? = null
       var value: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> value = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -322,10 +326,10 @@ object SimplifiedMemberInfoAccountCoverageQuery_ResponseAdapter {
       customScalarAdapters: s_2,
       value: SimplifiedMemberInfoAccountCoverageQuery.FeatureOption1
     ) {
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("value")
-      c_2.i.toJson(writer, customScalarAdapters, value.value)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("value")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -5,11 +5,17 @@ import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.LassoStatus_ResponseAdapter
 import com.ralbevio.grandrounds.SimplifiedMemberInfoAccountQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Adapters for SimplifiedMemberInfoAccountQuery, one object per response type. Nested fields read
@@ -31,8 +37,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       // Keys are read until g0 returns an index with no branch. A key that appears twice is read
       // twice, and the later value wins. A key that never appears keeps its null start value.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> account = c_2.b(c_2.c(Account, false)).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,8 +48,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.Data) {
-      writer.b0("account")
-      c_2.b(c_2.c(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      writer.name("account")
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -73,23 +79,23 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       // Every local here starts as null and none is forced with !!, so an account with missing
       // keys still builds, with those fields null.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> email = c_2.m.fromJson(reader, customScalarAdapters)
-          2 -> firstName = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> lastName = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> email = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // dateOfBirth is the only field whose adapter comes from customScalarAdapters keyed by
           // Date.type rather than from a fixed c_2 member. Its decoding therefore depends on what
           // the caller passes in.
-          4 -> dateOfBirth = c_2.b(customScalarAdapters.f(Date.type)).fromJson(reader, customScalarAdapters)
-          5 -> ss4 = c_2.i.fromJson(reader, customScalarAdapters)
-          6 -> ssn = c_2.i.fromJson(reader, customScalarAdapters)
-          7 -> jarvisMemberId = c_2.i.fromJson(reader, customScalarAdapters)
-          8 -> medicareBeneficiaryID = c_2.i.fromJson(reader, customScalarAdapters)
-          9 -> memberEnteredEmployeeId = c_2.i.fromJson(reader, customScalarAdapters)
-          10 -> insuranceMemberID = c_2.i.fromJson(reader, customScalarAdapters)
-          11 -> beneficiaryPopulationMemberships = c_2.b(c_2.a(c_2.c(BeneficiaryPopulationMembership, false))).fromJson(reader, customScalarAdapters)
-          12 -> lassoStatus = c_2.b(c_2.c(LassoStatus, false)).fromJson(reader, customScalarAdapters)
+          4 -> dateOfBirth = customScalarAdapters.responseAdapterFor(Date.type).nullable().fromJson(reader, customScalarAdapters)
+          5 -> ss4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> ssn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> jarvisMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> medicareBeneficiaryID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> memberEnteredEmployeeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> insuranceMemberID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> beneficiaryPopulationMemberships = BeneficiaryPopulationMembership.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          12 -> lassoStatus = LassoStatus.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,32 +121,32 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
      * skipped. A round trip can reorder keys but never drops one.
      */
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.Account) {
-      writer.b0("id")
-      c_2.i.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("email")
-      c_2.m.toJson(writer, customScalarAdapters, value.email)
-      writer.b0("firstName")
-      c_2.i.toJson(writer, customScalarAdapters, value.firstName)
-      writer.b0("lastName")
-      c_2.i.toJson(writer, customScalarAdapters, value.lastName)
-      writer.b0("dateOfBirth")
-      c_2.b(customScalarAdapters.f(Date.type)).toJson(writer, customScalarAdapters, value.dateOfBirth)
-      writer.b0("ss4")
-      c_2.i.toJson(writer, customScalarAdapters, value.ss4)
-      writer.b0("ssn")
-      c_2.i.toJson(writer, customScalarAdapters, value.ssn)
-      writer.b0("jarvisMemberId")
-      c_2.i.toJson(writer, customScalarAdapters, value.jarvisMemberId)
-      writer.b0("medicareBeneficiaryID")
-      c_2.i.toJson(writer, customScalarAdapters, value.medicareBeneficiaryID)
-      writer.b0("memberEnteredEmployeeId")
-      c_2.i.toJson(writer, customScalarAdapters, value.memberEnteredEmployeeId)
-      writer.b0("insuranceMemberID")
-      c_2.i.toJson(writer, customScalarAdapters, value.insuranceMemberID)
-      writer.b0("beneficiaryPopulationMemberships")
-      c_2.b(c_2.a(c_2.c(BeneficiaryPopulationMembership, false))).toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
-      writer.b0("lassoStatus")
-      c_2.b(c_2.c(LassoStatus, false)).toJson(writer, customScalarAdapters, value.lassoStatus)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("email")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("dateOfBirth")
+      customScalarAdapters.responseAdapterFor(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
+      writer.name("ss4")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ss4)
+      writer.name("ssn")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.ssn)
+      writer.name("jarvisMemberId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.jarvisMemberId)
+      writer.name("medicareBeneficiaryID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.medicareBeneficiaryID)
+      writer.name("memberEnteredEmployeeId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberEnteredEmployeeId)
+      writer.name("insuranceMemberID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.insuranceMemberID)
+      writer.name("beneficiaryPopulationMemberships")
+      BeneficiaryPopulationMembership.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
+      writer.name("lassoStatus")
+      LassoStatus.obj(false).nullable().toJson(writer, customScalarAdapters, value.lassoStatus)
     }
   }
 
@@ -154,11 +160,11 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       var updatedAt: Any? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The core LassoStatus_ResponseAdapter handles the status value itself. The enclosing
           // object only pairs it with updatedAt.
           0 -> status = LassoStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> updatedAt = c_2.g.fromJson(reader, customScalarAdapters)
+          1 -> updatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -171,10 +177,10 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.LassoStatus) {
-      writer.b0("status")
+      writer.name("status")
       LassoStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
-      writer.b0("updatedAt")
-      c_2.g.toJson(writer, customScalarAdapters, value.updatedAt)
+      writer.name("updatedAt")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt)
     }
   }
 
@@ -191,11 +197,11 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       var population: SimplifiedMemberInfoAccountQuery.Population? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> relationship = BeneficiarySubscriberRelationship_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> beneficiary = c_2.c(Beneficiary, false).fromJson(reader, customScalarAdapters)
-          2 -> subscriber = c_2.c(Subscriber, false).fromJson(reader, customScalarAdapters)
-          3 -> population = c_2.c(Population, false).fromJson(reader, customScalarAdapters)
+          1 -> beneficiary = Beneficiary.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> subscriber = Subscriber.obj(false).fromJson(reader, customScalarAdapters)
+          3 -> population = Population.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -210,14 +216,14 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.BeneficiaryPopulationMembership) {
-      writer.b0("relationship")
+      writer.name("relationship")
       BeneficiarySubscriberRelationship_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationship)
-      writer.b0("beneficiary")
-      c_2.c(Beneficiary, false).toJson(writer, customScalarAdapters, value.beneficiary)
-      writer.b0("subscriber")
-      c_2.c(Subscriber, false).toJson(writer, customScalarAdapters, value.subscriber)
-      writer.b0("population")
-      c_2.c(Population, false).toJson(writer, customScalarAdapters, value.population)
+      writer.name("beneficiary")
+      Beneficiary.obj(false).toJson(writer, customScalarAdapters, value.beneficiary)
+      writer.name("subscriber")
+      Subscriber.obj(false).toJson(writer, customScalarAdapters, value.subscriber)
+      writer.name("population")
+      Population.obj(false).toJson(writer, customScalarAdapters, value.population)
     }
   }
 
@@ -232,8 +238,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       var patientDescriptorID: String? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> patientDescriptorID = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> patientDescriptorID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -243,8 +249,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.Beneficiary) {
-      writer.b0("patientDescriptorID")
-      c_2.i.toJson(writer, customScalarAdapters, value.patientDescriptorID)
+      writer.name("patientDescriptorID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientDescriptorID)
     }
   }
 
@@ -255,8 +261,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       var patientDescriptorID: String? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> patientDescriptorID = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> patientDescriptorID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -266,8 +272,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.Subscriber) {
-      writer.b0("patientDescriptorID")
-      c_2.i.toJson(writer, customScalarAdapters, value.patientDescriptorID)
+      writer.name("patientDescriptorID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientDescriptorID)
     }
   }
 
@@ -280,10 +286,10 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       var benefits: List<SimplifiedMemberInfoAccountQuery.Benefit>? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> populationId = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> name = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> benefits = c_2.a(c_2.c(Benefit, false)).a(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> populationId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> benefits = Benefit.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -297,12 +303,12 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.Population) {
-      writer.b0("populationId")
-      c_2.i.toJson(writer, customScalarAdapters, value.populationId)
-      writer.b0("name")
-      c_2.i.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("benefits")
-      c_2.a(c_2.c(Benefit, false)).c(writer, customScalarAdapters, value.benefits)
+      writer.name("populationId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.populationId)
+      writer.name("name")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("benefits")
+      Benefit.obj(false).list().toJson(writer, customScalarAdapters, value.benefits)
     }
   }
 
@@ -313,8 +319,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       var healthcareServiceID: String? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> healthcareServiceID = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> healthcareServiceID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -326,8 +332,8 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: SimplifiedMemberInfoAccountQuery.Benefit) {
-      writer.b0("healthcareServiceID")
-      c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+      writer.name("healthcareServiceID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
     }
   }
 }

@@ -5,11 +5,16 @@ import com.ralbevio.core.network.type.CoverageTypes
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.adapter.CoverageTypes_ResponseAdapter
 import com.ralbevio.grandrounds.SimplifiedMemberInfoCoverageQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Each nested object reads and writes one level of the SimplifiedMemberInfoCoverageQuery response.
@@ -38,8 +43,8 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             // The loop ends only when the returned index matches no branch. A key read twice
             // simply overwrites the earlier value.
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> me = c_2.b(c_2.c(Me, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> me = Me.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,8 +62,8 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Data,
         ) {
-            writer.b0("me")
-            c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+            writer.name("me")
+            Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
         }
     }
 
@@ -91,15 +96,15 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var member: SimplifiedMemberInfoCoverageQuery.Member? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // id and name use c_2.a while the optional fields use c_2.i. Keep that pairing
                     // in line with the !! checks in the return below.
-                    0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> email = c_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> accountVerified = c_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> analyticsId = c_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> member = c_2.b(c_2.c(Member, false)).fromJson(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> accountVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> analyticsId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> member = Member.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -123,23 +128,23 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Me,
         ) {
-            writer.b0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.b0("email")
-            c_2.i.toJson(writer, customScalarAdapters, value.email)
+            writer.name("email")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
 
-            writer.b0("name")
-            c_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.b0("accountVerified")
-            c_2.l.toJson(writer, customScalarAdapters, value.accountVerified)
+            writer.name("accountVerified")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountVerified)
 
-            writer.b0("analyticsId")
-            c_2.i.toJson(writer, customScalarAdapters, value.analyticsId)
+            writer.name("analyticsId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsId)
 
-            writer.b0("member")
-            c_2.b(c_2.c(Member, false)).toJson(writer, customScalarAdapters, value.member)
+            writer.name("member")
+            Member.obj(false).nullable().toJson(writer, customScalarAdapters, value.member)
         }
     }
 
@@ -173,17 +178,17 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var enrolledInsurancePlan: SimplifiedMemberInfoCoverageQuery.EnrolledInsurancePlan? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> id = c_2.i.fromJson(reader, customScalarAdapters)
-                    1 -> memberId = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> hashedCustomerId = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> coverage = c_2.b(c_2.c(Coverage, false)).fromJson(reader, customScalarAdapters)
-                    4 -> healthCard = c_2.b(c_2.c(HealthCard, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> memberId = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> hashedCustomerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> coverage = Coverage.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> healthCard = HealthCard.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     // The chain here has one more level than for the single objects, matching the
                     // list-of-nullable-items type above. The toJson call below must use the same
                     // chain.
-                    5 -> insuranceForms = c_2.b(c_2.a(c_2.b(c_2.c(InsuranceForm, false)))).fromJson(reader, customScalarAdapters)
-                    6 -> enrolledInsurancePlan = c_2.b(c_2.c(EnrolledInsurancePlan, false)).fromJson(reader, customScalarAdapters)
+                    5 -> insuranceForms = InsuranceForm.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    6 -> enrolledInsurancePlan = EnrolledInsurancePlan.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -204,26 +209,26 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Member,
         ) {
-            writer.b0("id")
-            c_2.i.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.b0("memberId")
-            c_2.a.toJson(writer, customScalarAdapters, value.memberId)
+            writer.name("memberId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
 
-            writer.b0("hashedCustomerId")
-            c_2.i.toJson(writer, customScalarAdapters, value.hashedCustomerId)
+            writer.name("hashedCustomerId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hashedCustomerId)
 
-            writer.b0("coverage")
-            c_2.b(c_2.c(Coverage, false)).toJson(writer, customScalarAdapters, value.coverage)
+            writer.name("coverage")
+            Coverage.obj(false).nullable().toJson(writer, customScalarAdapters, value.coverage)
 
-            writer.b0("healthCard")
-            c_2.b(c_2.c(HealthCard, false)).toJson(writer, customScalarAdapters, value.healthCard)
+            writer.name("healthCard")
+            HealthCard.obj(false).nullable().toJson(writer, customScalarAdapters, value.healthCard)
 
-            writer.b0("insuranceForms")
-            c_2.b(c_2.a(c_2.b(c_2.c(InsuranceForm, false)))).toJson(writer, customScalarAdapters, value.insuranceForms)
+            writer.name("insuranceForms")
+            InsuranceForm.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.insuranceForms)
 
-            writer.b0("enrolledInsurancePlan")
-            c_2.b(c_2.c(EnrolledInsurancePlan, false)).toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
+            writer.name("enrolledInsurancePlan")
+            EnrolledInsurancePlan.obj(false).nullable().toJson(writer, customScalarAdapters, value.enrolledInsurancePlan)
         }
     }
 
@@ -247,10 +252,10 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var insurancePlan: SimplifiedMemberInfoCoverageQuery.InsurancePlan? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> healthCardId = c_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> insurancePlan = c_2.b(c_2.c(InsurancePlan, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> healthCardId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> insurancePlan = InsurancePlan.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -265,14 +270,14 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.HealthCard,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("healthCardId")
-            c_2.i.toJson(writer, customScalarAdapters, value.healthCardId)
+            writer.name("healthCardId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthCardId)
 
-            writer.b0("insurancePlan")
-            c_2.b(c_2.c(InsurancePlan, false)).toJson(writer, customScalarAdapters, value.insurancePlan)
+            writer.name("insurancePlan")
+            InsurancePlan.obj(false).nullable().toJson(writer, customScalarAdapters, value.insurancePlan)
         }
     }
 
@@ -330,30 +335,30 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var websiteUrl: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> carrier = c_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> carrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // The reading and writing of claimsAddress both go through
                     // HashAdapter.nullable(), so a null address is accepted in both directions.
                     2 -> claimsAddress = HashAdapter.nullable().fromJson(reader, customScalarAdapters)
-                    3 -> groupNumber = c_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> healthPlan = c_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> hra = c_2.l.fromJson(reader, customScalarAdapters)
-                    6 -> hsaLink = c_2.i.fromJson(reader, customScalarAdapters)
-                    7 -> insuranceInfoDisclaimer = c_2.i.fromJson(reader, customScalarAdapters)
-                    8 -> name = c_2.i.fromJson(reader, customScalarAdapters)
-                    9 -> network = c_2.i.fromJson(reader, customScalarAdapters)
-                    10 -> payerId = c_2.i.fromJson(reader, customScalarAdapters)
+                    3 -> groupNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> healthPlan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> hra = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> hsaLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> insuranceInfoDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> network = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> payerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // phones, like insuranceForms, is a nullable list of nullable items.
                     // Individual null entries are kept as nulls in the list.
-                    11 -> phones = c_2.b(c_2.a(c_2.b(c_2.c(Phone, false)))).fromJson(reader, customScalarAdapters)
-                    12 -> rxBin = c_2.i.fromJson(reader, customScalarAdapters)
-                    13 -> rxGroup = c_2.i.fromJson(reader, customScalarAdapters)
-                    14 -> rxId = c_2.i.fromJson(reader, customScalarAdapters)
-                    15 -> rxPcn = c_2.i.fromJson(reader, customScalarAdapters)
-                    16 -> rxVendorName = c_2.i.fromJson(reader, customScalarAdapters)
-                    17 -> rxVendorUrl = c_2.i.fromJson(reader, customScalarAdapters)
-                    18 -> websiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
+                    11 -> phones = Phone.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+                    12 -> rxBin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    13 -> rxGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    14 -> rxId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    15 -> rxPcn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    16 -> rxVendorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    17 -> rxVendorUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    18 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -386,62 +391,62 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.InsurancePlan,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("carrier")
-            c_2.i.toJson(writer, customScalarAdapters, value.carrier)
+            writer.name("carrier")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrier)
 
-            writer.b0("claimsAddress")
+            writer.name("claimsAddress")
             HashAdapter.nullable().toJson(writer, customScalarAdapters, value.claimsAddress)
 
-            writer.b0("groupNumber")
-            c_2.i.toJson(writer, customScalarAdapters, value.groupNumber)
+            writer.name("groupNumber")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
 
-            writer.b0("healthPlan")
-            c_2.i.toJson(writer, customScalarAdapters, value.healthPlan)
+            writer.name("healthPlan")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthPlan)
 
-            writer.b0("hra")
-            c_2.l.toJson(writer, customScalarAdapters, value.hra)
+            writer.name("hra")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hra)
 
-            writer.b0("hsaLink")
-            c_2.i.toJson(writer, customScalarAdapters, value.hsaLink)
+            writer.name("hsaLink")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.hsaLink)
 
-            writer.b0("insuranceInfoDisclaimer")
-            c_2.i.toJson(writer, customScalarAdapters, value.insuranceInfoDisclaimer)
+            writer.name("insuranceInfoDisclaimer")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.insuranceInfoDisclaimer)
 
-            writer.b0("name")
-            c_2.i.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.b0("network")
-            c_2.i.toJson(writer, customScalarAdapters, value.network)
+            writer.name("network")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.network)
 
-            writer.b0("payerId")
-            c_2.i.toJson(writer, customScalarAdapters, value.payerId)
+            writer.name("payerId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payerId)
 
-            writer.b0("phones")
-            c_2.b(c_2.a(c_2.b(c_2.c(Phone, false)))).toJson(writer, customScalarAdapters, value.phones)
+            writer.name("phones")
+            Phone.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.phones)
 
-            writer.b0("rxBin")
-            c_2.i.toJson(writer, customScalarAdapters, value.rxBin)
+            writer.name("rxBin")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxBin)
 
-            writer.b0("rxGroup")
-            c_2.i.toJson(writer, customScalarAdapters, value.rxGroup)
+            writer.name("rxGroup")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxGroup)
 
-            writer.b0("rxId")
-            c_2.i.toJson(writer, customScalarAdapters, value.rxId)
+            writer.name("rxId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxId)
 
-            writer.b0("rxPcn")
-            c_2.i.toJson(writer, customScalarAdapters, value.rxPcn)
+            writer.name("rxPcn")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxPcn)
 
-            writer.b0("rxVendorName")
-            c_2.i.toJson(writer, customScalarAdapters, value.rxVendorName)
+            writer.name("rxVendorName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorName)
 
-            writer.b0("rxVendorUrl")
-            c_2.i.toJson(writer, customScalarAdapters, value.rxVendorUrl)
+            writer.name("rxVendorUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorUrl)
 
-            writer.b0("websiteUrl")
-            c_2.i.toJson(writer, customScalarAdapters, value.websiteUrl)
+            writer.name("websiteUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
         }
     }
 
@@ -466,11 +471,11 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var value: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> label = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -488,17 +493,17 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Phone,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.b0("label")
-            c_2.i.toJson(writer, customScalarAdapters, value.label)
+            writer.name("label")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-            writer.b0("value")
-            c_2.a.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 
@@ -524,11 +529,11 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var url: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> file = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> file = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -544,17 +549,17 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.InsuranceForm,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("file")
-            c_2.a.toJson(writer, customScalarAdapters, value.file)
+            writer.name("file")
+            StringAdapter.toJson(writer, customScalarAdapters, value.file)
 
-            writer.b0("title")
-            c_2.a.toJson(writer, customScalarAdapters, value.title)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-            writer.b0("url")
-            c_2.a.toJson(writer, customScalarAdapters, value.url)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
         }
     }
 
@@ -583,13 +588,13 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var slug: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> carrier = c_2.i.fromJson(reader, customScalarAdapters)
-                    2 -> id = c_2.i.fromJson(reader, customScalarAdapters)
-                    3 -> name = c_2.i.fromJson(reader, customScalarAdapters)
-                    4 -> payerId = c_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> slug = c_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> carrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> payerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> slug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -607,23 +612,23 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.EnrolledInsurancePlan,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("carrier")
-            c_2.i.toJson(writer, customScalarAdapters, value.carrier)
+            writer.name("carrier")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrier)
 
-            writer.b0("id")
-            c_2.i.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.b0("name")
-            c_2.i.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.b0("payerId")
-            c_2.i.toJson(writer, customScalarAdapters, value.payerId)
+            writer.name("payerId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.payerId)
 
-            writer.b0("slug")
-            c_2.i.toJson(writer, customScalarAdapters, value.slug)
+            writer.name("slug")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.slug)
         }
     }
 
@@ -649,8 +654,8 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var sponsor: SimplifiedMemberInfoCoverageQuery.Sponsor? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The coverage type goes through CoverageTypes_ResponseAdapter instead of the
                     // c_2 adapters, so how unknown values are treated depends on that adapter.
                     1 -> type = CoverageTypes_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -658,8 +663,8 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
                     // DateType.type, so parsing depends on what that object holds for this type.
                     // Unlike endDate and startDate in NextPlanYear, the result here is wrapped in
                     // c_2.b and is not asserted non-null.
-                    2 -> startedAt = c_2.b(customScalarAdapters.f<String>(DateType.type)).fromJson(reader, customScalarAdapters)
-                    3 -> sponsor = c_2.b(c_2.c(Sponsor, false)).fromJson(reader, customScalarAdapters)
+                    2 -> startedAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader, customScalarAdapters)
+                    3 -> sponsor = Sponsor.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -677,19 +682,19 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Coverage,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("type")
+            writer.name("type")
             CoverageTypes_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-            writer.b0("startedAt")
+            writer.name("startedAt")
             // The write uses the same DateType lookup and wrapping as the read, so a value must
             // round-trip through that one adapter.
-            c_2.b(customScalarAdapters.f<String>(DateType.type)).toJson(writer, customScalarAdapters, value.startedAt)
+            customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters, value.startedAt)
 
-            writer.b0("sponsor")
-            c_2.b(c_2.c(Sponsor, false)).toJson(writer, customScalarAdapters, value.sponsor)
+            writer.name("sponsor")
+            Sponsor.obj(false).nullable().toJson(writer, customScalarAdapters, value.sponsor)
         }
     }
 
@@ -727,17 +732,17 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var plan: SimplifiedMemberInfoCoverageQuery.Plan? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> mfaRequired = c_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> organization = c_2.i.fromJson(reader, customScalarAdapters)
-                    5 -> memberPresentableName = c_2.a.fromJson(reader, customScalarAdapters)
-                    6 -> showCurrentAndNextYearPlans = c_2.l.fromJson(reader, customScalarAdapters)
-                    7 -> currentPlanYear = c_2.b(c_2.c(CurrentPlanYear, false)).fromJson(reader, customScalarAdapters)
-                    8 -> nextPlanYear = c_2.b(c_2.c(NextPlanYear, false)).fromJson(reader, customScalarAdapters)
-                    9 -> plan = c_2.b(c_2.c(Plan, false)).fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> mfaRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> organization = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> memberPresentableName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> showCurrentAndNextYearPlans = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> currentPlanYear = CurrentPlanYear.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    8 -> nextPlanYear = NextPlanYear.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                    9 -> plan = Plan.obj(false).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -761,35 +766,35 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Sponsor,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-            writer.b0("name")
-            c_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.b0("mfaRequired")
-            c_2.l.toJson(writer, customScalarAdapters, value.mfaRequired)
+            writer.name("mfaRequired")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.mfaRequired)
 
-            writer.b0("organization")
-            c_2.i.toJson(writer, customScalarAdapters, value.organization)
+            writer.name("organization")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.organization)
 
-            writer.b0("memberPresentableName")
-            c_2.a.toJson(writer, customScalarAdapters, value.memberPresentableName)
+            writer.name("memberPresentableName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.memberPresentableName)
 
-            writer.b0("showCurrentAndNextYearPlans")
-            c_2.l.toJson(writer, customScalarAdapters, value.showCurrentAndNextYearPlans)
+            writer.name("showCurrentAndNextYearPlans")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.showCurrentAndNextYearPlans)
 
-            writer.b0("currentPlanYear")
-            c_2.b(c_2.c(CurrentPlanYear, false)).toJson(writer, customScalarAdapters, value.currentPlanYear)
+            writer.name("currentPlanYear")
+            CurrentPlanYear.obj(false).nullable().toJson(writer, customScalarAdapters, value.currentPlanYear)
 
-            writer.b0("nextPlanYear")
-            c_2.b(c_2.c(NextPlanYear, false)).toJson(writer, customScalarAdapters, value.nextPlanYear)
+            writer.name("nextPlanYear")
+            NextPlanYear.obj(false).nullable().toJson(writer, customScalarAdapters, value.nextPlanYear)
 
-            writer.b0("plan")
-            c_2.b(c_2.c(Plan, false)).toJson(writer, customScalarAdapters, value.plan)
+            writer.name("plan")
+            Plan.obj(false).nullable().toJson(writer, customScalarAdapters, value.plan)
         }
     }
 
@@ -810,9 +815,9 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var name: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -826,11 +831,11 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.CurrentPlanYear,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("name")
-            c_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 
@@ -858,14 +863,14 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var startDate: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     // The dates are read through the DateType adapter without the c_2.b wrapping
                     // used for startedAt, matching the !! checks in the return below.
-                    1 -> endDate = customScalarAdapters.f<String>(DateType.type).fromJson(reader, customScalarAdapters)
-                    2 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> openEnrollmentActive = c_2.l.fromJson(reader, customScalarAdapters)
-                    4 -> startDate = customScalarAdapters.f<String>(DateType.type).fromJson(reader, customScalarAdapters)
+                    1 -> endDate = customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader, customScalarAdapters)
+                    2 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> openEnrollmentActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> startDate = customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -883,22 +888,22 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.NextPlanYear,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("endDate")
+            writer.name("endDate")
             // Mirrors the unwrapped date read in fromJson. Changing one of the two date paths
             // alone breaks the round trip.
-            customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters, value.endDate)
+            customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters, value.endDate)
 
-            writer.b0("name")
-            c_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.b0("openEnrollmentActive")
-            c_2.l.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
+            writer.name("openEnrollmentActive")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
 
-            writer.b0("startDate")
-            customScalarAdapters.f<String>(DateType.type).toJson(writer, customScalarAdapters, value.startDate)
+            writer.name("startDate")
+            customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters, value.startDate)
         }
     }
 
@@ -919,9 +924,9 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
             var name: String? = null
 
             while(true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = c_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -935,11 +940,11 @@ object SimplifiedMemberInfoCoverageQuery_ResponseAdapter {
         override fun toJson(writer: e, customScalarAdapters: s_2,
                             value: SimplifiedMemberInfoCoverageQuery.Plan,
         ) {
-            writer.b0("__typename")
-            c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-            writer.b0("name")
-            c_2.i.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
     }
 }

@@ -1,11 +1,18 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.SimplifiedMemberInfoFeatureQuery
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // JSON adapters for the fields of a SimplifiedMemberInfoFeatureQuery response.
 object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
@@ -22,8 +29,8 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       // The loop runs until the reader returns an index with no branch. If a name is matched
       // twice, the later value overwrites the earlier one.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _me = c_2.b(c_2.c(Me, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _me = Me.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -35,8 +42,8 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.Data) {
-      writer.b0("me")
-      c_2.b(c_2.c(Me, false)).toJson(writer, customScalarAdapters, value.me)
+      writer.name("me")
+      Me.obj(false).nullable().toJson(writer, customScalarAdapters, value.me)
     }
   }
   
@@ -59,13 +66,13 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       var _analyticsId: String? = null
       var _clientFeatures: SimplifiedMemberInfoFeatureQuery.ClientFeatures? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _name = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> _email = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _accountVerified = c_2.l.fromJson(reader, customScalarAdapters)
-          4 -> _analyticsId = c_2.i.fromJson(reader, customScalarAdapters)
-          5 -> _clientFeatures = c_2.b(c_2.c(ClientFeatures, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _accountVerified = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _analyticsId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _clientFeatures = ClientFeatures.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -88,18 +95,18 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
      */
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.Me) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
-      writer.b0("name")
-      c_2.a.toJson(writer, customScalarAdapters, value.name)
-      writer.b0("email")
-      c_2.i.toJson(writer, customScalarAdapters, value.email)
-      writer.b0("accountVerified")
-      c_2.l.toJson(writer, customScalarAdapters, value.accountVerified)
-      writer.b0("analyticsId")
-      c_2.i.toJson(writer, customScalarAdapters, value.analyticsId)
-      writer.b0("clientFeatures")
-      c_2.b(c_2.c(ClientFeatures, false)).toJson(writer, customScalarAdapters,
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("email")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+      writer.name("accountVerified")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.accountVerified)
+      writer.name("analyticsId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsId)
+      writer.name("clientFeatures")
+      ClientFeatures.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.clientFeatures)
     }
   }
@@ -116,13 +123,13 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       var _communities: SimplifiedMemberInfoFeatureQuery.Communities? = null
       var _ngmeHome: SimplifiedMemberInfoFeatureQuery.NgmeHome? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _clinicalVisit = c_2.b(c_2.c(ClinicalVisit, false)).fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _clinicalVisit = ClinicalVisit.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> _communities = c_2.b(c_2.c(Communities, false)).fromJson(reader,
+          2 -> _communities = Communities.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          3 -> _ngmeHome = c_2.b(c_2.c(NgmeHome, false)).fromJson(reader,
+          3 -> _ngmeHome = NgmeHome.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -139,16 +146,16 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.ClientFeatures) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("clinicalVisit")
-      c_2.b(c_2.c(ClinicalVisit, false)).toJson(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("clinicalVisit")
+      ClinicalVisit.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.clinicalVisit)
-      writer.b0("communities")
-      c_2.b(c_2.c(Communities, false)).toJson(writer, customScalarAdapters,
+      writer.name("communities")
+      Communities.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.communities)
-      writer.b0("ngmeHome")
-      c_2.b(c_2.c(NgmeHome, false)).toJson(writer, customScalarAdapters,
+      writer.name("ngmeHome")
+      NgmeHome.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.ngmeHome)
     }
   }
@@ -164,9 +171,9 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       var ___typename: String? = null
       var _estimatedWaitMinutes: Int? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _estimatedWaitMinutes = c_2.b.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _estimatedWaitMinutes = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -178,10 +185,10 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.ClinicalVisit) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("estimatedWaitMinutes")
-      c_2.b.toJson(writer, customScalarAdapters, value.estimatedWaitMinutes)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("estimatedWaitMinutes")
+      IntAdapter.toJson(writer, customScalarAdapters, value.estimatedWaitMinutes)
     }
   }
   
@@ -196,10 +203,10 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       var _hasCommunities: Boolean? = null
       var _isStandalone: Boolean? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _hasCommunities = c_2.f.fromJson(reader, customScalarAdapters)
-          2 -> _isStandalone = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _hasCommunities = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isStandalone = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -214,12 +221,12 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.Communities) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("hasCommunities")
-      c_2.f.toJson(writer, customScalarAdapters, value.hasCommunities)
-      writer.b0("isStandalone")
-      c_2.f.toJson(writer, customScalarAdapters, value.isStandalone)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("hasCommunities")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasCommunities)
+      writer.name("isStandalone")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isStandalone)
     }
   }
   
@@ -230,12 +237,12 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       var ___typename: String? = null
       var _quicklinks: List<SimplifiedMemberInfoFeatureQuery.Quicklink>? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
           // The list as a whole may stay null, but each entry goes through Quicklink, which
           // requires its own fields.
           1 -> _quicklinks =
-              c_2.b(c_2.a(c_2.c(Quicklink, false))).fromJson(reader,
+              Quicklink.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -250,10 +257,10 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.NgmeHome) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("quicklinks")
-      c_2.b(c_2.a(c_2.c(Quicklink, false))).toJson(writer,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("quicklinks")
+      Quicklink.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.quicklinks)
     }
   }
@@ -265,9 +272,9 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
       var ___typename: String? = null
       var _slug: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> ___typename = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _slug = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> ___typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _slug = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -281,10 +288,10 @@ object SimplifiedMemberInfoFeatureQuery_ResponseAdapter {
     
     override fun toJson(writer: e, customScalarAdapters: s_2,
         value: SimplifiedMemberInfoFeatureQuery.Quicklink) {
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
-      writer.b0("slug")
-      c_2.a.toJson(writer, customScalarAdapters, value.slug)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("slug")
+      StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

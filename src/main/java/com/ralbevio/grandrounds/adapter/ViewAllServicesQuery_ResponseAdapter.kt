@@ -1,11 +1,16 @@
 package com.ralbevio.grandrounds.adapter
 
 import com.ralbevio.grandrounds.ViewAllServicesQuery
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the GraphQL response values of [com.ralbevio.grandrounds.ViewAllServicesQuery] to its Kotlin
@@ -33,7 +38,7 @@ public object ViewAllServicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Account is nullable, so an explicit null and a missing key both leave account null.
-          0 -> _account = Adapters.nullable(Adapters.obj(Account, false)).fromJson(reader, customScalarAdapters)
+          0 -> _account = Account.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,7 +55,7 @@ public object ViewAllServicesQuery_ResponseAdapter {
     ) {
       // The key is written even when account is null, so the output always names it.
       writer.name("account")
-      Adapters.nullable(Adapters.obj(Account, false)).toJson(writer, customScalarAdapters, value.account)
+      Account.obj(false).nullable().toJson(writer, customScalarAdapters, value.account)
     }
   }
 
@@ -69,7 +74,7 @@ public object ViewAllServicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike account, this list has no nullable wrapper.
-          0 -> _benefitDirectory = Adapters.list(Adapters.obj(BenefitDirectory, false)).fromJson(reader, customScalarAdapters)
+          0 -> _benefitDirectory = BenefitDirectory.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,7 +92,7 @@ public object ViewAllServicesQuery_ResponseAdapter {
       `value`: ViewAllServicesQuery.Account,
     ) {
       writer.name("benefitDirectory")
-      Adapters.list(Adapters.obj(BenefitDirectory, false)).toJson(writer, customScalarAdapters, value.benefitDirectory)
+      BenefitDirectory.obj(false).list().toJson(writer, customScalarAdapters, value.benefitDirectory)
     }
   }
 
@@ -115,10 +120,10 @@ public object ViewAllServicesQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A repeated key overwrites the earlier value, so the last one read wins.
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _items = Adapters.list(Adapters.obj(Item, false)).fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _items = Item.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,13 +145,13 @@ public object ViewAllServicesQuery_ResponseAdapter {
     ) {
       // Each name call must be followed by exactly one value write.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("items")
-      Adapters.list(Adapters.obj(Item, false)).toJson(writer, customScalarAdapters, value.items)
+      Item.obj(false).list().toJson(writer, customScalarAdapters, value.items)
     }
   }
 
@@ -188,20 +193,20 @@ public object ViewAllServicesQuery_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // healthcareServiceId, linkUrl and the three leavingSite fields are optional and stay
           // null when absent.
-          1 -> _healthcareServiceId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _healthcareServiceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           // isExternalLink is required; a missing key fails at the !! in the constructor call.
-          3 -> _isExternalLink = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _tagline = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _summary = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _logoUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _linkUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _leavingSiteMessage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _leavingSiteActionText = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _leavingSiteSubtext = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isExternalLink = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _tagline = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _summary = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _logoUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _linkUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _leavingSiteMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _leavingSiteActionText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _leavingSiteSubtext = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -231,27 +236,27 @@ public object ViewAllServicesQuery_ResponseAdapter {
       // Every field is written in RESPONSE_NAMES order, nullable ones included, so output keys
       // match what fromJson reads.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("healthcareServiceId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceId)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("isExternalLink")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternalLink)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternalLink)
       writer.name("tagline")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tagline)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tagline)
       writer.name("summary")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.summary)
+      StringAdapter.toJson(writer, customScalarAdapters, value.summary)
       writer.name("logoUrl")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
+      StringAdapter.toJson(writer, customScalarAdapters, value.logoUrl)
       writer.name("linkUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.linkUrl)
       writer.name("leavingSiteMessage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.leavingSiteMessage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.leavingSiteMessage)
       writer.name("leavingSiteActionText")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.leavingSiteActionText)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.leavingSiteActionText)
       writer.name("leavingSiteSubtext")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.leavingSiteSubtext)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.leavingSiteSubtext)
     }
   }
 }

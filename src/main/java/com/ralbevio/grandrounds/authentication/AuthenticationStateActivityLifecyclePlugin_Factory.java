@@ -4,20 +4,21 @@ import com.ralbevio.grandrounds.data.sp.SPHelper;
 
 import app.config.SessionInitializer;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AuthenticationStateActivityLifecyclePlugin from the session and SPHelper sources
  * stored at creation.
  */
 public final class AuthenticationStateActivityLifecyclePlugin_Factory
-    implements d {
-  private final d sessionManagerProvider;
+    implements Factory {
+  private final Provider sessionManagerProvider;
 
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
   private AuthenticationStateActivityLifecyclePlugin_Factory(
-      d sessionManagerProvider, d spHelperProvider) {
+      Provider sessionManagerProvider, Provider spHelperProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.spHelperProvider = spHelperProvider;
   }
@@ -31,7 +32,7 @@ public final class AuthenticationStateActivityLifecyclePlugin_Factory
   }
 
   public static AuthenticationStateActivityLifecyclePlugin_Factory create(
-      d sessionManagerProvider, d spHelperProvider) {
+      Provider sessionManagerProvider, Provider spHelperProvider) {
     return new AuthenticationStateActivityLifecyclePlugin_Factory(
         sessionManagerProvider, spHelperProvider);
   }

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.databinding.DialogEnableBiometricBinding
 import com.ralbevio.grandrounds.helpers.BiometricListener
 import com.ralbevio.m.R
 import java.util.concurrent.Executors
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Holds one prompt and one listener at a time, so a new authentication replaces the previous

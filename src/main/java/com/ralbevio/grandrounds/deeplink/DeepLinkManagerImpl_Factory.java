@@ -2,7 +2,8 @@ package com.ralbevio.grandrounds.deeplink;
 
 import androidx.fragment.app.FragmentActivity;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.config.AppConfig;
 import app.config.SessionInitializer;
@@ -18,12 +19,12 @@ import app.bridge.CoreSPHelper;
  * Each get() builds a new DeepLinkManagerImpl. Nothing is cached here, so any sharing of one
  * manager must come from how this factory is held.
  */
-public final class DeepLinkManagerImpl_Factory implements Provider2<DeepLinkManagerImpl> {
-    private final Provider2<FragmentActivity> activityProvider;
-    private final Provider2<Map<DeepLinkKey, DeepLinkHandler2>> deepLinkProcessorsMapProvider;
-    private final Provider2<SessionInitializer> sessionManagerProvider;
-    private final Provider2<AppConfig> appConfigProvider;
-    private final Provider2<CoreSPHelper> coreSPHelperProvider;
+public final class DeepLinkManagerImpl_Factory implements Factory<DeepLinkManagerImpl> {
+    private final Provider<FragmentActivity> activityProvider;
+    private final Provider<Map<DeepLinkKey, DeepLinkHandler2>> deepLinkProcessorsMapProvider;
+    private final Provider<SessionInitializer> sessionManagerProvider;
+    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<CoreSPHelper> coreSPHelperProvider;
 
     @Override
     public DeepLinkManagerImpl get() {
@@ -35,7 +36,7 @@ public final class DeepLinkManagerImpl_Factory implements Provider2<DeepLinkMana
     /**
      * The constructor is private, so instances come only through create().
      */
-    private DeepLinkManagerImpl_Factory(Provider2<FragmentActivity> activityProvider, Provider2<Map<DeepLinkKey, DeepLinkHandler2>> deepLinkProcessorsMapProvider, Provider2<SessionInitializer> sessionManagerProvider, Provider2<AppConfig> appConfigProvider, Provider2<CoreSPHelper> coreSPHelperProvider) {
+    private DeepLinkManagerImpl_Factory(Provider<FragmentActivity> activityProvider, Provider<Map<DeepLinkKey, DeepLinkHandler2>> deepLinkProcessorsMapProvider, Provider<SessionInitializer> sessionManagerProvider, Provider<AppConfig> appConfigProvider, Provider<CoreSPHelper> coreSPHelperProvider) {
         this.activityProvider = activityProvider;
         this.deepLinkProcessorsMapProvider = deepLinkProcessorsMapProvider;
         this.sessionManagerProvider = sessionManagerProvider;
@@ -43,7 +44,7 @@ public final class DeepLinkManagerImpl_Factory implements Provider2<DeepLinkMana
         this.coreSPHelperProvider = coreSPHelperProvider;
     }
 
-    public static DeepLinkManagerImpl_Factory create(Provider2<FragmentActivity> activityProvider, Provider2<Map<DeepLinkKey, DeepLinkHandler2>> deepLinkProcessorsMapProvider, Provider2<SessionInitializer> sessionManagerProvider, Provider2<AppConfig> appConfigProvider, Provider2<CoreSPHelper> coreSPHelperProvider) {
+    public static DeepLinkManagerImpl_Factory create(Provider<FragmentActivity> activityProvider, Provider<Map<DeepLinkKey, DeepLinkHandler2>> deepLinkProcessorsMapProvider, Provider<SessionInitializer> sessionManagerProvider, Provider<AppConfig> appConfigProvider, Provider<CoreSPHelper> coreSPHelperProvider) {
         return new DeepLinkManagerImpl_Factory(activityProvider, deepLinkProcessorsMapProvider, sessionManagerProvider, appConfigProvider, coreSPHelperProvider);
     }
 

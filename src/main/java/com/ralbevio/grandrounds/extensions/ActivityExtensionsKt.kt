@@ -70,7 +70,7 @@ import dialogs.showLeavingAppDialog
 import logging.ErrorLogEntry
 import logging.logger
 import app.messaging.FcmMessagingUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import web.withHttpScheme
 
 private const val BACKSTACK_CLEAR_INDEX = 0

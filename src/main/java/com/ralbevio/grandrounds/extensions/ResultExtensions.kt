@@ -6,17 +6,20 @@ import com.ralbevio.grandrounds.data.model.Failure
 import com.ralbevio.grandrounds.data.model.Result
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import com.apollographql.apollo3.ApolloCall
+import com.apollographql.apollo3.api.ApolloResponse
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
 
 // On a cache miss or I/O failure the call is copied and retried network-first
-suspend inline fun <D> d2.a_2<D>.handleExecution(): e2.e<D> = try {
+suspend inline fun <D> ApolloCall<D>.handleExecution(): ApolloResponse<D> = try {
     this.b()
 } catch (e: HttpCacheMissException) {
     val call = this.a()
-    ys.a_2.r(call, k2.h.NetworkFirst)
+    ys.a_2.r(call, FetchPolicy.NetworkFirst)
     call.b()
 } catch (e: IOException) {
     val call = this.a()
-    ys.a_2.r(call, k2.h.NetworkFirst)
+    ys.a_2.r(call, FetchPolicy.NetworkFirst)
     call.b()
 }
 

@@ -2,11 +2,12 @@ package com.ralbevio.grandrounds.fragment
 
 import com.ralbevio.core.network.type.PlanCategoryEnum
 import com.ralbevio.core.network.type.adapter.PlanCategoryEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object CarveOutConfigurationFragmentImpl_ResponseAdapter {
   object CarveOutConfigurationFragment :
@@ -36,17 +37,17 @@ object CarveOutConfigurationFragmentImpl_ResponseAdapter {
       // Fields may arrive in any order, and a name seen twice keeps its last value.
       while (true) {
         // Any result outside 0..9 ends the loop and reading stops there.
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __category = PlanCategoryEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __memberIdFromEligibility = c_2.f.fromJson(reader, customScalarAdapters)
-          2 -> __memberIdStringValue = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> __showPlanName = c_2.f.fromJson(reader, customScalarAdapters)
-          4 -> __showGroupId = c_2.f.fromJson(reader, customScalarAdapters)
-          5 -> __showMemberId = c_2.f.fromJson(reader, customScalarAdapters)
-          6 -> __showWebsiteUrl = c_2.f.fromJson(reader, customScalarAdapters)
-          7 -> __showPhoneNumberForMember = c_2.f.fromJson(reader, customScalarAdapters)
-          8 -> __showPhoneNumberForProvider = c_2.f.fromJson(reader, customScalarAdapters)
-          9 -> __showClaimsAddress = c_2.f.fromJson(reader, customScalarAdapters)
+          1 -> __memberIdFromEligibility = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __memberIdStringValue = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> __showPlanName = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          4 -> __showGroupId = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> __showMemberId = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> __showWebsiteUrl = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> __showPhoneNumberForMember = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> __showPhoneNumberForProvider = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> __showClaimsAddress = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,35 +76,35 @@ object CarveOutConfigurationFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.grandrounds.fragment.CarveOutConfigurationFragment,
     ) {
-      writer.b0("category")
+      writer.name("category")
       PlanCategoryEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
-      writer.b0("memberIdFromEligibility")
-      c_2.f.toJson(writer, customScalarAdapters, value.memberIdFromEligibility)
+      writer.name("memberIdFromEligibility")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.memberIdFromEligibility)
 
-      writer.b0("memberIdStringValue")
-      c_2.a.toJson(writer, customScalarAdapters, value.memberIdStringValue)
+      writer.name("memberIdStringValue")
+      StringAdapter.toJson(writer, customScalarAdapters, value.memberIdStringValue)
 
-      writer.b0("showPlanName")
-      c_2.f.toJson(writer, customScalarAdapters, value.showPlanName)
+      writer.name("showPlanName")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showPlanName)
 
-      writer.b0("showGroupId")
-      c_2.f.toJson(writer, customScalarAdapters, value.showGroupId)
+      writer.name("showGroupId")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showGroupId)
 
-      writer.b0("showMemberId")
-      c_2.f.toJson(writer, customScalarAdapters, value.showMemberId)
+      writer.name("showMemberId")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showMemberId)
 
-      writer.b0("showWebsiteUrl")
-      c_2.f.toJson(writer, customScalarAdapters, value.showWebsiteUrl)
+      writer.name("showWebsiteUrl")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showWebsiteUrl)
 
-      writer.b0("showPhoneNumberForMember")
-      c_2.f.toJson(writer, customScalarAdapters, value.showPhoneNumberForMember)
+      writer.name("showPhoneNumberForMember")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showPhoneNumberForMember)
 
-      writer.b0("showPhoneNumberForProvider")
-      c_2.f.toJson(writer, customScalarAdapters, value.showPhoneNumberForProvider)
+      writer.name("showPhoneNumberForProvider")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showPhoneNumberForProvider)
 
-      writer.b0("showClaimsAddress")
-      c_2.f.toJson(writer, customScalarAdapters, value.showClaimsAddress)
+      writer.name("showClaimsAddress")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showClaimsAddress)
     }
   }
 }

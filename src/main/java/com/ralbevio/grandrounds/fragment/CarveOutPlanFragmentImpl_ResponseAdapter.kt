@@ -3,11 +3,15 @@ package com.ralbevio.grandrounds.fragment
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PlanCategoryEnum
 import com.ralbevio.core.network.type.adapter.PlanCategoryEnum_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
@@ -33,16 +37,16 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
       // A repeated field overwrites the earlier value. Any result outside 0..7 ends the loop, and
       // fields not seen by then stay null.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _category = PlanCategoryEnum_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _claimsAddress = c_2.b(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.ClaimsAddress, false)).fromJson(reader,
+          1 -> _claimsAddress = CarveOutPlanFragmentImpl_ResponseAdapter.ClaimsAddress.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
-          2 -> _groupId = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _memberId = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _phones = c_2.b(c_2.a(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.Phone, false))).fromJson(reader, customScalarAdapters)
-          5 -> _planName = c_2.i.fromJson(reader, customScalarAdapters)
-          6 -> _websiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
-          7 -> _displayWebsiteUrl = c_2.i.fromJson(reader, customScalarAdapters)
+          2 -> _groupId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _memberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _phones = CarveOutPlanFragmentImpl_ResponseAdapter.Phone.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+          5 -> _planName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _displayWebsiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,33 +71,33 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
     ) {
       // Fields are written in RESPONSE_NAMES order. Null values are still passed to their
       // adapters, not skipped.
-      writer.b0("category")
+      writer.name("category")
       PlanCategoryEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.category)
 
-      writer.b0("claimsAddress")
+      writer.name("claimsAddress")
       // This must use the same adapter chain as branch 1 of fromJson, so both directions agree on
       // the shape.
-      c_2.b(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.ClaimsAddress, false)).toJson(writer, customScalarAdapters, value.claimsAddress)
+      CarveOutPlanFragmentImpl_ResponseAdapter.ClaimsAddress.obj(false).nullable().toJson(writer, customScalarAdapters, value.claimsAddress)
 
-      writer.b0("groupId")
-      c_2.i.toJson(writer, customScalarAdapters, value.groupId)
+      writer.name("groupId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupId)
 
-      writer.b0("memberId")
-      c_2.i.toJson(writer, customScalarAdapters, value.memberId)
+      writer.name("memberId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.memberId)
 
-      writer.b0("phones")
+      writer.name("phones")
       // This is the same chain as branch 4 of fromJson. Changing one without the other breaks the
       // round trip.
-      c_2.b(c_2.a(c_2.c(CarveOutPlanFragmentImpl_ResponseAdapter.Phone, false))).toJson(writer, customScalarAdapters, value.phones)
+      CarveOutPlanFragmentImpl_ResponseAdapter.Phone.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.phones)
 
-      writer.b0("planName")
-      c_2.i.toJson(writer, customScalarAdapters, value.planName)
+      writer.name("planName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.planName)
 
-      writer.b0("websiteUrl")
-      c_2.i.toJson(writer, customScalarAdapters, value.websiteUrl)
+      writer.name("websiteUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
 
-      writer.b0("displayWebsiteUrl")
-      c_2.i.toJson(writer, customScalarAdapters, value.displayWebsiteUrl)
+      writer.name("displayWebsiteUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayWebsiteUrl)
     }
   }
 
@@ -111,12 +115,12 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
       // Unlike the parent, every address field is nullable, so an empty object yields a
       // ClaimsAddress with all fields null.
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _addressLine1 = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> _addressLine2 = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _city = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> _state = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> _zip = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _addressLine1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _addressLine2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zip = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -134,20 +138,20 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       value: com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.ClaimsAddress,
     ) {
-      writer.b0("addressLine1")
-      c_2.i.toJson(writer, customScalarAdapters, value.addressLine1)
+      writer.name("addressLine1")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
 
-      writer.b0("addressLine2")
-      c_2.i.toJson(writer, customScalarAdapters, value.addressLine2)
+      writer.name("addressLine2")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.addressLine2)
 
-      writer.b0("city")
-      c_2.i.toJson(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.b0("state")
-      c_2.i.toJson(writer, customScalarAdapters, value.state)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
 
-      writer.b0("zip")
-      c_2.i.toJson(writer, customScalarAdapters, value.zip)
+      writer.name("zip")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.zip)
     }
   }
 
@@ -163,10 +167,10 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
       var _label: String? = null
       var _value: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> _label = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> _value = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -184,16 +188,16 @@ object CarveOutPlanFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       value: com.ralbevio.grandrounds.fragment.CarveOutPlanFragment.Phone,
     ) {
-      writer.b0("id")
+      writer.name("id")
       // id and value are written with the same adapter they are read with, which keeps the
       // non-null contract on both sides.
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.b0("label")
-      c_2.i.toJson(writer, customScalarAdapters, value.label)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
 
-      writer.b0("value")
-      c_2.a.toJson(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

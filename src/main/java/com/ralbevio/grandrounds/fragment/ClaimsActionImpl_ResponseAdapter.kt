@@ -1,11 +1,15 @@
 package com.ralbevio.grandrounds.fragment
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ClaimsActionImpl_ResponseAdapter {
     object ClaimsAction : a_2<com.ralbevio.grandrounds.fragment.ClaimsAction> {
@@ -20,12 +24,12 @@ object ClaimsActionImpl_ResponseAdapter {
             var routeParams: List<com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam?>? = null
             while (true) {
                 // An index past the known names means the object is done
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> text = c_2.i.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> text = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> page = com.ralbevio.core.network.type.adapter.ClaimsViewPage_ResponseAdapter.fromJson(reader, customScalarAdapters)
                     // The same nested adapter chain appears in toJson, so both directions agree on
                     // the list shape.
-                    2 -> routeParams = c_2.b(c_2.a(c_2.b(c_2.c(RouteParam, false)))).fromJson(reader, customScalarAdapters)
+                    2 -> routeParams = RouteParam.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -46,12 +50,12 @@ object ClaimsActionImpl_ResponseAdapter {
             customScalarAdapters: s_2,
             value: com.ralbevio.grandrounds.fragment.ClaimsAction,
         ) {
-            writer.b0("text")
-            c_2.i.toJson(writer, customScalarAdapters, value.text)
-            writer.b0("page")
+            writer.name("text")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.text)
+            writer.name("page")
             com.ralbevio.core.network.type.adapter.ClaimsViewPage_ResponseAdapter.toJson(writer, customScalarAdapters, value.page)
-            writer.b0("routeParams")
-            c_2.b(c_2.a(c_2.b(c_2.c(RouteParam, false)))).toJson(writer, customScalarAdapters, value.routeParams)
+            writer.name("routeParams")
+            RouteParam.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.routeParams)
         }
 
         /**
@@ -70,9 +74,9 @@ object ClaimsActionImpl_ResponseAdapter {
             var value: String? = null
             while (true) {
                 // An index past the known names means the object is done
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> key = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -88,10 +92,10 @@ object ClaimsActionImpl_ResponseAdapter {
             customScalarAdapters: s_2,
             value: com.ralbevio.grandrounds.fragment.ClaimsAction.RouteParam,
         ) {
-            writer.b0("key")
-            c_2.a.toJson(writer, customScalarAdapters, value.key)
-            writer.b0("value")
-            c_2.a.toJson(writer, customScalarAdapters, value.value)
+            writer.name("key")
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
 
         /**

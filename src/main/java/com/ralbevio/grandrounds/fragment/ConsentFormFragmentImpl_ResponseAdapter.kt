@@ -3,12 +3,14 @@ package com.ralbevio.grandrounds.fragment
 import com.ralbevio.core.network.type.ConsentMediumEnum
 import com.ralbevio.core.network.type.DateType
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ConsentFormFragmentImpl_ResponseAdapter {
     object ConsentFormFragment : a_2<com.ralbevio.grandrounds.fragment.ConsentFormFragment> {
@@ -25,15 +27,15 @@ object ConsentFormFragmentImpl_ResponseAdapter {
             var acceptedMedium: ConsentMediumEnum? = null
             while (true) {
                 // An index past the known names means the object is done
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
-                    2 -> url = c_2.a.fromJson(reader, customScalarAdapters)
-                    3 -> requiresConsent = c_2.f.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> requiresConsent = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     // acceptedAt goes through the adapter registered for DateType, yet is kept as
                     // a String.
-                    4 -> acceptedAt = c_2.b(customScalarAdapters.f<String>(DateType.type)).fromJson(reader, customScalarAdapters)
-                    5 -> acceptedMedium = c_2.b(com.ralbevio.core.network.type.adapter.ConsentMediumEnum_ResponseAdapter).fromJson(reader, customScalarAdapters)
+                    4 -> acceptedAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader, customScalarAdapters)
+                    5 -> acceptedMedium = com.ralbevio.core.network.type.adapter.ConsentMediumEnum_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -57,19 +59,19 @@ object ConsentFormFragmentImpl_ResponseAdapter {
             customScalarAdapters: s_2,
             value: com.ralbevio.grandrounds.fragment.ConsentFormFragment,
         ) {
-            writer.b0("id")
-            c_2.a.toJson(writer, customScalarAdapters, value.id)
-            writer.b0("name")
-            c_2.a.toJson(writer, customScalarAdapters, value.name)
-            writer.b0("url")
-            c_2.a.toJson(writer, customScalarAdapters, value.url)
-            writer.b0("requiresConsent")
-            c_2.f.toJson(writer, customScalarAdapters, value.requiresConsent)
-            writer.b0("acceptedAt")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("url")
+            StringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("requiresConsent")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.requiresConsent)
+            writer.name("acceptedAt")
             // This must use the same DateType adapter that fromJson uses for acceptedAt.
-            c_2.b(customScalarAdapters.f<String>(DateType.type)).toJson(writer, customScalarAdapters, value.acceptedAt)
-            writer.b0("acceptedMedium")
-            c_2.b(com.ralbevio.core.network.type.adapter.ConsentMediumEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.acceptedMedium)
+            customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters, value.acceptedAt)
+            writer.name("acceptedMedium")
+            com.ralbevio.core.network.type.adapter.ConsentMediumEnum_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.acceptedMedium)
         }
 
         /**

@@ -2,14 +2,14 @@ package com.ralbevio.grandrounds.fragment
 
 import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.UUID
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import e2.list
-import e2.nullable
-import e2.obj
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parsing and writing for Custodial. The caller opens and closes each JSON object, because these

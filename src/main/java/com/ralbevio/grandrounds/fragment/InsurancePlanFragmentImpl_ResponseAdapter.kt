@@ -1,11 +1,16 @@
 package com.ralbevio.grandrounds.fragment
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.graphql.adapters.HashAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "UNUSED_PARAMETER",
     "UNCHECKED_CAST", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier",
@@ -46,28 +51,28 @@ object InsurancePlanFragmentImpl_ResponseAdapter {
         // Any result outside 0..17 ends the loop. Keys may arrive in any order, and a key that
         // never arrives leaves its field null.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> hra = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          1 -> hsaLink = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> carrier = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> hra = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> hsaLink = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> carrier = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // This nested value is kept as a plain map through HashAdapter instead of a typed class,
           // and the same adapter is used to write it back out.
           4 -> claimsAddress = HashAdapter.nullable().fromJson(reader, customScalarAdapters)
-          5 -> groupNumber = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> network = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> groupNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> network = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list itself and each element may be null. Each non-null element is read by the
           // Phone adapter below.
-          7 -> phones = Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Phone, false)))).fromJson(reader, customScalarAdapters)
-          8 -> rxBin = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> rxGroup = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> rxId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> rxPcn = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> rxVendorName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> rxVendorUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> websiteUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> payerId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> healthPlan = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> insuranceInfoDisclaimer = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> phones = Phone.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          8 -> rxBin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> rxGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> rxId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> rxPcn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> rxVendorName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> rxVendorUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> websiteUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> payerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> healthPlan = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> insuranceInfoDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,41 +106,41 @@ object InsurancePlanFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.InsurancePlanFragment) {
       writer.name("hra")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hra)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hra)
       writer.name("hsaLink")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.hsaLink)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.hsaLink)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("carrier")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrier)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrier)
       writer.name("claimsAddress")
       HashAdapter.nullable().toJson(writer, customScalarAdapters, value.claimsAddress)
       writer.name("groupNumber")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
       writer.name("network")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.network)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.network)
       writer.name("phones")
-      Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(Phone, false)))).toJson(writer, customScalarAdapters, value.phones)
+      Phone.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.phones)
       writer.name("rxBin")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxBin)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxBin)
       writer.name("rxGroup")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxGroup)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxGroup)
       writer.name("rxId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxId)
       writer.name("rxPcn")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxPcn)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxPcn)
       writer.name("rxVendorName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorName)
       writer.name("rxVendorUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.rxVendorUrl)
       writer.name("websiteUrl")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.websiteUrl)
       writer.name("payerId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.payerId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.payerId)
       writer.name("healthPlan")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthPlan)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.healthPlan)
       writer.name("insuranceInfoDisclaimer")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.insuranceInfoDisclaimer)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.insuranceInfoDisclaimer)
     }
   }
 
@@ -149,9 +154,9 @@ object InsurancePlanFragmentImpl_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike label, id and value are read with the non-nullable StringAdapter.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> label = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> value = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,11 +175,11 @@ object InsurancePlanFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("label")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
       writer.name("value")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,10 +1,16 @@
 package com.ralbevio.grandrounds.fragment
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @Suppress(
   "RedundantVisibilityModifier",
@@ -64,17 +70,17 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
         // not yet seen keeps its null start value. A key that appears twice is assigned twice, so
         // the later value replaces the earlier one.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _coInsurance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _coPay = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _coverageCategory = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _deductibleApplies = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _limitations = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _patientResponsibility = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _patientResponsibilityShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _subtext = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _coInsurance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _coPay = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _coverageCategory = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _deductibleApplies = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _limitations = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _patientResponsibility = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _patientResponsibilityShort = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _subtext = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,27 +109,27 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("coInsurance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coInsurance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coInsurance)
       writer.name("coPay")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coPay)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.coPay)
       writer.name("coverageCategory")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverageCategory)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.coverageCategory)
       writer.name("deductibleApplies")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deductibleApplies)
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.deductibleApplies)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("limitations")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.limitations)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.limitations)
       writer.name("patientResponsibility")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientResponsibility)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientResponsibility)
       writer.name("patientResponsibilityShort")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientResponsibilityShort)
+      StringAdapter.toJson(writer, customScalarAdapters, value.patientResponsibilityShort)
       writer.name("subtext")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtext)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtext)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -143,9 +149,9 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _responsibility = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _responsibilityDetail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _responsibility = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _responsibilityDetail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -160,11 +166,11 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields.AccumulatorSummary) {
       writer.name("responsibility")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibility)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibility)
       writer.name("responsibilityDetail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibilityDetail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.responsibilityDetail)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 
@@ -217,29 +223,29 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _tierName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _tierName = StringAdapter.fromJson(reader, customScalarAdapters)
           // accumulatorSummary is read with a non-nullable object adapter. The nested
           // AccumulatorSummary.fromJson then needs its own __typename.
-          1 -> _accumulatorSummary = Adapters.obj(AccumulatorSummary, false).fromJson(reader, customScalarAdapters)
-          2 -> _deductibleFamilyUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _deductibleFamilyRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _deductibleIndividualUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _deductibleIndividualRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _outOfPocketMaxFamilyUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _outOfPocketMaxFamilyRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          8 -> _outOfPocketMaxIndividualUsed = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _outOfPocketMaxIndividualRemaining = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _planDeductibleIndividual = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _planDeductibleFamily = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _planOutOfPocketMaxIndividual = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _planOutOfPocketMaxFamily = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _planCoInsurance = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _accumulatorSummary = AccumulatorSummary.obj(false).fromJson(reader, customScalarAdapters)
+          2 -> _deductibleFamilyUsed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _deductibleFamilyRemaining = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _deductibleIndividualUsed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _deductibleIndividualRemaining = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _outOfPocketMaxFamilyUsed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _outOfPocketMaxFamilyRemaining = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _outOfPocketMaxIndividualUsed = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _outOfPocketMaxIndividualRemaining = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _planDeductibleIndividual = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _planDeductibleFamily = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _planOutOfPocketMaxIndividual = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _planOutOfPocketMaxFamily = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _planCoInsurance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // There are two levels of nullability here. The whole serviceData list may be null, and
           // each entry in it may also be null, so the result can be a list that holds null items.
-          15 -> _serviceData = Adapters.nullable(
-              Adapters.list(Adapters.nullable(Adapters.obj(ServiceDatum, false)))
+          15 -> _serviceData = 
+              ServiceDatum.obj(false).nullable().list().nullable(
           ).fromJson(reader, customScalarAdapters)
-          16 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -273,45 +279,45 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.ralbevio.grandrounds.fragment.NetworkInfoFields) {
       writer.name("tierName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tierName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tierName)
       writer.name("accumulatorSummary")
       // value.accumulatorSummary is non-null in the model, so the non-nullable object adapter is
       // enough here. The same adapter is used for reading.
-      Adapters.obj(AccumulatorSummary, false).toJson(writer, customScalarAdapters, value.accumulatorSummary)
+      AccumulatorSummary.obj(false).toJson(writer, customScalarAdapters, value.accumulatorSummary)
       writer.name("deductibleFamilyUsed")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleFamilyUsed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleFamilyUsed)
       writer.name("deductibleFamilyRemaining")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleFamilyRemaining)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleFamilyRemaining)
       writer.name("deductibleIndividualUsed")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleIndividualUsed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleIndividualUsed)
       writer.name("deductibleIndividualRemaining")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleIndividualRemaining)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.deductibleIndividualRemaining)
       writer.name("outOfPocketMaxFamilyUsed")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxFamilyUsed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxFamilyUsed)
       writer.name("outOfPocketMaxFamilyRemaining")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxFamilyRemaining)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxFamilyRemaining)
       writer.name("outOfPocketMaxIndividualUsed")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxIndividualUsed)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxIndividualUsed)
       writer.name("outOfPocketMaxIndividualRemaining")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxIndividualRemaining)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.outOfPocketMaxIndividualRemaining)
       writer.name("planDeductibleIndividual")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planDeductibleIndividual)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planDeductibleIndividual)
       writer.name("planDeductibleFamily")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planDeductibleFamily)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planDeductibleFamily)
       writer.name("planOutOfPocketMaxIndividual")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planOutOfPocketMaxIndividual)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planOutOfPocketMaxIndividual)
       writer.name("planOutOfPocketMaxFamily")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planOutOfPocketMaxFamily)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planOutOfPocketMaxFamily)
       writer.name("planCoInsurance")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planCoInsurance)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.planCoInsurance)
       writer.name("serviceData")
       // A null list and null entries inside the list are both passed through to the writer as they
       // are.
-      Adapters.nullable(
-          Adapters.list(Adapters.nullable(Adapters.obj(ServiceDatum, false)))
+      
+          ServiceDatum.obj(false).nullable().list().nullable(
       ).toJson(writer, customScalarAdapters, value.serviceData)
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
   }
 }

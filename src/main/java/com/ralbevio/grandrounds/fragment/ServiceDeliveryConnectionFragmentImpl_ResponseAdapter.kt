@@ -4,11 +4,15 @@ import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.ServiceDeliveryStatus
 import com.ralbevio.core.network.type.adapter.ClaimsAdvocacyDeliveryStatus_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ServiceDeliveryStatus_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
   object ServiceDeliveryConnectionFragment :
@@ -27,8 +31,8 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
         customScalarAdapters: s_2,
         value: com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment
       ) {
-      writer.b0("edges")
-          c_2.a(c_2.c(Edge, false)).c(
+      writer.name("edges")
+          Edge.obj(false).list().toJson(
               writer, customScalarAdapters, value.edges
       )
       }
@@ -38,10 +42,10 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
       var edges: List<com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Edge>? = null
           // Each field is read by its index in RESPONSE_NAMES
           while (true)  {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Any index other than 0 leaves the loop, so edges keeps whatever was last assigned to
           // it.
-          0 -> edges = c_2.a(c_2.c(Edge, false)).a(reader, customScalarAdapters)
+          0 -> edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
               else -> break
             }
           }
@@ -66,8 +70,8 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       value: com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Edge
     ) {
-      writer.b0("node")
-      c_2.c(Node, false).toJson(
+      writer.name("node")
+      Node.obj(false).toJson(
           writer, customScalarAdapters, value.node
       )
     }
@@ -76,8 +80,8 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
         com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Edge {
       var node: com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Node? = null
       while (true)  {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> node = c_2.c(Node, false).fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> node = Node.obj(false).fromJson(reader, customScalarAdapters)
             else -> break
           }
         }
@@ -102,19 +106,19 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
         customScalarAdapters: s_2,
         value: com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.Node
     ) {
-      writer.b0("id")
-      c_2.a.toJson(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.b0("status")
+      writer.name("status")
       ServiceDeliveryStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.status)
 
-      writer.b0("lastUpdatedAt")
-      c_2.g.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
+      writer.name("lastUpdatedAt")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
 
-      writer.b0("claimsAdvocacy")
-      c_2.b(c_2.c(ClaimsAdvocacy,
-          false)).toJson(writer, customScalarAdapters, value.claimsAdvocacy)
+      writer.name("claimsAdvocacy")
+      ClaimsAdvocacy.obj(
+          false).nullable().toJson(writer, customScalarAdapters, value.claimsAdvocacy)
     }
 
     override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -125,13 +129,13 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
       var claimsAdvocacy: com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.ClaimsAdvocacy? = null
       while (true)  {
         // If the same index comes back twice, the later read overwrites the earlier value.
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> status = ServiceDeliveryStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastUpdatedAt = c_2.g.fromJson(reader, customScalarAdapters)
+          2 -> lastUpdatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           3 -> claimsAdvocacy =
-              c_2.b(c_2.c(ClaimsAdvocacy,
-                  false)).fromJson(reader, customScalarAdapters)
+              ClaimsAdvocacy.obj(
+                  false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -163,10 +167,10 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
         customScalarAdapters: s_2,
         value: com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment.ClaimsAdvocacy
     ) {
-      writer.b0("lastUpdatedAt")
-      c_2.g.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
+      writer.name("lastUpdatedAt")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.lastUpdatedAt)
 
-      writer.b0("status")
+      writer.name("status")
       ClaimsAdvocacyDeliveryStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.status)
     }
@@ -176,8 +180,8 @@ object ServiceDeliveryConnectionFragmentImpl_ResponseAdapter {
       var lastUpdatedAt: Any? = null
       var status: ClaimsAdvocacyDeliveryStatus? = null
       while (true)  {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> lastUpdatedAt = c_2.g.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> lastUpdatedAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           1 -> status = ClaimsAdvocacyDeliveryStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }

@@ -1,15 +1,17 @@
 package com.ralbevio.grandrounds.helpers;
 
 import com.ralbevio.grandrounds.data.repositories.CareTeamRepo;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new CareTeamHelper. The repo is fetched from its provider at that moment,
  * not at construction.
  */
-public final class CareTeamHelper_Factory implements dy.d {
-  private final dy.d careTeamRepoProvider;
+public final class CareTeamHelper_Factory implements Factory {
+  private final Provider careTeamRepoProvider;
 
-  private CareTeamHelper_Factory(dy.d careTeamRepoProvider) {
+  private CareTeamHelper_Factory(Provider careTeamRepoProvider) {
     this.careTeamRepoProvider = careTeamRepoProvider;
   }
 
@@ -18,7 +20,7 @@ public final class CareTeamHelper_Factory implements dy.d {
     return newInstance((CareTeamRepo) careTeamRepoProvider.get());
   }
 
-  public static CareTeamHelper_Factory create(dy.d careTeamRepoProvider) {
+  public static CareTeamHelper_Factory create(Provider careTeamRepoProvider) {
     return new CareTeamHelper_Factory(careTeamRepoProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.ralbevio.grandrounds.helpers;
 
-public final class DeeplinkHelper_Factory implements dy.d {
+import dagger.internal.Factory;
+
+public final class DeeplinkHelper_Factory implements Factory {
   @Override
   public DeeplinkHelper get() {
     return newInstance();

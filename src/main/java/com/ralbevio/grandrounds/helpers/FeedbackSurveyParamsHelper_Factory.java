@@ -1,11 +1,13 @@
 package com.ralbevio.grandrounds.helpers;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FeedbackSurveyParamsHelper_Factory implements dy.d {
-  private final dy.d appLevelDataProvider;
+public final class FeedbackSurveyParamsHelper_Factory implements Factory {
+  private final Provider appLevelDataProvider;
 
-  private FeedbackSurveyParamsHelper_Factory(dy.d appLevelDataProvider) {
+  private FeedbackSurveyParamsHelper_Factory(Provider appLevelDataProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
   }
 
@@ -17,7 +19,7 @@ public final class FeedbackSurveyParamsHelper_Factory implements dy.d {
   }
 
   public static FeedbackSurveyParamsHelper_Factory create(
-      dy.d appLevelDataProvider) {
+      Provider appLevelDataProvider) {
     return new FeedbackSurveyParamsHelper_Factory(appLevelDataProvider);
   }
 

@@ -1,9 +1,12 @@
 package com.ralbevio.grandrounds.helpers;
 
-public final class FindCareAnalyticsHelper_Factory implements dy.d {
-  private final dy.d snowplowHelperProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-  private FindCareAnalyticsHelper_Factory(dy.d snowplowHelperProvider) {
+public final class FindCareAnalyticsHelper_Factory implements Factory {
+  private final Provider snowplowHelperProvider;
+
+  private FindCareAnalyticsHelper_Factory(Provider snowplowHelperProvider) {
     this.snowplowHelperProvider = snowplowHelperProvider;
   }
 
@@ -15,7 +18,7 @@ public final class FindCareAnalyticsHelper_Factory implements dy.d {
   }
 
   public static FindCareAnalyticsHelper_Factory create(
-      dy.d snowplowHelperProvider) {
+      Provider snowplowHelperProvider) {
     return new FindCareAnalyticsHelper_Factory(snowplowHelperProvider);
   }
 

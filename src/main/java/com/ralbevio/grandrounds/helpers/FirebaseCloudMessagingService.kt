@@ -22,8 +22,8 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import e2.r0_2
-import e2.s0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -170,8 +170,8 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             // r0_2.a instead of being wrapped in s0_2.
             val input = UpdateFirebaseMessagingRegistrationInput(
                 registrationToken = token,
-                userExternalId = if (accountId == null) r0_2.a else s0_2(accountId),
-                deviceId = if (deviceId == null) r0_2.a else s0_2(deviceId),
+                userExternalId = if (accountId == null) r0_2 else s0_2(accountId),
+                deviceId = if (deviceId == null) r0_2 else s0_2(deviceId),
                 branding = s0_2(activeBrand),
                 platform = s0_2(PlatformType.ANDROID),
                 configuration = s0_2(firebaseConfig) // Include the configuration

@@ -3,6 +3,8 @@ package com.ralbevio.grandrounds.helpers;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class RefreshTokenWorker_AssistedFactory_Impl implements RefreshTokenWorker_AssistedFactory {
   private final RefreshTokenWorker_Factory delegateFactory;
@@ -22,12 +24,12 @@ public final class RefreshTokenWorker_AssistedFactory_Impl implements RefreshTok
    * This and createFactoryProvider wrap an identical new instance. They differ only in declared
    * return type.
    */
-  public static b40.a_2 create(RefreshTokenWorker_Factory delegateFactory) {
-    return new dy.b_2(new RefreshTokenWorker_AssistedFactory_Impl(delegateFactory));
+  public static javax.inject.Provider create(RefreshTokenWorker_Factory delegateFactory) {
+    return InstanceFactory.create(new RefreshTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static dy.d createFactoryProvider(
+  public static Provider createFactoryProvider(
       RefreshTokenWorker_Factory delegateFactory) {
-    return new dy.b_2(new RefreshTokenWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new RefreshTokenWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

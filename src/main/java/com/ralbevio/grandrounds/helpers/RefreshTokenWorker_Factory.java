@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
+import dagger.internal.Provider;
 
 /**
- * Unlike the other factories, this does not implement dy.d, because get() needs Context and
+ * Unlike the other factories, this does not implement Provider, because get() needs Context and
  * WorkerParameters from the caller.
  */
 public final class RefreshTokenWorker_Factory {
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private RefreshTokenWorker_Factory(dy.d remoteRepoProvider) {
+  private RefreshTokenWorker_Factory(Provider remoteRepoProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class RefreshTokenWorker_Factory {
     return newInstance(context, parameters, (RemoteRepo) remoteRepoProvider.get());
   }
 
-  public static RefreshTokenWorker_Factory create(dy.d remoteRepoProvider) {
+  public static RefreshTokenWorker_Factory create(Provider remoteRepoProvider) {
     return new RefreshTokenWorker_Factory(remoteRepoProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.helpers
 
 import android.os.CountDownTimer
-import d40.e
+import kotlin.Deprecated as e
 
 /**
  * Session Manager

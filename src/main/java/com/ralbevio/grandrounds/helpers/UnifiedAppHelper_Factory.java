@@ -2,14 +2,16 @@ package com.ralbevio.grandrounds.helpers;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UnifiedAppHelper_Factory implements dy.d {
-  private final dy.d appLevelDataProvider;
+public final class UnifiedAppHelper_Factory implements Factory {
+  private final Provider appLevelDataProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private UnifiedAppHelper_Factory(dy.d appLevelDataProvider,
-      dy.d spHelperProvider) {
+  private UnifiedAppHelper_Factory(Provider appLevelDataProvider,
+      Provider spHelperProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.spHelperProvider = spHelperProvider;
   }
@@ -21,8 +23,8 @@ public final class UnifiedAppHelper_Factory implements dy.d {
     return newInstance((AppLevelData) appLevelDataProvider.get(), (SPHelper) spHelperProvider.get());
   }
 
-  public static UnifiedAppHelper_Factory create(dy.d appLevelDataProvider,
-      dy.d spHelperProvider) {
+  public static UnifiedAppHelper_Factory create(Provider appLevelDataProvider,
+      Provider spHelperProvider) {
     return new UnifiedAppHelper_Factory(appLevelDataProvider, spHelperProvider);
   }
 

@@ -31,10 +31,10 @@ import corestorage.CoreSPHelperImpl
 import corestorage.PreferencesStore
 import app.config.AppConfig
 import dateutil.toCalendar
-import d40.e
-import e2.r0_2
-import e2.s0_2
-import e2.t0_2
+import kotlin.Deprecated as e
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONArray

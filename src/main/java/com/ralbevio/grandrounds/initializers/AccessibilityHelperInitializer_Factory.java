@@ -2,12 +2,13 @@ package com.ralbevio.grandrounds.initializers;
 
 import android.content.Context;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccessibilityHelperInitializer_Factory implements d<AccessibilityHelperInitializer> {
-  private final d<Context> appContextProvider;
+public final class AccessibilityHelperInitializer_Factory implements Factory<AccessibilityHelperInitializer> {
+  private final Provider<Context> appContextProvider;
 
-  private AccessibilityHelperInitializer_Factory(d<Context> appContextProvider) {
+  private AccessibilityHelperInitializer_Factory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -19,7 +20,7 @@ public final class AccessibilityHelperInitializer_Factory implements d<Accessibi
   }
 
   public static AccessibilityHelperInitializer_Factory create(
-      d<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new AccessibilityHelperInitializer_Factory(appContextProvider);
   }
 

@@ -13,39 +13,40 @@ import com.ralbevio.grandrounds.data.sp.SPHelper;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All nine dependencies are resolved only when get() runs. create() only stores them, so building
  * the factory triggers none of them.
  */
-public final class AmplitudeInitializer_Factory implements d<AmplitudeInitializer> {
-  private final d<Context> appContextProvider;
+public final class AmplitudeInitializer_Factory implements Factory<AmplitudeInitializer> {
+  private final Provider<Context> appContextProvider;
 
-  private final d<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final d<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final d<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final d<b0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  private final d<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final d<EventTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
-  private final d<AppKeys> appKeysProvider;
+  private final Provider<AppKeys> appKeysProvider;
 
-  private AmplitudeInitializer_Factory(d<Context> appContextProvider,
-      d<SPHelper> spHelperProvider, d<AppConfig> appConfigProvider,
-      d<DeviceInfo> deviceInfoProvider, d<AppLevelData> appLevelDataProvider,
-      d<b0_2> appCoroutineScopeProvider,
-      d<DispatcherProvider> dispatcherProvider, d<EventTracker> ampliProvider,
-      d<AppKeys> appKeysProvider) {
+  private AmplitudeInitializer_Factory(Provider<Context> appContextProvider,
+      Provider<SPHelper> spHelperProvider, Provider<AppConfig> appConfigProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<EventTracker> ampliProvider,
+      Provider<AppKeys> appKeysProvider) {
     this.appContextProvider = appContextProvider;
     this.spHelperProvider = spHelperProvider;
     this.appConfigProvider = appConfigProvider;
@@ -64,12 +65,12 @@ public final class AmplitudeInitializer_Factory implements d<AmplitudeInitialize
     return newInstance(appContextProvider.get(), spHelperProvider.get(), appConfigProvider.get(), deviceInfoProvider.get(), appLevelDataProvider.get(), appCoroutineScopeProvider.get(), dispatcherProvider.get(), ampliProvider.get(), appKeysProvider.get());
   }
 
-  public static AmplitudeInitializer_Factory create(d<Context> appContextProvider,
-      d<SPHelper> spHelperProvider, d<AppConfig> appConfigProvider,
-      d<DeviceInfo> deviceInfoProvider, d<AppLevelData> appLevelDataProvider,
-      d<b0_2> appCoroutineScopeProvider,
-      d<DispatcherProvider> dispatcherProvider, d<EventTracker> ampliProvider,
-      d<AppKeys> appKeysProvider) {
+  public static AmplitudeInitializer_Factory create(Provider<Context> appContextProvider,
+      Provider<SPHelper> spHelperProvider, Provider<AppConfig> appConfigProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider, Provider<EventTracker> ampliProvider,
+      Provider<AppKeys> appKeysProvider) {
     return new AmplitudeInitializer_Factory(appContextProvider, spHelperProvider, appConfigProvider, deviceInfoProvider, appLevelDataProvider, appCoroutineScopeProvider, dispatcherProvider, ampliProvider, appKeysProvider);
   }
 
@@ -79,7 +80,7 @@ public final class AmplitudeInitializer_Factory implements d<AmplitudeInitialize
    */
   public static AmplitudeInitializer newInstance(Context appContext, SPHelper spHelper,
       AppConfig appConfig, DeviceInfo deviceInfo, AppLevelData appLevelData,
-      b0_2 appCoroutineScope, DispatcherProvider dispatcherProvider,
+      CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider,
       EventTracker ampli, AppKeys appKeys) {
     return new AmplitudeInitializer(appContext, spHelper, appConfig, deviceInfo, appLevelData, appCoroutineScope, dispatcherProvider, ampli, appKeys);
   }

@@ -8,9 +8,10 @@ import app.config.SessionInitializer;
 
 import app.sections.CrashReportingSetup;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.util.List;
 
@@ -19,54 +20,54 @@ import java.util.List;
  * AppInitializerProvider.INSTANCE builds from them. Nothing is cached, so each call yields a
  * freshly built list.
  */
-public final class AppInitializerProvider_ProvideAppInitializersFactory implements d<List<Initializable>> {
+public final class AppInitializerProvider_ProvideAppInitializersFactory implements Factory<List<Initializable>> {
   /**
    * Several field names differ from their types; for example, debugLoggerInitializerProvider holds
    * a d<AppStartup>. The type, not the name, decides what is passed.
    */
-  private final d<CrashReportingSetup> crashReportingInitializerProvider;
+  private final Provider<CrashReportingSetup> crashReportingInitializerProvider;
 
-  private final d<AppStartup> debugLoggerInitializerProvider;
+  private final Provider<AppStartup> debugLoggerInitializerProvider;
 
-  private final d<LifecycleCallbackRegistrar> activityManagerInitializerProvider;
+  private final Provider<LifecycleCallbackRegistrar> activityManagerInitializerProvider;
 
-  private final d<SessionInitializer> sessionManagerProvider;
+  private final Provider<SessionInitializer> sessionManagerProvider;
 
-  private final d<OpenFeatureInitializer> openFeatureInitializerProvider;
+  private final Provider<OpenFeatureInitializer> openFeatureInitializerProvider;
 
-  private final d<InternetAvailabilityCheckerInitializer> internetAvailabilityCheckerInitializerProvider;
+  private final Provider<InternetAvailabilityCheckerInitializer> internetAvailabilityCheckerInitializerProvider;
 
-  private final d<AppLifecycleAnalyticsInitializer> appLifecycleAnalyticsInitializerProvider;
+  private final Provider<AppLifecycleAnalyticsInitializer> appLifecycleAnalyticsInitializerProvider;
 
-  private final d<RealmInitializer> realmInitializerProvider;
+  private final Provider<RealmInitializer> realmInitializerProvider;
 
-  private final d<SFMCPushNotificationsInitializer> sfmcPushNotificationsInitializerProvider;
+  private final Provider<SFMCPushNotificationsInitializer> sfmcPushNotificationsInitializerProvider;
 
-  private final d<AmplitudeInitializer> amplitudeInitializerProvider;
+  private final Provider<AmplitudeInitializer> amplitudeInitializerProvider;
 
-  private final d<SendBirdInitializer> sendBirdInitializerProvider;
+  private final Provider<SendBirdInitializer> sendBirdInitializerProvider;
 
-  private final d<SnowplowInitializer> snowplowInitializerProvider;
+  private final Provider<SnowplowInitializer> snowplowInitializerProvider;
 
-  private final d<GooglePlacesInitializer> googlePlacesInitializerProvider;
+  private final Provider<GooglePlacesInitializer> googlePlacesInitializerProvider;
 
-  private final d<AccessibilityHelperInitializer> accessibilityHelperInitializerProvider;
+  private final Provider<AccessibilityHelperInitializer> accessibilityHelperInitializerProvider;
 
-  private final d<WebViewInitializer> webViewInitializerProvider;
+  private final Provider<WebViewInitializer> webViewInitializerProvider;
 
-  private final d<SharedPreferencesInitializer> sharedPreferencesInitializerProvider;
+  private final Provider<SharedPreferencesInitializer> sharedPreferencesInitializerProvider;
 
-  private final d<CareTeamSupportInitializer> careTeamSupportInitializerProvider;
+  private final Provider<CareTeamSupportInitializer> careTeamSupportInitializerProvider;
 
-  private final d<InstallReferrerInitializer> installReferrerInitializerProvider;
+  private final Provider<InstallReferrerInitializer> installReferrerInitializerProvider;
 
-  private final d<PririmexInitializer> pririmexInitializerProvider;
+  private final Provider<PririmexInitializer> pririmexInitializerProvider;
 
-  private final d<CoilInitializer> coilInitializerProvider;
+  private final Provider<CoilInitializer> coilInitializerProvider;
 
-  private final d<FirebaseInitializer> firebaseInitializerProvider;
+  private final Provider<FirebaseInitializer> firebaseInitializerProvider;
 
-  private final d<AppsFlyerInitializer> appsFlyerInitializerProvider;
+  private final Provider<AppsFlyerInitializer> appsFlyerInitializerProvider;
 
   /**
    * The parameter order here is the order used by create(), get() and both provideAppInitializers
@@ -74,28 +75,28 @@ public final class AppInitializerProvider_ProvideAppInitializersFactory implemen
    * well as adding the field.
    */
   private AppInitializerProvider_ProvideAppInitializersFactory(
-      d<CrashReportingSetup> crashReportingInitializerProvider,
-      d<AppStartup> debugLoggerInitializerProvider,
-      d<LifecycleCallbackRegistrar> activityManagerInitializerProvider,
-      d<SessionInitializer> sessionManagerProvider,
-      d<OpenFeatureInitializer> openFeatureInitializerProvider,
-      d<InternetAvailabilityCheckerInitializer> internetAvailabilityCheckerInitializerProvider,
-      d<AppLifecycleAnalyticsInitializer> appLifecycleAnalyticsInitializerProvider,
-      d<RealmInitializer> realmInitializerProvider,
-      d<SFMCPushNotificationsInitializer> sfmcPushNotificationsInitializerProvider,
-      d<AmplitudeInitializer> amplitudeInitializerProvider,
-      d<SendBirdInitializer> sendBirdInitializerProvider,
-      d<SnowplowInitializer> snowplowInitializerProvider,
-      d<GooglePlacesInitializer> googlePlacesInitializerProvider,
-      d<AccessibilityHelperInitializer> accessibilityHelperInitializerProvider,
-      d<WebViewInitializer> webViewInitializerProvider,
-      d<SharedPreferencesInitializer> sharedPreferencesInitializerProvider,
-      d<CareTeamSupportInitializer> careTeamSupportInitializerProvider,
-      d<InstallReferrerInitializer> installReferrerInitializerProvider,
-      d<PririmexInitializer> pririmexInitializerProvider,
-      d<CoilInitializer> coilInitializerProvider,
-      d<FirebaseInitializer> firebaseInitializerProvider,
-      d<AppsFlyerInitializer> appsFlyerInitializerProvider) {
+      Provider<CrashReportingSetup> crashReportingInitializerProvider,
+      Provider<AppStartup> debugLoggerInitializerProvider,
+      Provider<LifecycleCallbackRegistrar> activityManagerInitializerProvider,
+      Provider<SessionInitializer> sessionManagerProvider,
+      Provider<OpenFeatureInitializer> openFeatureInitializerProvider,
+      Provider<InternetAvailabilityCheckerInitializer> internetAvailabilityCheckerInitializerProvider,
+      Provider<AppLifecycleAnalyticsInitializer> appLifecycleAnalyticsInitializerProvider,
+      Provider<RealmInitializer> realmInitializerProvider,
+      Provider<SFMCPushNotificationsInitializer> sfmcPushNotificationsInitializerProvider,
+      Provider<AmplitudeInitializer> amplitudeInitializerProvider,
+      Provider<SendBirdInitializer> sendBirdInitializerProvider,
+      Provider<SnowplowInitializer> snowplowInitializerProvider,
+      Provider<GooglePlacesInitializer> googlePlacesInitializerProvider,
+      Provider<AccessibilityHelperInitializer> accessibilityHelperInitializerProvider,
+      Provider<WebViewInitializer> webViewInitializerProvider,
+      Provider<SharedPreferencesInitializer> sharedPreferencesInitializerProvider,
+      Provider<CareTeamSupportInitializer> careTeamSupportInitializerProvider,
+      Provider<InstallReferrerInitializer> installReferrerInitializerProvider,
+      Provider<PririmexInitializer> pririmexInitializerProvider,
+      Provider<CoilInitializer> coilInitializerProvider,
+      Provider<FirebaseInitializer> firebaseInitializerProvider,
+      Provider<AppsFlyerInitializer> appsFlyerInitializerProvider) {
     this.crashReportingInitializerProvider = crashReportingInitializerProvider;
     this.debugLoggerInitializerProvider = debugLoggerInitializerProvider;
     this.activityManagerInitializerProvider = activityManagerInitializerProvider;
@@ -132,28 +133,28 @@ public final class AppInitializerProvider_ProvideAppInitializersFactory implemen
    * most misordered arguments, since each position has its own declared type.
    */
   public static AppInitializerProvider_ProvideAppInitializersFactory create(
-      d<CrashReportingSetup> crashReportingInitializerProvider,
-      d<AppStartup> debugLoggerInitializerProvider,
-      d<LifecycleCallbackRegistrar> activityManagerInitializerProvider,
-      d<SessionInitializer> sessionManagerProvider,
-      d<OpenFeatureInitializer> openFeatureInitializerProvider,
-      d<InternetAvailabilityCheckerInitializer> internetAvailabilityCheckerInitializerProvider,
-      d<AppLifecycleAnalyticsInitializer> appLifecycleAnalyticsInitializerProvider,
-      d<RealmInitializer> realmInitializerProvider,
-      d<SFMCPushNotificationsInitializer> sfmcPushNotificationsInitializerProvider,
-      d<AmplitudeInitializer> amplitudeInitializerProvider,
-      d<SendBirdInitializer> sendBirdInitializerProvider,
-      d<SnowplowInitializer> snowplowInitializerProvider,
-      d<GooglePlacesInitializer> googlePlacesInitializerProvider,
-      d<AccessibilityHelperInitializer> accessibilityHelperInitializerProvider,
-      d<WebViewInitializer> webViewInitializerProvider,
-      d<SharedPreferencesInitializer> sharedPreferencesInitializerProvider,
-      d<CareTeamSupportInitializer> careTeamSupportInitializerProvider,
-      d<InstallReferrerInitializer> installReferrerInitializerProvider,
-      d<PririmexInitializer> pririmexInitializerProvider,
-      d<CoilInitializer> coilInitializerProvider,
-      d<FirebaseInitializer> firebaseInitializerProvider,
-      d<AppsFlyerInitializer> appsFlyerInitializerProvider) {
+      Provider<CrashReportingSetup> crashReportingInitializerProvider,
+      Provider<AppStartup> debugLoggerInitializerProvider,
+      Provider<LifecycleCallbackRegistrar> activityManagerInitializerProvider,
+      Provider<SessionInitializer> sessionManagerProvider,
+      Provider<OpenFeatureInitializer> openFeatureInitializerProvider,
+      Provider<InternetAvailabilityCheckerInitializer> internetAvailabilityCheckerInitializerProvider,
+      Provider<AppLifecycleAnalyticsInitializer> appLifecycleAnalyticsInitializerProvider,
+      Provider<RealmInitializer> realmInitializerProvider,
+      Provider<SFMCPushNotificationsInitializer> sfmcPushNotificationsInitializerProvider,
+      Provider<AmplitudeInitializer> amplitudeInitializerProvider,
+      Provider<SendBirdInitializer> sendBirdInitializerProvider,
+      Provider<SnowplowInitializer> snowplowInitializerProvider,
+      Provider<GooglePlacesInitializer> googlePlacesInitializerProvider,
+      Provider<AccessibilityHelperInitializer> accessibilityHelperInitializerProvider,
+      Provider<WebViewInitializer> webViewInitializerProvider,
+      Provider<SharedPreferencesInitializer> sharedPreferencesInitializerProvider,
+      Provider<CareTeamSupportInitializer> careTeamSupportInitializerProvider,
+      Provider<InstallReferrerInitializer> installReferrerInitializerProvider,
+      Provider<PririmexInitializer> pririmexInitializerProvider,
+      Provider<CoilInitializer> coilInitializerProvider,
+      Provider<FirebaseInitializer> firebaseInitializerProvider,
+      Provider<AppsFlyerInitializer> appsFlyerInitializerProvider) {
     return new AppInitializerProvider_ProvideAppInitializersFactory(crashReportingInitializerProvider, debugLoggerInitializerProvider, activityManagerInitializerProvider, sessionManagerProvider, openFeatureInitializerProvider, internetAvailabilityCheckerInitializerProvider, appLifecycleAnalyticsInitializerProvider, realmInitializerProvider, sfmcPushNotificationsInitializerProvider, amplitudeInitializerProvider, sendBirdInitializerProvider, snowplowInitializerProvider, googlePlacesInitializerProvider, accessibilityHelperInitializerProvider, webViewInitializerProvider, sharedPreferencesInitializerProvider, careTeamSupportInitializerProvider, installReferrerInitializerProvider, pririmexInitializerProvider, coilInitializerProvider, firebaseInitializerProvider, appsFlyerInitializerProvider);
   }
 
@@ -184,7 +185,7 @@ public final class AppInitializerProvider_ProvideAppInitializersFactory implemen
     List<Initializable> list = AppInitializerProvider.INSTANCE.provideAppInitializers(crashReportingInitializer, debugLoggerInitializer, activityManagerInitializer, sessionManager, openFeatureInitializer, internetAvailabilityCheckerInitializer, appLifecycleAnalyticsInitializer, realmInitializer, sfmcPushNotificationsInitializer, amplitudeInitializer, sendBirdInitializer, snowplowInitializer, googlePlacesInitializer, accessibilityHelperInitializer, webViewInitializer, sharedPreferencesInitializer, careTeamSupportInitializer, installReferrerInitializer, pririmexInitializer, coilInitializer, firebaseInitializer, appsFlyerInitializer);
     // The list object handed to b1_2.e is the same one returned. If that call throws, this method
     // returns nothing.
-    b1_2.e(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 }

@@ -5,22 +5,23 @@ import android.content.Context;
 import com.ralbevio.grandrounds.helpers.ActiveVisitManager;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves its three dependencies in declared order (session manager, active visit
  * manager, then Context) and returns a new AppLifecycleAnalyticsInitializer.
  */
-public final class AppLifecycleAnalyticsInitializer_Factory implements d<AppLifecycleAnalyticsInitializer> {
-  private final d<SessionManager> sessionManagerProvider;
+public final class AppLifecycleAnalyticsInitializer_Factory implements Factory<AppLifecycleAnalyticsInitializer> {
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final d<ActiveVisitManager> activeVisitManagerProvider;
+  private final Provider<ActiveVisitManager> activeVisitManagerProvider;
 
-  private final d<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
-  private AppLifecycleAnalyticsInitializer_Factory(d<SessionManager> sessionManagerProvider,
-      d<ActiveVisitManager> activeVisitManagerProvider,
-      d<Context> appContextProvider) {
+  private AppLifecycleAnalyticsInitializer_Factory(Provider<SessionManager> sessionManagerProvider,
+      Provider<ActiveVisitManager> activeVisitManagerProvider,
+      Provider<Context> appContextProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.activeVisitManagerProvider = activeVisitManagerProvider;
     this.appContextProvider = appContextProvider;
@@ -31,9 +32,9 @@ public final class AppLifecycleAnalyticsInitializer_Factory implements d<AppLife
     return newInstance(sessionManagerProvider.get(), activeVisitManagerProvider.get(), appContextProvider.get());
   }
 
-  public static AppLifecycleAnalyticsInitializer_Factory create(d<SessionManager> sessionManagerProvider,
-      d<ActiveVisitManager> activeVisitManagerProvider,
-      d<Context> appContextProvider) {
+  public static AppLifecycleAnalyticsInitializer_Factory create(Provider<SessionManager> sessionManagerProvider,
+      Provider<ActiveVisitManager> activeVisitManagerProvider,
+      Provider<Context> appContextProvider) {
     return new AppLifecycleAnalyticsInitializer_Factory(sessionManagerProvider, activeVisitManagerProvider, appContextProvider);
   }
 

@@ -4,19 +4,20 @@ import android.content.Context;
 
 import app.config.AppKeys;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new AppsFlyerInitializer from the Context and AppKeys returned at that
  * moment. create() only stores the two sources and calls neither.
  */
-public final class AppsFlyerInitializer_Factory implements d<AppsFlyerInitializer> {
-  private final d<Context> appContextProvider;
+public final class AppsFlyerInitializer_Factory implements Factory<AppsFlyerInitializer> {
+  private final Provider<Context> appContextProvider;
 
-  private final d<AppKeys> appKeysProvider;
+  private final Provider<AppKeys> appKeysProvider;
 
-  private AppsFlyerInitializer_Factory(d<Context> appContextProvider,
-      d<AppKeys> appKeysProvider) {
+  private AppsFlyerInitializer_Factory(Provider<Context> appContextProvider,
+      Provider<AppKeys> appKeysProvider) {
     this.appContextProvider = appContextProvider;
     this.appKeysProvider = appKeysProvider;
   }
@@ -26,8 +27,8 @@ public final class AppsFlyerInitializer_Factory implements d<AppsFlyerInitialize
     return newInstance(appContextProvider.get(), appKeysProvider.get());
   }
 
-  public static AppsFlyerInitializer_Factory create(d<Context> appContextProvider,
-      d<AppKeys> appKeysProvider) {
+  public static AppsFlyerInitializer_Factory create(Provider<Context> appContextProvider,
+      Provider<AppKeys> appKeysProvider) {
     return new AppsFlyerInitializer_Factory(appContextProvider, appKeysProvider);
   }
 

@@ -4,27 +4,30 @@ import app.config.SessionInitializer;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.d;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CareTeamSupportInitializer_Factory implements d<CareTeamSupportInitializer> {
+public final class CareTeamSupportInitializer_Factory implements Factory<CareTeamSupportInitializer> {
   /**
    * Unlike the three typed fields below, this one is a raw d, so create() accepts any d here
    * without a compile-time check on what it yields.
    */
-  private final d repositoryProvider;
+  private final Provider repositoryProvider;
 
-  private final d<SessionInitializer> sessionManagerProvider;
+  private final Provider<SessionInitializer> sessionManagerProvider;
 
-  private final d<b0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  private final d<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private CareTeamSupportInitializer_Factory(d repositoryProvider,
-      d<SessionInitializer> sessionManagerProvider,
-      d<b0_2> appCoroutineScopeProvider,
-      d<DispatcherProvider> dispatcherProvider) {
+  private CareTeamSupportInitializer_Factory(Provider repositoryProvider,
+      Provider<SessionInitializer> sessionManagerProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -33,25 +36,25 @@ public final class CareTeamSupportInitializer_Factory implements d<CareTeamSuppo
 
   @Override
   public CareTeamSupportInitializer get() {
-    // repositoryProvider is passed to dy.a_2.a instead of having get() called on it like the other
+    // repositoryProvider is passed to DoubleCheck.lazy instead of having get() called on it like the other
     // three. That call's result becomes the repository argument.
-    return newInstance(dy.a_2.a(repositoryProvider), sessionManagerProvider.get(), appCoroutineScopeProvider.get(), dispatcherProvider.get());
+    return newInstance(DoubleCheck.lazy(repositoryProvider), sessionManagerProvider.get(), appCoroutineScopeProvider.get(), dispatcherProvider.get());
   }
 
   public static CareTeamSupportInitializer_Factory create(
-      d repositoryProvider,
-      d<SessionInitializer> sessionManagerProvider,
-      d<b0_2> appCoroutineScopeProvider,
-      d<DispatcherProvider> dispatcherProvider) {
+      Provider repositoryProvider,
+      Provider<SessionInitializer> sessionManagerProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new CareTeamSupportInitializer_Factory(repositoryProvider, sessionManagerProvider, appCoroutineScopeProvider, dispatcherProvider);
   }
 
   /**
-   * The repository parameter is typed qx.a_2, so whatever dy.a_2.a returns in get() must be usable
+   * The repository parameter is typed Lazy, so whatever DoubleCheck.lazy returns in get() must be usable
    * as that type.
    */
-  public static CareTeamSupportInitializer newInstance(qx.a_2 repository,
-      SessionInitializer sessionManager, b0_2 appCoroutineScope,
+  public static CareTeamSupportInitializer newInstance(Lazy repository,
+      SessionInitializer sessionManager, CoroutineScope appCoroutineScope,
       DispatcherProvider dispatcherProvider) {
     return new CareTeamSupportInitializer(repository, sessionManager, appCoroutineScope, dispatcherProvider);
   }

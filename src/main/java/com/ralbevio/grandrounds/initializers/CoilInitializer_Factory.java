@@ -2,21 +2,22 @@ package com.ralbevio.grandrounds.initializers;
 
 import android.content.Context;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import dns.h0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each get() builds a new CoilInitializer from the Context and the h0_2 value returned at that
  * moment. create() only stores both sources and calls neither.
  */
-public final class CoilInitializer_Factory implements d<CoilInitializer> {
-  private final d<Context> appContextProvider;
+public final class CoilInitializer_Factory implements Factory<CoilInitializer> {
+  private final Provider<Context> appContextProvider;
 
-  private final d<h0_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private CoilInitializer_Factory(d<Context> appContextProvider,
-      d<h0_2> okHttpClientProvider) {
+  private CoilInitializer_Factory(Provider<Context> appContextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.appContextProvider = appContextProvider;
     this.okHttpClientProvider = okHttpClientProvider;
   }
@@ -26,12 +27,12 @@ public final class CoilInitializer_Factory implements d<CoilInitializer> {
     return newInstance(appContextProvider.get(), okHttpClientProvider.get());
   }
 
-  public static CoilInitializer_Factory create(d<Context> appContextProvider,
-      d<h0_2> okHttpClientProvider) {
+  public static CoilInitializer_Factory create(Provider<Context> appContextProvider,
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new CoilInitializer_Factory(appContextProvider, okHttpClientProvider);
   }
 
-  public static CoilInitializer newInstance(Context appContext, h0_2 okHttpClient) {
+  public static CoilInitializer newInstance(Context appContext, OkHttpClient okHttpClient) {
     return new CoilInitializer(appContext, okHttpClient);
   }
 }

@@ -8,32 +8,33 @@ import app.config.SessionInitializer;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Six dependencies, none resolved until get() runs, because create() only stores them. Each get()
  * fetches all six again and builds a new FirebaseInitializer.
  */
-public final class FirebaseInitializer_Factory implements d<FirebaseInitializer> {
-  private final d<SessionInitializer> sessionManagerProvider;
+public final class FirebaseInitializer_Factory implements Factory<FirebaseInitializer> {
+  private final Provider<SessionInitializer> sessionManagerProvider;
 
-  private final d<b0_2> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
-  private final d<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final d<UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider;
+  private final Provider<UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider;
 
-  private final d<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private FirebaseInitializer_Factory(d<SessionInitializer> sessionManagerProvider,
-      d<b0_2> appCoroutineScopeProvider,
-      d<DispatcherProvider> dispatcherProvider,
-      d<UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider,
-      d<AppConfig> appConfigProvider, d<DeviceInfo> deviceInfoProvider) {
+  private FirebaseInitializer_Factory(Provider<SessionInitializer> sessionManagerProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DeviceInfo> deviceInfoProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -50,11 +51,11 @@ public final class FirebaseInitializer_Factory implements d<FirebaseInitializer>
   }
 
   public static FirebaseInitializer_Factory create(
-      d<SessionInitializer> sessionManagerProvider,
-      d<b0_2> appCoroutineScopeProvider,
-      d<DispatcherProvider> dispatcherProvider,
-      d<UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider,
-      d<AppConfig> appConfigProvider, d<DeviceInfo> deviceInfoProvider) {
+      Provider<SessionInitializer> sessionManagerProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DeviceInfo> deviceInfoProvider) {
     return new FirebaseInitializer_Factory(sessionManagerProvider, appCoroutineScopeProvider, dispatcherProvider, updateFirebaseRegistrationUseCaseProvider, appConfigProvider, deviceInfoProvider);
   }
 
@@ -63,7 +64,7 @@ public final class FirebaseInitializer_Factory implements d<FirebaseInitializer>
    * compiler rejects a swapped argument unless one type extends another.
    */
   public static FirebaseInitializer newInstance(SessionInitializer sessionManager,
-      b0_2 appCoroutineScope, DispatcherProvider dispatcherProvider,
+      CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider,
       UpdateFirebaseRegistrationUseCase updateFirebaseRegistrationUseCase, AppConfig appConfig,
       DeviceInfo deviceInfo) {
     return new FirebaseInitializer(sessionManager, appCoroutineScope, dispatcherProvider, updateFirebaseRegistrationUseCase, appConfig, deviceInfo);

@@ -3,17 +3,19 @@ package com.ralbevio.grandrounds.initializers;
 import android.content.Context;
 
 import app.config.AppKeys;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GooglePlacesInitializer from two injected sources. Both are read on every get(), so
  * each call yields a new initializer.
  */
-public final class GooglePlacesInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class GooglePlacesInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private GooglePlacesInitializer_Factory(dy.d appContextProvider, dy.d appKeysProvider) {
+  private GooglePlacesInitializer_Factory(Provider appContextProvider, Provider appKeysProvider) {
     this.appContextProvider = appContextProvider;
     this.appKeysProvider = appKeysProvider;
   }
@@ -24,8 +26,8 @@ public final class GooglePlacesInitializer_Factory implements dy.d {
     return newInstance((Context) appContextProvider.get(), (AppKeys) appKeysProvider.get());
   }
 
-  public static GooglePlacesInitializer_Factory create(dy.d appContextProvider,
-      dy.d appKeysProvider) {
+  public static GooglePlacesInitializer_Factory create(Provider appContextProvider,
+      Provider appKeysProvider) {
     return new GooglePlacesInitializer_Factory(appContextProvider, appKeysProvider);
   }
 

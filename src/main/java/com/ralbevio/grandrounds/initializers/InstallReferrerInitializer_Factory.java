@@ -3,18 +3,20 @@ package com.ralbevio.grandrounds.initializers;
 import android.content.Context;
 
 import app.config.DeviceInfo;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() reads both sources again and constructs a new InstallReferrerInitializer. Nothing is
  * cached here.
  */
-public final class InstallReferrerInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class InstallReferrerInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private InstallReferrerInitializer_Factory(dy.d appContextProvider,
-      dy.d deviceInfoProvider) {
+  private InstallReferrerInitializer_Factory(Provider appContextProvider,
+      Provider deviceInfoProvider) {
     this.appContextProvider = appContextProvider;
     this.deviceInfoProvider = deviceInfoProvider;
   }
@@ -26,8 +28,8 @@ public final class InstallReferrerInitializer_Factory implements dy.d {
     return newInstance((Context) appContextProvider.get(), (DeviceInfo) deviceInfoProvider.get());
   }
 
-  public static InstallReferrerInitializer_Factory create(dy.d appContextProvider,
-      dy.d deviceInfoProvider) {
+  public static InstallReferrerInitializer_Factory create(Provider appContextProvider,
+      Provider deviceInfoProvider) {
     return new InstallReferrerInitializer_Factory(appContextProvider, deviceInfoProvider);
   }
 

@@ -1,18 +1,20 @@
 package com.ralbevio.grandrounds.initializers;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory: get() fetches the context and returns a new
  * InternetAvailabilityCheckerInitializer each time.
  */
-public final class InternetAvailabilityCheckerInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class InternetAvailabilityCheckerInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
   /**
    * Private, so create() is the only way to obtain a factory.
    */
-  private InternetAvailabilityCheckerInitializer_Factory(dy.d appContextProvider) {
+  private InternetAvailabilityCheckerInitializer_Factory(Provider appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
@@ -22,7 +24,7 @@ public final class InternetAvailabilityCheckerInitializer_Factory implements dy.
   }
 
   public static InternetAvailabilityCheckerInitializer_Factory create(
-      dy.d appContextProvider) {
+      Provider appContextProvider) {
     return new InternetAvailabilityCheckerInitializer_Factory(appContextProvider);
   }
 

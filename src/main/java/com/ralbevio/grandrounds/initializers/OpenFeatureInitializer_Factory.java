@@ -9,7 +9,7 @@ import coroutines.config.DispatcherProvider;
 import featureflag.j;
 import featureflag.u_2;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
@@ -17,44 +17,48 @@ import java.util.Set;
 import member.MemberInfoRepository;
 
 import session.SessionDataRepository;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds eleven sources for OpenFeatureInitializer. get() resolves them in constructor order and
  * builds a new initializer per call.
  */
-public final class OpenFeatureInitializer_Factory implements dy.d {
-  private final dy.d appCoroutineScopeProvider;
+public final class OpenFeatureInitializer_Factory implements Factory {
+  private final Provider appCoroutineScopeProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d featureFlagProvidersProvider;
+  private final Provider featureFlagProvidersProvider;
 
-  private final dy.d featureFlagHooksProvider;
+  private final Provider featureFlagHooksProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d memberInfoRepositoryProvider;
+  private final Provider memberInfoRepositoryProvider;
 
-  private final dy.d featureFlagSDKProvider;
+  private final Provider featureFlagSDKProvider;
 
-  private final dy.d featureFlagClientProvider;
+  private final Provider featureFlagClientProvider;
 
-  private OpenFeatureInitializer_Factory(dy.d appCoroutineScopeProvider,
-      dy.d dispatcherProvider,
-      dy.d featureFlagProvidersProvider,
-      dy.d featureFlagHooksProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d appConfigProvider, dy.d deviceInfoProvider,
-      dy.d memberInfoRepositoryProvider,
-      dy.d featureFlagSDKProvider,
-      dy.d featureFlagClientProvider) {
+  private OpenFeatureInitializer_Factory(Provider appCoroutineScopeProvider,
+      Provider dispatcherProvider,
+      Provider featureFlagProvidersProvider,
+      Provider featureFlagHooksProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider appConfigProvider, Provider deviceInfoProvider,
+      Provider memberInfoRepositoryProvider,
+      Provider featureFlagSDKProvider,
+      Provider featureFlagClientProvider) {
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.featureFlagProvidersProvider = featureFlagProvidersProvider;
@@ -73,8 +77,8 @@ public final class OpenFeatureInitializer_Factory implements dy.d {
     // The List and Set casts are raw, so element types ey.d and j go unchecked here, and a wrong
     // element surfaces only when used. sessionManagerProvider must supply a SessionInitializer.
     // Unlike the others, the feature-flag client source is not resolved with get(); it goes
-    // through dy.a_2.a, and that result is passed on.
-    return newInstance((b0_2) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (List) featureFlagProvidersProvider.get(), (Set) featureFlagHooksProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (AppConfig) appConfigProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (MemberInfoRepository) memberInfoRepositoryProvider.get(), (u_2) featureFlagSDKProvider.get(), dy.a_2.a(featureFlagClientProvider));
+    // through DoubleCheck.lazy, and that result is passed on.
+    return newInstance((CoroutineScope) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (List) featureFlagProvidersProvider.get(), (Set) featureFlagHooksProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (AppConfig) appConfigProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (MemberInfoRepository) memberInfoRepositoryProvider.get(), (u_2) featureFlagSDKProvider.get(), DoubleCheck.lazy(featureFlagClientProvider));
   }
 
   /**
@@ -82,16 +86,16 @@ public final class OpenFeatureInitializer_Factory implements dy.d {
    * as a ClassCastException in get().
    */
   public static OpenFeatureInitializer_Factory create(
-      dy.d appCoroutineScopeProvider,
-      dy.d dispatcherProvider,
-      dy.d featureFlagProvidersProvider,
-      dy.d featureFlagHooksProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d appConfigProvider, dy.d deviceInfoProvider,
-      dy.d memberInfoRepositoryProvider,
-      dy.d featureFlagSDKProvider,
-      dy.d featureFlagClientProvider) {
+      Provider appCoroutineScopeProvider,
+      Provider dispatcherProvider,
+      Provider featureFlagProvidersProvider,
+      Provider featureFlagHooksProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider appConfigProvider, Provider deviceInfoProvider,
+      Provider memberInfoRepositoryProvider,
+      Provider featureFlagSDKProvider,
+      Provider featureFlagClientProvider) {
     return new OpenFeatureInitializer_Factory(appCoroutineScopeProvider, dispatcherProvider, featureFlagProvidersProvider, featureFlagHooksProvider, sessionDataRepositoryProvider, sessionManagerProvider, appConfigProvider, deviceInfoProvider, memberInfoRepositoryProvider, featureFlagSDKProvider, featureFlagClientProvider);
   }
 
@@ -99,12 +103,12 @@ public final class OpenFeatureInitializer_Factory implements dy.d {
    * Public and static, so an initializer can be built directly from ready values without any
    * sources. The order here matches the OpenFeatureInitializer constructor.
    */
-  public static OpenFeatureInitializer newInstance(b0_2 appCoroutineScope,
+  public static OpenFeatureInitializer newInstance(CoroutineScope appCoroutineScope,
       DispatcherProvider dispatcherProvider, List<ey.d> featureFlagProviders,
       Set<j> featureFlagHooks, SessionDataRepository sessionDataRepository,
       SessionInitializer sessionManager, AppConfig appConfig, DeviceInfo deviceInfo,
       MemberInfoRepository memberInfoRepository, u_2 featureFlagSDK,
-      qx.a_2 featureFlagClient) {
+      Lazy featureFlagClient) {
     return new OpenFeatureInitializer(appCoroutineScope, dispatcherProvider, featureFlagProviders, featureFlagHooks, sessionDataRepository, sessionManager, appConfig, deviceInfo, memberInfoRepository, featureFlagSDK, featureFlagClient);
   }
 }

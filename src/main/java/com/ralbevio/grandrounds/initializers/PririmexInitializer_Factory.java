@@ -8,32 +8,34 @@ import coroutines.config.DispatcherProvider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.motion.ShakeDetectorSource;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Six sources feed PririmexInitializer, and a new instance is built on every get().
  */
-public final class PririmexInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class PririmexInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d processLifecycleOwnerProvider;
+  private final Provider processLifecycleOwnerProvider;
 
-  private final dy.d appCoroutineScopeProvider;
+  private final Provider appCoroutineScopeProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d shakeDetectorProvider;
+  private final Provider shakeDetectorProvider;
 
-  private final dy.d featureFlagClientProvider;
+  private final Provider featureFlagClientProvider;
 
-  private PririmexInitializer_Factory(dy.d appContextProvider,
-      dy.d processLifecycleOwnerProvider,
-      dy.d appCoroutineScopeProvider,
-      dy.d dispatcherProvider,
-      dy.d shakeDetectorProvider,
-      dy.d featureFlagClientProvider) {
+  private PririmexInitializer_Factory(Provider appContextProvider,
+      Provider processLifecycleOwnerProvider,
+      Provider appCoroutineScopeProvider,
+      Provider dispatcherProvider,
+      Provider shakeDetectorProvider,
+      Provider featureFlagClientProvider) {
     this.appContextProvider = appContextProvider;
     this.processLifecycleOwnerProvider = processLifecycleOwnerProvider;
     this.appCoroutineScopeProvider = appCoroutineScopeProvider;
@@ -46,24 +48,24 @@ public final class PririmexInitializer_Factory implements dy.d {
   public PririmexInitializer get() {
     // The process lifecycle source must yield a LifecycleOwner and the feature-flag source a
     // FlagSubscriber. Any other type throws ClassCastException at this call.
-    return newInstance((Context) appContextProvider.get(), (LifecycleOwner) processLifecycleOwnerProvider.get(), (b0_2) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (ShakeDetectorSource) shakeDetectorProvider.get(), (FlagSubscriber) featureFlagClientProvider.get());
+    return newInstance((Context) appContextProvider.get(), (LifecycleOwner) processLifecycleOwnerProvider.get(), (CoroutineScope) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (ShakeDetectorSource) shakeDetectorProvider.get(), (FlagSubscriber) featureFlagClientProvider.get());
   }
 
   /**
    * All six parameters share one type, so swapped arguments still compile. Keep them in field
    * order.
    */
-  public static PririmexInitializer_Factory create(dy.d appContextProvider,
-      dy.d processLifecycleOwnerProvider,
-      dy.d appCoroutineScopeProvider,
-      dy.d dispatcherProvider,
-      dy.d shakeDetectorProvider,
-      dy.d featureFlagClientProvider) {
+  public static PririmexInitializer_Factory create(Provider appContextProvider,
+      Provider processLifecycleOwnerProvider,
+      Provider appCoroutineScopeProvider,
+      Provider dispatcherProvider,
+      Provider shakeDetectorProvider,
+      Provider featureFlagClientProvider) {
     return new PririmexInitializer_Factory(appContextProvider, processLifecycleOwnerProvider, appCoroutineScopeProvider, dispatcherProvider, shakeDetectorProvider, featureFlagClientProvider);
   }
 
   public static PririmexInitializer newInstance(Context appContext,
-      LifecycleOwner processLifecycleOwner, b0_2 appCoroutineScope,
+      LifecycleOwner processLifecycleOwner, CoroutineScope appCoroutineScope,
       DispatcherProvider dispatcherProvider, ShakeDetectorSource shakeDetector,
       FlagSubscriber featureFlagClient) {
     return new PririmexInitializer(appContext, processLifecycleOwner, appCoroutineScope, dispatcherProvider, shakeDetector, featureFlagClient);

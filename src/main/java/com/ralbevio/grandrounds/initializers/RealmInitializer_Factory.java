@@ -3,21 +3,23 @@ package com.ralbevio.grandrounds.initializers;
 import android.content.Context;
 
 import com.ralbevio.grandrounds.data.sp.SPHelper;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * get() reads the context and SPHelper sources each time and returns a new RealmInitializer. No
  * instance is shared between calls.
  */
-public final class RealmInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class RealmInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
   /**
    * Private: instances come only from create().
    */
-  private RealmInitializer_Factory(dy.d appContextProvider,
-      dy.d spHelperProvider) {
+  private RealmInitializer_Factory(Provider appContextProvider,
+      Provider spHelperProvider) {
     this.appContextProvider = appContextProvider;
     this.spHelperProvider = spHelperProvider;
   }
@@ -27,8 +29,8 @@ public final class RealmInitializer_Factory implements dy.d {
     return newInstance((Context) appContextProvider.get(), (SPHelper) spHelperProvider.get());
   }
 
-  public static RealmInitializer_Factory create(dy.d appContextProvider,
-      dy.d spHelperProvider) {
+  public static RealmInitializer_Factory create(Provider appContextProvider,
+      Provider spHelperProvider) {
     return new RealmInitializer_Factory(appContextProvider, spHelperProvider);
   }
 

@@ -15,7 +15,7 @@ import coroutines.config.DispatcherProvider
 import app.coroutines.dispatch.FlagSubscriber
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import qx.a_2
+import dagger.Lazy as a_2
 import app.snowplow.SnowplowTracker
 
 /**

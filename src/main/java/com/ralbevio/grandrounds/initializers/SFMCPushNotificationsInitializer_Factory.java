@@ -18,48 +18,52 @@ import com.ralbevio.grandrounds.helpers.notifications.NotificationDeepLinkingHel
 
 import coroutines.config.DispatcherProvider;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Twelve sources for SFMCPushNotificationsInitializer. get() resolves them in the order the
  * initializer constructor expects and creates a new initializer on each call.
  */
-public final class SFMCPushNotificationsInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class SFMCPushNotificationsInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final dy.d notificationDeepLinkingHelperProvider;
+  private final Provider notificationDeepLinkingHelperProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d appCoroutineScopeProvider;
+  private final Provider appCoroutineScopeProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d getBadgeCountUseCaseProvider;
+  private final Provider getBadgeCountUseCaseProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d featureFlagClientProvider;
+  private final Provider featureFlagClientProvider;
 
-  private SFMCPushNotificationsInitializer_Factory(dy.d appContextProvider,
-      dy.d appLevelDataProvider, dy.d appConfigProvider,
-      dy.d remoteRepoProvider,
-      dy.d notificationDeepLinkingHelperProvider,
-      dy.d ampliProvider,
-      dy.d appCoroutineScopeProvider,
-      dy.d dispatcherProvider,
-      dy.d snowplowHelperProvider,
-      dy.d getBadgeCountUseCaseProvider,
-      dy.d deviceInfoProvider,
-      dy.d featureFlagClientProvider) {
+  private SFMCPushNotificationsInitializer_Factory(Provider appContextProvider,
+      Provider appLevelDataProvider, Provider appConfigProvider,
+      Provider remoteRepoProvider,
+      Provider notificationDeepLinkingHelperProvider,
+      Provider ampliProvider,
+      Provider appCoroutineScopeProvider,
+      Provider dispatcherProvider,
+      Provider snowplowHelperProvider,
+      Provider getBadgeCountUseCaseProvider,
+      Provider deviceInfoProvider,
+      Provider featureFlagClientProvider) {
     this.appContextProvider = appContextProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.appConfigProvider = appConfigProvider;
@@ -76,10 +80,10 @@ public final class SFMCPushNotificationsInitializer_Factory implements dy.d {
 
   @Override
   public SFMCPushNotificationsInitializer get() {
-    // remoteRepoProvider is the one source not read with get(); it is passed through dy.a_2.a, and
+    // remoteRepoProvider is the one source not read with get(); it is passed through DoubleCheck.lazy, and
     // that result becomes remoteRepo. ampliProvider must yield an EventTracker and
     // snowplowHelperProvider a SnowplowTracker. A mismatch throws ClassCastException here.
-    return newInstance((Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (AppConfig) appConfigProvider.get(), dy.a_2.a(remoteRepoProvider), (NotificationDeepLinkingHelper) notificationDeepLinkingHelperProvider.get(), (EventTracker) ampliProvider.get(), (b0_2) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (GetBadgeCountUseCase) getBadgeCountUseCaseProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (FlagSubscriber) featureFlagClientProvider.get());
+    return newInstance((Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (AppConfig) appConfigProvider.get(), DoubleCheck.lazy(remoteRepoProvider), (NotificationDeepLinkingHelper) notificationDeepLinkingHelperProvider.get(), (EventTracker) ampliProvider.get(), (CoroutineScope) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (GetBadgeCountUseCase) getBadgeCountUseCaseProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (FlagSubscriber) featureFlagClientProvider.get());
   }
 
   /**
@@ -87,17 +91,17 @@ public final class SFMCPushNotificationsInitializer_Factory implements dy.d {
    * order identical to the constructor and the fields.
    */
   public static SFMCPushNotificationsInitializer_Factory create(
-      dy.d appContextProvider,
-      dy.d appLevelDataProvider, dy.d appConfigProvider,
-      dy.d remoteRepoProvider,
-      dy.d notificationDeepLinkingHelperProvider,
-      dy.d ampliProvider,
-      dy.d appCoroutineScopeProvider,
-      dy.d dispatcherProvider,
-      dy.d snowplowHelperProvider,
-      dy.d getBadgeCountUseCaseProvider,
-      dy.d deviceInfoProvider,
-      dy.d featureFlagClientProvider) {
+      Provider appContextProvider,
+      Provider appLevelDataProvider, Provider appConfigProvider,
+      Provider remoteRepoProvider,
+      Provider notificationDeepLinkingHelperProvider,
+      Provider ampliProvider,
+      Provider appCoroutineScopeProvider,
+      Provider dispatcherProvider,
+      Provider snowplowHelperProvider,
+      Provider getBadgeCountUseCaseProvider,
+      Provider deviceInfoProvider,
+      Provider featureFlagClientProvider) {
     return new SFMCPushNotificationsInitializer_Factory(appContextProvider, appLevelDataProvider, appConfigProvider, remoteRepoProvider, notificationDeepLinkingHelperProvider, ampliProvider, appCoroutineScopeProvider, dispatcherProvider, snowplowHelperProvider, getBadgeCountUseCaseProvider, deviceInfoProvider, featureFlagClientProvider);
   }
 
@@ -105,9 +109,9 @@ public final class SFMCPushNotificationsInitializer_Factory implements dy.d {
    * The parameter named amplitude is the EventTracker fed from ampliProvider.
    */
   public static SFMCPushNotificationsInitializer newInstance(Context appContext,
-      AppLevelData appLevelData, AppConfig appConfig, qx.a_2 remoteRepo,
+      AppLevelData appLevelData, AppConfig appConfig, Lazy remoteRepo,
       NotificationDeepLinkingHelper notificationDeepLinkingHelper, EventTracker amplitude,
-      b0_2 appCoroutineScope, DispatcherProvider dispatcherProvider,
+      CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider,
       SnowplowTracker snowplowHelper, GetBadgeCountUseCase getBadgeCountUseCase,
       DeviceInfo deviceInfo, FlagSubscriber featureFlagClient) {
     return new SFMCPushNotificationsInitializer(appContext, appLevelData, appConfig, remoteRepo, notificationDeepLinkingHelper, amplitude, appCoroutineScope, dispatcherProvider, snowplowHelper, getBadgeCountUseCase, deviceInfo, featureFlagClient);

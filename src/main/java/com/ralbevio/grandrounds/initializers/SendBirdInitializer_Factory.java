@@ -5,20 +5,22 @@ import android.content.Context;
 import app.config.AppKeys;
 
 import com.ralbevio.grandrounds.data.sp.SPHelper;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Three sources feed SendBirdInitializer. Each get() reads them in context, SPHelper, AppKeys
  * order and builds a new instance.
  */
-public final class SendBirdInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class SendBirdInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private SendBirdInitializer_Factory(dy.d appContextProvider,
-      dy.d spHelperProvider, dy.d appKeysProvider) {
+  private SendBirdInitializer_Factory(Provider appContextProvider,
+      Provider spHelperProvider, Provider appKeysProvider) {
     this.appContextProvider = appContextProvider;
     this.spHelperProvider = spHelperProvider;
     this.appKeysProvider = appKeysProvider;
@@ -32,8 +34,8 @@ public final class SendBirdInitializer_Factory implements dy.d {
   /**
    * All three sources share one type, so passing them swapped compiles and fails only in get().
    */
-  public static SendBirdInitializer_Factory create(dy.d appContextProvider,
-      dy.d spHelperProvider, dy.d appKeysProvider) {
+  public static SendBirdInitializer_Factory create(Provider appContextProvider,
+      Provider spHelperProvider, Provider appKeysProvider) {
     return new SendBirdInitializer_Factory(appContextProvider, spHelperProvider, appKeysProvider);
   }
 

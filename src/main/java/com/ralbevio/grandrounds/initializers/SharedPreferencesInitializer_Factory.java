@@ -3,17 +3,19 @@ package com.ralbevio.grandrounds.initializers;
 import android.content.Context;
 
 import com.ralbevio.grandrounds.data.sp.SPHelper;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Context plus SPHelper, with a new SharedPreferencesInitializer on every get().
  */
-public final class SharedPreferencesInitializer_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class SharedPreferencesInitializer_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private SharedPreferencesInitializer_Factory(dy.d appContextProvider,
-      dy.d spHelperProvider) {
+  private SharedPreferencesInitializer_Factory(Provider appContextProvider,
+      Provider spHelperProvider) {
     this.appContextProvider = appContextProvider;
     this.spHelperProvider = spHelperProvider;
   }
@@ -24,8 +26,8 @@ public final class SharedPreferencesInitializer_Factory implements dy.d {
     return newInstance((Context) appContextProvider.get(), (SPHelper) spHelperProvider.get());
   }
 
-  public static SharedPreferencesInitializer_Factory create(dy.d appContextProvider,
-      dy.d spHelperProvider) {
+  public static SharedPreferencesInitializer_Factory create(Provider appContextProvider,
+      Provider spHelperProvider) {
     return new SharedPreferencesInitializer_Factory(appContextProvider, spHelperProvider);
   }
 

@@ -1,15 +1,17 @@
 package com.ralbevio.grandrounds.initializers;
 
 import app.snowplow.SnowplowTracker;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wraps one source. snowplowHelperProvider must yield a SnowplowTracker, and each get() constructs
  * a new SnowplowInitializer.
  */
-public final class SnowplowInitializer_Factory implements dy.d {
-  private final dy.d snowplowHelperProvider;
+public final class SnowplowInitializer_Factory implements Factory {
+  private final Provider snowplowHelperProvider;
 
-  private SnowplowInitializer_Factory(dy.d snowplowHelperProvider) {
+  private SnowplowInitializer_Factory(Provider snowplowHelperProvider) {
     this.snowplowHelperProvider = snowplowHelperProvider;
   }
 
@@ -19,7 +21,7 @@ public final class SnowplowInitializer_Factory implements dy.d {
   }
 
   public static SnowplowInitializer_Factory create(
-      dy.d snowplowHelperProvider) {
+      Provider snowplowHelperProvider) {
     return new SnowplowInitializer_Factory(snowplowHelperProvider);
   }
 

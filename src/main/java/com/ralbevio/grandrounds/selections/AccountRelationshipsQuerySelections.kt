@@ -6,10 +6,11 @@ import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.RelationType
-import e2.m
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helpers.ParcelHelper
 
 object AccountRelationshipsQuerySelections {
@@ -32,9 +33,9 @@ object AccountRelationshipsQuerySelections {
     )
 
     private val __accountRelationships: List<x_2> = listOf(
-        m("to", o.b(Account.type), emptyList(), emptyList(), __to),
-        m("from", o.b(Account.type), emptyList(), emptyList(), __from),
-        m("relationshipType", o.b(RelationType.type), emptyList(), emptyList(), emptyList()),
+        m("to", Account.type.notNull(), emptyList(), emptyList(), __to),
+        m("from", Account.type.notNull(), emptyList(), emptyList(), __from),
+        m("relationshipType", RelationType.type.notNull(), emptyList(), emptyList(), emptyList()),
     )
 
     /**
@@ -45,7 +46,7 @@ object AccountRelationshipsQuerySelections {
         m("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
         m(
             "accountRelationships",
-            o.b(o.a(o.b(AccountRelationship.type))),
+            AccountRelationship.type.notNull().list().notNull(),
             emptyList(),
             ParcelHelper.argumentsOf("filter", "name", r(), "arguments"),
             __accountRelationships,

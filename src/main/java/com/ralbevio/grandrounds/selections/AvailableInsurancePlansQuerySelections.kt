@@ -5,9 +5,9 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.Plan
 import com.ralbevio.core.network.type.UserType
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 
 object AvailableInsurancePlansQuerySelections {
     private val __availableInsurancePlans: List<x_2> = listOf(
@@ -19,7 +19,7 @@ object AvailableInsurancePlansQuerySelections {
     )
 
     private val __member: List<x_2> = listOf(
-        m("availableInsurancePlans", o.a(Plan.type), emptyList(), emptyList(), __availableInsurancePlans)
+        m("availableInsurancePlans", Plan.type.list(), emptyList(), emptyList(), __availableInsurancePlans)
     )
 
     private val __me: List<x_2> = listOf(m("member", MemberType.type, emptyList(), emptyList(), __member))

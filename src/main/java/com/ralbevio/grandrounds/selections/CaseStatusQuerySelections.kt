@@ -11,10 +11,11 @@ import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UserType
 import com.ralbevio.core.network.type.VideoMeetingStatusEnum
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.FieldTypes
-import graphql.Variable
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledVariable as Variable
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection tree for the case status query: me, then member, then clinicalVisits filtered by the
@@ -26,8 +27,8 @@ object CaseStatusQuerySelections {
    * bottom, so moving a child below its parent would hand the parent null.
    */
   private val __appointments: List<Selection> = listOf(
-    FieldSelection("id", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("createdAt", FieldTypes.notNull(DateType.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("createdAt", DateType.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("scheduledEndAt", DateType.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("scheduledStartAt", DateType.type, emptyList(), emptyList(), emptyList())
@@ -37,7 +38,7 @@ object CaseStatusQuerySelections {
    * Only memberId is non-null here; id, names and dob may come back null.
    */
   private val __patient: List<Selection> = listOf(
-    FieldSelection("memberId", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("memberId", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
@@ -49,27 +50,27 @@ object CaseStatusQuerySelections {
    * allowed, but a returned list holds no null IDs.
    */
   private val __clinicalVisits: List<Selection> = listOf(
-    FieldSelection("__typename", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("conversations", FieldTypes.list(FieldTypes.notNull(GraphQLID.type)), emptyList(), emptyList(), emptyList()),
-    FieldSelection("dob", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("isProviderReady", FieldTypes.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("conversations", GraphQLID.type.notNull().list(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("dob", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("isProviderReady", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("complete", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("headerString", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("id", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("serviceDate", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("updatedAt", DateType.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("active", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("complete", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("completedAt", DateType.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("appointments", FieldTypes.list(HealthCloudAppointment.type), emptyList(), emptyList(), __appointments),
-    FieldSelection("patient", FieldTypes.notNull(MemberType.type), emptyList(), emptyList(), __patient),
+    FieldSelection("appointments", HealthCloudAppointment.type.list(), emptyList(), emptyList(), __appointments),
+    FieldSelection("patient", MemberType.type.notNull(), emptyList(), emptyList(), __patient),
     FieldSelection("connectionPreference", ConnectionPreferenceEnum.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("phone", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("gender", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("currentState", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("symptomDuration", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("reasonForVisit", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("reasonForVisit", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("selfDescribeGender", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("medicalIssueDescription", GraphQLString.type, emptyList(), emptyList(), emptyList()),
@@ -88,7 +89,7 @@ object CaseStatusQuerySelections {
   private val __member: List<Selection> = listOf(
     FieldSelection(
       "clinicalVisits",
-      FieldTypes.list(ClinicalVisit.type),
+      ClinicalVisit.type.list(),
       emptyList(),
       // The "ids" argument is bound to the query variable "id".
       listOf(

@@ -7,9 +7,10 @@ import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryEdge
 import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.Time
-import graphql.FieldSelection
-import graphql.FieldTypes
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection tree for account, then claimsAdvocacyDeliveries, then edges and node. Only __root is
@@ -17,14 +18,14 @@ import selection.Selection
  */
 object ClaimsAdvocacyDeliveriesQuerySelections {
   private val __node: List<Selection> = listOf(
-    FieldSelection("id", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastUpdatedAt", FieldTypes.notNull(Time.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("status", FieldTypes.notNull(ClaimsAdvocacyDeliveryStatus.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("lastUpdatedAt", Time.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("status", ClaimsAdvocacyDeliveryStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("serviceDeliveryId", GraphQLID.type, emptyList(), emptyList(), emptyList())
   )
 
   private val __edges: List<Selection> = listOf(
-    FieldSelection("node", FieldTypes.notNull(ClaimsAdvocacyDelivery.type), emptyList(), emptyList(), __node)
+    FieldSelection("node", ClaimsAdvocacyDelivery.type.notNull(), emptyList(), emptyList(), __node)
   )
 
   /**
@@ -33,7 +34,7 @@ object ClaimsAdvocacyDeliveriesQuerySelections {
   private val __claimsAdvocacyDeliveries: List<Selection> = listOf(
     FieldSelection(
       "edges",
-      FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(ClaimsAdvocacyDeliveryEdge.type))),
+      ClaimsAdvocacyDeliveryEdge.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __edges
@@ -48,7 +49,7 @@ object ClaimsAdvocacyDeliveriesQuerySelections {
     FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
     FieldSelection(
       "claimsAdvocacyDeliveries",
-      FieldTypes.notNull(ClaimsAdvocacyDeliveryConnection.type),
+      ClaimsAdvocacyDeliveryConnection.type.notNull(),
       emptyList(),
       emptyList(),
       __claimsAdvocacyDeliveries

@@ -6,11 +6,11 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.grandrounds.fragment.selections.ConsentFormFragmentSelections
 import fields.FieldArguments
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.InlineFragment
-import graphql.list
-import graphql.notNull
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Properties initialize top to bottom, so each inner list must stay above the list that nests it.

@@ -4,9 +4,9 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.SendProviderInfoPayload
 import fields.FieldArguments
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.notNull
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object EmailProviderInformationMutationSelections {
   private val __sendProviderInfo: List<Selection> = listOf(

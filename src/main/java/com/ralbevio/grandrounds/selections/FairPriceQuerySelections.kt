@@ -6,9 +6,9 @@ import com.ralbevio.core.network.type.GraphQLInt
 import com.ralbevio.core.network.type.GraphQLString
 import fields.FieldArguments
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.notNull
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object FairPriceQuerySelections {
   private val __fairPrice: List<Selection> = listOf(

@@ -12,10 +12,10 @@ import com.ralbevio.core.network.type.ProductRecommendationConclusionType
 import com.ralbevio.core.network.type.UserType
 import fields.FieldArguments
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.list
-import graphql.notNull
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Lists are declared innermost first because each property reads the ones above it during

@@ -17,9 +17,10 @@ import com.ralbevio.core.network.type.Specialty
 import com.ralbevio.core.network.type.UserType
 import graphql.ArgumentValue
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.FieldTypes
-import graphql.InlineFragment
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.mapping.ConversationMapper
 
 /**
@@ -84,7 +85,7 @@ object FindCareSuggestionsQuerySelections {
       FieldSelection("sourceType", GraphQLString.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // uid
-      FieldSelection("uid", FieldTypes.notNull(GraphQLID.type), arguments =
+      FieldSelection("uid", GraphQLID.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
 
     // Here score is a nullable Float. In the provider results it is a non-null Int, so the two
@@ -94,17 +95,17 @@ object FindCareSuggestionsQuerySelections {
       FieldSelection("score", GraphQLFloat.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // value
-      FieldSelection("value", FieldTypes.notNull(AnyScalar.type), arguments =
+      FieldSelection("value", AnyScalar.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // medicalTerm
-      FieldSelection("medicalTerm", FieldTypes.notNull(MedicalTerm.type), arguments =
+      FieldSelection("medicalTerm", MedicalTerm.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __medicalTerm))
 
     // results is a non-null list of non-null entries. An empty list is valid, but neither the list
     // nor any entry may be null.
     __medicalTermSearch = listOf(
       // results
-      FieldSelection("results", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(MedicalTermSearchResult.type))), arguments =
+      FieldSelection("results", MedicalTermSearchResult.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __results))
 
     // Both fragments select only gender. Gender is filled through whichever fragment matches the
@@ -159,7 +160,7 @@ object FindCareSuggestionsQuerySelections {
       FieldSelection("isVerified", GraphQLBoolean.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // medicalTerms
-      FieldSelection("medicalTerms", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(MedicalTerm.type))), arguments =
+      FieldSelection("medicalTerms", MedicalTerm.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __medicalTerms))
 
     // __typename is selected next to the two inline fragments so the response records which
@@ -167,39 +168,39 @@ object FindCareSuggestionsQuerySelections {
     // the name in its possible-types list.
     __provider = listOf(
       // __typename
-      FieldSelection("__typename", FieldTypes.notNull(GraphQLString.type), arguments =
+      FieldSelection("__typename", GraphQLString.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // onNonPhysician
       InlineFragment("NonPhysician", listOf("NonPhysician"), conditions = emptyList(), possibleSelections = __onNonPhysician),
       // onPhysician
       InlineFragment("Physician", listOf("Physician"), conditions = emptyList(), possibleSelections = __onPhysician),
       // locations
-      FieldSelection("locations", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(Location.type))), arguments =
+      FieldSelection("locations", Location.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __locations),
       // specialties
-      FieldSelection("specialties", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(Specialty.type))), arguments =
+      FieldSelection("specialties", Specialty.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __specialties),
       // displayName
-      FieldSelection("displayName", FieldTypes.notNull(GraphQLString.type), arguments =
+      FieldSelection("displayName", GraphQLString.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // type
-      FieldSelection("type", FieldTypes.notNull(GraphQLString.type), arguments =
+      FieldSelection("type", GraphQLString.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // uid
-      FieldSelection("uid", FieldTypes.notNull(GraphQLID.type), arguments =
+      FieldSelection("uid", GraphQLID.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
 
     // Provider results: score is a non-null Int. provider is non-null and uses the full __provider
     // set, including the type-specific fragments.
     __results1 = listOf(
       // score
-      FieldSelection("score", FieldTypes.notNull(GraphQLInt.type), arguments =
+      FieldSelection("score", GraphQLInt.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // value
-      FieldSelection("value", FieldTypes.notNull(AnyScalar.type), arguments =
+      FieldSelection("value", AnyScalar.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // provider
-      FieldSelection("provider", FieldTypes.notNull(Provider.type), arguments =
+      FieldSelection("provider", Provider.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __provider))
 
     // additionalSearchValue may be null. results follows the same non-null list rule as the
@@ -209,7 +210,7 @@ object FindCareSuggestionsQuerySelections {
       FieldSelection("additionalSearchValue", AnyScalar.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // results
-      FieldSelection("results", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(ProviderSearchResult.type))), arguments =
+      FieldSelection("results", ProviderSearchResult.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __results1))
 
     // Same address fields as __locations, used under __provider1 for the second provider search.
@@ -251,38 +252,38 @@ object FindCareSuggestionsQuerySelections {
       FieldSelection("isVerified", GraphQLBoolean.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // medicalTerms
-      FieldSelection("medicalTerms", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(MedicalTerm.type))), arguments =
+      FieldSelection("medicalTerms", MedicalTerm.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __medicalTerms1))
 
     // Unlike __provider, this set has no __typename and no Physician or NonPhysician fragment.
     // Results of the second provider search therefore never carry gender.
     __provider1 = listOf(
       // locations
-      FieldSelection("locations", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(Location.type))), arguments =
+      FieldSelection("locations", Location.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __locations1),
       // specialties
-      FieldSelection("specialties", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(Specialty.type))), arguments =
+      FieldSelection("specialties", Specialty.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __specialties1),
       // displayName
-      FieldSelection("displayName", FieldTypes.notNull(GraphQLString.type), arguments =
+      FieldSelection("displayName", GraphQLString.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // type
-      FieldSelection("type", FieldTypes.notNull(GraphQLString.type), arguments =
+      FieldSelection("type", GraphQLString.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // uid
-      FieldSelection("uid", FieldTypes.notNull(GraphQLID.type), arguments =
+      FieldSelection("uid", GraphQLID.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
 
     // Same shape as __results1, except provider uses __provider1 and so has no gender.
     __results2 = listOf(
       // score
-      FieldSelection("score", FieldTypes.notNull(GraphQLInt.type), arguments =
+      FieldSelection("score", GraphQLInt.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // value
-      FieldSelection("value", FieldTypes.notNull(AnyScalar.type), arguments =
+      FieldSelection("value", AnyScalar.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // provider
-      FieldSelection("provider", FieldTypes.notNull(Provider.type), arguments =
+      FieldSelection("provider", Provider.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __provider1))
 
     __providerSearch1 = listOf(
@@ -290,7 +291,7 @@ object FindCareSuggestionsQuerySelections {
       FieldSelection("additionalSearchValue", AnyScalar.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // results
-      FieldSelection("results", FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(ProviderSearchResult.type))), arguments =
+      FieldSelection("results", ProviderSearchResult.type.notNull().list().notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = __results2))
 
     // Both providerSearch entries share a field name and the nullable ProviderSearch type. They
@@ -298,7 +299,7 @@ object FindCareSuggestionsQuerySelections {
     // __typename and gender.
     __me = listOf(
       // medicalTermSearch, argument "input" bound to a variable
-      FieldSelection("medicalTermSearch", FieldTypes.notNull(MedicalTermSearch.type), arguments =
+      FieldSelection("medicalTermSearch", MedicalTermSearch.type.notNull(), arguments =
               listOf(ArgumentValue(Arguments())), conditions = emptyList(), possibleSelections = __medicalTermSearch),
       // providerSearch for people: "input" bound to peopleSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput

@@ -6,8 +6,9 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UserType
 import graphql.ArgumentValue
-import graphql.FieldSelection
-import graphql.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.mapping.ConversationMapper
 
 /**
@@ -27,7 +28,7 @@ object FindDependentsQuerySelections {
     // fhirPatientId is the only non-null field, so a dependent may lack names or a userId.
     __dependents = listOf(
       // fhirPatientId
-      FieldSelection("fhirPatientId", FieldTypes.notNull(GraphQLID.type), arguments =
+      FieldSelection("fhirPatientId", GraphQLID.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // firstName
       FieldSelection("firstName", GraphQLString.type, arguments =
@@ -52,13 +53,13 @@ object FindDependentsQuerySelections {
       FieldSelection("lastName", GraphQLString.type, arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // dependents, with argument excludePrimaries = true
-      FieldSelection("dependents", FieldTypes.list(Dependent.type), arguments =
+      FieldSelection("dependents", Dependent.type.list(), arguments =
               listOf(ArgumentValue(true)), conditions = emptyList(), possibleSelections = __dependents))
 
     // name is non-null but member is nullable. When member is null, no dependents come back.
     __me = listOf(
       // name
-      FieldSelection("name", FieldTypes.notNull(GraphQLString.type), arguments =
+      FieldSelection("name", GraphQLString.type.notNull(), arguments =
               emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
       // member
       FieldSelection("member", MemberType.type, arguments =

@@ -4,8 +4,8 @@ import com.ralbevio.core.network.type.DateTime
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.PreSignedURLResponse
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
 import app.mapping.ConversationMapper
 import parcel.ParcelHelper
 import reporting.ErrorReporter
@@ -28,7 +28,7 @@ object GenerateUploadURLMutationSelections {
         ),
         FieldSelection(
             "expires",
-            FieldTypes.notNull(DateTime.type),
+            DateTime.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()

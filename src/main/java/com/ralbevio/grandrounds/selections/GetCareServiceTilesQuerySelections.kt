@@ -12,9 +12,10 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HomepageFeature
 import com.ralbevio.core.network.type.ProductFeature
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.FieldTypes
-import graphql.InlineFragment
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.mapping.ConversationMapper
 import parcel.ParcelHelper
 import reporting.ErrorReporter
@@ -37,7 +38,7 @@ object GetCareServiceTilesQuerySelections {
         ),
         FieldSelection(
             "image",
-            FieldTypes.notNull(CareServiceImage.type),
+            CareServiceImage.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -58,7 +59,7 @@ object GetCareServiceTilesQuerySelections {
         ),
         FieldSelection(
             "rank",
-            FieldTypes.notNull(GraphQLInt.type),
+            GraphQLInt.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -79,7 +80,7 @@ object GetCareServiceTilesQuerySelections {
     private val __drawer: List<ConversationMapper> = listOf(
         FieldSelection(
             "serviceTiles",
-            FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(CareServiceTile.type))),
+            CareServiceTile.type.notNull().list().notNull(),
             emptyList(),
             emptyList(),
             __serviceTiles
@@ -137,14 +138,14 @@ object GetCareServiceTilesQuerySelections {
         ),
         FieldSelection(
             "image",
-            FieldTypes.notNull(CareServiceImage.type),
+            CareServiceImage.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "rank",
-            FieldTypes.notNull(GraphQLInt.type),
+            GraphQLInt.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -227,7 +228,7 @@ object GetCareServiceTilesQuerySelections {
         ),
         FieldSelection(
             "careServices",
-            FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(CareService.type))),
+            CareService.type.notNull().list().notNull(),
             emptyList(),
             emptyList(),
             __careServices
@@ -248,7 +249,7 @@ object GetCareServiceTilesQuerySelections {
         ),
         FieldSelection(
             "homepage",
-            FieldTypes.notNull(HomepageFeature.type),
+            HomepageFeature.type.notNull(),
             emptyList(),
             ParcelHelper.argumentList("clientFeatureFlags", "name", Arguments(), "arguments"),
             __homepage
@@ -262,7 +263,7 @@ object GetCareServiceTilesQuerySelections {
     private val __account: List<ConversationMapper> = listOf(
         FieldSelection(
             "productFeature",
-            FieldTypes.notNull(ProductFeature.type),
+            ProductFeature.type.notNull(),
             emptyList(),
             emptyList(),
             __productFeature

@@ -12,8 +12,9 @@ import com.ralbevio.core.network.type.QuestionnaireResponse
 import com.ralbevio.core.network.type.QuestionnaireResponseItem
 import com.ralbevio.core.network.type.ValidMemberSignature
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.mapping.ConversationMapper
 import parcel.ParcelHelper
 import reporting.ErrorReporter
@@ -72,7 +73,7 @@ object GetClaimsQuestionnaireResponseQuerySelections {
         ),
         FieldSelection(
             "validMemberSignatures",
-            FieldTypes.list(FieldTypes.notNull(ValidMemberSignature.type)),
+            ValidMemberSignature.type.notNull().list(),
             emptyList(),
             ParcelHelper.argumentList("input", "name", Arguments(), "arguments"),
             __validMemberSignatures
@@ -100,14 +101,14 @@ object GetClaimsQuestionnaireResponseQuerySelections {
         ),
         FieldSelection(
             "answers",
-            FieldTypes.list(FieldTypes.notNull(GraphQLString.type)),
+            GraphQLString.type.notNull().list(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "answerType",
-            FieldTypes.notNull(AnswerType.type),
+            AnswerType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -120,14 +121,14 @@ object GetClaimsQuestionnaireResponseQuerySelections {
     private val __questionnaireResponse: List<ConversationMapper> = listOf(
         FieldSelection(
             "authored",
-            FieldTypes.notNull(DateTime.type),
+            DateTime.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "responses",
-            FieldTypes.list(FieldTypes.notNull(QuestionnaireResponseItem.type)),
+            QuestionnaireResponseItem.type.notNull().list(),
             emptyList(),
             emptyList(),
             __responses
@@ -141,14 +142,14 @@ object GetClaimsQuestionnaireResponseQuerySelections {
     private val __claimsAdvocacyDelivery: List<ConversationMapper> = listOf(
         FieldSelection(
             "status",
-            FieldTypes.notNull(ClaimsAdvocacyDeliveryStatus.type),
+            ClaimsAdvocacyDeliveryStatus.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
         ),
         FieldSelection(
             "account",
-            FieldTypes.notNull(Account.type),
+            Account.type.notNull(),
             emptyList(),
             emptyList(),
             __account1

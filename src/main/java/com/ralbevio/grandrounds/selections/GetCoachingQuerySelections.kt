@@ -10,8 +10,9 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.UserType
-import graphql.FieldSelection
-import graphql.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.mapping.ConversationMapper
 import parcel.ParcelHelper
 import reporting.ErrorReporter
@@ -39,7 +40,7 @@ object GetCoachingQuerySelections {
     private val __focusAreas: List<ConversationMapper> = listOf(
         FieldSelection(
             "id",
-            FieldTypes.notNull(UUID.type),
+            UUID.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -67,7 +68,7 @@ object GetCoachingQuerySelections {
         ),
         FieldSelection(
             "focusAreas",
-            FieldTypes.list(CoachingFocusArea.type),
+            CoachingFocusArea.type.list(),
             emptyList(),
             emptyList(),
             __focusAreas

@@ -1,10 +1,10 @@
 package com.ralbevio.grandrounds.selections
 
 import com.ralbevio.core.network.type.GraphQLInt
-import e2.m
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helper.ParcelHelper
 
 /**
@@ -14,7 +14,7 @@ object GetConversationCountQuerySelections {
   val __root: List<x_2> = listOf(
     m(
       "getTotalDailyConversationCount",
-      o.b(GraphQLInt.type),
+      GraphQLInt.type.notNull(),
       emptyList(),
       ParcelHelper.argumentList("messagingID", "name", r(), "arguments"),
       emptyList()

@@ -6,9 +6,9 @@ import com.ralbevio.core.network.type.FeatureOption
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.RoutingConfig
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helper.ParcelHelper
 import support.ErrorReporter
 
@@ -40,7 +40,7 @@ object GetPhoneNumberDataQuerySelections {
   private val __defaultRoutingConfiguration: List<x_2> = listOf(
     m(
       "featureOptions",
-      o.a(FeatureOption.type),
+      FeatureOption.type.list(),
       emptyList(),
       emptyList(),
       __featureOptions
@@ -74,7 +74,7 @@ object GetPhoneNumberDataQuerySelections {
   private val __account: List<x_2> = listOf(
     m(
       "availableBenefits",
-      o.a(Benefit.type),
+      Benefit.type.list(),
       emptyList(),
       emptyList(),
       __availableBenefits

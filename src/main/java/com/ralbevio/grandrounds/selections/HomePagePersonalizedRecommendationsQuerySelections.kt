@@ -4,10 +4,11 @@ import com.ralbevio.core.network.type.Account
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HomePagePersonalizedRecommendation
 import com.ralbevio.grandrounds.fragment.selections.HomePageRecommendationSelections
-import e2.m
-import e2.n_2
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment as n_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helper.ParcelHelper
 import support.ErrorReporter
 
@@ -44,7 +45,7 @@ object HomePagePersonalizedRecommendationsQuerySelections {
   private val __account: List<x_2> = listOf(
     m(
       "homePagePersonalizedRecommendations",
-      o.b(o.a(o.b(HomePagePersonalizedRecommendation.type))),
+      HomePagePersonalizedRecommendation.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __homePagePersonalizedRecommendations

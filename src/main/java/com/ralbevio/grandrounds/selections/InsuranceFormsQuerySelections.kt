@@ -5,9 +5,10 @@ import com.ralbevio.core.network.type.Document
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.InsuranceFormDirectorySection
 import com.ralbevio.core.network.type.InsuranceFormsDirectory
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helper.ParcelHelper
 import support.ErrorReporter
 
@@ -54,7 +55,7 @@ object InsuranceFormsQuerySelections {
     ),
     m(
       "forms",
-      o.b(o.a(o.b(Document.type))),
+      Document.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __forms
@@ -64,7 +65,7 @@ object InsuranceFormsQuerySelections {
   private val __insuranceFormsDirectory: List<x_2> = listOf(
     m(
       "sections",
-      o.a(o.b(InsuranceFormDirectorySection.type)),
+      InsuranceFormDirectorySection.type.notNull().list(),
       emptyList(),
       emptyList(),
       __sections

@@ -15,11 +15,12 @@ import com.ralbevio.core.network.type.WhatToExpect
 import com.ralbevio.core.network.type.WhatToExpectItem
 import com.ralbevio.core.network.type.WhatToExpectItemState
 import com.ralbevio.grandrounds.fragment.selections.ClaimsActionSelections
-import e2.m
-import e2.n_2
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment as n_2
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helpers.SelectionHelpers
 
 // Field selections for the claims advocacy landing page query.
@@ -31,24 +32,24 @@ object LandingPageQuerySelections {
      * ClaimsViewAction. __action1 and __action2 repeat this same shape for their own parents.
      */
     private val __action : List<x_2> = listOf(
-        m("__typename", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        m("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         n_2("ClaimsViewAction", listOf("ClaimsViewAction"), emptyList(), ClaimsActionSelections.__root)
     )
     
     private val __billingAndNorlaTor : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("claimsCaseSubject", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("topic", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("action", o.b(ClaimsViewAction.type), emptyList(), emptyList(), __action)
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("claimsCaseSubject", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("topic", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("action", ClaimsViewAction.type.notNull(), emptyList(), emptyList(), __action)
     )
     
     /**
      * estimatedTime is the only nullable field here; state, title and description must be present.
      */
     private val __items : List<x_2> = listOf(
-        m("state", o.b(WhatToExpectItemState.type), emptyList(), emptyList(), emptyList()),
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("description", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        m("state", WhatToExpectItemState.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("description", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         m("estimatedTime", GraphQLString.type, emptyList(), emptyList(), emptyList())
     )
     
@@ -57,28 +58,28 @@ object LandingPageQuerySelections {
      * is not.
      */
     private val __whatToExpect : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("items", o.b(o.a(o.b(WhatToExpectItem.type))), emptyList(), emptyList(), __items)
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("items", WhatToExpectItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items)
     )
     
     private val __action1 : List<x_2> = listOf(
-        m("__typename", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        m("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         n_2("ClaimsViewAction", listOf("ClaimsViewAction"), emptyList(), ClaimsActionSelections.__root)
     )
     
     private val __items1 : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("description", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("action", o.b(ClaimsViewAction.type), emptyList(), emptyList(), __action1)
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("description", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("action", ClaimsViewAction.type.notNull(), emptyList(), emptyList(), __action1)
     )
     
     private val __recommendedSteps : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("items", o.b(o.a(o.b(RecommendedStepItem.type))), emptyList(), emptyList(), __items1)
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("items", RecommendedStepItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items1)
     )
     
     private val __action2 : List<x_2> = listOf(
-        m("__typename", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        m("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         n_2("ClaimsViewAction", listOf("ClaimsViewAction"), emptyList(), ClaimsActionSelections.__root)
     )
     
@@ -86,14 +87,14 @@ object LandingPageQuerySelections {
      * indicator may be null, while title and action are required.
      */
     private val __items2 : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
         m("indicator", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("action", o.b(ClaimsViewAction.type), emptyList(), emptyList(), __action2)
+        m("action", ClaimsViewAction.type.notNull(), emptyList(), emptyList(), __action2)
     )
     
     private val __manageYourRequest : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("items", o.b(o.a(o.b(ManageRequestItem.type))), emptyList(), emptyList(), __items2)
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("items", ManageRequestItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items2)
     )
     
     /**
@@ -101,16 +102,16 @@ object LandingPageQuerySelections {
      * manageYourRequest are required.
      */
     private val __landingPage : List<x_2> = listOf(
-        m("title", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("subtitle", o.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-        m("billingAndNorlaTor", o.b(BillingAndNorlaTor.type), emptyList(), emptyList(), __billingAndNorlaTor),
+        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("subtitle", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m("billingAndNorlaTor", BillingAndNorlaTor.type.notNull(), emptyList(), emptyList(), __billingAndNorlaTor),
         m("whatToExpect", WhatToExpect.type, emptyList(), emptyList(), __whatToExpect),
         m("recommendedSteps", RecommendedSteps.type, emptyList(), emptyList(), __recommendedSteps),
-        m("manageYourRequest", o.b(ManageYourRequest.type), emptyList(), emptyList(), __manageYourRequest)
+        m("manageYourRequest", ManageYourRequest.type.notNull(), emptyList(), emptyList(), __manageYourRequest)
     )
     
     private val __claimsAdvocacyDelivery : List<x_2> = listOf(
-        m("landingPage", o.b(ClaimsAdvocacyLandingPage.type), emptyList(), emptyList(), __landingPage)
+        m("landingPage", ClaimsAdvocacyLandingPage.type.notNull(), emptyList(), emptyList(), __landingPage)
     )
     
     /**

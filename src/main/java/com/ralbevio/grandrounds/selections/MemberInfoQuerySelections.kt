@@ -45,10 +45,11 @@ import com.ralbevio.core.network.type.Suggestion
 import com.ralbevio.core.network.type.Time
 import com.ralbevio.core.network.type.UserType
 import com.ralbevio.grandrounds.fragment.selections.InsurancePlanFragmentSelections
-import graphql.FieldSelection
-import graphql.FieldTypes
-import graphql.InlineFragment
-import query.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection sets of the member info query. Each field is built from its name, its type
@@ -60,12 +61,12 @@ public object MemberInfoQuerySelections {
    * must come before any list that nests it, or its reference would not yet be set.
    */
   private val __featureOptions: List<CompiledSelection> = listOf(
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("value", GraphQLString.type, emptyList(), emptyList(), emptyList())
   )
 
   private val __populationSpecificRoutingConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection("featureOptions", FieldTypes.list(FeatureOption.type), emptyList(), emptyList(), __featureOptions)
+    FieldSelection("featureOptions", FeatureOption.type.list(), emptyList(), emptyList(), __featureOptions)
   )
 
   private val __contract: List<CompiledSelection> = listOf(
@@ -84,12 +85,12 @@ public object MemberInfoQuerySelections {
    * leaves the other untouched.
    */
   private val __featureOptions1: List<CompiledSelection> = listOf(
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("value", GraphQLString.type, emptyList(), emptyList(), emptyList())
   )
 
   private val __defaultRoutingConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection("featureOptions", FieldTypes.list(FeatureOption.type), emptyList(), emptyList(), __featureOptions1)
+    FieldSelection("featureOptions", FeatureOption.type.list(), emptyList(), emptyList(), __featureOptions1)
   )
 
   /**
@@ -98,12 +99,12 @@ public object MemberInfoQuerySelections {
    * list whose entries may also be null.
    */
   private val __availableBenefits: List<CompiledSelection> = listOf(
-    FieldSelection("id", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection(
       "contract",
-      FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(HealthcareServiceBenefitContract.type))),
+      HealthcareServiceBenefitContract.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __contract
@@ -126,7 +127,7 @@ public object MemberInfoQuerySelections {
   )
 
   private val __benefits: List<CompiledSelection> = listOf(
-    FieldSelection("healthcareServiceID", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("healthcareServiceID", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __population: List<CompiledSelection> = listOf(
@@ -134,7 +135,7 @@ public object MemberInfoQuerySelections {
     FieldSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection(
       "benefits",
-      FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(PopulationBenefit.type))),
+      PopulationBenefit.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __benefits
@@ -148,19 +149,19 @@ public object MemberInfoQuerySelections {
   private val __beneficiaryPopulationMemberships: List<CompiledSelection> = listOf(
     FieldSelection(
       "relationship",
-      FieldTypes.notNull(BeneficiarySubscriberRelationship.type),
+      BeneficiarySubscriberRelationship.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
-    FieldSelection("beneficiary", FieldTypes.notNull(EligiblePerson.type), emptyList(), emptyList(), __beneficiary),
-    FieldSelection("subscriber", FieldTypes.notNull(EligiblePerson.type), emptyList(), emptyList(), __subscriber),
-    FieldSelection("population", FieldTypes.notNull(Population.type), emptyList(), emptyList(), __population)
+    FieldSelection("beneficiary", EligiblePerson.type.notNull(), emptyList(), emptyList(), __beneficiary),
+    FieldSelection("subscriber", EligiblePerson.type.notNull(), emptyList(), emptyList(), __subscriber),
+    FieldSelection("population", Population.type.notNull(), emptyList(), emptyList(), __population)
   )
 
   private val __lassoStatus: List<CompiledSelection> = listOf(
-    FieldSelection("status", FieldTypes.notNull(LassoStatus.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("updatedAt", FieldTypes.notNull(Time.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("status", LassoStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("updatedAt", Time.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -169,11 +170,11 @@ public object MemberInfoQuerySelections {
    */
   private val __account: List<CompiledSelection> = listOf(
     FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("availableBenefits", FieldTypes.list(Benefit.type), emptyList(), emptyList(), __availableBenefits),
+    FieldSelection("availableBenefits", Benefit.type.list(), emptyList(), emptyList(), __availableBenefits),
     FieldSelection("dateOfBirth", Date.type, emptyList(), emptyList(), emptyList()),
     FieldSelection(
       "beneficiaryPopulationMemberships",
-      FieldTypes.list(FieldTypes.notNull(PopulationMembership.type)),
+      PopulationMembership.type.notNull().list(),
       emptyList(),
       emptyList(),
       __beneficiaryPopulationMemberships
@@ -182,11 +183,11 @@ public object MemberInfoQuerySelections {
   )
 
   private val __clinicalVisit: List<CompiledSelection> = listOf(
-    FieldSelection("estimatedWaitMinutes", FieldTypes.notNull(GraphQLInt.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("estimatedWaitMinutes", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __quicklinks: List<CompiledSelection> = listOf(
-    FieldSelection("slug", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("slug", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -195,7 +196,7 @@ public object MemberInfoQuerySelections {
   private val __ngmeHome: List<CompiledSelection> = listOf(
     FieldSelection(
       "quicklinks",
-      FieldTypes.list(FieldTypes.notNull(Quicklink.type)),
+      Quicklink.type.notNull().list(),
       emptyList(),
       emptyList(),
       __quicklinks
@@ -203,8 +204,8 @@ public object MemberInfoQuerySelections {
   )
 
   private val __communities: List<CompiledSelection> = listOf(
-    FieldSelection("hasCommunities", FieldTypes.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("isStandalone", FieldTypes.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("hasCommunities", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("isStandalone", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -230,8 +231,8 @@ public object MemberInfoQuerySelections {
    */
   private val __relationships: List<CompiledSelection> = listOf(
     FieldSelection("relationship", RelationshipTypesEnum.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("isCoveredDependent", FieldTypes.notNull(GraphQLBoolean.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("relative", FieldTypes.notNull(Relative.type), emptyList(), emptyList(), __relative)
+    FieldSelection("isCoveredDependent", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("relative", Relative.type.notNull(), emptyList(), emptyList(), __relative)
   )
 
   /**
@@ -241,7 +242,7 @@ public object MemberInfoQuerySelections {
     FieldSelection("userId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("fhirPatientId", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("fhirPatientId", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __enrolledInsurancePlan: List<CompiledSelection> = listOf(
@@ -259,7 +260,7 @@ public object MemberInfoQuerySelections {
    * this path too.
    */
   private val __insurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection("__typename", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     InlineFragment("Plan", listOf("Plan"), emptyList(), InsurancePlanFragmentSelections.__root)
   )
 
@@ -269,7 +270,7 @@ public object MemberInfoQuerySelections {
   )
 
   private val __sponsor: List<CompiledSelection> = listOf(
-    FieldSelection("id", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -277,14 +278,14 @@ public object MemberInfoQuerySelections {
    * "openEnrollmentActive" may be null.
    */
   private val __nextPlanYear: List<CompiledSelection> = listOf(
-    FieldSelection("startDate", FieldTypes.notNull(DateType.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("endDate", FieldTypes.notNull(DateType.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("startDate", DateType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("endDate", DateType.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("openEnrollmentActive", GraphQLBoolean.type, emptyList(), emptyList(), emptyList())
   )
 
   private val __currentPlanYear: List<CompiledSelection> = listOf(
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __plan: List<CompiledSelection> = listOf(
@@ -292,11 +293,11 @@ public object MemberInfoQuerySelections {
   )
 
   private val __sponsor1: List<CompiledSelection> = listOf(
-    FieldSelection("id", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection(
       "memberPresentableName",
-      FieldTypes.notNull(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -317,30 +318,30 @@ public object MemberInfoQuerySelections {
   private val __coverage: List<CompiledSelection> = listOf(
     FieldSelection("sponsor", CustomerType.type, emptyList(), emptyList(), __sponsor),
     FieldSelection("sponsor", CustomerType.type, emptyList(), emptyList(), __sponsor1),
-    FieldSelection("type", FieldTypes.notNull(CoverageTypes.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("type", CoverageTypes.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("startedAt", DateType.type, emptyList(), emptyList(), emptyList())
   )
 
   private val __suggestions: List<CompiledSelection> = listOf(
-    FieldSelection("id", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("title", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("summary", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("reason", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("category", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("action", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("actionLabel", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("actionURL", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("summary", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("reason", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("category", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("action", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("actionLabel", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("actionURL", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __insuranceForms: List<CompiledSelection> = listOf(
-    FieldSelection("url", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("file", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("title", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("url", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("file", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __coordinates: List<CompiledSelection> = listOf(
-    FieldSelection("latitude", FieldTypes.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("longitude", FieldTypes.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __defaultSearchAddress: List<CompiledSelection> = listOf(
@@ -357,8 +358,8 @@ public object MemberInfoQuerySelections {
    * are required only when the enclosing coordinates object is present.
    */
   private val __coordinates1: List<CompiledSelection> = listOf(
-    FieldSelection("latitude", FieldTypes.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList()),
-    FieldSelection("longitude", FieldTypes.notNull(GraphQLFloat.type), emptyList(), emptyList(), emptyList())
+    FieldSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
+    FieldSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __addresses: List<CompiledSelection> = listOf(
@@ -378,7 +379,7 @@ public object MemberInfoQuerySelections {
    */
   private val __member: List<CompiledSelection> = listOf(
     FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("memberId", FieldTypes.notNull(GraphQLID.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("memberId", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("gender", GenderTypesEnum.type, emptyList(), emptyList(), emptyList()),
@@ -388,23 +389,23 @@ public object MemberInfoQuerySelections {
     FieldSelection("hashedCustomerId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection(
       "relationships",
-      FieldTypes.list(RelationshipType.type),
+      RelationshipType.type.list(),
       emptyList(),
       emptyList(),
       __relationships
     ),
-    FieldSelection("dependents", FieldTypes.list(Dependent.type), emptyList(), emptyList(), __dependents),
+    FieldSelection("dependents", Dependent.type.list(), emptyList(), emptyList(), __dependents),
     FieldSelection("enrolledInsurancePlan", Plan.type, emptyList(), emptyList(), __enrolledInsurancePlan),
     FieldSelection("healthCard", HealthCard.type, emptyList(), emptyList(), __healthCard),
     FieldSelection("coverage", Coverage.type, emptyList(), emptyList(), __coverage),
-    FieldSelection("suggestions", FieldTypes.list(Suggestion.type), emptyList(), emptyList(), __suggestions),
-    FieldSelection("insuranceForms", FieldTypes.list(Document.type), emptyList(), emptyList(), __insuranceForms),
+    FieldSelection("suggestions", Suggestion.type.list(), emptyList(), emptyList(), __suggestions),
+    FieldSelection("insuranceForms", Document.type.list(), emptyList(), emptyList(), __insuranceForms),
     FieldSelection("defaultSearchAddress", AddressType.type, emptyList(), emptyList(), __defaultSearchAddress),
-    FieldSelection("addresses", FieldTypes.list(AddressType.type), emptyList(), emptyList(), __addresses)
+    FieldSelection("addresses", AddressType.type.list(), emptyList(), emptyList(), __addresses)
   )
 
   private val __me: List<CompiledSelection> = listOf(
-    FieldSelection("name", FieldTypes.notNull(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     FieldSelection("email", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("analyticsId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     FieldSelection("accountVerified", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),

@@ -12,10 +12,11 @@ import com.ralbevio.core.network.type.PriceRangeCostType
 import com.ralbevio.core.network.type.PriceRangeData
 import com.ralbevio.core.network.type.PriceRangeService
 import com.ralbevio.core.network.type.UserType
-import e2.m
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import g6.ErrorReporter
 import t6.ParcelHelper
 
@@ -59,7 +60,7 @@ object PriceRangeQuerySelections {
     private val __inNetwork = listOf(
         m("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type"), emptyList(), emptyList(), emptyList()),
         m("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("bundledCodes", o.a(o.b(GraphQLString.type)), emptyList(), emptyList(), emptyList()),
+        m("bundledCodes", GraphQLString.type.notNull().list(), emptyList(), emptyList(), emptyList()),
         m("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type"), emptyList(), emptyList(), emptyList()),
         m("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type"), emptyList(), emptyList(), emptyList()),
         m("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type"), emptyList(), emptyList(), emptyList()),
@@ -92,7 +93,7 @@ object PriceRangeQuerySelections {
 
     private val __priceRangeCosts = listOf(
         m("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("bundledCodes", o.a(o.b(GraphQLString.type)), emptyList(), emptyList(), emptyList()),
+        m("bundledCodes", GraphQLString.type.notNull().list(), emptyList(), emptyList(), emptyList()),
         m("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type"), emptyList(), emptyList(), emptyList()),
         m("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type"), emptyList(), emptyList(), emptyList()),
         m("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type"), emptyList(), emptyList(), emptyList()),
@@ -117,7 +118,7 @@ object PriceRangeQuerySelections {
         m("networkStatus", ErrorReporter.field(GraphQLString.Companion, "networkStatus", "name", "type"), emptyList(), emptyList(), emptyList()),
         m("costEstimates", PriceRangeCostType.type, emptyList(), emptyList(), __costEstimates),
         m("priceRangeCosts", PriceRangeCost.type, emptyList(), emptyList(), __priceRangeCosts),
-        m("mappedServices", o.b(o.a(o.b(PriceRangeService.type))), emptyList(), emptyList(), __mappedServices),
+        m("mappedServices", PriceRangeService.type.notNull().list().notNull(), emptyList(), emptyList(), __mappedServices),
     )
 
     /**
@@ -129,7 +130,7 @@ object PriceRangeQuerySelections {
         m("me", UserType.type, emptyList(), emptyList(), __me),
         m(
             "priceRange",
-            o.b(PriceRangeData.type),
+            PriceRangeData.type.notNull(),
             emptyList(),
             ParcelHelper.directive("input", "name", r(), "arguments"),
             __priceRange,

@@ -19,10 +19,10 @@ import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.core.network.type.WizardProductSelection
 import e2.Arguments
 import e2.BooleanValue
-import e2.FieldSelection
-import e2.list
-import e2.notNull
-import app.mapping.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 /**
  * Selection tree for the productRecommendation query, reachable only through __root. Each private

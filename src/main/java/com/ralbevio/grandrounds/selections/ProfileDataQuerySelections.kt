@@ -21,9 +21,10 @@ import com.ralbevio.core.network.type.RaceEthnicityInfo
 import com.ralbevio.core.network.type.SexualOrientation
 import com.ralbevio.core.network.type.SexualOrientationInfo
 import com.ralbevio.core.network.type.UserType
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 
 /**
  * Private lists hold the nested selections. Each is reachable only through __root, which embeds
@@ -115,7 +116,7 @@ object ProfileDataQuerySelections {
         ),
         m(
           "preferNotToSay",
-          o.b(GraphQLBoolean.type),
+          GraphQLBoolean.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -131,14 +132,14 @@ object ProfileDataQuerySelections {
     __pronounInfo = listOf(
         m(
           "preferNotToSay",
-          o.b(GraphQLBoolean.type),
+          GraphQLBoolean.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
         ),
         m(
           "pronouns",
-          o.b(o.a(o.b(Pronoun.type))),
+          Pronoun.type.notNull().list().notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -154,14 +155,14 @@ object ProfileDataQuerySelections {
     __raceEthnicityInfo = listOf(
         m(
           "preferNotToSay",
-          o.b(GraphQLBoolean.type),
+          GraphQLBoolean.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
         ),
         m(
           "raceEthnicities",
-          o.b(o.a(o.b(RaceEthnicity.type))),
+          RaceEthnicity.type.notNull().list().notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -177,14 +178,14 @@ object ProfileDataQuerySelections {
     __sexualOrientationInfo = listOf(
         m(
           "orientations",
-          o.b(o.a(o.b(SexualOrientation.type))),
+          SexualOrientation.type.notNull().list().notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
         ),
         m(
           "preferNotToSay",
-          o.b(GraphQLBoolean.type),
+          GraphQLBoolean.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -311,14 +312,14 @@ object ProfileDataQuerySelections {
         ),
         m(
           "marketingEmailAllowed",
-          o.b(GraphQLBoolean.type),
+          GraphQLBoolean.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
         ),
         m(
           "notificationPhoneType",
-          o.b(PhoneTypeEnum.type),
+          PhoneTypeEnum.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),

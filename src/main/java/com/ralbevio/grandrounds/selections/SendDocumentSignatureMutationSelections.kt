@@ -3,11 +3,11 @@ package com.ralbevio.grandrounds.selections
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.DocumentSignatureResponse
 import com.ralbevio.core.network.type.GraphQLString
-import e2.m
-import e2.n_2
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledFragment as n_2
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helpers.ParcelHelper
 
 @StabilityInferred(parameters = 0)
@@ -22,14 +22,14 @@ object SendDocumentSignatureMutationSelections {
     __onEmbeddedSignatureURL = listOf(
         m(
           "envelopeID",
-          o.b(GraphQLString.type),
+          GraphQLString.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
         ),
         m(
           "url",
-          o.b(GraphQLString.type),
+          GraphQLString.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -40,7 +40,7 @@ object SendDocumentSignatureMutationSelections {
     __SendDocumentSignature = listOf(
         m(
           "__typename",
-          o.b(GraphQLString.type),
+          GraphQLString.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -55,7 +55,7 @@ object SendDocumentSignatureMutationSelections {
     __root = listOf(
         m(
           "SendDocumentSignature",
-          o.b(DocumentSignatureResponse.type),
+          DocumentSignatureResponse.type.notNull(),
           emptyList(),
           ParcelHelper.argumentList("input", "name", r(), "arguments"),
           __SendDocumentSignature,

@@ -3,10 +3,10 @@ package com.ralbevio.grandrounds.selections
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.SendResetPasswordEmailPayload
-import e2.m
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import helpers.ParcelHelper
 
 @StabilityInferred(parameters = 0)
@@ -20,7 +20,7 @@ object SendResetPasswordEmailMutationSelections {
     __sendResetPasswordEmail = listOf(
         m(
           "success",
-          o.b(GraphQLBoolean.type),
+          GraphQLBoolean.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),

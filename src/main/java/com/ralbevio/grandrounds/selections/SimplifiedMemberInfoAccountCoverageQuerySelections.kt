@@ -8,9 +8,10 @@ import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HealthcareServiceBenefitContract
 import com.ralbevio.core.network.type.RoutingConfig
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 
 @StabilityInferred(parameters = 0)
 object SimplifiedMemberInfoAccountCoverageQuerySelections {
@@ -37,7 +38,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     __featureOptions = listOf(
         m(
           "name",
-          o.b(GraphQLString.type),
+          GraphQLString.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -53,7 +54,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     __populationSpecificRoutingConfiguration = listOf(
         m(
           "featureOptions",
-          o.a(FeatureOption.type),
+          FeatureOption.type.list(),
           emptyList(),
           emptyList(),
           __featureOptions,
@@ -75,7 +76,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     __featureOptions_1 = listOf(
         m(
           "name",
-          o.b(GraphQLString.type),
+          GraphQLString.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -91,7 +92,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     __defaultRoutingConfiguration = listOf(
         m(
           "featureOptions",
-          o.a(FeatureOption.type),
+          FeatureOption.type.list(),
           emptyList(),
           emptyList(),
           __featureOptions_1,
@@ -102,14 +103,14 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
     __availableBenefits = listOf(
         m(
           "id",
-          o.b(GraphQLID.type),
+          GraphQLID.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
         ),
         m(
           "name",
-          o.b(GraphQLString.type),
+          GraphQLString.type.notNull(),
           emptyList(),
           emptyList(),
           emptyList(),
@@ -123,7 +124,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
         ),
         m(
           "contract",
-          o.b(o.a(o.b(HealthcareServiceBenefitContract.type))),
+          HealthcareServiceBenefitContract.type.notNull().list().notNull(),
           emptyList(),
           emptyList(),
           __contract,
@@ -146,7 +147,7 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
         ),
         m(
           "availableBenefits",
-          o.a(Benefit.type),
+          Benefit.type.list(),
           emptyList(),
           emptyList(),
           __availableBenefits,

@@ -16,9 +16,10 @@ import com.ralbevio.core.network.type.Plan
 import com.ralbevio.core.network.type.PlanType
 import com.ralbevio.core.network.type.PlanYearType
 import com.ralbevio.core.network.type.UserType
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import g6.ErrorReporter
 import t6.ParcelHelper
 
@@ -81,7 +82,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         ),
         m(
             "endDate",
-            o.b(DateType.type),
+            DateType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -102,7 +103,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         ),
         m(
             "startDate",
-            o.b(DateType.type),
+            DateType.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -227,7 +228,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         ),
         m(
             "type",
-            o.b(CoverageTypes.type),
+            CoverageTypes.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList(),
@@ -377,7 +378,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         ),
         m(
             "phones",
-            o.a(Phone.type),
+            Phone.type.list(),
             emptyList(),
             emptyList(),
             __phones,
@@ -589,7 +590,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         ),
         m(
             "insuranceForms",
-            o.a(Document.type),
+            Document.type.list(),
             emptyList(),
             emptyList(),
             __insuranceForms,

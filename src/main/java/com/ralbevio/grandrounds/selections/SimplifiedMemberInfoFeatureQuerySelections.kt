@@ -11,8 +11,9 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.NgmeHomeFeatures
 import com.ralbevio.core.network.type.Quicklink
 import com.ralbevio.core.network.type.UserType
-import e2.FieldSelection
-import e2.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.mapping.ChangelogSyncCallback
 import g6.ErrorReporter
 import t6.ParcelHelper
@@ -39,7 +40,7 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
       ),
       FieldSelection(
         "estimatedWaitMinutes",
-        FieldTypes.nonNull(GraphQLInt.type),
+        GraphQLInt.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList(),
@@ -108,7 +109,7 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
       ),
       FieldSelection(
         "quicklinks",
-        FieldTypes.list(FieldTypes.nonNull(Quicklink.type)),
+        Quicklink.type.notNull().list(),
         emptyList(),
         emptyList(),
         __quicklinks,

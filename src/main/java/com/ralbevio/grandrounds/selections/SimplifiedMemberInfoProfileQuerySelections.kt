@@ -16,8 +16,9 @@ import com.ralbevio.core.network.type.RelationshipTypesEnum
 import com.ralbevio.core.network.type.Relative
 import com.ralbevio.core.network.type.Suggestion
 import com.ralbevio.core.network.type.UserType
-import e2.FieldSelection
-import e2.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import app.mapping.ChangelogSyncCallback
 import g6.ErrorReporter
 import t6.ParcelHelper
@@ -43,14 +44,14 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       ),
       FieldSelection(
         "latitude",
-        FieldTypes.nonNull(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList(),
       ),
       FieldSelection(
         "longitude",
-        FieldTypes.nonNull(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList(),
@@ -186,14 +187,14 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       ),
       FieldSelection(
         "latitude",
-        FieldTypes.nonNull(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList(),
       ),
       FieldSelection(
         "longitude",
-        FieldTypes.nonNull(GraphQLFloat.type),
+        GraphQLFloat.type.notNull(),
         emptyList(),
         emptyList(),
         emptyList(),
@@ -329,7 +330,7 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       ),
       FieldSelection(
         "relative",
-        FieldTypes.nonNull(Relative.type),
+        Relative.type.notNull(),
         emptyList(),
         emptyList(),
         __relative,
@@ -480,14 +481,14 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       ),
       FieldSelection(
         "addresses",
-        FieldTypes.list(AddressType.type),
+        AddressType.type.list(),
         emptyList(),
         emptyList(),
         __addresses,
       ),
       FieldSelection(
         "dependents",
-        FieldTypes.list(Dependent.type),
+        Dependent.type.list(),
         emptyList(),
         emptyList(),
         __dependents,
@@ -501,14 +502,14 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       ),
       FieldSelection(
         "relationships",
-        FieldTypes.list(RelationshipType.type),
+        RelationshipType.type.list(),
         emptyList(),
         emptyList(),
         __relationships,
       ),
       FieldSelection(
         "suggestions",
-        FieldTypes.list(Suggestion.type),
+        Suggestion.type.list(),
         emptyList(),
         emptyList(),
         __suggestions,

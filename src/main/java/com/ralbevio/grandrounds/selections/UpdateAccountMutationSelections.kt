@@ -3,10 +3,10 @@ package com.ralbevio.grandrounds.selections
 import com.ralbevio.core.network.type.ResponseStatus
 import com.ralbevio.core.network.type.StatusCode
 import com.ralbevio.core.network.type.UpdateAccountResult
-import e2.m
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import t6.ParcelHelper
 
 /**
@@ -15,11 +15,11 @@ import t6.ParcelHelper
  */
 object UpdateAccountMutationSelections {
     private val __status: List<x_2> = listOf(
-      m("statusCode", o.b(StatusCode.type), emptyList(), emptyList(), emptyList())
+      m("statusCode", StatusCode.type.notNull(), emptyList(), emptyList(), emptyList())
     )
 
     private val __updateAccount: List<x_2> = listOf(
-      m("status", o.b(ResponseStatus.type), emptyList(), emptyList(), __status)
+      m("status", ResponseStatus.type.notNull(), emptyList(), emptyList(), __status)
     )
 
     val __root: List<x_2> = listOf(

@@ -4,10 +4,10 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.ResponseStatus
 import com.ralbevio.core.network.type.StatusCode
 import com.ralbevio.core.network.type.UpdateAccountResult
-import e2.m
-import e2.o
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import g6.ErrorReporter
 import t6.ParcelHelper
 
@@ -17,13 +17,13 @@ import t6.ParcelHelper
  */
 object UpdateAccountProfileInfoMutationSelections {
     private val __status: List<x_2> = listOf(
-      m("statusCode", o.b(StatusCode.type), emptyList(), emptyList(), emptyList()),
+      m("statusCode", StatusCode.type.notNull(), emptyList(), emptyList(), emptyList()),
       m("errorMsg", ErrorReporter.stringCustomType(GraphQLString.Companion, "errorMsg", "name", "type"),
           emptyList(), emptyList(), emptyList())
     )
 
     private val __updateAccount: List<x_2> = listOf(
-      m("status", o.b(ResponseStatus.type), emptyList(), emptyList(), __status)
+      m("status", ResponseStatus.type.notNull(), emptyList(), emptyList(), __status)
     )
 
     /**

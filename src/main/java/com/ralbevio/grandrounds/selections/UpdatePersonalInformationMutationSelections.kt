@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.selections
 
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.UpdatePersonalInformationPayload
-import e2.m
+import com.apollographql.apollo3.api.CompiledField as m
 import e2.r
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import t6.ParcelHelper
 
 /**

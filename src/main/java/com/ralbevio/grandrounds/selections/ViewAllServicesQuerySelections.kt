@@ -6,9 +6,10 @@ import com.ralbevio.core.network.type.BenefitDirectorySection
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
-import e2.m
-import e2.o
-import app.mapping.x_2
+import com.apollographql.apollo3.api.CompiledField as m
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledSelection as x_2
 import g6.ErrorReporter
 import t6.ParcelHelper
 
@@ -63,12 +64,12 @@ object ViewAllServicesQuerySelections {
       m("title", ErrorReporter.stringResponseType(GraphQLString.Companion, "title", "name", "type"),
           emptyList(), emptyList(), emptyList()),
       m("items",
-          o.b(o.a(o.b(BenefitDirectoryItem.type))), emptyList(), emptyList(), __items)
+          BenefitDirectoryItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items)
     )
 
     private val __account: List<x_2> = listOf(
       m("benefitDirectory",
-          o.b(o.a(o.b(BenefitDirectorySection.type))), emptyList(), emptyList(), __benefitDirectory)
+          BenefitDirectorySection.type.notNull().list().notNull(), emptyList(), emptyList(), __benefitDirectory)
     )
 
     /**

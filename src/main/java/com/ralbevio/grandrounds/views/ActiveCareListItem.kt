@@ -21,7 +21,7 @@ import app.calendar.StringUtils
 import formatting.formatTimeSince
 import formatting.isToday
 import org.json.JSONObject
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * The constructor needs a case and a callback, so this view cannot be inflated from XML.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ViewClosableFullScreenModalBinding
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Full-screen container whose close button behaviour is supplied by the caller.

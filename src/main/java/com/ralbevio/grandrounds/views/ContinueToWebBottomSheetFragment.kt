@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.databinding.FragmentContinueToWebBottomSheetBind
 import com.ralbevio.grandrounds.extensions.openChromeCustomTabNoDialog
 import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import javax.inject.Inject
 
 /**

@@ -2,22 +2,21 @@ package com.ralbevio.grandrounds.views;
 
 import app.config.AppConfig;
 
-import inject.Provider2;
-
-import qx.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets ContinueToWebBottomSheetFragment.appConfig, taking a fresh get() result each time
  * injectMembers runs.
  */
-public final class ContinueToWebBottomSheetFragment_MembersInjector implements b_2 {
-    private final Provider2 appConfigProvider;
+public final class ContinueToWebBottomSheetFragment_MembersInjector implements MembersInjector {
+    private final Provider appConfigProvider;
 
-    private ContinueToWebBottomSheetFragment_MembersInjector(Provider2 appConfigProvider) {
+    private ContinueToWebBottomSheetFragment_MembersInjector(Provider appConfigProvider) {
         this.appConfigProvider = appConfigProvider;
     }
 
-    public static b_2 create(Provider2 appConfigProvider) {
+    public static MembersInjector create(Provider appConfigProvider) {
         return new ContinueToWebBottomSheetFragment_MembersInjector(appConfigProvider);
     }
 

@@ -20,7 +20,7 @@ import com.ralbevio.grandrounds.extensions.setBackgroundResource
 import com.ralbevio.grandrounds.extensions.showKeyboard
 import com.ralbevio.grandrounds.extensions.updateDateFormatOnFocusChange
 import com.ralbevio.m.R
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import java.util.Calendar
 
 /**

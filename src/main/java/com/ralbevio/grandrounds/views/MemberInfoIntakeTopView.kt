@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import com.ralbevio.grandrounds.databinding.ItemMemberInfoIntakeBinding
 import com.ralbevio.m.R
-import safeclick.setSafeClickListener
+import app.ui.setSafeClickListener
 import styleables.Styleable
 import viewvisibility.visibleIf
 

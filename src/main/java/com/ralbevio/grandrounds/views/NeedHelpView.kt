@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.extensions.showTriageOrCall
 import com.ralbevio.grandrounds.helpers.Utils
 import org.json.JSONObject
 import app.binding2.RolloutFlags
-import safeclick.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
 

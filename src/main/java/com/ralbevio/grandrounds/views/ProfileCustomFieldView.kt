@@ -13,7 +13,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import attrs.Styleables
-import clickutil.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.feature.presentation.InternationalRegion
 import com.ralbevio.grandrounds.databinding.ViewProfileCustomFieldBinding
 import com.ralbevio.m.R

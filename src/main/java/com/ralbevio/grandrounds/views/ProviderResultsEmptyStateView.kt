@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.extensions.toBulletedList
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
 import com.ralbevio.grandrounds.presentation.findcare.results.OtherTopDoctorsDialogFragment
 import com.ralbevio.m.R
-import uiutils.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class ProviderResultsEmptyStateView @JvmOverloads constructor(
     context: Context,

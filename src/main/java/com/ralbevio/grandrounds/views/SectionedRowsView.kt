@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeViewModel
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityViewModel
 import com.ralbevio.m.R
 import uiutils.setAccessibilityInfo
-import uiutils.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class SectionedRowsView @JvmOverloads constructor(
     context: Context,

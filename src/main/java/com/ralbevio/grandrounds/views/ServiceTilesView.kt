@@ -9,7 +9,7 @@ import com.ralbevio.grandrounds.databinding.ViewServiceTilesBinding
 import com.ralbevio.grandrounds.extensions.setAsHeading
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment
 import styleable.StyleableAttrs
-import uiutils.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewstate.toVisibility
 
 class ServiceTilesView @JvmOverloads constructor(

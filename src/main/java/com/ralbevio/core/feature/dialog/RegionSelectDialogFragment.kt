@@ -18,7 +18,7 @@ import binding.DialogRegionSelectionBinding
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import com.ralbevio.m.R
-import extensions.setSafeClickListener
+import app.ui.setSafeClickListener
 import ui.region.RegionListAdapter
 import app.ui.ViewUtils
 

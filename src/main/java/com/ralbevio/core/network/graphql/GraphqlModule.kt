@@ -114,10 +114,10 @@ internal object GraphqlModule {
                 // Generated operations use these adapters to convert the schema's custom scalars
                 // to and from Kotlin values.
                 addCustomScalarAdapter(Hash.type, HashAdapter())
-                addCustomScalarAdapter(AnyHash.type, AnyHashAdapter())
-                addCustomScalarAdapter(Date.type, DateTypeAdapter())
-                addCustomScalarAdapter(UUID.type, UUIDAdapter())
-                addCustomScalarAdapter(AnyScalar.type, AnyScalarAdapter())
+                addCustomTypeAdapter(AnyHash.type, AnyHashAdapter())
+                addCustomTypeAdapter(Date.type, DateTypeAdapter())
+                addCustomTypeAdapter(UUID.type, UUIDAdapter())
+                addCustomTypeAdapter(AnyScalar.type, AnyScalarAdapter())
             }
             .build()
     }

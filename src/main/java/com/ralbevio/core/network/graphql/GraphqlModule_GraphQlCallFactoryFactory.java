@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.graphql;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.core.network.graphql.opentelemetry.GraphQlAttributesExtractor;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import dns.h0_2;
-import dns.i;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 import app.telemetry2.OtelProvider;
 
@@ -16,42 +17,42 @@ import app.telemetry2.OtelProvider;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GraphqlModule_GraphQlCallFactoryFactory implements d {
-  private final d okHttpClientProvider;
+public final class GraphqlModule_GraphQlCallFactoryFactory implements Factory {
+  private final Provider okHttpClientProvider;
 
-  private final d otelProvider;
+  private final Provider otelProvider;
 
-  private final d graphQlAttributesExtractorProvider;
+  private final Provider graphQlAttributesExtractorProvider;
 
-  private GraphqlModule_GraphQlCallFactoryFactory(d okHttpClientProvider,
-      d otelProvider,
-      d graphQlAttributesExtractorProvider) {
+  private GraphqlModule_GraphQlCallFactoryFactory(Provider okHttpClientProvider,
+      Provider otelProvider,
+      Provider graphQlAttributesExtractorProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
     this.otelProvider = otelProvider;
     this.graphQlAttributesExtractorProvider = graphQlAttributesExtractorProvider;
   }
 
   @Override
-  public i get() {
+  public Call.Factory get() {
     // Values are taken in constructor order: client, OpenTelemetry provider, then attributes
     // extractor. Providers swapped in create() still compile but fail here with
     // ClassCastException.
-    return graphQlCallFactory((h0_2) okHttpClientProvider.get(), (OtelProvider) otelProvider.get(),
+    return graphQlCallFactory((OkHttpClient) okHttpClientProvider.get(), (OtelProvider) otelProvider.get(),
         (GraphQlAttributesExtractor) graphQlAttributesExtractorProvider.get());
   }
 
   public static GraphqlModule_GraphQlCallFactoryFactory create(
-      d okHttpClientProvider, d otelProvider,
-      d graphQlAttributesExtractorProvider) {
+      Provider okHttpClientProvider, Provider otelProvider,
+      Provider graphQlAttributesExtractorProvider) {
     return new GraphqlModule_GraphQlCallFactoryFactory(okHttpClientProvider, otelProvider, graphQlAttributesExtractorProvider);
   }
 
-  public static i graphQlCallFactory(h0_2 okHttpClient,
+  public static Call.Factory graphQlCallFactory(OkHttpClient okHttpClient,
       OtelProvider otelProvider, GraphQlAttributesExtractor graphQlAttributesExtractor) {
     // This factory keeps no result, so any reuse across get() calls depends on the module or the
     // caller's scope.
-    i callFactory = GraphqlModule.INSTANCE.graphQlCallFactory(okHttpClient, otelProvider, graphQlAttributesExtractor);
-    b1_2.e(callFactory);
+    Call.Factory callFactory = GraphqlModule.INSTANCE.graphQlCallFactory(okHttpClient, otelProvider, graphQlAttributesExtractor);
+    Preconditions.checkNotNullFromProvides(callFactory);
     return callFactory;
   }
 }

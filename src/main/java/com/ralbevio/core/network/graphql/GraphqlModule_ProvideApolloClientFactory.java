@@ -2,15 +2,16 @@ package com.ralbevio.core.network.graphql;
 
 import android.content.Context;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.core.network.common.model.NetworkConfigData;
 
-import d2.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import dns.h0_2;
-import dns.i;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
     "unchecked",
@@ -18,20 +19,20 @@ import dns.i;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GraphqlModule_ProvideApolloClientFactory implements d {
-  private final d contextProvider;
+public final class GraphqlModule_ProvideApolloClientFactory implements Factory {
+  private final Provider contextProvider;
 
-  private final d networkConfigProvider;
+  private final Provider networkConfigProvider;
 
-  private final d okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final d graphQlOtelCallFactoryProvider;
+  private final Provider graphQlOtelCallFactoryProvider;
 
   // No argument is null-checked, so a null provider fails only when get() runs.
-  private GraphqlModule_ProvideApolloClientFactory(d contextProvider,
-      d networkConfigProvider,
-      d okHttpClientProvider,
-      d graphQlOtelCallFactoryProvider) {
+  private GraphqlModule_ProvideApolloClientFactory(Provider contextProvider,
+      Provider networkConfigProvider,
+      Provider okHttpClientProvider,
+      Provider graphQlOtelCallFactoryProvider) {
     this.contextProvider = contextProvider;
     this.networkConfigProvider = networkConfigProvider;
     this.okHttpClientProvider = okHttpClientProvider;
@@ -39,26 +40,26 @@ public final class GraphqlModule_ProvideApolloClientFactory implements d {
   }
 
   @Override
-  public b_2 get() {
+  public ApolloClient get() {
     // Java evaluates these four get() calls left to right: context, network config, client, then
     // call factory. An exception in one skips the rest.
     return provideApolloClient((Context) contextProvider.get(), (NetworkConfigData) networkConfigProvider.get(),
-        (h0_2) okHttpClientProvider.get(), (i) graphQlOtelCallFactoryProvider.get());
+        (OkHttpClient) okHttpClientProvider.get(), (Call.Factory) graphQlOtelCallFactoryProvider.get());
   }
 
   public static GraphqlModule_ProvideApolloClientFactory create(
-      d contextProvider, d networkConfigProvider,
-      d okHttpClientProvider,
-      d graphQlOtelCallFactoryProvider) {
+      Provider contextProvider, Provider networkConfigProvider,
+      Provider okHttpClientProvider,
+      Provider graphQlOtelCallFactoryProvider) {
     return new GraphqlModule_ProvideApolloClientFactory(contextProvider, networkConfigProvider, okHttpClientProvider, graphQlOtelCallFactoryProvider);
   }
 
-  public static b_2 provideApolloClient(Context context,
-      NetworkConfigData networkConfig, h0_2 okHttpClient, i graphQlOtelCallFactory) {
+  public static ApolloClient provideApolloClient(Context context,
+      NetworkConfigData networkConfig, OkHttpClient okHttpClient, Call.Factory graphQlOtelCallFactory) {
     // The h0_2 and i values reach the module unchanged, and the object returned is the one passed
     // to b1_2.e.
-    b_2 apolloClient = GraphqlModule.INSTANCE.provideApolloClient(context, networkConfig, okHttpClient, graphQlOtelCallFactory);
-    b1_2.e(apolloClient);
+    ApolloClient apolloClient = GraphqlModule.INSTANCE.provideApolloClient(context, networkConfig, okHttpClient, graphQlOtelCallFactory);
+    Preconditions.checkNotNullFromProvides(apolloClient);
     return apolloClient;
   }
 }

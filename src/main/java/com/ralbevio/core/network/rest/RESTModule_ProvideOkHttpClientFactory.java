@@ -1,8 +1,9 @@
 package com.ralbevio.core.network.rest;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import dns.FilterSheetContent;
 
@@ -10,19 +11,19 @@ import dns.FilterSheetContent;
  * Builds the REST-side FilterSheetContent. Every get() asks the common provider again and builds a
  * new result, because this factory caches nothing.
  */
-public final class RESTModule_ProvideOkHttpClientFactory implements Provider2 {
-    private final Provider2<FilterSheetContent> commonOkHttpClientProvider;
+public final class RESTModule_ProvideOkHttpClientFactory implements Factory {
+    private final Provider<FilterSheetContent> commonOkHttpClientProvider;
 
     @Override
     public FilterSheetContent get() {
         return provideOkHttpClient(this.commonOkHttpClientProvider.get());
     }
 
-    private RESTModule_ProvideOkHttpClientFactory(Provider2<FilterSheetContent> commonOkHttpClientProvider) {
+    private RESTModule_ProvideOkHttpClientFactory(Provider<FilterSheetContent> commonOkHttpClientProvider) {
         this.commonOkHttpClientProvider = commonOkHttpClientProvider;
     }
 
-    public static RESTModule_ProvideOkHttpClientFactory create(Provider2<FilterSheetContent> commonOkHttpClientProvider) {
+    public static RESTModule_ProvideOkHttpClientFactory create(Provider<FilterSheetContent> commonOkHttpClientProvider) {
         return new RESTModule_ProvideOkHttpClientFactory(commonOkHttpClientProvider);
     }
 
@@ -32,7 +33,7 @@ public final class RESTModule_ProvideOkHttpClientFactory implements Provider2 {
      */
     public static FilterSheetContent provideOkHttpClient(FilterSheetContent filterSheetContent) {
         FilterSheetContent provideOkHttpClient = RESTModule.INSTANCE.provideOkHttpClient(filterSheetContent);
-        b1_2.e(provideOkHttpClient);
+        Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }
 }

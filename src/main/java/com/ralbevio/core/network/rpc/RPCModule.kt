@@ -5,7 +5,6 @@ import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.KotlinModule
-import com.google.firebase.messaging.q_2
 import com.ralbevio.core.network.common.inject.CommonNetworking
 import com.ralbevio.core.network.common.model.NetworkConfigData
 import com.ralbevio.core.network.rpc.calldapaters.HttpCallAdapterFactory
@@ -13,11 +12,11 @@ import com.ralbevio.core.network.rpc.inject.RPCQualifier
 import com.ralbevio.core.network.rpc.interceptors.JsonRPCInterceptor
 import com.ralbevio.core.network.rpc.model.EnumConverterFactory
 import com.ralbevio.core.network.rpc.model.JsonRpcConverterFactory
-import dns.d0_2
-import dns.h0_2
-import w80.p0_2
-import network.json.a_2
-import java.util.ArrayList
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
@@ -45,29 +44,29 @@ object RPCModule {
 
     @RPCQualifier
     fun provideOkHttpClient(
-        @CommonNetworking commonOkHttpClient: h0_2,
+        @CommonNetworking commonOkHttpClient: OkHttpClient,
         jsonRPCInterceptor: JsonRPCInterceptor
-    ): h0_2 {
+    ): OkHttpClient {
         // Built from the common client's builder, so the shared client keeps its own settings.
-        val builder = commonOkHttpClient.b()
+        val builder = commonOkHttpClient.newBuilder()
         val unit = TimeUnit.SECONDS
-        builder.d(TIMEOUT_SECONDS, unit)
-        builder.b(TIMEOUT_SECONDS, unit)
-        builder.a(jsonRPCInterceptor)
-        return h0_2(builder)
+        builder.readTimeout(TIMEOUT_SECONDS, unit)
+        builder.connectTimeout(TIMEOUT_SECONDS, unit)
+        builder.addInterceptor(jsonRPCInterceptor)
+        return builder.build()
     }
 
     fun provideRetrofitAdapter(
-        @RPCQualifier client: h0_2,
+        @RPCQualifier client: OkHttpClient,
         mapper: ObjectMapper,
         networkConfigData: NetworkConfigData
-    ): p0_2 {
-        val builder = q_2(11)
-        builder.b(networkConfigData.restJsonRPCEndpoint)
+    ): Retrofit {
+        val builder = Retrofit.Builder()
+        builder.baseUrl(networkConfigData.restJsonRPCEndpoint)
         // The JSON-RPC converter is registered ahead of the Jackson and enum converters.
-        builder.a(JsonRpcConverterFactory.create())
+        builder.addConverterFactory(JsonRpcConverterFactory.create())
         // Jackson converter with the factory's default media type
-        val mediaType: d0_2? = a_2.c
+        val mediaType: MediaType? = "application/json; charset=UTF-8".toMediaType()
         if (mapper == null) {
             throw NullPointerException("mapper == null")
         }
@@ -75,14 +74,14 @@ object RPCModule {
         if (mediaType == null) {
             throw NullPointerException("mediaType == null")
         }
-        builder.a(a_2(mapper, mediaType))
-        builder.a(EnumConverterFactory())
+        builder.addConverterFactory(JacksonConverterFactory.create(mapper, mediaType))
+        builder.addConverterFactory(EnumConverterFactory())
         val factory = HttpCallAdapterFactory()
-        (builder.h as ArrayList<Any?>).add(factory)
+        builder.addCallAdapterFactory(factory)
         Objects.requireNonNull(client, "client == null")
         // The RPC-qualified client, carrying the 60-second settings and the JSON-RPC interceptor.
-        builder.e = client
-        val retrofit = builder.c()
+        builder.client(client)
+        val retrofit = builder.build()
         return retrofit
     }
 

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.rpc;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
-public final class RPCModule_ProvideJacksonMapperFactory implements Provider2 {
+public final class RPCModule_ProvideJacksonMapperFactory implements Factory {
 
     /**
      * The holder delays creating the single factory until create() first touches it. JVM class
@@ -31,7 +31,7 @@ public final class RPCModule_ProvideJacksonMapperFactory implements Provider2 {
      */
     public static ObjectMapper provideJacksonMapper() {
         ObjectMapper provideJacksonMapper = RPCModule.INSTANCE.provideJacksonMapper();
-        b1_2.e(provideJacksonMapper);
+        Preconditions.checkNotNullFromProvides(provideJacksonMapper);
         return provideJacksonMapper;
     }
 }

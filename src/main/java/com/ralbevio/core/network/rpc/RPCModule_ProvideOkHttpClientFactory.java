@@ -1,9 +1,10 @@
 package com.ralbevio.core.network.rpc;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.core.network.rpc.interceptors.JsonRPCInterceptor;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import dns.FilterSheetContent;
 
@@ -11,21 +12,21 @@ import dns.FilterSheetContent;
  * Builds the RPC FilterSheetContent from the common one plus a JsonRPCInterceptor. Both providers
  * are asked on every get(), so this factory reuses neither input.
  */
-public final class RPCModule_ProvideOkHttpClientFactory implements Provider2 {
-    private final Provider2<FilterSheetContent> commonOkHttpClientProvider;
-    private final Provider2<JsonRPCInterceptor> jsonRPCInterceptorProvider;
+public final class RPCModule_ProvideOkHttpClientFactory implements Factory {
+    private final Provider<FilterSheetContent> commonOkHttpClientProvider;
+    private final Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider;
 
     @Override
     public FilterSheetContent get() {
         return provideOkHttpClient(this.commonOkHttpClientProvider.get(), this.jsonRPCInterceptorProvider.get());
     }
 
-    private RPCModule_ProvideOkHttpClientFactory(Provider2<FilterSheetContent> commonOkHttpClientProvider, Provider2<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
+    private RPCModule_ProvideOkHttpClientFactory(Provider<FilterSheetContent> commonOkHttpClientProvider, Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
         this.commonOkHttpClientProvider = commonOkHttpClientProvider;
         this.jsonRPCInterceptorProvider = jsonRPCInterceptorProvider;
     }
 
-    public static RPCModule_ProvideOkHttpClientFactory create(Provider2<FilterSheetContent> commonOkHttpClientProvider, Provider2<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
+    public static RPCModule_ProvideOkHttpClientFactory create(Provider<FilterSheetContent> commonOkHttpClientProvider, Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
         return new RPCModule_ProvideOkHttpClientFactory(commonOkHttpClientProvider, jsonRPCInterceptorProvider);
     }
 
@@ -35,7 +36,7 @@ public final class RPCModule_ProvideOkHttpClientFactory implements Provider2 {
      */
     public static FilterSheetContent provideOkHttpClient(FilterSheetContent filterSheetContent, JsonRPCInterceptor jsonRPCInterceptor) {
         FilterSheetContent provideOkHttpClient = RPCModule.INSTANCE.provideOkHttpClient(filterSheetContent, jsonRPCInterceptor);
-        b1_2.e(provideOkHttpClient);
+        Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }
 }

@@ -1,10 +1,11 @@
 package com.ralbevio.core.network.rpc;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.ralbevio.core.network.common.model.NetworkConfigData;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import dns.FilterSheetContent;
 
@@ -14,23 +15,23 @@ import adapter.HumanTransferEvent;
  * Produces the HumanTransferEvent from three inputs. Java evaluates arguments left to right, so
  * every get() asks the providers for client, mapper, then network config.
  */
-public final class RPCModule_ProvideRetrofitAdapterFactory implements Provider2 {
-    private final Provider2<FilterSheetContent> clientProvider;
-    private final Provider2<ObjectMapper> mapperProvider;
-    private final Provider2<NetworkConfigData> networkConfigDataProvider;
+public final class RPCModule_ProvideRetrofitAdapterFactory implements Factory {
+    private final Provider<FilterSheetContent> clientProvider;
+    private final Provider<ObjectMapper> mapperProvider;
+    private final Provider<NetworkConfigData> networkConfigDataProvider;
 
     @Override
     public HumanTransferEvent get() {
         return provideRetrofitAdapter(this.clientProvider.get(), this.mapperProvider.get(), this.networkConfigDataProvider.get());
     }
 
-    private RPCModule_ProvideRetrofitAdapterFactory(Provider2<FilterSheetContent> clientProvider, Provider2<ObjectMapper> mapperProvider, Provider2<NetworkConfigData> networkConfigDataProvider) {
+    private RPCModule_ProvideRetrofitAdapterFactory(Provider<FilterSheetContent> clientProvider, Provider<ObjectMapper> mapperProvider, Provider<NetworkConfigData> networkConfigDataProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
         this.networkConfigDataProvider = networkConfigDataProvider;
     }
 
-    public static RPCModule_ProvideRetrofitAdapterFactory create(Provider2<FilterSheetContent> clientProvider, Provider2<ObjectMapper> mapperProvider, Provider2<NetworkConfigData> networkConfigDataProvider) {
+    public static RPCModule_ProvideRetrofitAdapterFactory create(Provider<FilterSheetContent> clientProvider, Provider<ObjectMapper> mapperProvider, Provider<NetworkConfigData> networkConfigDataProvider) {
         return new RPCModule_ProvideRetrofitAdapterFactory(clientProvider, mapperProvider, networkConfigDataProvider);
     }
 
@@ -40,7 +41,7 @@ public final class RPCModule_ProvideRetrofitAdapterFactory implements Provider2 
      */
     public static HumanTransferEvent provideRetrofitAdapter(FilterSheetContent filterSheetContent, ObjectMapper objectMapper, NetworkConfigData networkConfigData) {
         HumanTransferEvent provideRetrofitAdapter = RPCModule.INSTANCE.provideRetrofitAdapter(filterSheetContent, objectMapper, networkConfigData);
-        b1_2.e(provideRetrofitAdapter);
+        Preconditions.checkNotNullFromProvides(provideRetrofitAdapter);
         return provideRetrofitAdapter;
     }
 }

@@ -2,8 +2,8 @@ package com.ralbevio.core.network.selections
 
 import com.ralbevio.core.network.type.Account
 import com.ralbevio.core.network.type.GraphQLID
-import graphql.FieldSelection
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object TestQuerySelections {
     private val __account: List<Selection> = listOf(

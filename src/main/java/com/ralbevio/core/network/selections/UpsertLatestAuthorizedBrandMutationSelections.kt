@@ -4,9 +4,8 @@ import com.ralbevio.core.network.type.BrandingFeature
 import com.ralbevio.core.network.type.UIBrand
 import graphql.ArgumentVariable
 import graphql.Arguments
-import graphql.FieldSelection
-import graphql.nonNull
-import selection.Selection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object UpsertLatestAuthorizedBrandMutationSelections {
     /**

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, so all three may be omitted.
@@ -9,5 +9,5 @@ import graphql.Optional
 data class AccountAlreadyExistScreenData(
   val accountID: Optional<String?> = Absent,
   val auth0ID: Optional<String?> = Absent,
-  val recoveryAttempt: Optional<String?> = Absent,
+  val recoveryAttempt: Optional<AccountRecoveryInput?> = Absent,
 )

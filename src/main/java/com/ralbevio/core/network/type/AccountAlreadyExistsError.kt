@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AccountAlreadyExistsError {
     /**
      * Holds only the type descriptor; the class has no instance members.
      */
     companion object {
-        val type: ObjectType = ObjectType(
-          name = "AccountAlreadyExistsError",
-          keyFields = listOf(),
-          implementedTypes = listOf(),
-          embeddedFields = listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+          "AccountAlreadyExistsError")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
     }
 }

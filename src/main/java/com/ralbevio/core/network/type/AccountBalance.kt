@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AccountBalance {
     /**
      * Only the descriptor exists here; all three lists are left empty.
      */
     companion object {
-        val type: ObjectType = ObjectType(
-          name = "AccountBalance",
-          keyFields = listOf(),
-          implementedTypes = listOf(),
-          embeddedFields = listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+          "AccountBalance")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
     }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AccountGarteLin {
     /**
      * Type descriptor alone, with empty key, implemented and embedded lists.
      */
     companion object {
-        val type: ObjectType = ObjectType(
-          name = "AccountGarteLin",
-          keyFields = listOf(),
-          implementedTypes = listOf(),
-          embeddedFields = listOf()
-        )
+        val type: ObjectType = ObjectType.Builder(
+          "AccountGarteLin")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
     }
 }

@@ -17,7 +17,7 @@ data class AccountPIIParams(
   val dobMonth: Int,
   val dobYear: Int,
   val phoneNumber: Optional<String?> = Optional.Absent,
-  val pronouns: Optional<String?> = Optional.Absent,
+  val pronouns: Optional<PronounInfoInput?> = Optional.Absent,
   val ssoID: Optional<String?> = Optional.Absent,
   val identityProviderID: Optional<String?> = Optional.Absent
 )

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * All fields default to Absent; filter nests an AccountRelationshipFilter.
@@ -10,6 +10,6 @@ import e2.Optional
 @StabilityInferred(parameters = 0)
 data class AccountTimelineInput(
   val first: Optional<Int> = Absent,
-  val after: Optional<String> = Absent,
+  val after: Optional<String?> = Absent,
   val filter: Optional<AccountRelationshipFilter> = Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 /**
  * Any of these four object types may appear where an ActorType is expected.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * All three lists are empty; only the name identifies this type.
@@ -9,11 +9,11 @@ import e2.ObjectType
 @StabilityInferred(parameters = 1)
 class AdHocPxTaskDefinitionsResponse {
   companion object {
-    val type: ObjectType = ObjectType(
-      "AdHocPxTaskDefinitionsResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "AdHocPxTaskDefinitionsResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

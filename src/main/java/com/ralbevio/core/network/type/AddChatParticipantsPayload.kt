@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * An object to describe the members that were added to a conversation
@@ -13,11 +13,11 @@ class AddChatParticipantsPayload {
     /**
      * Type for AddChatParticipantsPayload
      */
-    val type: ObjectType = ObjectType(
-      "AddChatParticipantsPayload",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "AddChatParticipantsPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

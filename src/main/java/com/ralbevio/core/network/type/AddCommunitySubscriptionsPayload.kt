@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * An object to describe the community subscription created.
@@ -13,11 +13,11 @@ class AddCommunitySubscriptionsPayload {
     /**
      * Type for AddCommunitySubscriptionsPayload
      */
-    val type: ObjectType = ObjectType(
-      "AddCommunitySubscriptionsPayload",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "AddCommunitySubscriptionsPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

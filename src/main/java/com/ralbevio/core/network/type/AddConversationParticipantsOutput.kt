@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The result of adding participants to a conversation.
@@ -13,11 +13,11 @@ class AddConversationParticipantsOutput {
     /**
      * Type for AddConversationParticipantsOutput
      */
-    val type: ObjectType = ObjectType(
-      "AddConversationParticipantsOutput",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "AddConversationParticipantsOutput")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AddCustodian {
   /**
@@ -10,11 +10,11 @@ class AddCustodian {
     /**
      * Type for AddCustodian
      */
-    val type: ObjectType = ObjectType(
-      "AddCustodian",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "AddCustodian")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input to add an existing messaging user to the facility

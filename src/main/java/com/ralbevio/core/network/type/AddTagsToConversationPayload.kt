@@ -1,10 +1,12 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Declares no fields; only a type name and three empty lists are registered.
  */
 class AddTagsToConversationPayload {
   companion object {
-    val type: e2.o0_2 = e2.o0_2("AddTagsToConversationPayload", listOf(), listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("AddTagsToConversationPayload") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

@@ -1,5 +1,7 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class AdditionalDataTypeInput(val rawValue: String) {
   CARRIER_COVERAGE("CARRIER_COVERAGE"),
   CLAIM("CLAIM"),
@@ -12,7 +14,7 @@ enum class AdditionalDataTypeInput(val rawValue: String) {
     /**
      * Lists only the known raw values. UNKNOWN__ is left out, matching knownValues().
      */
-    val type: e2.c0_2 = e2.c0_2("AdditionalDataTypeInput", listOf("CARRIER_COVERAGE", "CLAIM"))
+    val type: EnumType = EnumType("AdditionalDataTypeInput", listOf("CARRIER_COVERAGE", "CLAIM"))
 
     /**
      * Known values of AdditionalDataTypeInput (i.e. all values except for [UNKNOWN__]

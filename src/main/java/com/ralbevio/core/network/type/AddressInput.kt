@@ -1,5 +1,8 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+
 /**
  * The input object for a given address.
  */
@@ -7,26 +10,26 @@ data class AddressInput(
   /**
    * The primary address line.
    */
-  val addressLine1: e2.t0_2<String?> = e2.r0_2,
+  val addressLine1: Optional<String?> = Absent,
   /**
    * The secondary address line, typically used for secondary line
    * address designators, such as Apartment, Floor, etc.
    */
-  val addressLine2: e2.t0_2<String?> = e2.r0_2,
+  val addressLine2: Optional<String?> = Absent,
   /**
    * The city or locality.
    */
-  val city: e2.t0_2<String?> = e2.r0_2,
+  val city: Optional<String?> = Absent,
   /**
    * The state, province or region.
    */
-  val state: e2.t0_2<String?> = e2.r0_2,
+  val state: Optional<String?> = Absent,
   /**
    * The country.
    */
-  val country: e2.t0_2<String?> = e2.r0_2,
+  val country: Optional<CountryCodesEnum?> = Absent,
   /**
    * The zip code.
    */
-  val zip: e2.t0_2<String?> = e2.r0_2,
+  val zip: Optional<String?> = Absent,
 )

@@ -1,5 +1,8 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+
 /**
  * Defaults to e2.r0_2 when not given, which is kept apart from an explicit null.
  */
@@ -7,5 +10,5 @@ data class AddressInputOption(
   /**
    * Specifies a string value that can be set explicitly to null or a valid string format.
    */
-  val `value`: e2.t0_2<String?> = e2.r0_2,
+  val `value`: Optional<AddressInput?> = Absent,
 )

@@ -1,10 +1,12 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Has no members of its own, and all three registered lists are empty.
  */
 class AddressType {
   companion object {
-    val type: e2.o0_2 = e2.o0_2("AddressType", listOf(), listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("AddressType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

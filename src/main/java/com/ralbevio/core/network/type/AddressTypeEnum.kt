@@ -1,5 +1,7 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.EnumType
+
 enum class AddressTypeEnum(val rawValue: String) {
   eligibility("eligibility"),
   primary("primary"),
@@ -13,7 +15,7 @@ enum class AddressTypeEnum(val rawValue: String) {
     /**
      * UNKNOWN__ is excluded here, so only the three lowercase raw values are listed.
      */
-    val type: e2.c0_2 = e2.c0_2("AddressTypeEnum", listOf("eligibility", "primary", "search_location"))
+    val type: EnumType = EnumType("AddressTypeEnum", listOf("eligibility", "primary", "search_location"))
 
     /**
      * Known values of AddressTypeEnum (i.e. all values except for [UNKNOWN__]

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Affiliate information
@@ -10,11 +10,11 @@ class AffiliateInfo {
     /**
      * Built from the name AffiliateInfo and three empty lists.
      */
-    val type: o0_2 = o0_2(
-      "AffiliateInfo",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "AffiliateInfo")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

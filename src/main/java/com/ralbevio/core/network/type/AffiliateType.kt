@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Affiliate object type
@@ -10,11 +10,11 @@ class AffiliateType {
     /**
      * Built from the name AffiliateType and three empty lists.
      */
-    val type: o0_2 = o0_2(
-      "AffiliateType",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "AffiliateType")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

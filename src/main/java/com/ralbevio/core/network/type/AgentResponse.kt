@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.i0_2
+import com.apollographql.apollo3.api.InterfaceType as i0_2
 
 /**
  * Agent response type
@@ -10,11 +10,11 @@ class AgentResponse {
     /**
      * Built with i0_2 from the name AgentResponse and three empty lists.
      */
-    val type: i0_2 = i0_2(
-      "AgentResponse",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: i0_2 = i0_2.Builder(
+      "AgentResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -10,9 +10,9 @@ data class AnalyticsEventMetadataInput(
   /**
    * Metadata key
    */
-  val key: String,
+  val key: Any,
   /**
    * Metadata value
    */
-  val `value`: String,
+  val `value`: Any,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * Analytics event type

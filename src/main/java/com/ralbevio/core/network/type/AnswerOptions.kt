@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class AnswerOptions {
@@ -10,11 +10,11 @@ public class AnswerOptions {
     /**
      * No fields; the type is built from the name and three empty lists.
      */
-    public val type: o0_2 = o0_2(
-          "AnswerOptions",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+    public val type: o0_2 = o0_2.Builder(
+          "AnswerOptions")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

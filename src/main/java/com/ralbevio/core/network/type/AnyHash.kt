@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import e2.t_2
+import com.apollographql.apollo3.api.CustomScalarType as t_2
 
 @StabilityInferred(parameters = 1)
 public class AnyHash {

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 
-import e2.i0_2
+import com.apollographql.apollo3.api.InterfaceType as i0_2
 
 @StabilityInferred(parameters = 1)
 public class Appointment {
@@ -10,11 +10,11 @@ public class Appointment {
     /**
      * No fields; the type holds only the name and three empty lists.
      */
-    public val type: i0_2 = i0_2(
-          "Appointment",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+    public val type: i0_2 = i0_2.Builder(
+          "Appointment")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * Unlike AppointmentStatus, this has no WAITLIST, and lists PROPOSED and PENDING first.

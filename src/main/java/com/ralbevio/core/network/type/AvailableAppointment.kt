@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AvailableAppointment {
   companion object {
     /**
      * Carries only the schema type name "AvailableAppointment"; the three lists passed are empty.
      */
-    val type: ObjectType = ObjectType("AvailableAppointment", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("AvailableAppointment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only providerId is required; the optional fields default to Absent, which differs from a present
  * null.
  */
 data class AvailableAppointmentSlotsForProviderInput(
-  val patientUserId: Optional<UserID?> = Optional.Absent,
+  val patientUserId: Optional<String?> = Optional.Absent,
   val providerId: String,
-  val virtualProviderType: Optional<ProviderCategory?> = Optional.Absent,
+  val virtualProviderType: Optional<VirtualProviderType?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AvailableAppointmentTime {
   companion object {
@@ -8,6 +8,6 @@ class AvailableAppointmentTime {
      * Carries only the schema type name "AvailableAppointmentTime"; the three lists passed are
      * empty.
      */
-    val type: ObjectType = ObjectType("AvailableAppointmentTime", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("AvailableAppointmentTime") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

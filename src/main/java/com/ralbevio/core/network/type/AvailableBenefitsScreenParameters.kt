@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class AvailableBenefitsScreenParameters {
   companion object {
@@ -8,6 +8,6 @@ class AvailableBenefitsScreenParameters {
      * Carries only the schema type name "AvailableBenefitsScreenParameters"; the three lists
      * passed are empty.
      */
-    val type: ObjectType = ObjectType("AvailableBenefitsScreenParameters", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("AvailableBenefitsScreenParameters") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

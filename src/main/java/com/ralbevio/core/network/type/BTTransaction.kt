@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class BTTransaction {
   public companion object {
 		  /**
 		   * The name string equals the class name, and all three lists are empty.
 		   */
-		  public val type: ObjectType = ObjectType("BTTransaction", listOf(),
-        listOf(), listOf())
+		  public val type: ObjectType = ObjectType.Builder("BTTransaction") .keyFields(listOf())
+        .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

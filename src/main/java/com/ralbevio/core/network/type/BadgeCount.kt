@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The total number of badges for the given category.
@@ -10,7 +10,7 @@ class BadgeCount {
 		  /**
 		   * The name string equals the class name, and all three lists are empty.
 		   */
-		  public val type: ObjectType = ObjectType("BadgeCount", listOf(), listOf(),
-        listOf())
+		  public val type: ObjectType = ObjectType.Builder("BadgeCount") .keyFields(listOf()) .interfaces(listOf())
+        .embeddedFields(listOf()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * No instance members; only the companion's type value is declared.
  */
 class BenefitCard {
     companion object {
-        val type = o0_2("BenefitCard", emptyList(), emptyList(), emptyList())
+        val type = o0_2.Builder("BenefitCard") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * UNKNOWN__ is kept out of the name list in type and out of knownValues; safeValueOf returns it

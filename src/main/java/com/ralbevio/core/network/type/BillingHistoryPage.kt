@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class BillingHistoryPage {
@@ -9,11 +9,11 @@ class BillingHistoryPage {
     /**
      * Only the type name is set; no list carries any entries.
      */
-    val type: o0_2 = o0_2(
-      "BillingHistoryPage",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "BillingHistoryPage")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class BillingHistorySection {
@@ -9,11 +9,11 @@ class BillingHistorySection {
     /**
      * Built from the name alone, with all three lists left empty.
      */
-    val type: o0_2 = o0_2(
-      "BillingHistorySection",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "BillingHistorySection")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

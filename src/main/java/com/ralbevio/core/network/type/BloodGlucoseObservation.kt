@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class BloodGlucoseObservation {
@@ -9,11 +9,11 @@ class BloodGlucoseObservation {
     /**
      * The second list names ClinicalObservation.type; the others stay empty.
      */
-    val type: o0_2 = o0_2(
-      "BloodGlucoseObservation",
-      listOf(),
-      listOf(ClinicalObservation.type),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "BloodGlucoseObservation")
+      .keyFields(listOf())
+      .interfaces(listOf(ClinicalObservation.type))
+      .embeddedFields(listOf())
+    .build()
   }
 }

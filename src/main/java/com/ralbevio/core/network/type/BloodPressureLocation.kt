@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * A new location must be added here, to the names in type and to knownValues, or it is not

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class BloodPressureObservation {
@@ -9,11 +9,11 @@ class BloodPressureObservation {
     /**
      * The second list names ClinicalObservation.type, as for BloodGlucoseObservation.
      */
-    val type: o0_2 = o0_2(
-      "BloodPressureObservation",
-      listOf(),
-      listOf(ClinicalObservation.type),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "BloodPressureObservation")
+      .keyFields(listOf())
+      .interfaces(listOf(ClinicalObservation.type))
+      .embeddedFields(listOf())
+    .build()
   }
 }

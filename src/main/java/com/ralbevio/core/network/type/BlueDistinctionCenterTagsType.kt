@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BlueDistinctionCenterTagsType {
@@ -9,11 +9,11 @@ class BlueDistinctionCenterTagsType {
         /**
          * Only the name is given here; all three lists are empty.
          */
-        val type: ObjectType = ObjectType(
-            "BlueDistinctionCenterTagsType",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "BlueDistinctionCenterTagsType")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BoardCertificationType {
@@ -9,11 +9,11 @@ class BoardCertificationType {
         /**
          * Like its siblings, this descriptor carries just a name and empty lists.
          */
-        val type: ObjectType = ObjectType(
-            "BoardCertificationType",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "BoardCertificationType")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 @StabilityInferred(parameters = 0)
 data class BookAppointmentInput(
@@ -12,7 +12,7 @@ data class BookAppointmentInput(
     val BenefitContractID: String,
     val ChiefConcernID: String,
     val memberState: USStates,
-    val parentTaskID: Optional<String> = Absent,
-    val isPhoneVisit: Optional<String> = Absent,
-    val encounterTaskID: Optional<String> = Absent,
+    val parentTaskID: Optional<String?> = Absent,
+    val isPhoneVisit: Optional<Boolean> = Absent,
+    val encounterTaskID: Optional<String?> = Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BookAppointmentResult {
@@ -9,11 +9,11 @@ class BookAppointmentResult {
         /**
          * Empty lists here; the type name is the only meaningful argument.
          */
-        val type: ObjectType = ObjectType(
-            "BookAppointmentResult",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "BookAppointmentResult")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BookAppointmentStatus {
@@ -9,11 +9,11 @@ class BookAppointmentStatus {
         /**
          * The name is the only data; all three lists are empty.
          */
-        val type: ObjectType = ObjectType(
-            "BookAppointmentStatus",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "BookAppointmentStatus")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class BookedAppointment {
@@ -9,11 +9,11 @@ class BookedAppointment {
         /**
          * The name is the only data; the lists are empty.
          */
-        val type: ObjectType = ObjectType(
-            "BookedAppointment",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "BookedAppointment")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -4,5 +4,5 @@ package com.ralbevio.core.network.type
  * buckets is required but may be empty; list order is kept.
  */
 data class BucketStartAndEndTimesInput(
-  val buckets: List<BucketInput>,
+  val buckets: List<BucketInput?>,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ByDay {
   companion object {
@@ -8,11 +8,11 @@ class ByDay {
      * Only this companion value is declared; all three lists are empty.
      */
     val type: o0_2 =
-      o0_2(
-        "ByDay",
-        listOf(),
-        listOf(),
-        listOf()
-      )
+      o0_2.Builder(
+        "ByDay")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+      .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ByMonthDay {
   companion object {
@@ -8,11 +8,11 @@ class ByMonthDay {
      * The class has no members of its own besides this value.
      */
     val type: o0_2 =
-      o0_2(
-        "ByMonthDay",
-        listOf(),
-        listOf(),
-        listOf()
-      )
+      o0_2.Builder(
+        "ByMonthDay")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+      .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CCPIntroScreenParameters {
   companion object {
@@ -8,11 +8,11 @@ class CCPIntroScreenParameters {
      * Declares no fields itself; the three lists given here are empty.
      */
     val type: o0_2 =
-      o0_2(
-        "CCPIntroScreenParameters",
-        listOf(),
-        listOf(),
-        listOf()
-      )
+      o0_2.Builder(
+        "CCPIntroScreenParameters")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+      .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class Call {
   companion object {
@@ -8,11 +8,11 @@ class Call {
      * Holds only this companion value, built with three empty lists.
      */
     val type: o0_2 =
-      o0_2(
-        "Call",
-        listOf(),
-        listOf(),
-        listOf()
-      )
+      o0_2.Builder(
+        "Call")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+      .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CallEndTaskResponse {
   companion object {
@@ -8,11 +8,11 @@ class CallEndTaskResponse {
      * No other members; the three lists passed here are all empty.
      */
     val type: o0_2 =
-      o0_2(
-        "CallEndTaskResponse",
-        listOf(),
-        listOf(),
-        listOf()
-      )
+      o0_2.Builder(
+        "CallEndTaskResponse")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+      .build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Also referenced as a member of the CallFlowTaskInputs union.
  */
 class CallStartInputs {
   companion object {
-    val type: o0_2 = o0_2("CallStartInputs", emptyList(), emptyList(), emptyList())
+    val type: o0_2 = o0_2.Builder("CallStartInputs") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Response for cancelling a Patient Service Delivery
@@ -10,11 +10,11 @@ class CancelPxServiceDeliveryResponse {
     /**
      * All three lists are empty; only the type name is declared.
      */
-    val type: o0_2 = o0_2(
-      "CancelPxServiceDeliveryResponse",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "CancelPxServiceDeliveryResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

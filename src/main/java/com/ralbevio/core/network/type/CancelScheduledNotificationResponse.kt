@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Response of cancel scheduled notification workflow
@@ -10,11 +10,11 @@ class CancelScheduledNotificationResponse {
     /**
      * Passes three empty lists, so only the type name is declared.
      */
-    val type: o0_2 = o0_2(
-      "CancelScheduledNotificationResponse",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "CancelScheduledNotificationResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

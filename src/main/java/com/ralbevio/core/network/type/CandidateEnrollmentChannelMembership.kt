@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class CandidateEnrollmentChannelMembership {
@@ -9,11 +9,11 @@ class CandidateEnrollmentChannelMembership {
     /**
      * Only the name is given here; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "CandidateEnrollmentChannelMembership",
-      listOf(),
-      listOf(),
-      listOf()
-    )  
+    val type: o0_2 = o0_2.Builder(
+      "CandidateEnrollmentChannelMembership")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()  
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class CardButton {
@@ -9,11 +9,11 @@ class CardButton {
     /**
      * Carries only the name "CardButton"; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "CardButton",
-      listOf(),
-      listOf(),
-      listOf()
-    )  
+    val type: o0_2 = o0_2.Builder(
+      "CardButton")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()  
   }
 }

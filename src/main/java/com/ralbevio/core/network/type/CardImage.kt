@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class CardImage {
@@ -9,11 +9,11 @@ class CardImage {
     /**
      * Carries only the name "CardImage"; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "CardImage",
-      listOf(),
-      listOf(),
-      listOf()
-    )  
+    val type: o0_2 = o0_2.Builder(
+      "CardImage")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()  
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareCoordinatorSkill {
@@ -10,11 +10,11 @@ class CareCoordinatorSkill {
      * One descriptor per class, shared by all uses; the class holds no state.
      */
     val type: ObjectType =
-        ObjectType(
-            "CareCoordinatorSkill",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        ObjectType.Builder(
+            "CareCoordinatorSkill")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

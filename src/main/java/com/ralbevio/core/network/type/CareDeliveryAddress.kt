@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryAddress {
@@ -10,11 +10,11 @@ class CareDeliveryAddress {
      * One shared descriptor, with empty lists; instances carry no fields of their own.
      */
     val type: ObjectType =
-        ObjectType(
-            "CareDeliveryAddress",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        ObjectType.Builder(
+            "CareDeliveryAddress")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

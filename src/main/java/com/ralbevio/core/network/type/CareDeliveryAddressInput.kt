@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, which stays distinct from a value present as null.

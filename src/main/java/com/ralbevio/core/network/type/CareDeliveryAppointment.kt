@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryAppointment {
@@ -10,11 +10,11 @@ class CareDeliveryAppointment {
      * Single shared descriptor; the name string is its only non-empty detail.
      */
     val type: ObjectType =
-        ObjectType(
-            "CareDeliveryAppointment",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        ObjectType.Builder(
+            "CareDeliveryAppointment")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

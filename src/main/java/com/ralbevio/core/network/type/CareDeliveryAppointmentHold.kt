@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryAppointmentHold {
@@ -10,11 +10,11 @@ class CareDeliveryAppointmentHold {
      * Created once in the companion; the class itself holds no instance state.
      */
     val type: ObjectType =
-        ObjectType(
-            "CareDeliveryAppointmentHold",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        ObjectType.Builder(
+            "CareDeliveryAppointmentHold")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

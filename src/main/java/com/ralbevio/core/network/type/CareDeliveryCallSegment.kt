@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryCallSegment {
@@ -10,11 +10,11 @@ class CareDeliveryCallSegment {
      * One descriptor per class, shared by all uses; all three lists empty.
      */
     val type: ObjectType =
-        ObjectType(
-            "CareDeliveryCallSegment",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        ObjectType.Builder(
+            "CareDeliveryCallSegment")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryClaim {
@@ -10,11 +10,11 @@ class CareDeliveryClaim {
      * The name string is the only detail given; the lists stay empty.
      */
     val type: ObjectType =
-        ObjectType(
-            "CareDeliveryClaim",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        ObjectType.Builder(
+            "CareDeliveryClaim")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

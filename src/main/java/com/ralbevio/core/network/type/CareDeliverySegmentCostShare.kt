@@ -7,6 +7,6 @@ class CareDeliverySegmentCostShare {
     /**
      * The name must equal the schema type name; no list entries are given.
      */
-    val type: ObjectType = ObjectType("CareDeliverySegmentCostShare", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CareDeliverySegmentCostShare") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

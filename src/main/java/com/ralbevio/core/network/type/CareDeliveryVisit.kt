@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class CareDeliveryVisit {
@@ -9,12 +9,12 @@ class CareDeliveryVisit {
     /**
      * Single companion o0_2 holding the name "CareDeliveryVisit" and three empty lists.
      */
-    val type: o0_2 = o0_2(
-        "CareDeliveryVisit",
-        listOf(),
-        listOf(
-        ),
-        listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+        "CareDeliveryVisit")
+        .keyFields(listOf())
+        .interfaces(listOf(
+        ))
+        .embeddedFields(listOf())
+    .build()
   }
 }

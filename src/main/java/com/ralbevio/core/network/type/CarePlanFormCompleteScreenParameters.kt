@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class CarePlanFormCompleteScreenParameters {
@@ -9,12 +9,12 @@ class CarePlanFormCompleteScreenParameters {
     /**
      * Shared o0_2 value; only the name string is set, all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-        "CarePlanFormCompleteScreenParameters",
-        listOf(),
-        listOf(
-        ),
-        listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+        "CarePlanFormCompleteScreenParameters")
+        .keyFields(listOf())
+        .interfaces(listOf(
+        ))
+        .embeddedFields(listOf())
+    .build()
   }
 }

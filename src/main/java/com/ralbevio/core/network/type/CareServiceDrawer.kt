@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class CareServiceDrawer {
@@ -10,12 +10,12 @@ class CareServiceDrawer {
      * Shared o0_2 holding "CareServiceDrawer" and three empty lists; the class has no instance
      * state.
      */
-    val type: o0_2 = o0_2(
-        "CareServiceDrawer",
-        listOf(),
-        listOf(
-        ),
-        listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+        "CareServiceDrawer")
+        .keyFields(listOf())
+        .interfaces(listOf(
+        ))
+        .embeddedFields(listOf())
+    .build()
   }
 }

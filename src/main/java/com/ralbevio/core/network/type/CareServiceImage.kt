@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Maps raw strings to constants. Unknown strings fall back to UNKNOWN__ rather than throwing, as

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Unrecognised raw values, including the empty string, become UNKNOWN__ rather than throwing as

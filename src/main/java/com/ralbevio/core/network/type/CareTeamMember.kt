@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.EntityType
+import com.apollographql.apollo3.api.ObjectType as EntityType
 
 /**
  * Unlike its sibling classes, this descriptor is an EntityType, not an ObjectType.
@@ -9,6 +9,6 @@ import e2.EntityType
 @StabilityInferred(parameters = 1)
 class CareTeamMember {
   public companion object {
-    public val type: EntityType = EntityType("CareTeamMember", emptyList(), emptyList(), emptyList())
+    public val type: EntityType = EntityType.Builder("CareTeamMember") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

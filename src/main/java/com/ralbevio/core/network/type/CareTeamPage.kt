@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Class with no members; its companion carries the descriptor, built from three empty lists.
@@ -9,6 +9,6 @@ import e2.ObjectType
 @StabilityInferred(parameters = 1)
 class CareTeamPage {
   public companion object {
-    public val type: ObjectType = ObjectType("CareTeamPage", emptyList(), emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("CareTeamPage") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

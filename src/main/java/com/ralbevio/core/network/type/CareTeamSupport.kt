@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 public class CareTeamSupport {
   public companion object {
     /**
      * All three descriptor lists are empty; only the name is set.
      */
-    public val type: o0_2 = o0_2(
-      "CareTeamSupport", 
-      listOf(), 
-      listOf(), 
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "CareTeamSupport") 
+      .keyFields(listOf()) 
+      .interfaces(listOf()) 
+      .embeddedFields(listOf())
+    .build()
   }
 }

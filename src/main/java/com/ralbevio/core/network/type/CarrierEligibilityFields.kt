@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * The class has no instance members; only its companion descriptor holds data.
  */
 public class CarrierEligibilityFields {
   public companion object {
-    public val type: o0_2 = o0_2(
-      "CarrierEligibilityFields", 
-      listOf(), 
-      listOf(), 
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "CarrierEligibilityFields") 
+      .keyFields(listOf()) 
+      .interfaces(listOf()) 
+      .embeddedFields(listOf())
+    .build()
   }
 }

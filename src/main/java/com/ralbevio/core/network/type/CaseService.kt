@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CaseService {
   /**
@@ -8,11 +8,11 @@ class CaseService {
    */
   companion object {
     // name, key fields, implemented interfaces, embedded fields
-    val type: o0_2 = o0_2(
-      "CaseService",
-      emptyList(),
-      listOf(ServiceInterface.type),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "CaseService")
+      .keyFields(emptyList())
+      .interfaces(listOf(ServiceInterface.type))
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CaseType {
   companion object {
     // name, key fields, implemented interfaces, embedded fields
-    val type: o0_2 = o0_2(
-      "CaseType",
-      emptyList(),
-      listOf(Interaction.type),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "CaseType")
+      .keyFields(emptyList())
+      .interfaces(listOf(Interaction.type))
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatAnswerMessage {
   companion object {
@@ -8,17 +8,17 @@ class ChatAnswerMessage {
      * The second list references ChatMessage, ChatMessageWithText and ChatMessageWithUser,
      * initializing their companions first.
      */
-    val type: o0_2 = o0_2(
-      "ChatAnswerMessage",
-      listOf(
-      ),
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "ChatAnswerMessage")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
         ChatMessage.type,
         ChatMessageWithText.type,
         ChatMessageWithUser.type
-        ),
-      listOf(
-      )
-    )
+        ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

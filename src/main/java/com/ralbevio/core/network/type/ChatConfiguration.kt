@@ -1,20 +1,20 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatConfiguration {
   companion object {
     /**
      * Carries just its name; the three lists hold nothing.
      */
-    val type: o0_2 = o0_2(
-      "ChatConfiguration",
-      listOf(
-      ),
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ChatConfiguration")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
+      ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

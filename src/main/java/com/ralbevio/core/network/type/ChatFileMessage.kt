@@ -1,22 +1,22 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatFileMessage {
   companion object {
     /**
      * Unlike ChatAnswerMessage, ChatMessageWithText is absent from the second list.
      */
-    val type: o0_2 = o0_2(
-      "ChatFileMessage",
-      listOf(
-      ),
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "ChatFileMessage")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
         ChatMessage.type,
         ChatMessageWithUser.type
-        ),
-      listOf(
-      )
-    )
+        ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

@@ -1,20 +1,20 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatMultiSelectAnswer {
   companion object {
     /**
      * ChatAnswer reads this value, so it initializes before ChatAnswer's does.
      */
-    val type: o0_2 = o0_2(
-      "ChatMultiSelectAnswer",
-      listOf(
-      ),
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ChatMultiSelectAnswer")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
+      ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

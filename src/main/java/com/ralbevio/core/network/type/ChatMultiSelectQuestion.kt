@@ -1,20 +1,20 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatMultiSelectQuestion {
   companion object {
     /**
      * Built with its name and three empty lists, nothing more.
      */
-    val type: o0_2 = o0_2(
-      "ChatMultiSelectQuestion",
-      listOf(
-      ),
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ChatMultiSelectQuestion")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
+      ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

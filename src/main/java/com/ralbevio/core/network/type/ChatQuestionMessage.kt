@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatQuestionMessage {
   companion object {
@@ -8,15 +8,15 @@ class ChatQuestionMessage {
      * Only the middle list is filled, with three message types; the first and last lists stay
      * empty.
      */
-    val type: o0_2 = o0_2(
-      "ChatQuestionMessage",
-      emptyList(),
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "ChatQuestionMessage")
+      .keyFields(emptyList())
+      .interfaces(listOf(
         ChatMessage.type,
         ChatMessageWithText.type,
         ChatMessageWithUser.type
-      ),
-      emptyList()
-    )
+      ))
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ChatSystemMessage {
   companion object {
@@ -8,14 +8,14 @@ class ChatSystemMessage {
      * Lists two message types, without the ChatMessageWithUser.type that text and question
      * messages add.
      */
-    val type: o0_2 = o0_2(
-      "ChatSystemMessage",
-      emptyList(),
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "ChatSystemMessage")
+      .keyFields(emptyList())
+      .interfaces(listOf(
         ChatMessage.type,
         ChatMessageWithText.type
-      ),
-      emptyList()
-    )
+      ))
+      .embeddedFields(emptyList())
+    .build()
   }
 }

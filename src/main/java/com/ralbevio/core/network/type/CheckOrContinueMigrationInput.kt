@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * isDIH is the only parameter without a default, so every caller must supply it.
@@ -10,7 +10,7 @@ data class CheckOrContinueMigrationInput(
   val accountID: t0_2<String?> = r0_2,
   val email: t0_2<String?> = r0_2,
   val isDIH: Boolean,
-  val latitude: t0_2<String?> = r0_2,
-  val longitude: t0_2<String?> = r0_2,
-  val clientType: t0_2<String?> = r0_2
+  val latitude: t0_2<Double?> = r0_2,
+  val longitude: t0_2<Double?> = r0_2,
+  val clientType: t0_2<ClientPlatformType?> = r0_2
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CheckPermissionResult {
   companion object {
@@ -8,11 +8,11 @@ class CheckPermissionResult {
      * Keep the "CheckPermissionResult" string in step with the class name, since it identifies
      * this descriptor.
      */
-    val type: o0_2 = o0_2(
-      "CheckPermissionResult",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "CheckPermissionResult")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

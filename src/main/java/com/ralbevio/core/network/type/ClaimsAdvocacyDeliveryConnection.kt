@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ClaimsAdvocacyDeliveryConnection {
   companion object {
     /**
      * Holds no state; only the type descriptor is exposed.
      */
-    val type: ObjectType = ObjectType("ClaimsAdvocacyDeliveryConnection", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryConnection") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent is the default and differs from a present null, so unset and explicit null are separate

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ClinicalDocumentsConnection {
   companion object {
     /**
      * A companion val, so it is built once and shared by every use of this class.
      */
-    val type: o0_2 = o0_2(
-      "ClinicalDocumentsConnection",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ClinicalDocumentsConnection")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ClinicalDocumentsEdge {
   companion object {
     /**
      * Both the name string and the three empty lists are fixed when the companion first loads.
      */
-    val type: o0_2 = o0_2(
-      "ClinicalDocumentsEdge",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ClinicalDocumentsEdge")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

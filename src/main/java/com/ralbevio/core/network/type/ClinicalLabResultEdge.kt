@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ClinicalLabResultEdge {
   companion object {
     /**
      * A companion val, so it is built once when the companion first loads.
      */
-    val type: o0_2 = o0_2(
-      "ClinicalLabResultEdge",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ClinicalLabResultEdge")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ClinicalLabResultsConnection {
   companion object {
     /**
      * One shared instance, built once and read by every caller.
      */
-    val type: o0_2 = o0_2(
-      "ClinicalLabResultsConnection",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ClinicalLabResultsConnection")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

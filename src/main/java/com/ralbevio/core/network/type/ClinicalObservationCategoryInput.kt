@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import d40.e
-import e2.c0_2
+import kotlin.Deprecated as e
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * An enumeration.

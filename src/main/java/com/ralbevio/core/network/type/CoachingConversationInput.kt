@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input for starting a coaching conversation.
@@ -9,5 +9,5 @@ import e2.Optional
 data class CoachingConversationInput(
   val accountId: String,
   val initialFocusAreas: Optional<List<String?>?> = Absent,
-  val initialFocusAreaIds: Optional<List<String?>?> = Absent
+  val initialFocusAreaIds: Optional<List<Any?>?> = Absent
 )

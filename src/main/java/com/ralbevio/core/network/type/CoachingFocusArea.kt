@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CoachingFocusArea {
   companion object {
     /**
      * Type metadata only; declares no interfaces and no embedded fields.
      */
-    val type: ObjectType = ObjectType(
-      name = "CoachingFocusArea",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "CoachingFocusArea")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CommonSearchTerm {
   companion object {
     /**
      * Type metadata only; this class declares no properties of its own.
      */
-    val type: ObjectType = ObjectType(
-      name = "CommonSearchTerm",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "CommonSearchTerm")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

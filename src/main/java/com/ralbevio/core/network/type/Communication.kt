@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Communication {
   companion object {
     /**
      * Type metadata only; no key fields, interfaces or embedded fields.
      */
-    val type: ObjectType = ObjectType(
-      name = "Communication",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "Communication")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

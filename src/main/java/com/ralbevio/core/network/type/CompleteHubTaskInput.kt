@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * workflowID and taskID are required; params may be omitted, defaulting to r0_2.a.
@@ -9,5 +9,5 @@ import e2.t0_2
 data class CompleteHubTaskInput(
   val workflowID: String,
   val taskID: String,
-  val params: t0_2 = r0_2.a,
+  val params: t0_2 = r0_2,
 )

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ConciergeReferralPendingCard {
   companion object {
     /**
      * Only the name string is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2(
-      "ConciergeReferralPendingCard",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ConciergeReferralPendingCard")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Configuration {
     companion object {
         /**
          * The name string is the only data distinguishing this type; lists stay empty.
          */
-        val type = ObjectType("Configuration", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("Configuration") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

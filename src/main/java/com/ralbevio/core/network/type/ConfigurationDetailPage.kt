@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ConfigurationDetailPage {
     companion object {
         /**
          * Same shape as the sibling page types: a name and three empty lists.
          */
-        val type = ObjectType("ConfigurationDetailPage", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("ConfigurationDetailPage") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ConfigurationPageError {
     companion object {
         /**
          * One shared instance, created on first companion access; all three lists empty.
          */
-        val type = ObjectType("ConfigurationPageError", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("ConfigurationPageError") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ConfigurationPageSection {
     companion object {
         /**
          * Only the name string distinguishes this from the other page object types.
          */
-        val type = ObjectType("ConfigurationPageSection", emptyList(), emptyList(), emptyList())
+        val type = ObjectType.Builder("ConfigurationPageSection") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CoordinatesType {
   companion object {
     /**
      * Built the same way as CoordinateType: its own name plus three empty lists.
      */
-    val type: o0_2 = o0_2(
-      "CoordinatesType",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "CoordinatesType")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CostEstimateInformationModal() {
   public companion object {
     /**
      * Only the name carries data here; the three lists passed alongside it are empty.
      */
-    public val type: o0_2 = o0_2(
-          "CostEstimateInformationModal",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+    public val type: o0_2 = o0_2.Builder(
+          "CostEstimateInformationModal")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

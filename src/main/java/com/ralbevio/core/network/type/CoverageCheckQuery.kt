@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * dob, firstName and lastName must always be given; every other field defaults to Optional.Absent,

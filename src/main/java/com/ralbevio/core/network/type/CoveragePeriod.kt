@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class CoveragePeriod {
   public companion object {
     /**
      * One shared descriptor named after this class; its three lists are empty.
      */
-    public val type: ObjectType = ObjectType(
-      "CoveragePeriod",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "CoveragePeriod")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

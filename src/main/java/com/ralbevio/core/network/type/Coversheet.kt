@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Only notes may be omitted; it then defaults to r0_2.a, while all six contact fields are
@@ -14,5 +14,5 @@ data class Coversheet(
     val senderName: String,
     val senderFax: String,
     val senderPhone: String,
-    val notes: t0_2<String?> = r0_2.a
+    val notes: t0_2<String?> = r0_2
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * An input to a request to create an adhoc PxTask
@@ -20,7 +20,7 @@ import e2.t0_2
 data class CreateAdHocPxTaskInput(
   val serviceDeliveryId: String,
   val taskDefinitionId: String,
-  val dueDate: t0_2<String?> = r0_2.a,
-  val formJSON: t0_2<String?> = r0_2.a,
-  val assignToCaller: t0_2<Boolean?> = r0_2.a
+  val dueDate: t0_2<Any?> = r0_2,
+  val formJSON: t0_2<String?> = r0_2,
+  val assignToCaller: t0_2<Boolean?> = r0_2
 )

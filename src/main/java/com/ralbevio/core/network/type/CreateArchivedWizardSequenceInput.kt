@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only the attributes are required; clientMutationId defaults to Optional.Absent.
  */
 data class CreateArchivedWizardSequenceInput(
     val archivedWizardSequenceAttributes: ArchivedWizardSequence,
-    val clientMutationId: Optional<Any?> = Optional.Absent,
+    val clientMutationId: Optional<String?> = Optional.Absent,
 )

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only reason is required; the other three fields default to Optional.Absent.
  */
 data class CreateBreakglassRequestInput(
-    val scope: Optional<Any?> = Optional.Absent,
-    val targetAccountID: Optional<Any?> = Optional.Absent,
+    val scope: Optional<BreakglassScopeInput?> = Optional.Absent,
+    val targetAccountID: Optional<String?> = Optional.Absent,
     val reason: String,
-    val referenceID: Optional<Any?> = Optional.Absent,
+    val referenceID: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only schema metadata: no key fields, interfaces or embedded fields are declared.
@@ -8,11 +8,11 @@ import graphql.ObjectType
 class CreateBreakglassRequestResponse {
   companion object {
     val type: ObjectType =
-        ObjectType(
-            name = "CreateBreakglassRequestResponse",
-            keyFields = listOf(),
-            implements = listOf(),
-            embeddedFields = listOf(),
-        )
+        ObjectType.Builder(
+            "CreateBreakglassRequestResponse")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Adds an optional relationshipType, Absent by default, to the fields of
@@ -9,5 +9,5 @@ import graphql.Optional
 data class CreateCaregiverRelationshipInputV2(
   val fromAccountID: Optional<String?> = Optional.Absent,
   val toAccountID: String,
-  val relationshipType: Optional<CareTeamMemberRelationshipType?> = Optional.Absent,
+  val relationshipType: Optional<RelationType?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateCaregiverRelationshipResult {
   companion object {
@@ -8,11 +8,11 @@ class CreateCaregiverRelationshipResult {
      * Metadata only: no key fields, interfaces or embedded fields are declared.
      */
     val type: ObjectType =
-        ObjectType(
-            name = "CreateCaregiverRelationshipResult",
-            keyFields = listOf(),
-            implements = listOf(),
-            embeddedFields = listOf(),
-        )
+        ObjectType.Builder(
+            "CreateCaregiverRelationshipResult")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
   }
 }

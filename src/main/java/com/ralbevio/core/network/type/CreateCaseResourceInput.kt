@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * input is required; clientMutationId defaults to Absent, which is not the same as null.

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateCaseResourcePayload {
   companion object {
@@ -8,11 +8,11 @@ class CreateCaseResourcePayload {
      * Only the type name is set; every field list is empty.
      */
     val type: ObjectType =
-        ObjectType(
-            name = "CreateCaseResourcePayload",
-            keyFields = listOf(),
-            implements = listOf(),
-            embeddedFields = listOf(),
-        )
+        ObjectType.Builder(
+            "CreateCaseResourcePayload")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only clientMutationId may be omitted; it defaults to Optional.Absent, while the four strings are
  * required.
  */
 data class CreateChannelInput(
-  val clientMutationId: Optional<Any?> = Optional.Absent,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   val fromUserId: String,
   val message: String,
   val name: String,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Input structure to create consent
@@ -10,11 +10,11 @@ data class CreateConsentInput(
   /**
    * Client-specified mutation ID
    */
-  val clientMutationId: t0_2<String> = r0_2.a,
+  val clientMutationId: t0_2<String?> = r0_2,
   /**
    * FHIR patient id
    */
-  val fhirPatientId: t0_2<String> = r0_2.a,
+  val fhirPatientId: t0_2<String?> = r0_2,
   /**
    * Unique identifier for the consent forms being signed
    */
@@ -22,9 +22,9 @@ data class CreateConsentInput(
   /**
    * The medium through which consent was given
    */
-  val medium: t0_2<String> = r0_2.a,
+  val medium: t0_2<ConsentMediumEnum?> = r0_2,
   /**
    * FHIR member id
    */
-  val memberId: t0_2<String> = r0_2.a
+  val memberId: t0_2<String?> = r0_2
 )

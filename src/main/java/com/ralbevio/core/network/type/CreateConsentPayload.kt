@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CreateConsentPayload {
     companion object {
         /**
          * One shared instance built with the companion, from this name and three empty lists.
          */
-        val type: o0_2 = o0_2(
-            "CreateConsentPayload",
-            listOf(),
-            listOf(),
-            listOf(
-            )
-        )
+        val type: o0_2 = o0_2.Builder(
+            "CreateConsentPayload")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf(
+            ))
+        .build()
     }
 }

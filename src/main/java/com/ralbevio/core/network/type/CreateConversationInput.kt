@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Input to create a conversation
@@ -14,13 +14,13 @@ data class CreateConversationInput(
   /**
    * Client-specified mutation ID
    */
-  val clientMutationId: t0_2<String> = r0_2.a,
+  val clientMutationId: t0_2<String?> = r0_2,
   /**
    * Subject of the conversation
    */
-  val subject: t0_2<String> = r0_2.a,
+  val subject: t0_2<String?> = r0_2,
   /**
    * Tags for the conversation
    */
-  val tags: t0_2<String> = r0_2.a
+  val tags: t0_2<List<String>?> = r0_2
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Create a new customer
@@ -10,7 +10,7 @@ data class CreateCustomerInput(
   /**
    * A unique identifier for the client's mutation.
    */
-  val clientMutationId: t0_2<String> = r0_2.a,
+  val clientMutationId: t0_2<String?> = r0_2,
   /**
    * Input required to create a customer
    */

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * case and member have no defaults, so callers must always pass them.
@@ -12,5 +12,5 @@ data class CreateEmoCaseInput(
   val fhirPatientId: t0_2<String?> = r0_2,
   val member: UpdateMemberFields,
   val memberId: t0_2<String?> = r0_2,
-  val payment: t0_2<String?> = r0_2,
+  val payment: t0_2<PaymentInput?> = r0_2,
 )

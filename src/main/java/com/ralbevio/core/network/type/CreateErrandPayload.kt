@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CreateErrandPayload {
   companion object {
     val type: o0_2 =
-        o0_2(
-            "CreateErrandPayload",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        o0_2.Builder(
+            "CreateErrandPayload")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

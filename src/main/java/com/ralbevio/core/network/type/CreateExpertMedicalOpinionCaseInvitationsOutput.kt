@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CreateExpertMedicalOpinionCaseInvitationsOutput {
   companion object {
@@ -8,11 +8,11 @@ class CreateExpertMedicalOpinionCaseInvitationsOutput {
      * Only the name string is set; the three list arguments stay empty.
      */
     val type: o0_2 =
-        o0_2(
-            "CreateExpertMedicalOpinionCaseInvitationsOutput",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        o0_2.Builder(
+            "CreateExpertMedicalOpinionCaseInvitationsOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

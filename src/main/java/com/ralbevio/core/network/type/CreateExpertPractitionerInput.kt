@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only names, gender identity, email, npi and medical degree must be passed; every other field
@@ -14,7 +14,7 @@ data class CreateExpertPractitionerInput(
     val dateOfBirth: Optional<Any?> = Absent,
     val obvoLix: ObvoLix,
     val email: String,
-    val spokenLanguages: Optional<List<Any?>?> = Absent,
+    val spokenLanguages: Optional<List<String>?> = Absent,
     val npi: String,
     val medicalDegree: MedicalDegree,
     val bio: Optional<String?> = Absent,
@@ -24,8 +24,8 @@ data class CreateExpertPractitionerInput(
     val medicalSchool: Optional<String?> = Absent,
     val medicalResidency: Optional<String?> = Absent,
     val medicalFellowship: Optional<String?> = Absent,
-    val medicalSpecialties: Optional<List<String>?> = Absent,
-    val conditionsSupported: Optional<List<Any?>?> = Absent,
-    val conditionsNotSupported: Optional<List<Any?>?> = Absent,
-    val panelInfo: Optional<List<Any?>?> = Absent,
+    val medicalSpecialties: Optional<List<MedicalSpecialtyInput>?> = Absent,
+    val conditionsSupported: Optional<List<String>?> = Absent,
+    val conditionsNotSupported: Optional<List<String>?> = Absent,
+    val panelInfo: Optional<List<PutExpertOnPanelInput>?> = Absent,
 )

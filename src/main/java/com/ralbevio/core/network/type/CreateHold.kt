@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class CreateHold {
   companion object {
@@ -8,6 +8,6 @@ class CreateHold {
      * The class holds no fields; only this descriptor, named "CreateHold", built with three empty
      * lists.
      */
-    val type: ObjectType = ObjectType("CreateHold", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CreateHold") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CreateMemberNotePayload {
   companion object {
@@ -8,11 +8,11 @@ class CreateMemberNotePayload {
      * Only the type name is given; all three list arguments are empty.
      */
     val type: o0_2 =
-        o0_2(
-            "CreateMemberNotePayload",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        o0_2.Builder(
+            "CreateMemberNotePayload")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

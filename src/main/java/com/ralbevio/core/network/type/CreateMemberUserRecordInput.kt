@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Parameters without a default must always be passed; the rest fall back to r0_2. Strings such as
@@ -18,7 +18,7 @@ data class CreateMemberUserRecordInput(
   val email: String,
   val fhirPatientId: String,
   val firstName: String,
-  val gender: t0_2<String?> = r0_2,
+  val gender: t0_2<GenderTypesEnum?> = r0_2,
   val identityProviderId: t0_2<String?> = r0_2,
   val lastName: String,
   val password: t0_2<String?> = r0_2,

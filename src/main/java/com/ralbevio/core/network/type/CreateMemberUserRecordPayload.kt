@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class CreateMemberUserRecordPayload {
   companion object {
@@ -8,11 +8,11 @@ class CreateMemberUserRecordPayload {
      * Built like the note payload type: a name plus three empty lists.
      */
     val type: o0_2 =
-        o0_2(
-            "CreateMemberUserRecordPayload",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        o0_2.Builder(
+            "CreateMemberUserRecordPayload")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
   }
 }

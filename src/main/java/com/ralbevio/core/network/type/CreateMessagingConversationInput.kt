@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only createdBy, title and participants must be given; the rest default to Absent.
@@ -12,6 +12,6 @@ data class CreateMessagingConversationInput(
     val tags: Optional<List<String>?> = Absent,
     val description: Optional<String?> = Absent,
     val participants: List<UserIdentifierForMessagingInput>,
-    val metadata: Optional<String?> = Absent,
+    val metadata: Optional<ConversationMetadataInput?> = Absent,
     val idempotencyKey: Optional<String?> = Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * expiredAt takes Any?, so its value is not type-checked here.
@@ -11,6 +11,6 @@ data class CreateMockMemberInput(
     val dataSourceId: String,
     val includeDeps: Boolean,
     val createdBy: String,
-    val expiredAt: Optional<Any?> = Absent,
-    val dataTypes: Optional<List<String>?> = Absent,
+    val expiredAt: Optional<String?> = Absent,
+    val dataTypes: Optional<List<AdditionalDataTypeInput>?> = Absent,
 )

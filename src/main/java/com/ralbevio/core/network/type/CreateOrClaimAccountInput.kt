@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * verificationFieldData and accountPIIParams are required; the other two default to Absent.
  */
 data class CreateOrClaimAccountInput(
     val enrollmentSegmentID: Optional<String?> = Absent,
-    val verificationFieldData: List<VerificationFieldData>,
+    val verificationFieldData: List<VerificationFieldData?>,
     val accountPIIParams: AccountPIIParams,
-    val affiliateInfo: Optional<String?> = Absent,
+    val affiliateInfo: Optional<AffiliateInfoInput?> = Absent,
 )

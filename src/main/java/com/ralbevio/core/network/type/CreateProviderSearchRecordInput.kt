@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, which is distinct from an explicit null.
  */
 data class CreateProviderSearchRecordInput(
-    val clientMutationId: Optional<Any?> = Absent,
-    val patientId: Optional<Any?> = Absent,
-    val termUid: Optional<Any?> = Absent,
-    val termUids: Optional<List<Any?>?> = Absent,
+    val clientMutationId: Optional<String?> = Absent,
+    val patientId: Optional<String?> = Absent,
+    val termUid: Optional<String?> = Absent,
+    val termUids: Optional<String?> = Absent,
 )

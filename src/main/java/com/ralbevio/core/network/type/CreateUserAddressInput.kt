@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional
 data class CreateUserAddressInput(
   val address: String,
   val addressType: AddressTypeEnum,
-  val clientMutationId: Optional<*> = Optional.Absent
+  val clientMutationId: Optional<String?> = Optional.Absent
 )

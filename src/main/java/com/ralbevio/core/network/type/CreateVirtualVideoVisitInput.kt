@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.Optional
  */
 data class CreateVirtualVideoVisitInput(
   val coordinates: Coordinates,
-  val segmentId: Optional<*> = Optional.Absent,
+  val segmentId: Optional<Int?> = Optional.Absent,
   val reviewOfSystems: Any,
   val preCallQuestionnaire: Any,
-  val connectionType: Optional<*> = Optional.Absent,
-  val custodialMember: Optional<*> = Optional.Absent,
-  val selectedPharmacy: Optional<*> = Optional.Absent,
-  val photoDocumentIds: Optional<*> = Optional.Absent,
-  val appClientType: Optional<*> = Optional.Absent,
-  val custodialMemberUuid: Optional<*> = Optional.Absent
+  val connectionType: Optional<Int?> = Optional.Absent,
+  val custodialMember: Optional<Int?> = Optional.Absent,
+  val selectedPharmacy: Optional<Int?> = Optional.Absent,
+  val photoDocumentIds: Optional<List<Int?>?> = Optional.Absent,
+  val appClientType: Optional<Int?> = Optional.Absent,
+  val custodialMemberUuid: Optional<String?> = Optional.Absent
 )

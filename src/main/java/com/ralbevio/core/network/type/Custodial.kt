@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class Custodial {
   companion object {
     /**
      * The name string equals the class name; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "Custodial",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "Custodial")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only employeeId and employerId must be given; archivedAt and id default to Absent.
@@ -12,5 +12,5 @@ data class CustomIdInput(
   val archivedAt: Optional<Any?> = Absent,
   val employeeId: String,
   val employerId: String,
-  val id: Optional<Any?> = Absent,
+  val id: Optional<String?> = Absent,
 )

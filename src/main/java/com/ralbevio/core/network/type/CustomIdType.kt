@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CustomIdType {
@@ -9,6 +9,6 @@ class CustomIdType {
     /**
      * Holds only the name "CustomIdType"; all three lists are passed empty.
      */
-    val type: ObjectType = ObjectType("CustomIdType", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CustomIdType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class Customer {
@@ -9,6 +9,6 @@ class Customer {
     /**
      * The name "Customer" is its only content; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType("Customer", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("Customer") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

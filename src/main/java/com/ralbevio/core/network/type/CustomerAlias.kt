@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CustomerAlias {
@@ -9,6 +9,6 @@ class CustomerAlias {
     /**
      * Same shape as Customer: the name "CustomerAlias", with three empty lists.
      */
-    val type: ObjectType = ObjectType("CustomerAlias", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CustomerAlias") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CustomerDefinedField {
@@ -9,6 +9,6 @@ class CustomerDefinedField {
     /**
      * Only the "CustomerDefinedField" name is set; the three lists are empty.
      */
-    val type: ObjectType = ObjectType("CustomerDefinedField", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CustomerDefinedField") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class CustomerReportFieldsMappings {
@@ -10,6 +10,6 @@ class CustomerReportFieldsMappings {
      * Spelled "FieldsMappings", unlike CustomerReportFieldMappingsInput; the three lists are
      * empty.
      */
-    val type: ObjectType = ObjectType("CustomerReportFieldsMappings", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("CustomerReportFieldsMappings") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
-import d40.e
-import e2.r0_2
-import e2.t0_2
+import kotlin.Deprecated as e
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * skip is the only field without a default, so every construction must set it.
  */
 data class CustomerSelectionScreenData(
-  @e
-  val customerID: t0_2<String> = r0_2,
+  @e(message = "No longer supported")
+  val customerID: t0_2<String?> = r0_2,
   val selection: t0_2<String> = r0_2,
   val skip: Boolean,
-  val skipType: t0_2<String> = r0_2,
+  val skipType: t0_2<CustomerSelectionSkipType?> = r0_2,
 )

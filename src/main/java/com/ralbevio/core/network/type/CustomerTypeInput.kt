@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Optional.Absent, so callers set only what they need. Fields with a
@@ -12,15 +12,15 @@ import e2.Optional
 data class CustomerTypeInput (
   val autoWhitelist: Optional<Boolean?> = Optional.Absent,
   val benefitStarts: Optional<Int?> = Optional.Absent,
-  val benefitsDashboard: Optional<Any?> = Optional.Absent,
-  val dashboardAccessEmails: Optional<List<String>> = Optional.Absent,
+  val benefitsDashboard: Optional<Int?> = Optional.Absent,
+  val dashboardAccessEmails: Optional<String?> = Optional.Absent,
   val holdingCompanySalesCloudId: Optional<String?> = Optional.Absent,
   val international: Optional<Boolean?> = Optional.Absent,
   val memberPresentableName: Optional<String?> = Optional.Absent,
   val name: Optional<String?> = Optional.Absent,
-  val organization: Optional<String> = Optional.Absent,
+  val organization: Optional<String?> = Optional.Absent,
   val phone: Optional<String?> = Optional.Absent,
-  val planSalesCloudId: Optional<String> = Optional.Absent,
+  val planSalesCloudId: Optional<String?> = Optional.Absent,
   val planYears: Optional<List<Any?>?> = Optional.Absent,
   val reportFieldMappings: Optional<Any?> = Optional.Absent,
   val salesCloudId: Optional<String?> = Optional.Absent,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class DODMember {
@@ -10,6 +10,6 @@ class DODMember {
    * lists, carries information.
    */
   companion object {
-    val type: ObjectType = ObjectType("DODMember", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("DODMember") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class DODPayer {
@@ -10,6 +10,6 @@ class DODPayer {
    * lists, carries information.
    */
   companion object {
-    val type: ObjectType = ObjectType("DODPayer", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("DODPayer") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type
 
-import apollo.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent and is then left out of the request; Present(null) sends an
  * explicit null.
  */
 data class DashboardFilterInput(
-    val healthcareServiceIds: Optional<String?> = Optional.Absent,
-    val statuses: Optional<String?> = Optional.Absent,
-    val priorities: Optional<String?> = Optional.Absent,
-    val milestones: Optional<String?> = Optional.Absent,
-    val selectedTaskIds: Optional<String?> = Optional.Absent,
-    val selectedAssigneeIds: Optional<String?> = Optional.Absent,
-    val sortByField: Optional<String?> = Optional.Absent,
-    val isAscending: Optional<String?> = Optional.Absent,
+    val healthcareServiceIds: Optional<List<String>> = Optional.Absent,
+    val statuses: Optional<List<PxServiceDeliveryStatus>> = Optional.Absent,
+    val priorities: Optional<List<PxServiceDeliveryPriority>> = Optional.Absent,
+    val milestones: Optional<List<PxServiceDeliveryMilestone>> = Optional.Absent,
+    val selectedTaskIds: Optional<List<String>> = Optional.Absent,
+    val selectedAssigneeIds: Optional<List<String>> = Optional.Absent,
+    val sortByField: Optional<PxTaskSortByField> = Optional.Absent,
+    val isAscending: Optional<Boolean> = Optional.Absent,
 )

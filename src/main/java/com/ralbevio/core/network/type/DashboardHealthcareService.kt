@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import apollo.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class DashboardHealthcareService {
   companion object {
     /**
      * The schema name is matched by this string, not by the Kotlin class name.
      */
-    val type: ObjectType = ObjectType("DashboardHealthcareService", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("DashboardHealthcareService") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

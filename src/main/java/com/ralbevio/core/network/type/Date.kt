@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import apollo.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class Date {
   companion object {

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import apollo.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent omits the field from the request, while Present(null) sends an explicit null.

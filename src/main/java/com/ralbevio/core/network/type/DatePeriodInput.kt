@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import apollo.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Either bound may be omitted, and nothing here checks that start precedes end.

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Every field has a default, so this can be built with no arguments.
  */
 data class DatetimeOption(
-  val value: t0_2<Any?> = r0_2.a,
+  val value: t0_2<String?> = r0_2,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.t_2
+import com.apollographql.apollo3.api.CustomScalarType as t_2
 
 /**
  * Only the Kotlin type name kotlin.Any is given here, with no narrower type for Decimal.

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class DeleteErrandPayload {
   companion object {
     /**
      * A type marker with no instance state; only the companion type is used.
      */
-    val type: ObjectType = ObjectType("DeleteErrandPayload", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("DeleteErrandPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

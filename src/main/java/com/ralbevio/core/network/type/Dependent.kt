@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class Dependent {
   companion object {
     /**
      * The Dependent schema type reference; the class itself is never meant to hold data.
      */
-    val type: ObjectType = ObjectType("Dependent", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("Dependent") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

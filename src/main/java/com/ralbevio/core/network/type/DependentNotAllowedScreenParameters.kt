@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class DependentNotAllowedScreenParameters {
   companion object {
     /**
      * A marker for the not-allowed screen's parameters; only the name is recorded here.
      */
-    val type: ObjectType = ObjectType("DependentNotAllowedScreenParameters", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("DependentNotAllowedScreenParameters") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

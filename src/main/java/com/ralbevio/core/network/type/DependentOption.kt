@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class DependentOption {
   companion object {
     /**
      * A DependentOption type marker whose empty lists declare nothing beyond the name.
      */
-    val type: ObjectType = ObjectType("DependentOption", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("DependentOption") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

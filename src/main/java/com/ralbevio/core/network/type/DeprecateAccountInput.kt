@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * The inputs for the account deprecated mutation.
@@ -10,5 +10,5 @@ data class DeprecateAccountInput(
    * The ID of the account.
    */
   val id: String,
-  val undeprecate: Optional<Boolean?> = Optional.Absent,
+  val undeprecate: Optional<Boolean> = Optional.Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import optional.Absent
-import optional.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only id must be given; every other field defaults to Absent. Because each is an Optional of a
@@ -21,7 +21,7 @@ data class DoctorSelectionInput(
   val id: String,
   val locationName: Optional<String?> = Absent,
   val notes: Optional<String?> = Absent,
-  val officeHours: Optional<Any?> = Absent,
+  val officeHours: Optional<String?> = Absent,
   val phone: Optional<String?> = Absent,
   val practiceLocationId: Optional<String?> = Absent,
   val practicesCondition: Optional<Boolean?> = Absent,

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class DocumentRecipient {
     companion object {
         /**
          * Declares only the name; the three lists passed are empty.
          */
-        val type = ObjectType(
-            name = "DocumentRecipient",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type = ObjectType.Builder(
+            "DocumentRecipient")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
     }
 }

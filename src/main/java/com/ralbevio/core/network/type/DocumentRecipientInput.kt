@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * name and email are required; ID and role default to Optional.Absent.
@@ -9,5 +9,5 @@ data class DocumentRecipientInput(
     val ID: Optional<String?> = Optional.Absent,
     val name: String,
     val email: String,
-    val role: Optional<String?> = Optional.Absent,
+    val role: Optional<SignerRole?> = Optional.Absent,
 )

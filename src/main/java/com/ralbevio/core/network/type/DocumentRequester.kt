@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * type is required; id defaults to Optional.Absent when omitted.

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EOBMetadata {
   companion object {
     /**
      * Created once with the companion object; its three lists stay empty.
      */
-    val type: ObjectType = ObjectType("EOBMetadata", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("EOBMetadata") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

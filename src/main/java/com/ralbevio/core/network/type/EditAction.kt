@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EditAction {
   companion object {
@@ -8,7 +8,7 @@ class EditAction {
      * Unlike its siblings, the second list is non-empty, so ConfigurationPageAction's companion
      * initializes first.
      */
-    val type: ObjectType = ObjectType("EditAction", emptyList(),
-        listOf(ConfigurationPageAction.type), emptyList())
+    val type: ObjectType = ObjectType.Builder("EditAction") .keyFields(emptyList())
+        .interfaces(listOf(ConfigurationPageAction.type)) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Five fields are required; only status may be left out, defaulting to Absent.
@@ -12,5 +12,5 @@ data class EditDocumentInput(
   val documentType: DocumentType,
   val displayName: String,
   val requester: DocumentRequester,
-  val status: Optional<String?> = Absent
+  val status: Optional<Status?> = Absent
 )

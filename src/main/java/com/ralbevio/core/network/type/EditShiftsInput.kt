@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import annotations.BindingAnnotation
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * period and acceptingPatientTypes are required but follow defaulted fields, so leaving out
@@ -13,9 +13,9 @@ data class EditShiftsInput(
   val fromShiftID: Optional<String?> = Absent,
   val period: WellDefinedPeriod,
   val acceptingPatientTypes: ShiftPatientTypes,
-  val recurrence: Optional<Recurrence?> = Absent,
+  val recurrence: Optional<RecurrenceInput?> = Absent,
   val id: Optional<String?> = Absent,
   @BindingAnnotation
-  val shiftSelection: Optional<String?> = Absent,
+  val shiftSelection: Optional<ShiftSelectionInput?> = Absent,
   val timezone: Optional<String?> = Absent
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Declares no properties. Only the companion type names this result.
@@ -9,11 +9,11 @@ class EditableFamilyCreationResult(
 ) {
 
   companion object {
-    val type: o0_2 = o0_2(
-      "EditableFamilyCreationResult",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EditableFamilyCreationResult")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * firstName, lastName and dateOfBirth are required. lastSS4 and email default to r0_2.a.
@@ -10,6 +10,6 @@ data class EditableFamilyPii(
   val firstName: String,
   val lastName: String,
   val dateOfBirth: String,
-  val lastSS4: t0_2<String> = r0_2.a,
-  val email: t0_2<String> = r0_2.a,
+  val lastSS4: t0_2<String?> = r0_2,
+  val email: t0_2<String?> = r0_2,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Declares no properties. Only the companion type carries "EmailNotificationFailure".
@@ -8,11 +8,11 @@ import e2.o0_2
 public class EmailNotificationFailure(
 ) {
   public companion object {
-    public val type: o0_2 = o0_2(
-      "EmailNotificationFailure",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "EmailNotificationFailure")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class EmailNotificationSuccess {
     companion object {
@@ -8,11 +8,11 @@ class EmailNotificationSuccess {
          * EmailNotificationResult.type reads this value, so renaming or removing it changes that
          * value as well.
          */
-        val type: o0_2 = o0_2(
-            "EmailNotificationSuccess",
-            listOf(),
-            listOf(),
-            listOf(),
-        )
+        val type: o0_2 = o0_2.Builder(
+            "EmailNotificationSuccess")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
     }
 }

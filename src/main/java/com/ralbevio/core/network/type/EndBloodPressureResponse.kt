@@ -1,7 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
-import stringbuild.StringConcat
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class EndBloodPressureResponse {
   companion object {
@@ -9,6 +8,6 @@ class EndBloodPressureResponse {
      * Built like EndAllergiesResponse, with only the IntakeResponse-derived "implements" list
      * non-empty.
      */
-    val type: o0_2 = o0_2("EndBloodPressureResponse", emptyList(), StringConcat.getTypeList(IntakeResponse.Companion, "implements"), emptyList())
+    val type: o0_2 = o0_2.Builder("EndBloodPressureResponse") .keyFields(emptyList()) .interfaces(listOf(IntakeResponse.type)) .embeddedFields(emptyList()).build()
   }
 }

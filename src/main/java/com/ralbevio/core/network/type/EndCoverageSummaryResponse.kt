@@ -1,13 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
-import stringbuild.StringConcat
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class EndCoverageSummaryResponse {
   companion object {
     /**
      * Built like the other End response types, from IntakeResponse.Companion under "implements".
      */
-    val type: o0_2 = o0_2("EndCoverageSummaryResponse", emptyList(), StringConcat.getTypeList(IntakeResponse.Companion, "implements"), emptyList())
+    val type: o0_2 = o0_2.Builder("EndCoverageSummaryResponse") .keyFields(emptyList()) .interfaces(listOf(IntakeResponse.type)) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,8 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
-import schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class EndLocationConfirmationResponse {
@@ -11,11 +10,11 @@ class EndLocationConfirmationResponse {
      * Named after the class; IntakeResponse is its only entry under "implements", and the other
      * lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "EndLocationConfirmationResponse",
-      kotlin.collections.emptyList(),
-      InterfaceLists.of(IntakeResponse.Companion, "implements"),
-      kotlin.collections.emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EndLocationConfirmationResponse")
+      .keyFields(kotlin.collections.emptyList())
+      .interfaces(listOf(IntakeResponse.type))
+      .embeddedFields(kotlin.collections.emptyList())
+    .build()
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 @StabilityInferred(parameters = 0)
 data class EndMedicalConditionsInput(
-  val conditions: t0_2<MedicalConditionsInput?> = r0_2.a,
+  val conditions: t0_2<MedicalConditionsInput?> = r0_2,
   val episodeOfCare: String,
 )

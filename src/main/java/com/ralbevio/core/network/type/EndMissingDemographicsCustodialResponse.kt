@@ -1,8 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
-import schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class EndMissingDemographicsCustodialResponse {
@@ -10,11 +9,11 @@ class EndMissingDemographicsCustodialResponse {
     /**
      * The name string equals the class name; IntakeResponse is listed under "implements".
      */
-    val type: o0_2 = o0_2(
-      "EndMissingDemographicsCustodialResponse",
-      kotlin.collections.emptyList(),
-      InterfaceLists.of(IntakeResponse.Companion, "implements"),
-      kotlin.collections.emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EndMissingDemographicsCustodialResponse")
+      .keyFields(kotlin.collections.emptyList())
+      .interfaces(listOf(IntakeResponse.type))
+      .embeddedFields(kotlin.collections.emptyList())
+    .build()
   }
 }

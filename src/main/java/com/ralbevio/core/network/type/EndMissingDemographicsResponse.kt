@@ -1,8 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
-import schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class EndMissingDemographicsResponse {
@@ -10,11 +9,11 @@ class EndMissingDemographicsResponse {
     /**
      * Follows the other End responses: IntakeResponse under "implements", the rest empty.
      */
-    val type: o0_2 = o0_2(
-      "EndMissingDemographicsResponse",
-      kotlin.collections.emptyList(),
-      InterfaceLists.of(IntakeResponse.Companion, "implements"),
-      kotlin.collections.emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EndMissingDemographicsResponse")
+      .keyFields(kotlin.collections.emptyList())
+      .interfaces(listOf(IntakeResponse.type))
+      .embeddedFields(kotlin.collections.emptyList())
+    .build()
   }
 }

@@ -1,8 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
-import schema.InterfaceLists
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class EndPHQ2Response {
@@ -10,11 +9,11 @@ class EndPHQ2Response {
     /**
      * IntakeResponse is the sole entry under "implements"; the two other lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "EndPHQ2Response",
-      kotlin.collections.emptyList(),
-      InterfaceLists.of(IntakeResponse.Companion, "implements"),
-      kotlin.collections.emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EndPHQ2Response")
+      .keyFields(kotlin.collections.emptyList())
+      .interfaces(listOf(IntakeResponse.type))
+      .embeddedFields(kotlin.collections.emptyList())
+    .build()
   }
 }

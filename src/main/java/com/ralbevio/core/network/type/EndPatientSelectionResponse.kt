@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EndPatientSelectionResponse {
   companion object {
@@ -8,11 +8,11 @@ class EndPatientSelectionResponse {
      * Reading IntakeResponse.type here initializes IntakeResponse's companion before this one
      * finishes.
      */
-    val type: ObjectType = ObjectType(
-        "EndPatientSelectionResponse",
-        emptyList(),
-        listOf(IntakeResponse.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+        "EndPatientSelectionResponse")
+        .keyFields(emptyList())
+        .interfaces(listOf(IntakeResponse.type))
+        .embeddedFields(emptyList())
+    .build()
   }
 }

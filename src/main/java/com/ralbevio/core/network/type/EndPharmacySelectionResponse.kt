@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EndPharmacySelectionResponse {
   companion object {
@@ -8,11 +8,11 @@ class EndPharmacySelectionResponse {
      * Initialized on first access of this companion; depends on IntakeResponse.type already
      * existing.
      */
-    val type: ObjectType = ObjectType(
-        "EndPharmacySelectionResponse",
-        emptyList(),
-        listOf(IntakeResponse.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+        "EndPharmacySelectionResponse")
+        .keyFields(emptyList())
+        .interfaces(listOf(IntakeResponse.type))
+        .embeddedFields(emptyList())
+    .build()
   }
 }

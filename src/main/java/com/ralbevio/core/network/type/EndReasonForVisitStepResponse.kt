@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class EndReasonForVisitStepResponse {
   companion object {
@@ -8,12 +8,12 @@ class EndReasonForVisitStepResponse {
      * Unlike the intake End*Response types, this references FlowResponse.type rather than
      * IntakeResponse.type.
      */
-    val type: ObjectType = ObjectType(
-        "EndReasonForVisitStepResponse",
-        emptyList(),
-        listOf(
-        FlowResponse.type),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+        "EndReasonForVisitStepResponse")
+        .keyFields(emptyList())
+        .interfaces(listOf(
+        FlowResponse.type))
+        .embeddedFields(emptyList())
+    .build()
   }
 }

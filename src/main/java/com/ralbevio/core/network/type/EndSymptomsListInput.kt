@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * symptoms defaults to Optional.Absent; a present null list and null entries are also allowed.

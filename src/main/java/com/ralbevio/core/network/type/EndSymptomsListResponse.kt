@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Instances hold no fields; only the companion's type value is defined, and it lists
@@ -9,11 +9,11 @@ import e2.o0_2
 class EndSymptomsListResponse {
     companion object {
         val type: o0_2 =
-            o0_2(
-                "EndSymptomsListResponse",
-                emptyList(),
-                listOf(IntakeResponse.type),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "EndSymptomsListResponse")
+                .keyFields(emptyList())
+                .interfaces(listOf(IntakeResponse.type))
+                .embeddedFields(emptyList())
+            .build()
     }
 }

@@ -5,5 +5,5 @@ package com.ralbevio.core.network.type
  */
 data class EndSymptomsListStepInput(
     val flowExecution: String,
-    val symptoms: List<String>,
+    val symptoms: List<String?>,
 )

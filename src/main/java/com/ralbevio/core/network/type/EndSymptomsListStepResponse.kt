@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Unlike the nearby End*Response types, this descriptor lists FlowResponse.type instead of
@@ -9,11 +9,11 @@ import e2.o0_2
 class EndSymptomsListStepResponse {
     companion object {
         val type: o0_2 =
-            o0_2(
-                "EndSymptomsListStepResponse",
-                emptyList(),
-                listOf(FlowResponse.type),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "EndSymptomsListStepResponse")
+                .keyFields(emptyList())
+                .interfaces(listOf(FlowResponse.type))
+                .embeddedFields(emptyList())
+            .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Holds no fields; the companion's type value lists IntakeResponse.type, like
@@ -9,11 +9,11 @@ import e2.o0_2
 class EndTemperatureResponse {
     companion object {
         val type: o0_2 =
-            o0_2(
-                "EndTemperatureResponse",
-                emptyList(),
-                listOf(IntakeResponse.type),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "EndTemperatureResponse")
+                .keyFields(emptyList())
+                .interfaces(listOf(IntakeResponse.type))
+                .embeddedFields(emptyList())
+            .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Holds no fields; the companion's type value names this class and lists IntakeResponse.type.
@@ -8,11 +8,11 @@ import e2.o0_2
 class EndUrgentCareTypeSelectionResponse {
     companion object {
         val type: o0_2 =
-            o0_2(
-                "EndUrgentCareTypeSelectionResponse",
-                emptyList(),
-                listOf(IntakeResponse.type),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "EndUrgentCareTypeSelectionResponse")
+                .keyFields(emptyList())
+                .interfaces(listOf(IntakeResponse.type))
+                .embeddedFields(emptyList())
+            .build()
     }
 }

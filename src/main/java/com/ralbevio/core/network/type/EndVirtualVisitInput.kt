@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * callID and endStatus are required; providerType and segmentCount default to r0_2.a.
@@ -9,6 +9,6 @@ import e2.t0_2
 data class EndVirtualVisitInput(
     val callID: String,
     val endStatus: EndVirtualVisitStatusEnum,
-    val providerType: t0_2<ProviderType?> = r0_2.a,
-    val segmentCount: t0_2<Int?> = r0_2.a,
+    val providerType: t0_2<VirtualProviderType?> = r0_2,
+    val segmentCount: t0_2<Int?> = r0_2,
 )

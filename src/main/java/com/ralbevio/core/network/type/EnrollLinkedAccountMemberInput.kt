@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * fullSSN defaults to r0_2.a, so only payerId, groupNumber and memberId are required.
@@ -10,5 +10,5 @@ data class EnrollLinkedAccountMemberInput(
   val payerId: Int,
   val groupNumber: String,
   val memberId: String,
-  val fullSSN: t0_2<String> = r0_2.a,
+  val fullSSN: t0_2<String?> = r0_2,
 )

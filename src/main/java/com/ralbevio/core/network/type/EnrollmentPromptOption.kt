@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class EnrollmentPromptOption {
 
@@ -8,11 +8,11 @@ class EnrollmentPromptOption {
     /**
      * Built from the type name alone; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "EnrollmentPromptOption",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EnrollmentPromptOption")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
-import d40.e
-import e2.r0_2
-import e2.t0_2
+import kotlin.Deprecated as e
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * skip has no default and must always be passed; optionID and option default to r0_2.

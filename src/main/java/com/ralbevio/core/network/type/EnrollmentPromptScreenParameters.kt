@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class EnrollmentPromptScreenParameters {
 
@@ -8,11 +8,11 @@ class EnrollmentPromptScreenParameters {
     /**
      * Built from the type name alone; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "EnrollmentPromptScreenParameters",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "EnrollmentPromptScreenParameters")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class EnrollmentStepType(val rawValue: String) {
   PROMPT("PROMPT"),

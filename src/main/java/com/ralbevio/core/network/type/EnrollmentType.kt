@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import schema.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class EnrollmentType(val rawValue: String) {
   INTERACTIVE("INTERACTIVE"),

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ErrandType {
   companion object {
     /**
      * Registers only the type name; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "ErrandType",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "ErrandType")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

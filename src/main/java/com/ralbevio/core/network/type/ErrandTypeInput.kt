@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional
 data class ErrandTypeInput(
   val allDay: Optional<Boolean?> = Optional.Absent,
   val claimerId: Optional<String?> = Optional.Absent,
-  val kind: Optional<ErrandKind?> = Optional.Absent,
+  val kind: Optional<String?> = Optional.Absent,
   val requestorId: String,
-  val resources: List<ResourceInput>,
+  val resources: List<ResourceInput?>,
   val scheduledFor: Optional<String?> = Optional.Absent,
   val statusCode: String,
   val summary: Optional<String?> = Optional.Absent,

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class ExecuteActionCenterCardActionInput(
   val cardId: String,
-  val getSectionsInput: Optional<GetActionCenterCardSectionsInput?> = Optional.Absent,
+  val getSectionsInput: Optional<GetSectionsInput?> = Optional.Absent,
   val secondaryActionType: SecondaryActionType,
-  val secondaryActionDetails: Optional<String?> = Optional.Absent,
+  val secondaryActionDetails: Optional<SecondaryActionDetails?> = Optional.Absent,
 )

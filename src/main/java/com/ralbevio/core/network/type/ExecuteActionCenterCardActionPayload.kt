@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExecuteActionCenterCardActionPayload {
@@ -10,11 +10,11 @@ class ExecuteActionCenterCardActionPayload {
          * The name string equals this class name, and all three lists are empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExecuteActionCenterCardActionPayload",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExecuteActionCenterCardActionPayload")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

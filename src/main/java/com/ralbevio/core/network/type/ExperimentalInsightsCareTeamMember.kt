@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExperimentalInsightsCareTeamMember {
@@ -10,11 +10,11 @@ class ExperimentalInsightsCareTeamMember {
          * Spelled exactly as the class name, with three empty lists passed.
          */
         val type: o0_2 =
-            o0_2(
-                "ExperimentalInsightsCareTeamMember",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExperimentalInsightsCareTeamMember")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExperimentalInsightsEpisodeOfCare {
@@ -10,11 +10,11 @@ class ExperimentalInsightsEpisodeOfCare {
          * The name string mirrors the class name, and the three list arguments stay empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExperimentalInsightsEpisodeOfCare",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExperimentalInsightsEpisodeOfCare")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

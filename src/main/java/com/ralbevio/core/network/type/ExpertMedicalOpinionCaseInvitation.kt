@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionCaseInvitation {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionCaseInvitation {
          * Only the class name is supplied, and the three lists are empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionCaseInvitation",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionCaseInvitation")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionCaseOutput {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionCaseOutput {
          * The string argument repeats the class name, and the three lists stay empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionCaseOutput",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionCaseOutput")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionClinicianDetails {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionClinicianDetails {
          * The passed name equals the class name, with no entries in any list.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionClinicianDetails",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionClinicianDetails")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

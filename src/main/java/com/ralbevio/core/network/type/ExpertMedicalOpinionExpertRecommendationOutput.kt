@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionExpertRecommendationOutput {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionExpertRecommendationOutput {
          * The class name is given verbatim first, then three empty lists.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionExpertRecommendationOutput",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionExpertRecommendationOutput")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionInProgressMilestoneSection {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionInProgressMilestoneSection {
          * The first argument equals the class name, and each of the three lists is empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionInProgressMilestoneSection",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionInProgressMilestoneSection")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

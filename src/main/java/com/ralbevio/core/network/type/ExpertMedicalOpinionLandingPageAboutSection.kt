@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionLandingPageAboutSection {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionLandingPageAboutSection {
          * This string is identical to the class name, and the lists remain empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionLandingPageAboutSection",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionLandingPageAboutSection")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionLandingPageAction {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionLandingPageAction {
          * The name argument matches the class, and all three following lists are empty here.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionLandingPageAction",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionLandingPageAction")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionLandingPageOutput {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionLandingPageOutput {
          * The exact class name is the string argument, and the three lists carry nothing.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionLandingPageOutput",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionLandingPageOutput")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

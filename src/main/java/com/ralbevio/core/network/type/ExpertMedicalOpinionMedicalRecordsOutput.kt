@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionMedicalRecordsOutput {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionMedicalRecordsOutput {
          * The string equals the class name, and three empty lists follow it.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionMedicalRecordsOutput",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionMedicalRecordsOutput")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

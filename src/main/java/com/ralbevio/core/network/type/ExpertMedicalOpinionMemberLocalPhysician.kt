@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionMemberLocalPhysician {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionMemberLocalPhysician {
          * The class name is passed verbatim, with no entries in any of the three lists.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionMemberLocalPhysician",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionMemberLocalPhysician")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

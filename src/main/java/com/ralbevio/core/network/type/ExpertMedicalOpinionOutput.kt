@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionOutput {
@@ -10,11 +10,11 @@ class ExpertMedicalOpinionOutput {
          * The string mirrors the class name, and the three lists are left empty.
          */
         val type: o0_2 =
-            o0_2(
-                "ExpertMedicalOpinionOutput",
-                listOf(),
-                listOf(),
-                listOf(),
-            )
+            o0_2.Builder(
+                "ExpertMedicalOpinionOutput")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionPatientMedicalSummaryOutput {
@@ -9,11 +9,11 @@ class ExpertMedicalOpinionPatientMedicalSummaryOutput {
         /**
          * Carries only the type name; all three descriptor lists are left empty.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertMedicalOpinionPatientMedicalSummaryOutput",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertMedicalOpinionPatientMedicalSummaryOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionPatientQuestionsOutput {
@@ -9,11 +9,11 @@ class ExpertMedicalOpinionPatientQuestionsOutput {
         /**
          * Descriptor only: the name string, with its three lists empty.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertMedicalOpinionPatientQuestionsOutput",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertMedicalOpinionPatientQuestionsOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

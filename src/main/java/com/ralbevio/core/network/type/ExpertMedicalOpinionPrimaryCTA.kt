@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionPrimaryCTA {
@@ -9,11 +9,11 @@ class ExpertMedicalOpinionPrimaryCTA {
         /**
          * Holds no fields; the descriptor gives just the name string.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertMedicalOpinionPrimaryCTA",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertMedicalOpinionPrimaryCTA")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

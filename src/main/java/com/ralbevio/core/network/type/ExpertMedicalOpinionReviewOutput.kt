@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionReviewOutput {
@@ -9,11 +9,11 @@ class ExpertMedicalOpinionReviewOutput {
         /**
          * Only the name is set here; the three lists are empty.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertMedicalOpinionReviewOutput",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertMedicalOpinionReviewOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

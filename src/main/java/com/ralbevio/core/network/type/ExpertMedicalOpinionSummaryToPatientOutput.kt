@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertMedicalOpinionSummaryToPatientOutput {
@@ -9,11 +9,11 @@ class ExpertMedicalOpinionSummaryToPatientOutput {
         /**
          * Descriptor with the type name and three empty lists, nothing else.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertMedicalOpinionSummaryToPatientOutput",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertMedicalOpinionSummaryToPatientOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertPanelInfo {
@@ -9,11 +9,11 @@ class ExpertPanelInfo {
         /**
          * Name-only descriptor; all three lists passed are empty.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertPanelInfo",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertPanelInfo")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * paginationControl defaults to Optional.Absent, so only practitionerID must be supplied.
@@ -10,5 +10,5 @@ import e2.Optional
 data class ExpertPractitionerCompletedCaseTimelineInput(
     val practitionerID: String, 
     
-    val paginationControl: Optional<PaginationControl> = Optional.Absent, 
+    val paginationControl: Optional<PageInput?> = Optional.Absent, 
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertPractitionerDetailsOutput {
@@ -9,11 +9,11 @@ class ExpertPractitionerDetailsOutput {
         /**
          * Descriptor holds just the type name; its three lists are empty.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertPractitionerDetailsOutput",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertPractitionerDetailsOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

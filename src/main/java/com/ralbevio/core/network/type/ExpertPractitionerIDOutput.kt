@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ExpertPractitionerIDOutput {
@@ -9,11 +9,11 @@ class ExpertPractitionerIDOutput {
         /**
          * Only the type name is given; the three lists stay empty.
          */
-        val type: ObjectType = ObjectType(
-            "ExpertPractitionerIDOutput",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "ExpertPractitionerIDOutput")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

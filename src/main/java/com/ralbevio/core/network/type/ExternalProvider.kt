@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Holds only a type descriptor with this name and three empty lists.
  */
 class ExternalProvider {
   companion object {
-    val type: o0_2 = o0_2(
-          "ExternalProvider",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+    val type: o0_2 = o0_2.Builder(
+          "ExternalProvider")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

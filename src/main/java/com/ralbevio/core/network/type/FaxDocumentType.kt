@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema descriptor only; it declares no key fields, interfaces or embedded fields.
  */
 class FaxDocumentType {
   companion object {
-    val type: ObjectType = ObjectType(
-      name = "FaxDocumentType",
-      keyFields = emptyList(),
-      implements = emptyList(),
-      embeddedFields = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "FaxDocumentType")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

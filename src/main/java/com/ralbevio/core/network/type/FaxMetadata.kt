@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema name; no key fields, interfaces or embedded fields.
  */
 class FaxMetadata {
   companion object {
-    val type: ObjectType = ObjectType(
-      name = "FaxMetadata",
-      keyFields = emptyList(),
-      implements = emptyList(),
-      embeddedFields = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "FaxMetadata")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema type marker only; it declares no key fields, interfaces or embedded fields.
  */
 class FaxRecord {
   companion object {
-    val type: ObjectType = ObjectType(
-      name = "FaxRecord",
-      keyFields = emptyList(),
-      implements = emptyList(),
-      embeddedFields = emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "FaxRecord")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

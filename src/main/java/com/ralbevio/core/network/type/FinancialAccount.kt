@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class FinancialAccount {
@@ -10,11 +10,11 @@ class FinancialAccount {
          * Built from the class name with three empty lists.
          */
         val type: o0_2 =
-            o0_2(
-                "FinancialAccount",
-                listOf(),
-                listOf(),
-                listOf()
-            )
+            o0_2.Builder(
+                "FinancialAccount")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class FindExistingAccountsResult {
@@ -10,11 +10,11 @@ class FindExistingAccountsResult {
          * The name passed matches the class name, and all three lists are empty.
          */
         val type: o0_2 =
-            o0_2(
-                "FindExistingAccountsResult",
-                listOf(),
-                listOf(),
-                listOf()
-            )
+            o0_2.Builder(
+                "FindExistingAccountsResult")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+            .build()
     }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.i0_2
+import com.apollographql.apollo3.api.InterfaceType as i0_2
 
 @StabilityInferred(parameters = 1)
 class FlowResponse {
@@ -9,11 +9,11 @@ class FlowResponse {
         /**
          * Built with i0_2 rather than o0_2 like its neighbours, and all three lists are empty.
          */
-        val type: i0_2 = i0_2(
-            "FlowResponse",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: i0_2 = i0_2.Builder(
+            "FlowResponse")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
     }
 }

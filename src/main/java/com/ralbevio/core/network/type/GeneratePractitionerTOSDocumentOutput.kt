@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class GeneratePractitionerTOSDocumentOutput {
   companion object {
     /**
      * Descriptor holds only the type name; all three list arguments are empty.
      */
-    val type = ObjectType(
-          "GeneratePractitionerTOSDocumentOutput",
-          emptyList(),
-          emptyList(),
-          emptyList()
-    )
+    val type = ObjectType.Builder(
+          "GeneratePractitionerTOSDocumentOutput")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class GetCostShareResponse {
   companion object {
@@ -8,11 +8,11 @@ class GetCostShareResponse {
      * The descriptor's name matches the class name, and all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType(
-          "GetCostShareResponse",
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+        ObjectType.Builder(
+          "GetCostShareResponse")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Object that contains the status of every document with the corresponding envelope ID.
@@ -11,11 +11,11 @@ class GetDocumentStatusResponse {
      * Kept in the companion, so it can be read without an instance.
      */
     val type: ObjectType =
-        ObjectType(
-          "GetDocumentStatusResponse",
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+        ObjectType.Builder(
+          "GetDocumentStatusResponse")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input for the documents fields query.
@@ -14,9 +14,9 @@ data class GetDocumentsFieldsInput(
   /**
    * The document type of the documents being queried.
    */
-  val documentType: Optional<String?> = Absent,
+  val documentType: Optional<List<DocumentType>?> = Absent,
   /**
    * The document status of the documents being queried.
    */
-  val status: Optional<String?> = Absent,
+  val status: Optional<List<Status>?> = Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Output from the latest care team routing feedback query.
@@ -11,11 +11,11 @@ class GetLatestCareTeamRoutingFeedbackOutput {
      * The type name string matches the class name, and no list has entries.
      */
     val type: ObjectType =
-        ObjectType(
-          "GetLatestCareTeamRoutingFeedbackOutput",
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+        ObjectType.Builder(
+          "GetLatestCareTeamRoutingFeedbackOutput")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

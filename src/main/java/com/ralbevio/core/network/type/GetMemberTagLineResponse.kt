@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class GetMemberTagLineResponse {
@@ -9,11 +9,11 @@ public class GetMemberTagLineResponse {
     /**
      * Built once per process; the name string matches the class name exactly.
      */
-    public val type: o0_2 = o0_2(
-      "GetMemberTagLineResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "GetMemberTagLineResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class GetPractitionerSalesforceUserIDByDODUserIDPayload {
@@ -9,11 +9,11 @@ public class GetPractitionerSalesforceUserIDByDODUserIDPayload {
     /**
      * Created once; the first argument repeats this class name, the lists are empty.
      */
-    public val type: o0_2 = o0_2(
-      "GetPractitionerSalesforceUserIDByDODUserIDPayload",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "GetPractitionerSalesforceUserIDByDODUserIDPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class GetSliderDataOutput {
   companion object {
     /**
      * Descriptor only; keyFields, implements and embeddedFields are all empty lists here.
      */
-    val type: ObjectType = ObjectType(
-      name = "GetSliderDataOutput",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "GetSliderDataOutput")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class GetSummarizedConversationHistoryOutput {
   companion object {
     /**
      * The name string matches the class name; every descriptor list is empty.
      */
-    val type: ObjectType = ObjectType(
-      name = "GetSummarizedConversationHistoryOutput",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "GetSummarizedConversationHistoryOutput")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

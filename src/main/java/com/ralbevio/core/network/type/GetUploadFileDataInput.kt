@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both identifiers default to Optional.Absent, so either one can be set alone.

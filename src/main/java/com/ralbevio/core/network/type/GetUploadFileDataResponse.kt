@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class GetUploadFileDataResponse {
   companion object {
     /**
      * The name string matches the class; all three field lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      name = "GetUploadFileDataResponse",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "GetUploadFileDataResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * HUBCompleteGarteLinTaskResponse - An object containing the response of HUBCompleteGarteLinTask
@@ -11,11 +11,11 @@ class HUBCompleteGarteLinTaskResponse {
      * The name string matches the class name, and all three lists are empty.
      */
     val type: o0_2 =
-        o0_2(
-          "HUBCompleteGarteLinTaskResponse",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        o0_2.Builder(
+          "HUBCompleteGarteLinTaskResponse")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

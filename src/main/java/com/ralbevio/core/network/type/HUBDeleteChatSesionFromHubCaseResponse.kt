@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * HUBDeleteChatSesionFromHubCaseResponse - An object containing the response of deleting a chat session from a hub case
@@ -11,11 +11,11 @@ class HUBDeleteChatSesionFromHubCaseResponse {
      * The name string is copied exactly from the class name, including its spelling.
      */
     val type: o0_2 =
-        o0_2(
-          "HUBDeleteChatSesionFromHubCaseResponse",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        o0_2.Builder(
+          "HUBDeleteChatSesionFromHubCaseResponse")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

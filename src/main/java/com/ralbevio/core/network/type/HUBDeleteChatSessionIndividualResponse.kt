@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * HUBDeleteChatSessionIndividualResponse - An object containing the response for one deleted chat session
@@ -11,11 +11,11 @@ class HUBDeleteChatSessionIndividualResponse {
      * Describes one deleted session, with the same all-empty lists as the other responses.
      */
     val type: o0_2 =
-        o0_2(
-          "HUBDeleteChatSessionIndividualResponse",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        o0_2.Builder(
+          "HUBDeleteChatSessionIndividualResponse")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * HUBGetIntakeAnswersPayload - An object response for fetching intake answers
@@ -11,11 +11,11 @@ class HUBGetIntakeAnswersPayload {
      * The name string matches the class name, and all three lists are empty.
      */
     val type: o0_2 =
-        o0_2(
-          "HUBGetIntakeAnswersPayload",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        o0_2.Builder(
+          "HUBGetIntakeAnswersPayload")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * HUBRequestServiceFromPayload - The payload for a service request
@@ -11,11 +11,11 @@ class HUBRequestServiceFromPayload {
      * The name string matches the class name, and all three lists are empty.
      */
     val type: o0_2 =
-        o0_2(
-          "HUBRequestServiceFromPayload",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        o0_2.Builder(
+          "HUBRequestServiceFromPayload")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The name string, not the class name, identifies this type in the schema.
  */
 class HandleConversationViewOutput {
     companion object {
-        val type = ObjectType("HandleConversationViewOutput", listOf(), listOf(), listOf())
+        val type = ObjectType.Builder("HandleConversationViewOutput") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class HealthCardV2 {
     companion object {
         /**
          * Distinct from HealthCard, so both descriptors can exist side by side.
          */
-        val type = ObjectType("HealthCardV2", listOf(), listOf(), listOf())
+        val type = ObjectType.Builder("HealthCardV2") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class HealthCloudAppointment {
     companion object {
@@ -8,6 +8,6 @@ class HealthCloudAppointment {
          * Unlike its neighbours, the second list holds Appointment.type, linking this type to
          * Appointment.
          */
-        val type = ObjectType("HealthCloudAppointment", listOf(), listOf(Appointment.type), listOf())
+        val type = ObjectType.Builder("HealthCloudAppointment") .keyFields(listOf()) .interfaces(listOf(Appointment.type)) .embeddedFields(listOf()).build()
     }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class HealthQuestionsScreenParameters {
     companion object {
         /**
          * Has no members; the name string identifies this type in the schema.
          */
-        val type = ObjectType("HealthQuestionsScreenParameters", listOf(), listOf(), listOf())
+        val type = ObjectType.Builder("HealthQuestionsScreenParameters") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
     }
 }

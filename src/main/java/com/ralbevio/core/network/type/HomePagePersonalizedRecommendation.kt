@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 public class HomePagePersonalizedRecommendation {
   public companion object {
     /**
      * The name string matches the class name, and all three lists are empty.
      */
-    public val type: o0_2 = o0_2(
-      "HomePagePersonalizedRecommendation",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "HomePagePersonalizedRecommendation")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

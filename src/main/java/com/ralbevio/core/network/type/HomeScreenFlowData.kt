@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class HomeScreenFlowData {
   companion object {
     /**
      * The class holds no fields; this companion value is its only member.
      */
-    val type = o0_2(
-      "HomeScreenFlowData",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type = o0_2.Builder(
+      "HomeScreenFlowData")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class HospitalAffiliationType {
   companion object {
     /**
      * The class holds no state; the companion value is its only member.
      */
-    val type = o0_2(
-      "HospitalAffiliationType",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type = o0_2.Builder(
+      "HospitalAffiliationType")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

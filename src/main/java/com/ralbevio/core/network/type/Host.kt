@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class Host {
   companion object {
     /**
      * The class has no fields; only this companion value is declared.
      */
-    val type = o0_2(
-      "Host",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type = o0_2.Builder(
+      "Host")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class HubCaseDetails {
   companion object {
     /**
      * The class has no state of its own beyond this value.
      */
-    val type = o0_2(
-      "HubCaseDetails",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type = o0_2.Builder(
+      "HubCaseDetails")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class HumanName {
   companion object {
     /**
      * The class declares no fields; only this companion value is present.
      */
-    val type = o0_2(
-      "HumanName",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type = o0_2.Builder(
+      "HumanName")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

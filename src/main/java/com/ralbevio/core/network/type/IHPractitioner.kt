@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class IHPractitioner(
 )
@@ -10,13 +10,13 @@ class IHPractitioner(
          * The third list holds CareTeamMember.type; the other two lists stay empty.
          */
         val type: o0_2 =
-            o0_2(
-                "IHPractitioner",
-                emptyList(),
-                listOf(
+            o0_2.Builder(
+                "IHPractitioner")
+                .keyFields(emptyList())
+                .interfaces(listOf(
                     CareTeamMember.type
-                ),
-                emptyList(),
-            )
+                ))
+                .embeddedFields(emptyList())
+            .build()
     }
 }

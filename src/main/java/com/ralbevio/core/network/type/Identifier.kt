@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class Identifier(
 )
@@ -11,11 +11,11 @@ class Identifier(
          * CareTeamMember.type.
          */
         val type: o0_2 =
-            o0_2(
-                "Identifier",
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "Identifier")
+                .keyFields(emptyList())
+                .interfaces(emptyList())
+                .embeddedFields(emptyList())
+            .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class InboundFax(
 )
@@ -10,11 +10,11 @@ class InboundFax(
          * Built with three empty lists, the same as Identifier.
          */
         val type: o0_2 =
-            o0_2(
-                "InboundFax",
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "InboundFax")
+                .keyFields(emptyList())
+                .interfaces(emptyList())
+                .embeddedFields(emptyList())
+            .build()
     }
 }

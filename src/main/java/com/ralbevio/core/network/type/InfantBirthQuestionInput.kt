@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 data class InfantBirthQuestionInput(
   val answerText: InfantBirthAnswer,
-  val questionText: Optional<String> = Optional.Absent,
+  val questionText: Optional<String?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The lowercase first letter in the name is intentional. It must match the schema's type name
@@ -8,11 +8,11 @@ import graphql.ObjectType
  */
 class InitializeLiveActivityInstanceWipResponse {
   companion object {
-    val type: ObjectType = ObjectType(
-      "initializeLiveActivityInstanceWipResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "initializeLiveActivityInstanceWipResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

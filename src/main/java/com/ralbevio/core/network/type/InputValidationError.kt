@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Schema type holder. The name string must match the schema exactly.
  */
 class InputValidationError {
   companion object {
-    val type: ObjectType = ObjectType(
-      "InputValidationError",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "InputValidationError")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class InsurancePlanOrganization {
     companion object {
         /**
          * Only the type name is given; the three lists are empty.
          */
-        val type: o0_2 = o0_2(
-            "InsurancePlanOrganization",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "InsurancePlanOrganization")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
     }
 }

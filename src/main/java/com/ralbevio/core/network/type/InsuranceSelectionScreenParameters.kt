@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class InsuranceSelectionScreenParameters {
   companion object {
     /**
      * Only a named descriptor with three empty lists; no fields.
      */
-    val type: o0_2 = o0_2(
-      "InsuranceSelectionScreenParameters",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "InsuranceSelectionScreenParameters")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * answers defaults to Optional.Absent, and list entries may be null.

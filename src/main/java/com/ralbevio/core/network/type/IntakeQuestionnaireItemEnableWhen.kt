@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class IntakeQuestionnaireItemEnableWhen {
@@ -9,11 +9,11 @@ class IntakeQuestionnaireItemEnableWhen {
     /**
      * Descriptor named "IntakeQuestionnaireItemEnableWhen"; all three of its lists are left empty.
      */
-    val type: ObjectType = ObjectType(
-          "IntakeQuestionnaireItemEnableWhen",
-          emptyList(),
-          emptyList(),
-          emptyList()
-       )
+    val type: ObjectType = ObjectType.Builder(
+          "IntakeQuestionnaireItemEnableWhen")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+       .build()
   }
 }

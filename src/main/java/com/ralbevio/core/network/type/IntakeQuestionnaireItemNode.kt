@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class IntakeQuestionnaireItemNode {
@@ -9,11 +9,11 @@ class IntakeQuestionnaireItemNode {
     /**
      * Descriptor named "IntakeQuestionnaireItemNode"; all three of its lists are empty.
      */
-    val type: ObjectType = ObjectType(
-          "IntakeQuestionnaireItemNode",
-          emptyList(),
-          emptyList(),
-          emptyList()
-       )
+    val type: ObjectType = ObjectType.Builder(
+          "IntakeQuestionnaireItemNode")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+       .build()
   }
 }

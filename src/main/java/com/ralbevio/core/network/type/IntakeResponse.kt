@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.i0_2
+import com.apollographql.apollo3.api.InterfaceType as i0_2
 
 @StabilityInferred(parameters = 1)
 class IntakeResponse {
@@ -9,11 +9,11 @@ class IntakeResponse {
     /**
      * Built with i0_2 rather than ObjectType; all three lists are empty.
      */
-    val type: i0_2 = i0_2(
-          "IntakeResponse",
-          emptyList(),
-          emptyList(),
-          emptyList()
-       )
+    val type: i0_2 = i0_2.Builder(
+          "IntakeResponse")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+       .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class IntakeScreenParameters {
@@ -9,11 +9,11 @@ class IntakeScreenParameters {
     /**
      * Descriptor named "IntakeScreenParameters"; all three of its lists are empty.
      */
-    val type: ObjectType = ObjectType(
-          "IntakeScreenParameters",
-          emptyList(),
-          emptyList(),
-          emptyList()
-       )
+    val type: ObjectType = ObjectType.Builder(
+          "IntakeScreenParameters")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+       .build()
   }
 }

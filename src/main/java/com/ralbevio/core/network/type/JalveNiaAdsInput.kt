@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * accountID and medicalTermUIDs must always be passed, though the list may be empty. Only
@@ -12,5 +12,5 @@ import e2.t0_2
 data class JalveNiaAdsInput(
   val accountID: String,
   val medicalTermUIDs: List<String>,
-  val searchLocation: t0_2<String?> = r0_2,
+  val searchLocation: t0_2<CoordinateInput?> = r0_2,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class JalveNiaContext {
@@ -9,11 +9,11 @@ class JalveNiaContext {
    * The class has no members. Its o0_2 pairs the literal class name with three empty lists.
    */
   companion object {
-    val type: o0_2 = o0_2(
-      "JalveNiaContext",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "JalveNiaContext")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.t_2
+import com.apollographql.apollo3.api.CustomScalarType as t_2
 
 class LimitScalar {
   /**

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input for listing the chat intakes of a service delivery
@@ -14,5 +14,5 @@ data class ListChatIntakesInput(
   /**
    * Optional: Filter on intake type
    */
-  val intakeType: Optional<*> = Absent
+  val intakeType: Optional<IntakeFormInput?> = Absent
 )

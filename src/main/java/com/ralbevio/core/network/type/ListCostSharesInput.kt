@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Represents the input to the list cost shares
 endpoint.
  */
 data class ListCostSharesInput(
-  val accountId: Optional<*> = Absent,
+  val accountId: Optional<String?> = Absent,
   val creationContextId: CreationContextInput,
   /**
    * Optional: allows pagination control

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Response type body for the list cost shares endpoint
@@ -10,6 +10,6 @@ class ListCostSharesResponse {
    * One shared descriptor; this class itself declares no fields or methods.
    */
   companion object {
-    val type: ObjectType = ObjectType("ListCostSharesResponse", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ListCostSharesResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ListExpertPractitionerResult {
   companion object {
     /**
      * Created once and shared; only the name argument is non-empty.
      */
-    val type: ObjectType = ObjectType("ListExpertPractitionerResult", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ListExpertPractitionerResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

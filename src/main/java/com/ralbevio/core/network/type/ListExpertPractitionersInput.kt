@@ -1,23 +1,23 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, so a no-argument instance is valid; pass only the values meant
  * to be set.
  */
 data class ListExpertPractitionersInput(
-  val npi: Optional<*> = Absent,
-  val firstName: Optional<*> = Absent,
-  val lastName: Optional<*> = Absent,
-  val institutionName: Optional<*> = Absent,
-  val panelIDs: Optional<*> = Absent,
+  val npi: Optional<String?> = Absent,
+  val firstName: Optional<String?> = Absent,
+  val lastName: Optional<String?> = Absent,
+  val institutionName: Optional<String?> = Absent,
+  val panelIDs: Optional<List<String>?> = Absent,
   val medicalSpecialties: Optional<*> = Absent,
-  val condition: Optional<*> = Absent,
-  val autoAssign: Optional<*> = Absent,
-  val accountStatus: Optional<*> = Absent,
-  val emoCaseID: Optional<*> = Absent,
-  val maxCasesAssigned: Optional<*> = Absent,
+  val condition: Optional<String?> = Absent,
+  val autoAssign: Optional<Boolean?> = Absent,
+  val accountStatus: Optional<ExpertPractitionerAccountStatus?> = Absent,
+  val emoCaseID: Optional<String?> = Absent,
+  val maxCasesAssigned: Optional<Int?> = Absent,
   val paginationControl: Optional<*> = Absent
 )

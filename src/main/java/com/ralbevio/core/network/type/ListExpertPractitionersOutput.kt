@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ListExpertPractitionersOutput {
   companion object {
     /**
      * Name string matches the class name; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType("ListExpertPractitionersOutput", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ListExpertPractitionersOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * metadataKey and metadataValue are required; nextToken defaults to Absent, so callers can leave
@@ -10,5 +10,5 @@ import e2.Optional
 data class ListGroupChannelsByMetadataInput(
   val metadataKey: String,
   val metadataValue: String,
-  val nextToken: Optional<Any?> = Absent
+  val nextToken: Optional<String?> = Absent
 )

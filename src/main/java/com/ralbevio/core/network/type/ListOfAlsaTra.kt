@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ListOfAlsaTra {
   companion object {
     /**
      * The name string matches the class name; all three lists are empty here.
      */
-    val type: ObjectType = ObjectType(
-      "ListOfAlsaTra",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "ListOfAlsaTra")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Request to lookup channels for a user.
@@ -12,8 +12,8 @@ import e2.t0_2
  */
 data class ListUserChannelsInput(
   val ihAccountInput: IhAccountInput,
-  val nextToken: t0_2<String?> = r0_2.a,
-  val showEmpty: t0_2<Boolean?> = r0_2.a,
-  val metadataKey: t0_2<String?> = r0_2.a,
-  val metadataValue: t0_2<String?> = r0_2.a,
+  val nextToken: t0_2<String?> = r0_2,
+  val showEmpty: t0_2<Boolean?> = r0_2,
+  val metadataKey: t0_2<String?> = r0_2,
+  val metadataValue: t0_2<String?> = r0_2,
 )

@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class LocationData {
   companion object {
     /**
      * Name only; the three lists passed here are all empty.
      */
-    val type: o0_2 = o0_2(
-            "LocationData",
-            emptyList(),
-            emptyList(),
-            emptyList())
+    val type: o0_2 = o0_2.Builder(
+            "LocationData")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList()).build()
   }
 }

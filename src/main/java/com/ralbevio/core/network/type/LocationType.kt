@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class LocationType {
@@ -9,17 +9,17 @@ class LocationType {
     /**
      * Built once with the companion and shared by every reader; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "LocationType",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "LocationType")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Every field defaults to r0_2.a, so callers name only the ones they set; equality compares all
@@ -10,12 +10,12 @@ import e2.t0_2
  */
 @StabilityInferred(parameters = 0)
 data class LocationsInput(
-  val coordinates: t0_2<*> = r0_2.a,
-  val customerId: t0_2<*> = r0_2.a,
-  val excludeOutOfNetworkLocations: t0_2<*> = r0_2.a,
-  val insurancePlanId: t0_2<*> = r0_2.a,
-  val patientPostalCode: t0_2<*> = r0_2.a,
-  val patientRegion: t0_2<*> = r0_2.a,
-  val providerUid: t0_2<*> = r0_2.a,
-  val slug: t0_2<*> = r0_2.a
+  val coordinates: t0_2<CoordinateInput?> = r0_2,
+  val customerId: t0_2<Int?> = r0_2,
+  val excludeOutOfNetworkLocations: t0_2<Boolean?> = r0_2,
+  val insurancePlanId: t0_2<Int?> = r0_2,
+  val patientPostalCode: t0_2<String?> = r0_2,
+  val patientRegion: t0_2<String?> = r0_2,
+  val providerUid: t0_2<String?> = r0_2,
+  val slug: t0_2<String?> = r0_2
 )

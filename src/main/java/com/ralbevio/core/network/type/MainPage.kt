@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class MainPage {
@@ -9,17 +9,17 @@ class MainPage {
     /**
      * One shared value built with the companion; only the name is set, all lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "MainPage",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "MainPage")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ManageRequestItem {
@@ -9,17 +9,17 @@ class ManageRequestItem {
     /**
      * Created once with the companion; the name string is set and all three lists stay empty.
      */
-    val type: o0_2 = o0_2(
-      "ManageRequestItem",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "ManageRequestItem")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

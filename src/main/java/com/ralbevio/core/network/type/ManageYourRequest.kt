@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class ManageYourRequest {
@@ -9,17 +9,17 @@ class ManageYourRequest {
     /**
      * Single shared value per class; holds the name string, with all three lists empty.
      */
-    val type: o0_2 = o0_2(
-      "ManageYourRequest",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "ManageYourRequest")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class MarkActionReadResponse {
@@ -9,17 +9,17 @@ class MarkActionReadResponse {
     /**
      * Built once with the companion and reused; the name is set and every list is empty.
      */
-    val type: o0_2 = o0_2(
-      "MarkActionReadResponse",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "MarkActionReadResponse")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

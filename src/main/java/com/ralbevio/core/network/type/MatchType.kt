@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class MatchType {
@@ -10,17 +10,17 @@ class MatchType {
      * One shared instance built with the companion; the name string is set and all lists are
      * empty.
      */
-    val type: o0_2 = o0_2(
-      "MatchType",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "MatchType")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class MatchedPcp {
@@ -9,17 +9,17 @@ class MatchedPcp {
     /**
      * Created once and shared by every reader; only the name is set, all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "MatchedPcp",
-      listOf(
+    val type: o0_2 = o0_2.Builder(
+      "MatchedPcp")
+      .keyFields(listOf(
 
-      ),
-      listOf(
+      ))
+      .interfaces(listOf(
 
-      ),
-      listOf(
+      ))
+      .embeddedFields(listOf(
 
-      )
-    )
+      ))
+    .build()
   }
 }

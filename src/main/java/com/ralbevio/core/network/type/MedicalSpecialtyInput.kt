@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * ageGroup defaults to r0_2, so callers need give only specialtyID.

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Each field defaults to r0_2, so callers pass only the fields they set.

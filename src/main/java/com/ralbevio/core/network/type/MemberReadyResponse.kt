@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.v0_2
+import com.apollographql.apollo3.api.UnionType as v0_2
 
 @StabilityInferred(parameters = 1)
 class MemberReadyResponse {

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class MemberRelationshipInput(val rawValue: String) {
   MEMBER_RELATIONSHIP_UNSPECIFIED("MEMBER_RELATIONSHIP_UNSPECIFIED"),

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class MemberTypeEdge {
   companion object {
     /**
      * Declares the MemberTypeEdge name alone, with three empty lists.
      */
-    val type = ObjectType("MemberTypeEdge", emptyList(), emptyList(), emptyList())
+    val type = ObjectType.Builder("MemberTypeEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

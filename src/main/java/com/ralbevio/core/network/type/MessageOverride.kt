@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  * instead.
  */
 data class MessageOverride(
-  val messageText: Optional<Any?> = Optional.Absent,
-  val title: Optional<Any?> = Optional.Absent,
-  val subtitle: Optional<Any?> = Optional.Absent,
+  val messageText: Optional<String?> = Optional.Absent,
+  val title: Optional<String?> = Optional.Absent,
+  val subtitle: Optional<String?> = Optional.Absent,
 )

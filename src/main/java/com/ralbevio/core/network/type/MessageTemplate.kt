@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional
  * id has no default and must always be given; brand is omitted from the input unless set.
  */
 data class MessageTemplate(
-  val brand: Optional<Any?> = Optional.Absent,
+  val brand: Optional<String?> = Optional.Absent,
   val id: String,
 )

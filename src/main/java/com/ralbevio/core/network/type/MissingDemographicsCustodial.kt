@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class MissingDemographicsCustodial {
@@ -9,11 +9,11 @@ class MissingDemographicsCustodial {
     /**
      * Only the type name is set here; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-          "MissingDemographicsCustodial",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "MissingDemographicsCustodial")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

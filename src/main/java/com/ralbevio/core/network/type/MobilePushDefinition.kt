@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class MobilePushDefinition {
@@ -9,11 +9,11 @@ class MobilePushDefinition {
     /**
      * Object type carrying just its name, with the three list arguments empty.
      */
-    val type: ObjectType = ObjectType(
-          "MobilePushDefinition",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "MobilePushDefinition")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

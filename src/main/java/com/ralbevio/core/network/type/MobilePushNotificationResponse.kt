@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class MobilePushNotificationResponse {
@@ -9,11 +9,11 @@ class MobilePushNotificationResponse {
     /**
      * Declares this GraphQL object type by name alone; the remaining three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-          "MobilePushNotificationResponse",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "MobilePushNotificationResponse")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -2,17 +2,17 @@ package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
 import annotations.BindingAnnotation
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, so a caller sets only the fields it needs.
  */
 @StabilityInferred(parameters = 0)
 data class MobilePushRequest(
-    val messageId: Optional<*> = Absent,
+    val messageId: Optional<String?> = Absent,
     val messageOverride: Optional<*> = Absent,
-    val notificationFreezeDuration: Optional<*> = Absent,
+    val notificationFreezeDuration: Optional<Int?> = Absent,
     @BindingAnnotation
     val OverrideSuppressionWindow: Optional<*> = Absent,
     val attributes: Optional<*> = Absent,

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class MockMemberData {
@@ -9,11 +9,11 @@ class MockMemberData {
     /**
      * The name string is the only data given; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-          "MockMemberData",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "MockMemberData")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

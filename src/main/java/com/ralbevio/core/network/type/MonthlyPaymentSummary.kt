@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class MonthlyPaymentSummary {
@@ -9,11 +9,11 @@ class MonthlyPaymentSummary {
     /**
      * Object type given by name alone; the remaining three list arguments stay empty.
      */
-    val type: ObjectType = ObjectType(
-          "MonthlyPaymentSummary",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "MonthlyPaymentSummary")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class MostRecentCareDeliveryAppointments {
@@ -10,11 +10,11 @@ class MostRecentCareDeliveryAppointments {
      * Describes this GraphQL object type by name, passing empty lists for the other three
      * arguments.
      */
-    val type: ObjectType = ObjectType(
-          "MostRecentCareDeliveryAppointments",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "MostRecentCareDeliveryAppointments")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * validPeriod and revokedReason fall back to r0_2 when a caller omits them.
@@ -13,5 +13,5 @@ data class MutateAccountRelationshipInput(
   val provenance: AccountRelationshipProvenance,
   val operation: MutateRelationshipOperation,
   val validPeriod: t0_2<Any> = r0_2,
-  val revokedReason: t0_2<Any> = r0_2,
+  val revokedReason: t0_2<String?> = r0_2,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class NamesScreenParameters {
@@ -9,11 +9,11 @@ class NamesScreenParameters {
         /**
          * The name is a literal, so renaming this class leaves it unchanged.
          */
-        val type: o0_2 = o0_2(
-            "NamesScreenParameters",
-            listOf(),
-            listOf(),
-            listOf()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "NamesScreenParameters")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
     }
 }

@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class NonPhysicianType {
   companion object {
     /**
      * Registered as "NonPhysicianType", with ProviderInterface.type as its only listed entry.
      */
-    val type: o0_2 = o0_2(
-            "NonPhysicianType",
-      listOf(),
-            listOf(com.ralbevio.core.network.type.ProviderInterface.type),
-      listOf(
-      )
-    )
+    val type: o0_2 = o0_2.Builder(
+            "NonPhysicianType")
+      .keyFields(listOf())
+            .interfaces(listOf(com.ralbevio.core.network.type.ProviderInterface.type))
+      .embeddedFields(listOf(
+      ))
+    .build()
     }
 }

@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class NotificationDetails {
   companion object {
     /**
      * Registered as "NotificationDetails"; the string must match the schema name exactly.
      */
-    val type: o0_2 = o0_2(
-            "NotificationDetails",
-      listOf(),
-      listOf(),
-      listOf(
-      )
-    )
+    val type: o0_2 = o0_2.Builder(
+            "NotificationDetails")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf(
+      ))
+    .build()
     }
 }

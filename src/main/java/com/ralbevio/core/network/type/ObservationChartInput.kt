@@ -1,9 +1,9 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import d40.e
-import e2.r0_2
-import e2.t0_2
+import kotlin.Deprecated as e
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * from, summaryStrategy and to default to r0_2, so callers must supply only the other four fields.
@@ -12,12 +12,12 @@ import e2.t0_2
 data class ObservationChartInput(
   val accountId: String,
   val bucketStartAndEndTimes: BucketStartAndEndTimesInput,
-  @e
+  @e(message = "No longer supported")
   val from: t0_2<Any?> = r0_2,
   val interval: ObservationGroupIntervalInput,
-  @e
+  @e(message = "No longer supported")
   val summaryStrategy: t0_2<ObservationSummaryStrategyInput?> = r0_2,
-  @e
+  @e(message = "No longer supported")
   val to: t0_2<Any?> = r0_2,
   val type: ClinicalObservationCategoryInput,
 )

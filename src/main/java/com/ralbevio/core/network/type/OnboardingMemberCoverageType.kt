@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Has no instance members; the companion type is its only content.
  */
 class OnboardingMemberCoverageType {
     companion object {
-        val type: o0_2 = o0_2(
-                "OnboardingMemberCoverageType",
-                listOf(),
-                listOf(),
-                listOf()
-        )
+        val type: o0_2 = o0_2.Builder(
+                "OnboardingMemberCoverageType")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+        .build()
     }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Has no instance members; the companion type is its only content.
  */
 class OpenEnrollmentCurrentProviders {
     companion object {
-        val type: o0_2 = o0_2(
-                "OpenEnrollmentCurrentProviders",
-                listOf(),
-                listOf(),
-                listOf()
-        )
+        val type: o0_2 = o0_2.Builder(
+                "OpenEnrollmentCurrentProviders")
+                .keyFields(listOf())
+                .interfaces(listOf())
+                .embeddedFields(listOf())
+        .build()
     }
 }

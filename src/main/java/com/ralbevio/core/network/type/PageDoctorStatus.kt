@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * safeValueOf matches rawValue exactly, so each rawValue must stay identical to its wire string.

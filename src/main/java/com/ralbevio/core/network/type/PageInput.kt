@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * pageSize is mandatory here, unlike in PageInfoInput. pageToken still defaults to Absent.

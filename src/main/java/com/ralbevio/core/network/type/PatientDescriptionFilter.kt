@@ -4,5 +4,5 @@ package com.ralbevio.core.network.type
  * The fields list has no default, but an empty list is accepted.
  */
 data class PatientDescriptionFilter(
-  val fields: List<PatientDescriptionFilterFieldsInput>,
+  val fields: List<PatientDescriptionFilterFieldsInput?>,
 )

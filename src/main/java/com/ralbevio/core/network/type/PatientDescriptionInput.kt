@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Only descriptionID must be given; every other field defaults to r0_2, so a caller names just the
@@ -15,7 +15,7 @@ data class PatientDescriptionInput(
     val middleName: t0_2<String?> = r0_2,
     val lastName: t0_2<String?> = r0_2,
     val birthDate: t0_2<String?> = r0_2,
-    val birthYear: t0_2<String?> = r0_2,
+    val birthYear: t0_2<Int?> = r0_2,
     val sexOrGender: t0_2<String?> = r0_2,
     val personalPhone: t0_2<String?> = r0_2,
     val personalEmail: t0_2<String?> = r0_2,

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class Period {
   companion object {
     /**
      * Holds no members; only this companion value, built from the name and three empty lists.
      */
-    val type: o0_2 = o0_2(
-      "Period",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "Period")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

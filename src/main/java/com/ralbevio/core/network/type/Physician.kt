@@ -1,19 +1,19 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Declares no members; its companion type value references Provider.type, nothing else.
  */
 public class Physician {
   public companion object {
-    public val type: o0_2 = o0_2(
-      "Physician",
-      emptyList(),
-      listOf(
+    public val type: o0_2 = o0_2.Builder(
+      "Physician")
+      .keyFields(emptyList())
+      .interfaces(listOf(
         Provider.type
-      ),
-      emptyList()
-    )
+      ))
+      .embeddedFields(emptyList())
+    .build()
   }
 }

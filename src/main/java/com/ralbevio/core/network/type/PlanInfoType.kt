@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Declares no members; everything lives in the companion's type value.
  */
 public class PlanInfoType {
   public companion object {
-    public val type: o0_2 = o0_2(
-      "PlanInfoType",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "PlanInfoType")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Carries only the schema type name; the three lists passed are all empty.
  */
 class PractitionersResponse {
   companion object {
-    val type: ObjectType = ObjectType("PractitionersResponse", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("PractitionersResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

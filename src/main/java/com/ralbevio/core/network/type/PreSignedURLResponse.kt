@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the schema type name is given here; the three lists are empty.
  */
 class PreSignedURLResponse {
   companion object {
-    val type: ObjectType = ObjectType("PreSignedURLResponse", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("PreSignedURLResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Names the schema object type only; the three lists passed are left empty.
  */
 class PreVisitDataTempResponse {
   companion object {
-    val type: ObjectType = ObjectType("PreVisitDataTempResponse", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("PreVisitDataTempResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

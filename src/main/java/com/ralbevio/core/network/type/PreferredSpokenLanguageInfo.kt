@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Object type holding only its name; the three lists given are empty.
  */
 class PreferredSpokenLanguageInfo {
   companion object {
-    val type: ObjectType = ObjectType("PreferredSpokenLanguageInfo", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("PreferredSpokenLanguageInfo") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 public class PrescriptionsConnection {
   public companion object {
     /**
      * Nothing besides the name is passed to o0_2; the three lists are empty.
      */
-    public val type: o0_2 = o0_2("PrescriptionsConnection", emptyList(), emptyList(),
-        emptyList())
+    public val type: o0_2 = o0_2.Builder("PrescriptionsConnection") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

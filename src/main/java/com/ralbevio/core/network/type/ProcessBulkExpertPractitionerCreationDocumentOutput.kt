@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ProcessBulkExpertPractitionerCreationDocumentOutput {
   companion object {
@@ -8,6 +8,6 @@ class ProcessBulkExpertPractitionerCreationDocumentOutput {
      * Built once per load from the name string and three empty lists.
      */
     val type: o0_2 =
-      o0_2("ProcessBulkExpertPractitionerCreationDocumentOutput", emptyList(), emptyList(), emptyList())
+      o0_2.Builder("ProcessBulkExpertPractitionerCreationDocumentOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

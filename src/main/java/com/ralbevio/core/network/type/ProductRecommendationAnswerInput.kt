@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * All three fields default to Optional.Absent, so any combination may be omitted.
  */
 data class ProductRecommendationAnswerInput(
     val embedded: Optional<ProductRecommendationConclusionParams> = Optional.Absent,
-    val input: Optional<String> = Optional.Absent,
+    val input: Optional<String?> = Optional.Absent,
     val `value`: Optional<String> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProductRecommendationAnswerType {
 
@@ -8,7 +8,7 @@ class ProductRecommendationAnswerType {
     /**
      * One shared descriptor, built once when the companion object is first loaded.
      */
-    val type: ObjectType = ObjectType("ProductRecommendationAnswerType", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationAnswerType") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

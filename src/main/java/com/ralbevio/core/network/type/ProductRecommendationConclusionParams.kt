@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Serves as the embedded answer payload but carries only a type descriptor.
@@ -8,7 +8,7 @@ import api.ObjectType
 class ProductRecommendationConclusionParams {
 
   companion object {
-    val type: ObjectType = ObjectType("ProductRecommendationConclusionParams", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationConclusionParams") .keyFields(emptyList())
+        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProductRecommendationConclusionType {
 
@@ -8,7 +8,7 @@ class ProductRecommendationConclusionType {
     /**
      * The name string is the only value that distinguishes this descriptor.
      */
-    val type: ObjectType = ObjectType("ProductRecommendationConclusionType", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationConclusionType") .keyFields(emptyList())
+        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProductRecommendationQuestionType {
 
@@ -8,7 +8,7 @@ class ProductRecommendationQuestionType {
     /**
      * Static descriptor; the class itself holds no instance state.
      */
-    val type: ObjectType = ObjectType("ProductRecommendationQuestionType", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationQuestionType") .keyFields(emptyList())
+        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

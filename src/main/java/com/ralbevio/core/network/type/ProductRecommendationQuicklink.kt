@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A product recommendation quicklink.
@@ -11,7 +11,7 @@ class ProductRecommendationQuicklink {
     /**
      * The name passed here must stay equal to the class name.
      */
-    val type: ObjectType = ObjectType("ProductRecommendationQuicklink", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationQuicklink") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

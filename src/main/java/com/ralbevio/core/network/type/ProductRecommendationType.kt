@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProductRecommendationType {
 
@@ -8,7 +8,7 @@ class ProductRecommendationType {
     /**
      * Built once per process, when the companion object initialises.
      */
-    val type: ObjectType = ObjectType("ProductRecommendationType", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationType") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

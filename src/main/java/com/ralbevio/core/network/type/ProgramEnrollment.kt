@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProgramEnrollment {
 
@@ -8,6 +8,6 @@ class ProgramEnrollment {
     /**
      * Static descriptor only; enrollment data is not held in this class.
      */
-    val type: ObjectType = ObjectType("ProgramEnrollment", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProgramEnrollment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

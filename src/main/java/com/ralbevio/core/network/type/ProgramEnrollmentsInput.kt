@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * activeOnly can be Absent, present but null, or present true or false.

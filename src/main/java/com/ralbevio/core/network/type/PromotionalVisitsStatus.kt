@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PromotionalVisitsStatus {
 
@@ -8,7 +8,7 @@ class PromotionalVisitsStatus {
     /**
      * The three empty lists leave the descriptor with no further entries.
      */
-    val type: ObjectType = ObjectType("PromotionalVisitsStatus", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("PromotionalVisitsStatus") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

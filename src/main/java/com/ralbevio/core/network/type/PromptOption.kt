@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * A type that holds details about a prompt option.
@@ -11,6 +11,6 @@ class PromptOption {
     /**
      * One instance is shared by every caller through the companion object.
      */
-    val type: ObjectType = ObjectType("PromptOption", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("PromptOption") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent is the default; a present null is a separate value.
  */
 data class PronounInfoInputOption(
-  val value: Optional<String?> = Absent,
+  val value: Optional<PronounInfoInput?> = Absent,
 )

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PronounsScreenParameters {
   companion object {
     /**
      * Declared with only its name; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "PronounsScreenParameters",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "PronounsScreenParameters")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

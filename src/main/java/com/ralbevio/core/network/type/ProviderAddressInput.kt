@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent; a present value cannot be null.
  */
 data class ProviderAddressInput(
-  val countryCode: Optional<String> = Absent,
-  val addressLine1: Optional<String> = Absent,
-  val addressLine2: Optional<String> = Absent,
-  val city: Optional<String> = Absent,
-  val stateCode: Optional<String> = Absent,
-  val postalCode: Optional<String> = Absent,
+  val countryCode: Optional<String?> = Absent,
+  val addressLine1: Optional<String?> = Absent,
+  val addressLine2: Optional<String?> = Absent,
+  val city: Optional<String?> = Absent,
+  val stateCode: Optional<String?> = Absent,
+  val postalCode: Optional<String?> = Absent,
 )

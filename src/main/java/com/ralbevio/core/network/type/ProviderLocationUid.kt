@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 public class ProviderLocationUid {
   public companion object {
     /**
      * Only the name is given here; all three lists passed to o0_2 are empty.
      */
-    public val type: o0_2 = o0_2(
-      "ProviderLocationUid",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "ProviderLocationUid")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

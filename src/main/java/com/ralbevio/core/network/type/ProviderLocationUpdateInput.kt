@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only addressUid is required. Every other field defaults to Optional.Absent, which differs from a
@@ -18,8 +18,8 @@ data class ProviderLocationUpdateInput(
   val notes: Optional<String?> = Optional.Absent,
   val phone: Optional<String?> = Optional.Absent,
   val requiresRecords: Optional<Boolean?> = Optional.Absent,
-  val schedulingMethods: Optional<String?> = Optional.Absent,
-  val state: Optional<String?> = Optional.Absent,
+  val schedulingMethods: Optional<List<AppointmentSchedulingMethod>?> = Optional.Absent,
+  val state: Optional<StateAbbreviation?> = Optional.Absent,
   val streetAddressLine1: Optional<String?> = Optional.Absent,
   val streetAddressLine2: Optional<String?> = Optional.Absent,
   val website: Optional<String?> = Optional.Absent,

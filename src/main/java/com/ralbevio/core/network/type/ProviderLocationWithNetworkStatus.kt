@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProviderLocationWithNetworkStatus {
   companion object {
     /**
      * Descriptor with no interfaces, key fields or embedded fields.
      */
-    val type: ObjectType = ObjectType(
-          name = "ProviderLocationWithNetworkStatus", 
-          implements = listOf(), 
-          keyFields = listOf(), 
-          embeddedFields = listOf()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "ProviderLocationWithNetworkStatus") 
+          .keyFields(listOf()) 
+          .interfaces(listOf()) 
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * This class has no members. Its companion holds an o0_2 built from the class name and three empty
@@ -10,11 +10,11 @@ import e2.o0_2
 @StabilityInferred(parameters = 1)
 class ProviderLookupContext {
   companion object {
-    val type: o0_2 = o0_2(
-      "ProviderLookupContext",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "ProviderLookupContext")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Optional fields default to Absent, which stays distinct from an explicit null.
  */
 @StabilityInferred(parameters = 0)
 data class ProviderNetworkInput (
-  val futureNetworkUids: Optional<List<Any>?> = Absent,
+  val futureNetworkUids: Optional<List<Any?>?> = Absent,
   val isCarveOutNetwork: Boolean,
   val isNational: Boolean,
-  val networkUids: List<Any>,
+  val networkUids: List<Any?>,
   val planName: String,
-  val rules: Optional<List<Any>?> = Absent
+  val rules: Optional<String?> = Absent
 )

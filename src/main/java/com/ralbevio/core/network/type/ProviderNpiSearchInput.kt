@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only npi is required; patient and plan IDs default to Absent.
@@ -11,5 +11,5 @@ import graphql.Optional
 data class ProviderNpiSearchInput (
   val npi: String,
   val fhirPatientID: Optional<String?> = Absent,
-  val insurancePlanID: Optional<String?> = Absent
+  val insurancePlanID: Optional<Int?> = Absent
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ProviderQualityTags {
@@ -9,7 +9,7 @@ class ProviderQualityTags {
     /**
      * Only the schema name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType("ProviderQualityTags", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("ProviderQualityTags") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ResultType
+import com.apollographql.apollo3.api.ObjectType as ResultType
 
 @StabilityInferred(parameters = 1)
 class ProviderResult {
@@ -9,6 +9,6 @@ class ProviderResult {
     /**
      * A ResultType rather than an ObjectType; all three lists stay empty.
      */
-    val type: ResultType = ResultType("ProviderResult", emptyList(), emptyList(), emptyList())
+    val type: ResultType = ResultType.Builder("ProviderResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class ProviderSearch {
@@ -9,6 +9,6 @@ class ProviderSearch {
     /**
      * Only the schema name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType("ProviderSearch", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProviderSearch") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * The class has no members; its companion holds the type, with three empty lists.
  */
 class ProviderSearchMemberInsurancePlan {
   companion object {
-    val type: o0_2 = o0_2(
-        "ProviderSearchMemberInsurancePlan",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+        "ProviderSearchMemberInsurancePlan")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Optional.Absent, which differs from a present null because each wrapped
@@ -8,17 +8,17 @@ import graphql.Optional
  */
 data class ProviderSearchesInput(
   val allowBlankLocation: Optional<Boolean?> = Optional.Absent,
-  val coordinates: Optional<LatLngInput?> = Optional.Absent,
-  val insurancePlanId: Optional<String?> = Optional.Absent,
+  val coordinates: Optional<CoordinateInput?> = Optional.Absent,
+  val insurancePlanId: Optional<Int?> = Optional.Absent,
   val insurancePlanSlug: Optional<String?> = Optional.Absent,
-  val jarvisUserId: Optional<String?> = Optional.Absent,
-  val limit: Optional<Int?> = Optional.Absent,
+  val jarvisUserId: Optional<Int?> = Optional.Absent,
+  val limit: Optional<Any?> = Optional.Absent,
   val openEnrollmentActive: Optional<Boolean?> = Optional.Absent,
-  val patientAttributes: Optional<String?> = Optional.Absent,
+  val patientAttributes: Optional<PatientAttributesInput?> = Optional.Absent,
   val postalCode: Optional<String?> = Optional.Absent,
-  val providerAttributes: Optional<String?> = Optional.Absent,
+  val providerAttributes: Optional<ProviderAttributesInput?> = Optional.Absent,
   val requestUid: Optional<String?> = Optional.Absent,
-  val searchRadius: Optional<String?> = Optional.Absent,
+  val searchRadius: Optional<Int?> = Optional.Absent,
   val sortBy: Optional<ProviderSearchesSortEnum?> = Optional.Absent,
-  val uids: Optional<List<String>?> = Optional.Absent,
+  val uids: Optional<List<ProviderLocationUidInput>?> = Optional.Absent,
 )

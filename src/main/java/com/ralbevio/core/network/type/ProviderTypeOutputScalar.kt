@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class ProviderTypeOutputScalar {
   companion object {

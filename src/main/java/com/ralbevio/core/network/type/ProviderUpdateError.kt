@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ProviderUpdateError {
   companion object {
@@ -8,6 +8,6 @@ class ProviderUpdateError {
      * Descriptor named "ProviderUpdateError". All three lists are empty, so it carries only that
      * name.
      */
-    val type: ObjectType = ObjectType("ProviderUpdateError", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ProviderUpdateError") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

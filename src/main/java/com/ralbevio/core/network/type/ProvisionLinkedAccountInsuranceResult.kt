@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ProvisionLinkedAccountInsuranceResult {
   companion object {
     /**
      * The name string matches the class name, and all three list arguments are empty.
      */
-    val type: o0_2 = o0_2(
-          "ProvisionLinkedAccountInsuranceResult",
-          emptyList(),
-          emptyList(),
-          emptyList()
-      )}
+    val type: o0_2 = o0_2.Builder(
+          "ProvisionLinkedAccountInsuranceResult")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+      .build()}
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PxRequestServiceResponse {
   companion object {
     /**
      * Type descriptor named "PxRequestServiceResponse"; all three lists are left empty here.
      */
-    public val type: ObjectType = ObjectType(
-          "PxRequestServiceResponse",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+    public val type: ObjectType = ObjectType.Builder(
+          "PxRequestServiceResponse")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class PxScreenFlowResponse {
   companion object {
     /**
      * Type descriptor named "PxScreenFlowResponse"; all three lists are left empty here.
      */
-    public val type: ObjectType = ObjectType(
-          "PxScreenFlowResponse",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+    public val type: ObjectType = ObjectType.Builder(
+          "PxScreenFlowResponse")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class PxScreenFlowType(public val rawValue: String) {
   SERVICE_DELIVERY_DETAILS("SERVICE_DELIVERY_DETAILS"),

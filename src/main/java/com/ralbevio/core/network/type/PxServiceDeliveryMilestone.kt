@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class PxServiceDeliveryMilestone(public val rawValue: String) {
   NONE("NONE"),

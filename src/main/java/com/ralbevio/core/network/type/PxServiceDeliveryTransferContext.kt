@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Context of a service delivery transfer.
@@ -11,11 +11,11 @@ class PxServiceDeliveryTransferContext {
         /**
          * Declared by name alone; all three list arguments are empty.
          */
-        val type: o0_2 = o0_2(
-            "PxServiceDeliveryTransferContext",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "PxServiceDeliveryTransferContext")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Record of a service request.
@@ -11,11 +11,11 @@ class PxServiceRequest {
         /**
          * Declared by name only; the three list arguments are empty.
          */
-        val type: o0_2 = o0_2(
-            "PxServiceRequest",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "PxServiceRequest")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Definition of a task.
@@ -11,11 +11,11 @@ class PxTaskDefinition {
         /**
          * Declared by name alone; the three list arguments are empty.
          */
-        val type: o0_2 = o0_2(
-            "PxTaskDefinition",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "PxTaskDefinition")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * This class holds no state. Only its companion's type value, built from empty lists, is shown.
  */
 public class QuactlMetadata {
   companion object {
-    public val type: o0_2 = o0_2(
-      "QuactlMetadata",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "QuactlMetadata")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

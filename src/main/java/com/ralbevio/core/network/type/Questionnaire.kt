@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * This class has no fields or instance state, only the companion's named type.
  */
 public class Questionnaire {
   companion object {
-    public val type: o0_2 = o0_2(
-      "Questionnaire",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "Questionnaire")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

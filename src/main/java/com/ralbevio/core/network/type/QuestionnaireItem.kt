@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Only the companion type exists here. Its three lists are all empty.
  */
 public class QuestionnaireItem {
   companion object {
-    public val type: o0_2 = o0_2(
-      "QuestionnaireItem",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "QuestionnaireItem")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * The class body is empty; only a companion type named after the class exists.
  */
 public class QuestionnaireItemEnableWhen {
   companion object {
-    public val type: o0_2 = o0_2(
-      "QuestionnaireItemEnableWhen",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "QuestionnaireItemEnableWhen")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

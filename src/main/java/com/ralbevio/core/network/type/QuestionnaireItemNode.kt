@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Nothing is stored per instance. The companion holds the named type with empty lists.
  */
 public class QuestionnaireItemNode {
   companion object {
-    public val type: o0_2 = o0_2(
-      "QuestionnaireItemNode",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "QuestionnaireItemNode")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * The QuestionnaireResponseItem model.
@@ -11,8 +11,8 @@ public class QuestionnaireResponseItem {
      * Built from the name "QuestionnaireResponseItem" and three empty lists; this class declares
      * no fields.
      */
-    public val type: o0_2 = o0_2(
-      "QuestionnaireResponseItem", emptyList(), emptyList(), emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "QuestionnaireResponseItem") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * answers defaults to Absent rather than an empty list, so omitting it differs from sending none.
@@ -9,6 +9,6 @@ import graphql.Optional
 data class QuestionnaireResponseItemInput(
   val questionnaireItemId: String,
   val refusedToAnswer: Boolean,
-  val answers: Optional<List<IntakeAnswerInput>> = Absent,
+  val answers: Optional<List<String>?> = Absent,
   val answerType: AnswerType,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class QuestionnaireResponseStatus(val rawValue: String) {
   IN_PROGRESS("IN_PROGRESS"),

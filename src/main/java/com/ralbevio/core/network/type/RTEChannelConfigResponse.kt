@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class RTEChannelConfigResponse {
   companion object {
     /**
      * Just the type name is set; the remaining three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "RTEChannelConfigResponse",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "RTEChannelConfigResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

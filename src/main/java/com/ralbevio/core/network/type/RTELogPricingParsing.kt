@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * The name string repeats the class name exactly, upper-case RTE prefix included.
  */
 class RTELogPricingParsing {
   companion object {
-    val type: o0_2 = o0_2(
-        "RTELogPricingParsing",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+        "RTELogPricingParsing")
+        .keyFields(emptyList())
+        .interfaces(emptyList())
+        .embeddedFields(emptyList())
+    .build()
   }
 }

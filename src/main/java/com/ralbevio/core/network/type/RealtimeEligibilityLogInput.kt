@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every filter defaults to Absent, and each Optional also admits null, so an omitted filter and an
@@ -10,15 +10,15 @@ import api.Optional
 data class RealtimeEligibilityLogInput(
   val accountId: Optional<String?> = Absent,
   val externalTradingPartnerId: Optional<String?> = Absent,
-  val ordering: Optional<RealtimeEligibilityLogOrdering?> = Absent,
+  val ordering: Optional<ConnectionOrdering?> = Absent,
   val benefitContractId: Optional<String?> = Absent,
   val healthcareServiceId: Optional<String?> = Absent,
   val createdAfter: Optional<Any?> = Absent,
   val createdBefore: Optional<Any?> = Absent,
   val provisioningRecordId: Optional<String?> = Absent,
   val rteChannelId: Optional<String?> = Absent,
-  val rteChannelName: Optional<RTEChannelName?> = Absent,
-  val responseCode: Optional<RealtimeEligibilityResponseCode?> = Absent,
-  val responseStatus: Optional<RealtimeEligibilityResponseStatus?> = Absent,
+  val rteChannelName: Optional<String?> = Absent,
+  val responseCode: Optional<String?> = Absent,
+  val responseStatus: Optional<String?> = Absent,
   val wasDowntime: Optional<Boolean?> = Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * toParticipant defaults to Optional.Absent, so callers may omit it entirely.
@@ -8,5 +8,5 @@ import e2.Optional
 data class ReassignParticipantOnCareTeamInput(
   val accountId: String,
   val fromParticipant: ParticipantInput,
-  val toParticipant: Optional<ParticipantInput> = Optional.Absent,
+  val toParticipant: Optional<ParticipantInput?> = Optional.Absent,
 )

@@ -1,18 +1,20 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Holds only a type descriptor; its three field lists are empty.
  */
 class ReceiptDetails {
     companion object {
-        val type = e2.ObjectType(
-            "ReceiptDetails",
-            listOf(
-            ),
-            listOf(
-            ),
-            listOf(
-            ),
-        )
+        val type = ObjectType.Builder(
+            "ReceiptDetails")
+            .keyFields(listOf(
+            ))
+            .interfaces(listOf(
+            ))
+            .embeddedFields(listOf(
+            ))
+        .build()
     }
 }

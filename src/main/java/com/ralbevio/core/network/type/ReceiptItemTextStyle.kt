@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class ReceiptItemTextStyle(
   val rawValue: String,
@@ -15,7 +15,7 @@ enum class ReceiptItemTextStyle(
   ;
 
   companion object {
-    val type: EnumType = e2.EnumType(
+    val type: EnumType = EnumType(
       "ReceiptItemTextStyle",
       listOf(
         "REGULAR",

@@ -1,18 +1,20 @@
 package com.ralbevio.core.network.type
 
+import com.apollographql.apollo3.api.ObjectType
+
 /**
  * Type descriptor only; the field, interface and possible lists are empty.
  */
 class ReceiptSummary {
     companion object {
-        val type = e2.ObjectType(
-            "ReceiptSummary",
-            listOf(
-            ),
-            listOf(
-            ),
-            listOf(
-            ),
-        )
+        val type = ObjectType.Builder(
+            "ReceiptSummary")
+            .keyFields(listOf(
+            ))
+            .interfaces(listOf(
+            ))
+            .embeddedFields(listOf(
+            ))
+        .build()
     }
 }

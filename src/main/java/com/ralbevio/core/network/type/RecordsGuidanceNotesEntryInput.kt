@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only name and facility must be given; the other fields default to Optional.Absent.
@@ -10,8 +10,8 @@ import graphql.Optional
 data class RecordsGuidanceNotesEntryInput(
   val name: String,
   val facility: String,
-  val dateStart: Optional<Any?> = Optional.Absent,
-  val dateEnd: Optional<Any?> = Optional.Absent,
-  val notes: Optional<Any?> = Optional.Absent,
-  val orgAddress: Optional<Any?> = Optional.Absent,
+  val dateStart: Optional<String?> = Optional.Absent,
+  val dateEnd: Optional<String?> = Optional.Absent,
+  val notes: Optional<String?> = Optional.Absent,
+  val orgAddress: Optional<ProviderAddressInput?> = Optional.Absent,
 )

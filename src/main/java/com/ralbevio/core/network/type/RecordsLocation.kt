@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class RecordsLocation {
@@ -10,11 +10,11 @@ public class RecordsLocation {
      * The descriptor carries only the schema name, with no interfaces, possible types or embedded
      * fields.
      */
-    public val type: ObjectType = ObjectType(
-      name = "RecordsLocation",
-      possibleTypes = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "RecordsLocation")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
 
 @StabilityInferred(parameters = 1)
 public class RecurrenceDetails {

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class RedactedClaim {
@@ -9,11 +9,11 @@ public class RedactedClaim {
     /**
      * Implements Claim, so it can stand wherever the Claim interface is expected.
      */
-    public val type: ObjectType = ObjectType(
-      name = "RedactedClaim",
-      possibleTypes = listOf(),
-      implements = listOf(Claim.type),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "RedactedClaim")
+      .keyFields(listOf())
+      .interfaces(listOf(Claim.type))
+      .embeddedFields(listOf())
+    .build()
   }
 }

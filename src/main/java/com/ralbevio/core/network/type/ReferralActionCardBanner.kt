@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class ReferralActionCardBanner {
@@ -10,11 +10,11 @@ public class ReferralActionCardBanner {
      * The sole member of the ReferralActionCard union. It implements no interfaces and has no
      * subtypes.
      */
-    public val type: ObjectType = ObjectType(
-      name = "ReferralActionCardBanner",
-      possibleTypes = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "ReferralActionCardBanner")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class ReferralAppointment {
@@ -10,11 +10,11 @@ public class ReferralAppointment {
      * Object type descriptor named ReferralAppointment, with no interfaces, subtypes or embedded
      * fields.
      */
-    public val type: ObjectType = ObjectType(
-      name = "ReferralAppointment",
-      possibleTypes = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "ReferralAppointment")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

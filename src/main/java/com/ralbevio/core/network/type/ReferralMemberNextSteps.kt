@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 public class ReferralMemberNextSteps {
@@ -10,11 +10,11 @@ public class ReferralMemberNextSteps {
      * The name string is the schema type name. It declares no interfaces, subtypes or embedded
      * fields.
      */
-    public val type: ObjectType = ObjectType(
-      name = "ReferralMemberNextSteps",
-      possibleTypes = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "ReferralMemberNextSteps")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type descriptor and models no fields.
  */
 public class ReferralStatusTag {
   public companion object {
-    public val type: ObjectType = ObjectType(
-      name = "ReferralStatusTag",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "ReferralStatusTag")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

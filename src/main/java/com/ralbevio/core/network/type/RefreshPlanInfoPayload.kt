@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds only the schema type descriptor; no payload fields are modelled here.
  */
 public class RefreshPlanInfoPayload {
   public companion object {
-    public val type: ObjectType = ObjectType(
-      name = "RefreshPlanInfoPayload",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "RefreshPlanInfoPayload")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class RegisterLiveActivityChannelsWipResponse {
   public companion object {
     /**
      * The schema name starts lowercase, unlike the class, and must match exactly.
      */
-    public val type: ObjectType = ObjectType(
-      name = "registerLiveActivityChannelsWipResponse",
-      keyFields = listOf(),
-      implements = listOf(),
-      embeddedFields = listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "registerLiveActivityChannelsWipResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

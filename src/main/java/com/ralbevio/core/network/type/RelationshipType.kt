@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * A separate name from the RelationType enum; holds no instance state.
  */
 class RelationshipType {
   companion object {
-    val type: o0_2 = o0_2("RelationshipType", emptyList(), emptyList(), emptyList())
+    val type: o0_2 = o0_2.Builder("RelationshipType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

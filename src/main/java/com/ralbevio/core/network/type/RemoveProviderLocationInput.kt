@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * The defaulted clientMutationId splits the two required ids, so skipping it needs named
@@ -9,6 +9,6 @@ import e2.t0_2
  */
 data class RemoveProviderLocationInput(
   val addressUid: String,
-  val clientMutationId: t0_2<String?> = r0_2.a,
+  val clientMutationId: t0_2<String?> = r0_2,
   val providerUid: String,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Request SMS Consent Payload
@@ -11,6 +11,6 @@ class RequestSmsConsentPayload
         /**
          * Only the name is given; all three descriptor lists are empty.
          */
-        val type: ObjectType = ObjectType("RequestSmsConsentPayload", emptyList(), emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("RequestSmsConsentPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

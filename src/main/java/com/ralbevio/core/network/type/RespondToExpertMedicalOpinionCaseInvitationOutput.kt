@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RespondToExpertMedicalOpinionCaseInvitationOutput {
@@ -9,11 +9,11 @@ class RespondToExpertMedicalOpinionCaseInvitationOutput {
     /**
      * Carries only the schema name; all three lists are left empty here.
      */
-    val type: ObjectType = ObjectType(
-      "RespondToExpertMedicalOpinionCaseInvitationOutput",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "RespondToExpertMedicalOpinionCaseInvitationOutput")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

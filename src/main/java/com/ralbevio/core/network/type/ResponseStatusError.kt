@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 @StabilityInferred(parameters = 1)
 class ResponseStatusError {

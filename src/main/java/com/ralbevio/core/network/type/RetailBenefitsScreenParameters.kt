@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RetailBenefitsScreenParameters {
@@ -9,11 +9,11 @@ class RetailBenefitsScreenParameters {
     /**
      * Only the name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType(
-      "RetailBenefitsScreenParameters",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "RetailBenefitsScreenParameters")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

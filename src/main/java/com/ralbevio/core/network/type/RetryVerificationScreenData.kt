@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Absent defaults let callers omit answers, skip and retryFromScreen; the birth date is three
@@ -14,9 +14,9 @@ data class RetryVerificationScreenData(
   val dobDay: Int,
   val dobMonth: Int,
   val dobYear: Int,
-  val answers: Optional<List<AccountsProConfirmation>?> = Optional.Absent,
+  val answers: Optional<List<VerificationFieldAnswer>?> = Optional.Absent,
   val skip: Optional<Boolean?> = Optional.Absent,
-  val retryFromScreen: Optional<RetryVerificationScreenParameters?> = Optional.Absent
+  val retryFromScreen: Optional<WorkflowScreen?> = Optional.Absent
 ) {
   /**
    * Compares every constructor field; hashCode uses the same set, so add any new field to both.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RetryVerificationScreenParameters {
@@ -9,11 +9,11 @@ class RetryVerificationScreenParameters {
     /**
      * Describes the type by name only; its three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "RetryVerificationScreenParameters",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "RetryVerificationScreenParameters")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

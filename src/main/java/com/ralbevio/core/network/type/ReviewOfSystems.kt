@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 @StabilityInferred(parameters = 1)
 class ReviewOfSystems {

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent; symptoms may also hold a null list or null entries.
@@ -9,7 +9,7 @@ import graphql.Optional
 @StabilityInferred(parameters = 0)
 data class ReviewOfSystemsInput(
   val symptoms: Optional<List<Symptom?>?> = Optional.Absent,
-  val version: Optional<ReviewOfSystemsVersion?> = Optional.Absent
+  val version: Optional<Int?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class RevokeCaregiverRelationshipResult {
@@ -9,11 +9,11 @@ class RevokeCaregiverRelationshipResult {
     /**
      * Declares only the type name; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "RevokeCaregiverRelationshipResult",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "RevokeCaregiverRelationshipResult")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

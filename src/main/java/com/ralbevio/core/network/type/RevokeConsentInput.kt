@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * fhirPatientId is required, while clientMutationId defaults to Absent and may be omitted.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class RevokeConsentPayload {
@@ -9,11 +9,11 @@ class RevokeConsentPayload {
     /**
      * The name is a plain string literal, so renaming the class leaves it unchanged.
      */
-    val type: o0_2 = o0_2(
-      "RevokeConsentPayload",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "RevokeConsentPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

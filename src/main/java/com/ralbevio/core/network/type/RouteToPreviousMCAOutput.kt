@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class RouteToPreviousMCAOutput {
@@ -9,11 +9,11 @@ class RouteToPreviousMCAOutput {
     /**
      * The name string is fixed and does not follow a class rename.
      */
-    val type: o0_2 = o0_2(
-      "RouteToPreviousMCAOutput",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "RouteToPreviousMCAOutput")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class RoutingGeoBounds {
@@ -9,11 +9,11 @@ class RoutingGeoBounds {
     /**
      * The name is written out by hand; keep it matching the class name.
      */
-    val type: o0_2 = o0_2(
-      "RoutingGeoBounds",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "RoutingGeoBounds")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

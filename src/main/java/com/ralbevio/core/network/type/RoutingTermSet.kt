@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class RoutingTermSet {
@@ -9,11 +9,11 @@ class RoutingTermSet {
     /**
      * Only the name is set; the three list arguments are empty.
      */
-    val type: o0_2 = o0_2(
-      "RoutingTermSet",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "RoutingTermSet")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class RteProxyResponse {
@@ -9,11 +9,11 @@ class RteProxyResponse {
     /**
      * The name is fixed as a literal, and all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "RteProxyResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "RteProxyResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

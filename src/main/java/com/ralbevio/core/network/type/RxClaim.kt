@@ -7,11 +7,11 @@ class RxClaim {
     /**
      * No key fields, interfaces or embedded fields; only the schema name is recorded.
      */
-    val type: ObjectType = ObjectType(
-          name = "RxClaim",
-          keyFields = listOf(),
-          implements = listOf(),
-          embeddedFields = listOf()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "RxClaim")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * auth0ID must be given; email and accountID stay Absent unless set.
  */
 data class SSOSignupScreenData(
-  val email: Optional<String> = Optional.Absent,
+  val email: Optional<String?> = Optional.Absent,
   val auth0ID: String,
-  val accountID: Optional<String> = Optional.Absent,
+  val accountID: Optional<String?> = Optional.Absent,
 )

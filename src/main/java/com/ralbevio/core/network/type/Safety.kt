@@ -7,11 +7,11 @@ class Safety {
     /**
      * Carries just the schema name "Safety", with no key fields.
      */
-    val type: ObjectType = ObjectType(
-          name = "Safety",
-          keyFields = listOf(),
-          implements = listOf(),
-          embeddedFields = listOf()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "Safety")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

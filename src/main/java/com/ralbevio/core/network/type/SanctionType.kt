@@ -7,11 +7,11 @@ class SanctionType {
     /**
      * Nothing but the type name; no key or embedded fields are declared.
      */
-    val type: ObjectType = ObjectType(
-          name = "SanctionType",
-          keyFields = listOf(),
-          implements = listOf(),
-          embeddedFields = listOf()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "SanctionType")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

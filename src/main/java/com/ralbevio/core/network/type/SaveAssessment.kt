@@ -7,11 +7,11 @@ class SaveAssessment {
     /**
      * Only the name is described here; the field lists are all empty.
      */
-    val type: ObjectType = ObjectType(
-          name = "SaveAssessment",
-          keyFields = listOf(),
-          implements = listOf(),
-          embeddedFields = listOf()
-        )
+    val type: ObjectType = ObjectType.Builder(
+          "SaveAssessment")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class SaveAssessmentInput(
   val name: AssessmentName,
   val responses: List<Int>,
-  val patientId: Optional<String> = Optional.Absent,
-  val proctorId: Optional<String> = Optional.Absent,
+  val patientId: Optional<Any?> = Optional.Absent,
+  val proctorId: Optional<Any?> = Optional.Absent,
 )

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Only the name string is set; the three lists passed alongside it are empty.
  */
 class SaveBHAppointment {
   companion object {
-    val type: ObjectType = ObjectType(
-      "SaveBHAppointment",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "SaveBHAppointment")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

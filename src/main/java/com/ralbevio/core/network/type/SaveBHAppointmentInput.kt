@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only appointmentTime, psychologistId and segmentId are required. Every other field defaults to
@@ -9,17 +9,17 @@ import graphql.Optional
  */
 data class SaveBHAppointmentInput(
   val appointmentTime: Any,
-  val psychologistId: String,
+  val psychologistId: Any,
   val segmentId: Int,
   val preCallQuestionnaire: Optional<PreCallQuestionnaireData?> = Absent,
   val reviewOfSystems: Optional<ReviewOfSystemsInput?> = Absent,
-  val custodialMemberId: Optional<String?> = Absent,
-  val selectedPharmacyId: Optional<String?> = Absent,
+  val custodialMemberId: Optional<Any?> = Absent,
+  val selectedPharmacyId: Optional<Int?> = Absent,
   val latitude: Optional<Double?> = Absent,
   val longitude: Optional<Double?> = Absent,
-  val stateLoc: Optional<NationalState?> = Absent,
+  val stateLoc: Optional<String?> = Absent,
   val followupRequestId: Optional<String?> = Absent,
   val originatingCallId: Optional<String?> = Absent,
-  val photoDocumentIds: Optional<List<String>?> = Absent,
-  val scheduleRequestUuid: Optional<String?> = Absent,
+  val photoDocumentIds: Optional<List<Int?>?> = Absent,
+  val scheduleRequestUuid: Optional<Any?> = Absent,
 )

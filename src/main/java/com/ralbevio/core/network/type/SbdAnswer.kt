@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.InterfaceType
+import com.apollographql.apollo3.api.InterfaceType
 
 class SbdAnswer() {
   companion object {
@@ -8,6 +8,6 @@ class SbdAnswer() {
      * SbdMultiSelectAnswer and SbdSingleSelectAnswer both reference this value, so keep the name
      * in step.
      */
-    val type: InterfaceType = InterfaceType("SbdAnswer", listOf(), listOf(), listOf())
+    val type: InterfaceType = InterfaceType.Builder("SbdAnswer") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SbdAnswerData() {
   companion object {
     /**
      * Reading SbdMessageData.type here initializes that companion object first.
      */
-    val type: ObjectType = ObjectType("SbdAnswerData", listOf(), listOf(SbdMessageData.type), listOf())
+    val type: ObjectType = ObjectType.Builder("SbdAnswerData") .keyFields(listOf()) .interfaces(listOf(SbdMessageData.type)) .embeddedFields(listOf()).build()
   }
 }

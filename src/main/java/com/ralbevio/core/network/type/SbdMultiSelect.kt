@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SbdMultiSelect() {
   companion object {
     /**
      * The third list names SbdQuestion.type, tying this object to that interface.
      */
-    val type: ObjectType = ObjectType("SbdMultiSelect", listOf(), listOf(SbdQuestion.type), listOf())
+    val type: ObjectType = ObjectType.Builder("SbdMultiSelect") .keyFields(listOf()) .interfaces(listOf(SbdQuestion.type)) .embeddedFields(listOf()).build()
   }
 }

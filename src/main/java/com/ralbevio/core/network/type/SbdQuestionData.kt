@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SbdQuestionData() {
   companion object {
     /**
      * The third list holds SbdMessageData.type, which is shared with SbdAnswerData.
      */
-    val type: ObjectType = ObjectType("SbdQuestionData", listOf(), listOf(SbdMessageData.type), listOf())
+    val type: ObjectType = ObjectType.Builder("SbdQuestionData") .keyFields(listOf()) .interfaces(listOf(SbdMessageData.type)) .embeddedFields(listOf()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SbdSelectOption() {
   companion object {
     /**
      * The lists are empty, so unlike the question types no interface is named.
      */
-    val type: ObjectType = ObjectType("SbdSelectOption", listOf(), listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("SbdSelectOption") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SbdSingleSelect() {
   companion object {
     /**
      * This lists SbdQuestion.type the same way as SbdMultiSelect and SbdText.
      */
-    val type: ObjectType = ObjectType("SbdSingleSelect", listOf(), listOf(SbdQuestion.type), listOf())
+    val type: ObjectType = ObjectType.Builder("SbdSingleSelect") .keyFields(listOf()) .interfaces(listOf(SbdQuestion.type)) .embeddedFields(listOf()).build()
   }
 }

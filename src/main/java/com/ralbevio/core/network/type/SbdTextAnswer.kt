@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SbdTextAnswer(
 ) {
@@ -10,11 +10,11 @@ class SbdTextAnswer(
      * SbdAnswer's descriptor.
      */
     val type: ObjectType =
-        ObjectType(
-          "SbdTextAnswer",
-          listOf(),
-          listOf(SbdAnswer.type),
-          listOf()
-        )
+        ObjectType.Builder(
+          "SbdTextAnswer")
+          .keyFields(listOf())
+          .interfaces(listOf(SbdAnswer.type))
+          .embeddedFields(listOf())
+        .build()
   }
 }

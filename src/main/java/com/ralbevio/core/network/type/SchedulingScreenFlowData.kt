@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SchedulingScreenFlowData(
 ) {
@@ -9,11 +9,11 @@ class SchedulingScreenFlowData(
      * Descriptor carries only the name; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType(
-          "SchedulingScreenFlowData",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        ObjectType.Builder(
+          "SchedulingScreenFlowData")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ScreenBody(
 ) {
@@ -9,11 +9,11 @@ class ScreenBody(
      * Descriptor carries only the name; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType(
-          "ScreenBody",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        ObjectType.Builder(
+          "ScreenBody")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ScreenFlow(
 ) {
@@ -9,11 +9,11 @@ class ScreenFlow(
      * Descriptor carries only the name; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType(
-          "ScreenFlow",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        ObjectType.Builder(
+          "ScreenFlow")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

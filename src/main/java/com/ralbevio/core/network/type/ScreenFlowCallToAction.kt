@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ScreenFlowCallToAction(
 ) {
@@ -9,11 +9,11 @@ class ScreenFlowCallToAction(
      * Descriptor carries only the name; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType(
-          "ScreenFlowCallToAction",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        ObjectType.Builder(
+          "ScreenFlowCallToAction")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ScreenFlowForUUIDResponse(
 ) {
@@ -9,11 +9,11 @@ class ScreenFlowForUUIDResponse(
      * Descriptor carries only the name; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType(
-          "ScreenFlowForUUIDResponse",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        ObjectType.Builder(
+          "ScreenFlowForUUIDResponse")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

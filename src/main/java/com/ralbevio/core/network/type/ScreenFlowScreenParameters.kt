@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ScreenFlowScreenParameters(
 ) {
@@ -9,11 +9,11 @@ class ScreenFlowScreenParameters(
      * Descriptor carries only the name; also listed as a ScreenAction member.
      */
     val type: ObjectType =
-        ObjectType(
-          "ScreenFlowScreenParameters",
-          listOf(),
-          listOf(),
-          listOf()
-        )
+        ObjectType.Builder(
+          "ScreenFlowScreenParameters")
+          .keyFields(listOf())
+          .interfaces(listOf())
+          .embeddedFields(listOf())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import annotations.BindingAnnotation
-import api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ is returned by safeValueOf for unmatched strings and is left out of type and

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no fields; only exposes a descriptor built from empty lists.
  */
 class ScreenInfo {
   companion object {
-    val type: ObjectType = ObjectType("ScreenInfo", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("ScreenInfo") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

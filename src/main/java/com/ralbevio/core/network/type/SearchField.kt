@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 enum class SearchField(val rawValue: String) {
   WORKFLOWTYPE("WORKFLOWTYPE"),

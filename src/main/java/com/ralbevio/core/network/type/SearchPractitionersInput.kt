@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * `where` must always be given; page defaults to Absent, not a number.
  */
 data class SearchPractitionersInput(
   val `where`: PractitionerFilter,
-  val page: Optional<Int> = Absent,
+  val page: Optional<PageInput?> = Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * A range of times expressed in weeks, days, hours, and minutes.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class Section {
@@ -9,11 +9,11 @@ public class Section {
     /**
      * Created once, when the companion object is first accessed.
      */
-    public val type: o0_2 = o0_2(
-          "Section",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    public val type: o0_2 = o0_2.Builder(
+          "Section")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class SendCaseInvitationPayload {
@@ -9,11 +9,11 @@ public class SendCaseInvitationPayload {
     /**
      * One shared value per process, created on first companion access.
      */
-    public val type: o0_2 = o0_2(
-          "SendCaseInvitationPayload",
-          emptyList(),
-          emptyList(),
-          emptyList()
-        )
+    public val type: o0_2 = o0_2.Builder(
+          "SendCaseInvitationPayload")
+          .keyFields(emptyList())
+          .interfaces(emptyList())
+          .embeddedFields(emptyList())
+        .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Unlike SendChatAdminMessageInput, this carries a sender; customType and data may still be
@@ -11,6 +11,6 @@ data class SendChatMessageInput(
     val sender: UserIdentifierForMessagingInput,
     val conversationId: String,
     val message: String,
-    val customType: t0_2<Any?> = r0_2.a,
-    val `data`: t0_2<Any?> = r0_2.a
+    val customType: t0_2<Any?> = r0_2,
+    val `data`: t0_2<Any?> = r0_2
 )

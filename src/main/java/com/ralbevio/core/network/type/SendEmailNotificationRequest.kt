@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class SendEmailNotificationRequest {
   companion object {
@@ -8,6 +8,6 @@ class SendEmailNotificationRequest {
      * One shared o0_2 per class, created with the class name and three empty lists.
      */
     val type: o0_2 =
-        o0_2("SendEmailNotificationRequest", emptyList(), emptyList(), emptyList())
+        o0_2.Builder("SendEmailNotificationRequest") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only clientMutationId and filename default to Optional.Absent; callers must supply every other
@@ -8,8 +8,8 @@ import e2.Optional
  */
 data class SendFileMessageInput(
   val chatUserId: String,
-  val clientMutationId: Optional<*> = Optional.Absent,
+  val clientMutationId: Optional<String?> = Optional.Absent,
   val conversationId: String,
   val fileUrl: String,
-  val filename: Optional<*> = Optional.Absent,
+  val filename: Optional<String?> = Optional.Absent,
 )

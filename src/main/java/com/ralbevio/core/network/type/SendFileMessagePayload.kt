@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SendFileMessagePayload {
   companion object {
     /**
      * The class declares no fields. This descriptor, named after the class, is its only member.
      */
-    val type: ObjectType = ObjectType("SendFileMessagePayload", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("SendFileMessagePayload") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

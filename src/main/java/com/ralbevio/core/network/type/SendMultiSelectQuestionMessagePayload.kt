@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SendMultiSelectQuestionMessagePayload {
   companion object {
@@ -8,7 +8,7 @@ class SendMultiSelectQuestionMessagePayload {
      * The class declares no fields. Its only member is this shared descriptor with three empty
      * lists.
      */
-    val type: ObjectType = ObjectType("SendMultiSelectQuestionMessagePayload", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SendMultiSelectQuestionMessagePayload") .keyFields(emptyList())
+        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

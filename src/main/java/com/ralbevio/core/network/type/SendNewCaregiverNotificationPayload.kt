@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SendNewCaregiverNotificationPayload {
   companion object {
     /**
      * The class has no fields. Its only member is this descriptor, named after the class.
      */
-    val type: ObjectType = ObjectType("SendNewCaregiverNotificationPayload", emptyList(),
-        emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SendNewCaregiverNotificationPayload") .keyFields(emptyList())
+        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class SendNotificationMessageResponse {
@@ -10,11 +10,11 @@ class SendNotificationMessageResponse {
    * lists.
    */
   public companion object {
-    public val type: o0_2 = o0_2(
-      "SendNotificationMessageResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "SendNotificationMessageResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class SendProviderInfoPayload {
@@ -9,11 +9,11 @@ class SendProviderInfoPayload {
    * The class holds no fields; this type is built from the name and three empty lists.
    */
   public companion object {
-    public val type: o0_2 = o0_2(
-      "SendProviderInfoPayload",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "SendProviderInfoPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Holds no instance state; its only member is the companion `type`.
@@ -10,11 +10,11 @@ class SendPushNotificationRequest {
     /**
      * The name string repeats the class name; all three lists are empty.
      */
-    val type = o0_2(
-      "SendPushNotificationRequest",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type = o0_2.Builder(
+      "SendPushNotificationRequest")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

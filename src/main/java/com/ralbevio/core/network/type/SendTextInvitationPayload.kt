@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class SendTextInvitationPayload {
   companion object {
     /**
      * The first argument is the class name; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-      "SendTextInvitationPayload",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "SendTextInvitationPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * lastUpdatedAt defaults to Absent, which stays distinct from an explicitly supplied null.
  */
 data class ServiceDeliveryOrdering(
-    val lastUpdatedAt: Optional<Any?> = Absent
+    val lastUpdatedAt: Optional<ConnectionOrdering?> = Absent
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No instance members; the companion descriptor, named exactly like the class, is its whole
@@ -8,11 +8,11 @@ import e2.ObjectType
  */
 class ServiceDeliveryStatusPeriod {
   companion object {
-    val type: ObjectType = ObjectType(
-      "ServiceDeliveryStatusPeriod",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "ServiceDeliveryStatusPeriod")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * No instance members; the companion descriptor name repeats the class name exactly.
  */
 class ServiceDeliverySubstatusPeriod {
   companion object {
-    val type: ObjectType = ObjectType(
-      "ServiceDeliverySubstatusPeriod",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "ServiceDeliverySubstatusPeriod")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

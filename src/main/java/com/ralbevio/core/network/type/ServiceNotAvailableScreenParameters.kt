@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Parameters for the ServiceNotAvailable screen
@@ -10,11 +10,11 @@ class ServiceNotAvailableScreenParameters {
     /**
      * Descriptor name repeats the class name; all three lists passed are empty.
      */
-    val type: ObjectType = ObjectType(
-      "ServiceNotAvailableScreenParameters",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "ServiceNotAvailableScreenParameters")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Parameters for the ServiceSelection screen.
@@ -10,11 +10,11 @@ class ServiceSelectionScreenParameters {
     /**
      * Descriptor name repeats the class name; all three lists passed are empty.
      */
-    val type: ObjectType = ObjectType(
-      "ServiceSelectionScreenParameters",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "ServiceSelectionScreenParameters")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SessionTokenType {
     companion object {
         /**
          * Built once with the companion object; the name and all three lists are fixed.
          */
-        val type: ObjectType = ObjectType("SessionTokenType", emptyList(), emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SessionTokenType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

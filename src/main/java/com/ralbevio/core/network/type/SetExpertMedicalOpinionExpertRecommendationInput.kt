@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import api.Absent
-import api.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Case ID and summary are required. Resources default to Absent, which is distinct from null.

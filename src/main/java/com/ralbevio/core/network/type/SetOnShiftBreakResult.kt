@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SetOnShiftBreakResult {
     companion object {
         /**
          * Built once with the companion object; the name and all three lists are fixed.
          */
-        val type: ObjectType = ObjectType("SetOnShiftBreakResult", emptyList(), emptyList(), emptyList())
+        val type: ObjectType = ObjectType.Builder("SetOnShiftBreakResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
     }
 }

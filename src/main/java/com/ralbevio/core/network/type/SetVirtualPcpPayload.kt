@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.UnionType
+import com.apollographql.apollo3.api.UnionType
 
 class SetVirtualPcpPayload {
   companion object {

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input for a setting value
  */
 data class SettingInput(
-  val key: Optional<SettingsKeyInput?> = Optional.Absent,
+  val key: Optional<String?> = Optional.Absent,
   /**
    * Input for a value
    */

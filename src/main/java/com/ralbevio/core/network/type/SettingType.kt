@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SettingType {
   companion object {
     /**
      * Built from three empty lists, so only the name identifies it.
      */
-    val type: ObjectType = ObjectType(
-      "SettingType",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "SettingType")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SexualOrientationInfo {
   companion object {
     /**
      * Three empty lists; only the name sets this type apart.
      */
-    val type: ObjectType = ObjectType(
-      "SexualOrientationInfo",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "SexualOrientationInfo")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Input for self describe property on a sexual orientation
@@ -9,5 +9,5 @@ data class SexualOrientationInfoInputOption(
   /**
    * Raw value of the input
    */
-  val `value`: Optional<Any> = Optional.Absent,
+  val `value`: Optional<SexualOrientationInfoInput?> = Optional.Absent,
 )

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ShiftOptimizationInsights {
     companion object {
         /**
          * Only the name is given here, and all three lists are empty.
          */
-        val type: o0_2 = o0_2(
-            "ShiftOptimizationInsights",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "ShiftOptimizationInsights")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

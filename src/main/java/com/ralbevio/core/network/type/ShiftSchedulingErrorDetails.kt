@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.v0_2
+import com.apollographql.apollo3.api.UnionType as v0_2
 
 class ShiftSchedulingErrorDetails {
     companion object {

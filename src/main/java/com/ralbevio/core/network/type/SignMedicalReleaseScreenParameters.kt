@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class SignMedicalReleaseScreenParameters {
     companion object {
         /**
          * Nothing beyond the name is listed, since the three lists are empty.
          */
-        val type: o0_2 = o0_2(
-            "SignMedicalReleaseScreenParameters",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "SignMedicalReleaseScreenParameters")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class SignalEmergencyHelpNeededResponse {
     companion object {
         /**
          * This name starts in lower case, unlike the class, and is passed exactly as written.
          */
-        val type: o0_2 = o0_2(
-            "signalEmergencyHelpNeededResponse",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "signalEmergencyHelpNeededResponse")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

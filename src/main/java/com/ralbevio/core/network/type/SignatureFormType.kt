@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 enum class SignatureFormType(val rawValue: String) {
     CLAIMS_MEDICAL_RELEASE_FORM("CLAIMS_MEDICAL_RELEASE_FORM"),

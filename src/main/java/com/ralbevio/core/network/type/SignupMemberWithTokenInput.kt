@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only acceptedTos, auth0UserId, email and signupToken lack defaults; every other field starts
@@ -16,6 +16,6 @@ data class SignupMemberWithTokenInput(
   val formIds: Optional<List<String>?> = Optional.Absent,
   val invitationToken: Optional<String?> = Optional.Absent,
   val isSso: Optional<Boolean?> = Optional.Absent,
-  val medium: Optional<String?> = Optional.Absent,
+  val medium: Optional<ConsentMediumEnum?> = Optional.Absent,
   val signupToken: String,
 )

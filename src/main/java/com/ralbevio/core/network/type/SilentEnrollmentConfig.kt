@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SilentEnrollmentConfig {
   companion object {
@@ -8,7 +8,7 @@ class SilentEnrollmentConfig {
      * One shared descriptor per class. It is named SilentEnrollmentConfig, and all three lists are
      * empty.
      */
-    val type: ObjectType = ObjectType("SilentEnrollmentConfig", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("SilentEnrollmentConfig") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

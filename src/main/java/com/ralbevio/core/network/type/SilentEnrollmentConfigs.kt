@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SilentEnrollmentConfigs {
   companion object {
@@ -8,7 +8,7 @@ class SilentEnrollmentConfigs {
      * Static descriptor named "SilentEnrollmentConfigs". All three lists are empty, so nothing
      * more is declared.
      */
-    val type: ObjectType = ObjectType("SilentEnrollmentConfigs", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("SilentEnrollmentConfigs") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SilentReEnrollmentData {
   companion object {
@@ -8,7 +8,7 @@ class SilentReEnrollmentData {
      * Held once in the companion. The name string identifies this type, and all three lists are
      * empty.
      */
-    val type: ObjectType = ObjectType("SilentReEnrollmentData", emptyList(), emptyList(),
-        emptyList())
+    val type: ObjectType = ObjectType.Builder("SilentReEnrollmentData") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

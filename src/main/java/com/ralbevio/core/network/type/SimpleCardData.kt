@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SimpleCardData {
   companion object {
     /**
      * The only data here is the name "SimpleCardData". All three lists are passed empty.
      */
-    val type: ObjectType = ObjectType("SimpleCardData", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SimpleCardData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import api.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SimpleSectionData {
   companion object {
@@ -8,6 +8,6 @@ class SimpleSectionData {
      * Static descriptor named "SimpleSectionData". All three lists are empty, matching the other
      * Simple types.
      */
-    val type: ObjectType = ObjectType("SimpleSectionData", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("SimpleSectionData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

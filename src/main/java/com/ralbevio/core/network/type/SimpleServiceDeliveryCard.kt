@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class SimpleServiceDeliveryCard {
   companion object {
     /**
      * Holds only the name, with three empty lists; the class has no other members.
      */
-    val type: o0_2 = o0_2(
-      "SimpleServiceDeliveryCard",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "SimpleServiceDeliveryCard")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class StartFollowUpResponse {
@@ -10,11 +10,11 @@ class StartFollowUpResponse {
    */
   companion object {
     // name, key fields, implemented interfaces, embedded fields
-    val type: o0_2 = o0_2(
-      "StartFollowUpResponse",
-      emptyList(),
-      listOf(IntakeResponse.type),
-      emptyList()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "StartFollowUpResponse")
+      .keyFields(emptyList())
+      .interfaces(listOf(IntakeResponse.type))
+      .embeddedFields(emptyList())
+    .build()
   }
 }

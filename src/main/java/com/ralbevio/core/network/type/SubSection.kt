@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Takes no constructor parameters. Only the companion descriptor is defined.
@@ -8,11 +8,11 @@ import e2.ObjectType
 public class SubSection(
 ) {
   public companion object {
-    public val type: ObjectType = ObjectType(
-      "SubSection",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "SubSection")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * conversationID and routedCorrectly must be given. serviceDeliveryID defaults to Absent.

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Holds no fields, and its descriptor's lists are all empty.
@@ -8,11 +8,11 @@ import e2.ObjectType
 public class SubmitCareTeamRoutingFeedbackOutput(
 ) {
   public companion object {
-    public val type: ObjectType = ObjectType(
-      "SubmitCareTeamRoutingFeedbackOutput",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "SubmitCareTeamRoutingFeedbackOutput")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -9,5 +9,5 @@ data class SubmitScreenInput(
   val workflowInfo: WorkflowInfoInput,
   val action: WorkflowAction,
   val submissionInfo: SubmissionInfo,
-  val stub: Optional<String?> = Optional.Absent,
+  val stub: Optional<Boolean?> = Optional.Absent,
 )

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SubmitUploadFileInput(
   val externalId: String,
-  val jarvisCustomerId: Optional<Int> = Optional.Absent,
+  val jarvisCustomerId: Optional<String?> = Optional.Absent,
   val relatedInsurancePlan: Optional<String?> = Optional.Absent,
   val relatedMedicalCarrier: Optional<String?> = Optional.Absent,
-  val knowledgeContentType: Optional<Int?> = Optional.Absent,
-  val documentType: Optional<Int?> = Optional.Absent,
+  val knowledgeContentType: Optional<String?> = Optional.Absent,
+  val documentType: Optional<String?> = Optional.Absent,
   val title: String,
   val contentBody: String,
   val contentSummary: Optional<String?> = Optional.Absent,

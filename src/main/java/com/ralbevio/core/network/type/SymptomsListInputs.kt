@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class SymptomsListInputs {
   companion object {
     /**
      * Carries only the name "SymptomsListInputs"; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2(
-      "SymptomsListInputs",
-      listOf(),
-      listOf(),
-      listOf()
-      )
+    val type: o0_2 = o0_2.Builder(
+      "SymptomsListInputs")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+      .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import schema.Absent
-import schema.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Fields left at the Absent default differ from a present null: Optional<String?> can hold either.

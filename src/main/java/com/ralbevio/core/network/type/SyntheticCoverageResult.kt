@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class SyntheticCoverageResult {
   /**
    * Only the type name is described; all three lists are empty.
    */
   companion object {
-    val type: ObjectType = ObjectType("SyntheticCoverageResult",
-        listOf(),
-        listOf(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("SyntheticCoverageResult")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(emptyList())
+    .build()
   }
 }

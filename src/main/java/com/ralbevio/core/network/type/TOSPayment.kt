@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TOSPayment {
   /**
    * Only the type name is kept; all three lists are empty.
    */
   companion object {
-    val type: ObjectType = ObjectType("TOSPayment",
-        listOf(),
-        listOf(),
-        emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder("TOSPayment")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(emptyList())
+    .build()
   }
 }

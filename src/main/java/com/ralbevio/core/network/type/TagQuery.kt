@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import schema.Absent
-import schema.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * TagQuery() leaves both filters Absent, unlike passing an explicit null.
  */
 data class TagQuery(
-  val category: Optional<String?> = Absent,
+  val category: Optional<TagCategoryQuery?> = Absent,
   val name: Optional<String?> = Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Declares no members; all content sits in the companion's type value.
@@ -10,11 +10,11 @@ class TaskDetails {
     /**
      * the type this object belongs to
      */
-    val type: o0_2 = o0_2(
-        "TaskDetails",
-        listOf(),
-        listOf(),
-        listOf()
-        )
+    val type: o0_2 = o0_2.Builder(
+        "TaskDetails")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+        .build()
   }
 }

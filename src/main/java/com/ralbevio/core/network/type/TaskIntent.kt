@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * TASK_INTENT_UNSPECIFIED is a known value in its own right and is not the same as UNKNOWN__.

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class TerminateFlowInputs {
@@ -13,11 +13,11 @@ class TerminateFlowInputs {
   companion object {
 
     // Object type with no key fields, embedded fields or interfaces
-    val type: ObjectType = ObjectType(
-      "TerminateFlowInputs",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "TerminateFlowInputs")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

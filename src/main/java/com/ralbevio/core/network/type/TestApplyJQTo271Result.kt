@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class TestApplyJQTo271Result {
@@ -12,11 +12,11 @@ class TestApplyJQTo271Result {
   companion object {
 
     // Object type with no key fields, embedded fields or interfaces
-    val type: ObjectType = ObjectType(
-      "TestApplyJQTo271Result",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "TestApplyJQTo271Result")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class TestDetails {
@@ -12,11 +12,11 @@ class TestDetails {
   companion object {
 
     // Object type with no key fields, embedded fields or interfaces
-    val type: ObjectType = ObjectType(
-      "TestDetails",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "TestDetails")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

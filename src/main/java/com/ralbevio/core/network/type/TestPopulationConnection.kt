@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class TestPopulationConnection {
     companion object {
         /**
          * Holds only the name "TestPopulationConnection"; all three lists stay empty.
          */
-        val type: o0_2 = o0_2(
-            "TestPopulationConnection",
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+        val type: o0_2 = o0_2.Builder(
+            "TestPopulationConnection")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class TestPractitionerDetails {
   public companion object {
     /**
      * Descriptor carries only the type name; all three lists are empty.
      */
-    public val type: ObjectType = ObjectType(
-      "TestPractitionerDetails",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "TestPractitionerDetails")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 public class TestPractitionerQualification {
   public companion object {
     /**
      * Descriptor carries only the type name; all three lists are empty.
      */
-    public val type: ObjectType = ObjectType(
-      "TestPractitionerQualification",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    public val type: ObjectType = ObjectType.Builder(
+      "TestPractitionerQualification")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * All fields default to Absent, so TestUserInput() is valid; tags may contain null entries.

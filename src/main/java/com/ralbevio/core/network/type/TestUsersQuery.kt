@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * All three fields default to r0_2.a, so a no-argument constructor call compiles.
  */
 data class TestUsersQuery(
-    val testDetails: t0_2<Any?> = r0_2.a,
-    val seed: t0_2<Int?> = r0_2.a,
-    val tag: t0_2<String?> = r0_2.a,
+    val testDetails: t0_2<Any?> = r0_2,
+    val seed: t0_2<Int?> = r0_2,
+    val tag: t0_2<String?> = r0_2,
 )

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class ThirdPartySchedulingNotice {
     companion object {
         /**
          * Single shared value, created when the companion object is first initialized.
          */
-        val type: o0_2 = o0_2(
-            "ThirdPartySchedulingNotice",
-            listOf(),
-            listOf(),
-            listOf(),
-        )
+        val type: o0_2 = o0_2.Builder(
+            "ThirdPartySchedulingNotice")
+            .keyFields(listOf())
+            .interfaces(listOf())
+            .embeddedFields(listOf())
+        .build()
     }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Marker class whose only content is the companion's schema descriptor.
  */
 public class TimelineEventAssessmentDetails {
   public companion object {
-    public val type: ObjectType = ObjectType("TimelineEventAssessmentDetails", emptyList(),
-        emptyList(), emptyList())
+    public val type: ObjectType = ObjectType.Builder("TimelineEventAssessmentDetails") .keyFields(emptyList())
+        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import schema.UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
 
 /**
  * Union of fourteen detail types. Each member is referenced through its companion, so renaming or

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Carries no fields; the companion descriptor is its whole content.
  */
 public class TimelineEventEdge {
   public companion object {
-    public val type: ObjectType = ObjectType("TimelineEventEdge", emptyList(), emptyList(),
-        emptyList())
+    public val type: ObjectType = ObjectType.Builder("TimelineEventEdge") .keyFields(emptyList()) .interfaces(emptyList())
+        .embeddedFields(emptyList()).build()
   }
 }

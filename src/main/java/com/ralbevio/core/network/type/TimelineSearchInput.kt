@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Input for searching timeline events
@@ -11,10 +11,10 @@ data class TimelineSearchInput(
      * Search query string
      */
     val query: String,
-    val first: t0_2<*> = r0_2.a,
-    val after: t0_2<*> = r0_2.a,
+    val first: t0_2<Int> = r0_2,
+    val after: t0_2<String?> = r0_2,
     /**
      * Optional filters to apply
      */
-    val filter: t0_2<*> = r0_2.a,
+    val filter: t0_2<*> = r0_2,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only audio, practitionerID, visitID and timestamp must be given; the rest default to Absent.

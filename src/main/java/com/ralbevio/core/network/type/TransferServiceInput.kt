@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.Optional
+import com.apollographql.apollo3.api.Optional
 
 data class TransferServiceInput(
   val healthcareServiceId: String,
@@ -8,7 +8,7 @@ data class TransferServiceInput(
   val accountId: String,
   val previousServiceDeliveryId: String,
   val requestPriority: PxServiceDeliveryPriority,
-  val formJSON: Optional<Any?> = Optional.Absent,
+  val formJSON: Optional<String?> = Optional.Absent,
   val transferReason: PxServiceDeliveryTransferReason,
   val transferNotes: Optional<String?> = Optional.Absent,
 )

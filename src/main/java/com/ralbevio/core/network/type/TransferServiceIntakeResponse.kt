@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class TransferServiceIntakeResponse {
   companion object {
     /**
      * Only the type name is set; all three field lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      name = "TransferServiceIntakeResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "TransferServiceIntakeResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Failure response for triggering a notification journey
@@ -10,7 +10,7 @@ class TriggerNotificationJourneyFailure {
     /**
      * This descriptor is one of the two members of the TriggerNotificationJourneyResult union.
      */
-    val type: ObjectType = ObjectType("TriggerNotificationJourneyFailure", listOf(),
-        listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneyFailure") .keyFields(listOf())
+        .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

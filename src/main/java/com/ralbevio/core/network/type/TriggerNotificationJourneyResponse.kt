@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Response type for triggering a notification journey
@@ -10,7 +10,7 @@ class TriggerNotificationJourneyResponse {
     /**
      * Only the type name is carried here, and all three lists are empty.
      */
-    val type: ObjectType = ObjectType("TriggerNotificationJourneyResponse", listOf(), listOf(),
-        listOf())
+    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneyResponse") .keyFields(listOf()) .interfaces(listOf())
+        .embeddedFields(listOf()).build()
   }
 }

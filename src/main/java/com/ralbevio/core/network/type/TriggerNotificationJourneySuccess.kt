@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Successful response for triggering a notification journey
@@ -10,7 +10,7 @@ class TriggerNotificationJourneySuccess {
     /**
      * This descriptor is one of the two members of the TriggerNotificationJourneyResult union.
      */
-    val type: ObjectType = ObjectType("TriggerNotificationJourneySuccess", listOf(), listOf(),
-        listOf())
+    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneySuccess") .keyFields(listOf()) .interfaces(listOf())
+        .embeddedFields(listOf()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Response type for triggering a schedule sync
@@ -10,6 +10,6 @@ class TriggerScheduleSyncResponse {
     /**
      * The descriptor carries only the type name, and every list is empty.
      */
-    val type: ObjectType = ObjectType("TriggerScheduleSyncResponse", listOf(), listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("TriggerScheduleSyncResponse") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Response type for unenrollment
@@ -10,6 +10,6 @@ class UnenrollmentResponse {
     /**
      * The descriptor carries only the type name, and its field lists are empty.
      */
-    val type: ObjectType = ObjectType("UnenrollmentResponse", listOf(), listOf(), listOf())
+    val type: ObjectType = ObjectType.Builder("UnenrollmentResponse") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
   }
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional.Absent
  */
 data class UpcomingAppointmentsInput(
   val appointmentID: Optional<String?> = Absent,
-  val period: Optional<String?> = Absent,
+  val period: Optional<WellDefinedPeriod?> = Absent,
 )

@@ -8,13 +8,13 @@ import com.apollographql.apollo3.api.Optional.Absent
  * explicit null instead.
  */
 data class UpdateCareDeliveryMemberInput(
-  val id: Optional<*> = Absent,
-  val appType: Optional<*> = Absent,
-  val gender: Optional<*> = Absent,
-  val email: Optional<*> = Absent,
+  val id: Optional<Any?> = Absent,
+  val appType: Optional<CareDeliveryAppType?> = Absent,
+  val gender: Optional<CareDeliveryGender?> = Absent,
+  val email: Optional<String?> = Absent,
   val phoneNumbers: Optional<*> = Absent,
   val addresses: Optional<*> = Absent,
-  val memberRecordSharingOptIn: Optional<*> = Absent,
+  val memberRecordSharingOptIn: Optional<MemberRecordSharingOptInInput?> = Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

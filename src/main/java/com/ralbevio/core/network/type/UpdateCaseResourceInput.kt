@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional.Absent
  * Only clientMutationId may be left out; input must always be given.
  */
 data class UpdateCaseResourceInput(
-  val clientMutationId: Optional<*> = Absent,
+  val clientMutationId: Optional<String?> = Absent,
   val input: CaseResourceTypeInput,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.Optional.Absent
  * input.
  */
 data class UpdateConversationMetadataInput(
-  val clientMutationId: Optional<*> = Absent,
+  val clientMutationId: Optional<String?> = Absent,
   val conversationId: String,
-  val subject: Optional<*> = Absent,
-  val tagsToAdd: Optional<*> = Absent,
-  val tagsToRemove: Optional<*> = Absent,
+  val subject: Optional<String?> = Absent,
+  val tagsToAdd: Optional<List<String>?> = Absent,
+  val tagsToRemove: Optional<List<String>?> = Absent,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

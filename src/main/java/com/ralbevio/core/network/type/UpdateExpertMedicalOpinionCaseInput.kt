@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only the case ID is required; title and caseFlags default to Absent, and each also accepts an
@@ -10,5 +10,5 @@ import e2.Optional
 data class UpdateExpertMedicalOpinionCaseInput(
   val expertMedicalOpinionCaseID: String,
   val title: Optional<String?> = Absent,
-  val caseFlags: Optional<String?> = Absent,
+  val caseFlags: Optional<List<ExpertMedicalOpinionCaseFlags>?> = Absent,
 )

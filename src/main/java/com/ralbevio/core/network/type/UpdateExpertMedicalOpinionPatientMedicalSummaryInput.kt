@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import d40.BindingAnnotation
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only expertMedicalOpinionCaseID is required. Every other field defaults to Absent, which the

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * baseRateInDollars defaults to Absent, which stays distinct from a null rate.
@@ -14,5 +14,5 @@ data class UpdateExpertPractitionerCaseRateInput(
   /**
    * The updated base rate in dollars for this practitioner
    */
-  val baseRateInDollars: Optional<Int?> = Absent,
+  val baseRateInDollars: Optional<Double?> = Absent,
 )

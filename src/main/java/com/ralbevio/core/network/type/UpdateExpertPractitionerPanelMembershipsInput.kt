@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.Absent
-import e2.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * panelMemberships defaults to Absent; its type admits a null list and null entries.
  */
 data class UpdateExpertPractitionerPanelMembershipsInput(
   val practitionerID: String,
-  val panelMemberships: Optional<List<PanelMembershipInput?>?> = Absent,
+  val panelMemberships: Optional<List<PutExpertOnPanelInput>?> = Absent,
 )

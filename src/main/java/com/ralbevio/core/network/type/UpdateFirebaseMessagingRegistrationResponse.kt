@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class UpdateFirebaseMessagingRegistrationResponse {
   companion object {
     /**
      * Descriptor keyed by the type name; the three list arguments are all empty.
      */
-    val type: ObjectType = ObjectType(
-        "UpdateFirebaseMessagingRegistrationResponse",
-        emptyList(),
-        emptyList(),
-        emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+        "UpdateFirebaseMessagingRegistrationResponse")
+        .keyFields(emptyList())
+        .interfaces(emptyList())
+        .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Fields default to Absent, which stays distinct from a Present value holding null.
@@ -8,9 +8,9 @@ import graphql.Optional
 data class UpdateInput(
   val allDay: Optional<Boolean?> = Optional.Absent,
   val claimerId: Optional<String?> = Optional.Absent,
-  val errandResources: Optional<List<String?>?> = Optional.Absent,
-  val kind: Optional<ErrandType?> = Optional.Absent,
-  val scheduledFor: Optional<String?> = Optional.Absent,
-  val statusCode: Optional<ErrandId?> = Optional.Absent,
+  val errandResources: Optional<List<DoctorSelectionInput?>?> = Optional.Absent,
+  val kind: Optional<String?> = Optional.Absent,
+  val scheduledFor: Optional<Any?> = Optional.Absent,
+  val statusCode: Optional<String?> = Optional.Absent,
   val summary: Optional<String?> = Optional.Absent,
 )

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type
 
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Both fields default to Absent, so either may be left unset.
  */
 data class UpdateLassoStatusInput(
-  val coordinates: Optional<Any?> = Optional.Absent,
-  val accountID: Optional<UUID?> = Optional.Absent,
+  val coordinates: Optional<CoordinatesInput?> = Optional.Absent,
+  val accountID: Optional<String?> = Optional.Absent,
 )

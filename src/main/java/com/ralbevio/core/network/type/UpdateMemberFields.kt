@@ -1,22 +1,22 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Every field defaults to Absent, so a caller names only the fields it sets. All are typed
  * Optional<Any?>.
  */
 data class UpdateMemberFields(
-  val address: Optional<Any?> = Absent,
-  val cellPhone: Optional<Any?> = Absent,
-  val chosenName: Optional<Any?> = Absent,
-  val customIds: Optional<Any?> = Absent,
-  val description: Optional<Any?> = Absent,
-  val dob: Optional<Any?> = Absent,
-  val email: Optional<Any?> = Absent,
-  val firstName: Optional<Any?> = Absent,
-  val gender: Optional<Any?> = Absent,
-  val lastName: Optional<Any?> = Absent,
-  val ssLast4: Optional<Any?> = Absent,
+  val address: Optional<AddressTypeInput?> = Absent,
+  val cellPhone: Optional<String?> = Absent,
+  val chosenName: Optional<String?> = Absent,
+  val customIds: Optional<List<CustomIdInput>?> = Absent,
+  val description: Optional<String?> = Absent,
+  val dob: Optional<String?> = Absent,
+  val email: Optional<String?> = Absent,
+  val firstName: Optional<String?> = Absent,
+  val gender: Optional<GenderTypesEnum?> = Absent,
+  val lastName: Optional<String?> = Absent,
+  val ssLast4: Optional<String?> = Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Only expertMedicalOpinionCaseID is required. fullName and address default to Absent when
@@ -9,6 +9,6 @@ import graphql.Optional
  */
 data class UpdateMemberLocalPhysicianInput(
   val expertMedicalOpinionCaseID: String,
-  val fullName: Optional<Any?> = Absent,
-  val address: Optional<Any?> = Absent,
+  val fullName: Optional<String?> = Absent,
+  val address: Optional<AddressInput?> = Absent,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * clientMutationId
@@ -10,7 +10,7 @@ import e2.t0_2
  * noteId
  */
 data class UpdateMemberNoteInput(
-  val clientMutationId: t0_2<Any> = r0_2,
+  val clientMutationId: t0_2<String?> = r0_2,
   val memberId: String,
   val note: UpdateMemberNoteFields,
   val noteId: String,

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class UpdateNotificationPreferencesResponse {
   companion object {
     /**
      * The name string matches the class name; all three lists are empty.
      */
-    val type: o0_2 = o0_2(
-        "UpdateNotificationPreferencesResponse",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+        "UpdateNotificationPreferencesResponse")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class UpdatePersonalInformationPayload {
   companion object {
@@ -8,11 +8,11 @@ class UpdatePersonalInformationPayload {
      * Only the type name is supplied; the three lists stay empty.
      */
     val type: o0_2 =
-        o0_2(
-      "UpdatePersonalInformationPayload",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+        o0_2.Builder(
+      "UpdatePersonalInformationPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

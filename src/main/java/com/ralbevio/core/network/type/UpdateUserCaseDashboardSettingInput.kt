@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.Absent
-import graphql.Optional
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional
 
 @StabilityInferred(parameters = 0)
 data class UpdateUserCaseDashboardSettingInput(
-  val clientMutationId: Optional<String?> = Absent,
+  val clientMutationId: Optional<String> = Absent,
   val key: String,
   val `value`: Optional<Any?> = Absent,
 ) {

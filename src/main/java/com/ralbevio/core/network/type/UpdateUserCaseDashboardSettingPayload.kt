@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UpdateUserCaseDashboardSettingPayload {
@@ -9,11 +9,11 @@ class UpdateUserCaseDashboardSettingPayload {
     /**
      * Holds only the type name; all three lists passed here are empty.
      */
-    val type: ObjectType = ObjectType(
-      "UpdateUserCaseDashboardSettingPayload",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "UpdateUserCaseDashboardSettingPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

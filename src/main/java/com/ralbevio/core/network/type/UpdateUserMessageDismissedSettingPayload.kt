@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UpdateUserMessageDismissedSettingPayload {
@@ -9,11 +9,11 @@ class UpdateUserMessageDismissedSettingPayload {
     /**
      * Describes the payload by name alone; every list given is empty.
      */
-    val type: ObjectType = ObjectType(
-      "UpdateUserMessageDismissedSettingPayload",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "UpdateUserMessageDismissedSettingPayload")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

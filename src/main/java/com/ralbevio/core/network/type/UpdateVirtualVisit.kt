@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UpdateVirtualVisit {
@@ -9,6 +9,6 @@ class UpdateVirtualVisit {
     /**
      * Type descriptor carrying only its name; every list is empty.
      */
-    val type: ObjectType = ObjectType("UpdateVirtualVisit", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdateVirtualVisit") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

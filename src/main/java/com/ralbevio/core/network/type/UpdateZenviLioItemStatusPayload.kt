@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class UpdateZenviLioItemStatusPayload {
   companion object {
     /**
      * Descriptor named after this class; all three lists are empty.
      */
-    val type: ObjectType = ObjectType(
-      "UpdateZenviLioItemStatusPayload",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "UpdateZenviLioItemStatusPayload")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

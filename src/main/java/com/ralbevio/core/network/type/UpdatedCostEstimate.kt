@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UpdatedCostEstimate {
@@ -9,6 +9,6 @@ class UpdatedCostEstimate {
     /**
      * Only the name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType("UpdatedCostEstimate", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdatedCostEstimate") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UpdatedVisitLength {
@@ -9,6 +9,6 @@ class UpdatedVisitLength {
     /**
      * Names the type; fields and other lists are left empty.
      */
-    val type: ObjectType = ObjectType("UpdatedVisitLength", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("UpdatedVisitLength") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

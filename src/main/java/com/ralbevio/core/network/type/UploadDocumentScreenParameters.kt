@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UploadDocumentScreenParameters {
@@ -9,11 +9,11 @@ class UploadDocumentScreenParameters {
     /**
      * Descriptor with just the type name and three empty lists.
      */
-    val type: ObjectType = ObjectType(
-      "UploadDocumentScreenParameters",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "UploadDocumentScreenParameters")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

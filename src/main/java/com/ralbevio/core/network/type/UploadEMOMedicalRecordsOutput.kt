@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UploadEMOMedicalRecordsOutput {
@@ -9,11 +9,11 @@ class UploadEMOMedicalRecordsOutput {
     /**
      * Carries the type name only; all lists passed are empty.
      */
-    val type: ObjectType = ObjectType(
-      "UploadEMOMedicalRecordsOutput",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "UploadEMOMedicalRecordsOutput")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 @StabilityInferred(parameters = 1)
 class UploadFileData {
@@ -9,6 +9,6 @@ class UploadFileData {
     /**
      * Type descriptor by name, with every list left empty.
      */
-    val type: ObjectType = ObjectType("UploadFileData", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("UploadFileData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 public class UserInputHealthCard {
   public companion object {
     /**
      * This class has no members beyond this type descriptor, built with three empty lists.
      */
-    public val type: o0_2 = o0_2(
-      "UserInputHealthCard",
-      listOf(),
-      listOf(),
-      listOf(),
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "UserInputHealthCard")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 public class UserInputHealthCardResponse {
   public companion object {
     /**
      * This class declares no fields; it exposes just this descriptor with empty lists.
      */
-    public val type: o0_2 = o0_2(
-      "UserInputHealthCardResponse",
-      listOf(),
-      listOf(),
-      listOf(),
-    )
+    public val type: o0_2 = o0_2.Builder(
+      "UserInputHealthCardResponse")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

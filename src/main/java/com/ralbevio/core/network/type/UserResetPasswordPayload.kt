@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class UserResetPasswordPayload {
   companion object {
@@ -8,6 +8,6 @@ class UserResetPasswordPayload {
      * Only the type name is registered; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType("UserResetPasswordPayload", emptyList(), emptyList(), emptyList())
+        ObjectType.Builder("UserResetPasswordPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class UserSetting {
   companion object {
     /**
      * Only the type name is registered; all three lists are empty.
      */
-    val type: ObjectType = ObjectType("UserSetting", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("UserSetting") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

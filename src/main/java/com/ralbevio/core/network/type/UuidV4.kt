@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.CustomScalarType
+import com.apollographql.apollo3.api.CustomScalarType
 
 class UuidV4 {
   companion object {

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class ValidMemberSignature {
   companion object {
@@ -8,6 +8,6 @@ class ValidMemberSignature {
      * Only the type name is registered; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType("ValidMemberSignature", emptyList(), emptyList(), emptyList())
+        ObjectType.Builder("ValidMemberSignature") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VendorType {
   companion object {
     /**
      * Only the type name is registered; all three lists are empty.
      */
-    val type: ObjectType = ObjectType("VendorType", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("VendorType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VerificationField {
   companion object {
     /**
      * Only the type name is registered; all three lists are empty.
      */
-    val type: ObjectType = ObjectType("VerificationField", emptyList(), emptyList(), emptyList())
+    val type: ObjectType = ObjectType.Builder("VerificationField") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
   }
 }

@@ -5,5 +5,5 @@ package com.ralbevio.core.network.type
  */
 data class VerificationFieldAnswer(
   val field: UIVerificationField,
-  val value: String,
+  val value: Any,
 )

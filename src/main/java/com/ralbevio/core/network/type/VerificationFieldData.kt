@@ -4,7 +4,7 @@ package com.ralbevio.core.network.type
  * fieldType may hold UNKNOWN__, which knownValues() never returns.
  */
 data class VerificationFieldData(
-  val id: String,
+  val id: Any,
   val fieldType: VerificationFieldCanonicalName,
-  val value: String,
+  val value: Any,
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class VerificationFieldValue {
@@ -9,11 +9,11 @@ class VerificationFieldValue {
     /**
      * Declares only the name, with three empty lists; instances carry no data.
      */
-    val type: o0_2 = o0_2(
-      "VerificationFieldValue",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "VerificationFieldValue")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -7,6 +7,6 @@ import androidx.compose.runtime.internal.StabilityInferred
  */
 @StabilityInferred(parameters = 1)
 data class VerificationFieldValueInput(
-  val id: String,
-  val value: String
+  val id: Any,
+  val value: Any
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 class VerificationFieldsScreenParameters {
@@ -9,11 +9,11 @@ class VerificationFieldsScreenParameters {
     /**
      * Declares only the name; all three lists are empty, so nothing else is declared.
      */
-    val type: o0_2 = o0_2(
-      "VerificationFieldsScreenParameters",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: o0_2 = o0_2.Builder(
+      "VerificationFieldsScreenParameters")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

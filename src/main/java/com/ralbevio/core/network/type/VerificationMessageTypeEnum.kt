@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.c0_2
+import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**
  * Entry names are lowercase to match their rawValue. Matching is case-sensitive, so "SMS" maps to

@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * accountId and benefitContractId are required; expectedValues may be omitted entirely.
@@ -11,5 +11,5 @@ import e2.t0_2
 data class VerifyCostShareInput(
   val accountId: String,
   val benefitContractId: String,
-  val expectedValues: t0_2<VerifyCostShareExpectedValuesInput> = r0_2.a
+  val expectedValues: t0_2<VerifyCostShareExpectedValuesInput> = r0_2
 )

@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class VerifyCostShareResponse {
   companion object {
     /**
      * Only the name is set here; all three lists are empty.
      */
-    private val typeValue: o0_2 = o0_2(
-      "VerifyCostShareResponse",
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+    private val typeValue: o0_2 = o0_2.Builder(
+      "VerifyCostShareResponse")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
 
     public val type: o0_2
       get() = typeValue

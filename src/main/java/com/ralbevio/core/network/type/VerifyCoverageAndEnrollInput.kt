@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
-import e2.r0_2
-import e2.t0_2
+import com.apollographql.apollo3.api.Optional.Absent as r0_2
+import com.apollographql.apollo3.api.Optional as t0_2
 
 /**
  * Only the last three fields have defaults; the other three must always be passed.
@@ -10,7 +10,7 @@ data class VerifyCoverageAndEnrollInput(
   val enrollmentSegmentID: String,
   val verificationFieldData: List<VerificationFieldData>,
   val accountID: String,
-  val affiliateInfo: t0_2<AffiliateEnrollmentPayloadInput> = r0_2.a,
-  val coordinates: t0_2<UserCoordinatesPayloadInput> = r0_2.a,
-  val caregiverAccountID: t0_2<String> = r0_2.a,
+  val affiliateInfo: t0_2<AffiliateEnrollmentPayloadInput> = r0_2,
+  val coordinates: t0_2<UserCoordinatesPayloadInput> = r0_2,
+  val caregiverAccountID: t0_2<String?> = r0_2,
 )

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class VideoCallInput(
 	val appType: CareDeliveryAppType,
 	val memberId: String,
-	val queue: Optional<VideoCallQueue?> = Optional.Absent,
+	val queue: Optional<String?> = Optional.Absent,
 	val latitude: Optional<Double?> = Optional.Absent,
 	val longitude: Optional<Double?> = Optional.Absent
 )

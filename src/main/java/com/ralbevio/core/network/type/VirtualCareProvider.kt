@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VirtualCareProvider {
 
@@ -8,14 +8,14 @@ class VirtualCareProvider {
     /**
      * All three lists are empty, so only the schema type name is recorded.
      */
-    val type = ObjectType(
-      "VirtualCareProvider",
-      listOf(
-      ),
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder(
+      "VirtualCareProvider")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
+      ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

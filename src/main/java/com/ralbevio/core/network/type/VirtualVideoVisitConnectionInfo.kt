@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.UnionTypeDescriptor
+import com.apollographql.apollo3.api.UnionType as UnionTypeDescriptor
 
 class VirtualVideoVisitConnectionInfo {
 

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class VirtualVisitDetails {
 
@@ -8,14 +8,14 @@ class VirtualVisitDetails {
     /**
      * All three lists are empty, so only the schema type name is recorded.
      */
-    val type = ObjectType(
-      "VirtualVisitDetails",
-      listOf(
-      ),
-      listOf(
-      ),
-      listOf(
-      )
-    )
+    val type = ObjectType.Builder(
+      "VirtualVisitDetails")
+      .keyFields(listOf(
+      ))
+      .interfaces(listOf(
+      ))
+      .embeddedFields(listOf(
+      ))
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class VisitCostExplanation {
@@ -10,11 +10,11 @@ public class VisitCostExplanation {
      * Built once per process; the first argument repeats the class name, followed by three empty
      * lists.
      */
-    public val type: o0_2 = o0_2(
-        "VisitCostExplanation",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "VisitCostExplanation")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class VisitDurationDetails {
@@ -9,11 +9,11 @@ public class VisitDurationDetails {
     /**
      * Built once on first companion access; the three lists are all empty.
      */
-    public val type: o0_2 = o0_2(
-        "VisitDurationDetails",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "VisitDurationDetails")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class VoidOrRefundTransactionResponse {
@@ -9,11 +9,11 @@ public class VoidOrRefundTransactionResponse {
     /**
      * The name string matches the class name; the three lists are left empty.
      */
-    public val type: o0_2 = o0_2(
-        "VoidOrRefundTransactionResponse",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "VoidOrRefundTransactionResponse")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class WaitingRoomContent {
@@ -9,11 +9,11 @@ public class WaitingRoomContent {
     /**
      * Built once per process; the name argument repeats the class name.
      */
-    public val type: o0_2 = o0_2(
-        "WaitingRoomContent",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "WaitingRoomContent")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

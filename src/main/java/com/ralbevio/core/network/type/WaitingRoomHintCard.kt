@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class WaitingRoomHintCard {
@@ -9,11 +9,11 @@ public class WaitingRoomHintCard {
     /**
      * The class holds no instance state; only this shared value is exposed.
      */
-    public val type: o0_2 = o0_2(
-        "WaitingRoomHintCard",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "WaitingRoomHintCard")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

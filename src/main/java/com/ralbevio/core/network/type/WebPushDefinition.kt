@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class WebPushDefinition {
@@ -9,11 +9,11 @@ public class WebPushDefinition {
     /**
      * The name argument matches the class name; all three lists are empty.
      */
-    public val type: o0_2 = o0_2(
-        "WebPushDefinition",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "WebPushDefinition")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 @StabilityInferred(parameters = 1)
 public class WebPushNotificationResponse {
@@ -9,11 +9,11 @@ public class WebPushNotificationResponse {
     /**
      * Built once on first companion access; the name repeats the class name.
      */
-    public val type: o0_2 = o0_2(
-        "WebPushNotificationResponse",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    public val type: o0_2 = o0_2.Builder(
+        "WebPushNotificationResponse")
+        .keyFields(listOf())
+        .interfaces(listOf())
+        .embeddedFields(listOf())
+    .build()
   }
 }

@@ -2,7 +2,7 @@ package com.ralbevio.core.network.type
 
 import annotations.BindingAnnotation
 
-import graphql.EnumType
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The kind of arguments you can provide to the wizard

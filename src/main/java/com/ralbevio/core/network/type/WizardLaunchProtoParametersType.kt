@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import graphql.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Has no keys or interfaces; it only names a member of WizardLaunchParametersInfo.
@@ -8,11 +8,11 @@ import graphql.ObjectType
 class WizardLaunchProtoParametersType {
     companion object {
         // name, then empty key fields, implemented interfaces and embedded fields
-        val type: ObjectType = ObjectType(
-            "WizardLaunchProtoParametersType",
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        )
+        val type: ObjectType = ObjectType.Builder(
+            "WizardLaunchProtoParametersType")
+            .keyFields(emptyList())
+            .interfaces(emptyList())
+            .embeddedFields(emptyList())
+        .build()
     }
 }

@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Optional
  * This entails the wrapper data required to submit the wizard data.
  */
 data class WizardSubmit(
-  val action: Optional<String> = Optional.Absent,
+  val action: Optional<WizardActionType?> = Optional.Absent,
   val id: String,
-  val distinctId: Optional<String> = Optional.Absent,
+  val distinctId: Optional<String?> = Optional.Absent,
   val wizardExecution: String,
   val form: String
 )

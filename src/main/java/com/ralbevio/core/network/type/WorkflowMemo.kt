@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class WorkflowMemo {
   companion object {
     /**
      * Only the name is given here; all three list arguments are empty.
      */
-    val type: ObjectType = ObjectType(
-      "WorkflowMemo",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "WorkflowMemo")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

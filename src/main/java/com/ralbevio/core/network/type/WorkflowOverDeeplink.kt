@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import schema.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class WorkflowOverDeeplink {
   companion object {
     /**
      * Only the name is given here; all three list arguments are empty.
      */
-    val type: ObjectType = ObjectType(
-      "WorkflowOverDeeplink",
-      listOf(),
-      listOf(),
-      listOf()
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "WorkflowOverDeeplink")
+      .keyFields(listOf())
+      .interfaces(listOf())
+      .embeddedFields(listOf())
+    .build()
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type
 
-import e2.ObjectType
+import com.apollographql.apollo3.api.ObjectType
 
 class WorkflowQueryEdge {
   companion object {
     /**
      * Carries just its name, with all three lists passed empty.
      */
-    val type: ObjectType = ObjectType(
-      "WorkflowQueryEdge",
-      emptyList(),
-      emptyList(),
-      emptyList(),
-    )
+    val type: ObjectType = ObjectType.Builder(
+      "WorkflowQueryEdge")
+      .keyFields(emptyList())
+      .interfaces(emptyList())
+      .embeddedFields(emptyList())
+    .build()
   }
 }

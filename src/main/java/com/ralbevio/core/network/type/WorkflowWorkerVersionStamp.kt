@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import e2.o0_2
+import com.apollographql.apollo3.api.ObjectType as o0_2
 
 /**
  * Declares no members; only its companion type value, built with three empty lists.
@@ -8,11 +8,11 @@ import e2.o0_2
 class WorkflowWorkerVersionStamp {
     companion object {
         val type: o0_2 =
-            o0_2(
-                "WorkflowWorkerVersionStamp",
-                emptyList(),
-                emptyList(),
-                emptyList(),
-            )
+            o0_2.Builder(
+                "WorkflowWorkerVersionStamp")
+                .keyFields(emptyList())
+                .interfaces(emptyList())
+                .embeddedFields(emptyList())
+            .build()
     }
 }

@@ -4,29 +4,30 @@ import android.content.Context;
 
 import coroutines.config.DispatcherProvider;
 import dns.FilterSheetContent;
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a DownloadManagerImpl from four providers. Nothing is cached here, so every get() yields
  * a new instance.
  */
-public final class DownloadManagerImpl_Factory implements Provider2<DownloadManagerImpl> {
-  private final Provider2<Context> contextProvider;
+public final class DownloadManagerImpl_Factory implements Factory<DownloadManagerImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
    * Both client providers share a type, so only argument position tells them apart. Keep the
    * default client before the rest client in every call below.
    */
-  private final Provider2<FilterSheetContent> defaultOkHttpClientProvider;
+  private final Provider<FilterSheetContent> defaultOkHttpClientProvider;
 
-  private final Provider2<FilterSheetContent> restOkHttpClientProvider;
+  private final Provider<FilterSheetContent> restOkHttpClientProvider;
 
-  private DownloadManagerImpl_Factory(Provider2<Context> contextProvider,
-                                      Provider2<DispatcherProvider> dispatcherProvider,
-                                      Provider2<FilterSheetContent> defaultOkHttpClientProvider,
-                                      Provider2<FilterSheetContent> restOkHttpClientProvider) {
+  private DownloadManagerImpl_Factory(Provider<Context> contextProvider,
+                                      Provider<DispatcherProvider> dispatcherProvider,
+                                      Provider<FilterSheetContent> defaultOkHttpClientProvider,
+                                      Provider<FilterSheetContent> restOkHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.defaultOkHttpClientProvider = defaultOkHttpClientProvider;
@@ -39,10 +40,10 @@ public final class DownloadManagerImpl_Factory implements Provider2<DownloadMana
     return newInstance(contextProvider.get(), dispatcherProvider.get(), defaultOkHttpClientProvider.get(), restOkHttpClientProvider.get());
   }
 
-  public static DownloadManagerImpl_Factory create(Provider2<Context> contextProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<FilterSheetContent> defaultOkHttpClientProvider,
-      Provider2<FilterSheetContent> restOkHttpClientProvider) {
+  public static DownloadManagerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<FilterSheetContent> defaultOkHttpClientProvider,
+      Provider<FilterSheetContent> restOkHttpClientProvider) {
     return new DownloadManagerImpl_Factory(contextProvider, dispatcherProvider, defaultOkHttpClientProvider, restOkHttpClientProvider);
   }
 

@@ -3,12 +3,14 @@ package com.ralbevio.data.shared.fragment
 import com.ralbevio.core.network.type.AnalyticsEventType
 import com.ralbevio.core.network.type.adapter.AnalyticsEventType_ResponseAdapter
 
-import e2.a_2
-import e2.c_2
-import e2.s_2
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see AnalyticsEventFragment
@@ -28,11 +30,11 @@ object AnalyticsEventFragmentImpl_ResponseAdapter {
 
             // Any result other than 0..2 ends the loop. Fields not read by then stay null.
             loop@ while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> type = AnalyticsEventType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> name = c_2.a.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Each element of the list is read by the Metadatum adapter below.
-                    2 -> metadata = c_2.a(c_2.c(Metadatum, false)).a(reader, customScalarAdapters)
+                    2 -> metadata = Metadatum.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -48,14 +50,14 @@ object AnalyticsEventFragmentImpl_ResponseAdapter {
 
         override fun toJson(writer: e, customScalarAdapters: s_2, value: com.ralbevio.data.shared.fragment.AnalyticsEventFragment) {
             // Fields are written in the same order as RESPONSE_NAMES.
-            writer.b0("type")
+            writer.name("type")
             AnalyticsEventType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-            writer.b0("name")
-            c_2.a.toJson(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
-            writer.b0("metadata")
-            c_2.a(c_2.c(Metadatum, false)).c(writer, customScalarAdapters, value.metadata)
+            writer.name("metadata")
+            Metadatum.obj(false).list().toJson(writer, customScalarAdapters, value.metadata)
         }
     }
 
@@ -67,9 +69,9 @@ object AnalyticsEventFragmentImpl_ResponseAdapter {
             var value: String? = null
 
             loop@ while (true) {
-                when (reader.g0(RESPONSE_NAMES)) {
-                    0 -> key = c_2.a.fromJson(reader, customScalarAdapters)
-                    1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -83,11 +85,11 @@ object AnalyticsEventFragmentImpl_ResponseAdapter {
         }
 
         override fun toJson(writer: e, customScalarAdapters: s_2, value: com.ralbevio.data.shared.fragment.AnalyticsEventFragment.Metadatum) {
-            writer.b0("key")
-            c_2.a.toJson(writer, customScalarAdapters, value.key)
+            writer.name("key")
+            StringAdapter.toJson(writer, customScalarAdapters, value.key)
 
-            writer.b0("value")
-            c_2.a.toJson(writer, customScalarAdapters, value.value)
+            writer.name("value")
+            StringAdapter.toJson(writer, customScalarAdapters, value.value)
         }
     }
 }

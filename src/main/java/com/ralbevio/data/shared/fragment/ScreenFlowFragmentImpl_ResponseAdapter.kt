@@ -6,12 +6,19 @@ import com.ralbevio.core.network.type.WizardLaunchServiceType
 import com.ralbevio.core.network.type.adapter.SchedulingFlowType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.ScreenFlowType_ResponseAdapter
 import com.ralbevio.core.network.type.adapter.WizardLaunchServiceType_ResponseAdapter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import app.mapping.w_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Adapters that turn each part of ScreenFlowFragment to and from JSON objects. Every fromJson
@@ -51,13 +58,13 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       while (true) {
         // Any result of g0 other than 0 to 5 takes the else branch and ends the loop, which is how
         // reading this object finishes.
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> title = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> subtitle = c_2.i.fromJson(reader, customScalarAdapters)
-          2 -> continueButtonText = c_2.i.fromJson(reader, customScalarAdapters)
-          3 -> backButtonText = c_2.i.fromJson(reader, customScalarAdapters)
-          4 -> iconName = c_2.i.fromJson(reader, customScalarAdapters)
-          5 -> bannerText = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> continueButtonText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> backButtonText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> iconName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> bannerText = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,18 +89,18 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.Details,
     ) {
-      writer.b0("title")
-      c_2.a.toJson(writer, customScalarAdapters, value.title)
-      writer.b0("subtitle")
-      c_2.i.toJson(writer, customScalarAdapters, value.subtitle)
-      writer.b0("continueButtonText")
-      c_2.i.toJson(writer, customScalarAdapters, value.continueButtonText)
-      writer.b0("backButtonText")
-      c_2.i.toJson(writer, customScalarAdapters, value.backButtonText)
-      writer.b0("iconName")
-      c_2.i.toJson(writer, customScalarAdapters, value.iconName)
-      writer.b0("bannerText")
-      c_2.i.toJson(writer, customScalarAdapters, value.bannerText)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("subtitle")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      writer.name("continueButtonText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.continueButtonText)
+      writer.name("backButtonText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backButtonText)
+      writer.name("iconName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
+      writer.name("bannerText")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bannerText)
     }
   }
 
@@ -119,10 +126,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var taskID: String? = null
       var serviceDeliveryID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> flowControlID = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> taskID = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> serviceDeliveryID = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> flowControlID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> taskID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,12 +147,12 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnFlowControlScreenFlowData,
     ) {
-      writer.b0("flowControlID")
-      c_2.a.toJson(writer, customScalarAdapters, value.flowControlID)
-      writer.b0("taskID")
-      c_2.a.toJson(writer, customScalarAdapters, value.taskID)
-      writer.b0("serviceDeliveryID")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("flowControlID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.flowControlID)
+      writer.name("taskID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+      writer.name("serviceDeliveryID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     }
   }
 
@@ -171,13 +178,13 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var taskID: String? = null
       var serviceDeliveryID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The enum adapter is called directly, with no wrapper, and the result is later forced
           // with !!, so an absent key fails at construction.
           0 -> schedulingFlowType = SchedulingFlowType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> taskID = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> serviceDeliveryID = c_2.a.fromJson(reader, customScalarAdapters)
+          1 -> taskID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -193,13 +200,13 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnSchedulingScreenFlowData,
     ) {
-      writer.b0("schedulingFlowType")
+      writer.name("schedulingFlowType")
       SchedulingFlowType_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.schedulingFlowType)
-      writer.b0("taskID")
-      c_2.a.toJson(writer, customScalarAdapters, value.taskID)
-      writer.b0("serviceDeliveryID")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("taskID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+      writer.name("serviceDeliveryID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     }
   }
 
@@ -223,9 +230,9 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var taskID: String? = null
       var serviceDeliveryID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> taskID = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> serviceDeliveryID = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> taskID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -240,10 +247,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnVideoCallScreenFlowData,
     ) {
-      writer.b0("taskID")
-      c_2.a.toJson(writer, customScalarAdapters, value.taskID)
-      writer.b0("serviceDeliveryID")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("taskID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+      writer.name("serviceDeliveryID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     }
   }
 
@@ -265,8 +272,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
         com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnHomeScreenFlowData {
       var toastMessage: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> toastMessage = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> toastMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -280,8 +287,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnHomeScreenFlowData,
     ) {
-      writer.b0("toastMessage")
-      c_2.i.toJson(writer, customScalarAdapters, value.toastMessage)
+      writer.name("toastMessage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.toastMessage)
     }
   }
 
@@ -305,9 +312,9 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var key: String? = null
       var value: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> key = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> value = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> key = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> value = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -322,12 +329,12 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.AnalyticsAttribute,
     ) {
-      writer.b0("key")
-      c_2.a.toJson(writer, customScalarAdapters, value.key)
-      writer.b0("value")
+      writer.name("key")
+      StringAdapter.toJson(writer, customScalarAdapters, value.key)
+      writer.name("value")
       // The outer value is the parameter holding the whole attribute; value.value is that
       // attribute's own value field.
-      c_2.a.toJson(writer, customScalarAdapters, value.value)
+      StringAdapter.toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -353,10 +360,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var taskID: String? = null
       var wizardID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> serviceDeliveryID = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> taskID = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> wizardID = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> taskID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> wizardID = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -372,12 +379,12 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardScreenFlowData,
     ) {
-      writer.b0("serviceDeliveryID")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
-      writer.b0("taskID")
-      c_2.a.toJson(writer, customScalarAdapters, value.taskID)
-      writer.b0("wizardID")
-      c_2.a.toJson(writer, customScalarAdapters, value.wizardID)
+      writer.name("serviceDeliveryID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("taskID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+      writer.name("wizardID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.wizardID)
     }
   }
 
@@ -404,15 +411,15 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var practitionerID: String? = null
       var serviceType: WizardLaunchServiceType? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> patientID = c_2.i.fromJson(reader, customScalarAdapters)
-          1 -> healthcareServiceID = c_2.i.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> patientID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> healthcareServiceID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> practitionerID = c_2.i.fromJson(reader,
+          2 -> practitionerID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           // serviceType passes through c_2.b around its enum adapter. The required enum fields
           // elsewhere call their adapter directly and are forced with !!.
-          3 -> serviceType = c_2.b(WizardLaunchServiceType_ResponseAdapter).fromJson(reader,
+          3 -> serviceType = WizardLaunchServiceType_ResponseAdapter.nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -430,16 +437,16 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchServiceRequestParametersType,
     ) {
-      writer.b0("patientID")
-      c_2.i.toJson(writer, customScalarAdapters, value.patientID)
-      writer.b0("healthcareServiceID")
-      c_2.i.toJson(writer, customScalarAdapters,
+      writer.name("patientID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientID)
+      writer.name("healthcareServiceID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.healthcareServiceID)
-      writer.b0("practitionerID")
-      c_2.i.toJson(writer, customScalarAdapters, value.practitionerID)
-      writer.b0("serviceType")
+      writer.name("practitionerID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+      writer.name("serviceType")
       // The same c_2.b wrapping is used when writing, so reading and writing agree on serviceType.
-      c_2.b(WizardLaunchServiceType_ResponseAdapter).toJson(writer,
+      WizardLaunchServiceType_ResponseAdapter.nullable().toJson(writer,
           customScalarAdapters, value.serviceType)
     }
   }
@@ -464,9 +471,9 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var serviceDeliveryId: String? = null
       var taskId: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> serviceDeliveryId = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> taskId = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> serviceDeliveryId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> taskId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -481,10 +488,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchGarteLinTaskParametersType,
     ) {
-      writer.b0("serviceDeliveryId")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
-      writer.b0("taskId")
-      c_2.a.toJson(writer, customScalarAdapters, value.taskId)
+      writer.name("serviceDeliveryId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+      writer.name("taskId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
     }
   }
 
@@ -508,10 +515,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var behavioralHealthOnly: Boolean? = null
       var healthcareServiceID: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> behavioralHealthOnly = c_2.l.fromJson(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> behavioralHealthOnly = NullableBooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          1 -> healthcareServiceID = c_2.i.fromJson(reader,
+          1 -> healthcareServiceID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -527,11 +534,11 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchSelectedBenefitParametersType,
     ) {
-      writer.b0("behavioralHealthOnly")
-      c_2.l.toJson(writer, customScalarAdapters,
+      writer.name("behavioralHealthOnly")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.behavioralHealthOnly)
-      writer.b0("healthcareServiceID")
-      c_2.i.toJson(writer, customScalarAdapters,
+      writer.name("healthcareServiceID")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.healthcareServiceID)
     }
   }
@@ -556,9 +563,9 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var payload: String? = null
       var schemaPath: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> payload = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> schemaPath = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> payload = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> schemaPath = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -573,10 +580,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchProtoParametersType,
     ) {
-      writer.b0("payload")
-      c_2.a.toJson(writer, customScalarAdapters, value.payload)
-      writer.b0("schemaPath")
-      c_2.a.toJson(writer, customScalarAdapters, value.schemaPath)
+      writer.name("payload")
+      StringAdapter.toJson(writer, customScalarAdapters, value.payload)
+      writer.name("schemaPath")
+      StringAdapter.toJson(writer, customScalarAdapters, value.schemaPath)
     }
   }
 
@@ -608,8 +615,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
           com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchProtoParametersType? = null
 
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -617,9 +624,9 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       // IllegalStateException with this message, rather than NullPointerException.
       checkNotNull(__typename) { "__typename was not found" }
       // The same adapterContext, and its f(), go into every w_2.e check below.
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       // Each matching inline fragment is read again from the start of the object
-      if (w_2.e(w_2.i("WizardLaunchServiceRequestParametersType"), adapterContext.f(), __typename,
+      if (possibleTypes("WizardLaunchServiceRequestParametersType").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
@@ -628,21 +635,21 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       };
       // The checks are independent ifs, not else-if. When w_2.e returns true for several names,
       // several fragment fields are filled, each from its own rewound read.
-      if (w_2.e(w_2.i("WizardLaunchGarteLinTaskParametersType"), adapterContext.f(), __typename,
+      if (possibleTypes("WizardLaunchGarteLinTaskParametersType").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onWizardLaunchGarteLinTaskParametersType_optInline =
             OnWizardLaunchGarteLinTaskParametersType.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("WizardLaunchSelectedBenefitParametersType"), adapterContext.f(), __typename,
+      if (possibleTypes("WizardLaunchSelectedBenefitParametersType").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onWizardLaunchSelectedBenefitParametersType_optInline =
             OnWizardLaunchSelectedBenefitParametersType.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("WizardLaunchProtoParametersType"), adapterContext.f(), __typename,
+      if (possibleTypes("WizardLaunchProtoParametersType").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
@@ -671,8 +678,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       // __typename is written first. Each non-null fragment then writes its fields straight into
       // this same object, with no key of its own, which matches fromJson reading them at the same
       // level.
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Null fragments write nothing, so a Parameters with only __typename writes a single field.
       if (value.onWizardLaunchServiceRequestParametersType != null) {
@@ -718,18 +725,18 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var analyticsAttributes: List<com.ralbevio.data.shared.fragment.ScreenFlowFragment.AnalyticsAttribute>? = null
       var parameters: com.ralbevio.data.shared.fragment.ScreenFlowFragment.Parameters? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> wizardId = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> nextFlow = c_2.i.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> wizardId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nextFlow = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Each list element goes through AnalyticsAttribute with false. The same chain is used
           // in toJson, so both directions treat the list alike.
           2 -> analyticsAttributes =
-              c_2.b(c_2.a(c_2.c(AnalyticsAttribute, false))).fromJson(reader,
+              AnalyticsAttribute.obj(false).list().nullable().fromJson(reader,
               customScalarAdapters)
           // Parameters is wrapped with true, like Data in ScreenFlowFragment. These are the two
           // adapters that call reader.rewind().
           3 -> parameters =
-              c_2.b(c_2.c(Parameters, true)).fromJson(reader, customScalarAdapters)
+              Parameters.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -747,17 +754,17 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWizardLaunchType,
     ) {
-      writer.b0("wizardId")
-      c_2.a.toJson(writer, customScalarAdapters, value.wizardId)
-      writer.b0("nextFlow")
-      c_2.i.toJson(writer, customScalarAdapters, value.nextFlow)
-      writer.b0("analyticsAttributes")
-      c_2.b(c_2.a(c_2.c(AnalyticsAttribute, false))).toJson(writer,
+      writer.name("wizardId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.wizardId)
+      writer.name("nextFlow")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nextFlow)
+      writer.name("analyticsAttributes")
+      AnalyticsAttribute.obj(false).list().nullable().toJson(writer,
           customScalarAdapters, value.analyticsAttributes)
-      writer.b0("parameters")
+      writer.name("parameters")
       // The chain matches the one used in fromJson, so a null parameters is handled by the same
       // wrapping on both sides.
-      c_2.b(c_2.c(Parameters, true)).toJson(writer, customScalarAdapters, value.parameters)
+      Parameters.obj(true).nullable().toJson(writer, customScalarAdapters, value.parameters)
     }
   }
 
@@ -778,8 +785,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
         com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnDeepLinkScreenFlowData {
       var deepLink: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> deepLink = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> deepLink = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -793,8 +800,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnDeepLinkScreenFlowData,
     ) {
-      writer.b0("deepLink")
-      c_2.a.toJson(writer, customScalarAdapters, value.deepLink)
+      writer.name("deepLink")
+      StringAdapter.toJson(writer, customScalarAdapters, value.deepLink)
     }
   }
 
@@ -819,13 +826,13 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var url: String? = null
       var details: com.ralbevio.data.shared.fragment.ScreenFlowFragment.Details? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> isExternalUrl = c_2.f.fromJson(reader, customScalarAdapters)
-          1 -> url = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> isExternalUrl = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
           // Details is wrapped with false, like AnalyticsAttribute, and is not one of the adapters
           // that rewind.
           2 -> details =
-              c_2.b(c_2.c(Details, false)).fromJson(reader,
+              Details.obj(false).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -842,15 +849,15 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWebViewScreenFlowData,
     ) {
-      writer.b0("isExternalUrl")
-      c_2.f.toJson(writer, customScalarAdapters, value.isExternalUrl)
-      writer.b0("url")
-      c_2.a.toJson(writer, customScalarAdapters, value.url)
-      writer.b0("details")
+      writer.name("isExternalUrl")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isExternalUrl)
+      writer.name("url")
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("details")
       // The same Details chain as fromJson, so a null details is handled the same way in both
       // directions.
-      c_2.b(c_2.c(Details,
-          false)).toJson(writer, customScalarAdapters, value.details)
+      Details.obj(
+          false).nullable().toJson(writer, customScalarAdapters, value.details)
     }
   }
 
@@ -880,12 +887,12 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var accountID: String? = null
       var isDependent: Boolean? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> mxUiWorkflowID = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> taskID = c_2.a.fromJson(reader, customScalarAdapters)
-          2 -> serviceDeliveryID = c_2.a.fromJson(reader, customScalarAdapters)
-          3 -> accountID = c_2.a.fromJson(reader, customScalarAdapters)
-          4 -> isDependent = c_2.f.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> mxUiWorkflowID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> taskID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> accountID = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isDependent = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -903,16 +910,16 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnMxUiWorkflowScreenFlowData,
     ) {
-      writer.b0("mxUiWorkflowID")
-      c_2.a.toJson(writer, customScalarAdapters, value.mxUiWorkflowID)
-      writer.b0("taskID")
-      c_2.a.toJson(writer, customScalarAdapters, value.taskID)
-      writer.b0("serviceDeliveryID")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
-      writer.b0("accountID")
-      c_2.a.toJson(writer, customScalarAdapters, value.accountID)
-      writer.b0("isDependent")
-      c_2.f.toJson(writer, customScalarAdapters, value.isDependent)
+      writer.name("mxUiWorkflowID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mxUiWorkflowID)
+      writer.name("taskID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+      writer.name("serviceDeliveryID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("accountID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+      writer.name("isDependent")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isDependent)
     }
   }
 
@@ -935,9 +942,9 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var serviceDeliveryID: String? = null
       var detailType: String? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> serviceDeliveryID = c_2.a.fromJson(reader, customScalarAdapters)
-          1 -> detailType = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> serviceDeliveryID = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> detailType = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -952,10 +959,10 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnServiceDeliveryDetailsScreenFlowData,
     ) {
-      writer.b0("serviceDeliveryID")
-      c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
-      writer.b0("detailType")
-      c_2.a.toJson(writer, customScalarAdapters, value.detailType)
+      writer.name("serviceDeliveryID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("detailType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.detailType)
     }
   }
 
@@ -998,16 +1005,16 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var onWebViewScreenFlowData_optInline:
           com.ralbevio.data.shared.fragment.ScreenFlowFragment.OnWebViewScreenFlowData? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.fromJson(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // A missing __typename throws IllegalStateException here, before any fragment is tried.
       checkNotNull(__typename) { "__typename was not found" }
-      val adapterContext = customScalarAdapters.a
+      val adapterContext = customScalarAdapters.adapterContext
       // Each matching inline fragment is read again from the start of the object
-      if (w_2.e(w_2.i("FlowControlScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("FlowControlScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
@@ -1017,63 +1024,63 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       // Again independent ifs. For example, if w_2.e returned true for both
       // "SchedulingScreenFlowData" and "VideoCallScreenFlowData", both fields would be set, and
       // both read taskID and serviceDeliveryID from the same object.
-      if (w_2.e(w_2.i("MxUiWorkflowScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("MxUiWorkflowScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onMxUiWorkflowScreenFlowData_optInline =
             OnMxUiWorkflowScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("ServiceDeliveryDetailsScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("ServiceDeliveryDetailsScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onServiceDeliveryDetailsScreenFlowData_optInline =
             OnServiceDeliveryDetailsScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("SchedulingScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("SchedulingScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onSchedulingScreenFlowData_optInline =
             OnSchedulingScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("VideoCallScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("VideoCallScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onVideoCallScreenFlowData_optInline =
             OnVideoCallScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("HomeScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("HomeScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onHomeScreenFlowData_optInline =
             OnHomeScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("WizardScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("WizardScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onWizardScreenFlowData_optInline =
             OnWizardScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("WizardLaunchType"), adapterContext.f(), __typename,
+      if (possibleTypes("WizardLaunchType").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onWizardLaunchType_optInline =
             OnWizardLaunchType.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("DeepLinkScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("DeepLinkScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
         onDeepLinkScreenFlowData_optInline =
             OnDeepLinkScreenFlowData.fromJson(reader, customScalarAdapters)
       };
-      if (w_2.e(w_2.i("WebViewScreenFlowData"), adapterContext.f(), __typename,
+      if (possibleTypes("WebViewScreenFlowData").evaluate(adapterContext.variables(), __typename,
           adapterContext,
           null)) {
         reader.rewind()
@@ -1104,8 +1111,8 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
     ) {
       // __typename is written first. Then each non-null fragment writes its fields into this same
       // object, in the same order the checks run in fromJson.
-      writer.b0("__typename")
-      c_2.a.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Only non-null fragments are written. When several are set, keys they share, such as
       // taskID, are written once by each of them.
@@ -1169,11 +1176,11 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       var type: ScreenFlowType? = null
       var data: com.ralbevio.data.shared.fragment.ScreenFlowFragment.Data? = null
       while (true) {
-        when (reader.g0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> type = ScreenFlowType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // Data is wrapped with true here, as Parameters is in OnWizardLaunchType. These are the
           // adapters that rewind the reader for their inline fragments.
-          1 -> data = c_2.c(Data, true).fromJson(reader, customScalarAdapters)
+          1 -> data = Data.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1190,14 +1197,14 @@ public object ScreenFlowFragmentImpl_ResponseAdapter {
       customScalarAdapters: s_2,
       `value`: com.ralbevio.data.shared.fragment.ScreenFlowFragment,
     ) {
-      writer.b0("type")
+      writer.name("type")
       // type is written through the same ScreenFlowType_ResponseAdapter it is read with, so both
       // directions agree.
       ScreenFlowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
-      writer.b0("data")
+      writer.name("data")
       // The same c_2.c(Data, true) as fromJson, so writing data matches how it is read.
-      c_2.c(Data, true).toJson(writer, customScalarAdapters, value.data)
+      Data.obj(true).toJson(writer, customScalarAdapters, value.data)
     }
   }
 

@@ -7,27 +7,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.help.ui.ContextAvailableListener;
 
-import app.di.c_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.di.hilt.d;
-
-import yx.b_2;
-import yx.l;
-
-public abstract class Hilt_OpenEnrollmentActivity extends AppCompatActivity implements c_2 {
-    public l retainedState;
-    public volatile b_2 componentManagerCache;
+public abstract class Hilt_OpenEnrollmentActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    public SavedStateHandleHolder retainedState;
+    public volatile ActivityComponentManager componentManagerCache;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile read lets later calls skip the lock, and the second
         // check under componentLock stops two threads from each building a b_2.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new b_2(this);
+                    this.componentManagerCache = new ActivityComponentManager(this);
                 }
             }
         }
@@ -49,25 +47,25 @@ public abstract class Hilt_OpenEnrollmentActivity extends AppCompatActivity impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.retainedState = componentManager().b();
-        if (this.retainedState.a()) {
-            this.retainedState.b(getDefaultViewModelCreationExtras());
+        this.retainedState = componentManager().getSavedStateHandleHolder();
+        if (this.retainedState.isInvalid()) {
+            this.retainedState.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l activityComponentState = this.retainedState;
+        SavedStateHandleHolder activityComponentState = this.retainedState;
         // retainedState is still null if destroy runs before onCreate assigned it.
         if (activityComponentState != null) {
-            activityComponentState.a = null;
+            activityComponentState.clear();
         }
     }
 }

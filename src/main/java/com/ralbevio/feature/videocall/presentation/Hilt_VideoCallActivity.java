@@ -5,24 +5,23 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 import app.help.ui.ContextAvailableListener;
 
-import components.ActivityComponentManager;
-import components.ActivityComponentState;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_VideoCallActivity extends AppCompatActivity implements
-    ComponentManagerOwner {
+    GeneratedComponentManagerHolder {
   public volatile ActivityComponentManager componentManagerCache;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public ActivityComponentState viewModelComponent;
+  public SavedStateHandleHolder viewModelComponent;
 
   @Override
   public final ActivityComponentManager componentManager() {
@@ -66,13 +65,13 @@ public abstract class Hilt_VideoCallActivity extends AppCompatActivity implement
     // Null if onCreate never got to the assignment; clearing extras drops the reference after
     // destruction.
     if (viewModelComponent != null) {
-      viewModelComponent.extras = null;
+      viewModelComponent.clear();
     }
 
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.data.local;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() always hands out one shared instance.
  */
-public final class LocalRepoImpl_Factory implements d {
+public final class LocalRepoImpl_Factory implements Factory {
   @Override
   public LocalRepoImpl get() {
     return newInstance();

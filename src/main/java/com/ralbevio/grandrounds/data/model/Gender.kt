@@ -1,5 +1,7 @@
 package com.ralbevio.grandrounds.data.model
 
+import com.ralbevio.core.network.type.GenderTypesEnum
+
 enum class Gender {
     FEMALE,
     MALE,
@@ -20,5 +22,19 @@ enum class Gender {
                 }
             } ?: NOT_DISCLOSED
         }
+    }
+}
+
+fun GenderTypesEnum.toGender(): Gender {
+    // This when must cover every enum value, so a new network value won't compile until it is
+    // mapped here.
+    return when (this) {
+        GenderTypesEnum.F -> Gender.FEMALE
+        GenderTypesEnum.M -> Gender.MALE
+        GenderTypesEnum.TM -> Gender.TRANS_MALE
+        GenderTypesEnum.TF -> Gender.TRANS_FEMALE
+        GenderTypesEnum.SD -> Gender.SELF_DESCRIBED
+        GenderTypesEnum.ND -> Gender.NOT_DISCLOSED
+        GenderTypesEnum.UNKNOWN__ -> Gender.UNKNOWN
     }
 }

@@ -9,49 +9,48 @@ import app.config.AppConfig;
 
 import app.snowplow.SnowplowTracker;
 
-import d2.b_2;
+import com.apollographql.apollo3.ApolloClient;
 
-import dns.h0_2;
+import com.auth0.android.Auth0;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
+import okhttp3.OkHttpClient;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
-
-import t2.a_2;
-
-import v2.f;
 
 /**
  * Builds a RemoteRepoImpl from ten stored sources, all kept in the same untyped field type.
  */
-public final class RemoteRepoImpl_Factory implements d {
-  private final d clientProvider;
+public final class RemoteRepoImpl_Factory implements Factory {
+  private final Provider clientProvider;
 
-  private final d okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final d auth0Provider;
+  private final Provider auth0Provider;
 
-  private final d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final d appContextProvider;
+  private final Provider appContextProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d scmProvider;
+  private final Provider scmProvider;
 
-  private RemoteRepoImpl_Factory(d clientProvider,
-      d okHttpClientProvider, d auth0Provider,
-      d snowplowHelperProvider, d spHelperProvider,
-      d appContextProvider, d appLevelDataProvider,
-      d appConfigProvider,
-      d sessionDataRepositoryProvider,
-      d scmProvider) {
+  private RemoteRepoImpl_Factory(Provider clientProvider,
+      Provider okHttpClientProvider, Provider auth0Provider,
+      Provider snowplowHelperProvider, Provider spHelperProvider,
+      Provider appContextProvider, Provider appLevelDataProvider,
+      Provider appConfigProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider scmProvider) {
     this.clientProvider = clientProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.auth0Provider = auth0Provider;
@@ -69,21 +68,21 @@ public final class RemoteRepoImpl_Factory implements d {
     // Each source is read and cast on every call, giving a new repository each time. Because every
     // parameter of create() has the same type, transposing two arguments still compiles and fails
     // only here with ClassCastException.
-    return newInstance((b_2) clientProvider.get(), (h0_2) okHttpClientProvider.get(), (a_2) auth0Provider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (SPHelper) spHelperProvider.get(), (Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (AppConfig) appConfigProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (f) scmProvider.get());
+    return newInstance((ApolloClient) clientProvider.get(), (OkHttpClient) okHttpClientProvider.get(), (Auth0) auth0Provider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (SPHelper) spHelperProvider.get(), (Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (AppConfig) appConfigProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (SecureCredentialsManager) scmProvider.get());
   }
 
   /**
    * The argument order must match the constructor and newInstance exactly. The compiler cannot
    * catch a swap.
    */
-  public static RemoteRepoImpl_Factory create(d clientProvider, d okHttpClientProvider, d auth0Provider, d snowplowHelperProvider, d spHelperProvider, d appContextProvider, d appLevelDataProvider, d appConfigProvider, d sessionDataRepositoryProvider, d scmProvider) {
+  public static RemoteRepoImpl_Factory create(Provider clientProvider, Provider okHttpClientProvider, Provider auth0Provider, Provider snowplowHelperProvider, Provider spHelperProvider, Provider appContextProvider, Provider appLevelDataProvider, Provider appConfigProvider, Provider sessionDataRepositoryProvider, Provider scmProvider) {
     return new RemoteRepoImpl_Factory(clientProvider, okHttpClientProvider, auth0Provider, snowplowHelperProvider, spHelperProvider, appContextProvider, appLevelDataProvider, appConfigProvider, sessionDataRepositoryProvider, scmProvider);
   }
 
-  public static RemoteRepoImpl newInstance(b_2 client,
-      h0_2 okHttpClient, a_2 auth0, SnowplowTracker snowplowHelper,
+  public static RemoteRepoImpl newInstance(ApolloClient client,
+      OkHttpClient okHttpClient, Auth0 auth0, SnowplowTracker snowplowHelper,
       SPHelper spHelper, Context appContext, AppLevelData appLevelData, AppConfig appConfig,
-      SessionDataRepository sessionDataRepository, f scm) {
+      SessionDataRepository sessionDataRepository, SecureCredentialsManager scm) {
     return new RemoteRepoImpl(client, okHttpClient, auth0, snowplowHelper, spHelper, appContext, appLevelData, appConfig, sessionDataRepository, scm);
   }
 }

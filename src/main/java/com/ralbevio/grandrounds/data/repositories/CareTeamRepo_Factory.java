@@ -1,14 +1,15 @@
 package com.ralbevio.grandrounds.data.repositories;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CareTeamRepo from one RemoteRepo source.
  */
-public final class CareTeamRepo_Factory implements d {
-  private final d remoteRepoProvider;
+public final class CareTeamRepo_Factory implements Factory {
+  private final Provider remoteRepoProvider;
 
-  private CareTeamRepo_Factory(d remoteRepoProvider) {
+  private CareTeamRepo_Factory(Provider remoteRepoProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
   }
 
@@ -18,7 +19,7 @@ public final class CareTeamRepo_Factory implements d {
     return newInstance((RemoteRepo) remoteRepoProvider.get());
   }
 
-  public static CareTeamRepo_Factory create(d remoteRepoProvider) {
+  public static CareTeamRepo_Factory create(Provider remoteRepoProvider) {
     return new CareTeamRepo_Factory(remoteRepoProvider);
   }
 

@@ -44,7 +44,7 @@ import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
-import d40.e
+import kotlin.Deprecated as e
 import v2.f
 import x2.j
 

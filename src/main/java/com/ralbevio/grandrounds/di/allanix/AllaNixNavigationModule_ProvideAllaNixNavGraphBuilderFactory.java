@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.allanix;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the family-settings navigation contribution as a function over NavGraphBuilder. Nothing
  * is added to a graph here; that happens only when a caller invokes the returned function.
  */
-public final class AllaNixNavigationModule_ProvideAllaNixNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class AllaNixNavigationModule_ProvideAllaNixNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   private final AllaNixNavigationModule module;
 
   @Override
@@ -34,7 +34,7 @@ public final class AllaNixNavigationModule_ProvideAllaNixNavGraphBuilderFactory 
   public static Function1<NavGraphBuilder, Unit> provideAllaNixNavGraphBuilder(
       AllaNixNavigationModule instance) {
     Function1<NavGraphBuilder, Unit> function = instance.provideAllaNixNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.di.analytics;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Serves AnalyticsHandler values from the module fixed at create(). Each get() asks the module
  * again, with no caching here.
  */
-public final class AnalyticsHandlerModule_ProvideEnrollPromptAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+public final class AnalyticsHandlerModule_ProvideEnrollPromptAnalyticsHelperProviderFactory implements Factory<AnalyticsHandler> {
     private final AnalyticsHandlerModule module;
 
     @Override
@@ -28,7 +28,7 @@ public final class AnalyticsHandlerModule_ProvideEnrollPromptAnalyticsHelperProv
     public static AnalyticsHandler provideEnrollPromptAnalyticsHelperProvider(AnalyticsHandlerModule instance) {
         AnalyticsHandler handler = instance.provideEnrollPromptAnalyticsHelperProvider();
         // Every handler goes through b1_2.e before it is returned. Keep this order.
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

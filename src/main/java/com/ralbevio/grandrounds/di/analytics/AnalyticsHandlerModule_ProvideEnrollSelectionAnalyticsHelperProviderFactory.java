@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.di.analytics;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Serves AnalyticsHandler values from the module given to create(). Each get() asks that module
  * again and caches nothing.
  */
-public final class AnalyticsHandlerModule_ProvideEnrollSelectionAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+public final class AnalyticsHandlerModule_ProvideEnrollSelectionAnalyticsHelperProviderFactory implements Factory<AnalyticsHandler> {
     private final AnalyticsHandlerModule module;
 
     @Override
@@ -32,7 +32,7 @@ public final class AnalyticsHandlerModule_ProvideEnrollSelectionAnalyticsHelperP
         AnalyticsHandler handler = instance.provideEnrollSelectionAnalyticsHelperProvider();
         // Every handler goes through b1_2.e before it leaves this method. Keep that call between
         // the module call and the return.
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

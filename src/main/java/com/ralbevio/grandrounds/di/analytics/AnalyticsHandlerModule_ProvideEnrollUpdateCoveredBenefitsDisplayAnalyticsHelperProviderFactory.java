@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.di.analytics;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Serves AnalyticsHandler values from one fixed module. Each get() calls the module method again,
  * so nothing is cached in this factory.
  */
-public final class AnalyticsHandlerModule_ProvideEnrollUpdateCoveredBenefitsDisplayAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+public final class AnalyticsHandlerModule_ProvideEnrollUpdateCoveredBenefitsDisplayAnalyticsHelperProviderFactory implements Factory<AnalyticsHandler> {
     private final AnalyticsHandlerModule module;
 
     @Override
@@ -29,7 +29,7 @@ public final class AnalyticsHandlerModule_ProvideEnrollUpdateCoveredBenefitsDisp
         AnalyticsHandler handler = instance.provideEnrollUpdateCoveredBenefitsDisplayAnalyticsHelperProvider();
         // The handler always passes through b1_2.e before it is returned. Keep that call between
         // the module call and the return.
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

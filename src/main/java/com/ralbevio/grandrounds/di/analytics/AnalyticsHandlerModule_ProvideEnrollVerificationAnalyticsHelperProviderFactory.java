@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.di.analytics;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Serves AnalyticsHandler values from one fixed module. Each get() asks the module again, so
  * nothing is cached here.
  */
-public final class AnalyticsHandlerModule_ProvideEnrollVerificationAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+public final class AnalyticsHandlerModule_ProvideEnrollVerificationAnalyticsHelperProviderFactory implements Factory<AnalyticsHandler> {
     private final AnalyticsHandlerModule module;
 
     @Override
@@ -29,7 +29,7 @@ public final class AnalyticsHandlerModule_ProvideEnrollVerificationAnalyticsHelp
         AnalyticsHandler handler = instance.provideEnrollVerificationAnalyticsHelperProvider();
         // The handler always passes through b1_2.e before it is returned. Keep that call ahead of
         // the return.
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.di.analytics;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.analytics.AnalyticsHandler;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Serves AnalyticsHandler values from one fixed module. The module is asked on every get(), so
  * reuse is up to the module.
  */
-public final class AnalyticsHandlerModule_ProvideSignUpDoBAnalyticsHelperProviderFactory implements Provider2<AnalyticsHandler> {
+public final class AnalyticsHandlerModule_ProvideSignUpDoBAnalyticsHelperProviderFactory implements Factory<AnalyticsHandler> {
     private final AnalyticsHandlerModule module;
 
     @Override
@@ -28,7 +28,7 @@ public final class AnalyticsHandlerModule_ProvideSignUpDoBAnalyticsHelperProvide
     public static AnalyticsHandler provideSignUpDoBAnalyticsHelperProvider(AnalyticsHandlerModule instance) {
         AnalyticsHandler handler = instance.provideSignUpDoBAnalyticsHelperProvider();
         // The handler always passes through b1_2.e before it is returned. Keep this order.
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 }

@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.benefits;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the benefits nav-graph builder. It holds the module and asks it again on every get(),
  * so nothing is cached here.
  */
-public final class BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
     private final BenefitsNavigationModule module;
 
     private BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory(BenefitsNavigationModule module) {
@@ -30,7 +30,7 @@ public final class BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactor
      */
     public static Function1<NavGraphBuilder, Unit> provideBenefitsNavGraphBuilder(BenefitsNavigationModule module) {
         Function1<NavGraphBuilder, Unit> function = module.provideBenefitsNavGraphBuilder();
-        b1_2.e(function);
+        Preconditions.checkNotNullFromProvides(function);
         return function;
     }
 

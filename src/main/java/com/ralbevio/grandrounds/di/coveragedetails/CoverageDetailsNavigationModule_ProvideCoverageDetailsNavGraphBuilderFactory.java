@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.coveragedetails;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the coverage-details nav-graph builder. The module is fixed at creation and queried
  * anew on each get(), so this factory keeps no result of its own.
  */
-public final class CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
     private final CoverageDetailsNavigationModule module;
 
     private CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory(CoverageDetailsNavigationModule module) {
@@ -30,7 +30,7 @@ public final class CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGrap
 
     public static Function1<NavGraphBuilder, Unit> provideCoverageDetailsNavGraphBuilder(CoverageDetailsNavigationModule module) {
         Function1<NavGraphBuilder, Unit> function = module.provideCoverageDetailsNavGraphBuilder();
-        b1_2.e(function);
+        Preconditions.checkNotNullFromProvides(function);
         return function;
     }
 

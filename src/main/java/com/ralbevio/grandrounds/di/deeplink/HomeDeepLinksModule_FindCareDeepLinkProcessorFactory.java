@@ -2,22 +2,22 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Has no fields, so one shared instance serves every caller. Each get() still asks
  * HomeDeepLinksModule.INSTANCE for the handler.
  */
-public final class HomeDeepLinksModule_FindCareDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_FindCareDeepLinkProcessorFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_FindCareDeepLinkProcessorFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 findCareDeepLinkProcessor() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.findCareDeepLinkProcessor();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

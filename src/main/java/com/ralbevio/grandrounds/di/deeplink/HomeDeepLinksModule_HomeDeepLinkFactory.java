@@ -2,29 +2,30 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Needs app-level data and the session manager. The providers are held rather than their values,
  * so each get() fetches both fresh.
  */
-public final class HomeDeepLinksModule_HomeDeepLinkFactory implements Provider2<DeepLinkHandler2> {
-    private final Provider2<AppLevelData> appLevelDataProvider;
-    private final Provider2<SessionManager> sessionManagerProvider;
+public final class HomeDeepLinksModule_HomeDeepLinkFactory implements Factory<DeepLinkHandler2> {
+    private final Provider<AppLevelData> appLevelDataProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
 
-    private HomeDeepLinksModule_HomeDeepLinkFactory(Provider2<AppLevelData> appLevelDataProvider,
-                                                    Provider2<SessionManager> sessionManagerProvider) {
+    private HomeDeepLinksModule_HomeDeepLinkFactory(Provider<AppLevelData> appLevelDataProvider,
+                                                    Provider<SessionManager> sessionManagerProvider) {
         this.appLevelDataProvider = appLevelDataProvider;
         this.sessionManagerProvider = sessionManagerProvider;
     }
 
     public static HomeDeepLinksModule_HomeDeepLinkFactory create(
-            Provider2<AppLevelData> appLevelDataProvider,
-            Provider2<SessionManager> sessionManagerProvider) {
+            Provider<AppLevelData> appLevelDataProvider,
+            Provider<SessionManager> sessionManagerProvider) {
         return new HomeDeepLinksModule_HomeDeepLinkFactory(appLevelDataProvider, sessionManagerProvider);
     }
 
@@ -33,7 +34,7 @@ public final class HomeDeepLinksModule_HomeDeepLinkFactory implements Provider2<
      */
     public static DeepLinkHandler2 homeDeepLink(AppLevelData appLevelData, SessionManager sessionManager) {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.homeDeepLink(appLevelData, sessionManager);
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

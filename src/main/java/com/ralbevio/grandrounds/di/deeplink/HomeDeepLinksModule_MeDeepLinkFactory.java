@@ -2,22 +2,22 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies and no state, so create() always returns the single instance from the
  * holder.
  */
-public final class HomeDeepLinksModule_MeDeepLinkFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_MeDeepLinkFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_MeDeepLinkFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 meDeepLink() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.meDeepLink();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -2,22 +2,22 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so every create() returns the same shared factory. The handler itself comes from
  * HomeDeepLinksModule.INSTANCE on each get().
  */
-public final class HomeDeepLinksModule_MeInitialEnrollmentFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_MeInitialEnrollmentFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_MeInitialEnrollmentFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 meInitialEnrollment() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.meInitialEnrollment();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -3,23 +3,24 @@ package com.ralbevio.grandrounds.di.deeplink;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the re-enrolment handler from a FlagSubscriber. The provider is kept rather than the
  * subscriber, so each get() obtains one from the provider at that moment.
  */
-public final class HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory implements Provider2<DeepLinkHandler2> {
-    private final Provider2<FlagSubscriber> ffClientProvider;
+public final class HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory implements Factory<DeepLinkHandler2> {
+    private final Provider<FlagSubscriber> ffClientProvider;
 
-    private HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory(Provider2<FlagSubscriber> ffClientProvider) {
+    private HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory(Provider<FlagSubscriber> ffClientProvider) {
         this.ffClientProvider = ffClientProvider;
     }
 
     public static HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory create(
-            Provider2<FlagSubscriber> ffClientProvider) {
+            Provider<FlagSubscriber> ffClientProvider) {
         return new HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory(ffClientProvider);
     }
 
@@ -28,7 +29,7 @@ public final class HomeDeepLinksModule_MeReEnrollmentDeepLinkFactory implements 
      */
     public static DeepLinkHandler2 meReEnrollmentDeepLink(FlagSubscriber ffClient) {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.meReEnrollmentDeepLink(ffClient);
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

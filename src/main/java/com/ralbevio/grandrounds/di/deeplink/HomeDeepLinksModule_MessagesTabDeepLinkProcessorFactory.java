@@ -2,21 +2,21 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so a single shared factory instance is enough and create() never allocates.
  */
-public final class HomeDeepLinksModule_MessagesTabDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_MessagesTabDeepLinkProcessorFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_MessagesTabDeepLinkProcessorFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 messagesTabDeepLinkProcessor() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.messagesTabDeepLinkProcessor();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -2,21 +2,21 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() hands out one shared instance instead of allocating per request.
  */
-public final class HomeDeepLinksModule_NorlaTorDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_NorlaTorDeepLinkProcessorFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_NorlaTorDeepLinkProcessorFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 norlaTorDeepLinkProcessor() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.norlaTorDeepLinkProcessor();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -2,24 +2,25 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds the referral handler from an SPHelper. Holding the provider defers getting the helper
  * until get() is called, and repeats it on each call.
  */
-public final class HomeDeepLinksModule_ReferralDeepLinkFactory implements Provider2<DeepLinkHandler2> {
-    private final Provider2<SPHelper> spHelperProvider;
+public final class HomeDeepLinksModule_ReferralDeepLinkFactory implements Factory<DeepLinkHandler2> {
+    private final Provider<SPHelper> spHelperProvider;
 
-    private HomeDeepLinksModule_ReferralDeepLinkFactory(Provider2<SPHelper> spHelperProvider) {
+    private HomeDeepLinksModule_ReferralDeepLinkFactory(Provider<SPHelper> spHelperProvider) {
         this.spHelperProvider = spHelperProvider;
     }
 
     public static HomeDeepLinksModule_ReferralDeepLinkFactory create(
-            Provider2<SPHelper> spHelperProvider) {
+            Provider<SPHelper> spHelperProvider) {
         return new HomeDeepLinksModule_ReferralDeepLinkFactory(spHelperProvider);
     }
 
@@ -28,7 +29,7 @@ public final class HomeDeepLinksModule_ReferralDeepLinkFactory implements Provid
      */
     public static DeepLinkHandler2 referralDeepLink(SPHelper spHelper) {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.referralDeepLink(spHelper);
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

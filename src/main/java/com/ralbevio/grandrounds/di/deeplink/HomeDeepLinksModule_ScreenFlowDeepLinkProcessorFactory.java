@@ -2,22 +2,22 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: create() returns the shared holder instance, and each get() asks
  * HomeDeepLinksModule.INSTANCE for the handler.
  */
-public final class HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_ScreenFlowDeepLinkProcessorFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 screenFlowDeepLinkProcessor() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.screenFlowDeepLinkProcessor();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

@@ -2,21 +2,21 @@ package com.ralbevio.grandrounds.di.deeplink;
 
 import app.deeplink.DeepLinkHandler2;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * With no fields there is nothing to vary per instance, so create() hands back one shared factory.
  */
-public final class HomeDeepLinksModule_UniversalWebAuthDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+public final class HomeDeepLinksModule_UniversalWebAuthDeepLinkProcessorFactory implements Factory<DeepLinkHandler2> {
     public static HomeDeepLinksModule_UniversalWebAuthDeepLinkProcessorFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
     public static DeepLinkHandler2 universalWebAuthDeepLinkProcessor() {
         DeepLinkHandler2 handler = HomeDeepLinksModule.INSTANCE.universalWebAuthDeepLinkProcessor();
-        b1_2.e(handler);
+        Preconditions.checkNotNullFromProvides(handler);
         return handler;
     }
 

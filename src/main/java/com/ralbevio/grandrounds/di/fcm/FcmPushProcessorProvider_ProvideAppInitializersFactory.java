@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.di.fcm;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.fcm.AppBadgingFCMProcessor;
 
 import injection.Provider2;
@@ -34,7 +34,7 @@ public final class FcmPushProcessorProvider_ProvideAppInitializersFactory implem
   public static List<FCMPushProcessor> provideAppInitializers(
       AppBadgingFCMProcessor appBadgingProcessor) {
     List<FCMPushProcessor> list = FcmPushProcessorProvider.INSTANCE.provideAppInitializers(appBadgingProcessor);
-    b1_2.e(list);
+    Preconditions.checkNotNullFromProvides(list);
     return list;
   }
 }

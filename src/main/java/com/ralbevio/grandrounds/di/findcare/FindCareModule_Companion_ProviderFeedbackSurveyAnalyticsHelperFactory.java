@@ -1,9 +1,10 @@
 package com.ralbevio.grandrounds.di.findcare;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.snowplow.SnowplowTracker;
 
@@ -11,8 +12,8 @@ import app.snowplow.SnowplowTracker;
  * Supplies FeedbackSurveyAnalyticsHelper through the FindCareModule companion, given a
  * SnowplowTracker.
  */
-public final class FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory implements Provider2<FeedbackSurveyAnalyticsHelper> {
-  private final Provider2<SnowplowTracker> snowplowHelperProvider;
+public final class FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory implements Factory<FeedbackSurveyAnalyticsHelper> {
+  private final Provider<SnowplowTracker> snowplowHelperProvider;
 
   @Override
   public FeedbackSurveyAnalyticsHelper get() {
@@ -22,19 +23,19 @@ public final class FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelpe
   }
 
   private FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory(
-      Provider2<SnowplowTracker> snowplowHelperProvider) {
+      Provider<SnowplowTracker> snowplowHelperProvider) {
     this.snowplowHelperProvider = snowplowHelperProvider;
   }
 
   public static FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory create(
-      Provider2<SnowplowTracker> snowplowHelperProvider) {
+      Provider<SnowplowTracker> snowplowHelperProvider) {
     return new FindCareModule_Companion_ProviderFeedbackSurveyAnalyticsHelperFactory(snowplowHelperProvider);
   }
 
   public static FeedbackSurveyAnalyticsHelper providerFeedbackSurveyAnalyticsHelper(
       SnowplowTracker snowplowHelper) {
     FeedbackSurveyAnalyticsHelper helper = FindCareModule.Companion.providerFeedbackSurveyAnalyticsHelper(snowplowHelper);
-    b1_2.e(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

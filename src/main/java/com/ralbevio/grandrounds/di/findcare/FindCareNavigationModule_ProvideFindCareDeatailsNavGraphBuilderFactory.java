@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.findcare;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the find-care details navigation function. The graph is touched only when a caller
  * invokes it with a NavGraphBuilder.
  */
-public final class FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   private final FindCareNavigationModule module;
 
   @Override
@@ -36,7 +36,7 @@ public final class FindCareNavigationModule_ProvideFindCareDeatailsNavGraphBuild
     // The method name is spelled as on FindCareNavigationModule; renaming either side alone breaks
     // this call.
     Function1<NavGraphBuilder, Unit> function = instance.provideFindCareDeatailsNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.flexibleRegistration;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the FlexRegNavigationModule navigation function unevaluated. It touches a
  * NavGraphBuilder only when the caller applies it.
  */
-public final class FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   private final FlexRegNavigationModule module;
 
   @Override
@@ -37,7 +37,7 @@ public final class FlexRegNavigationModule_ProvideFlexRegNavGraphBuilderFactory 
   public static Function1<NavGraphBuilder, Unit> provideFlexRegNavGraphBuilder(
       FlexRegNavigationModule instance) {
     Function1<NavGraphBuilder, Unit> function = instance.provideFlexRegNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.insurance;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the insurance-forms navigation function. It is separate from the insurance graph
  * factory for the same module, so each can be requested on its own.
  */
-public final class InsuranceNavigationModule_ProvideInsuranceFormsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class InsuranceNavigationModule_ProvideInsuranceFormsNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   private final InsuranceNavigationModule module;
 
   @Override
@@ -35,7 +35,7 @@ public final class InsuranceNavigationModule_ProvideInsuranceFormsNavGraphBuilde
   public static Function1<NavGraphBuilder, Unit> provideInsuranceFormsNavGraphBuilder(
       InsuranceNavigationModule instance) {
     Function1<NavGraphBuilder, Unit> function = instance.provideInsuranceFormsNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

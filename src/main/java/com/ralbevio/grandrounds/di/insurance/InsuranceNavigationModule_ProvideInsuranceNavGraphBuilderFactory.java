@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.insurance;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Supplies the main insurance navigation function from InsuranceNavigationModule. The
  * insurance-forms graph comes from a separate factory.
  */
-public final class InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   private final InsuranceNavigationModule module;
 
   @Override
@@ -38,7 +38,7 @@ public final class InsuranceNavigationModule_ProvideInsuranceNavGraphBuilderFact
   public static Function1<NavGraphBuilder, Unit> provideInsuranceNavGraphBuilder(
       InsuranceNavigationModule instance) {
     Function1<NavGraphBuilder, Unit> function = instance.provideInsuranceNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 
 import injection.Provider2;
@@ -32,7 +32,7 @@ public final class AndroidTestBuildConfigModuleMain_ProvideAndroidTestBuildConfi
     // Runs on every get(). Whether the same config object comes back is decided by the module, not
     // here.
     AndroidTestBuildConfig config = instance.provideAndroidTestBuildConfig();
-    b1_2.e(config);
+    Preconditions.checkNotNullFromProvides(config);
     return config;
   }
 }

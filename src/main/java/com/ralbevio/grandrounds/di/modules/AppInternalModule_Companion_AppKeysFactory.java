@@ -1,12 +1,12 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import app.config.AppKeys;
 
-public final class AppInternalModule_Companion_AppKeysFactory implements Provider2<AppKeys> {
+public final class AppInternalModule_Companion_AppKeysFactory implements Factory<AppKeys> {
   @Override
   public AppKeys get() {
     return appKeys();
@@ -21,7 +21,7 @@ public final class AppInternalModule_Companion_AppKeysFactory implements Provide
 
   public static AppKeys appKeys() {
     AppKeys keys = AppInternalModule.Companion.appKeys();
-    b1_2.e(keys);
+    Preconditions.checkNotNullFromProvides(keys);
     return keys;
   }
 

@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 import app.analytics2.Analytics;
 
@@ -10,7 +10,7 @@ import app.analytics2.Analytics;
  * Supplies Analytics from AppModule.amplitudeHelper(). The name is kept to match the module
  * method.
  */
-public final class AppModule_AmplitudeHelperFactory implements Provider2<Analytics> {
+public final class AppModule_AmplitudeHelperFactory implements Factory<Analytics> {
   private final AppModule module;
 
   @Override
@@ -27,7 +27,7 @@ public final class AppModule_AmplitudeHelperFactory implements Provider2<Analyti
    */
   public static Analytics amplitudeHelper(AppModule instance) {
     Analytics analytics = instance.amplitudeHelper();
-    b1_2.e(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 

@@ -2,17 +2,18 @@ package com.ralbevio.grandrounds.di.modules;
 
 import android.content.Context;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies a Context by passing the provider's Context through AppModule.appContext.
  */
-public final class AppModule_AppContextFactory implements Provider2<Context> {
+public final class AppModule_AppContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final Provider2<Context> appContextProvider;
+  private final Provider<Context> appContextProvider;
 
   @Override
   public Context get() {
@@ -21,19 +22,19 @@ public final class AppModule_AppContextFactory implements Provider2<Context> {
     return appContext(module, appContextProvider.get());
   }
 
-  private AppModule_AppContextFactory(AppModule module, Provider2<Context> appContextProvider) {
+  private AppModule_AppContextFactory(AppModule module, Provider<Context> appContextProvider) {
     this.module = module;
     this.appContextProvider = appContextProvider;
   }
 
   public static Context appContext(AppModule instance, Context appContext) {
     Context context = instance.appContext(appContext);
-    b1_2.e(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 
   public static AppModule_AppContextFactory create(AppModule module,
-      Provider2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new AppModule_AppContextFactory(module, appContextProvider);
   }
 }

@@ -2,14 +2,14 @@ package com.ralbevio.grandrounds.di.modules;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LifecycleOwner returned by AppModule.processLifecycleOwner().
  */
-public final class AppModule_ProcessLifecycleOwnerFactory implements Provider2<LifecycleOwner> {
+public final class AppModule_ProcessLifecycleOwnerFactory implements Factory<LifecycleOwner> {
   private final AppModule module;
 
   @Override
@@ -28,7 +28,7 @@ public final class AppModule_ProcessLifecycleOwnerFactory implements Provider2<L
 
   public static LifecycleOwner processLifecycleOwner(AppModule instance) {
     LifecycleOwner owner = instance.processLifecycleOwner();
-    b1_2.e(owner);
+    Preconditions.checkNotNullFromProvides(owner);
     return owner;
   }
 }

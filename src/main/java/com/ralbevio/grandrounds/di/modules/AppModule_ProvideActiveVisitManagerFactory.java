@@ -1,14 +1,14 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.helpers.ActiveVisitManager;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Supplies ActiveVisitManager from AppModule.
  */
-public final class AppModule_ProvideActiveVisitManagerFactory implements Provider2<ActiveVisitManager> {
+public final class AppModule_ProvideActiveVisitManagerFactory implements Factory<ActiveVisitManager> {
   private final AppModule module;
 
   @Override
@@ -28,7 +28,7 @@ public final class AppModule_ProvideActiveVisitManagerFactory implements Provide
 
   public static ActiveVisitManager provideActiveVisitManager(AppModule instance) {
     ActiveVisitManager manager = instance.provideActiveVisitManager();
-    b1_2.e(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

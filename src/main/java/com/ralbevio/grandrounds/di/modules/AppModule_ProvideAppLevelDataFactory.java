@@ -1,11 +1,12 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.LocalRepo;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import coroutines.AppCoroutineScope;
 
@@ -15,16 +16,16 @@ import coroutines.config.DispatcherProvider;
  * Supplies AppLevelData built by AppModule from a local repo, SPHelper, the app coroutine scope
  * and a dispatcher provider.
  */
-public final class AppModule_ProvideAppLevelDataFactory implements Provider2<AppLevelData> {
+public final class AppModule_ProvideAppLevelDataFactory implements Factory<AppLevelData> {
   private final AppModule module;
 
-  private final Provider2<LocalRepo> localRepoProvider;
+  private final Provider<LocalRepo> localRepoProvider;
 
-  private final Provider2<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final Provider2<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   @Override
   public AppLevelData get() {
@@ -34,9 +35,9 @@ public final class AppModule_ProvideAppLevelDataFactory implements Provider2<App
   }
 
   private AppModule_ProvideAppLevelDataFactory(AppModule module,
-      Provider2<LocalRepo> localRepoProvider, Provider2<SPHelper> spHelperProvider,
-      Provider2<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<LocalRepo> localRepoProvider, Provider<SPHelper> spHelperProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.localRepoProvider = localRepoProvider;
     this.spHelperProvider = spHelperProvider;
@@ -45,9 +46,9 @@ public final class AppModule_ProvideAppLevelDataFactory implements Provider2<App
   }
 
   public static AppModule_ProvideAppLevelDataFactory create(AppModule module,
-      Provider2<LocalRepo> localRepoProvider, Provider2<SPHelper> spHelperProvider,
-      Provider2<AppCoroutineScope> appCoroutineScopeProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<LocalRepo> localRepoProvider, Provider<SPHelper> spHelperProvider,
+      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new AppModule_ProvideAppLevelDataFactory(module, localRepoProvider, spHelperProvider, appCoroutineScopeProvider, dispatcherProvider);
   }
 
@@ -58,7 +59,7 @@ public final class AppModule_ProvideAppLevelDataFactory implements Provider2<App
   public static AppLevelData provideAppLevelData(AppModule instance, LocalRepo localRepo,
       SPHelper spHelper, AppCoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider) {
     AppLevelData data = instance.provideAppLevelData(localRepo, spHelper, appCoroutineScope, dispatcherProvider);
-    b1_2.e(data);
+    Preconditions.checkNotNullFromProvides(data);
     return data;
   }
 }

@@ -1,20 +1,19 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.auth3.AuthApiClient;
-
-import provider.FactoryProvider;
 
 /**
  * Supplies AuthApiClient from Auth0Module, given the auth0 provider.
  */
-public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements Provider2<AuthApiClient> {
+public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements Factory<AuthApiClient> {
   private final Auth0Module module;
 
-  private final Provider2 auth0Provider;
+  private final Provider auth0Provider;
 
   @Override
   public AuthApiClient get() {
@@ -24,20 +23,20 @@ public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements 
   }
 
   private Auth0Module_ProvideAuthenticationAPIClientFactory(Auth0Module module,
-      Provider2 auth0Provider) {
+      Provider auth0Provider) {
     this.module = module;
     this.auth0Provider = auth0Provider;
   }
 
   public static Auth0Module_ProvideAuthenticationAPIClientFactory create(Auth0Module module,
-      Provider2 auth0Provider) {
+      Provider auth0Provider) {
     return new Auth0Module_ProvideAuthenticationAPIClientFactory(module, auth0Provider);
   }
 
   public static AuthApiClient provideAuthenticationAPIClient(Auth0Module instance,
-      FactoryProvider auth0Provider) {
+      Factory auth0Provider) {
     AuthApiClient client = instance.provideAuthenticationAPIClient(auth0Provider);
-    b1_2.e(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,23 +2,22 @@ package com.ralbevio.grandrounds.di.modules;
 
 import android.content.Context;
 
-import provider.FactoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import com.braintreepayments.api.b1_2;
-
-import injection.Provider2;
+import dagger.internal.Preconditions;
 
 import webauth.WebAuthLoginBuilder;
 
 /**
  * Supplies WebAuthLoginBuilder from Auth0Module, given a Context and the auth0 provider.
  */
-public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory implements Provider2<WebAuthLoginBuilder> {
+public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory implements Factory<WebAuthLoginBuilder> {
   private final Auth0Module module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2 auth0Provider;
+  private final Provider auth0Provider;
 
   @Override
   public WebAuthLoginBuilder get() {
@@ -28,21 +27,21 @@ public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory impleme
   }
 
   private Auth0Module_ProvideWebAuthProviderLoginBuilderFactory(Auth0Module module,
-      Provider2<Context> contextProvider, Provider2 auth0Provider) {
+      Provider<Context> contextProvider, Provider auth0Provider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.auth0Provider = auth0Provider;
   }
 
   public static Auth0Module_ProvideWebAuthProviderLoginBuilderFactory create(Auth0Module module,
-      Provider2<Context> contextProvider, Provider2 auth0Provider) {
+      Provider<Context> contextProvider, Provider auth0Provider) {
     return new Auth0Module_ProvideWebAuthProviderLoginBuilderFactory(module, contextProvider, auth0Provider);
   }
 
   public static WebAuthLoginBuilder provideWebAuthProviderLoginBuilder(Auth0Module instance,
-      Context context, FactoryProvider auth0Provider) {
+      Context context, Factory auth0Provider) {
     WebAuthLoginBuilder builder = instance.provideWebAuthProviderLoginBuilder(context, auth0Provider);
-    b1_2.e(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -2,11 +2,10 @@ package com.ralbevio.grandrounds.di.modules;
 
 import android.content.Context;
 
-import provider.FactoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import com.braintreepayments.api.b1_2;
-
-import injection.Provider2;
+import dagger.internal.Preconditions;
 
 import webauth.WebAuthLogoutBuilder;
 
@@ -14,12 +13,12 @@ import webauth.WebAuthLogoutBuilder;
  * Supplies WebAuthLogoutBuilder. It mirrors the login builder factory and takes the same two
  * inputs.
  */
-public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implements Provider2<WebAuthLogoutBuilder> {
+public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implements Factory<WebAuthLogoutBuilder> {
   private final Auth0Module module;
 
-  private final Provider2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final Provider2 auth0Provider;
+  private final Provider auth0Provider;
 
   @Override
   public WebAuthLogoutBuilder get() {
@@ -29,21 +28,21 @@ public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implem
   }
 
   private Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory(Auth0Module module,
-      Provider2<Context> contextProvider, Provider2 auth0Provider) {
+      Provider<Context> contextProvider, Provider auth0Provider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.auth0Provider = auth0Provider;
   }
 
   public static Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory create(Auth0Module module,
-      Provider2<Context> contextProvider, Provider2 auth0Provider) {
+      Provider<Context> contextProvider, Provider auth0Provider) {
     return new Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory(module, contextProvider, auth0Provider);
   }
 
   public static WebAuthLogoutBuilder provideWebAuthProviderLogoutBuilder(Auth0Module instance,
-      Context context, FactoryProvider auth0Provider) {
+      Context context, Factory auth0Provider) {
     WebAuthLogoutBuilder builder = instance.provideWebAuthProviderLogoutBuilder(context, auth0Provider);
-    b1_2.e(builder);
+    Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }
 }

@@ -2,16 +2,17 @@ package com.ralbevio.grandrounds.di.modules;
 
 import android.content.Context;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies IhAppDatabase from RoomDatabaseModule.INSTANCE, given the app Context.
  */
-public final class RoomDatabaseModule_ProvideIhAppDatabaseFactory implements Provider2<IhAppDatabase> {
-  private final Provider2<Context> appContextProvider;
+public final class RoomDatabaseModule_ProvideIhAppDatabaseFactory implements Factory<IhAppDatabase> {
+  private final Provider<Context> appContextProvider;
 
   @Override
   public IhAppDatabase get() {
@@ -20,18 +21,18 @@ public final class RoomDatabaseModule_ProvideIhAppDatabaseFactory implements Pro
     return provideIhAppDatabase(appContextProvider.get());
   }
 
-  private RoomDatabaseModule_ProvideIhAppDatabaseFactory(Provider2<Context> appContextProvider) {
+  private RoomDatabaseModule_ProvideIhAppDatabaseFactory(Provider<Context> appContextProvider) {
     this.appContextProvider = appContextProvider;
   }
 
   public static RoomDatabaseModule_ProvideIhAppDatabaseFactory create(
-      Provider2<Context> appContextProvider) {
+      Provider<Context> appContextProvider) {
     return new RoomDatabaseModule_ProvideIhAppDatabaseFactory(appContextProvider);
   }
 
   public static IhAppDatabase provideIhAppDatabase(Context appContext) {
     IhAppDatabase database = RoomDatabaseModule.INSTANCE.provideIhAppDatabase(appContext);
-    b1_2.e(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,19 +1,20 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.badges.BadgeCountReplacer;
 
 /**
  * Supplies a BadgeCountReplacer obtained from IhAppDatabase through RoomModule.
  */
-public final class RoomModule_ProvideBadgeCountDaoFactory implements Provider2<BadgeCountReplacer> {
+public final class RoomModule_ProvideBadgeCountDaoFactory implements Factory<BadgeCountReplacer> {
   private final RoomModule module;
 
-  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+  private final Provider<IhAppDatabase> roomDatabaseProvider;
 
   @Override
   public BadgeCountReplacer get() {
@@ -23,20 +24,20 @@ public final class RoomModule_ProvideBadgeCountDaoFactory implements Provider2<B
   }
 
   private RoomModule_ProvideBadgeCountDaoFactory(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
 
   public static RoomModule_ProvideBadgeCountDaoFactory create(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     return new RoomModule_ProvideBadgeCountDaoFactory(module, roomDatabaseProvider);
   }
 
   public static BadgeCountReplacer provideBadgeCountDao(RoomModule instance,
       IhAppDatabase roomDatabase) {
     BadgeCountReplacer dao = instance.provideBadgeCountDao(roomDatabase);
-    b1_2.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

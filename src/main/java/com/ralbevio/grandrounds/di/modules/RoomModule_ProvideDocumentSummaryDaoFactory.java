@@ -1,22 +1,23 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.documents3.DocumentSummaryDao;
 
 /**
  * Supplies a DocumentSummaryDao taken from the RoomModule, using the database from the provider.
  */
-public final class RoomModule_ProvideDocumentSummaryDaoFactory implements Provider2<DocumentSummaryDao> {
+public final class RoomModule_ProvideDocumentSummaryDaoFactory implements Factory<DocumentSummaryDao> {
   private final RoomModule module;
 
-  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+  private final Provider<IhAppDatabase> roomDatabaseProvider;
 
   private RoomModule_ProvideDocumentSummaryDaoFactory(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
@@ -31,7 +32,7 @@ public final class RoomModule_ProvideDocumentSummaryDaoFactory implements Provid
   }
 
   public static RoomModule_ProvideDocumentSummaryDaoFactory create(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     return new RoomModule_ProvideDocumentSummaryDaoFactory(module, roomDatabaseProvider);
   }
 
@@ -41,7 +42,7 @@ public final class RoomModule_ProvideDocumentSummaryDaoFactory implements Provid
   public static DocumentSummaryDao provideDocumentSummaryDao(RoomModule instance,
       IhAppDatabase roomDatabase) {
     DocumentSummaryDao dao = instance.provideDocumentSummaryDao(roomDatabase);
-    b1_2.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

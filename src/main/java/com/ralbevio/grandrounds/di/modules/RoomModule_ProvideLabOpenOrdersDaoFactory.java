@@ -1,22 +1,23 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.database.LabOpenOrdersDao;
 
-public final class RoomModule_ProvideLabOpenOrdersDaoFactory implements Provider2<LabOpenOrdersDao> {
+public final class RoomModule_ProvideLabOpenOrdersDaoFactory implements Factory<LabOpenOrdersDao> {
   private final RoomModule module;
 
-  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+  private final Provider<IhAppDatabase> roomDatabaseProvider;
 
   /**
    * Private, so instances come only from create().
    */
   private RoomModule_ProvideLabOpenOrdersDaoFactory(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
@@ -30,7 +31,7 @@ public final class RoomModule_ProvideLabOpenOrdersDaoFactory implements Provider
   }
 
   public static RoomModule_ProvideLabOpenOrdersDaoFactory create(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     return new RoomModule_ProvideLabOpenOrdersDaoFactory(module, roomDatabaseProvider);
   }
 
@@ -38,7 +39,7 @@ public final class RoomModule_ProvideLabOpenOrdersDaoFactory implements Provider
       IhAppDatabase roomDatabase) {
     // The module result goes through b1_2.e before it is returned.
     LabOpenOrdersDao dao = instance.provideLabOpenOrdersDao(roomDatabase);
-    b1_2.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

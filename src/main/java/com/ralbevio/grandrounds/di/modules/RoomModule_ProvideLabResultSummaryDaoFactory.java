@@ -1,22 +1,23 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.data.room.CacheDao;
 
 /**
  * The provided type is CacheDao, obtained through the module's provideLabResultSummaryDao method.
  */
-public final class RoomModule_ProvideLabResultSummaryDaoFactory implements Provider2<CacheDao> {
+public final class RoomModule_ProvideLabResultSummaryDaoFactory implements Factory<CacheDao> {
   private final RoomModule module;
 
-  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+  private final Provider<IhAppDatabase> roomDatabaseProvider;
 
   private RoomModule_ProvideLabResultSummaryDaoFactory(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
@@ -30,14 +31,14 @@ public final class RoomModule_ProvideLabResultSummaryDaoFactory implements Provi
   }
 
   public static RoomModule_ProvideLabResultSummaryDaoFactory create(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     return new RoomModule_ProvideLabResultSummaryDaoFactory(module, roomDatabaseProvider);
   }
 
   public static CacheDao provideLabResultSummaryDao(RoomModule instance,
       IhAppDatabase roomDatabase) {
     CacheDao dao = instance.provideLabResultSummaryDao(roomDatabase);
-    b1_2.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

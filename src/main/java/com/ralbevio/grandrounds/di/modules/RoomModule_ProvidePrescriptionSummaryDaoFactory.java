@@ -1,9 +1,10 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.room.dao.PrescriptionSummaryDao;
 
@@ -11,13 +12,13 @@ import app.room.dao.PrescriptionSummaryDao;
  * Binds PrescriptionSummaryDao to the module's providePrescriptionSummaryDao, with the database
  * coming from the provider.
  */
-public final class RoomModule_ProvidePrescriptionSummaryDaoFactory implements Provider2<PrescriptionSummaryDao> {
+public final class RoomModule_ProvidePrescriptionSummaryDaoFactory implements Factory<PrescriptionSummaryDao> {
   private final RoomModule module;
 
-  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+  private final Provider<IhAppDatabase> roomDatabaseProvider;
 
   private RoomModule_ProvidePrescriptionSummaryDaoFactory(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
@@ -28,7 +29,7 @@ public final class RoomModule_ProvidePrescriptionSummaryDaoFactory implements Pr
   }
 
   public static RoomModule_ProvidePrescriptionSummaryDaoFactory create(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     return new RoomModule_ProvidePrescriptionSummaryDaoFactory(module, roomDatabaseProvider);
   }
 
@@ -39,7 +40,7 @@ public final class RoomModule_ProvidePrescriptionSummaryDaoFactory implements Pr
   public static PrescriptionSummaryDao providePrescriptionSummaryDao(RoomModule instance,
       IhAppDatabase roomDatabase) {
     PrescriptionSummaryDao dao = instance.providePrescriptionSummaryDao(roomDatabase);
-    b1_2.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

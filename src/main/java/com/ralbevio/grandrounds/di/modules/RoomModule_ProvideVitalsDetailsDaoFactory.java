@@ -1,22 +1,23 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.room.IhAppDatabase;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.observations.db.ObservationDao;
 
 /**
  * Supplies ObservationDao; the module method it calls is named provideVitalsDetailsDao.
  */
-public final class RoomModule_ProvideVitalsDetailsDaoFactory implements Provider2<ObservationDao> {
+public final class RoomModule_ProvideVitalsDetailsDaoFactory implements Factory<ObservationDao> {
   private final RoomModule module;
 
-  private final Provider2<IhAppDatabase> roomDatabaseProvider;
+  private final Provider<IhAppDatabase> roomDatabaseProvider;
 
   private RoomModule_ProvideVitalsDetailsDaoFactory(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     this.module = module;
     this.roomDatabaseProvider = roomDatabaseProvider;
   }
@@ -30,7 +31,7 @@ public final class RoomModule_ProvideVitalsDetailsDaoFactory implements Provider
   }
 
   public static RoomModule_ProvideVitalsDetailsDaoFactory create(RoomModule module,
-      Provider2<IhAppDatabase> roomDatabaseProvider) {
+      Provider<IhAppDatabase> roomDatabaseProvider) {
     return new RoomModule_ProvideVitalsDetailsDaoFactory(module, roomDatabaseProvider);
   }
 
@@ -38,7 +39,7 @@ public final class RoomModule_ProvideVitalsDetailsDaoFactory implements Provider
       IhAppDatabase roomDatabase) {
     // The DAO passes through b1_2.e before return.
     ObservationDao dao = instance.provideVitalsDetailsDao(roomDatabase);
-    b1_2.e(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,22 +1,23 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.bridge.SuspendBridge;
 
 /**
  * Builds SPHelper from the SuspendBridge given by spStorageProvider.
  */
-public final class SPModule_ProvideSPHelperFactory implements Provider2<SPHelper> {
+public final class SPModule_ProvideSPHelperFactory implements Factory<SPHelper> {
   private final SPModule module;
 
-  private final Provider2<SuspendBridge> spStorageProvider;
+  private final Provider<SuspendBridge> spStorageProvider;
 
   private SPModule_ProvideSPHelperFactory(SPModule module,
-      Provider2<SuspendBridge> spStorageProvider) {
+      Provider<SuspendBridge> spStorageProvider) {
     this.module = module;
     this.spStorageProvider = spStorageProvider;
   }
@@ -31,13 +32,13 @@ public final class SPModule_ProvideSPHelperFactory implements Provider2<SPHelper
   }
 
   public static SPModule_ProvideSPHelperFactory create(SPModule module,
-      Provider2<SuspendBridge> spStorageProvider) {
+      Provider<SuspendBridge> spStorageProvider) {
     return new SPModule_ProvideSPHelperFactory(module, spStorageProvider);
   }
 
   public static SPHelper provideSPHelper(SPModule instance, SuspendBridge spStorage) {
     SPHelper helper = instance.provideSPHelper(spStorage);
-    b1_2.e(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,14 +1,14 @@
 package com.ralbevio.grandrounds.di.modules;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Takes no other provider; the module alone builds the SessionManager.
  */
-public final class SessionModule_ProvideSessionManagerFactory implements Provider2<SessionManager> {
+public final class SessionModule_ProvideSessionManagerFactory implements Factory<SessionManager> {
   private final SessionModule module;
 
   private SessionModule_ProvideSessionManagerFactory(SessionModule module) {
@@ -29,7 +29,7 @@ public final class SessionModule_ProvideSessionManagerFactory implements Provide
 
   public static SessionManager provideSessionManager(SessionModule instance) {
     SessionManager manager = instance.provideSessionManager();
-    b1_2.e(manager);
+    Preconditions.checkNotNullFromProvides(manager);
     return manager;
   }
 }

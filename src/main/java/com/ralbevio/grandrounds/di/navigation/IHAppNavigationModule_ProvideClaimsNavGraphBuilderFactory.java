@@ -2,14 +2,14 @@ package com.ralbevio.grandrounds.di.navigation;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class IHAppNavigationModule_ProvideClaimsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class IHAppNavigationModule_ProvideClaimsNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   @Override
   public Function1<NavGraphBuilder, Unit> get() {
     return provideClaimsNavGraphBuilder();
@@ -25,7 +25,7 @@ public final class IHAppNavigationModule_ProvideClaimsNavGraphBuilderFactory imp
 
   public static Function1<NavGraphBuilder, Unit> provideClaimsNavGraphBuilder() {
     Function1<NavGraphBuilder, Unit> function = IHAppNavigationModule.INSTANCE.provideClaimsNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 

@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.di.notificationSettings;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The builder function comes from the module's INSTANCE, so this factory needs no fields.
  */
-public final class NotificationSettingsNavigationModule_ProvideNotificationSettingsNavGraphBuilderFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class NotificationSettingsNavigationModule_ProvideNotificationSettingsNavGraphBuilderFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   @Override
   public Function1<NavGraphBuilder, Unit> get() {
     return provideNotificationSettingsNavGraphBuilder();
@@ -25,7 +25,7 @@ public final class NotificationSettingsNavigationModule_ProvideNotificationSetti
 
   public static Function1<NavGraphBuilder, Unit> provideNotificationSettingsNavGraphBuilder() {
     Function1<NavGraphBuilder, Unit> function = NotificationSettingsNavigationModule.INSTANCE.provideNotificationSettingsNavGraphBuilder();
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 

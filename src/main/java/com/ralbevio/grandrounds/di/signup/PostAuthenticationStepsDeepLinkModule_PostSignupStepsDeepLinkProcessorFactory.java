@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.di.signup;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
 import app.deeplink.DeepLinkHandler2;
 
 /**
  * Needs no fields because the handler comes from PostAuthenticationStepsDeepLinkModule.INSTANCE.
  */
-public final class PostAuthenticationStepsDeepLinkModule_PostSignupStepsDeepLinkProcessorFactory implements Provider2<DeepLinkHandler2> {
+public final class PostAuthenticationStepsDeepLinkModule_PostSignupStepsDeepLinkProcessorFactory implements Factory<DeepLinkHandler2> {
   @Override
   public DeepLinkHandler2 get() {
     return postSignupStepsDeepLinkProcessor();
@@ -26,7 +26,7 @@ public final class PostAuthenticationStepsDeepLinkModule_PostSignupStepsDeepLink
    */
   public static DeepLinkHandler2 postSignupStepsDeepLinkProcessor() {
     DeepLinkHandler2 handler = PostAuthenticationStepsDeepLinkModule.INSTANCE.postSignupStepsDeepLinkProcessor();
-    b1_2.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

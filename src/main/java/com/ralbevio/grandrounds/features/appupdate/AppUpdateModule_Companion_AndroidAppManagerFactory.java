@@ -2,18 +2,19 @@ package com.ralbevio.grandrounds.features.appupdate;
 
 import android.content.Context;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppUpdateModule_Companion_AndroidAppManagerFactory implements d {
-    private final d appContextProvider;
+public final class AppUpdateModule_Companion_AndroidAppManagerFactory implements Factory {
+    private final Provider appContextProvider;
 
-    private AppUpdateModule_Companion_AndroidAppManagerFactory(d provider) {
+    private AppUpdateModule_Companion_AndroidAppManagerFactory(Provider provider) {
         this.appContextProvider = provider;
     }
 
-    public static AppUpdateModule_Companion_AndroidAppManagerFactory create(d provider) {
+    public static AppUpdateModule_Companion_AndroidAppManagerFactory create(Provider provider) {
         return new AppUpdateModule_Companion_AndroidAppManagerFactory(provider);
     }
 
@@ -23,7 +24,7 @@ public final class AppUpdateModule_Companion_AndroidAppManagerFactory implements
      */
     public static com.google.android.play.core.appupdate.AppUpdateManager androidAppManager(Context context) {
         com.google.android.play.core.appupdate.AppUpdateManager manager = AppUpdateModule.Companion.androidAppManager(context);
-        b1_2.e(manager);
+        Preconditions.checkNotNullFromProvides(manager);
         return manager;
     }
 

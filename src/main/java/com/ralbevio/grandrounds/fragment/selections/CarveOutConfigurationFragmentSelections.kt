@@ -3,8 +3,8 @@ package com.ralbevio.grandrounds.fragment.selections
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.PlanCategoryEnum
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 
@@ -27,7 +27,7 @@ object CarveOutConfigurationFragmentSelections {
     val __root: List<ConversationMapper> = listOf<ConversationMapper>(
         FieldSelection(
             responseName = "category",
-            type = FieldTypes.notNull(PlanCategoryEnum.type),
+            type = PlanCategoryEnum.type.notNull(),
             description = empty,
             arguments = empty,
             selections = empty

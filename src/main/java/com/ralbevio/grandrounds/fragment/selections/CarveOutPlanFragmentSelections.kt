@@ -4,8 +4,9 @@ import com.ralbevio.core.network.type.AddressType
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.Phone
 import com.ralbevio.core.network.type.PlanCategoryEnum
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 
@@ -99,7 +100,7 @@ object CarveOutPlanFragmentSelections {
     val __root: List<ConversationMapper> = listOf<ConversationMapper>(
         FieldSelection(
             responseName = "category",
-            type = FieldTypes.notNull(PlanCategoryEnum.type),
+            type = PlanCategoryEnum.type.notNull(),
             description = empty,
             arguments = empty,
             selections = empty
@@ -127,7 +128,7 @@ object CarveOutPlanFragmentSelections {
         ),
         FieldSelection(
             responseName = "phones",
-            type = FieldTypes.list(FieldTypes.notNull(Phone.type)),
+            type = Phone.type.notNull().list(),
             description = empty,
             arguments = empty,
             selections = __phones

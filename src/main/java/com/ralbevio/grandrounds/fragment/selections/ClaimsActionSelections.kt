@@ -3,8 +3,9 @@ package com.ralbevio.grandrounds.fragment.selections
 import com.ralbevio.core.network.type.ClaimsViewPage
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.RouteParam
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 
@@ -52,14 +53,14 @@ object ClaimsActionSelections {
         ),
         FieldSelection(
             responseName = "page",
-            type = FieldTypes.notNull(ClaimsViewPage.type),
+            type = ClaimsViewPage.type.notNull(),
             description = empty,
             arguments = empty,
             selections = empty
         ),
         FieldSelection(
             responseName = "routeParams",
-            type = FieldTypes.list(RouteParam.type),
+            type = RouteParam.type.list(),
             description = empty,
             arguments = empty,
             selections = __routeParams

@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
-import compiled.FieldSelection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 

@@ -5,8 +5,9 @@ import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.UUID
 import compiled.AnatomyTextAreaState
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 
@@ -79,7 +80,7 @@ object CustodialSelections {
         listOf<ConversationMapper>(
             FieldSelection(
                 responseName = "custodialMembers",
-                type = FieldTypes.list(FieldTypes.notNull(CareDeliveryMember.type)),
+                type = CareDeliveryMember.type.notNull().list(),
                 description = empty,
                 arguments =
                     listOf(

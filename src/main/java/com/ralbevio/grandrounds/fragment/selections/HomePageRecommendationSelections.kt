@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.fragment.selections
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
-import compiled.FieldSelection
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 

@@ -4,8 +4,8 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.Hash
 import com.ralbevio.core.network.type.Phone
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.list
 import helpers.ErrorReporter
 import app.mapping.ConversationMapper
 
@@ -108,7 +108,7 @@ object InsurancePlanFragmentSelections {
         ),
         FieldSelection(
             responseName = "phones",
-            type = FieldTypes.list(Phone.type),
+            type = Phone.type.list(),
             description = empty,
             arguments = empty,
             selections = __phones

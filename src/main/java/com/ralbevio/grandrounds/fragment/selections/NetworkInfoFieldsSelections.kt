@@ -6,8 +6,9 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLFloat
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.ServiceDataType
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import reporting.ErrorReporter
 import parcel.ParcelHelper
 
@@ -68,7 +69,7 @@ public object NetworkInfoFieldsSelections {
   private val rootSelections: List<ConversationMapper> = listOf(
     FieldSelection("tierName", ErrorReporter.nonNullStringType(GraphQLString, "tierName", "name", "type"),
         emptyList(), emptyList(), emptyList()),
-    FieldSelection("accumulatorSummary", FieldTypes.notNull(AccumulatorSummary.type),
+    FieldSelection("accumulatorSummary", AccumulatorSummary.type.notNull(),
         emptyList(), emptyList(), accumulatorSummarySelections),
     FieldSelection("deductibleFamilyUsed", ParcelHelper.floatType(GraphQLFloat,
         "deductibleFamilyUsed", "name", "type"), emptyList(), emptyList(), emptyList()),
@@ -100,7 +101,7 @@ public object NetworkInfoFieldsSelections {
         "planOutOfPocketMaxFamily", "name", "type"), emptyList(), emptyList(), emptyList()),
     FieldSelection("planCoInsurance", ParcelHelper.floatType(GraphQLFloat,
         "planCoInsurance", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("serviceData", FieldTypes.list(ServiceDataType.type), emptyList(),
+    FieldSelection("serviceData", ServiceDataType.type.list(), emptyList(),
         emptyList(), serviceDataSelections),
     FieldSelection("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
         "type"), emptyList(), emptyList(), emptyList())

@@ -8,8 +8,9 @@ import com.ralbevio.core.network.type.ServiceDelivery
 import com.ralbevio.core.network.type.ServiceDeliveryEdge
 import com.ralbevio.core.network.type.ServiceDeliveryStatus
 import com.ralbevio.core.network.type.Time
-import compiled.FieldSelection
-import compiled.FieldTypes
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 import reporting.ErrorReporter
 
 public object ServiceDeliveryConnectionFragmentSelections {
@@ -18,9 +19,9 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * for edgesSelections and rootSelections below.
    */
   private val claimsAdvocacySelections: List<ConversationMapper> = listOf(
-    FieldSelection("lastUpdatedAt", FieldTypes.notNull(Time.type), emptyList(),
+    FieldSelection("lastUpdatedAt", Time.type.notNull(), emptyList(),
         emptyList(), emptyList()),
-    FieldSelection("status", FieldTypes.notNull(ClaimsAdvocacyDeliveryStatus.type),
+    FieldSelection("status", ClaimsAdvocacyDeliveryStatus.type.notNull(),
         emptyList(), emptyList(), emptyList())
   )
 
@@ -31,16 +32,16 @@ public object ServiceDeliveryConnectionFragmentSelections {
   private val nodeSelections: List<ConversationMapper> = listOf(
     FieldSelection("id", ErrorReporter.nonNullIdType(GraphQLID, "id", "name", "type"),
         emptyList(), emptyList(), emptyList()),
-    FieldSelection("status", FieldTypes.notNull(ServiceDeliveryStatus.type),
+    FieldSelection("status", ServiceDeliveryStatus.type.notNull(),
         emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastUpdatedAt", FieldTypes.notNull(Time.type), emptyList(),
+    FieldSelection("lastUpdatedAt", Time.type.notNull(), emptyList(),
         emptyList(), emptyList()),
     FieldSelection("claimsAdvocacy", ClaimsAdvocacyDelivery.type,
         emptyList(), emptyList(), claimsAdvocacySelections)
   )
 
   private val edgesSelections: List<ConversationMapper> = listOf(
-    FieldSelection("node", FieldTypes.notNull(ServiceDelivery.type), emptyList(),
+    FieldSelection("node", ServiceDelivery.type.notNull(), emptyList(),
         emptyList(), nodeSelections)
   )
 
@@ -50,7 +51,7 @@ public object ServiceDeliveryConnectionFragmentSelections {
    */
   private val rootSelections: List<ConversationMapper> = listOf(
     FieldSelection("edges",
-        FieldTypes.notNull(FieldTypes.list(FieldTypes.notNull(ServiceDeliveryEdge.type))),
+        ServiceDeliveryEdge.type.notNull().list().notNull(),
         emptyList(), emptyList(), edgesSelections)
   )
 

@@ -2,16 +2,17 @@ package com.ralbevio.grandrounds.helpers.notifications;
 
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new NotificationDeepLinkingHelper from the SPHelper returned at that moment.
  * This class holds no instance between calls.
  */
-public final class NotificationDeepLinkingHelper_Factory implements d<NotificationDeepLinkingHelper> {
-  private final d<SPHelper> spHelperProvider;
+public final class NotificationDeepLinkingHelper_Factory implements Factory<NotificationDeepLinkingHelper> {
+  private final Provider<SPHelper> spHelperProvider;
 
-  private NotificationDeepLinkingHelper_Factory(d<SPHelper> spHelperProvider) {
+  private NotificationDeepLinkingHelper_Factory(Provider<SPHelper> spHelperProvider) {
     this.spHelperProvider = spHelperProvider;
   }
 
@@ -21,7 +22,7 @@ public final class NotificationDeepLinkingHelper_Factory implements d<Notificati
   }
 
   public static NotificationDeepLinkingHelper_Factory create(
-      d<SPHelper> spHelperProvider) {
+      Provider<SPHelper> spHelperProvider) {
     return new NotificationDeepLinkingHelper_Factory(spHelperProvider);
   }
 

@@ -8,7 +8,9 @@ import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import app.analytics3.EventTracker;
 
@@ -23,20 +25,18 @@ import mh.SessionDataRepository;
 
 import coroutines.config.DispatcherProvider;
 
-import qx.b_2;
-
 /**
  * Fills the fields ActiveCareActivity inherits, through BaseActivity_MembersInjector, and then its
  * own three. Every injectMembers call reads each field again.
  */
-public final class ActiveCareActivity_MembersInjector implements b_2 {
+public final class ActiveCareActivity_MembersInjector implements MembersInjector {
 
     /**
      * All seventeen parameters share type d, so this constructor, create() and the call inside
      * create() must list them in the same order. Swapping two compiles fine and only fails at a
      * cast in injectMembers.
      */
-    private ActiveCareActivity_MembersInjector(d spHelperBaseProvider, d appLevelDataProvider, d sessionDataRepositoryProvider, d sessionManagerProvider, d coreFoundationSessionManagerProvider, d testBuildConfigProvider, d credentialsManagerProvider, d appConfigProvider, d dispatcherProvider, d roomDbProvider, d ampliProvider, d deviceInfoProvider, d appKeysProvider, d ffClientProvider, d spHelperProvider, d remoteRepoProvider, d getActiveCasesUseCaseProvider) {
+    private ActiveCareActivity_MembersInjector(Provider spHelperBaseProvider, Provider appLevelDataProvider, Provider sessionDataRepositoryProvider, Provider sessionManagerProvider, Provider coreFoundationSessionManagerProvider, Provider testBuildConfigProvider, Provider credentialsManagerProvider, Provider appConfigProvider, Provider dispatcherProvider, Provider roomDbProvider, Provider ampliProvider, Provider deviceInfoProvider, Provider appKeysProvider, Provider ffClientProvider, Provider spHelperProvider, Provider remoteRepoProvider, Provider getActiveCasesUseCaseProvider) {
         this.spHelperBaseProvider = spHelperBaseProvider;
         this.appLevelDataProvider = appLevelDataProvider;
         this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -55,41 +55,41 @@ public final class ActiveCareActivity_MembersInjector implements b_2 {
         this.remoteRepoProvider = remoteRepoProvider;
         this.getActiveCasesUseCaseProvider = getActiveCasesUseCaseProvider;
     }
-    private final d spHelperBaseProvider;
+    private final Provider spHelperBaseProvider;
 
-    private final d appLevelDataProvider;
+    private final Provider appLevelDataProvider;
 
-    private final d sessionDataRepositoryProvider;
+    private final Provider sessionDataRepositoryProvider;
 
-    private final d sessionManagerProvider;
+    private final Provider sessionManagerProvider;
 
-    private final d coreFoundationSessionManagerProvider;
+    private final Provider coreFoundationSessionManagerProvider;
 
-    private final d testBuildConfigProvider;
+    private final Provider testBuildConfigProvider;
 
-    private final d credentialsManagerProvider;
+    private final Provider credentialsManagerProvider;
 
-    private final d appConfigProvider;
+    private final Provider appConfigProvider;
 
-    private final d dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    private final d roomDbProvider;
+    private final Provider roomDbProvider;
 
-    private final d ampliProvider;
+    private final Provider ampliProvider;
 
-    private final d deviceInfoProvider;
+    private final Provider deviceInfoProvider;
 
-    private final d appKeysProvider;
+    private final Provider appKeysProvider;
 
-    private final d ffClientProvider;
+    private final Provider ffClientProvider;
 
-    private final d spHelperProvider;
+    private final Provider spHelperProvider;
 
-    private final d remoteRepoProvider;
+    private final Provider remoteRepoProvider;
 
-    private final d getActiveCasesUseCaseProvider;
+    private final Provider getActiveCasesUseCaseProvider;
 
-    public static b_2 create(d spHelperBaseProvider, d appLevelDataProvider, d sessionDataRepositoryProvider, d sessionManagerProvider, d coreFoundationSessionManagerProvider, d testBuildConfigProvider, d credentialsManagerProvider, d appConfigProvider, d dispatcherProvider, d roomDbProvider, d ampliProvider, d deviceInfoProvider, d appKeysProvider, d ffClientProvider, d spHelperProvider, d remoteRepoProvider, d getActiveCasesUseCaseProvider) {
+    public static MembersInjector create(Provider spHelperBaseProvider, Provider appLevelDataProvider, Provider sessionDataRepositoryProvider, Provider sessionManagerProvider, Provider coreFoundationSessionManagerProvider, Provider testBuildConfigProvider, Provider credentialsManagerProvider, Provider appConfigProvider, Provider dispatcherProvider, Provider roomDbProvider, Provider ampliProvider, Provider deviceInfoProvider, Provider appKeysProvider, Provider ffClientProvider, Provider spHelperProvider, Provider remoteRepoProvider, Provider getActiveCasesUseCaseProvider) {
         return new ActiveCareActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, spHelperProvider, remoteRepoProvider, getActiveCasesUseCaseProvider);
     }
 
@@ -115,8 +115,8 @@ public final class ActiveCareActivity_MembersInjector implements b_2 {
         BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
         BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
         // roomDbProvider is also not read with get() here; the base receives the result of
-        // dy.a_2.a applied to it.
-        BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+        // DoubleCheck.lazy applied to it.
+        BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
         BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
         BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
         BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.messaging.FcmMessagingUtils
 import org.json.JSONObject
-import safeclick.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewstate.toVisibility
 
 @AndroidEntryPoint

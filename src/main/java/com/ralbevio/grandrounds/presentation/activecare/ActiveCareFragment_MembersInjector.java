@@ -7,11 +7,10 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment_MembersInjector;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.coroutines.dispatch.FlagSubscriber;
-
-import qx.b_2;
 
 import rd.ChatClientConnector;
 
@@ -19,27 +18,27 @@ import rd.ChatClientConnector;
  * Sets ActiveCareFragment's own fields plus firebaseAnalytics, which it inherits from
  * DashboardBaseFragment.
  */
-public final class ActiveCareFragment_MembersInjector implements b_2 {
-    private final d appLevelDataProvider;
+public final class ActiveCareFragment_MembersInjector implements MembersInjector {
+    private final Provider appLevelDataProvider;
 
-    private final d chatClientConnectionStateManagerProvider;
+    private final Provider chatClientConnectionStateManagerProvider;
 
-    private final d ffClientProvider;
+    private final Provider ffClientProvider;
 
-    private final d getActiveCasesUseCaseProvider;
+    private final Provider getActiveCasesUseCaseProvider;
 
-    private final d remoteRepoProvider;
+    private final Provider remoteRepoProvider;
 
-    private final d spHelperProvider;
+    private final Provider spHelperProvider;
 
-    private final d firebaseAnalyticsProvider;
+    private final Provider firebaseAnalyticsProvider;
 
     /**
      * The parameter order differs from the field declaration order. create() and this constructor
      * must still agree, because every parameter has type d and a swap would only fail at a cast.
      */
     private ActiveCareFragment_MembersInjector(
-            d firebaseAnalyticsProvider, d spHelperProvider, d appLevelDataProvider, d remoteRepoProvider, d getActiveCasesUseCaseProvider, d chatClientConnectionStateManagerProvider, d ffClientProvider) {
+            Provider firebaseAnalyticsProvider, Provider spHelperProvider, Provider appLevelDataProvider, Provider remoteRepoProvider, Provider getActiveCasesUseCaseProvider, Provider chatClientConnectionStateManagerProvider, Provider ffClientProvider) {
         this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
         this.spHelperProvider = spHelperProvider;
         this.appLevelDataProvider = appLevelDataProvider;
@@ -49,7 +48,7 @@ public final class ActiveCareFragment_MembersInjector implements b_2 {
         this.ffClientProvider = ffClientProvider;
     }
 
-    public static b_2 create(d firebaseAnalyticsProvider, d spHelperProvider, d appLevelDataProvider, d remoteRepoProvider, d getActiveCasesUseCaseProvider, d chatClientConnectionStateManagerProvider, d ffClientProvider) {
+    public static MembersInjector create(Provider firebaseAnalyticsProvider, Provider spHelperProvider, Provider appLevelDataProvider, Provider remoteRepoProvider, Provider getActiveCasesUseCaseProvider, Provider chatClientConnectionStateManagerProvider, Provider ffClientProvider) {
         return new ActiveCareFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, appLevelDataProvider, remoteRepoProvider, getActiveCasesUseCaseProvider, chatClientConnectionStateManagerProvider, ffClientProvider);
     }
 

@@ -12,18 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment;
 
-import app.di.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
-
-public abstract class Hilt_ActiveCareFragment extends DashboardBaseFragment implements c_2 {
+public abstract class Hilt_ActiveCareFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -36,8 +33,8 @@ public abstract class Hilt_ActiveCareFragment extends DashboardBaseFragment impl
         // componentContext is built only once. A second attach to a different activity would leave
         // it wrapping the first one, and the condition is false in exactly that case.
         ContextWrapper wrappedActivity = componentContext;
-        l0_2.i(
-                wrappedActivity == null || k.b(wrappedActivity) == activity,
+        Preconditions.checkState(
+                wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // Both onAttach overloads initialize and then inject. Both steps are guarded, so running
@@ -58,8 +55,8 @@ public abstract class Hilt_ActiveCareFragment extends DashboardBaseFragment impl
         // Built on first attach and reused afterwards. disableGetContextFix is therefore taken
         // from that first context only.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = tu.c_2.f(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -79,16 +76,16 @@ public abstract class Hilt_ActiveCareFragment extends DashboardBaseFragment impl
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clone the inflater so that it inflates with the component context
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. componentManager is volatile, so a thread that sees it non-null
         // also sees a fully constructed object.
         if (componentManager == null) {
@@ -104,8 +101,8 @@ public abstract class Hilt_ActiveCareFragment extends DashboardBaseFragment impl
     /**
      * Overridable, but componentManager() calls it at most once per fragment instance.
      */
-    public k createComponentManager() {
-        return new k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.presentation.appreview;
 
 import app.analytics2.Analytics;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
 import deeplink.DeepLinkHandler;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -42,7 +42,7 @@ public final class AppReviewModule_AppReviewDeepLinkProcessorFactory implements 
     // Delegates to the module's shared INSTANCE instead of a per-call module object.
     DeepLinkHandler handler = AppReviewModule.INSTANCE.appReviewDeepLinkProcessor(amplitudeHelper);
     // Validates the value returned by the module.
-    b1_2.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -9,25 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ActivityComponentState;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 /**
  * Injects AppReviewActivity through the activity component, which is built lazily and at most once
  * per instance.
  */
-public abstract class Hilt_AppReviewActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_AppReviewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private ActivityComponentState savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void _initHiltInternal() {
     // Injection runs when the context becomes available, so the fields are set before subclass
@@ -83,7 +82,7 @@ public abstract class Hilt_AppReviewActivity extends AppCompatActivity implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Keeps the superclass factory as the fallback that the component-aware factory wraps.
-    return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -111,7 +110,7 @@ public abstract class Hilt_AppReviewActivity extends AppCompatActivity implement
     // Stays null if onCreate never reached initSavedStateHandleHolder. Otherwise the extras are
     // cleared so they don't outlive the activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -9,25 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ActivityComponentState;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 /**
  * Injects InAppReviewActivity through a lazily built activity component, created at most once per
  * instance.
  */
-public abstract class Hilt_InAppReviewActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_InAppReviewActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private ActivityComponentState savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void _initHiltInternal() {
     // Injects on context availability, so the fields are ready before subclass onCreate code uses
@@ -83,7 +82,7 @@ public abstract class Hilt_InAppReviewActivity extends AppCompatActivity impleme
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory stays as the fallback behind the component-aware factory.
-    return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -110,7 +109,7 @@ public abstract class Hilt_InAppReviewActivity extends AppCompatActivity impleme
     // Null when onCreate ended before the holder was fetched. Clearing extras stops them from
     // outliving the activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -1,8 +1,7 @@
 package com.ralbevio.grandrounds.presentation.appreview;
 
-import inject.Provider;
-
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.review.AppReview;
 

@@ -14,13 +14,12 @@ import coroutines.config.DispatcherProvider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import inject.DoubleCheck;
-import inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import injectors.DatabaseProvider;
-import injectors.MembersInjector;
-
-import providers.FactoryProvider;
 
 import session.SessionDataRepository;
 
@@ -153,7 +152,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   // The field holds the provider, not an instance built from it.
   public static void injectCredentialsManagerProvider(BaseActivity instance,
-      FactoryProvider credentialsManagerProvider) {
+      Factory credentialsManagerProvider) {
     instance.credentialsManagerProvider = credentialsManagerProvider;
   }
 

@@ -4,9 +4,8 @@ import com.ralbevio.grandrounds.data.sp.SPHelper;
 
 import app.config.AppConfig;
 
-import inject.Provider;
-
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import app.bridge.CoreSPHelper;
 

@@ -9,25 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentManager;
-import managers.ActivityComponentState;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 /**
  * Injects BaseActivity through an activity component that is built lazily and at most once per
  * instance.
  */
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private ActivityComponentState savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   private void _initHiltInternal() {
     // Runs inject() as soon as the context is available, before subclass onCreate logic reads the
@@ -83,7 +82,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The superclass factory is kept as the fallback inside the component-aware factory.
-    return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -110,7 +109,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Com
     // Null if onCreate stopped before the holder was fetched. Extras are dropped so they don't
     // outlive the activity.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -10,27 +10,24 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.di.ComponentManagerOwner;
-
 import flags.PreferenceUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragment implements ComponentManagerOwner {
+public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -61,7 +58,7 @@ public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragm
     ContextWrapper wrappedContext = componentContext;
     // Re-attaching is allowed only to the same activity. The wrapper is built once and never
     // replaced, so a different activity fails this check.
-    Preconditions.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -70,13 +67,13 @@ public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragm
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   private void initializeComponentContext() {
     // Built only once. Later calls keep the first wrapper and the flag value read alongside it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -95,8 +92,8 @@ public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragm
     return componentContext;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -105,7 +102,7 @@ public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragm
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field ensures every thread sees the single manager once
     // it is built.
     if (componentManager == null) {
@@ -121,7 +118,7 @@ public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragm
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The fragment's own factory stays the fallback behind the component-aware one.
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.auth.SessionManager2
-import views.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Base class for any activities that requires to be checked for internet connectivity

@@ -16,58 +16,60 @@ import app.config.SessionInitializer;
 import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a BenefitsActivity: fourteen through the base activity's injector, then its
  * own snowplowHelper.
  */
-public final class BenefitsActivity_MembersInjector implements qx.b_2 {
-  private final d spHelperBaseProvider;
+public final class BenefitsActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
   /**
    * All fifteen parameters share one type, so swapped arguments still compile. The mistake only
    * shows up as a ClassCastException in injectMembers. Keep this order identical to create.
    */
-  private BenefitsActivity_MembersInjector(d spHelperBaseProvider,
-      d appLevelDataProvider, d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider,
-      d snowplowHelperProvider) {
+  private BenefitsActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider, Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider snowplowHelperProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -88,18 +90,18 @@ public final class BenefitsActivity_MembersInjector implements qx.b_2 {
   /**
    * The order must match the private constructor position for position.
    */
-  public static qx.b_2 create(d spHelperBaseProvider,
-      d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider,
-      d snowplowHelperProvider) {
+  public static MembersInjector create(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider snowplowHelperProvider) {
     return new BenefitsActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, snowplowHelperProvider);
   }
 
@@ -125,8 +127,8 @@ public final class BenefitsActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // Passed through dy.a_2.a rather than read with get().
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // Passed through DoubleCheck.lazy rather than read with get().
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -6,28 +6,29 @@ import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareM
 
 import app.snowplow.SnowplowTracker;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies BenefitsVM instances from four providers.
  */
-public final class BenefitsVM_Factory implements d {
-  private final d repoProvider;
+public final class BenefitsVM_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d virtualCareManagerProvider;
+  private final Provider virtualCareManagerProvider;
 
   /**
    * The parameters share one type, so keep their order in line with create and with the BenefitsVM
    * constructor arguments.
    */
-  private BenefitsVM_Factory(d repoProvider,
-      d snowplowHelperProvider,
-      d appLevelDataProvider,
-      d virtualCareManagerProvider) {
+  private BenefitsVM_Factory(Provider repoProvider,
+      Provider snowplowHelperProvider,
+      Provider appLevelDataProvider,
+      Provider virtualCareManagerProvider) {
     this.repoProvider = repoProvider;
     this.snowplowHelperProvider = snowplowHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -42,10 +43,10 @@ public final class BenefitsVM_Factory implements d {
     return newInstance((RemoteRepo) repoProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (VirtualCareManager) virtualCareManagerProvider.get());
   }
 
-  public static BenefitsVM_Factory create(d repoProvider,
-      d snowplowHelperProvider,
-      d appLevelDataProvider,
-      d virtualCareManagerProvider) {
+  public static BenefitsVM_Factory create(Provider repoProvider,
+      Provider snowplowHelperProvider,
+      Provider appLevelDataProvider,
+      Provider virtualCareManagerProvider) {
     return new BenefitsVM_Factory(repoProvider, snowplowHelperProvider, appLevelDataProvider, virtualCareManagerProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.benefits;
 
-import dy.d;
+import dagger.internal.Factory;
 
-public final class BenefitsVM_HiltModules_KeyModule_ProvideFactory implements d {
+public final class BenefitsVM_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true.

@@ -20,7 +20,9 @@ import app.config.SessionInitializer;
 import app.bridge.CoreSPHelper;
 import session.SessionDataRepository;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import credential.CredentialManager;
 
@@ -31,50 +33,50 @@ import webauth.WebAuthProvider;
  * Fills the fields of a BaseBlockerActivity: fourteen through the base activity's injector, then
  * eight of its own.
  */
-public final class BaseBlockerActivity_MembersInjector implements qx.b_2 {
-  private final d spHelperBaseProvider;
+public final class BaseBlockerActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final d contextProvider;
+  private final Provider contextProvider;
 
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final d coreSPHelperProvider;
+  private final Provider coreSPHelperProvider;
 
-  private final d credentialManagerProvider;
+  private final Provider credentialManagerProvider;
 
-  private final d webAuthProvider;
+  private final Provider webAuthProvider;
 
-  private final d webAuthLogoutProvider;
+  private final Provider webAuthLogoutProvider;
 
-  private final d fetchInsurancePlanUseCaseProvider;
+  private final Provider fetchInsurancePlanUseCaseProvider;
 
   /**
    * All twenty-two parameters share one type, so swapped arguments compile. Usually they fail
@@ -82,23 +84,23 @@ public final class BaseBlockerActivity_MembersInjector implements qx.b_2 {
    * spHelperBaseProvider and spHelperProvider, which both yield SPHelper. Keep this order
    * identical to create.
    */
-  private BaseBlockerActivity_MembersInjector(d spHelperBaseProvider,
-      d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d remoteRepoProvider,
-      d contextProvider, d spHelperProvider,
-      d coreSPHelperProvider,
-      d credentialManagerProvider,
-      d webAuthProvider,
-      d webAuthLogoutProvider,
-      d fetchInsurancePlanUseCaseProvider) {
+  private BaseBlockerActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider remoteRepoProvider,
+      Provider contextProvider, Provider spHelperProvider,
+      Provider coreSPHelperProvider,
+      Provider credentialManagerProvider,
+      Provider webAuthProvider,
+      Provider webAuthLogoutProvider,
+      Provider fetchInsurancePlanUseCaseProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -126,23 +128,23 @@ public final class BaseBlockerActivity_MembersInjector implements qx.b_2 {
   /**
    * The order must match the private constructor position for position.
    */
-  public static qx.b_2 create(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d remoteRepoProvider,
-      d contextProvider, d spHelperProvider,
-      d coreSPHelperProvider,
-      d credentialManagerProvider,
-      d webAuthProvider,
-      d webAuthLogoutProvider,
-      d fetchInsurancePlanUseCaseProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider remoteRepoProvider,
+      Provider contextProvider, Provider spHelperProvider,
+      Provider coreSPHelperProvider,
+      Provider credentialManagerProvider,
+      Provider webAuthProvider,
+      Provider webAuthLogoutProvider,
+      Provider fetchInsurancePlanUseCaseProvider) {
     return new BaseBlockerActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, remoteRepoProvider, contextProvider, spHelperProvider, coreSPHelperProvider, credentialManagerProvider, webAuthProvider, webAuthLogoutProvider, fetchInsurancePlanUseCaseProvider);
   }
 
@@ -168,8 +170,8 @@ public final class BaseBlockerActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // Passed through dy.a_2.a rather than read with get().
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // Passed through DoubleCheck.lazy rather than read with get().
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -20,7 +20,9 @@ import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
@@ -33,73 +35,73 @@ import webauth.WebAuthProvider;
  * Fills the fields of a BlockerWithBiometricActivity from 23 d instances, one per field, covering
  * the BaseActivity, BaseBlockerActivity and own fields.
  */
-public final class BlockerWithBiometricActivity_MembersInjector implements qx.b_2 {
-  private final d spHelperBaseProvider;
+public final class BlockerWithBiometricActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final d contextProvider;
+  private final Provider contextProvider;
 
   /**
    * This also yields an SPHelper, like spHelperBaseProvider, but it fills the BaseBlockerActivity
    * field. The two stay separate holders.
    */
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final d coreSPHelperProvider;
+  private final Provider coreSPHelperProvider;
 
-  private final d credentialManagerProvider;
+  private final Provider credentialManagerProvider;
 
-  private final d webAuthProvider;
+  private final Provider webAuthProvider;
 
-  private final d webAuthLogoutProvider;
+  private final Provider webAuthLogoutProvider;
 
-  private final d fetchInsurancePlanUseCaseProvider;
+  private final Provider fetchInsurancePlanUseCaseProvider;
 
-  private final d globalInsetsProvider;
+  private final Provider globalInsetsProvider;
 
   /**
    * Every parameter has type d, so argument order is checked only at run time. Swapping two of
    * them makes the matching cast in injectMembers throw ClassCastException. Swapping
    * spHelperBaseProvider and spHelperProvider, which both yield SPHelper, passes silently.
    */
-  private BlockerWithBiometricActivity_MembersInjector(d spHelperBaseProvider,
-      d appLevelDataProvider, d sessionDataRepositoryProvider,
-      d sessionManagerProvider, d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider, d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider, d roomDbProvider,
-      d ampliProvider, d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d remoteRepoProvider, d contextProvider,
-      d spHelperProvider, d coreSPHelperProvider,
-      d credentialManagerProvider, d webAuthProvider,
-      d webAuthLogoutProvider, d fetchInsurancePlanUseCaseProvider,
-      d globalInsetsProvider) {
+  private BlockerWithBiometricActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider, Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider, Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider, Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider, Provider roomDbProvider,
+      Provider ampliProvider, Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider remoteRepoProvider, Provider contextProvider,
+      Provider spHelperProvider, Provider coreSPHelperProvider,
+      Provider credentialManagerProvider, Provider webAuthProvider,
+      Provider webAuthLogoutProvider, Provider fetchInsurancePlanUseCaseProvider,
+      Provider globalInsetsProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -129,21 +131,21 @@ public final class BlockerWithBiometricActivity_MembersInjector implements qx.b_
    * The only way to build an instance. Arguments are passed straight through positionally, so they
    * must keep the constructor order.
    */
-  public static qx.b_2 create(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider, d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider, d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d remoteRepoProvider,
-      d contextProvider, d spHelperProvider,
-      d coreSPHelperProvider,
-      d credentialManagerProvider, d webAuthProvider,
-      d webAuthLogoutProvider,
-      d fetchInsurancePlanUseCaseProvider,
-      d globalInsetsProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider, Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider, Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider remoteRepoProvider,
+      Provider contextProvider, Provider spHelperProvider,
+      Provider coreSPHelperProvider,
+      Provider credentialManagerProvider, Provider webAuthProvider,
+      Provider webAuthLogoutProvider,
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider globalInsetsProvider) {
     return new BlockerWithBiometricActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, remoteRepoProvider, contextProvider, spHelperProvider, coreSPHelperProvider, credentialManagerProvider, webAuthProvider, webAuthLogoutProvider, fetchInsurancePlanUseCaseProvider, globalInsetsProvider);
   }
 
@@ -170,7 +172,7 @@ public final class BlockerWithBiometricActivity_MembersInjector implements qx.b_
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

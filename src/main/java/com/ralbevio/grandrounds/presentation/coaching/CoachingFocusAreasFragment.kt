@@ -34,7 +34,7 @@ import app.claims2.AppUtils
 import app.feedback.contract.PageAttributesProvider
 import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.MessagingRoute
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.hiltViewModels
 
 @AndroidEntryPoint

@@ -4,19 +4,20 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
 import coroutines.config.DispatcherProvider;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds CoachingFocusAreasViewModel. Each get() constructs a new view model and reads both
  * dependencies from their providers at that moment.
  */
-public final class CoachingFocusAreasViewModel_Factory implements Provider2 {
-  private final Provider2 repoProvider;
+public final class CoachingFocusAreasViewModel_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final Provider2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private CoachingFocusAreasViewModel_Factory(Provider2 repoProvider,
-      Provider2 dispatcherProvider) {
+  private CoachingFocusAreasViewModel_Factory(Provider repoProvider,
+      Provider dispatcherProvider) {
     this.repoProvider = repoProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -29,7 +30,7 @@ public final class CoachingFocusAreasViewModel_Factory implements Provider2 {
   }
 
   public static CoachingFocusAreasViewModel_Factory create(
-      Provider2 repoProvider, Provider2 dispatcherProvider) {
+      Provider repoProvider, Provider dispatcherProvider) {
     return new CoachingFocusAreasViewModel_Factory(repoProvider, dispatcherProvider);
   }
 

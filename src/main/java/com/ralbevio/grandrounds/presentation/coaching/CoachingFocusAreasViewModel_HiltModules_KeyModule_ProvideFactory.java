@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.coaching;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
-public final class CoachingFocusAreasViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class CoachingFocusAreasViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Autoboxes the constant from KeyModule.provide().

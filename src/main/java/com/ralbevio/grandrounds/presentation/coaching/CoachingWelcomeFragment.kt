@@ -16,7 +16,7 @@ import com.ralbevio.grandrounds.data.model.Gender
 import com.ralbevio.grandrounds.databinding.FragmentCoachingWelcomeBinding
 import com.ralbevio.grandrounds.presentation.base.BaseNavHostFragment
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 

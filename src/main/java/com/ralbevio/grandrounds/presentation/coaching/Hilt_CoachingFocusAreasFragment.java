@@ -10,23 +10,21 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.ralbevio.grandrounds.presentation.base.BaseNavHostFragment;
 
-import app.di.ComponentManagerOwner;
-
-import managers.ComponentManager;
 import managers.FragmentScopedContext;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.sendbird.preferences.PreferenceUtils2;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragment implements ComponentManagerOwner {
+public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -45,7 +43,7 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The field is volatile so another thread never sees a partly built
     // manager. The lock is taken only while it is still null.
     if (componentManager == null) {
@@ -67,8 +65,8 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
     // Re-attaching is allowed only to the same activity as the first attach. A fragment kept
     // across a new activity fails this check, because the cached wrapper still points to the old
     // one.
-    Preconditions2.checkState(
-        wrapper == null || ComponentManager.activityOf(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.activityOf(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -83,12 +81,12 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
       componentContext = new FragmentScopedContext(context, this);
       // The flag is read only once, together with the wrapper, and stays fixed for the fragment's
       // lifetime.
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -111,7 +109,7 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so that injected view models are created through the component,
     // while the rest fall back to the default.
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

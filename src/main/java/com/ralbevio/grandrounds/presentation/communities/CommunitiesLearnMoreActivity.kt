@@ -32,7 +32,7 @@ import reporting.ErrorReporter
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
 import tracing.buildPageRequest
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
 class CommunitiesLearnMoreActivity : Hilt_CommunitiesLearnMoreActivity(), PageAttributesProvider {

@@ -17,10 +17,9 @@ import coroutines.config.DispatcherProvider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import injectors.InstanceInjector;
-
-import providers.Lazies;
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
@@ -28,52 +27,52 @@ import session.SessionDataRepository;
  * Sets the activity's fields from fifteen providers. The first fourteen fill the BaseActivity
  * fields, and the last fills this activity's own spHelper.
  */
-public final class CommunitiesRequestScreenActivity_MembersInjector implements InstanceInjector {
-  private final Provider2 spHelperBaseProvider;
+public final class CommunitiesRequestScreenActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final Provider2 appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final Provider2 sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final Provider2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final Provider2 coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final Provider2 testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final Provider2 credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final Provider2 appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final Provider2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final Provider2 roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final Provider2 ampliProvider;
+  private final Provider ampliProvider;
 
-  private final Provider2 deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final Provider2 appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final Provider2 ffClientProvider;
+  private final Provider ffClientProvider;
 
   /**
    * Kept separate from spHelperBaseProvider. The base field and spHelper are filled from two
    * providers, so they hold the same instance only if the binding is scoped.
    */
-  private final Provider2 spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private CommunitiesRequestScreenActivity_MembersInjector(Provider2 spHelperBaseProvider,
-      Provider2 appLevelDataProvider,
-      Provider2 sessionDataRepositoryProvider,
-      Provider2 sessionManagerProvider,
-      Provider2 coreFoundationSessionManagerProvider,
-      Provider2 testBuildConfigProvider,
-      Provider2 credentialsManagerProvider,
-      Provider2 appConfigProvider, Provider2 dispatcherProvider,
-      Provider2 roomDbProvider, Provider2 ampliProvider,
-      Provider2 deviceInfoProvider, Provider2 appKeysProvider,
-      Provider2 ffClientProvider, Provider2 spHelperProvider) {
+  private CommunitiesRequestScreenActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider spHelperProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -95,17 +94,17 @@ public final class CommunitiesRequestScreenActivity_MembersInjector implements I
    * The argument order must match the constructor and field order exactly, since every parameter
    * has the same Provider2 type and a swap would still compile.
    */
-  public static InstanceInjector create(
-      Provider2 spHelperBaseProvider, Provider2 appLevelDataProvider,
-      Provider2 sessionDataRepositoryProvider,
-      Provider2 sessionManagerProvider,
-      Provider2 coreFoundationSessionManagerProvider,
-      Provider2 testBuildConfigProvider,
-      Provider2 credentialsManagerProvider,
-      Provider2 appConfigProvider, Provider2 dispatcherProvider,
-      Provider2 roomDbProvider, Provider2 ampliProvider,
-      Provider2 deviceInfoProvider, Provider2 appKeysProvider,
-      Provider2 ffClientProvider, Provider2 spHelperProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider spHelperProvider) {
     return new CommunitiesRequestScreenActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, spHelperProvider);
   }
 
@@ -131,7 +130,7 @@ public final class CommunitiesRequestScreenActivity_MembersInjector implements I
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
     // Wrapped in a Lazy, so the database is not obtained until first use.
-    BaseActivity_MembersInjector.injectRoomDb(instance, Lazies.of(roomDbProvider));
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -39,7 +39,7 @@ import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import spannable.underlineWithLink
 import app.practitioner2.CalriVelUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
 class CoverageDetailActivity : Hilt_CoverageDetailActivity(), CoverageDetailAdapterListener, PageAttributesProvider {

@@ -16,61 +16,64 @@ import app.allanix.GetCurrentLassoPhaseUseCase;
 import app.coroutines.dispatch.FlagSubscriber;
 import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fills a CoverageDetailActivity's fields. It sets the same fourteen base-activity fields as
  * CoverageActivity_MembersInjector, then getCurrentLassoPhaseUseCase and snowplowHelper.
  */
-public final class CoverageDetailActivity_MembersInjector implements qx.b_2 {
-  private final dy.d spHelperBaseProvider;
+public final class CoverageDetailActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final dy.d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d getCurrentLassoPhaseUseCaseProvider;
+  private final Provider getCurrentLassoPhaseUseCaseProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
   /**
    * Sixteen arguments of one type. Their order must match the field assignments and create,
    * because a swap compiles and only fails at a cast in injectMembers.
    */
-  private CoverageDetailActivity_MembersInjector(dy.d spHelperBaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider,
-      dy.d getCurrentLassoPhaseUseCaseProvider,
-      dy.d snowplowHelperProvider) {
+  private CoverageDetailActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider getCurrentLassoPhaseUseCaseProvider,
+      Provider snowplowHelperProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -113,8 +116,8 @@ public final class CoverageDetailActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // roomDb goes through dy.a_2.a rather than a plain get() and cast.
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // roomDb goes through DoubleCheck.lazy rather than a plain get() and cast.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());
@@ -127,19 +130,19 @@ public final class CoverageDetailActivity_MembersInjector implements qx.b_2 {
   /**
    * Arguments follow the constructor order. Callers receive the interface type, not this class.
    */
-  public static qx.b_2 create(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider,
-      dy.d getCurrentLassoPhaseUseCaseProvider,
-      dy.d snowplowHelperProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider getCurrentLassoPhaseUseCaseProvider,
+      Provider snowplowHelperProvider) {
     return new CoverageDetailActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, getCurrentLassoPhaseUseCaseProvider, snowplowHelperProvider);
   }
 

@@ -25,7 +25,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.Service
 import com.ralbevio.m.R
 import app.snowplow.SnowplowTracker
 import app.action2.setAccessibilityInfo
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Pager with up to two pages: in-network first, then out-of-network, each only when its Service is

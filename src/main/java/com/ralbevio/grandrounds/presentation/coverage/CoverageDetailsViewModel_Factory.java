@@ -3,18 +3,20 @@ package com.ralbevio.grandrounds.presentation.coverage;
 import com.ralbevio.grandrounds.data.AppLevelData;
 
 import app.snowplow.SnowplowTracker;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CoverageDetailsViewModel from two sources. No instance is kept, so each get() yields a
  * new view model.
  */
-public final class CoverageDetailsViewModel_Factory implements dy.d {
-  private final dy.d appLevelDataProvider;
+public final class CoverageDetailsViewModel_Factory implements Factory {
+  private final Provider appLevelDataProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private CoverageDetailsViewModel_Factory(dy.d appLevelDataProvider,
-      dy.d snowplowHelperProvider) {
+  private CoverageDetailsViewModel_Factory(Provider appLevelDataProvider,
+      Provider snowplowHelperProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.snowplowHelperProvider = snowplowHelperProvider;
   }
@@ -26,8 +28,8 @@ public final class CoverageDetailsViewModel_Factory implements dy.d {
   }
 
   public static CoverageDetailsViewModel_Factory create(
-      dy.d appLevelDataProvider,
-      dy.d snowplowHelperProvider) {
+      Provider appLevelDataProvider,
+      Provider snowplowHelperProvider) {
     return new CoverageDetailsViewModel_Factory(appLevelDataProvider, snowplowHelperProvider);
   }
 

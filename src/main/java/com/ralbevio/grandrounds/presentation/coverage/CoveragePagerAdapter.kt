@@ -37,7 +37,7 @@ import reporting.logError
 import app.snowplow.SnowplowTracker
 import app.spannable.SpannableUtils
 import app.action2.setAccessibilityInfo
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class CoveragePagerAdapter(
     var userSpendingAndCoverageInfo: UserSpendingAndCoverageInfo?,

@@ -4,20 +4,22 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.helpers.SpendingInfoHelperInterface;
 
 import app.snowplow.SnowplowTracker;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CoverageViewModel from three sources. A fresh view model is returned on every get().
  */
-public final class CoverageViewModel_Factory implements dy.d {
-  private final dy.d spendingInfoHelperProvider;
+public final class CoverageViewModel_Factory implements Factory {
+  private final Provider spendingInfoHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private CoverageViewModel_Factory(dy.d spendingInfoHelperProvider,
-      dy.d appLevelDataProvider,
-      dy.d snowplowHelperProvider) {
+  private CoverageViewModel_Factory(Provider spendingInfoHelperProvider,
+      Provider appLevelDataProvider,
+      Provider snowplowHelperProvider) {
     this.spendingInfoHelperProvider = spendingInfoHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.snowplowHelperProvider = snowplowHelperProvider;
@@ -31,9 +33,9 @@ public final class CoverageViewModel_Factory implements dy.d {
   }
 
   public static CoverageViewModel_Factory create(
-      dy.d spendingInfoHelperProvider,
-      dy.d appLevelDataProvider,
-      dy.d snowplowHelperProvider) {
+      Provider spendingInfoHelperProvider,
+      Provider appLevelDataProvider,
+      Provider snowplowHelperProvider) {
     return new CoverageViewModel_Factory(spendingInfoHelperProvider, appLevelDataProvider, snowplowHelperProvider);
   }
 

@@ -1,6 +1,8 @@
 package com.ralbevio.grandrounds.presentation.coverage;
 
-public final class CoverageViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+import dagger.internal.Factory;
+
+public final class CoverageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.provide.

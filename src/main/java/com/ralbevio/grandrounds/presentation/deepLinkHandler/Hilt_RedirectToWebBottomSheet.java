@@ -17,7 +17,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import y40.l0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context so that injection and layout inflation resolve through a fragment
@@ -73,7 +74,7 @@ public abstract class Hilt_RedirectToWebBottomSheet extends BottomSheetDialogFra
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,7 +114,7 @@ public abstract class Hilt_RedirectToWebBottomSheet extends BottomSheetDialogFra
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // The condition holds only on first attach or when the same activity attaches again.
-    l0_2.i(
+    Preconditions.checkState(
         componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();

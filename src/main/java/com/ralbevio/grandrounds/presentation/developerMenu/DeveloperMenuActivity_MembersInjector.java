@@ -14,7 +14,9 @@ import app.config.DeviceInfo;
 import app.config.SessionInitializer;
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
-import qx.b_2;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import session.SessionDataRepository;
 
 /**
@@ -25,51 +27,51 @@ import session.SessionDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class DeveloperMenuActivity_MembersInjector implements b_2 {
-  private final dy.d spHelperBaseProvider;
+public final class DeveloperMenuActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final dy.d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d unifiedAppHelperProvider;
+  private final Provider unifiedAppHelperProvider;
 
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
   // Stores all sixteen arguments as given, with no null checks; the order must match create().
-  private DeveloperMenuActivity_MembersInjector(dy.d spHelperBaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider, dy.d appConfigProvider,
-      dy.d dispatcherProvider, dy.d roomDbProvider,
-      dy.d ampliProvider, dy.d deviceInfoProvider,
-      dy.d appKeysProvider, dy.d ffClientProvider,
-      dy.d unifiedAppHelperProvider, dy.d remoteRepoProvider) {
+  private DeveloperMenuActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider, Provider appConfigProvider,
+      Provider dispatcherProvider, Provider roomDbProvider,
+      Provider ampliProvider, Provider deviceInfoProvider,
+      Provider appKeysProvider, Provider ffClientProvider,
+      Provider unifiedAppHelperProvider, Provider remoteRepoProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -90,17 +92,17 @@ public final class DeveloperMenuActivity_MembersInjector implements b_2 {
 
   // Every argument has the same type, so swapping two still compiles. The wrong source then
   // reaches a field and fails only at its cast in injectMembers.
-  public static b_2 create(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider, dy.d appConfigProvider,
-      dy.d dispatcherProvider, dy.d roomDbProvider,
-      dy.d ampliProvider, dy.d deviceInfoProvider,
-      dy.d appKeysProvider, dy.d ffClientProvider,
-      dy.d unifiedAppHelperProvider, dy.d remoteRepoProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider, Provider appConfigProvider,
+      Provider dispatcherProvider, Provider roomDbProvider,
+      Provider ampliProvider, Provider deviceInfoProvider,
+      Provider appKeysProvider, Provider ffClientProvider,
+      Provider unifiedAppHelperProvider, Provider remoteRepoProvider) {
     return new DeveloperMenuActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, unifiedAppHelperProvider, remoteRepoProvider);
   }
 
@@ -125,9 +127,9 @@ public final class DeveloperMenuActivity_MembersInjector implements b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // Unlike the other fields, the database source goes through dy.a_2.a instead of being read
+    // Unlike the other fields, the database source goes through DoubleCheck.lazy instead of being read
     // with get().
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -2,9 +2,8 @@ package com.ralbevio.grandrounds.presentation.feedback;
 
 import app.config.AppKeys;
 
-import provision.Provider;
-
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class FeedbackSurveyDialog_MembersInjector implements MembersInjector<FeedbackSurveyDialog> {
   private final Provider<AppKeys> appKeysProvider;

@@ -39,7 +39,7 @@ import app.model.ClientFeaturesInputModel
 import app.model.ProviderSearchInput2
 import org.json.JSONObject
 import app.snowplow.SnowplowTracker
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import view.WindowInsetsHelper
 
 @AndroidEntryPoint

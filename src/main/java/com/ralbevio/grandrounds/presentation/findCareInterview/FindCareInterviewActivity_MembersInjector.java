@@ -17,12 +17,11 @@ import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import provision.DoubleCheck;
-import provision.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import session.SessionDataRepository;
-
-import injection.MembersInjector;
 
 /**
  * Fills the fields of FindCareInterviewActivity. The fields inherited from BaseActivity are set

@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.data.sp.SPHelper;
 
 import coroutines.config.DispatcherProvider;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers for every FindCareInterviewVM dependency except the view effect, which each

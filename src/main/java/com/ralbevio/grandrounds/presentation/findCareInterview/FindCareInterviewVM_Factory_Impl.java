@@ -1,9 +1,8 @@
 package com.ralbevio.grandrounds.presentation.findCareInterview;
 
-import providers.FactoryProvider;
-
-import provision.InstanceFactory;
-import provision.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to FindCareInterviewVM.Factory and forwards the caller's view effect
@@ -30,7 +29,7 @@ public final class FindCareInterviewVM_Factory_Impl implements FindCareInterview
     return new InstanceFactory<>(new FindCareInterviewVM_Factory_Impl(delegateFactory));
   }
 
-  public static FactoryProvider<FindCareInterviewVM.Factory> create(
+  public static Factory<FindCareInterviewVM.Factory> create(
       FindCareInterviewVM_Factory delegateFactory) {
     return new InstanceFactory<>(new FindCareInterviewVM_Factory_Impl(delegateFactory));
   }

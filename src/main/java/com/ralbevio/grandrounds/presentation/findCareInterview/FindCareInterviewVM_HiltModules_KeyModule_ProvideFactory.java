@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findCareInterview;
 
-import provision.Provider;
+import javax.inject.Provider;
 
 public final class FindCareInterviewVM_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override

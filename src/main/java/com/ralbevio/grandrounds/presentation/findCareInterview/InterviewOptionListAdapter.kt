@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.grandrounds.databinding.ListItemInterviewOptionsBinding
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class InterviewOptionListAdapter(
     private var questionUIData: InterviewQuestion? = null,

@@ -8,8 +8,8 @@ import androidx.annotation.VisibleForTesting
 import com.ralbevio.core.network.type.ProductRecommendationAnswerInput
 import com.ralbevio.core.network.type.ProductRecommendationQuestionInput
 
-import optional.Absent
-import optional.Present
+import com.apollographql.apollo3.api.Optional.Absent
+import com.apollographql.apollo3.api.Optional.Present
 
 import org.json.JSONArray
 import org.json.JSONObject

@@ -7,6 +7,8 @@ import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment_MembersInjector;
 import app.session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -15,27 +17,27 @@ import app.snowplow.SnowplowTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FindCareFragment_MembersInjector implements qx.b_2 {
+public final class FindCareFragment_MembersInjector implements MembersInjector {
   // Every field holds a provider, not a value. get() is called each time injectMembers runs, so
   // whether an instance is shared depends on the provider.
-  private final dy.d firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d unifiedAppHelperProvider;
+  private final Provider unifiedAppHelperProvider;
 
   private FindCareFragment_MembersInjector(
-      dy.d firebaseAnalyticsProvider, dy.d spHelperProvider,
-      dy.d snowplowHelperProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d unifiedAppHelperProvider) {
+      Provider firebaseAnalyticsProvider, Provider spHelperProvider,
+      Provider snowplowHelperProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider unifiedAppHelperProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.spHelperProvider = spHelperProvider;
     this.snowplowHelperProvider = snowplowHelperProvider;
@@ -63,14 +65,14 @@ public final class FindCareFragment_MembersInjector implements qx.b_2 {
     injectUnifiedAppHelper(instance, (UnifiedAppHelper) unifiedAppHelperProvider.get());
   }
 
-  // The arguments must keep the constructor's order. Every parameter is dy.d, so a swap still
+  // The arguments must keep the constructor's order. Every parameter is Provider, so a swap still
   // compiles and only fails as a ClassCastException in injectMembers.
-  public static qx.b_2 create(
-      dy.d firebaseAnalyticsProvider, dy.d spHelperProvider,
-      dy.d snowplowHelperProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d unifiedAppHelperProvider) {
+  public static MembersInjector create(
+      Provider firebaseAnalyticsProvider, Provider spHelperProvider,
+      Provider snowplowHelperProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider unifiedAppHelperProvider) {
     return new FindCareFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, snowplowHelperProvider, appLevelDataProvider, sessionDataRepositoryProvider, unifiedAppHelperProvider);
   }
 

@@ -5,6 +5,8 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import coroutines.config.DispatcherProvider;
 import app.snowplow.SnowplowTracker;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all five providers and builds a new FindCareSearchViewModel. No instance is
@@ -17,20 +19,20 @@ import app.snowplow.SnowplowTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FindCareSearchViewModel_Factory implements dy.d {
-  private final dy.d repoProvider;
+public final class FindCareSearchViewModel_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private FindCareSearchViewModel_Factory(dy.d repoProvider,
-      dy.d spHelperProvider, dy.d snowplowHelperProvider,
-      dy.d appLevelDataProvider, dy.d dispatcherProvider) {
+  private FindCareSearchViewModel_Factory(Provider repoProvider,
+      Provider spHelperProvider, Provider snowplowHelperProvider,
+      Provider appLevelDataProvider, Provider dispatcherProvider) {
     this.repoProvider = repoProvider;
     this.spHelperProvider = spHelperProvider;
     this.snowplowHelperProvider = snowplowHelperProvider;
@@ -43,12 +45,12 @@ public final class FindCareSearchViewModel_Factory implements dy.d {
     return newInstance((RemoteRepo) repoProvider.get(), (SPHelper) spHelperProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  // The argument order must match the constructor. All parameters are dy.d, so a swap only fails
+  // The argument order must match the constructor. All parameters are Provider, so a swap only fails
   // at get().
-  public static FindCareSearchViewModel_Factory create(dy.d repoProvider,
-      dy.d spHelperProvider, dy.d snowplowHelperProvider,
-      dy.d appLevelDataProvider,
-      dy.d dispatcherProvider) {
+  public static FindCareSearchViewModel_Factory create(Provider repoProvider,
+      Provider spHelperProvider, Provider snowplowHelperProvider,
+      Provider appLevelDataProvider,
+      Provider dispatcherProvider) {
     return new FindCareSearchViewModel_Factory(repoProvider, spHelperProvider, snowplowHelperProvider, appLevelDataProvider, dispatcherProvider);
   }
 

@@ -1,5 +1,7 @@
 package com.ralbevio.grandrounds.presentation.findcare;
 
+import dagger.internal.Factory;
+
 /**
  * The class is stateless, so the single INSTANCE serves every create() call.
  */
@@ -10,7 +12,7 @@ package com.ralbevio.grandrounds.presentation.findcare;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FindCareSearchViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class FindCareSearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -7,6 +7,8 @@ import com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper;
 import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import coroutines.config.DispatcherProvider;
 import app.snowplow.SnowplowTracker;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves all seven providers and builds a new FindCareViewModel. Nothing is cached.
@@ -18,27 +20,27 @@ import app.snowplow.SnowplowTracker;
     "KotlinInternalInJava",
     "cast"
 })
-public final class FindCareViewModel_Factory implements dy.d {
-  private final dy.d spHelperProvider;
+public final class FindCareViewModel_Factory implements Factory {
+  private final Provider spHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final dy.d unifiedAppHelperProvider;
+  private final Provider unifiedAppHelperProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d findCareAnalyticsHelperProvider;
+  private final Provider findCareAnalyticsHelperProvider;
 
-  private FindCareViewModel_Factory(dy.d spHelperProvider,
-      dy.d appLevelDataProvider, dy.d remoteRepoProvider,
-      dy.d unifiedAppHelperProvider,
-      dy.d snowplowHelperProvider,
-      dy.d dispatcherProvider,
-      dy.d findCareAnalyticsHelperProvider) {
+  private FindCareViewModel_Factory(Provider spHelperProvider,
+      Provider appLevelDataProvider, Provider remoteRepoProvider,
+      Provider unifiedAppHelperProvider,
+      Provider snowplowHelperProvider,
+      Provider dispatcherProvider,
+      Provider findCareAnalyticsHelperProvider) {
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.remoteRepoProvider = remoteRepoProvider;
@@ -53,14 +55,14 @@ public final class FindCareViewModel_Factory implements dy.d {
     return newInstance((SPHelper) spHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (UnifiedAppHelper) unifiedAppHelperProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (FindCareAnalyticsHelper) findCareAnalyticsHelperProvider.get());
   }
 
-  // The argument order must match the constructor. Every parameter is dy.d, so a swap compiles and
+  // The argument order must match the constructor. Every parameter is Provider, so a swap compiles and
   // fails as a ClassCastException in get().
-  public static FindCareViewModel_Factory create(dy.d spHelperProvider,
-      dy.d appLevelDataProvider, dy.d remoteRepoProvider,
-      dy.d unifiedAppHelperProvider,
-      dy.d snowplowHelperProvider,
-      dy.d dispatcherProvider,
-      dy.d findCareAnalyticsHelperProvider) {
+  public static FindCareViewModel_Factory create(Provider spHelperProvider,
+      Provider appLevelDataProvider, Provider remoteRepoProvider,
+      Provider unifiedAppHelperProvider,
+      Provider snowplowHelperProvider,
+      Provider dispatcherProvider,
+      Provider findCareAnalyticsHelperProvider) {
     return new FindCareViewModel_Factory(spHelperProvider, appLevelDataProvider, remoteRepoProvider, unifiedAppHelperProvider, snowplowHelperProvider, dispatcherProvider, findCareAnalyticsHelperProvider);
   }
 

@@ -12,11 +12,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment;
 
-import y40.l0_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
-import yx.n_2;
-
-public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implements cy.c_2 {
+public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -25,7 +27,7 @@ public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implem
    * The field is volatile for the double-checked lock in componentManager(). Without it, another
    * thread could see a partly built object.
    */
-  private volatile yx.k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -43,7 +45,7 @@ public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implem
   }
 
   @Override
-  public final yx.k componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -61,7 +63,7 @@ public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implem
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // On the first attach componentContext is still null, so the check passes.
-    l0_2.i(wrapper == null || yx.k.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -70,13 +72,13 @@ public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implem
     // The wrapper is built once. Later attaches keep the first one, which is why
     // onAttach(Activity) compares activities before getting here.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public yx.k createComponentManager() {
-    return new yx.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -97,7 +99,7 @@ public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implem
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -112,6 +114,6 @@ public abstract class Hilt_FindCareFragment extends DashboardBaseFragment implem
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A clone is returned, so the inflater obtained from super is left unchanged.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

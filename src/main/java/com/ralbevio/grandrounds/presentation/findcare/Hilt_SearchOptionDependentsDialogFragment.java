@@ -14,21 +14,23 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SearchOptionDependentsDialogFragment may extend this class, because inject() casts this to
  * it and any other subclass throws ClassCastException.
  */
-public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFragment implements cy.c_2 {
+public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile is required so that the double-checked lock in componentManager() hands other
      * threads a fully built object.
      */
-    private volatile yx.k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -48,7 +50,7 @@ public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFr
     }
 
     @Override
-    public final yx.k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -65,9 +67,9 @@ public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFr
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // This is true on the first attach, before componentContext exists, or when yx.k.b of the
+        // This is true on the first attach, before componentContext exists, or when FragmentComponentManager.b of the
         // kept wrapper is this same activity.
-        l0_2.i(contextWrapper == null || yx.k.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -78,13 +80,13 @@ public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFr
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = tu.c_2.f(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public yx.k createComponentManager() {
-        return new yx.k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -106,7 +108,7 @@ public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFr
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -122,6 +124,6 @@ public abstract class Hilt_SearchOptionDependentsDialogFragment extends DialogFr
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -14,17 +14,19 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SearchOptionInsuranceDialogFragment may extend this class; inject() casts this to it, and
  * any other subclass fails with ClassCastException.
  */
-public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFragment implements cy.c_2 {
+public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile yx.k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -45,7 +47,7 @@ public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFra
     }
 
     @Override
-    public final yx.k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -62,9 +64,9 @@ public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFra
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // This passes when no wrapper exists yet, or when yx.k.b of the existing wrapper is the
+        // This passes when no wrapper exists yet, or when FragmentComponentManager.b of the existing wrapper is the
         // activity now attaching.
-        l0_2.i(contextWrapper == null || yx.k.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -77,13 +79,13 @@ public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFra
         // The wrapper is built once and kept across attaches, which is why onAttach(Activity)
         // compares against it.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = tu.c_2.f(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public yx.k createComponentManager() {
-        return new yx.k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -105,7 +107,7 @@ public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFra
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -121,6 +123,6 @@ public abstract class Hilt_SearchOptionInsuranceDialogFragment extends DialogFra
 
         // Views inflated through this fragment receive the context made by n_2 from the inflater
         // and this fragment, not the parent inflater's context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -14,21 +14,23 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Only SearchOptionLocationDialogFragment may extend this class, since inject() casts this to it
  * and throws ClassCastException for other subclasses.
  */
-public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFragment implements cy.c_2 {
+public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile makes the double-checked lock in componentManager() sound; without it a thread
      * could see a partly built object.
      */
-    private volatile yx.k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix = false;
 
     private final Object componentManagerLock = new Object();
@@ -46,7 +48,7 @@ public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFrag
     }
 
     @Override
-    public final yx.k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -63,9 +65,9 @@ public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFrag
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // This holds on the first attach, or on a reattach where yx.k.b of the kept
+        // This holds on the first attach, or on a reattach where FragmentComponentManager.b of the kept
         // componentContext is this same activity.
-        l0_2.i(contextWrapper == null || yx.k.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -76,14 +78,14 @@ public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFrag
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // disableGetContextFix is read only once, from the base context of the first attach.
-            disableGetContextFix = tu.c_2.f(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public yx.k createComponentManager() {
-        return new yx.k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -105,7 +107,7 @@ public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFrag
     @Override
     @NonNull
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -120,6 +122,6 @@ public abstract class Hilt_SearchOptionLocationDialogFragment extends DialogFrag
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import app.location.LocationFinder
 import app.location.LocationPreference
 import app.practitioner2.CalriVelUtils
-import safeclick.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 

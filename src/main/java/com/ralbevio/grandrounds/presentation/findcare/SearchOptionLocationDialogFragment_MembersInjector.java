@@ -2,18 +2,20 @@ package com.ralbevio.grandrounds.presentation.findcare;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * This sets appLevelData and spHelper on a SearchOptionLocationDialogFragment, reading each
  * provider again on every injectMembers call.
  */
-public final class SearchOptionLocationDialogFragment_MembersInjector implements qx.b_2 {
-  private final dy.d appLevelDataProvider;
+public final class SearchOptionLocationDialogFragment_MembersInjector implements MembersInjector {
+  private final Provider appLevelDataProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
   private SearchOptionLocationDialogFragment_MembersInjector(
-      dy.d appLevelDataProvider, dy.d spHelperProvider) {
+      Provider appLevelDataProvider, Provider spHelperProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.spHelperProvider = spHelperProvider;
   }
@@ -31,8 +33,8 @@ public final class SearchOptionLocationDialogFragment_MembersInjector implements
     injectSpHelper(instance, (SPHelper) spHelperProvider.get());
   }
 
-  public static qx.b_2 create(
-      dy.d appLevelDataProvider, dy.d spHelperProvider) {
+  public static MembersInjector create(
+      Provider appLevelDataProvider, Provider spHelperProvider) {
     return new SearchOptionLocationDialogFragment_MembersInjector(appLevelDataProvider, spHelperProvider);
   }
 

@@ -106,7 +106,7 @@ import app.common2.LoggerHolder
 import app.common2.ThrowableResult
 import org.json.JSONObject
 import app.feedback.contract.PageAttributesProvider
-import safeclick.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.config.SessionInitializer
 import app.snowplow.SnowplowTracker
 import spans.asBoldSpannable

@@ -24,41 +24,44 @@ import app.insets.GlobalInsets;
 import session.SessionDataRepository;
 
 import app.snowplow.SnowplowTracker;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Sets every injected field of InsuranceCardActivity. BaseActivity fields are set first, then the
  * activity's own.
  */
-public final class InsuranceCardActivity_MembersInjector implements qx.b_2 {
-    private final dy.d ampliProvider;
-    private final dy.d appConfigProvider;
-    private final dy.d appKeysProvider;
-    private final dy.d appLevelDataProvider;
-    private final dy.d coreFoundationSessionManagerProvider;
-    private final dy.d coreSessionManagerProvider;
-    private final dy.d credentialsManagerProvider;
-    private final dy.d deviceInfoProvider;
-    private final dy.d dispatcherProvider;
-    private final dy.d ffClientProvider;
-    private final dy.d fetchInsurancePlanUseCaseProvider;
-    private final dy.d globalInsetsProvider;
-    private final dy.d remoteRepoProvider;
-    private final dy.d roomDbProvider;
-    private final dy.d sessionDataRepositoryProvider;
-    private final dy.d sessionManagerProvider;
-    private final dy.d snowplowHelperProvider;
-    private final dy.d spHelperBaseProvider;
-    private final dy.d spHelperProvider;
-    private final dy.d testBuildConfigProvider;
+public final class InsuranceCardActivity_MembersInjector implements MembersInjector {
+    private final Provider ampliProvider;
+    private final Provider appConfigProvider;
+    private final Provider appKeysProvider;
+    private final Provider appLevelDataProvider;
+    private final Provider coreFoundationSessionManagerProvider;
+    private final Provider coreSessionManagerProvider;
+    private final Provider credentialsManagerProvider;
+    private final Provider deviceInfoProvider;
+    private final Provider dispatcherProvider;
+    private final Provider ffClientProvider;
+    private final Provider fetchInsurancePlanUseCaseProvider;
+    private final Provider globalInsetsProvider;
+    private final Provider remoteRepoProvider;
+    private final Provider roomDbProvider;
+    private final Provider sessionDataRepositoryProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider snowplowHelperProvider;
+    private final Provider spHelperBaseProvider;
+    private final Provider spHelperProvider;
+    private final Provider testBuildConfigProvider;
 
     /**
      * Parameter order is fixed: base SPHelper, AppLevelData, SessionDataRepository,
      * SessionManager, core-foundation SessionInitializer, test config, credentials, AppConfig,
      * dispatcher, room db, Ampli, DeviceInfo, AppKeys, feature flags, SPHelper, RemoteRepo, plan
-     * use case, Snowplow, insets, core SessionInitializer. Every parameter is dy.d, so swapped
+     * use case, Snowplow, insets, core SessionInitializer. Every parameter is Provider, so swapped
      * arguments still compile.
      */
-    private InsuranceCardActivity_MembersInjector(dy.d provider, dy.d provider2, dy.d provider3, dy.d provider4, dy.d provider5, dy.d provider6, dy.d provider7, dy.d provider8, dy.d provider9, dy.d provider10, dy.d provider11, dy.d provider12, dy.d provider13, dy.d provider14, dy.d provider15, dy.d provider16, dy.d provider17, dy.d provider18, dy.d provider19, dy.d provider20) {
+    private InsuranceCardActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16, Provider provider17, Provider provider18, Provider provider19, Provider provider20) {
         this.spHelperBaseProvider = provider;
         this.appLevelDataProvider = provider2;
         this.sessionDataRepositoryProvider = provider3;
@@ -84,7 +87,7 @@ public final class InsuranceCardActivity_MembersInjector implements qx.b_2 {
     /**
      * Takes the providers in exactly the constructor's order.
      */
-    public static qx.b_2 create(dy.d provider, dy.d provider2, dy.d provider3, dy.d provider4, dy.d provider5, dy.d provider6, dy.d provider7, dy.d provider8, dy.d provider9, dy.d provider10, dy.d provider11, dy.d provider12, dy.d provider13, dy.d provider14, dy.d provider15, dy.d provider16, dy.d provider17, dy.d provider18, dy.d provider19, dy.d provider20) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16, Provider provider17, Provider provider18, Provider provider19, Provider provider20) {
         return new InsuranceCardActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20);
     }
 
@@ -138,8 +141,8 @@ public final class InsuranceCardActivity_MembersInjector implements qx.b_2 {
         BaseActivity_MembersInjector.injectCredentialsManagerProvider(insuranceCardActivity, this.credentialsManagerProvider);
         BaseActivity_MembersInjector.injectAppConfig(insuranceCardActivity, (AppConfig) this.appConfigProvider.get());
         BaseActivity_MembersInjector.injectDispatcherProvider(insuranceCardActivity, (DispatcherProvider) this.dispatcherProvider.get());
-        // Unlike its neighbours, roomDb goes through dy.a_2.a instead of a direct get().
-        BaseActivity_MembersInjector.injectRoomDb(insuranceCardActivity, dy.a_2.a(this.roomDbProvider));
+        // Unlike its neighbours, roomDb goes through DoubleCheck.lazy instead of a direct get().
+        BaseActivity_MembersInjector.injectRoomDb(insuranceCardActivity, DoubleCheck.lazy(this.roomDbProvider));
         BaseActivity_MembersInjector.injectAmpli(insuranceCardActivity, (AmpliClient) this.ampliProvider.get());
         BaseActivity_MembersInjector.injectDeviceInfo(insuranceCardActivity, (DeviceInfo) this.deviceInfoProvider.get());
         BaseActivity_MembersInjector.injectAppKeys(insuranceCardActivity, (AppKeys) this.appKeysProvider.get());

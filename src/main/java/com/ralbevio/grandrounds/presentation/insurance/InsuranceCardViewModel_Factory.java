@@ -1,19 +1,20 @@
 package com.ralbevio.grandrounds.presentation.insurance;
 
 import app.providersearch.FetchMatchedPcpUseCase;
+import dagger.internal.Provider;
 
 /**
  * uiState comes from the caller for each ViewModel. Only FetchMatchedPcpUseCase comes from the
  * provider.
  */
 public final class InsuranceCardViewModel_Factory {
-    private final dy.d fetchMatchedPCPUseCaseProvider;
+    private final Provider fetchMatchedPCPUseCaseProvider;
 
-    private InsuranceCardViewModel_Factory(dy.d provider) {
+    private InsuranceCardViewModel_Factory(Provider provider) {
         this.fetchMatchedPCPUseCaseProvider = provider;
     }
 
-    public static InsuranceCardViewModel_Factory create(dy.d provider) {
+    public static InsuranceCardViewModel_Factory create(Provider provider) {
         return new InsuranceCardViewModel_Factory(provider);
     }
 

@@ -1,5 +1,8 @@
 package com.ralbevio.grandrounds.presentation.insurance;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 /**
  * Exposes the delegate as InsuranceCardViewModel.Factory, so callers pass only the UiState.
  */
@@ -14,12 +17,12 @@ public final class InsuranceCardViewModel_Factory_Impl implements InsuranceCardV
      * create and createFactoryProvider build the same wrapper. They differ only in their declared
      * return type.
      */
-    public static b40.a_2 create(InsuranceCardViewModel_Factory insuranceCardViewModel_Factory) {
-        return new dy.b_2(new InsuranceCardViewModel_Factory_Impl(insuranceCardViewModel_Factory));
+    public static javax.inject.Provider create(InsuranceCardViewModel_Factory insuranceCardViewModel_Factory) {
+        return InstanceFactory.create(new InsuranceCardViewModel_Factory_Impl(insuranceCardViewModel_Factory));
     }
 
-    public static dy.d createFactoryProvider(InsuranceCardViewModel_Factory insuranceCardViewModel_Factory) {
-        return new dy.b_2(new InsuranceCardViewModel_Factory_Impl(insuranceCardViewModel_Factory));
+    public static Provider createFactoryProvider(InsuranceCardViewModel_Factory insuranceCardViewModel_Factory) {
+        return InstanceFactory.create(new InsuranceCardViewModel_Factory_Impl(insuranceCardViewModel_Factory));
     }
 
     @Override

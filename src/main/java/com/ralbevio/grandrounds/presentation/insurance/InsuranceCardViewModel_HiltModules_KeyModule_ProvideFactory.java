@@ -1,9 +1,11 @@
 package com.ralbevio.grandrounds.presentation.insurance;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless provider of the key module's constant. All callers share one instance.
  */
-public final class InsuranceCardViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class InsuranceCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     @Override
     public Boolean get() {

@@ -11,17 +11,16 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.hilt.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
-
-public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements cy.c_2 {
+public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -37,8 +36,8 @@ public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements cy.
   private void initializeComponentContext() {
     // Only the first host context seen builds the wrapper; later attaches keep that one.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -69,7 +68,7 @@ public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements cy.
     super.onAttach(activity);
     ContextWrapper newComponentContext = componentContext;
     // Passes only if no wrapper exists yet or k.b of the wrapper is this activity.
-    l0_2.i(newComponentContext == null || k.b(newComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(newComponentContext == null || FragmentComponentManager.findActivity(newComponentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -85,11 +84,11 @@ public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements cy.
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Second check under the lock; the volatile field makes the built manager visible to
@@ -102,8 +101,8 @@ public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements cy.
     return componentManager;
   }
 
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -113,7 +112,7 @@ public abstract class Hilt_LoggedOutHomeFragment extends Fragment implements cy.
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private final Object componentManagerLock = new Object();

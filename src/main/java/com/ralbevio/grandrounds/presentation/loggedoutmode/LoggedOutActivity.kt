@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.launch
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
 

@@ -15,7 +15,9 @@ import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.insets.GlobalInsets;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
@@ -25,52 +27,52 @@ import session.SessionDataRepository;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoggedOutActivity_MembersInjector implements qx.b_2 {
+public final class LoggedOutActivity_MembersInjector implements MembersInjector {
   // Each field holds a provider, resolved only when injectMembers runs; none is read at
   // construction.
-  private final d spHelperBaseProvider;
+  private final Provider spHelperBaseProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d globalInsetsProvider;
+  private final Provider globalInsetsProvider;
 
   // All fifteen parameters share type d, so the compiler cannot catch a swapped pair; create and
   // this constructor must list them in the same order.
   private LoggedOutActivity_MembersInjector(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d globalInsetsProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider globalInsetsProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -88,17 +90,17 @@ public final class LoggedOutActivity_MembersInjector implements qx.b_2 {
     this.globalInsetsProvider = globalInsetsProvider;
   }
 
-  public static qx.b_2 create(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d globalInsetsProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider globalInsetsProvider) {
     return new LoggedOutActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, globalInsetsProvider);
   }
 
@@ -121,8 +123,8 @@ public final class LoggedOutActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // roomDbProvider is not resolved with get() but handed to dy.a_2.a.
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // roomDbProvider is not resolved with get() but handed to DoubleCheck.lazy.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -2,7 +2,8 @@ package com.ralbevio.grandrounds.presentation.loggedoutmode;
 
 import app.config.AppConfig;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,15 +11,15 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoggedOutMessagesFragment_MembersInjector implements qx.b_2 {
-  private final d appConfigProvider;
+public final class LoggedOutMessagesFragment_MembersInjector implements MembersInjector {
+  private final Provider appConfigProvider;
 
-  private LoggedOutMessagesFragment_MembersInjector(d appConfigProvider) {
+  private LoggedOutMessagesFragment_MembersInjector(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
-  public static qx.b_2 create(
-      d appConfigProvider) {
+  public static MembersInjector create(
+      Provider appConfigProvider) {
     return new LoggedOutMessagesFragment_MembersInjector(appConfigProvider);
   }
 

@@ -9,21 +9,20 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import managers.ActivityComponentManager;
-import managers.ActivityComponentState;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base for MaintenanceActivity. It builds the component lazily, injects once a context is
  * available and wraps the view model factory.
  */
-public abstract class Hilt_MaintenanceActivity extends AppCompatActivity implements ComponentManagerOwner {
+public abstract class Hilt_MaintenanceActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private ActivityComponentState savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
     private boolean injected = false;
 
     @Override
@@ -50,11 +49,11 @@ public abstract class Hilt_MaintenanceActivity extends AppCompatActivity impleme
     }
 
     private void initSavedStateHandleHolder() {
-        ActivityComponentState createSavedStateHolder = componentManager().createSavedStateHolder();
+        SavedStateHandleHolder createSavedStateHolder = componentManager().getSavedStateHandleHolder();
         // Stored before initializing, so onDestroy can clear it even when initialize is skipped.
         this.savedStateHandleHolder = createSavedStateHolder;
-        if (this.savedStateHandleHolder.shouldInitialize()) {
-            createSavedStateHolder.initialize(getDefaultViewModelCreationExtras());
+        if (this.savedStateHandleHolder.isInvalid()) {
+            createSavedStateHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_MaintenanceActivity extends AppCompatActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -101,10 +100,10 @@ public abstract class Hilt_MaintenanceActivity extends AppCompatActivity impleme
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ActivityComponentState activityComponentState = this.savedStateHandleHolder;
+        SavedStateHandleHolder activityComponentState = this.savedStateHandleHolder;
         if (activityComponentState != null) {
             // Drops the extras given to initialize once the activity is destroyed.
-            activityComponentState.extras = null;
+            activityComponentState.clear();
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.maintanance;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import app.careteam.CareTeamPhoneNumberUseCase;
 
@@ -10,16 +10,16 @@ import coroutines.config.DispatcherProvider;
  * Builds MaintenanceViewModel from a runtime UiState plus two dependencies taken from providers.
  */
 public final class MaintenanceViewModel_Factory {
-    private final Provider2 getCareTeamPhoneNumberUseCaseProvider;
+    private final Provider getCareTeamPhoneNumberUseCaseProvider;
 
-    private MaintenanceViewModel_Factory(Provider2 getCareTeamPhoneNumberUseCaseProvider, Provider2 dispatcherProvider) {
+    private MaintenanceViewModel_Factory(Provider getCareTeamPhoneNumberUseCaseProvider, Provider dispatcherProvider) {
         this.getCareTeamPhoneNumberUseCaseProvider = getCareTeamPhoneNumberUseCaseProvider;
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    private final Provider2 dispatcherProvider;
+    private final Provider dispatcherProvider;
 
-    public static MaintenanceViewModel_Factory create(Provider2 getCareTeamPhoneNumberUseCaseProvider, Provider2 dispatcherProvider) {
+    public static MaintenanceViewModel_Factory create(Provider getCareTeamPhoneNumberUseCaseProvider, Provider dispatcherProvider) {
         return new MaintenanceViewModel_Factory(getCareTeamPhoneNumberUseCaseProvider, dispatcherProvider);
     }
 

@@ -2,10 +2,9 @@ package com.ralbevio.grandrounds.presentation.maintanance;
 
 import viewmodel.BaseViewModel;
 
-import providers.InstanceFactory;
-import providers.Provider2;
-
-import inject.FactoryProvider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 public final class MaintenanceViewModel_Factory_Impl implements MaintenanceViewModel.Factory {
     private final MaintenanceViewModel_Factory delegateFactory;
@@ -27,11 +26,11 @@ public final class MaintenanceViewModel_Factory_Impl implements MaintenanceViewM
      * Both static factories wrap a new instance around the same delegate, exposed under different
      * return types.
      */
-    public static Provider2 createFactoryProvider(MaintenanceViewModel_Factory delegateFactory) {
+    public static Provider createFactoryProvider(MaintenanceViewModel_Factory delegateFactory) {
         return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static FactoryProvider create(MaintenanceViewModel_Factory delegateFactory) {
+    public static Factory create(MaintenanceViewModel_Factory delegateFactory) {
         return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
     }
 }

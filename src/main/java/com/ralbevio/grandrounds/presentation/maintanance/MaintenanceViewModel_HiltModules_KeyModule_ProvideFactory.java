@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.maintanance;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Shared stateless provider that boxes KeyModule's constant true.
  */
-public final class MaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class MaintenanceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return Boolean.valueOf(provide());

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.ralbevio.grandrounds.R
 
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class FormItemViewHolder(
     itemView: View,

@@ -54,7 +54,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.Failure
 import viewmodel.Idle
 import viewmodel.hiltViewModels

@@ -21,7 +21,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import v2.f;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
 /**
  * Sets fourteen BaseActivity fields through BaseActivity_MembersInjector, then MigrationActivity's
@@ -40,7 +40,7 @@ public final class MigrationActivity_MembersInjector implements MembersInjector<
 
     private final Provider<AndroidTestBuildConfig> testBuildConfigProvider;
 
-    private final Provider<f> credentialsManagerProvider;
+    private final Provider<SecureCredentialsManager> credentialsManagerProvider;
 
     private final Provider<AppConfig> appConfigProvider;
 
@@ -75,7 +75,7 @@ public final class MigrationActivity_MembersInjector implements MembersInjector<
             Provider<SessionManager> sessionManagerProvider,
             Provider<SessionInitializer> coreFoundationSessionManagerProvider,
             Provider<AndroidTestBuildConfig> testBuildConfigProvider,
-            Provider<f> credentialsManagerProvider,
+            Provider<SecureCredentialsManager> credentialsManagerProvider,
             Provider<AppConfig> appConfigProvider,
             Provider<DispatcherProvider> dispatcherProvider,
             Provider roomDbProvider,
@@ -141,7 +141,7 @@ public final class MigrationActivity_MembersInjector implements MembersInjector<
             Provider<SessionManager> sessionManagerProvider,
             Provider<SessionInitializer> coreFoundationSessionManagerProvider,
             Provider<AndroidTestBuildConfig> testBuildConfigProvider,
-            Provider<f> credentialsManagerProvider,
+            Provider<SecureCredentialsManager> credentialsManagerProvider,
             Provider<AppConfig> appConfigProvider,
             Provider<DispatcherProvider> dispatcherProvider,
             Provider roomDbProvider,

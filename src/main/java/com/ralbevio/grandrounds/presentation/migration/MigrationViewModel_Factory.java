@@ -8,9 +8,9 @@ import repository.RepositoryProvider;
 
 import dagger.internal.Provider;
 
-import j50.b0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import v2.f;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
 /**
  * Not a Provider: building a view model needs a UiState that is supplied only at call time,
@@ -19,7 +19,7 @@ import v2.f;
 public final class MigrationViewModel_Factory {
     private final Provider<AppLevelData> appLevelDataProvider;
 
-    private final Provider<f> credentialsManagerProvider;
+    private final Provider<SecureCredentialsManager> credentialsManagerProvider;
 
     private final Provider<RemoteRepo> remoteRepoProvider;
 
@@ -27,14 +27,14 @@ public final class MigrationViewModel_Factory {
 
     private final Provider<CoreSPHelper> coreSpHelperProvider;
 
-    private final Provider<b0_2> appCoroutineScopeProvider;
+    private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
     private MigrationViewModel_Factory(Provider<AppLevelData> appLevelDataProvider,
-                                       Provider<f> credentialsManagerProvider,
+                                       Provider<SecureCredentialsManager> credentialsManagerProvider,
                                        Provider<RemoteRepo> remoteRepoProvider,
                                        Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
                                        Provider<CoreSPHelper> coreSpHelperProvider,
-                                       Provider<b0_2> appCoroutineScopeProvider) {
+                                       Provider<CoroutineScope> appCoroutineScopeProvider) {
         this.appLevelDataProvider = appLevelDataProvider;
         this.credentialsManagerProvider = credentialsManagerProvider;
         this.remoteRepoProvider = remoteRepoProvider;
@@ -56,11 +56,11 @@ public final class MigrationViewModel_Factory {
      */
     public static MigrationViewModel_Factory create(
             Provider<AppLevelData> appLevelDataProvider,
-            Provider<f> credentialsManagerProvider,
+            Provider<SecureCredentialsManager> credentialsManagerProvider,
             Provider<RemoteRepo> remoteRepoProvider,
             Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
             Provider<CoreSPHelper> coreSpHelperProvider,
-            Provider<b0_2> appCoroutineScopeProvider) {
+            Provider<CoroutineScope> appCoroutineScopeProvider) {
         return new MigrationViewModel_Factory(appLevelDataProvider, credentialsManagerProvider, remoteRepoProvider, getMigrationStatusUseCaseProvider, coreSpHelperProvider, appCoroutineScopeProvider);
     }
 
@@ -71,11 +71,11 @@ public final class MigrationViewModel_Factory {
     public static MigrationViewModel newInstance(
             MigrationViewModel.UiState savedStateHandle,
             AppLevelData appLevelData,
-            f credentialManager,
+            SecureCredentialsManager credentialManager,
             RemoteRepo remoteRepo,
             RepositoryProvider repositoryProvider,
             CoreSPHelper coreSPHelper,
-            b0_2 appCoroutineScope) {
+            CoroutineScope appCoroutineScope) {
         return new MigrationViewModel(savedStateHandle, appLevelData, credentialManager, remoteRepo, repositoryProvider, coreSPHelper, appCoroutineScope);
     }
 }

@@ -23,7 +23,7 @@ import com.ralbevio.m.R
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import reporting.ErrorReporter
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  *This is the custom dialog to show as a overlay when we have consent form to show

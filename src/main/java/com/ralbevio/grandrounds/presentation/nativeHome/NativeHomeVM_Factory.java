@@ -21,75 +21,77 @@ import app.config.DeviceInfo;
 import coroutines.config.DispatcherProvider;
 import session.SessionDataRepository;
 import visits.GetUpcomingVisitsUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a NativeHomeVM from twenty dependency sources. Nothing is resolved when the factory is
  * made; every get() asks each source again, so the sources alone decide whether instances are
  * shared or new.
  */
-public final class NativeHomeVM_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class NativeHomeVM_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final dy.d fetchInsurancePlanUseCaseProvider;
+  private final Provider fetchInsurancePlanUseCaseProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d activeVisitManagerProvider;
+  private final Provider activeVisitManagerProvider;
 
-  private final dy.d conversationManagerProvider;
+  private final Provider conversationManagerProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d notificationHelperProvider;
+  private final Provider notificationHelperProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d getCareTeamSupportUseCaseProvider;
+  private final Provider getCareTeamSupportUseCaseProvider;
 
-  private final dy.d getUpcomingVisitsUseCaseProvider;
+  private final Provider getUpcomingVisitsUseCaseProvider;
 
-  private final dy.d getActiveCasesUseCaseProvider;
+  private final Provider getActiveCasesUseCaseProvider;
 
-  private final dy.d virtualCareProvider;
+  private final Provider virtualCareProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d getBadgeCountUseCaseProvider;
+  private final Provider getBadgeCountUseCaseProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d authenticationPreferencesRepositoryProvider;
+  private final Provider authenticationPreferencesRepositoryProvider;
 
   /**
    * Private, so instances come only from create(). All twenty arguments share one declared type.
    * Swapping two still compiles but fails later with a ClassCastException in get().
    */
-  private NativeHomeVM_Factory(dy.d appContextProvider,
-      dy.d spHelperProvider, dy.d appHelperProvider,
-      dy.d appLevelDataProvider, dy.d remoteRepoProvider,
-      dy.d fetchInsurancePlanUseCaseProvider,
-      dy.d sessionManagerProvider,
-      dy.d activeVisitManagerProvider,
-      dy.d conversationManagerProvider,
-      dy.d dispatcherProvider,
-      dy.d notificationHelperProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d getCareTeamSupportUseCaseProvider,
-      dy.d getUpcomingVisitsUseCaseProvider,
-      dy.d getActiveCasesUseCaseProvider,
-      dy.d virtualCareProvider,
-      dy.d snowplowHelperProvider,
-      dy.d getBadgeCountUseCaseProvider,
-      dy.d deviceInfoProvider,
-      dy.d authenticationPreferencesRepositoryProvider) {
+  private NativeHomeVM_Factory(Provider appContextProvider,
+      Provider spHelperProvider, Provider appHelperProvider,
+      Provider appLevelDataProvider, Provider remoteRepoProvider,
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider sessionManagerProvider,
+      Provider activeVisitManagerProvider,
+      Provider conversationManagerProvider,
+      Provider dispatcherProvider,
+      Provider notificationHelperProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider getCareTeamSupportUseCaseProvider,
+      Provider getUpcomingVisitsUseCaseProvider,
+      Provider getActiveCasesUseCaseProvider,
+      Provider virtualCareProvider,
+      Provider snowplowHelperProvider,
+      Provider getBadgeCountUseCaseProvider,
+      Provider deviceInfoProvider,
+      Provider authenticationPreferencesRepositoryProvider) {
     this.appContextProvider = appContextProvider;
     this.spHelperProvider = spHelperProvider;
     this.appHelperProvider = appHelperProvider;
@@ -124,24 +126,24 @@ public final class NativeHomeVM_Factory implements dy.d {
    * Passes its arguments through unchanged and in the same order, so the order here must match the
    * private constructor.
    */
-  public static NativeHomeVM_Factory create(dy.d appContextProvider,
-      dy.d spHelperProvider, dy.d appHelperProvider,
-      dy.d appLevelDataProvider, dy.d remoteRepoProvider,
-      dy.d fetchInsurancePlanUseCaseProvider,
-      dy.d sessionManagerProvider,
-      dy.d activeVisitManagerProvider,
-      dy.d conversationManagerProvider,
-      dy.d dispatcherProvider,
-      dy.d notificationHelperProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d getCareTeamSupportUseCaseProvider,
-      dy.d getUpcomingVisitsUseCaseProvider,
-      dy.d getActiveCasesUseCaseProvider,
-      dy.d virtualCareProvider,
-      dy.d snowplowHelperProvider,
-      dy.d getBadgeCountUseCaseProvider,
-      dy.d deviceInfoProvider,
-      dy.d authenticationPreferencesRepositoryProvider) {
+  public static NativeHomeVM_Factory create(Provider appContextProvider,
+      Provider spHelperProvider, Provider appHelperProvider,
+      Provider appLevelDataProvider, Provider remoteRepoProvider,
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider sessionManagerProvider,
+      Provider activeVisitManagerProvider,
+      Provider conversationManagerProvider,
+      Provider dispatcherProvider,
+      Provider notificationHelperProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider getCareTeamSupportUseCaseProvider,
+      Provider getUpcomingVisitsUseCaseProvider,
+      Provider getActiveCasesUseCaseProvider,
+      Provider virtualCareProvider,
+      Provider snowplowHelperProvider,
+      Provider getBadgeCountUseCaseProvider,
+      Provider deviceInfoProvider,
+      Provider authenticationPreferencesRepositoryProvider) {
     return new NativeHomeVM_Factory(appContextProvider, spHelperProvider, appHelperProvider, appLevelDataProvider, remoteRepoProvider, fetchInsurancePlanUseCaseProvider, sessionManagerProvider, activeVisitManagerProvider, conversationManagerProvider, dispatcherProvider, notificationHelperProvider, sessionDataRepositoryProvider, getCareTeamSupportUseCaseProvider, getUpcomingVisitsUseCaseProvider, getActiveCasesUseCaseProvider, virtualCareProvider, snowplowHelperProvider, getBadgeCountUseCaseProvider, deviceInfoProvider, authenticationPreferencesRepositoryProvider);
   }
 

@@ -1,9 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless, so every create() call returns the one shared instance.
  */
-public final class NativeHomeVM_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class NativeHomeVM_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean on each call.

@@ -21,7 +21,7 @@ import java.util.Calendar
 import app.binding2.VBHolder
 import app.binding2.VBHolderImpl
 import org.json.JSONObject
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Full-screen push prompt. Deferring or denying stores a timestamp, and later denials then open

@@ -19,11 +19,12 @@ import coroutines.config.DispatcherProvider;
 
 import dagger.MembersInjector;
 
-import dy.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
-import v2.f;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
 @SuppressWarnings({
     "unchecked",
@@ -33,55 +34,55 @@ import v2.f;
     "cast"
 })
 public final class ExternalClinicUserActivity_MembersInjector implements MembersInjector<ExternalClinicUserActivity> {
-  private final d spHelperBaseProvider;
+  private final Provider spHelperBaseProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d credentialsManagerProvider2;
+  private final Provider credentialsManagerProvider2;
 
-  private final d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final d coreSPHelperProvider;
+  private final Provider coreSPHelperProvider;
 
   // Every parameter has the same type, so a reordering still compiles. The mistake only shows when
   // injectMembers casts a get() result, as a ClassCastException.
   private ExternalClinicUserActivity_MembersInjector(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider,
-      d credentialsManagerProvider2,
-      d remoteRepoProvider, d coreSPHelperProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider credentialsManagerProvider2,
+      Provider remoteRepoProvider, Provider coreSPHelperProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -102,18 +103,18 @@ public final class ExternalClinicUserActivity_MembersInjector implements Members
   }
 
   public static MembersInjector<ExternalClinicUserActivity> create(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider,
-      d credentialsManagerProvider2,
-      d remoteRepoProvider, d coreSPHelperProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider credentialsManagerProvider2,
+      Provider remoteRepoProvider, Provider coreSPHelperProvider) {
     return new ExternalClinicUserActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, credentialsManagerProvider2, remoteRepoProvider, coreSPHelperProvider);
   }
 
@@ -132,15 +133,15 @@ public final class ExternalClinicUserActivity_MembersInjector implements Members
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // roomDbProvider goes to dy.a_2.a rather than get(), so no value is read from it on this line.
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // roomDbProvider goes to DoubleCheck.lazy rather than get(), so no value is read from it on this line.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());
     BaseActivity_MembersInjector.injectFfClient(instance, (FlagSubscriber) ffClientProvider.get());
     // credentialsManagerProvider2 is a separate supplier from credentialsManagerProvider. This one
     // is read with get() and lands on the subclass field.
-    injectCredentialsManager(instance, (f) credentialsManagerProvider2.get());
+    injectCredentialsManager(instance, (SecureCredentialsManager) credentialsManagerProvider2.get());
     injectRemoteRepo(instance, (RemoteRepo) remoteRepoProvider.get());
     injectCoreSPHelper(instance, (CoreSPHelper) coreSPHelperProvider.get());
   }
@@ -153,7 +154,7 @@ public final class ExternalClinicUserActivity_MembersInjector implements Members
 
   // Plain field write with no null check: a null argument leaves credentialsManager null.
   public static void injectCredentialsManager(ExternalClinicUserActivity instance,
-      f credentialsManager) {
+      SecureCredentialsManager credentialsManager) {
     instance.credentialsManager = credentialsManager;
   }
 

@@ -19,7 +19,8 @@ import coroutines.config.DispatcherProvider;
 
 import dagger.MembersInjector;
 
-import dy.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
@@ -31,52 +32,52 @@ import session.SessionDataRepository;
     "cast"
 })
 public final class NurseHotlineActivity_MembersInjector implements MembersInjector<NurseHotlineActivity> {
-  private final d spHelperBaseProvider;
+  private final Provider spHelperBaseProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
   // All sixteen parameters share one type, so swapped arguments compile. The mistake only surfaces
   // as a ClassCastException when injectMembers casts a get() result.
   private NurseHotlineActivity_MembersInjector(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d remoteRepoProvider,
-      d snowplowHelperProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider remoteRepoProvider,
+      Provider snowplowHelperProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -96,17 +97,17 @@ public final class NurseHotlineActivity_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<NurseHotlineActivity> create(
-      d spHelperBaseProvider, d appLevelDataProvider,
-      d sessionDataRepositoryProvider,
-      d sessionManagerProvider,
-      d coreFoundationSessionManagerProvider,
-      d testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d appConfigProvider, d dispatcherProvider,
-      d roomDbProvider, d ampliProvider,
-      d deviceInfoProvider, d appKeysProvider,
-      d ffClientProvider, d remoteRepoProvider,
-      d snowplowHelperProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider remoteRepoProvider,
+      Provider snowplowHelperProvider) {
     return new NurseHotlineActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, remoteRepoProvider, snowplowHelperProvider);
   }
 
@@ -125,8 +126,8 @@ public final class NurseHotlineActivity_MembersInjector implements MembersInject
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // roomDbProvider goes to dy.a_2.a instead of get(), so no value is read from it on this line.
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // roomDbProvider goes to DoubleCheck.lazy instead of get(), so no value is read from it on this line.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -18,49 +18,48 @@ import app.insets.GlobalInsets;
 
 import coroutines.config.DispatcherProvider;
 
-import provider.DoubleCheck;
-import provider.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import sessiondata.SessionDataRepository;
-
-import injector.MembersInjector;
 
 /**
  * Sets every injected field of OnboardingActivity, both those declared in BaseActivity and its
  * own, from one provider per field.
  */
 public final class OnboardingActivity_MembersInjector implements MembersInjector<OnboardingActivity> {
-    private final Provider2<SPHelper> spHelperBaseProvider;
-    private final Provider2<AppLevelData> appLevelDataProvider;
-    private final Provider2<SessionDataRepository> sessionDataRepositoryProvider;
-    private final Provider2<SessionManager> sessionManagerProvider;
-    private final Provider2<SessionInitializer> coreFoundationSessionManagerProvider;
-    private final Provider2<AndroidTestBuildConfig> testBuildConfigProvider;
+    private final Provider<SPHelper> spHelperBaseProvider;
+    private final Provider<AppLevelData> appLevelDataProvider;
+    private final Provider<SessionDataRepository> sessionDataRepositoryProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<SessionInitializer> coreFoundationSessionManagerProvider;
+    private final Provider<AndroidTestBuildConfig> testBuildConfigProvider;
     /**
      * Raw type. This provider is handed to the activity itself rather than resolved, so its value
      * is fetched only when the activity asks for it.
      */
-    private final Provider2 credentialsManagerProvider;
-    private final Provider2<AppConfig> appConfigProvider;
-    private final Provider2<DispatcherProvider> dispatcherProvider;
+    private final Provider credentialsManagerProvider;
+    private final Provider<AppConfig> appConfigProvider;
+    private final Provider<DispatcherProvider> dispatcherProvider;
     /**
      * Raw type. Wrapped as a lazy handle at injection time rather than resolved.
      */
-    private final Provider2 roomDbProvider;
-    private final Provider2<EventTracker> ampliProvider;
-    private final Provider2<DeviceInfo> deviceInfoProvider;
-    private final Provider2<AppKeys> appKeysProvider;
-    private final Provider2<FlagSubscriber> ffClientProvider;
-    private final Provider2<SPHelper> spHelperProvider;
-    private final Provider2<CoreSPHelper> coreSPHelperProvider;
-    private final Provider2<SignupFlowHandler> signupFlowHandlerProvider;
-    private final Provider2<GlobalInsets> globalInsetsProvider;
+    private final Provider roomDbProvider;
+    private final Provider<EventTracker> ampliProvider;
+    private final Provider<DeviceInfo> deviceInfoProvider;
+    private final Provider<AppKeys> appKeysProvider;
+    private final Provider<FlagSubscriber> ffClientProvider;
+    private final Provider<SPHelper> spHelperProvider;
+    private final Provider<CoreSPHelper> coreSPHelperProvider;
+    private final Provider<SignupFlowHandler> signupFlowHandlerProvider;
+    private final Provider<GlobalInsets> globalInsetsProvider;
 
     /**
      * Parameter order must match create(). The list holds two SPHelper providers and two raw
      * providers, so swapping either pair still compiles and wires the wrong field.
      */
-    private OnboardingActivity_MembersInjector(Provider2<SPHelper> spHelperBaseProvider, Provider2<AppLevelData> appLevelDataProvider, Provider2<SessionDataRepository> sessionDataRepositoryProvider, Provider2<SessionManager> sessionManagerProvider, Provider2<SessionInitializer> coreFoundationSessionManagerProvider, Provider2<AndroidTestBuildConfig> testBuildConfigProvider, Provider2 credentialsManagerProvider, Provider2<AppConfig> appConfigProvider, Provider2<DispatcherProvider> dispatcherProvider, Provider2 roomDbProvider, Provider2<EventTracker> ampliProvider, Provider2<DeviceInfo> deviceInfoProvider, Provider2<AppKeys> appKeysProvider, Provider2<FlagSubscriber> ffClientProvider, Provider2<SPHelper> spHelperProvider, Provider2<CoreSPHelper> coreSPHelperProvider, Provider2<SignupFlowHandler> signupFlowHandlerProvider, Provider2<GlobalInsets> globalInsetsProvider) {
+    private OnboardingActivity_MembersInjector(Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider, Provider<SessionDataRepository> sessionDataRepositoryProvider, Provider<SessionManager> sessionManagerProvider, Provider<SessionInitializer> coreFoundationSessionManagerProvider, Provider<AndroidTestBuildConfig> testBuildConfigProvider, Provider credentialsManagerProvider, Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider, Provider roomDbProvider, Provider<EventTracker> ampliProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider, Provider<FlagSubscriber> ffClientProvider, Provider<SPHelper> spHelperProvider, Provider<CoreSPHelper> coreSPHelperProvider, Provider<SignupFlowHandler> signupFlowHandlerProvider, Provider<GlobalInsets> globalInsetsProvider) {
         this.spHelperBaseProvider = spHelperBaseProvider;
         this.appLevelDataProvider = appLevelDataProvider;
         this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -84,7 +83,7 @@ public final class OnboardingActivity_MembersInjector implements MembersInjector
     /**
      * This is the only way to build the injector, since the constructor is private.
      */
-    public static MembersInjector<OnboardingActivity> create(Provider2<SPHelper> spHelperBaseProvider, Provider2<AppLevelData> appLevelDataProvider, Provider2<SessionDataRepository> sessionDataRepositoryProvider, Provider2<SessionManager> sessionManagerProvider, Provider2<SessionInitializer> coreFoundationSessionManagerProvider, Provider2<AndroidTestBuildConfig> testBuildConfigProvider, Provider2 credentialsManagerProvider, Provider2<AppConfig> appConfigProvider, Provider2<DispatcherProvider> dispatcherProvider, Provider2 roomDbProvider, Provider2<EventTracker> ampliProvider, Provider2<DeviceInfo> deviceInfoProvider, Provider2<AppKeys> appKeysProvider, Provider2<FlagSubscriber> ffClientProvider, Provider2<SPHelper> spHelperProvider, Provider2<CoreSPHelper> coreSPHelperProvider, Provider2<SignupFlowHandler> signupFlowHandlerProvider, Provider2<GlobalInsets> globalInsetsProvider) {
+    public static MembersInjector<OnboardingActivity> create(Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider, Provider<SessionDataRepository> sessionDataRepositoryProvider, Provider<SessionManager> sessionManagerProvider, Provider<SessionInitializer> coreFoundationSessionManagerProvider, Provider<AndroidTestBuildConfig> testBuildConfigProvider, Provider credentialsManagerProvider, Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider, Provider roomDbProvider, Provider<EventTracker> ampliProvider, Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider, Provider<FlagSubscriber> ffClientProvider, Provider<SPHelper> spHelperProvider, Provider<CoreSPHelper> coreSPHelperProvider, Provider<SignupFlowHandler> signupFlowHandlerProvider, Provider<GlobalInsets> globalInsetsProvider) {
         return new OnboardingActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, spHelperProvider, coreSPHelperProvider, signupFlowHandlerProvider, globalInsetsProvider);
     }
 

@@ -11,26 +11,23 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-import app.di.hilt.ViewModelFactoryProvider;
-import app.sendbird.preferences.PreferenceUtils2;
-
-import checks.Preconditions2;
-
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Gives OpenEnrollmentInfoLandingFragment its own component and injects it on attach. It also
  * hands out a context and inflater that carry the fragment.
  */
-public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     /**
      * Volatile so the unlocked read in componentManager() never sees a half-built manager from
      * another thread.
      */
-    private volatile ComponentManager componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean disableGetContextFix;
     private boolean injected;
@@ -52,16 +49,16 @@ public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment im
         Context context;
         if (componentContext == null) {
             context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read only once, when the wrapper is first built. Later preference changes do not
             // affect this instance.
-            disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -70,7 +67,7 @@ public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment im
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -103,13 +100,13 @@ public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment im
         boolean sameContext;
         // A fragment re-attached to a different activity would keep a wrapper around the old one.
         // This state check rejects that case.
-        if (componentContext == null || ComponentManager.findActivity(componentContext) == activity) {
+        if (componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity) {
             sameContext = true;
         } else {
             sameContext = false;
         }
 
-        Preconditions2.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         // Both onAttach overloads call inject(). The injected flag limits it to once when the
         // framework calls both.
@@ -126,7 +123,7 @@ public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment im
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -141,6 +138,6 @@ public abstract class Hilt_OpenEnrollmentInfoLandingFragment extends Fragment im
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a context wrapping this fragment, not just the activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.ralbevio.grandrounds.databinding.FragmentOpenEnrollmentInfoHelpBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewbinding.ViewBindingHolder
 import viewbinding.ViewBindingHolderImpl
 

@@ -2,22 +2,21 @@ package com.ralbevio.grandrounds.presentation.openenrollment;
 
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import provider.Provider2;
-
-import injector.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's single injected field, spHelper. That field must not be private, since
  * injectSpHelper writes it directly.
  */
 public final class OpenEnrollmentInfoHelpFragment_MembersInjector implements MembersInjector<OpenEnrollmentInfoHelpFragment> {
-    private final Provider2<SPHelper> spHelperProvider;
+    private final Provider<SPHelper> spHelperProvider;
 
-    private OpenEnrollmentInfoHelpFragment_MembersInjector(Provider2<SPHelper> spHelperProvider) {
+    private OpenEnrollmentInfoHelpFragment_MembersInjector(Provider<SPHelper> spHelperProvider) {
         this.spHelperProvider = spHelperProvider;
     }
 
-    public static MembersInjector<OpenEnrollmentInfoHelpFragment> create(Provider2<SPHelper> spHelperProvider) {
+    public static MembersInjector<OpenEnrollmentInfoHelpFragment> create(Provider<SPHelper> spHelperProvider) {
         return new OpenEnrollmentInfoHelpFragment_MembersInjector(spHelperProvider);
     }
 

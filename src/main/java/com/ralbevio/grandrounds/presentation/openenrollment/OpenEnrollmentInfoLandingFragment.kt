@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.analytics.amplitude.findcare.ViewOpenEnrollmentLandingPageEvent
 import com.ralbevio.grandrounds.data.sp.SPHelper

@@ -3,19 +3,20 @@ package com.ralbevio.grandrounds.presentation.openenrollment;
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import provider.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new OpenEnrollmentVM. Any caching happens outside this factory.
  */
-public final class OpenEnrollmentVM_Factory implements Provider2<OpenEnrollmentVM> {
+public final class OpenEnrollmentVM_Factory implements Factory<OpenEnrollmentVM> {
 
-  private final Provider2<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final Provider2<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private OpenEnrollmentVM_Factory(Provider2<SPHelper> spHelperProvider,
-      Provider2<AppLevelData> appLevelDataProvider) {
+  private OpenEnrollmentVM_Factory(Provider<SPHelper> spHelperProvider,
+      Provider<AppLevelData> appLevelDataProvider) {
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
   }
@@ -26,8 +27,8 @@ public final class OpenEnrollmentVM_Factory implements Provider2<OpenEnrollmentV
     return newInstance(spHelperProvider.get(), appLevelDataProvider.get());
   }
 
-  public static OpenEnrollmentVM_Factory create(Provider2<SPHelper> spHelperProvider,
-      Provider2<AppLevelData> appLevelDataProvider) {
+  public static OpenEnrollmentVM_Factory create(Provider<SPHelper> spHelperProvider,
+      Provider<AppLevelData> appLevelDataProvider) {
     return new OpenEnrollmentVM_Factory(spHelperProvider, appLevelDataProvider);
   }
 

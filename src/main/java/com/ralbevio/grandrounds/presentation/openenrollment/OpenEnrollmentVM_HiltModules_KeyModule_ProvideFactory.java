@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.openenrollment;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
-public final class OpenEnrollmentVM_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class OpenEnrollmentVM_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -20,7 +20,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.databinding.FragmentInviteBinding
 import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding> by ViewBindingDelegate(), PageAttributesProvider {
     private var nextClickedListener: NextClickedListener? = null

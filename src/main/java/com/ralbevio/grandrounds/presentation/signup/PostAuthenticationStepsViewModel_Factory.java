@@ -6,6 +6,7 @@ import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCa
 
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
+import dagger.internal.Provider;
 
 /**
  * Builds PostAuthenticationStepsViewModel from a UiState the caller supplies, plus five
@@ -17,22 +18,22 @@ import app.coroutines.dispatch.FlagSubscriber;
 })
 public final class PostAuthenticationStepsViewModel_Factory {
 
-  private final dy.d fetchInsurancePlanUseCaseProvider;
+  private final Provider fetchInsurancePlanUseCaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
   // Private so instances come only from create().
   private PostAuthenticationStepsViewModel_Factory(
-      dy.d fetchInsurancePlanUseCaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d dispatcherProvider, dy.d remoteRepoProvider,
-      dy.d ffClientProvider) {
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider appLevelDataProvider,
+      Provider dispatcherProvider, Provider remoteRepoProvider,
+      Provider ffClientProvider) {
     this.fetchInsurancePlanUseCaseProvider = fetchInsurancePlanUseCaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -47,10 +48,10 @@ public final class PostAuthenticationStepsViewModel_Factory {
   }
 
   public static PostAuthenticationStepsViewModel_Factory create(
-      dy.d fetchInsurancePlanUseCaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d dispatcherProvider, dy.d remoteRepoProvider,
-      dy.d ffClientProvider) {
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider appLevelDataProvider,
+      Provider dispatcherProvider, Provider remoteRepoProvider,
+      Provider ffClientProvider) {
     return new PostAuthenticationStepsViewModel_Factory(fetchInsurancePlanUseCaseProvider, appLevelDataProvider, dispatcherProvider, remoteRepoProvider, ffClientProvider);
   }
 

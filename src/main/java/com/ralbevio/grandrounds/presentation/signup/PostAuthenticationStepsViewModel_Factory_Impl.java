@@ -1,5 +1,8 @@
 package com.ralbevio.grandrounds.presentation.signup;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 /**
  * Adapts the factory to PostAuthenticationStepsViewModel.Factory, so callers pass only a UiState
  * and delegateFactory supplies the rest.
@@ -24,13 +27,13 @@ public final class PostAuthenticationStepsViewModel_Factory_Impl implements Post
 
   // Both static methods wrap a new implementation the same way. They differ only in their declared
   // return type.
-  public static b40.a_2 create(
+  public static javax.inject.Provider create(
       PostAuthenticationStepsViewModel_Factory delegateFactory) {
-    return new dy.b_2(new PostAuthenticationStepsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostAuthenticationStepsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dy.d createFactoryProvider(
+  public static Provider createFactoryProvider(
       PostAuthenticationStepsViewModel_Factory delegateFactory) {
-    return new dy.b_2(new PostAuthenticationStepsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PostAuthenticationStepsViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,10 +1,12 @@
 package com.ralbevio.grandrounds.presentation.signup;
 
+import dagger.internal.Factory;
+
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PostAuthenticationStepsViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class PostAuthenticationStepsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   // Boxes the constant true that KeyModule.provide returns.
   @Override
   public Boolean get() {

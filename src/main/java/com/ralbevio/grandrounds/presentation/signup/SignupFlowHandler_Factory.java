@@ -1,6 +1,8 @@
 package com.ralbevio.grandrounds.presentation.signup;
 
 import android.app.Activity;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -8,11 +10,11 @@ import android.app.Activity;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SignupFlowHandler_Factory implements dy.d {
+public final class SignupFlowHandler_Factory implements Factory {
   // get() builds a new SignupFlowHandler on every call.
-  private final dy.d passedActivityProvider;
+  private final Provider passedActivityProvider;
 
-  private SignupFlowHandler_Factory(dy.d passedActivityProvider) {
+  private SignupFlowHandler_Factory(Provider passedActivityProvider) {
     this.passedActivityProvider = passedActivityProvider;
   }
 
@@ -23,7 +25,7 @@ public final class SignupFlowHandler_Factory implements dy.d {
     return newInstance((Activity) passedActivityProvider.get());
   }
 
-  public static SignupFlowHandler_Factory create(dy.d passedActivityProvider) {
+  public static SignupFlowHandler_Factory create(Provider passedActivityProvider) {
     return new SignupFlowHandler_Factory(passedActivityProvider);
   }
 

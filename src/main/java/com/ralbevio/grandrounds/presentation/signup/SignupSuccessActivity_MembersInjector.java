@@ -15,6 +15,9 @@ import app.config.AppKeys;
 import app.config.DeviceInfo;
 import app.config.SessionInitializer;
 import session.SessionDataRepository;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fills the SignupSuccessActivity fields that BaseActivity_MembersInjector sets, plus the
@@ -24,53 +27,53 @@ import session.SessionDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class SignupSuccessActivity_MembersInjector implements qx.b_2 {
+public final class SignupSuccessActivity_MembersInjector implements MembersInjector {
 
-  private final dy.d spHelperBaseProvider;
+  private final Provider spHelperBaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final dy.d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d unifiedAppHelperProvider;
+  private final Provider unifiedAppHelperProvider;
 
   // Parameter order must match create and the field list. All fifteen are positional and share one
   // type, so a swap compiles and only shows up later, usually as a ClassCastException in
   // injectMembers.
   private SignupSuccessActivity_MembersInjector(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider,
-      dy.d unifiedAppHelperProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider unifiedAppHelperProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -90,18 +93,18 @@ public final class SignupSuccessActivity_MembersInjector implements qx.b_2 {
 
   // Same positional order as the constructor. Callers must pass providers in exactly this
   // sequence.
-  public static qx.b_2 create(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider,
-      dy.d unifiedAppHelperProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider,
+      Provider unifiedAppHelperProvider) {
     return new SignupSuccessActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, unifiedAppHelperProvider);
   }
 
@@ -125,8 +128,8 @@ public final class SignupSuccessActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // roomDbProvider goes through dy.a_2.a instead of get(), so it is not read directly here.
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // roomDbProvider goes through DoubleCheck.lazy instead of get(), so it is not read directly here.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

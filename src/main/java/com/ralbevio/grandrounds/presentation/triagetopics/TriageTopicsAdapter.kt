@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.grandrounds.MemberSupportCallTopicsQuery
 import com.ralbevio.grandrounds.databinding.TriageTopicItemBinding
 import com.ralbevio.grandrounds.helpers.mapBackendIconStringToDrawable
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Displays a fixed topic list; the item count always equals its size.

@@ -11,11 +11,11 @@ import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;
 import app.config.SessionInitializer;
-import app.servicedelivery.DoubleCheck;
-import app.servicedelivery.Provider;
+import dagger.internal.DoubleCheck;
+import javax.inject.Provider;
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import app.bridge.CoreSPHelper;
 import session.SessionDataRepository;
 

@@ -38,7 +38,7 @@ import app.analytics2.Analytics
 import app.migration.AccessTokenHolder
 import mh.SessionDataRepository
 import coroutines.config.DispatcherProvider
-import qx.a_2
+import dagger.Lazy as a_2
 import app.bridge.CoreSPHelper
 import app.badge2.GetBadgeCountUseCase
 import app.snowplow.SnowplowTracker

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.universalLogin;
 
-import app.servicedelivery.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -8,6 +8,8 @@ import app.config.DeviceInfo;
 import app.workflow2.ScreenType;
 
 import java.util.Map;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the four injected fields of a BaseWorkflowScreenFragment. Each injectMembers call resolves
@@ -17,18 +19,18 @@ import java.util.Map;
     "unchecked",
     "rawtypes"
 })
-public final class BaseWorkflowScreenFragment_MembersInjector implements qx.b_2 {
-  private final dy.d ampliProvider;
+public final class BaseWorkflowScreenFragment_MembersInjector implements MembersInjector {
+  private final Provider ampliProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d analyticsHandlerMapProvider;
+  private final Provider analyticsHandlerMapProvider;
 
-  private BaseWorkflowScreenFragment_MembersInjector(dy.d ampliProvider,
-      dy.d appLevelDataProvider, dy.d deviceInfoProvider,
-      dy.d analyticsHandlerMapProvider) {
+  private BaseWorkflowScreenFragment_MembersInjector(Provider ampliProvider,
+      Provider appLevelDataProvider, Provider deviceInfoProvider,
+      Provider analyticsHandlerMapProvider) {
     this.ampliProvider = ampliProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.deviceInfoProvider = deviceInfoProvider;
@@ -50,10 +52,10 @@ public final class BaseWorkflowScreenFragment_MembersInjector implements qx.b_2 
     injectAnalyticsHandlerMap(instance, (Map) analyticsHandlerMapProvider.get());
   }
 
-  public static qx.b_2 create(
-      dy.d ampliProvider, dy.d appLevelDataProvider,
-      dy.d deviceInfoProvider,
-      dy.d analyticsHandlerMapProvider) {
+  public static MembersInjector create(
+      Provider ampliProvider, Provider appLevelDataProvider,
+      Provider deviceInfoProvider,
+      Provider analyticsHandlerMapProvider) {
     return new BaseWorkflowScreenFragment_MembersInjector(ampliProvider, appLevelDataProvider, deviceInfoProvider, analyticsHandlerMapProvider);
   }
 

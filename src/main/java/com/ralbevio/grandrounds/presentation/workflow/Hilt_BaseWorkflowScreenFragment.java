@@ -11,20 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and injects BaseWorkflowScreenFragment fields on attach.
  */
-public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implements c_2 {
+public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix;
 
@@ -50,7 +49,7 @@ public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implement
     // On a repeat attach, the saved wrapper must lead back to the same activity. A fragment
     // reattached to a different activity fails this condition.
     ContextWrapper wrapper = componentContext;
-    l0_2.i(wrapper == null || k.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -69,8 +68,8 @@ public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implement
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -86,7 +85,7 @@ public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implement
   }
 
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read skips the lock once the manager exists. The second check under the lock
     // keeps concurrent first calls from creating two managers.
     if (componentManager == null) {
@@ -99,8 +98,8 @@ public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implement
     return componentManager;
   }
 
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -110,7 +109,7 @@ public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -126,6 +125,6 @@ public abstract class Hilt_BaseWorkflowScreenFragment extends Fragment implement
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment use a cloned inflater whose context is built from the
     // original inflater and this fragment.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -20,7 +20,7 @@ import androidx.activity.viewModels
 import androidx.annotation.IdRes
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.ralbevio.core.feature.activity.help.HelpActivity
 import com.ralbevio.core.feature.navigation.destination.EnrollmentWorkflowVersion

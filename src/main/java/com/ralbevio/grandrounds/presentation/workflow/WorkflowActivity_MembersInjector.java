@@ -15,6 +15,9 @@ import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.insets.GlobalInsets;
 import session.SessionDataRepository;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Injects a WorkflowActivity in two steps. First come fourteen BaseActivity fields through
@@ -24,50 +27,50 @@ import session.SessionDataRepository;
     "unchecked",
     "rawtypes"
 })
-public final class WorkflowActivity_MembersInjector implements qx.b_2 {
-  private final dy.d spHelperBaseProvider;
+public final class WorkflowActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final dy.d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d globalInsetsProvider;
+  private final Provider globalInsetsProvider;
 
   // Parameter order must match create() and the callers. All fifteen share one type, so a swapped
   // pair still compiles and fails only at the casts in injectMembers.
-  private WorkflowActivity_MembersInjector(dy.d spHelperBaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider, dy.d appConfigProvider,
-      dy.d dispatcherProvider, dy.d roomDbProvider,
-      dy.d ampliProvider, dy.d deviceInfoProvider,
-      dy.d appKeysProvider, dy.d ffClientProvider,
-      dy.d globalInsetsProvider) {
+  private WorkflowActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider, Provider appConfigProvider,
+      Provider dispatcherProvider, Provider roomDbProvider,
+      Provider ampliProvider, Provider deviceInfoProvider,
+      Provider appKeysProvider, Provider ffClientProvider,
+      Provider globalInsetsProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -103,9 +106,9 @@ public final class WorkflowActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // roomDbProvider is not resolved here either. It is passed through dy.a_2.a instead of calling
+    // roomDbProvider is not resolved here either. It is passed through DoubleCheck.lazy instead of calling
     // get().
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());
@@ -116,17 +119,17 @@ public final class WorkflowActivity_MembersInjector implements qx.b_2 {
   }
 
   // Takes the same fifteen providers, in the same order, as the constructor.
-  public static qx.b_2 create(dy.d spHelperBaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider, dy.d appConfigProvider,
-      dy.d dispatcherProvider, dy.d roomDbProvider,
-      dy.d ampliProvider, dy.d deviceInfoProvider,
-      dy.d appKeysProvider, dy.d ffClientProvider,
-      dy.d globalInsetsProvider) {
+  public static MembersInjector create(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider, Provider appConfigProvider,
+      Provider dispatcherProvider, Provider roomDbProvider,
+      Provider ampliProvider, Provider deviceInfoProvider,
+      Provider appKeysProvider, Provider ffClientProvider,
+      Provider globalInsetsProvider) {
     return new WorkflowActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, globalInsetsProvider);
   }
 

@@ -10,6 +10,8 @@ import app.coroutines.dispatch.FlagSubscriber;
 import session.SessionDataRepository;
 import workflows.StartWorkflowUseCase;
 import workflows.SubmitWorkflowUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Provides WorkflowViewModel by building a new instance on every get(), from freshly resolved
@@ -19,34 +21,34 @@ import workflows.SubmitWorkflowUseCase;
     "unchecked",
     "rawtypes"
 })
-public final class WorkflowViewModel_Factory implements dy.d {
-  private final dy.d appLevelDataProvider;
+public final class WorkflowViewModel_Factory implements Factory {
+  private final Provider appLevelDataProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final dy.d startWorkflowProvider;
+  private final Provider startWorkflowProvider;
 
-  private final dy.d submitWorkflowProvider;
+  private final Provider submitWorkflowProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
   // Nine providers, in the order of the WorkflowViewModel constructor arguments. A misordered pair
   // still compiles and fails only at the casts in get().
-  private WorkflowViewModel_Factory(dy.d appLevelDataProvider,
-      dy.d credentialsManagerProvider,
-      dy.d dispatcherProvider, dy.d remoteRepoProvider,
-      dy.d startWorkflowProvider,
-      dy.d submitWorkflowProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d appConfigProvider, dy.d ffClientProvider) {
+  private WorkflowViewModel_Factory(Provider appLevelDataProvider,
+      Provider credentialsManagerProvider,
+      Provider dispatcherProvider, Provider remoteRepoProvider,
+      Provider startWorkflowProvider,
+      Provider submitWorkflowProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider appConfigProvider, Provider ffClientProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.credentialsManagerProvider = credentialsManagerProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -63,13 +65,13 @@ public final class WorkflowViewModel_Factory implements dy.d {
     return newInstance((AppLevelData) appLevelDataProvider.get(), (CredentialManager) credentialsManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (StartWorkflowUseCase) startWorkflowProvider.get(), (SubmitWorkflowUseCase) submitWorkflowProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (AppConfig) appConfigProvider.get(), (FlagSubscriber) ffClientProvider.get());
   }
 
-  public static WorkflowViewModel_Factory create(dy.d appLevelDataProvider,
-      dy.d credentialsManagerProvider,
-      dy.d dispatcherProvider, dy.d remoteRepoProvider,
-      dy.d startWorkflowProvider,
-      dy.d submitWorkflowProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d appConfigProvider, dy.d ffClientProvider) {
+  public static WorkflowViewModel_Factory create(Provider appLevelDataProvider,
+      Provider credentialsManagerProvider,
+      Provider dispatcherProvider, Provider remoteRepoProvider,
+      Provider startWorkflowProvider,
+      Provider submitWorkflowProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider appConfigProvider, Provider ffClientProvider) {
     return new WorkflowViewModel_Factory(appLevelDataProvider, credentialsManagerProvider, dispatcherProvider, remoteRepoProvider, startWorkflowProvider, submitWorkflowProvider, sessionDataRepositoryProvider, appConfigProvider, ffClientProvider);
   }
 

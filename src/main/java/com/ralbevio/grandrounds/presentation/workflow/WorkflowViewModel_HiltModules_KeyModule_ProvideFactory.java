@@ -1,9 +1,11 @@
 package com.ralbevio.grandrounds.presentation.workflow;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless, so create() always returns the one shared instance from InstanceHolder.
  */
-public final class WorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class WorkflowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -9,23 +9,21 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentState;
-
-import app.di.hilt.ViewModelFactoryProvider;
-
-import yx.b_2;
 
 /**
  * Base activity that injects NegativeFeedbackSurveyActivity's members once a Context is available.
  * It also holds the lazily created component manager.
  */
-public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActivity implements ComponentManagerOwner {
-    private volatile b_2 componentManager;
+public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private ActivityComponentState savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_NegativeFeedbackSurveyActivity() {
         _initHiltInternal();
@@ -50,7 +48,7 @@ public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActiv
     }
 
     @Override
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field lets the fast path skip the lock, and the
         // second check stops two threads from each creating a manager.
         if (this.componentManager == null) {
@@ -63,8 +61,8 @@ public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActiv
         return this.componentManager;
     }
 
-    public b_2 createComponentManager() {
-        return new b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -74,7 +72,7 @@ public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActiv
 
     @Override // androidx.activity.ComponentActivity, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -99,14 +97,14 @@ public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActiv
         super.onDestroy();
         // The holder stays null if onCreate never reached initSavedStateHandleHolder. Only the
         // extras are dropped; the holder reference remains.
-        ActivityComponentState activityComponentState = this.savedStateHandleHolder;
+        SavedStateHandleHolder activityComponentState = this.savedStateHandleHolder;
         if (activityComponentState != null) {
-            activityComponentState.extras = null;
+            activityComponentState.clear();
         }
     }
 
     private void initSavedStateHandleHolder() {
-        ActivityComponentState b = componentManager().b();
+        SavedStateHandleHolder b = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = b;
         // Extras are handed over only when the holder reports it still needs them.
         if (b.needsExtras()) {

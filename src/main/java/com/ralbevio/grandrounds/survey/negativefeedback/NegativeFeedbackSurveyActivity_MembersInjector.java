@@ -7,31 +7,30 @@ import app.config.DeviceInfo;
 
 import app.telemetry2.OtelProvider;
 
-import inject.Provider2;
-
-import qx.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the four injected fields of NegativeFeedbackSurveyActivity from their providers.
  */
-public final class NegativeFeedbackSurveyActivity_MembersInjector implements b_2 {
-    private final Provider2 appConfigProvider;
-    private final Provider2 appLevelDataProvider;
-    private final Provider2 deviceInfoProvider;
-    private final Provider2 otelProvider;
+public final class NegativeFeedbackSurveyActivity_MembersInjector implements MembersInjector {
+    private final Provider appConfigProvider;
+    private final Provider appLevelDataProvider;
+    private final Provider deviceInfoProvider;
+    private final Provider otelProvider;
 
     /**
      * Parameter order differs from field order. All four share the Provider2 type, so a swapped
      * argument compiles but throws ClassCastException at injection.
      */
-    private NegativeFeedbackSurveyActivity_MembersInjector(Provider2 appLevelDataProvider, Provider2 deviceInfoProvider, Provider2 appConfigProvider, Provider2 otelProvider) {
+    private NegativeFeedbackSurveyActivity_MembersInjector(Provider appLevelDataProvider, Provider deviceInfoProvider, Provider appConfigProvider, Provider otelProvider) {
         this.appLevelDataProvider = appLevelDataProvider;
         this.deviceInfoProvider = deviceInfoProvider;
         this.appConfigProvider = appConfigProvider;
         this.otelProvider = otelProvider;
     }
 
-    public static b_2 create(Provider2 appLevelDataProvider, Provider2 deviceInfoProvider, Provider2 appConfigProvider, Provider2 otelProvider) {
+    public static MembersInjector create(Provider appLevelDataProvider, Provider deviceInfoProvider, Provider appConfigProvider, Provider otelProvider) {
         return new NegativeFeedbackSurveyActivity_MembersInjector(appLevelDataProvider, deviceInfoProvider, appConfigProvider, otelProvider);
     }
 

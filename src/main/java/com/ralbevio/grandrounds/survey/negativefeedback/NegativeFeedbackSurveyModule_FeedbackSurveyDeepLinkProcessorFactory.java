@@ -1,15 +1,15 @@
 package com.ralbevio.grandrounds.survey.negativefeedback;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
 import app.deeplink.DeepLinkHandler2;
 
-import inject.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Stateless provider. create() always returns the same shared instance.
  */
-public final class NegativeFeedbackSurveyModule_FeedbackSurveyDeepLinkProcessorFactory implements Provider2 {
+public final class NegativeFeedbackSurveyModule_FeedbackSurveyDeepLinkProcessorFactory implements Factory {
   @Override
   public DeepLinkHandler2 get() {
     return feedbackSurveyDeepLinkProcessor();
@@ -24,7 +24,7 @@ public final class NegativeFeedbackSurveyModule_FeedbackSurveyDeepLinkProcessorF
    */
   public static DeepLinkHandler2 feedbackSurveyDeepLinkProcessor() {
     DeepLinkHandler2 handler = NegativeFeedbackSurveyModule.INSTANCE.feedbackSurveyDeepLinkProcessor();
-    b1_2.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

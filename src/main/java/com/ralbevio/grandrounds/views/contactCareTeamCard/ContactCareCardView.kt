@@ -20,7 +20,7 @@ import com.ralbevio.grandrounds.views.contactCareTeamCard.CareCoordinatorViewSta
 import com.ralbevio.grandrounds.views.contactCareTeamCard.CareCoordinatorViewState.CareCoordinatorUnassignedWithChat
 import app.analytics2.Analytics
 import app.messaging.FcmMessagingUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StyleRes
 import androidx.core.view.isVisible
-import click.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewTextAreaInputFieldBinding
 import com.ralbevio.grandrounds.extensions.consumeAttributeTypeArray

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewTextInputFieldBinding

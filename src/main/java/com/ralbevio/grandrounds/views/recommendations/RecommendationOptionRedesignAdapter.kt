@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.databinding.ItemRecommendationOptionRedesignBinding
 import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.m.R

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.views.recommendations
 
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.databinding.ItemRecommendationOptionBinding
 import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 
 import com.google.android.material.R
 import com.google.android.material.card.MaterialCardView

@@ -34,7 +34,7 @@ import app.dialog.MapReadyCallback
 import snapping.ComposableSection
 import app.binding2.SnapPositionListener
 import styleable.BannerStyleable
-import viewutils.setSafeClickListener
+import app.ui.setSafeClickListener
 import kotlin.math.cos
 import kotlin.math.sin
 

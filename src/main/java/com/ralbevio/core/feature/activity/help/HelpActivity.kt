@@ -25,7 +25,7 @@ import help.ButtonConfig
 import help.ContactAction
 import org.json.JSONObject
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
 class HelpActivity : Hilt_HelpActivity(), PageAttributesProvider {

@@ -73,7 +73,7 @@ class AppNavProxyActivity : Hilt_AppNavProxyActivity() {
             // go to the common starting destination first, then follow the deeplink
             navController.delegateNavigation(
                 navGraphBuilder,
-                AppNavStartDestination.destination.toDirections(bundleOf()),
+                AppNavStartDestination.INSTANCE.createDirections(bundleOf()),
             )
             // The deep link resolves against the graph that the start-destination call above sets
             // up, so it must follow that call.
@@ -126,7 +126,7 @@ class AppNavProxyActivity : Hilt_AppNavProxyActivity() {
         ) {
             // If any entry is on the start route, the whole call is ignored, including other
             // entries in the same list.
-            if (entries.any { it.destination.route == AppNavStartDestination.destination.route }) {
+            if (entries.any { it.destination.route == AppNavStartDestination.INSTANCE.route }) {
                 Logger.debug { "Expected to navigate to start dest" }
                 // there is no super.navigate() because the start destination is not shown here.
                 return

@@ -4,7 +4,7 @@ import app.config.AppConfig
 import javax.inject.Inject
 import app.common2.LoggerHolder
 import okhttp3.Interceptor
-import dns.Response
+import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 class LoggingInterceptor @Inject constructor(

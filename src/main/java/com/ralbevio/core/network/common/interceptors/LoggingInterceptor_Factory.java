@@ -2,7 +2,8 @@ package com.ralbevio.core.network.common.interceptors;
 
 import app.config.AppConfig;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LoggingInterceptor on every get(), so any single shared instance has to come from
@@ -14,10 +15,10 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoggingInterceptor_Factory implements d {
-  private final d appConfigProvider;
+public final class LoggingInterceptor_Factory implements Factory {
+  private final Provider appConfigProvider;
 
-  private LoggingInterceptor_Factory(d appConfigProvider) {
+  private LoggingInterceptor_Factory(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -26,7 +27,7 @@ public final class LoggingInterceptor_Factory implements d {
     return newInstance((AppConfig) appConfigProvider.get());
   }
 
-  public static LoggingInterceptor_Factory create(d appConfigProvider) {
+  public static LoggingInterceptor_Factory create(Provider appConfigProvider) {
     return new LoggingInterceptor_Factory(appConfigProvider);
   }
 

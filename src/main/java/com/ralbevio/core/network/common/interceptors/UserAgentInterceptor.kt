@@ -3,7 +3,7 @@ package com.ralbevio.core.network.common.interceptors
 import app.config.AppConfig
 import javax.inject.Inject
 import okhttp3.Interceptor
-import dns.Response
+import okhttp3.Response
 
 class UserAgentInterceptor @Inject constructor(
     private val appConfig: AppConfig,

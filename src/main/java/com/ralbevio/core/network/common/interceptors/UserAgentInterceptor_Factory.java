@@ -2,7 +2,8 @@ package com.ralbevio.core.network.common.interceptors;
 
 import app.config.AppConfig;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +11,10 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UserAgentInterceptor_Factory implements d {
-  private final d appConfigProvider;
+public final class UserAgentInterceptor_Factory implements Factory {
+  private final Provider appConfigProvider;
 
-  private UserAgentInterceptor_Factory(d appConfigProvider) {
+  private UserAgentInterceptor_Factory(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -24,7 +25,7 @@ public final class UserAgentInterceptor_Factory implements d {
     return newInstance((AppConfig) appConfigProvider.get());
   }
 
-  public static UserAgentInterceptor_Factory create(d appConfigProvider) {
+  public static UserAgentInterceptor_Factory create(Provider appConfigProvider) {
     return new UserAgentInterceptor_Factory(appConfigProvider);
   }
 

@@ -2,7 +2,8 @@ package com.ralbevio.core.network.common.model;
 
 import app.bridge.CoreSPHelper;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +11,10 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class NetworkConfigDataImpl_Factory implements d {
-  private final d coreSPHelperProvider;
+public final class NetworkConfigDataImpl_Factory implements Factory {
+  private final Provider coreSPHelperProvider;
 
-  private NetworkConfigDataImpl_Factory(d coreSPHelperProvider) {
+  private NetworkConfigDataImpl_Factory(Provider coreSPHelperProvider) {
     this.coreSPHelperProvider = coreSPHelperProvider;
   }
 
@@ -25,7 +26,7 @@ public final class NetworkConfigDataImpl_Factory implements d {
   }
 
   public static NetworkConfigDataImpl_Factory create(
-      d coreSPHelperProvider) {
+      Provider coreSPHelperProvider) {
     return new NetworkConfigDataImpl_Factory(coreSPHelperProvider);
   }
 

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.common.okhttp;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import dy.d;
+import dagger.internal.Factory;
 
-import dns.h0_2;
+import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,9 +12,9 @@ import dns.h0_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class OkHttpModule_DefaultOkHttpClientFactory implements d {
+public final class OkHttpModule_DefaultOkHttpClientFactory implements Factory {
   @Override
-  public h0_2 get() {
+  public OkHttpClient get() {
     // The factory object is shared, but every get() still calls the module again.
     return defaultOkHttpClient();
   }
@@ -23,9 +23,9 @@ public final class OkHttpModule_DefaultOkHttpClientFactory implements d {
     return InstanceHolder.INSTANCE;
   }
 
-  public static h0_2 defaultOkHttpClient() {
-    h0_2 client = OkHttpModule.INSTANCE.defaultOkHttpClient();
-    b1_2.e(client);
+  public static OkHttpClient defaultOkHttpClient() {
+    OkHttpClient client = OkHttpModule.INSTANCE.defaultOkHttpClient();
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 

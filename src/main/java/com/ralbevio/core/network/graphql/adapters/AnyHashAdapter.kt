@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.graphql.adapters
 
 import com.ralbevio.core.network.utils.jsonObjectToMap
-import e2.u_2
-import e2.w_2
-import e2.y_2
-import e2.z_2
+import com.apollographql.apollo3.api.CustomTypeAdapter as u_2
+import com.apollographql.apollo3.api.CustomTypeValue.GraphQLJsonObject as w_2
+import com.apollographql.apollo3.api.CustomTypeValue.GraphQLString as y_2
+import com.apollographql.apollo3.api.CustomTypeValue as z_2
 import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")

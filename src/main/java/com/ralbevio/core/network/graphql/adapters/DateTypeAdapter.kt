@@ -1,8 +1,8 @@
 package com.ralbevio.core.network.graphql.adapters
 
-import e2.u_2
-import e2.y_2
-import e2.z_2
+import com.apollographql.apollo3.api.CustomTypeAdapter as u_2
+import com.apollographql.apollo3.api.CustomTypeValue.GraphQLString as y_2
+import com.apollographql.apollo3.api.CustomTypeValue as z_2
 
 class DateTypeAdapter : u_2<String> {
 

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.graphql.adapters
 
 import com.airbnb.lottie.w_2
-import e2.a_2
-import e2.m0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAdapter as m0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 class HashAdapter : a_2<Map<String, Any?>> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): Map<String, Any?> {
         // Keys keep read order, and a repeated key keeps its last value.
         val result = mutableMapOf<String, Any?>()
-        reader.q()
+        reader.beginObject()
 
         while (reader.hasNext()) {
             val key = reader.nextName()
@@ -20,7 +20,7 @@ class HashAdapter : a_2<Map<String, Any?>> {
             // Token ordinals: 5 string, 6 number, 7 long, 8 boolean, 9 null; any other token is stored as null
             when (w_2.b(next)) {
                 5 -> result[key] = reader.nextString()
-                6 -> result[key] = reader.E()
+                6 -> result[key] = reader.nextDouble()
                 7 -> result[key] =  reader.nextLong()
                 8 -> result[key] = reader.nextBoolean()
                 9 -> {
@@ -31,17 +31,17 @@ class HashAdapter : a_2<Map<String, Any?>> {
                 else -> result[key] = null
             }
         }
-        reader.s()
+        reader.endObject()
         return result
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Map<String, Any?>) {
-        writer.q()
+        writer.beginObject()
         value.forEach {
             // Every value is written as its string form, so a null value becomes the text "null".
-            writer.b0(it.key).k("${it.value}")
+            writer.name(it.key).value("${it.value}")
         }
-        writer.s()
+        writer.endObject()
     }
 
     companion object {

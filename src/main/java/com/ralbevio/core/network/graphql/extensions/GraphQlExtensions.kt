@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package com.ralbevio.core.network.graphql.extensions
 
 import arrow.core.Either
@@ -14,17 +16,23 @@ import com.apollographql.apollo3.exception.JsonDataException
 import com.apollographql.apollo3.exception.JsonEncodingException
 import com.apollographql.apollo3.exception.SubscriptionOperationException
 import com.ralbevio.core.network.common.error.HttpError
-import d2.a_2
-import d40.b
-import e2.p0_2
-import i00.b_2
-import k2.h
+import com.apollographql.apollo3.ApolloCall as a_2
+import kotlin.suppressedExceptions
+import com.apollographql.apollo3.api.Operation.Data as p0_2
+import io.opentelemetry.context.Context as b_2
+import io.opentelemetry.extension.kotlin.asContextElement
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import m50.A
-import m50.i
-import m50.v
-import app.domain.mapping.r
+import kotlinx.coroutines.flow.Flow as i
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import app.common2.ErrorResult
+import app.common2.LogAttributes
+import app.common2.LoggerHolder
+import app.common2.ThrowableResult
+import reporting.ErrorReporter
 
 /**
  * Suspending form of executeSafelyAsFlow with the same defaults; failures arrive as Left instead
@@ -33,45 +41,40 @@ import app.domain.mapping.r
 suspend fun <D : p0_2> a_2<D>.executeSafely(
     fetchPolicy: h = h.NetworkFirst,
     httpExpireTimeout: Long? = null,
-): Either<HttpError, D> = executeSafelyAsFlow(fetchPolicy, httpExpireTimeout).A()
+): Either<HttpError, D> = executeSafelyAsFlow(fetchPolicy, httpExpireTimeout).first()
 
 fun <D : p0_2> a_2<D>.executeSafelyAsFlow(
     fetchPolicy: h = h.NetworkFirst,
     httpExpireTimeout: Long? = null,
 ): i<Either<HttpError, D>> {
     return this
-        .r(fetchPolicy)
+        .fetchPolicy(fetchPolicy)
         .also {
             // The header is added only when a timeout is given; 60000 is sent as the text "60000".
             if (httpExpireTimeout != null) {
                 val headerValue = httpExpireTimeout.toString()
-                // Headers may not be replaced and appended on the same call
-                if (it.d != null && it.e != false) {
-                    throw IllegalStateException("Apollo: it is an error to call both .headers() and .addHeader() or .additionalHeaders() at the same time")
-                }
-                it.e = false
                 // Headers already set are kept, and the expire header goes after them.
-                it.d = (it.d ?: emptyList()) + f2.e("X-APOLLO-EXPIRE-TIMEOUT", headerValue)
+                it.addHttpHeader("X-APOLLO-EXPIRE-TIMEOUT", headerValue)
             }
         }
-        .c()
+        .toFlow()
         .map<_, Either<HttpError, D>> { response ->
             try {
-                // When a() throws, the response still becomes a PartialError that keeps whatever
+                // When dataAssertNoErrors() throws, the response still becomes a PartialError that keeps whatever
                 // data and errors it carried.
-                response.a().right()
+                response.dataAssertNoErrors().right()
             } catch (exception: ApolloException) {
-                val logger = pa.i.g
-                logger.a(pa.f("GraphQL request completed partially with errors: ${this@executeSafelyAsFlow.b.name()}", exception, logger.a.d, pa.g_2()))
+                val logger = LoggerHolder.logger
+                logger.log(ErrorResult("GraphQL request completed partially with errors: ${this@executeSafelyAsFlow.operation.name()}", exception, logger.config.tag, LogAttributes()))
                 HttpError.ServerError.PartialError(
-                    data = response.c,
-                    message = exception.message,
-                    operationName = this@executeSafelyAsFlow.b.name(),
-                    errors = buildList<Map<*, *>> {
+                    partialData = response.data,
+                    errorMessage = exception.message,
+                    request = this@executeSafelyAsFlow.operation.name(),
+                    gqlExtensions = buildList<Map<String, Any>> {
                         // The response-level map goes first, and only if it is non-empty; then
                         // each error's map, skipping nulls.
-                        response.e.takeIf { it.isNotEmpty() }?.let { add(it) }
-                        response.d?.mapNotNull { it.d }?.let { addAll(it) }
+                        response.extensions.takeIf { it.isNotEmpty() }?.let { add(it as Map<String, Any>) }
+                        response.errors?.mapNotNull { it.extensions as Map<String, Any>? }?.let { addAll(it) }
                     },
                 ).left()
             }
@@ -79,9 +82,9 @@ fun <D : p0_2> a_2<D>.executeSafelyAsFlow(
         .catch {
             // Any exception from the request or the mapping above ends the flow with a single
             // Left.
-            emit(toHttpError(it, request = this@executeSafelyAsFlow.b.name()).left())
+            emit(toHttpError(it, request = this@executeSafelyAsFlow.operation.name()).left())
         }
-        .v(s10.a_2(b_2.current()))
+        .flowOn(b_2.current().asContextElement())
 }
 
 private const val SERVER_ERROR_CODE = 500
@@ -124,13 +127,13 @@ private fun toHttpError(
 
     is ApolloHttpException
     -> {
-        when (throwable.d) {
+        when (throwable.statusCode) {
             in REDIRECT_ERROR_CODE until SERVER_ERROR_CODE -> {
-                HttpError.ClientError.Non2xx(throwable.d, throwable.message, request)
+                HttpError.ClientError.Non2xx(throwable.statusCode, throwable.message, request)
             }
 
             else -> {
-                HttpError.ServerError.Non2xx(throwable.d, throwable.message, request)
+                HttpError.ServerError.Non2xx(throwable.statusCode, throwable.message, request)
             }
         }
     }
@@ -138,13 +141,13 @@ private fun toHttpError(
     else -> HttpError.UnknownError(throwable.message, request)
 }.also { httpError ->
     if (httpError is HttpError.UnknownError) {
-        val logger = pa.i.g
-        val attributes = com.google.android.gms.common.internal.a_2.o("request", request)
-        attributes.a(throwable.b().map { error -> "${error::class.java.simpleName}: ${error.message}" }, "suppressedExceptions")
-        logger.a(pa.c_2("Received unknown Http error", throwable, logger.a.d, attributes))
+        val logger = LoggerHolder.logger
+        val attributes = LogAttributes().apply { putString("request", request) }
+        attributes.putAny(throwable.suppressedExceptions.map { error -> "${error::class.java.simpleName}: ${error.message}" }, "suppressedExceptions")
+        logger.log(ThrowableResult("Received unknown Http error", throwable, logger.config.tag, attributes))
     } else {
-        val logger = pa.i.g
-        val attributes = com.google.android.gms.common.internal.a_2.o("request", request)
-        mi.a_2.n("Error attempting to complete gql request", throwable, logger.a.d, attributes, logger)
+        val logger = LoggerHolder.logger
+        val attributes = LogAttributes().apply { putString("request", request) }
+        ErrorReporter.report("Error attempting to complete gql request", throwable, logger.config.tag, attributes, logger)
     }
 }

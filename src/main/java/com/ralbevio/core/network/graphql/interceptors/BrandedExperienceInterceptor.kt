@@ -1,10 +1,9 @@
 package com.ralbevio.core.network.graphql.interceptors
 
 import app.config.AppConfig
-import dns.b0_2
-import dns.c0_2
-import dns.q0_2
-import s60.e
+import okhttp3.Interceptor.Chain as b0_2
+import okhttp3.Interceptor as c0_2
+import okhttp3.Response as q0_2
 
 /**
  * BrandedExperienceInterceptor determines from the app config whether the branded experience is
@@ -19,11 +18,10 @@ class BrandedExperienceInterceptor(private val appConfig: AppConfig) : c0_2 {
             IH_BRANDED_VALUE
         }
 
-        // Requires the concrete e chain; any other b0_2 fails with ClassCastException.
-        val realChain = chain as e
-        val requestBuilder = realChain.e.b()
-        requestBuilder.a(BRANDED_EXPERIENCE_HEADER, brandedExperience)
-        return realChain.b(requestBuilder.b())
+        val realChain = chain
+        val requestBuilder = realChain.request().newBuilder()
+        requestBuilder.addHeader(BRANDED_EXPERIENCE_HEADER, brandedExperience)
+        return realChain.proceed(requestBuilder.build())
     }
 
     companion object {

@@ -2,7 +2,8 @@ package com.ralbevio.core.network.graphql.interceptors;
 
 import app.config.AppConfig;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,10 +11,10 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class BrandedExperienceInterceptor_Factory implements d {
-  private final d appConfigProvider;
+public final class BrandedExperienceInterceptor_Factory implements Factory {
+  private final Provider appConfigProvider;
 
-  private BrandedExperienceInterceptor_Factory(d appConfigProvider) {
+  private BrandedExperienceInterceptor_Factory(Provider appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -23,7 +24,7 @@ public final class BrandedExperienceInterceptor_Factory implements d {
   }
 
   public static BrandedExperienceInterceptor_Factory create(
-      d appConfigProvider) {
+      Provider appConfigProvider) {
     return new BrandedExperienceInterceptor_Factory(appConfigProvider);
   }
 

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.graphql.interceptors
 
 import app.config.AppConfig
-import dns.b0_2
-import dns.c0_2
-import dns.q0_2
+import okhttp3.Interceptor.Chain as b0_2
+import okhttp3.Interceptor as c0_2
+import okhttp3.Response as q0_2
 import app.common2.LogAttributes
-import logging.LogEvent
+import app.common2.ErrorResult
 import app.common2.LoggerHolder
 import app.bridge.CoreSPHelper
 import preferences.CoreSPHelperImpl
 import preferences.PreferenceStore
-import s60.e
 import java.time.DateTimeException
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -41,20 +40,20 @@ class GraphqlHeadersInterceptor(
         } catch (e: DateTimeException) {
             val logger = LoggerHolder.logger
             val attributes = LogAttributes()
-            logger.log(LogEvent("Invalid zone id format", e, logger.config.tag, attributes))
+            logger.log(ErrorResult("Invalid zone id format", e, logger.config.tag, attributes))
         }
     }
 
     override fun intercept(chain: b0_2): q0_2 {
-        val realChain = chain as e
-        val requestBuilder = realChain.e.b()
-        requestBuilder.a(APOLLO_CLIENT_NAME_KEY, APOLLO_CLIENT_NAME)
+        val realChain = chain
+        val requestBuilder = realChain.request().newBuilder()
+        requestBuilder.addHeader(APOLLO_CLIENT_NAME_KEY, APOLLO_CLIENT_NAME)
         // Numeric version code as decimal text, e.g. 412 becomes "412".
-        requestBuilder.a(APOLLO_CLIENT_VERSION_KEY, "${appConfig.versionCode}")
-        requestBuilder.a(APOLLO_CLIENT_SEMANTIC_VERSION_KEY, appConfig.versionString)
+        requestBuilder.addHeader(APOLLO_CLIENT_VERSION_KEY, "${appConfig.versionCode}")
+        requestBuilder.addHeader(APOLLO_CLIENT_SEMANTIC_VERSION_KEY, appConfig.versionString)
         // Sent as "ld-device-id=<stored id>"; with no stored identifier the value is just
         // "ld-device-id=". The casts require a CoreSPHelperImpl backed by a PreferenceStore.
-        requestBuilder.a(
+        requestBuilder.addHeader(
             APOLLO_CLIENT_BAGGAGE_KEY,
             "$LD_DEVICE_ID_KEY=${
                 ((spHelper as CoreSPHelperImpl).preferences as PreferenceStore)
@@ -63,14 +62,14 @@ class GraphqlHeadersInterceptor(
         )
 
         timeZoneId?.let {
-            requestBuilder.a(APOLLO_CLIENT_TIMEZONE, it)
+            requestBuilder.addHeader(APOLLO_CLIENT_TIMEZONE, it)
         }
 
         utcOffset?.let {
-            requestBuilder.a(APOLLO_CLIENT_TIMEZONE_UTC_OFFSET, it)
+            requestBuilder.addHeader(APOLLO_CLIENT_TIMEZONE_UTC_OFFSET, it)
         }
 
-        return realChain.b(requestBuilder.b())
+        return realChain.proceed(requestBuilder.build())
     }
 
     companion object {

@@ -3,7 +3,8 @@ package com.ralbevio.core.network.graphql.interceptors;
 import app.bridge.CoreSPHelper;
 import app.config.AppConfig;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,13 +12,13 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GraphqlHeadersInterceptor_Factory implements d {
-  private final d appConfigProvider;
+public final class GraphqlHeadersInterceptor_Factory implements Factory {
+  private final Provider appConfigProvider;
 
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private GraphqlHeadersInterceptor_Factory(d appConfigProvider,
-      d spHelperProvider) {
+  private GraphqlHeadersInterceptor_Factory(Provider appConfigProvider,
+      Provider spHelperProvider) {
     this.appConfigProvider = appConfigProvider;
     this.spHelperProvider = spHelperProvider;
   }
@@ -29,8 +30,8 @@ public final class GraphqlHeadersInterceptor_Factory implements d {
     return newInstance((AppConfig) appConfigProvider.get(), (CoreSPHelper) spHelperProvider.get());
   }
 
-  public static GraphqlHeadersInterceptor_Factory create(d appConfigProvider,
-      d spHelperProvider) {
+  public static GraphqlHeadersInterceptor_Factory create(Provider appConfigProvider,
+      Provider spHelperProvider) {
     return new GraphqlHeadersInterceptor_Factory(appConfigProvider, spHelperProvider);
   }
 

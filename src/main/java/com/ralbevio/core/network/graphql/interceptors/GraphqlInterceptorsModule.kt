@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.graphql.interceptors
 
 import com.ralbevio.core.network.graphql.inject.GraphqlQualifier
-import dns.c0_2
+import okhttp3.Interceptor as c0_2
 
 /**
  * Both interceptors share the c0_2 type and GraphqlQualifier, keeping them apart from unqualified

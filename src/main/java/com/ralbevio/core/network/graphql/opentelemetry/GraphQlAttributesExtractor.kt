@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.graphql.opentelemetry
 
 import app.config.SessionInitializer
-import i00.b_2
-import dns.b0_2
-import dns.q0_2
+import io.opentelemetry.context.Context as b_2
+import okhttp3.Interceptor.Chain as b0_2
+import okhttp3.Response as q0_2
 import session.SessionManager
-import v10.a_2
-import yz.e
+import io.opentelemetry.api.common.AttributesBuilder as e
+import io.opentelemetry.instrumentation.api.instrumenter.AttributesExtractor as a_2
 
 class GraphQlAttributesExtractor(private val sessionManager: SessionInitializer) :
     a_2<b0_2, q0_2> {
@@ -37,12 +37,12 @@ class GraphQlAttributesExtractor(private val sessionManager: SessionInitializer)
      */
     private fun addAccountIdIfAvailable(attributes: e) {
         val session = (sessionManager as SessionManager).currentSession()?.accountId
-        session?.let { attributes.a("account.id", it) }
+        session?.let { attributes.put("account.id", it) }
     }
 
     private fun addHttpInfo(attributes: e, request: b0_2) {
         // Fixed target, whatever the request's actual path.
-        attributes.a("http.target", "/graphql")
-        attributes.a("http.url", (request as s60.e).e.a.toString())
+        attributes.put("http.target", "/graphql")
+        attributes.put("http.url", request.request().url.toString())
     }
 }

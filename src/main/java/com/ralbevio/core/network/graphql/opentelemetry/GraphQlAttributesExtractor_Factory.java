@@ -2,7 +2,8 @@ package com.ralbevio.core.network.graphql.opentelemetry;
 
 import app.config.SessionInitializer;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 @SuppressWarnings({
     "unchecked",
@@ -10,13 +11,13 @@ import dy.d;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class GraphQlAttributesExtractor_Factory implements d {
+public final class GraphQlAttributesExtractor_Factory implements Factory {
   // The field is named for a session manager, but get() casts its value to SessionInitializer, so
   // any other type throws ClassCastException.
-  private final d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
   private GraphQlAttributesExtractor_Factory(
-      d sessionManagerProvider) {
+      Provider sessionManagerProvider) {
     this.sessionManagerProvider = sessionManagerProvider;
   }
 
@@ -26,7 +27,7 @@ public final class GraphQlAttributesExtractor_Factory implements d {
   }
 
   public static GraphQlAttributesExtractor_Factory create(
-      d sessionManagerProvider) {
+      Provider sessionManagerProvider) {
     return new GraphQlAttributesExtractor_Factory(sessionManagerProvider);
   }
 

@@ -5,7 +5,6 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import com.fasterxml.jackson.core.JsonParseException
-import com.google.android.gms.common.internal.a_2
 import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.rpc.model.JsonRpcException
 import java.net.ConnectException
@@ -19,7 +18,7 @@ import okio.Timeout
 import reporting.ErrorReporter
 import retrofit2.Call
 import retrofit2.Callback
-import dns.Response
+import retrofit2.Response
 
 @Suppress("KotlinConstantConditions")
 @StabilityInferred(parameters = 0)
@@ -49,7 +48,7 @@ class HttpCallImplementation<T : Any>(
       ErrorReporter.report(
         "Error handling http call",
         error.toException(),
-        logger.config.level,
+        logger.config.tag,
         LogAttributes(),
         logger
       )
@@ -72,21 +71,21 @@ class HttpCallImplementation<T : Any>(
       in 300..499 -> {
         HttpError.ClientError.Non2xx(
           errorCode = httpCode,
-          message = errBody.toString(),
-          requestSummary = req.toString()
+          errorMessage = errBody.toString(),
+          request = req.toString()
         )
       }
       in 500..599 -> {
         HttpError.ServerError.Non2xx(
           errorCode = httpCode,
-          message = errBody.toString(),
-          requestSummary = req.toString()
+          errorMessage = errBody.toString(),
+          request = req.toString()
         )
       }
       else -> {
         HttpError.UnknownError(
-          message = "Unexpected error code of $httpCode",
-          requestSummary = req.toString()
+          errorMessage = "Unexpected error code of $httpCode",
+          request = req.toString()
         )
       }
     }
@@ -94,8 +93,8 @@ class HttpCallImplementation<T : Any>(
     ErrorReporter.report(
       "Failed calling HTTP request",
       httpError.toException(),
-      logger.config.level,
-      a_2.o("request", req.toString()),
+      logger.config.tag,
+      LogAttributes().apply { putString("request", req.toString()) },
       logger
     )
 
@@ -114,8 +113,8 @@ class HttpCallImplementation<T : Any>(
       is ConnectException,
       is UnknownHostException -> {
         HttpError.NetworkError.Unavailable(
-          message = throwable.message,
-          requestSummary = req.toString()
+          errorMessage = throwable.message,
+          request = req.toString()
         )
       }
 
@@ -123,8 +122,8 @@ class HttpCallImplementation<T : Any>(
       is SocketTimeoutException,
       is StreamResetException -> {
         HttpError.ServerError.Unavailable(
-          message = throwable.message,
-          requestSummary = req.toString()
+          errorMessage = throwable.message,
+          request = req.toString()
         )
       }
 
@@ -132,21 +131,21 @@ class HttpCallImplementation<T : Any>(
         HttpError.ServerError.JsonRpcError(
           errorCode = throwable.errorCode,
           errorMessage = throwable.message,
-          requestSummary = req.toString()
+          request = req.toString()
         )
       }
       // Catch-alls
       is JsonParseException -> {
         HttpError.ClientError.Json(
           // Only the message of the parse failure is kept
-          errMsg = throwable.message,
-          requestSummary = req.toString()
+          errorMessage = throwable.message,
+          request = req.toString()
         )
       }
       else -> {
         HttpError.UnknownError(
-          message = throwable.message,
-          requestSummary = req.toString()
+          errorMessage = throwable.message,
+          request = req.toString()
         )
       }
     }
@@ -155,8 +154,8 @@ class HttpCallImplementation<T : Any>(
     ErrorReporter.report(
       "Failed calling HTTP request",
       httpError.toException(),
-      logger.config.level,
-      a_2.o("request", req.toString()),
+      logger.config.tag,
+      LogAttributes().apply { putString("request", req.toString()) },
       logger
     )
 

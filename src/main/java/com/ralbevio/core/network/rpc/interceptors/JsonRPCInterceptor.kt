@@ -5,7 +5,7 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.ralbevio.core.network.common.model.NetworkConfigData
 import okhttp3.Interceptor
 import okhttp3.Request
-import dns.Response
+import okhttp3.Response
 import okio.Buffer
 
 /**
@@ -19,15 +19,15 @@ class JsonRPCInterceptor(
   private fun addHeadersToRequestBuilder(
     builder: Request.Builder
   ) = builder.apply {
-    a(
+    addHeader(
       REQUEST_ORIGIN_HEADER,
       REQUEST_ORIGIN_HEADER_VALUE
     )
-    a(
+    addHeader(
       REFERER_HEADER,
       networkConfigData.restJsonRPCEndpoint
     )
-    c(
+    header(
       CONNECTION_HEADER,
       CONNECTION_HEADER_VALUE
     )
@@ -42,13 +42,13 @@ class JsonRPCInterceptor(
     // the same body.
     request.body?.writeTo(bodyBuffer)
     val jsonRpcNode = objectMapper.readTree(
-      bodyBuffer.Y(bodyBuffer.size)
+      bodyBuffer.readUtf8(bodyBuffer.size)
     )
     // When there is no "method" field, the URL is left unchanged.
     if (jsonRpcNode.has("method") === true) {
       val methodName = jsonRpcNode.get("method").asText()
       // Override the URL based on the method name
-      val newUrl = request.url.i() + "?" + methodName
+      val newUrl = request.url.toString() + "?" + methodName
       builder.url(newUrl)
     }
   }

@@ -3,27 +3,28 @@ package com.ralbevio.core.network.rpc.interceptors;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.ralbevio.core.network.common.model.NetworkConfigData;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() builds a new JsonRPCInterceptor, so two consumers never share one instance through
  * this factory.
  */
-public final class JsonRPCInterceptor_Factory implements Provider2 {
-    private final Provider2<NetworkConfigData> networkConfigDataProvider;
-    private final Provider2<ObjectMapper> objectMapperProvider;
+public final class JsonRPCInterceptor_Factory implements Factory {
+    private final Provider<NetworkConfigData> networkConfigDataProvider;
+    private final Provider<ObjectMapper> objectMapperProvider;
 
     @Override
     public JsonRPCInterceptor get() {
         return newInstance(this.networkConfigDataProvider.get(), this.objectMapperProvider.get());
     }
 
-    private JsonRPCInterceptor_Factory(Provider2<NetworkConfigData> networkConfigDataProvider, Provider2<ObjectMapper> objectMapperProvider) {
+    private JsonRPCInterceptor_Factory(Provider<NetworkConfigData> networkConfigDataProvider, Provider<ObjectMapper> objectMapperProvider) {
         this.networkConfigDataProvider = networkConfigDataProvider;
         this.objectMapperProvider = objectMapperProvider;
     }
 
-    public static JsonRPCInterceptor_Factory create(Provider2<NetworkConfigData> networkConfigDataProvider, Provider2<ObjectMapper> objectMapperProvider) {
+    public static JsonRPCInterceptor_Factory create(Provider<NetworkConfigData> networkConfigDataProvider, Provider<ObjectMapper> objectMapperProvider) {
         return new JsonRPCInterceptor_Factory(networkConfigDataProvider, objectMapperProvider);
     }
 

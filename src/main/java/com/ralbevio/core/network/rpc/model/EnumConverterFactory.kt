@@ -37,7 +37,7 @@ class EnumConverterFactory : Converter.Factory() {
         } catch (nfe: NoSuchFieldException) {
             val logger = LoggerHolder.logger
             val attributes = LogAttributes()
-            logger.log(ErrorResult("Error attempting to getJsonProperty", nfe, logger.settings.tag, attributes))
+            logger.log(ErrorResult("Error attempting to getJsonProperty", nfe, logger.config.tag, attributes))
         }
         return null
     }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AbilityEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AbilityEnum_ResponseAdapter : a_2<AbilityEnum> {
@@ -15,7 +15,7 @@ public object AbilityEnum_ResponseAdapter : a_2<AbilityEnum> {
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       AbilityEnum {
-    val rawValue = reader.k()!!
+    val rawValue = reader.nextString()!!
     return AbilityEnum.safeValueOf(rawValue)
   }
 
@@ -25,6 +25,6 @@ public object AbilityEnum_ResponseAdapter : a_2<AbilityEnum> {
     `value`: AbilityEnum,
   ) {
     // Writes value.rawValue, the same string form that fromJson reads and hands to safeValueOf.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

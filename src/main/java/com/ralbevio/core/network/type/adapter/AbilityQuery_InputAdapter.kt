@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AbilityQuery
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AbilityQuery_InputAdapter : a_2<AbilityQuery> {
@@ -24,17 +26,17 @@ public object AbilityQuery_InputAdapter : a_2<AbilityQuery> {
   ) {
     // abilityName, subjectIdentifier and subjectType are always written. Each b0 call comes right
     // before the value it names.
-    writer.b0("abilityName")
-    c_2.a.toJson(writer, customScalarAdapters, value.abilityName)
-    writer.b0("subjectIdentifier")
-    c_2.a.toJson(writer, customScalarAdapters, value.subjectIdentifier)
+    writer.name("abilityName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.abilityName)
+    writer.name("subjectIdentifier")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectIdentifier)
     // When subjectIdentifierType is not an s0_2, both the key and the value are skipped, so the
     // field is left out entirely.
     if (value.subjectIdentifierType is s0_2) {
-      writer.b0("subjectIdentifierType")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.subjectIdentifierType)
+      writer.name("subjectIdentifierType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subjectIdentifierType)
     }
-    writer.b0("subjectType")
-    c_2.a.toJson(writer, customScalarAdapters, value.subjectType)
+    writer.name("subjectType")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectType)
   }
 }

@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AcceptBenefitSuggestionInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AcceptBenefitSuggestionInput_InputAdapter : a_2<AcceptBenefitSuggestionInput> {
@@ -22,7 +22,7 @@ public object AcceptBenefitSuggestionInput_InputAdapter : a_2<AcceptBenefitSugge
     `value`: AcceptBenefitSuggestionInput,
   ) {
     // suggestionID is the only field and is always written.
-    writer.b0("suggestionID")
-    c_2.a.toJson(writer, customScalarAdapters, value.suggestionID)
+    writer.name("suggestionID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.suggestionID)
   }
 }

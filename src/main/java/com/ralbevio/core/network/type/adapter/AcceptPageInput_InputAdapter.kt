@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AcceptPageInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AcceptPageInput_InputAdapter : a_2<AcceptPageInput> {
@@ -22,9 +22,9 @@ public object AcceptPageInput_InputAdapter : a_2<AcceptPageInput> {
     `value`: AcceptPageInput,
   ) {
     // Both fields are always written, practitionerID first and then routingID.
-    writer.b0("practitionerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.practitionerID)
-    writer.b0("routingID")
-    c_2.a.toJson(writer, customScalarAdapters, value.routingID)
+    writer.name("practitionerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+    writer.name("routingID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.routingID)
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountAlreadyExistScreenData
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountAlreadyExistScreenData_InputAdapter :
@@ -26,18 +28,18 @@ public object AccountAlreadyExistScreenData_InputAdapter :
     // Every field here is conditional. If none of them is an s0_2, this method writes nothing at
     // all.
     if (value.accountID is s0_2) {
-      writer.b0("accountID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.accountID)
+      writer.name("accountID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountID)
     }
     if (value.auth0ID is s0_2) {
-      writer.b0("auth0ID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.auth0ID)
+      writer.name("auth0ID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.auth0ID)
     }
     if (value.recoveryAttempt is s0_2) {
-      writer.b0("recoveryAttempt")
+      writer.name("recoveryAttempt")
       // recoveryAttempt is written through AccountRecoveryInput_ResponseAdapter, which emits its
       // rawValue string.
-      c_2.d(c_2.b(AccountRecoveryInput_ResponseAdapter)).b(writer, customScalarAdapters,
+      AccountRecoveryInput_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.recoveryAttempt)
     }
   }

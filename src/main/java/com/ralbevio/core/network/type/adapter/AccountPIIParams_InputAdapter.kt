@@ -2,12 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountPIIParams
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountPIIParams_InputAdapter : a_2<AccountPIIParams> {
@@ -24,48 +29,48 @@ public object AccountPIIParams_InputAdapter : a_2<AccountPIIParams> {
   ) {
     // auth0UserID, email, firstName, lastName and the three dob fields are always written. The
     // rest are written only when they are s0_2.
-    writer.b0("auth0UserID")
-    c_2.a.toJson(writer, customScalarAdapters, value.auth0UserID)
-    writer.b0("email")
-    c_2.a.toJson(writer, customScalarAdapters, value.email)
-    writer.b0("firstName")
-    c_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.b0("lastName")
-    c_2.a.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("auth0UserID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.auth0UserID)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     // When chosenFirstName is not an s0_2, the key is left out rather than written with an empty
     // value.
     if (value.chosenFirstName is s0_2) {
-      writer.b0("chosenFirstName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.chosenFirstName)
+      writer.name("chosenFirstName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.chosenFirstName)
     }
     if (value.chosenLastName is s0_2) {
-      writer.b0("chosenLastName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.chosenLastName)
+      writer.name("chosenLastName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.chosenLastName)
     }
     // Date of birth is sent as three separate values through c_2.b, not as one combined value.
-    writer.b0("dobDay")
-    c_2.b.toJson(writer, customScalarAdapters, value.dobDay)
-    writer.b0("dobMonth")
-    c_2.b.toJson(writer, customScalarAdapters, value.dobMonth)
-    writer.b0("dobYear")
-    c_2.b.toJson(writer, customScalarAdapters, value.dobYear)
+    writer.name("dobDay")
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobDay)
+    writer.name("dobMonth")
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobMonth)
+    writer.name("dobYear")
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobYear)
     if (value.phoneNumber is s0_2) {
-      writer.b0("phoneNumber")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.phoneNumber)
+      writer.name("phoneNumber")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phoneNumber)
     }
     if (value.pronouns is s0_2) {
-      writer.b0("pronouns")
+      writer.name("pronouns")
       // Each pronouns element is written by PronounInfoInput_InputAdapter.
-      c_2.d(c_2.b(c_2.c(PronounInfoInput_InputAdapter, false))).b(writer,
+      PronounInfoInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.pronouns)
     }
     if (value.ssoID is s0_2) {
-      writer.b0("ssoID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.ssoID)
+      writer.name("ssoID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ssoID)
     }
     if (value.identityProviderID is s0_2) {
-      writer.b0("identityProviderID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.identityProviderID)
+      writer.name("identityProviderID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identityProviderID)
     }
   }
 }

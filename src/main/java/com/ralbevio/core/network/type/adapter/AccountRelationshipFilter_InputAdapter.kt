@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountRelationshipFilter
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountRelationshipFilter_InputAdapter : a_2<AccountRelationshipFilter> {
@@ -24,20 +27,20 @@ public object AccountRelationshipFilter_InputAdapter : a_2<AccountRelationshipFi
   ) {
     // All three fields are optional. If none of them is an s0_2, this method writes nothing.
     if (value.provenances is s0_2) {
-      writer.b0("provenances")
+      writer.name("provenances")
       // List elements are written by their enum adapters, so each item goes out as its rawValue
       // string.
-      c_2.d(c_2.b(c_2.a(AccountRelationshipProvenance_ResponseAdapter))).b(writer,
+      AccountRelationshipProvenance_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.provenances)
     }
     if (value.relationshipTypes is s0_2) {
-      writer.b0("relationshipTypes")
-      c_2.d(c_2.b(c_2.a(RelationType_ResponseAdapter))).b(writer,
+      writer.name("relationshipTypes")
+      RelationType_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.relationshipTypes)
     }
     if (value.includeRevokedRelationships is s0_2) {
-      writer.b0("includeRevokedRelationships")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.includeRevokedRelationships)
+      writer.name("includeRevokedRelationships")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeRevokedRelationships)
     }
   }
 }

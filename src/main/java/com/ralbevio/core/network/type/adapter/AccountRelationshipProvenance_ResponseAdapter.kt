@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountRelationshipProvenance
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountRelationshipProvenance_ResponseAdapter :
@@ -16,7 +16,7 @@ public object AccountRelationshipProvenance_ResponseAdapter :
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       AccountRelationshipProvenance {
-    val rawValue = reader.k()!!
+    val rawValue = reader.nextString()!!
     return AccountRelationshipProvenance.safeValueOf(rawValue)
   }
 
@@ -26,6 +26,6 @@ public object AccountRelationshipProvenance_ResponseAdapter :
     `value`: AccountRelationshipProvenance,
   ) {
     // Writes value.rawValue, the string form that fromJson reads back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AccountTimelineInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object AccountTimelineInput_InputAdapter : a_2<AccountTimelineInput> {
@@ -25,18 +29,18 @@ public object AccountTimelineInput_InputAdapter : a_2<AccountTimelineInput> {
     // first, after and filter are each written only when they are s0_2, so any combination of them
     // may be left out.
     if (value.first is s0_2) {
-      writer.b0("first")
-      c_2.d(c_2.b).b(writer, customScalarAdapters, value.first)
+      writer.name("first")
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is s0_2) {
-      writer.b0("after")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.after)
+      writer.name("after")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
     if (value.filter is s0_2) {
-      writer.b0("filter")
+      writer.name("filter")
       // Each filter element is written by TimelineFilterInput_InputAdapter.
-      c_2.d(c_2.b(c_2.c(TimelineFilterInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.filter)
+      TimelineFilterInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
   }
 }

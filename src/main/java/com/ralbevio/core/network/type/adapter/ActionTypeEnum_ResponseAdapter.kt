@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ActionTypeEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object ActionTypeEnum_ResponseAdapter : a_2<ActionTypeEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ActionTypeEnum {
     // Reads the raw enum string from the response
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // safeValueOf maps the raw string to the enum, and toJson writes rawValue back, so values
     // round-trip by their raw string.
     return ActionTypeEnum.safeValueOf(rawValue)
@@ -21,6 +20,6 @@ public object ActionTypeEnum_ResponseAdapter : a_2<ActionTypeEnum> {
     customScalarAdapters: s_2,
     `value`: ActionTypeEnum,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

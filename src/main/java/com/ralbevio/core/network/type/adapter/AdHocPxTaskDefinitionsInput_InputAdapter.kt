@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AdHocPxTaskDefinitionsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object AdHocPxTaskDefinitionsInput_InputAdapter : a_2<AdHocPxTaskDefinitionsInput> {
   // Input types are only ever written, never read from a response
-  override fun fromJson(reader: d, customScalarAdapters: s_2): AdHocPxTaskDefinitionsInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): AdHocPxTaskDefinitionsInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -19,7 +18,7 @@ public object AdHocPxTaskDefinitionsInput_InputAdapter : a_2<AdHocPxTaskDefiniti
   ) {
     // serviceDeliveryId is the only key and is written with no presence check, unlike optional
     // keys elsewhere that are guarded by an s0_2 test.
-    writer.b0("serviceDeliveryId")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    writer.name("serviceDeliveryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
   }
 }

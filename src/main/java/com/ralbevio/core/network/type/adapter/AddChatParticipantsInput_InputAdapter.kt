@@ -1,34 +1,36 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddChatParticipantsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object AddChatParticipantsInput_InputAdapter : a_2<AddChatParticipantsInput> {
   // Input types are only ever written, never read from a response
-  override fun fromJson(reader: d, customScalarAdapters: s_2): AddChatParticipantsInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): AddChatParticipantsInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,
     `value`: AddChatParticipantsInput,
   ) {
-    writer.b0("chatUserIds")
+    writer.name("chatUserIds")
     // chatUserIds is always written as a list, each element going through c_2.a.
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.chatUserIds)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.chatUserIds)
     // clientMutationId is written only when it is an s0_2; any other value leaves the key out of
     // the object entirely.
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
-    writer.b0("conversationId")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("conversationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
   }
 }

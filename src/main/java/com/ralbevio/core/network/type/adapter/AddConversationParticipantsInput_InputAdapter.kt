@@ -1,29 +1,30 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddConversationParticipantsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object AddConversationParticipantsInput_InputAdapter : a_2<AddConversationParticipantsInput> {
   // Input types are only ever written, never read from a response
-  override fun fromJson(reader: d, customScalarAdapters: s_2): AddConversationParticipantsInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): AddConversationParticipantsInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,
     `value`: AddConversationParticipantsInput,
   ) {
-    writer.b0("chatUserIds")
+    writer.name("chatUserIds")
     // Each chatUserIds element is a nested object written by IhAccountInput_InputAdapter, not a
     // plain value.
-    c_2.a(c_2.c(IhAccountInput_InputAdapter, false))
-        .c(writer, customScalarAdapters, value.chatUserIds)
+    IhAccountInput_InputAdapter.obj(false).list()
+        .toJson(writer, customScalarAdapters, value.chatUserIds)
     // Both keys are always written; neither has a presence check.
-    writer.b0("conversationId")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("conversationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
   }
 }

@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddExternalProviderInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object AddExternalProviderInput_InputAdapter : a_2<AddExternalProviderInput> {
   // Input types are only ever written, never read from a response
-  override fun fromJson(reader: d, customScalarAdapters: s_2): AddExternalProviderInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): AddExternalProviderInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -18,11 +18,11 @@ public object AddExternalProviderInput_InputAdapter : a_2<AddExternalProviderInp
     `value`: AddExternalProviderInput,
   ) {
     // Both keys are always written, serviceDeliveryId first.
-    writer.b0("serviceDeliveryId")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
-    writer.b0("externalProvider")
+    writer.name("serviceDeliveryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    writer.name("externalProvider")
     // externalProvider is a nested object whose keys come from ExternalProviderInput_InputAdapter.
-    c_2.c(ExternalProviderInput_InputAdapter, false)
+    ExternalProviderInput_InputAdapter.obj(false)
         .toJson(writer, customScalarAdapters, value.externalProvider)
   }
 }

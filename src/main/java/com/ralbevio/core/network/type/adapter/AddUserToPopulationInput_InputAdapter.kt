@@ -1,16 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AddUserToPopulationInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AddUserToPopulationInput_InputAdapter : a_2<AddUserToPopulationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AddUserToPopulationInput {
     // Any call throws, since this input type has no reading path.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -18,11 +19,11 @@ object AddUserToPopulationInput_InputAdapter : a_2<AddUserToPopulationInput> {
     customScalarAdapters: s_2,
     `value`: AddUserToPopulationInput
   ) {
-    writer.b0("userId")
-    c_2.a.toJson(writer, customScalarAdapters, value.userId)
-    writer.b0("population")
+    writer.name("userId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+    writer.name("population")
     // population is nested through TestPopulationInput_InputAdapter, so its fields follow that
     // adapter's rules.
-    c_2.c(TestPopulationInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.population)
+    TestPopulationInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.population)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AdditionalUIAffordanceInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Emits one field, channelID, always. Reading throws because this type is only sent, never
@@ -13,7 +13,7 @@ import i2.e
  */
 object AdditionalUIAffordanceInput_InputAdapter : a_2<AdditionalUIAffordanceInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AdditionalUIAffordanceInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -21,7 +21,7 @@ object AdditionalUIAffordanceInput_InputAdapter : a_2<AdditionalUIAffordanceInpu
     customScalarAdapters: s_2,
     `value`: AdditionalUIAffordanceInput
   ) {
-    writer.b0("channelID")
-    c_2.a.toJson(writer, customScalarAdapters, value.channelID)
+    writer.name("channelID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
   }
 }

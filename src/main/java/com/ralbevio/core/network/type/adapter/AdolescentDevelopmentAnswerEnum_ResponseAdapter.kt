@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AdolescentDevelopmentAnswerEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes rawValue and reads through AdolescentDevelopmentAnswerEnum.safeValueOf. The question
@@ -15,7 +15,7 @@ object AdolescentDevelopmentAnswerEnum_ResponseAdapter : a_2<AdolescentDevelopme
     reader: d,
     customScalarAdapters: s_2
   ): AdolescentDevelopmentAnswerEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return AdolescentDevelopmentAnswerEnum.safeValueOf(rawValue)
   }
 
@@ -24,6 +24,6 @@ object AdolescentDevelopmentAnswerEnum_ResponseAdapter : a_2<AdolescentDevelopme
     customScalarAdapters: s_2,
     `value`: AdolescentDevelopmentAnswerEnum
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

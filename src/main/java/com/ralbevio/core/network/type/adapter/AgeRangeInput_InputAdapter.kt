@@ -1,16 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AgeRangeInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AgeRangeInput_InputAdapter : a_2<AgeRangeInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AgeRangeInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -21,12 +22,12 @@ object AgeRangeInput_InputAdapter : a_2<AgeRangeInput> {
     // min and max are checked separately, so either bound may be sent alone, or both may be left
     // out.
     if (value.min is s0_2) {
-      writer.b0("min")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.min)
+      writer.name("min")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.min)
     }
     if (value.max is s0_2) {
-      writer.b0("max")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.max)
+      writer.name("max")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.max)
     }
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AlsaTraListFilter
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 import unnamed.InputFieldWriter
 
 /**
@@ -29,15 +32,15 @@ object AlsaTraListFilter_InputAdapter : a_2<AlsaTraListFilter> {
     // includeClosed and includeServiceIds are each skipped unless they are an s0_2, so either may
     // be missing from the output.
     if(value.includeClosed is s0_2) {
-      writer.b0("includeClosed")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
+      writer.name("includeClosed")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeClosed)
     }
-    writer.b0("memberFilter")
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.memberFilter)
+    writer.name("memberFilter")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.memberFilter)
     if(value.includeServiceIds is s0_2) {
       // Writes the field name and wraps the string adapter for the optional value
-      InputFieldWriter.writeNameAndWrap(writer, "includeServiceIds", c_2.a).b(writer,
+      InputFieldWriter.writeNameAndWrap(writer, "includeServiceIds", StringAdapter).toJson(writer,
           customScalarAdapters, value.includeServiceIds)
     }
   }

@@ -3,10 +3,10 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.AppointmentSlotInput
 import com.ralbevio.core.network.type.DateType
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object AppointmentSlotInput_InputAdapter : Adapter<AppointmentSlotInput> {
@@ -22,11 +22,11 @@ public object AppointmentSlotInput_InputAdapter : Adapter<AppointmentSlotInput> 
     writer.name("scheduledEndAt")
     // The DateType format depends on whichever adapter is registered in customScalarAdapters. It
     // is fetched as Adapter<Any> so the value passes through uncast.
-    customScalarAdapters.adapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters,
         value.scheduledEndAt)
 
     writer.name("scheduledStartAt")
-    customScalarAdapters.adapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters,
         value.scheduledStartAt)
   }
 }

@@ -1,18 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AppointmentSlotTypeEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Enum adapter: it reads the raw string through safeValueOf and writes the enum's rawValue.
  */
 object AppointmentSlotTypeEnum_ResponseAdapter : a_2<AppointmentSlotTypeEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AppointmentSlotTypeEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return AppointmentSlotTypeEnum.safeValueOf(rawValue)
   }
 
@@ -20,6 +19,6 @@ object AppointmentSlotTypeEnum_ResponseAdapter : a_2<AppointmentSlotTypeEnum> {
    * Writes rawValue, the same string form that fromJson passes to safeValueOf.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AppointmentSlotTypeEnum) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

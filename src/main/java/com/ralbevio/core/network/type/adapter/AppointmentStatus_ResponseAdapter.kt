@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AppointmentStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AppointmentStatus_ResponseAdapter : a_2<AppointmentStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AppointmentStatus {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return AppointmentStatus.safeValueOf(rawValue)
   }
 
@@ -17,6 +16,6 @@ object AppointmentStatus_ResponseAdapter : a_2<AppointmentStatus> {
    * Writes value.rawValue, the same string form fromJson feeds through safeValueOf.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AppointmentStatus) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AppointmentTypeShortName
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AppointmentTypeShortName_ResponseAdapter : a_2<AppointmentTypeShortName> {
   /**
@@ -12,13 +12,12 @@ object AppointmentTypeShortName_ResponseAdapter : a_2<AppointmentTypeShortName> 
    * string fromJson consumes.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): AppointmentTypeShortName {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return AppointmentTypeShortName.safeValueOf(rawValue)
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2,
       value: AppointmentTypeShortName) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

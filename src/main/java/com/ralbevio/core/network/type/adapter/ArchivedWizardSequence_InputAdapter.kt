@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ArchivedWizardSequence
 import com.ralbevio.core.network.type.UuidV4
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter only writes. fromJson always throws IllegalStateException.
@@ -16,12 +16,12 @@ object ArchivedWizardSequence_InputAdapter : a_2<ArchivedWizardSequence> {
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: ArchivedWizardSequence) {
-    writer.b0("sequenceAttributes")
-    c_2.c(SequenceAttributes_InputAdapter, false).toJson(writer,
+    writer.name("sequenceAttributes")
+    SequenceAttributes_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.sequenceAttributes)
-    writer.b0("uid")
+    writer.name("uid")
     // The encoding of uid comes from whatever customScalarAdapters supplies for UuidV4.type, not
     // from this file.
-    customScalarAdapters.f(UuidV4.type).toJson(writer, customScalarAdapters, value.uid)
+    customScalarAdapters.responseAdapterFor(UuidV4.type).toJson(writer, customScalarAdapters, value.uid)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssessmentAction
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The raw string comes in through safeValueOf and rawValue goes out, so both sides use the same
@@ -12,12 +12,11 @@ import i2.e
  */
 object AssessmentAction_ResponseAdapter : a_2<AssessmentAction> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): AssessmentAction {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return AssessmentAction.safeValueOf(rawValue)
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AssessmentAction) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssessmentName
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object AssessmentName_ResponseAdapter : a_2<AssessmentName> {
   /**
@@ -12,12 +12,11 @@ object AssessmentName_ResponseAdapter : a_2<AssessmentName> {
    * that same form.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): AssessmentName {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return AssessmentName.safeValueOf(rawValue)
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AssessmentName) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssignInboundFaxInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter only serializes. Reading an AssignInboundFaxInput always fails with
@@ -16,18 +18,18 @@ object AssignInboundFaxInput_InputAdapter : a_2<AssignInboundFaxInput> {
       throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: AssignInboundFaxInput) {
-    writer.b0("faxId")
-    c_2.a.toJson(writer, customScalarAdapters, value.faxId)
-    writer.b0("resourceLink")
-    c_2.a(c_2.c(FaxResourceLink_InputAdapter, false)).c(writer,
+    writer.name("faxId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.faxId)
+    writer.name("resourceLink")
+    FaxResourceLink_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.resourceLink)
-    writer.b0("subjectID")
-    c_2.a.toJson(writer, customScalarAdapters, value.subjectID)
+    writer.name("subjectID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectID)
     // documentType reuses the enum's response adapter, so it is written the same way as in
     // responses.
-    writer.b0("documentType")
+    writer.name("documentType")
     InboundFaxedDocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.documentType)
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 }

@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssignParticipantToCareTeamInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter only writes. accountId and the nested participant have no presence checks, so both
@@ -20,10 +21,10 @@ object AssignParticipantToCareTeamInput_InputAdapter : a_2<AssignParticipantToCa
     customScalarAdapters: s_2,
     value: AssignParticipantToCareTeamInput,
   ) {
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("participant")
-    c_2.c(ParticipantInput_InputAdapter, false).toJson(writer,
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("participant")
+    ParticipantInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.participant)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssignPractitionerToTaskInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter only writes. taskId and practitionerId are both written on every call, with no
@@ -17,9 +17,9 @@ object AssignPractitionerToTaskInput_InputAdapter : a_2<AssignPractitionerToTask
 
   override fun toJson(writer: e, customScalarAdapters: s_2,
       value: AssignPractitionerToTaskInput) {
-    writer.b0("taskId")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskId)
-    writer.b0("practitionerId")
-    c_2.a.toJson(writer, customScalarAdapters, value.practitionerId)
+    writer.name("taskId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    writer.name("practitionerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerId)
   }
 }

@@ -1,11 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AssociateDocumentInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * All five keys are always written in this fixed order, none conditional. Adapters elsewhere in
@@ -13,16 +15,16 @@ import i2.e
  */
 internal object AssociateDocumentInput_InputAdapter : a_2<AssociateDocumentInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: AssociateDocumentInput) {
-    writer.b0("documentID")
-    c_2.a.toJson(writer, customScalarAdapters, value.documentID)
-    writer.b0("resourceLink")
-    c_2.a(c_2.c(ResourceLink_InputAdapter, false)).c(writer, customScalarAdapters, value.resourceLink)
-    writer.b0("subjectID")
-    c_2.a.toJson(writer, customScalarAdapters, value.subjectID)
-    writer.b0("documentType")
+    writer.name("documentID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.documentID)
+    writer.name("resourceLink")
+    ResourceLink_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.resourceLink)
+    writer.name("subjectID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectID)
+    writer.name("documentType")
     DocumentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.documentType)
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
   }
 
   /**

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AuthorizationWriteRelationshipInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * All four keys are always written. resource and subject share PermissionObjectInput_InputAdapter,
@@ -17,14 +17,14 @@ internal object AuthorizationWriteRelationshipInput_InputAdapter : a_2<Authoriza
     customScalarAdapters: s_2,
     `value`: AuthorizationWriteRelationshipInput,
   ) {
-    writer.b0("resource")
-    c_2.c(PermissionObjectInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.resource)
-    writer.b0("subject")
-    c_2.c(PermissionObjectInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.subject)
-    writer.b0("relationship")
+    writer.name("resource")
+    PermissionObjectInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.resource)
+    writer.name("subject")
+    PermissionObjectInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.subject)
+    writer.name("relationship")
     // The enum adapter named for responses also serves input here, writing rawValue.
     AuthorizationRelationship_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationship)
-    writer.b0("operation")
+    writer.name("operation")
     AuthorizationWriteRelationshipOperation_ResponseAdapter.toJson(writer, customScalarAdapters, value.operation)
   }
 

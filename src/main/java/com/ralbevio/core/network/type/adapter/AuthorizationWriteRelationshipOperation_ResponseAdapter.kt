@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AuthorizationWriteRelationshipOperation
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AuthorizationWriteRelationshipOperation_ResponseAdapter :
     a_2<AuthorizationWriteRelationshipOperation> {
@@ -22,6 +22,6 @@ internal object AuthorizationWriteRelationshipOperation_ResponseAdapter :
     `value`: AuthorizationWriteRelationshipOperation,
   ) {
     // Emits rawValue, the string form fromJson expects back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

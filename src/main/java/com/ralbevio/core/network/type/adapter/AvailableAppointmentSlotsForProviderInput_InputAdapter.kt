@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableAppointmentSlotsForProviderInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AvailableAppointmentSlotsForProviderInput_InputAdapter :
     a_2<AvailableAppointmentSlotsForProviderInput> {
@@ -18,17 +21,17 @@ internal object AvailableAppointmentSlotsForProviderInput_InputAdapter :
     // patientUserId is written only when it is an s0_2. Otherwise the key is left out of the JSON
     // entirely.
     if (value.patientUserId is s0_2) {
-      writer.b0("patientUserId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("patientUserId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.patientUserId)
     }
     // providerId has no such check and is always written.
-    writer.b0("providerId")
-    c_2.a.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
     // The same omission rule applies to virtualProviderType.
     if (value.virtualProviderType is s0_2) {
-      writer.b0("virtualProviderType")
-      c_2.d(c_2.b(VirtualProviderType_ResponseAdapter)).b(writer,
+      writer.name("virtualProviderType")
+      VirtualProviderType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.virtualProviderType)
     }
   }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableAppointmentTimesInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AvailableAppointmentTimesInput_InputAdapter : a_2<AvailableAppointmentTimesInput> {
   override fun toJson(
@@ -17,25 +20,25 @@ internal object AvailableAppointmentTimesInput_InputAdapter : a_2<AvailableAppoi
     // Every field here is conditional. An input where none is an s0_2 serializes to no keys at
     // all.
     if (value.taskDefinitionId is s0_2) {
-      writer.b0("taskDefinitionId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("taskDefinitionId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.taskDefinitionId)
     }
     // datePeriod nests DatePeriodInput_InputAdapter inside the wrapping adapters. The key appears
     // only when the value is an s0_2.
     if (value.datePeriod is s0_2) {
-      writer.b0("datePeriod")
-      c_2.d(c_2.b(c_2.c(DatePeriodInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.datePeriod)
+      writer.name("datePeriod")
+      DatePeriodInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.datePeriod)
     }
     if (value.practitionerId is s0_2) {
-      writer.b0("practitionerId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("practitionerId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.practitionerId)
     }
     if (value.patientMemberAccountId is s0_2) {
-      writer.b0("patientMemberAccountId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("patientMemberAccountId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.patientMemberAccountId)
     }
   }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailableAppointmentsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object AvailableAppointmentsInput_InputAdapter : a_2<AvailableAppointmentsInput> {
   override fun toJson(
@@ -17,26 +20,26 @@ internal object AvailableAppointmentsInput_InputAdapter : a_2<AvailableAppointme
     // taskID and practitionerID are skipped unless they are s0_2. The other five keys are always
     // written, in this order.
     if (value.taskID is s0_2) {
-      writer.b0("taskID")
-      c_2.d(c_2.i).b(writer,
+      writer.name("taskID")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.taskID)
     }
-    writer.b0("taskDefinitionID")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskDefinitionID)
-    writer.b0("memberAccountID")
-    c_2.a.toJson(writer, customScalarAdapters, value.memberAccountID)
-    writer.b0("memberState")
+    writer.name("taskDefinitionID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskDefinitionID)
+    writer.name("memberAccountID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.memberAccountID)
+    writer.name("memberState")
     // memberState goes through USStates_ResponseAdapter, the same enum adapter used when reading
     // responses.
     USStates_ResponseAdapter.toJson(writer, customScalarAdapters, value.memberState)
-    writer.b0("from")
+    writer.name("from")
     // from and to share the c_2.g adapter, so both bounds are encoded alike.
-    c_2.g.toJson(writer, customScalarAdapters, value.from)
-    writer.b0("to")
-    c_2.g.toJson(writer, customScalarAdapters, value.to)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.from)
+    writer.name("to")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.to)
     if (value.practitionerID is s0_2) {
-      writer.b0("practitionerID")
-      c_2.d(c_2.i).b(writer,
+      writer.name("practitionerID")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.practitionerID)
     }
   }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AvailablePxAlsaTraInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object AvailablePxAlsaTraInput_InputAdapter :
     Adapter<AvailablePxAlsaTraInput> {
@@ -25,18 +29,18 @@ public object AvailablePxAlsaTraInput_InputAdapter :
     // an explicit null.
     if (value.first is Present) {
       writer.name("first")
-      Adapters.present(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
     if (value.after is Present) {
       writer.name("after")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.after)
     }
     if (value.filter is Present) {
       writer.name("filter")
       // filter can be Present yet null, so the nested object adapter is wrapped in nullable to
       // write that null.
-      Adapters.present(Adapters.nullable(Adapters.obj(DashboardFilterInput_InputAdapter, false)))
+      DashboardFilterInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.filter)
     }
   }

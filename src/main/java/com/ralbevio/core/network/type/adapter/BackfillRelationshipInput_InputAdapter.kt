@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BackfillRelationshipInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object BackfillRelationshipInput_InputAdapter : Adapter<BackfillRelationshipInput> {
   /**
@@ -22,19 +24,19 @@ public object BackfillRelationshipInput_InputAdapter : Adapter<BackfillRelations
     // careReceiverAccountId, caregiverAccountId and relationshipType are always written.
     // clientMutationId is the only key that may be omitted.
     writer.name("careReceiverAccountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.careReceiverAccountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.careReceiverAccountId)
 
     writer.name("caregiverAccountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caregiverAccountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.caregiverAccountId)
 
     // An absent ID sends no key at all. A Present null sends the key with null.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
 
     writer.name("relationshipType")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.relationshipType)
+    StringAdapter.toJson(writer, customScalarAdapters, value.relationshipType)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BenefitContractContextInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object BenefitContractContextInput_InputAdapter : Adapter<BenefitContractContextInput> {
   /**
@@ -24,16 +26,16 @@ public object BenefitContractContextInput_InputAdapter : Adapter<BenefitContract
     // benefitContractId and accountId are required strings and are always written, even when
     // empty.
     writer.name("benefitContractId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.benefitContractId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.benefitContractId)
 
     writer.name("accountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
 
     // healthCareServiceId is written only when Present. In that case it may be null, which sends
     // an explicit null rather than omitting the key.
     if (value.healthCareServiceId is Present) {
       writer.name("healthCareServiceId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.healthCareServiceId)
     }
   }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BenefitSuggestionsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object BenefitSuggestionsInput_InputAdapter : Adapter<BenefitSuggestionsInput> {
   /**
@@ -22,13 +24,13 @@ public object BenefitSuggestionsInput_InputAdapter : Adapter<BenefitSuggestionsI
   ) {
     // taskID is required and always sent.
     writer.name("taskID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
 
     // callID is sent only when Present, so an absent value omits the key while a Present null
     // sends null.
     if (value.callID is Present) {
       writer.name("callID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.callID)
     }
   }

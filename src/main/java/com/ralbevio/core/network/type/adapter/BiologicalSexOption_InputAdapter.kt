@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BiologicalSexOption
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object BiologicalSexOption_InputAdapter : Adapter<BiologicalSexOption> {
   /**
@@ -24,7 +25,7 @@ public object BiologicalSexOption_InputAdapter : Adapter<BiologicalSexOption> {
     // BiologicalSex value is written through its response adapter.
     if (value.`value` is Present) {
       writer.name("value")
-      Adapters.present(Adapters.nullable(BiologicalSex_ResponseAdapter)).toJson(writer,
+      BiologicalSex_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.`value`)
     }
   }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BiologicalSex
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * A null string from reader.k() makes !! throw NullPointerException; nothing is returned in that
@@ -12,13 +12,13 @@ import i2.e
  */
 public object BiologicalSex_ResponseAdapter : a_2<BiologicalSex> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      BiologicalSex = BiologicalSex.safeValueOf(reader.k()!!)
+      BiologicalSex = BiologicalSex.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
     customScalarAdapters: s_2,
     `value`: BiologicalSex,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BloodPressureLocation
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BloodPressureLocation_ResponseAdapter : a_2<BloodPressureLocation> {
   /**
@@ -12,13 +12,13 @@ public object BloodPressureLocation_ResponseAdapter : a_2<BloodPressureLocation>
    * called.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      BloodPressureLocation = BloodPressureLocation.safeValueOf(reader.k()!!)
+      BloodPressureLocation = BloodPressureLocation.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
     customScalarAdapters: s_2,
     `value`: BloodPressureLocation,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

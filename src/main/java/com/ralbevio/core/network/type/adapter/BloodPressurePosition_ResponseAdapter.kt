@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BloodPressurePosition
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BloodPressurePosition_ResponseAdapter : a_2<BloodPressurePosition> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      BloodPressurePosition = BloodPressurePosition.safeValueOf(reader.k()!!)
+      BloodPressurePosition = BloodPressurePosition.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -16,6 +16,6 @@ public object BloodPressurePosition_ResponseAdapter : a_2<BloodPressurePosition>
     `value`: BloodPressurePosition,
   ) {
     // Only rawValue is written, so a reader of this output gets that single string for the value.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

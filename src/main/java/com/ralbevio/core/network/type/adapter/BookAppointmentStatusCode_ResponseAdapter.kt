@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BookAppointmentStatusCode
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BookAppointmentStatusCode_ResponseAdapter : a_2<BookAppointmentStatusCode> {
   /**
@@ -12,13 +12,13 @@ public object BookAppointmentStatusCode_ResponseAdapter : a_2<BookAppointmentSta
    * yielding a status code.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      BookAppointmentStatusCode = BookAppointmentStatusCode.safeValueOf(reader.k()!!)
+      BookAppointmentStatusCode = BookAppointmentStatusCode.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
     customScalarAdapters: s_2,
     `value`: BookAppointmentStatusCode,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BookedAppointmentsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BookedAppointmentsInput_InputAdapter : a_2<BookedAppointmentsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -22,25 +26,25 @@ public object BookedAppointmentsInput_InputAdapter : a_2<BookedAppointmentsInput
     `value`: BookedAppointmentsInput,
   ) {
     // The key is written only when period is an s0_2; otherwise it is omitted.
-    if (value.period is s0_2<*>) {
-      writer.b0("period")
-      c_2.d(c_2.b(c_2.c(DatePeriodInput_InputAdapter, false))).b(writer,
+    if (value.period is s0_2) {
+      writer.name("period")
+      DatePeriodInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.period)
     }
-    if (value.memberAccountId is s0_2<*>) {
-      writer.b0("memberAccountId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.memberAccountId)
+    if (value.memberAccountId is s0_2) {
+      writer.name("memberAccountId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.memberAccountId)
     }
     // taskId has no guard, so its key and value are written on every call.
-    writer.b0("taskId")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskId)
-    if (value.practitionerId is s0_2<*>) {
-      writer.b0("practitionerId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.practitionerId)
+    writer.name("taskId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    if (value.practitionerId is s0_2) {
+      writer.name("practitionerId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.practitionerId)
     }
-    if (value.status is s0_2<*>) {
-      writer.b0("status")
-      c_2.d(c_2.b(AppointmentStatusInput_ResponseAdapter)).b(writer, customScalarAdapters,
+    if (value.status is s0_2) {
+      writer.name("status")
+      AppointmentStatusInput_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.status)
     }
   }

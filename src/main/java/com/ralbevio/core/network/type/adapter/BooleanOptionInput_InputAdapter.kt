@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BooleanOptionInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BooleanOptionInput_InputAdapter : a_2<BooleanOptionInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -21,9 +22,9 @@ public object BooleanOptionInput_InputAdapter : a_2<BooleanOptionInput> {
   ) {
     // When value.value is not an s0_2 nothing is written, so this object can serialise with no
     // fields at all.
-    if (value.value is s0_2<*>) {
-      writer.b0("value")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.value)
+    if (value.value is s0_2) {
+      writer.name("value")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BucketInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BucketInput_InputAdapter : a_2<BucketInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -19,9 +19,9 @@ public object BucketInput_InputAdapter : a_2<BucketInput> {
     `value`: BucketInput,
   ) {
     // Both keys are always written, start before end, each through the same c_2.g adapter.
-    writer.b0("start")
-    c_2.g.toJson(writer, customScalarAdapters, value.start)
-    writer.b0("end")
-    c_2.g.toJson(writer, customScalarAdapters, value.end)
+    writer.name("start")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.start)
+    writer.name("end")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.end)
   }
 }

@@ -1,11 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.BucketStartAndEndTimesInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object BucketStartAndEndTimesInput_InputAdapter : a_2<BucketStartAndEndTimesInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -20,8 +22,8 @@ public object BucketStartAndEndTimesInput_InputAdapter : a_2<BucketStartAndEndTi
   ) {
     // buckets is always written; each element goes through BucketInput_InputAdapter, so every
     // bucket carries both start and end.
-    writer.b0("buckets")
-    c_2.a(c_2.b(c_2.c(BucketInput_InputAdapter, false))).c(writer,
+    writer.name("buckets")
+    BucketInput_InputAdapter.obj(false).nullable().list().toJson(writer,
         customScalarAdapters, value.buckets)
   }
 }

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonKind
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object ButtonKind_ResponseAdapter : a_2<ButtonKind> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      ButtonKind = ButtonKind.safeValueOf(reader.k()!!)
+      ButtonKind = ButtonKind.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -16,6 +16,6 @@ public object ButtonKind_ResponseAdapter : a_2<ButtonKind> {
     `value`: ButtonKind,
   ) {
     // Writes only rawValue; this adapter writes no field name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ButtonStyleEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see [com.ralbevio.core.network.type.ButtonStyleEnum]
@@ -16,8 +16,7 @@ public object ButtonStyleEnum_ResponseAdapter : a_2<ButtonStyleEnum> {
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ButtonStyleEnum = ButtonStyleEnum.safeValueOf(
-      com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-          "customScalarAdapters"))
+      reader.nextString()!!)
 
   override fun toJson(
     writer: e,
@@ -25,6 +24,6 @@ public object ButtonStyleEnum_ResponseAdapter : a_2<ButtonStyleEnum> {
     `value`: ButtonStyleEnum,
   ) {
     // Writes rawValue, so renaming a constant's raw value changes what is written.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CCHErrorCategory
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see [com.ralbevio.core.network.type.CCHErrorCategory]
@@ -14,8 +14,7 @@ public object CCHErrorCategory_ResponseAdapter : a_2<CCHErrorCategory> {
       CCHErrorCategory {
     // Nothing is checked between reading and mapping, so the result is whatever safeValueOf
     // returns for this value.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return CCHErrorCategory.safeValueOf(rawValue)
   }
 
@@ -25,6 +24,6 @@ public object CCHErrorCategory_ResponseAdapter : a_2<CCHErrorCategory> {
     `value`: CCHErrorCategory,
   ) {
     // Mirror of fromJson: rawValue is written so safeValueOf can map it back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CCPIntakeWorkflowParams
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see [com.ralbevio.core.network.type.CCPIntakeWorkflowParams]
@@ -15,9 +15,7 @@ public object CCPIntakeWorkflowParams_InputAdapter : a_2<CCPIntakeWorkflowParams
    * Always throws, because this input type can be written but never read back.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      CCPIntakeWorkflowParams = throw com.google.android.gms.common.internal.a_2.f(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      CCPIntakeWorkflowParams = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -25,10 +23,10 @@ public object CCPIntakeWorkflowParams_InputAdapter : a_2<CCPIntakeWorkflowParams
     `value`: CCPIntakeWorkflowParams,
   ) {
     // Each key is written just before its value. Keep these pairs together and in this order.
-    writer.b0("fhirPatientID")
-    c_2.a.toJson(writer, customScalarAdapters, value.fhirPatientID)
+    writer.name("fhirPatientID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientID)
 
-    writer.b0("customerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.customerID)
+    writer.name("customerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerID)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CallCancellationReason
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see [com.ralbevio.core.network.type.CallCancellationReason]
@@ -15,8 +15,7 @@ public object CallCancellationReason_ResponseAdapter : a_2<CallCancellationReaso
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CallCancellationReason = CallCancellationReason.safeValueOf(
-      com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-          "customScalarAdapters"))
+      reader.nextString()!!)
 
   override fun toJson(
     writer: e,
@@ -24,6 +23,6 @@ public object CallCancellationReason_ResponseAdapter : a_2<CallCancellationReaso
     `value`: CallCancellationReason,
   ) {
     // Emits rawValue, which safeValueOf must map back for a round trip.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

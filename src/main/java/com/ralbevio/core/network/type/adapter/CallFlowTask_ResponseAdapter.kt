@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CallFlowTask
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see [com.ralbevio.core.network.type.CallFlowTask]
@@ -13,8 +13,7 @@ public object CallFlowTask_ResponseAdapter : a_2<CallFlowTask> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       CallFlowTask {
     // The read value is mapped by safeValueOf with nothing checked in between.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return CallFlowTask.safeValueOf(rawValue)
   }
 
@@ -24,6 +23,6 @@ public object CallFlowTask_ResponseAdapter : a_2<CallFlowTask> {
     `value`: CallFlowTask,
   ) {
     // Only rawValue is written, and no other field of the value is emitted.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CancelAppointmentInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CancelAppointmentInput_InputAdapter : Adapter<CancelAppointmentInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,14 +26,14 @@ object CancelAppointmentInput_InputAdapter : Adapter<CancelAppointmentInput> {
     // key.
     if (value.appointmentId is Present) {
       writer.name("appointmentId")
-      Adapters.d(Adapters.NullableStringAdapter).b(writer, customScalarAdapters, value.appointmentId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.appointmentId)
     }
     // caseId is required, so it is written without a Present check.
     writer.name("caseId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caseId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.caseId)
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.d(Adapters.NullableStringAdapter).b(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
   }
 }

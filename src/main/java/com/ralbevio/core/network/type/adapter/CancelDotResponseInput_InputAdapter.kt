@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.CancelDotResponseInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CancelDotResponseInput_InputAdapter : Adapter<CancelDotResponseInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ object CancelDotResponseInput_InputAdapter : Adapter<CancelDotResponseInput> {
   ) {
     // channelID is required and always written; it is the object's only key.
     writer.name("channelID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.CancelPxServiceDeliveryInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CancelPxServiceDeliveryInput_InputAdapter : Adapter<CancelPxServiceDeliveryInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,6 +21,6 @@ object CancelPxServiceDeliveryInput_InputAdapter : Adapter<CancelPxServiceDelive
   ) {
     // This is the only field and is always written.
     writer.name("pxServiceDeliveryId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryId)
   }
 }

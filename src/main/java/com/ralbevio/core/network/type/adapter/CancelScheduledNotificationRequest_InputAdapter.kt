@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CancelScheduledNotificationRequest
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CancelScheduledNotificationRequest_InputAdapter :
     Adapter<CancelScheduledNotificationRequest> {
@@ -25,7 +26,7 @@ object CancelScheduledNotificationRequest_InputAdapter :
     // object with no keys.
     if (value.workflowId is Present) {
       writer.name("workflowId")
-      Adapters.d(Adapters.NullableStringAdapter).b(writer, customScalarAdapters, value.workflowId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.workflowId)
     }
   }
 }

@@ -1,12 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CancelShiftsInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CancelShiftsInput_InputAdapter : Adapter<CancelShiftsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -24,31 +30,31 @@ object CancelShiftsInput_InputAdapter : Adapter<CancelShiftsInput> {
     // fields stay out of the request.
     if (value.shiftId is Present) {
       writer.name("shiftId")
-      Adapters.d(Adapters.NullableStringAdapter).b(writer, customScalarAdapters, value.shiftId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.shiftId)
     }
     if (value.fromShiftID is Present) {
       writer.name("fromShiftID")
-      Adapters.d(Adapters.NullableStringAdapter).b(writer, customScalarAdapters, value.fromShiftID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fromShiftID)
     }
     if (value.shiftIDs is Present) {
       writer.name("shiftIDs")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.StringAdapter))).b(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.shiftIDs)
     }
     if (value.shouldCancelAppointments is Present) {
       writer.name("shouldCancelAppointments")
-      Adapters.d(Adapters.NullableBooleanAdapter).b(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.shouldCancelAppointments)
     }
     // An absent flag omits the key, which is a different request from sending false.
     if (value.shouldPreview is Present) {
       writer.name("shouldPreview")
-      Adapters.d(Adapters.NullableBooleanAdapter).b(writer, customScalarAdapters, value.shouldPreview)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.shouldPreview)
     }
     if (value.shiftSelection is Present) {
       writer.name("shiftSelection")
       // Each selection entry is written by ShiftSelectionInput_InputAdapter.
-      Adapters.d(Adapters.b(Adapters.c(ShiftSelectionInput_InputAdapter, false))).b(writer,
+      ShiftSelectionInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.shiftSelection)
     }
   }

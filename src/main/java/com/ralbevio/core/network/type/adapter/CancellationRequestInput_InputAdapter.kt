@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.CancellationRequestInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CancellationRequestInput_InputAdapter : Adapter<CancellationRequestInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -21,7 +21,7 @@ object CancellationRequestInput_InputAdapter : Adapter<CancellationRequestInput>
   ) {
     // Both fields are required and written in this order, with no Present checks.
     writer.name("appointmentID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appointmentID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.appointmentID)
     writer.name("reason")
     // The reason enum goes through its response adapter, so it is sent as its rawValue string.
     CancellationReason_ResponseAdapter.toJson(writer, customScalarAdapters, value.reason)

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.CareApiAnswerType
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CareApiAnswerType_ResponseAdapter : Adapter<CareApiAnswerType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -2,12 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareDeliveryPhoneNumberInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes an object with at most one key. If phoneNumber is Absent, the result is an empty object,
@@ -20,8 +21,7 @@ object CareDeliveryPhoneNumberInput_InputAdapter : Adapter<CareDeliveryPhoneNumb
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CareDeliveryPhoneNumberInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
@@ -29,7 +29,7 @@ object CareDeliveryPhoneNumberInput_InputAdapter : Adapter<CareDeliveryPhoneNumb
     // The Present check omits the key entirely when the value is Absent.
     if (value.phoneNumber is Present) {
       writer.name("phoneNumber")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.phoneNumber)
     }
   }

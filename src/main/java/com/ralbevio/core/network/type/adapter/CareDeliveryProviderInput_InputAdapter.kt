@@ -3,12 +3,13 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareDeliveryProviderInput
 import com.ralbevio.core.network.type.UUID
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are optional and are written only when Present, in the order id, then providerType.
@@ -16,7 +17,7 @@ import json.JsonWriter
 @StabilityInferred(parameters = 1)
 object CareDeliveryProviderInput_InputAdapter : Adapter<CareDeliveryProviderInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareDeliveryProviderInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -28,12 +29,12 @@ object CareDeliveryProviderInput_InputAdapter : Adapter<CareDeliveryProviderInpu
       writer.name("id")
       // The nullable wrapper means a Present null is written as JSON null instead of being
       // skipped.
-      Adapters.present(Adapters.nullable(customScalarAdapters.f(UUID.type))).toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.providerType is Present) {
       writer.name("providerType")
       // The enum's response adapter is reused here to write its rawValue string.
-      Adapters.present(Adapters.nullable(CareDeliveryProviderType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.providerType)
+      CareDeliveryProviderType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.providerType)
     }
   }
 }

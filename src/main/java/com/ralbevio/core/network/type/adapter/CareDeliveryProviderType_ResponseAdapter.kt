@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareDeliveryProviderType
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts CareDeliveryProviderType to and from its raw GraphQL string.
@@ -13,7 +13,7 @@ import json.JsonWriter
 @StabilityInferred(parameters = 1)
 object CareDeliveryProviderType_ResponseAdapter : Adapter<CareDeliveryProviderType> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareDeliveryProviderType {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unrecognized strings are not rejected here. safeValueOf decides what they become.
     return CareDeliveryProviderType.safeValueOf(rawValue)
   }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareDeliverySegmentIdentifier
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts CareDeliverySegmentIdentifier to and from the raw string used on the wire.
@@ -13,7 +13,7 @@ import json.JsonWriter
 @StabilityInferred(parameters = 1)
 object CareDeliverySegmentIdentifier_ResponseAdapter : Adapter<CareDeliverySegmentIdentifier> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareDeliverySegmentIdentifier {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unrecognized server strings are passed to safeValueOf, not rejected by this adapter.
     return CareDeliverySegmentIdentifier.safeValueOf(rawValue)
   }

@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareServiceCostInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three ids are required and are always written. The key names keep the schema's capitalized
@@ -16,7 +16,7 @@ import json.JsonWriter
 object CareServiceCostInput_InputAdapter : Adapter<CareServiceCostInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareServiceCostInput {
     // Always ends in a throw, because this input object is never parsed from a response.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,12 +25,12 @@ object CareServiceCostInput_InputAdapter : Adapter<CareServiceCostInput> {
     value: CareServiceCostInput,
   ) {
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("benefitContractID")
-    Adapters.a.toJson(writer, customScalarAdapters, value.benefitContractID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.benefitContractID)
 
     writer.name("healthcareServiceID")
-    Adapters.a.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareServiceImage
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the CareServiceImage enum to and from its raw GraphQL string.
@@ -13,7 +13,7 @@ import json.JsonWriter
 @StabilityInferred(parameters = 1)
 object CareServiceImage_ResponseAdapter : Adapter<CareServiceImage> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareServiceImage {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // safeValueOf handles strings this client doesn't recognize, so this adapter never throws on
     // them itself.
     return CareServiceImage.safeValueOf(rawValue)

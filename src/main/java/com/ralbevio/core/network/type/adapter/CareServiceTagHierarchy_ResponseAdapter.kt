@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareServiceTagHierarchy
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps CareServiceTagHierarchy to and from the raw string the schema uses.
@@ -13,7 +13,7 @@ import json.JsonWriter
 @StabilityInferred(parameters = 1)
 object CareServiceTagHierarchy_ResponseAdapter : Adapter<CareServiceTagHierarchy> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareServiceTagHierarchy {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unknown values are resolved by safeValueOf, not rejected here.
     return CareServiceTagHierarchy.safeValueOf(rawValue)
   }

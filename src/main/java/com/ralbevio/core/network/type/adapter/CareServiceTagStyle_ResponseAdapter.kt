@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CareServiceTagStyle
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Converts CareServiceTagStyle to and from its raw GraphQL string.
@@ -13,7 +13,7 @@ import json.JsonWriter
 @StabilityInferred(parameters = 1)
 object CareServiceTagStyle_ResponseAdapter : Adapter<CareServiceTagStyle> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CareServiceTagStyle {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // safeValueOf handles unknown values, so this adapter doesn't throw on them.
     return CareServiceTagStyle.safeValueOf(rawValue)
   }

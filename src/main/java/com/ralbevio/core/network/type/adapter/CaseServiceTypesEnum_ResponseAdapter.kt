@@ -2,17 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.CaseServiceTypesEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object CaseServiceTypesEnum_ResponseAdapter : a_2<CaseServiceTypesEnum> {
   /**
    * fromJson passes the read string to safeValueOf.
    */
-  public override fun fromJson(reader: d, customScalarAdapters: s_2): CaseServiceTypesEnum = CaseServiceTypesEnum.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  public override fun fromJson(reader: d, customScalarAdapters: s_2): CaseServiceTypesEnum = CaseServiceTypesEnum.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -20,6 +20,6 @@ public object CaseServiceTypesEnum_ResponseAdapter : a_2<CaseServiceTypesEnum> {
     `value`: CaseServiceTypesEnum,
   ) {
     // Writes rawValue rather than the constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -3,19 +3,20 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ChatAvailableQuery
 import com.ralbevio.core.network.type.DateType
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object ChatAvailableQuery_InputAdapter : a_2<ChatAvailableQuery> {
   /**
    * Always throws; this adapter only writes.
    */
-  public override fun fromJson(reader: d, customScalarAdapters: s_2): ChatAvailableQuery = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  public override fun fromJson(reader: d, customScalarAdapters: s_2): ChatAvailableQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: e,
@@ -25,8 +26,8 @@ public object ChatAvailableQuery_InputAdapter : a_2<ChatAvailableQuery> {
     // date is left out entirely unless it is an s0_2; its adapter comes from the DateType entry in
     // customScalarAdapters.
     if (value.date is s0_2) {
-      writer.b0("date")
-      c_2.d(c_2.b(customScalarAdapters.f<Any>(DateType.type))).b(writer, customScalarAdapters, value.date)
+      writer.name("date")
+      customScalarAdapters.responseAdapterFor<Any>(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.date)
     }
   }
 }

@@ -2,17 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ChatBotType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object ChatBotType_ResponseAdapter : a_2<ChatBotType> {
   /**
    * The read string is resolved through safeValueOf.
    */
-  public override fun fromJson(reader: d, customScalarAdapters: s_2): ChatBotType = ChatBotType.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  public override fun fromJson(reader: d, customScalarAdapters: s_2): ChatBotType = ChatBotType.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -20,6 +20,6 @@ public object ChatBotType_ResponseAdapter : a_2<ChatBotType> {
     `value`: ChatBotType,
   ) {
     // Serialized as rawValue, not by name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ClinicalDocumentFormat
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object ClinicalDocumentFormat_ResponseAdapter : Adapter<ClinicalDocumentFormat> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClinicalDocumentFormat {

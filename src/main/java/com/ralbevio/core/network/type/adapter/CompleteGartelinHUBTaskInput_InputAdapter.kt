@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CompleteGartelinHUBTaskInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object CompleteGartelinHUBTaskInput_InputAdapter : Adapter<CompleteGartelinHUBTaskInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteGartelinHUBTaskInput {
@@ -19,12 +19,12 @@ object CompleteGartelinHUBTaskInput_InputAdapter : Adapter<CompleteGartelinHUBTa
   ) {
     // All three keys are written on every call. None of them is optional.
     writer.name("serviceDeliveryID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     // The key is the capitalised TaskDefinitionID, while the property is taskDefinitionID. The
     // written key must match the server's field name exactly.
     writer.name("TaskDefinitionID")
     HUBTaskDefinitionID_ResponseAdapter.toJson(writer, customScalarAdapters, value.taskDefinitionID)
     writer.name("hubUserID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.hubUserID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.hubUserID)
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CompleteHubTaskInput
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Writes name/value pairs only and never opens or closes an object, so the caller must already
@@ -15,8 +19,7 @@ import json.JsonWriter2
 object CompleteHubTaskInput_InputAdapter : Adapter<CompleteHubTaskInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       CompleteHubTaskInput {
-    throw com.google.android.gms.common.internal.a_2.f(
-          reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,15 +28,15 @@ object CompleteHubTaskInput_InputAdapter : Adapter<CompleteHubTaskInput> {
     `value`: CompleteHubTaskInput,
   ) {
           writer.name("workflowID")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.workflowID)
+          StringAdapter.toJson(writer, customScalarAdapters, value.workflowID)
           writer.name("taskID")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+          StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
           // When params is not Present the key is left out entirely; both the list and each tuple
           // in it may be null.
           if (value.params is Present) {
             writer.name("params")
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(CompleteHubTaskTuple_InputAdapter, false)))))
-              .write(writer, customScalarAdapters, value.params)
+            CompleteHubTaskTuple_InputAdapter.obj(false).nullable().list().nullable().present()
+              .toJson(writer, customScalarAdapters, value.params)
           }
   }
 }

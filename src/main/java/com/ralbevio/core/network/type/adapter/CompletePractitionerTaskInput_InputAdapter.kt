@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.CompletePractitionerTaskInput
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CompletePractitionerTaskInput_InputAdapter : Adapter<CompletePractitionerTaskInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       CompletePractitionerTaskInput {
-    throw com.google.android.gms.common.internal.a_2.f(
-          reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -24,8 +23,8 @@ object CompletePractitionerTaskInput_InputAdapter : Adapter<CompletePractitioner
     `value`: CompletePractitionerTaskInput,
   ) {
           writer.name("taskId")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+          StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
           writer.name("formWIP")
-          Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.formWIP)
+          StringAdapter.toJson(writer, customScalarAdapters, value.formWIP)
   }
 }

@@ -1,18 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ConciergeReferralFlag
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object ConciergeReferralFlag_ResponseAdapter : Adapter<ConciergeReferralFlag> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ConciergeReferralFlag {
     // The raw string goes through safeValueOf rather than valueOf, and toJson writes rawValue, so
     // the wire form is rawValue, not the constant name.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ConciergeReferralFlag.safeValueOf(rawValue)
   }
 

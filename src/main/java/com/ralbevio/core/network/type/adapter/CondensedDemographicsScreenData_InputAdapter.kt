@@ -1,23 +1,21 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CondensedDemographicsScreenData
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CondensedDemographicsScreenData_InputAdapter :
     Adapter<CondensedDemographicsScreenData> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       CondensedDemographicsScreenData {
     // fromJson always throws, so this type can only be written, never read.
-    throw com.google.android.gms.common.internal.a_2.f(
-          reader,
-          "reader", customScalarAdapters, "customScalarAdapters",
-          "Input type used in output position"
-        )
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -32,18 +30,18 @@ object CondensedDemographicsScreenData_InputAdapter :
           if (value.namesData is Present) {
             writer.name("namesData")
             // Each nested object is written by its own input adapter and may be null.
-            Adapters.present(Adapters.nullable(Adapters.obj(NamesScreenData_InputAdapter, false)))
-              .write(writer, customScalarAdapters, value.namesData)
+            NamesScreenData_InputAdapter.obj(false).nullable().present()
+              .toJson(writer, customScalarAdapters, value.namesData)
           }
           if (value.dateOfBirthData is Present) {
             writer.name("dateOfBirthData")
-            Adapters.present(Adapters.nullable(Adapters.obj(DateOfBirthScreenData_InputAdapter, false)))
-              .write(writer, customScalarAdapters, value.dateOfBirthData)
+            DateOfBirthScreenData_InputAdapter.obj(false).nullable().present()
+              .toJson(writer, customScalarAdapters, value.dateOfBirthData)
           }
           if (value.phoneNumberData is Present) {
             writer.name("phoneNumberData")
-            Adapters.present(Adapters.nullable(Adapters.obj(PhoneNumberScreenData_InputAdapter, false)))
-              .write(writer, customScalarAdapters, value.phoneNumberData)
+            PhoneNumberScreenData_InputAdapter.obj(false).nullable().present()
+              .toJson(writer, customScalarAdapters, value.phoneNumberData)
           }
   }
 }

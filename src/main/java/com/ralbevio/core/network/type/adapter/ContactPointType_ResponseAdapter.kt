@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ContactPointType
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object ContactPointType_ResponseAdapter : Adapter<ContactPointType> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       ContactPointType {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Decoding resolves the raw string with safeValueOf; encoding writes rawValue, so rawValue,
     // not the constant name, is the wire form.
     return ContactPointType.safeValueOf(rawValue)

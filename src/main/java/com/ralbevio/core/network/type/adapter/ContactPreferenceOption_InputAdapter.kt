@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ContactPreferenceOption
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object ContactPreferenceOption_InputAdapter : Adapter<ContactPreferenceOption> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ContactPreferenceOption {
@@ -19,7 +21,7 @@ object ContactPreferenceOption_InputAdapter : Adapter<ContactPreferenceOption> {
     // An absent value leaves the key out; a present null still writes an explicit null.
     if (value.value is Present) {
       writer.name("value")
-      Adapters.present(Adapters.nullable(Adapters.obj(ContactPreference_InputAdapter, false))).toJson(writer,
+      ContactPreference_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.value)
     }
   }

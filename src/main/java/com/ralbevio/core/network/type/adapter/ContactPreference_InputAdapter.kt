@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ContactPreference
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object ContactPreference_InputAdapter : Adapter<ContactPreference> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ContactPreference {
@@ -20,22 +23,22 @@ object ContactPreference_InputAdapter : Adapter<ContactPreference> {
     if (value.daysInWeek is Present) {
       writer.name("daysInWeek")
       // An empty list is written as [], not skipped.
-      Adapters.present(Adapters.nullable(Adapters.list(DayInWeek_ResponseAdapter))).toJson(writer,
+      DayInWeek_ResponseAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.daysInWeek)
     }
     if (value.timeInDay is Present) {
       writer.name("timeInDay")
-      Adapters.present(Adapters.nullable(Adapters.list(TimeInDay_ResponseAdapter))).toJson(writer, customScalarAdapters,
+      TimeInDay_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.timeInDay)
     }
     if (value.contactMethod is Present) {
       writer.name("contactMethod")
-      Adapters.present(Adapters.nullable(ContactMethod_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      ContactMethod_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.contactMethod)
     }
     if (value.note is Present) {
       writer.name("note")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.note)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.note)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CoordinateInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CoordinateInput_InputAdapter : Adapter<CoordinateInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoordinateInput {
@@ -17,8 +17,8 @@ object CoordinateInput_InputAdapter : Adapter<CoordinateInput> {
     // Both keys are always written, with no Present check; AnyAdapter emits whatever value each
     // field holds.
     writer.name("latitude")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CoordinatesInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CoordinatesInput_InputAdapter : Adapter<CoordinatesInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoordinatesInput {
@@ -16,8 +16,8 @@ object CoordinatesInput_InputAdapter : Adapter<CoordinatesInput> {
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CoordinatesInput) {
     // Both coordinates are required and always written as doubles, latitude first.
     writer.name("latitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Coordinates
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object Coordinates_InputAdapter : Adapter<Coordinates> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Coordinates {
@@ -16,8 +16,8 @@ object Coordinates_InputAdapter : Adapter<Coordinates> {
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Coordinates) {
     // No Present check: both fields are always written as doubles, latitude before longitude.
     writer.name("latitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
     writer.name("longitude")
-    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
   }
 }

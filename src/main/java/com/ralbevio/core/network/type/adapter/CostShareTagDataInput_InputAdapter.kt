@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CostShareTagDataInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CostShareTagDataInput_InputAdapter : Adapter<CostShareTagDataInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CostShareTagDataInput {
@@ -16,8 +16,8 @@ object CostShareTagDataInput_InputAdapter : Adapter<CostShareTagDataInput> {
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: CostShareTagDataInput) {
     // Key and value are both required strings and are always written; nothing is skipped.
     writer.name("key")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     writer.name("value")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.value)
+    StringAdapter.toJson(writer, customScalarAdapters, value.value)
   }
 }

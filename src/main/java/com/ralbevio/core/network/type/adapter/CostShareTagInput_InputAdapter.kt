@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CostShareTagInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CostShareTagInput_InputAdapter : Adapter<CostShareTagInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CostShareTagInput {
@@ -19,7 +20,7 @@ object CostShareTagInput_InputAdapter : Adapter<CostShareTagInput> {
     CostShareTagType_ResponseAdapter.toJson(writer, customScalarAdapters, value.tag)
     writer.name("tagData")
     // Always written as a JSON array; an empty list gives [].
-    Adapters.list(Adapters.obj(CostShareTagDataInput_InputAdapter, false)).toJson(writer,
+    CostShareTagDataInput_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.tagData)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CostShareTagType
-import api.Adapter
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CostShareTagType_ResponseAdapter : Adapter<CostShareTagType> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CostShareTagType {

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CountryCodesEnum
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps the enum to and from its rawValue text; toJson writes exactly the rawValue that fromJson
@@ -13,8 +13,7 @@ import i2.JsonWriter
 public object CountryCodesEnum_ResponseAdapter : Adapter<CountryCodesEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CountryCodesEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return CountryCodesEnum.safeValueOf(rawValue)
   }
 
@@ -23,6 +22,6 @@ public object CountryCodesEnum_ResponseAdapter : Adapter<CountryCodesEnum> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CountryCodesEnum,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CoverageCheckQuery
 import com.ralbevio.core.network.type.DateType
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input-only adapter: fromJson always throws, so this type can be sent in a request but never
@@ -24,57 +26,56 @@ public object CoverageCheckQuery_InputAdapter : Adapter<CoverageCheckQuery> {
     `value`: CoverageCheckQuery,
   ) {
     if (value.affiliateSlug is Present) {
-      writer.b0("affiliateSlug")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.affiliateSlug)
+      writer.name("affiliateSlug")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.affiliateSlug)
     }
 
     if (value.carrierMemberId is Present) {
-      writer.b0("carrierMemberId")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.carrierMemberId)
+      writer.name("carrierMemberId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.carrierMemberId)
     }
 
     if (value.chosenName is Present) {
-      writer.b0("chosenName")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.chosenName)
+      writer.name("chosenName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.chosenName)
     }
 
     if (value.communitySlug is Present) {
-      writer.b0("communitySlug")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.communitySlug)
+      writer.name("communitySlug")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.communitySlug)
     }
 
     // dob is required and always written. It is encoded via customScalarAdapters keyed by
     // DateType.type, unlike CoverageQuery.dob.
-    writer.b0("dob")
-    customScalarAdapters.f(DateType.type).toJson(writer, customScalarAdapters, value.dob)
+    writer.name("dob")
+    customScalarAdapters.responseAdapterFor(DateType.type).toJson(writer, customScalarAdapters, value.dob)
     if (value.employeeId is Present) {
-      writer.b0("employeeId")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.employeeId)
+      writer.name("employeeId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.employeeId)
     }
 
-    writer.b0("firstName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     if (value.insuranceMemberId is Present) {
-      writer.b0("insuranceMemberId")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.insuranceMemberId)
+      writer.name("insuranceMemberId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.insuranceMemberId)
     }
 
-    writer.b0("lastName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
     if (value.medicareBeneficiaryId is Present) {
-      writer.b0("medicareBeneficiaryId")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.medicareBeneficiaryId)
+      writer.name("medicareBeneficiaryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.medicareBeneficiaryId)
     }
 
     if (value.ssLast4 is Present) {
-      writer.b0("ssLast4")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.ssLast4)
+      writer.name("ssLast4")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ssLast4)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoverageCheckQuery {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

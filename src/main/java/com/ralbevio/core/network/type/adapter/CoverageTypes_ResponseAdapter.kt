@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CoverageTypes
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same pattern as the other enum adapters: the wire form is rawValue, and decoding always goes
@@ -13,8 +13,7 @@ import i2.JsonWriter
 public object CoverageTypes_ResponseAdapter : Adapter<CoverageTypes> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CoverageTypes {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return CoverageTypes.safeValueOf(rawValue)
   }
 
@@ -23,6 +22,6 @@ public object CoverageTypes_ResponseAdapter : Adapter<CoverageTypes> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: CoverageTypes,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

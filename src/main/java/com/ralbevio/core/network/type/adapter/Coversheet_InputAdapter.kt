@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Coversheet
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The six recipient and sender fields are required and written unconditionally, whatever their
@@ -18,28 +20,27 @@ public object Coversheet_InputAdapter : Adapter<Coversheet> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Coversheet,
   ) {
-    writer.b0("recipientName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.recipientName)
-    writer.b0("recipientFax")
-    Adapters.a.toJson(writer, customScalarAdapters, value.recipientFax)
-    writer.b0("recipientPhone")
-    Adapters.a.toJson(writer, customScalarAdapters, value.recipientPhone)
-    writer.b0("senderName")
-    Adapters.a.toJson(writer, customScalarAdapters, value.senderName)
-    writer.b0("senderFax")
-    Adapters.a.toJson(writer, customScalarAdapters, value.senderFax)
-    writer.b0("senderPhone")
-    Adapters.a.toJson(writer, customScalarAdapters, value.senderPhone)
+    writer.name("recipientName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.recipientName)
+    writer.name("recipientFax")
+    StringAdapter.toJson(writer, customScalarAdapters, value.recipientFax)
+    writer.name("recipientPhone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.recipientPhone)
+    writer.name("senderName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.senderName)
+    writer.name("senderFax")
+    StringAdapter.toJson(writer, customScalarAdapters, value.senderFax)
+    writer.name("senderPhone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.senderPhone)
     // notes is left out of the payload entirely unless it is Present.
     if (value.notes is Present) {
-      writer.b0("notes")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.notes)
+      writer.name("notes")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.notes)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       Coversheet {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

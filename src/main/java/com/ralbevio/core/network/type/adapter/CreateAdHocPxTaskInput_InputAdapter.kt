@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateAdHocPxTaskInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes only the fields; the caller opens and closes the enclosing JSON object.
@@ -24,24 +28,24 @@ object CreateAdHocPxTaskInput_InputAdapter : Adapter<CreateAdHocPxTaskInput> {
     `value`: CreateAdHocPxTaskInput,
   ) {
     writer.name("serviceDeliveryId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
 
     writer.name("taskDefinitionId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskDefinitionId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskDefinitionId)
     // Absent omits the key; Present(null) sends an explicit JSON null instead.
     if (value.dueDate is Present) {
       writer.name("dueDate")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.dueDate)
     }
     if (value.formJSON is Present) {
       writer.name("formJSON")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.formJSON)
     }
     if (value.assignToCaller is Present) {
       writer.name("assignToCaller")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.assignToCaller)
     }
   }

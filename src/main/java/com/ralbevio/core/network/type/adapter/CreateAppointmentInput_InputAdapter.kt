@@ -1,13 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateAppointmentInput
 import com.ralbevio.core.network.type.DateType
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Required fields are written unconditionally; each optional one is written only when Present, so
@@ -32,64 +38,64 @@ object CreateAppointmentInput_InputAdapter : Adapter<CreateAppointmentInput> {
         value.appointmentStartTime)
     if (value.appointmentHoldId is Present) {
       writer.name("appointmentHoldId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.appointmentHoldId)
     }
     if (value.custodialMemberUuid is Present) {
       writer.name("custodialMemberUuid")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.custodialMemberUuid)
     }
 
     writer.name("patientUserId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientUserId)
     if (value.preCallQuestionnaire is Present) {
       writer.name("preCallQuestionnaire")
       // NullableAnyAdapter passes maps, lists or primitives through as free-form JSON rather than
       // a typed object.
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.preCallQuestionnaire)
     }
 
     writer.name("providerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
     if (value.reviewOfSystems is Present) {
       writer.name("reviewOfSystems")
-      Adapters.present(Adapters.NullableAnyAdapter).toJson(writer, customScalarAdapters,
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
           value.reviewOfSystems)
     }
     if (value.segmentId is Present) {
       writer.name("segmentId")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.segmentId)
     }
     if (value.virtualProviderType is Present) {
       writer.name("virtualProviderType")
       // The nullable wrapper lets Present(null) write JSON null before the enum adapter is
       // reached.
-      Adapters.present(Adapters.nullable(VirtualProviderType_ResponseAdapter)).toJson(writer,
+      VirtualProviderType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.virtualProviderType)
     }
     if (value.coordinates is Present) {
       writer.name("coordinates")
       // Coordinates is a nested input object, serialized by its own input adapter inside this
       // object.
-      Adapters.present(Adapters.nullable(Adapters.obj(Coordinates_InputAdapter, false))).toJson(writer,
+      Coordinates_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.coordinates)
     }
     if (value.followupRequestId is Present) {
       writer.name("followupRequestId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.followupRequestId)
     }
     if (value.originatingCallId is Present) {
       writer.name("originatingCallId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.originatingCallId)
     }
     if (value.scheduleRequestId is Present) {
       writer.name("scheduleRequestId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.scheduleRequestId)
     }
   }

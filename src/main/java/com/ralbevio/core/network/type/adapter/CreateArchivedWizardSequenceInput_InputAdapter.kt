@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateArchivedWizardSequenceInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The nested attributes object is required and always written; clientMutationId is sent only when
@@ -27,11 +29,11 @@ object CreateArchivedWizardSequenceInput_InputAdapter :
   ) {
     // Required nested input object, delegated to its own input adapter.
     writer.name("archivedWizardSequenceAttributes")
-    Adapters.obj(ArchivedWizardSequence_InputAdapter,
+    ArchivedWizardSequence_InputAdapter.obj(
         false).toJson(writer, customScalarAdapters, value.archivedWizardSequenceAttributes)
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
   }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateBreakglassRequestInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only reason is required; scope, targetAccountID and referenceID are left out of the JSON unless
@@ -28,20 +31,20 @@ object CreateBreakglassRequestInput_InputAdapter : Adapter<CreateBreakglassReque
       writer.name("scope")
       // The nullable wrapper lets Present(null) serialize as JSON null instead of reaching the
       // scope adapter.
-      Adapters.present(Adapters.nullable(BreakglassScopeInput_ResponseAdapter)).toJson(writer,
+      BreakglassScopeInput_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.scope)
     }
     if (value.targetAccountID is Present) {
       writer.name("targetAccountID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.targetAccountID)
     }
 
     writer.name("reason")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reason)
+    StringAdapter.toJson(writer, customScalarAdapters, value.reason)
     if (value.referenceID is Present) {
       writer.name("referenceID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.referenceID)
     }
   }

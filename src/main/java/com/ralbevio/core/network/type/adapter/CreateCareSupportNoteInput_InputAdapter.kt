@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateCareSupportNoteInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * body and title are always written; the two IDs are written only when Present, and Present(null)
@@ -25,18 +27,18 @@ object CreateCareSupportNoteInput_InputAdapter : Adapter<CreateCareSupportNoteIn
     `value`: CreateCareSupportNoteInput,
   ) {
     writer.name("body")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    StringAdapter.toJson(writer, customScalarAdapters, value.body)
 
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     if (value.pxServiceDeliveryID is Present) {
       writer.name("pxServiceDeliveryID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.pxServiceDeliveryID)
     }
     if (value.accountID is Present) {
       writer.name("accountID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.accountID)
     }
   }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateCaregiverRelationshipInputV2
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Unlike the non-V2 input, this one also carries an optional relationshipType.
@@ -24,16 +27,16 @@ object CreateCaregiverRelationshipInputV2_InputAdapter :
     // Omitted when Absent; Present(null) sends an explicit null for fromAccountID.
     if (value.fromAccountID is Present) {
       writer.name("fromAccountID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.fromAccountID)
     }
 
     writer.name("toAccountID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.toAccountID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.toAccountID)
     if (value.relationshipType is Present) {
       writer.name("relationshipType")
       // The nullable wrapper lets Present(null) write JSON null before the enum adapter is used.
-      Adapters.present(Adapters.nullable(RelationType_ResponseAdapter)).toJson(writer,
+      RelationType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.relationshipType)
     }
   }

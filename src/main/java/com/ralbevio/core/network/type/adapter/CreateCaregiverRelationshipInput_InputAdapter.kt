@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateCaregiverRelationshipInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * toAccountID is required and always written; fromAccountID appears in the JSON only when Present.
@@ -25,11 +27,11 @@ object CreateCaregiverRelationshipInput_InputAdapter : Adapter<CreateCaregiverRe
   ) {
     if (value.fromAccountID is Present) {
       writer.name("fromAccountID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.fromAccountID)
     }
 
     writer.name("toAccountID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.toAccountID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.toAccountID)
   }
 }

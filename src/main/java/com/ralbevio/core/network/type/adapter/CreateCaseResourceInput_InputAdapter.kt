@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.CreateCaseResourceInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * clientMutationId is optional and omitted unless Present; the nested input object is required and
@@ -23,13 +25,13 @@ object CreateCaseResourceInput_InputAdapter : Adapter<CreateCaseResourceInput> {
   ) {
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
 
     // Delegates to the nested input adapter, so the value must be non-null.
     writer.name("input")
-    Adapters.obj(CaseResourceTypeInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    CaseResourceTypeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateChannelInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes CreateChannelInput key by key in alphabetical order. Reading one back always throws.
@@ -24,16 +26,16 @@ internal object CreateChannelInput_InputAdapter : a_2<CreateChannelInput> {
     // Unless clientMutationId is an s0_2, its key is skipped too, so the field is absent rather
     // than written empty.
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
-    writer.b0("fromUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.fromUserId)
-    writer.b0("message")
-    c_2.a.toJson(writer, customScalarAdapters, value.message)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("toUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.toUserId)
+    writer.name("fromUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromUserId)
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("toUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.toUserId)
   }
 }

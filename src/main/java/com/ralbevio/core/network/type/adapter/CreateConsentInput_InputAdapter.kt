@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateConsentInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes CreateConsentInput. Only formIds is always sent; every other field is sent only when it
@@ -23,25 +27,25 @@ internal object CreateConsentInput_InputAdapter : a_2<CreateConsentInput> {
     `value`: CreateConsentInput,
   ) {
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     if (value.fhirPatientId is s0_2) {
-      writer.b0("fhirPatientId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.fhirPatientId)
+      writer.name("fhirPatientId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientId)
     }
-    writer.b0("formIds")
+    writer.name("formIds")
     // formIds has no presence check, so its key always appears in the output.
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.formIds)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.formIds)
     if (value.medium is s0_2) {
-      writer.b0("medium")
+      writer.name("medium")
       // medium uses the ConsentMediumEnum response adapter inside the same optional wrappers.
-      c_2.d(c_2.b(ConsentMediumEnum_ResponseAdapter)).b(writer, customScalarAdapters,
+      ConsentMediumEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.medium)
     }
     if (value.memberId is s0_2) {
-      writer.b0("memberId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.memberId)
+      writer.name("memberId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.memberId)
     }
   }
 }

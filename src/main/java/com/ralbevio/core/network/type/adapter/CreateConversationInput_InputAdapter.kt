@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateConversationInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes CreateConversationInput in alphabetical key order. chatUserIds is always sent, and the
@@ -22,21 +26,21 @@ internal object CreateConversationInput_InputAdapter : a_2<CreateConversationInp
     customScalarAdapters: s_2,
     `value`: CreateConversationInput,
   ) {
-    writer.b0("chatUserIds")
-    c_2.a(c_2.a).c(writer, customScalarAdapters, value.chatUserIds)
+    writer.name("chatUserIds")
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.chatUserIds)
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     if (value.subject is s0_2) {
-      writer.b0("subject")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.subject)
+      writer.name("subject")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.subject)
     }
     if (value.tags is s0_2) {
-      writer.b0("tags")
+      writer.name("tags")
       // tags wraps the same c_2.a(c_2.a) adapter used for chatUserIds inside the optional
       // wrappers.
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer, customScalarAdapters, value.tags)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateCostShareInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes CreateCostShareInput. Its only field, creationContext, is always written as a nested
@@ -21,7 +21,7 @@ internal object CreateCostShareInput_InputAdapter : a_2<CreateCostShareInput> {
     customScalarAdapters: s_2,
     `value`: CreateCostShareInput,
   ) {
-    writer.b0("creationContext")
-    c_2.c(CreationContextCreateInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.creationContext)
+    writer.name("creationContext")
+    CreationContextCreateInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.creationContext)
   }
 }

@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateEditableFamilyMemberInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * All three fields are required, so every key is always written, in alphabetical order.
@@ -20,12 +21,12 @@ internal object CreateEditableFamilyMemberInput_InputAdapter : a_2<CreateEditabl
     customScalarAdapters: s_2,
     `value`: CreateEditableFamilyMemberInput,
   ) {
-    writer.b0("accountID")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountID)
-    writer.b0("relationshipType")
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+    writer.name("relationshipType")
     // relationshipType goes through RelationType_ResponseAdapter, which is reused here for output.
     RelationType_ResponseAdapter.toJson(writer, customScalarAdapters, value.relationshipType)
-    writer.b0("toAccountInput")
-    c_2.c(EditableFamilyPii_InputAdapter, false).toJson(writer, customScalarAdapters, value.toAccountInput)
+    writer.name("toAccountInput")
+    EditableFamilyPii_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.toAccountInput)
   }
 }

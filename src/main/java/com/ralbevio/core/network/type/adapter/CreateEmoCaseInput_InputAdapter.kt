@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateEmoCaseInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Keys are written in alphabetical order. case and member are always written as nested objects,
@@ -22,27 +25,27 @@ internal object CreateEmoCaseInput_InputAdapter : a_2<CreateEmoCaseInput> {
     customScalarAdapters: s_2,
     `value`: CreateEmoCaseInput,
   ) {
-    writer.b0("case")
-    c_2.c(EmoCaseInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.case)
+    writer.name("case")
+    EmoCaseInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.case)
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     if (value.fhirPatientId is s0_2) {
-      writer.b0("fhirPatientId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.fhirPatientId)
+      writer.name("fhirPatientId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientId)
     }
-    writer.b0("member")
-    c_2.c(UpdateMemberFields_InputAdapter, false).toJson(writer, customScalarAdapters, value.member)
+    writer.name("member")
+    UpdateMemberFields_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.member)
     if (value.memberId is s0_2) {
-      writer.b0("memberId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.memberId)
+      writer.name("memberId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.memberId)
     }
     if (value.payment is s0_2) {
-      writer.b0("payment")
+      writer.name("payment")
       // payment reaches PaymentInput_InputAdapter only after the s0_2 check, so an absent payment
       // writes nothing.
-      c_2.d(c_2.b(c_2.c(PaymentInput_InputAdapter, false))).b(writer, customScalarAdapters,
+      PaymentInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.payment)
     }
   }

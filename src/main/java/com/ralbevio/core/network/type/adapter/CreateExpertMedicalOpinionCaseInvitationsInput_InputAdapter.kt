@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateExpertMedicalOpinionCaseInvitationsInput
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CreateExpertMedicalOpinionCaseInvitationsInput_InputAdapter : Adapter<CreateExpertMedicalOpinionCaseInvitationsInput> {
   /**
@@ -17,12 +20,12 @@ object CreateExpertMedicalOpinionCaseInvitationsInput_InputAdapter : Adapter<Cre
 
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateExpertMedicalOpinionCaseInvitationsInput) {
     writer.name("emoCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
     // Absent leaves the key out entirely, while a Present null still writes the key with an
     // explicit null through the nullable adapter.
     if (value.expertPractitionerIDList is Present) {
       writer.name("expertPractitionerIDList")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).writePresent(writer, customScalarAdapters, value.expertPractitionerIDList)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.expertPractitionerIDList)
     }
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateMemberNoteFields
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CreateMemberNoteFields_InputAdapter : Adapter<CreateMemberNoteFields> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMemberNoteFields = throw IllegalStateException("Input type used in output position")
@@ -17,13 +21,13 @@ object CreateMemberNoteFields_InputAdapter : Adapter<CreateMemberNoteFields> {
    */
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberNoteFields) {
     writer.name("memberId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     if (value.tags is Present) {
       writer.name("tags")
       // Each tag is nested as an object through TagReferenceInput_InputAdapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(TagReferenceInput_InputAdapter, false)))).writePresent(writer, customScalarAdapters, value.tags)
+      TagReferenceInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.tags)
     }
     writer.name("text")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.text)
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

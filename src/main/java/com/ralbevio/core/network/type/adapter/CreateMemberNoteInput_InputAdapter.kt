@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateMemberNoteInput
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CreateMemberNoteInput_InputAdapter : Adapter<CreateMemberNoteInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMemberNoteInput = throw IllegalStateException("Input type used in output position")
@@ -18,10 +20,10 @@ object CreateMemberNoteInput_InputAdapter : Adapter<CreateMemberNoteInput> {
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMemberNoteInput) {
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     writer.name("note")
     // The nested fields adapter always writes memberId and text.
-    Adapters.obj(CreateMemberNoteFields_InputAdapter, false).toJson(writer, customScalarAdapters, value.note)
+    CreateMemberNoteFields_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.note)
   }
 }

@@ -1,12 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateMockMemberInput
-import api.Adapter
-import api.Adapters
-import api.Present
-import api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 object CreateMockMemberInput_InputAdapter : Adapter<CreateMockMemberInput> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CreateMockMemberInput = throw IllegalStateException("Input type used in output position")
@@ -17,23 +22,23 @@ object CreateMockMemberInput_InputAdapter : Adapter<CreateMockMemberInput> {
    */
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, `value`: CreateMockMemberInput) {
     writer.name("pdid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pdid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pdid)
     writer.name("dataSourceId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.dataSourceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dataSourceId)
     writer.name("includeDeps")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDeps)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeDeps)
     writer.name("createdBy")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
+    StringAdapter.toJson(writer, customScalarAdapters, value.createdBy)
     if (value.expiredAt is Present) {
       writer.name("expiredAt")
       // expiredAt is a nullable plain string, not a date scalar, so no adapter from
       // customScalarAdapters applies to it.
-      Adapters.present(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters, value.expiredAt)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.expiredAt)
     }
     if (value.dataTypes is Present) {
       writer.name("dataTypes")
       // Each dataTypes element is an enum written by its response adapter.
-      Adapters.present(Adapters.nullable(Adapters.list(AdditionalDataTypeInput_ResponseAdapter))).writePresent(writer, customScalarAdapters, value.dataTypes)
+      AdditionalDataTypeInput_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.dataTypes)
     }
   }
 }

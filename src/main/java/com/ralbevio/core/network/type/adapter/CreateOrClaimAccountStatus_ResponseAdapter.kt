@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateOrClaimAccountStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object CreateOrClaimAccountStatus_ResponseAdapter : a_2<CreateOrClaimAccountStatus> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateOrClaimAccountStatus {
     // Reads the raw enum value as a string
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return CreateOrClaimAccountStatus.safeValueOf(rawValue)
   }
 
@@ -20,6 +19,6 @@ public object CreateOrClaimAccountStatus_ResponseAdapter : a_2<CreateOrClaimAcco
     `value`: CreateOrClaimAccountStatus,
   ) {
     // Writes rawValue, the same string form that fromJson reads and hands to safeValueOf.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreatePractitionerShiftsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws, so this input is only ever serialized.
@@ -14,8 +18,7 @@ import i2.e
 public object CreatePractitionerShiftsInput_InputAdapter : a_2<CreatePractitionerShiftsInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreatePractitionerShiftsInput {
     // Input types are only ever written, never read
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,24 +28,24 @@ public object CreatePractitionerShiftsInput_InputAdapter : a_2<CreatePractitione
   ) {
     // practitionerID, acceptingPatientTypes and period are always written. recurrence and timezone
     // are written only when they are s0_2; otherwise their keys are absent.
-    writer.b0("practitionerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.practitionerID)
+    writer.name("practitionerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
 
-    writer.b0("acceptingPatientTypes")
+    writer.name("acceptingPatientTypes")
     ShiftPatientTypes_ResponseAdapter.toJson(writer, customScalarAdapters, value.acceptingPatientTypes)
 
-    writer.b0("period")
-    c_2.c(WellDefinedPeriod_InputAdapter, false).toJson(writer, customScalarAdapters, value.period)
+    writer.name("period")
+    WellDefinedPeriod_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.period)
 
-    if (value.recurrence is s0_2<*>) {
-      writer.b0("recurrence")
-      c_2.d(c_2.b(c_2.c(RecurrenceInput_InputAdapter, false))).b(writer, customScalarAdapters,
+    if (value.recurrence is s0_2) {
+      writer.name("recurrence")
+      RecurrenceInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.recurrence)
     }
 
-    if (value.timezone is s0_2<*>) {
-      writer.b0("timezone")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.timezone)
+    if (value.timezone is s0_2) {
+      writer.name("timezone")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.timezone)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateProviderSearchRecordInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -14,8 +15,7 @@ import i2.e
 public object CreateProviderSearchRecordInput_InputAdapter : a_2<CreateProviderSearchRecordInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): CreateProviderSearchRecordInput {
     // Input types are only ever written, never read
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,24 +25,24 @@ public object CreateProviderSearchRecordInput_InputAdapter : a_2<CreateProviderS
   ) {
     // Every field here is optional. Each key is written only when its field is an s0_2, so an
     // input with none set writes no keys at all.
-    if (value.clientMutationId is s0_2<*>) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+    if (value.clientMutationId is s0_2) {
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
 
-    if (value.patientId is s0_2<*>) {
-      writer.b0("patientId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.patientId)
+    if (value.patientId is s0_2) {
+      writer.name("patientId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientId)
     }
 
-    if (value.termUid is s0_2<*>) {
-      writer.b0("termUid")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.termUid)
+    if (value.termUid is s0_2) {
+      writer.name("termUid")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.termUid)
     }
 
-    if (value.termUids is s0_2<*>) {
-      writer.b0("termUids")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.termUids)
+    if (value.termUids is s0_2) {
+      writer.name("termUids")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.termUids)
     }
   }
 }

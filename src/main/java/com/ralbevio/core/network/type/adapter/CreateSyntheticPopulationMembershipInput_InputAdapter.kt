@@ -1,12 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateSyntheticPopulationMembershipInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CreateSyntheticPopulationMembershipInput] as GraphQL input; optional fields only when present.
@@ -19,23 +24,23 @@ public object CreateSyntheticPopulationMembershipInput_InputAdapter : a_2<Create
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CreateSyntheticPopulationMembershipInput) {
     // accountId and jarvisCustomerId are always written, before any optional key.
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("jarvisCustomerId")
-    c_2.a.toJson(writer, customScalarAdapters, value.jarvisCustomerId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("jarvisCustomerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.jarvisCustomerId)
     // Each optional key is written only when its value is an s0_2; otherwise the key is left out
     // entirely.
     if (value.healthcareServiceIds is s0_2) {
-      writer.b0("healthcareServiceIds")
-      c_2.d(c_2.b(c_2.a(c_2.i))).b(writer, customScalarAdapters, value.healthcareServiceIds)
+      writer.name("healthcareServiceIds")
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.healthcareServiceIds)
     }
     if (value.patientDescription is s0_2) {
-      writer.b0("patientDescription")
-      c_2.d(c_2.b(c_2.c(PatientDescriptionInput_InputAdapter, false))).b(writer, customScalarAdapters, value.patientDescription)
+      writer.name("patientDescription")
+      PatientDescriptionInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.patientDescription)
     }
     if (value.rawEligibility is s0_2) {
-      writer.b0("rawEligibility")
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(RawPIIFieldInput_InputAdapter, false))))).b(writer, customScalarAdapters, value.rawEligibility)
+      writer.name("rawEligibility")
+      RawPIIFieldInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.rawEligibility)
     }
   }
 }

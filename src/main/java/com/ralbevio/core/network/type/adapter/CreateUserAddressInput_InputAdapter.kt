@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateUserAddressInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CreateUserAddressInput] as GraphQL input; optional fields only when present.
@@ -20,13 +22,13 @@ public object CreateUserAddressInput_InputAdapter : a_2<CreateUserAddressInput> 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CreateUserAddressInput) {
     // address and addressType are always written; clientMutationId is added only when it is an
     // s0_2.
-    writer.b0("address")
-    c_2.a.toJson(writer, customScalarAdapters, value.address)
-    writer.b0("addressType")
+    writer.name("address")
+    StringAdapter.toJson(writer, customScalarAdapters, value.address)
+    writer.name("addressType")
     AddressTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.addressType)
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
   }
 }

@@ -1,12 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreateVirtualVideoVisitInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CreateVirtualVideoVisitInput] as GraphQL input; optional fields only when present.
@@ -20,43 +26,43 @@ public object CreateVirtualVideoVisitInput_InputAdapter : a_2<CreateVirtualVideo
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CreateVirtualVideoVisitInput) {
     // Required keys (coordinates, reviewOfSystems, preCallQuestionnaire) are interleaved with
     // optional ones, so keys come out in field order, not required first.
-    writer.b0("coordinates")
-    c_2.c(Coordinates_InputAdapter, false).toJson(writer, customScalarAdapters, value.coordinates)
+    writer.name("coordinates")
+    Coordinates_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.coordinates)
     if (value.segmentId is s0_2) {
-      writer.b0("segmentId")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.segmentId)
+      writer.name("segmentId")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.segmentId)
     }
-    writer.b0("reviewOfSystems")
+    writer.name("reviewOfSystems")
     // reviewOfSystems and preCallQuestionnaire both use c_2.g, unlike the c_2.k used for the
     // optional fields.
-    c_2.g.toJson(writer, customScalarAdapters, value.reviewOfSystems)
-    writer.b0("preCallQuestionnaire")
-    c_2.g.toJson(writer, customScalarAdapters, value.preCallQuestionnaire)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.reviewOfSystems)
+    writer.name("preCallQuestionnaire")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.preCallQuestionnaire)
     if (value.connectionType is s0_2) {
-      writer.b0("connectionType")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.connectionType)
+      writer.name("connectionType")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.connectionType)
     }
     if (value.custodialMember is s0_2) {
-      writer.b0("custodialMember")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.custodialMember)
+      writer.name("custodialMember")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.custodialMember)
     }
     if (value.selectedPharmacy is s0_2) {
-      writer.b0("selectedPharmacy")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.selectedPharmacy)
+      writer.name("selectedPharmacy")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.selectedPharmacy)
     }
     if (value.photoDocumentIds is s0_2) {
-      writer.b0("photoDocumentIds")
-      c_2.d(c_2.b(c_2.a(c_2.k))).b(writer, customScalarAdapters, value.photoDocumentIds)
+      writer.name("photoDocumentIds")
+      NullableIntAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.photoDocumentIds)
     }
     if (value.appClientType is s0_2) {
-      writer.b0("appClientType")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.appClientType)
+      writer.name("appClientType")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.appClientType)
     }
     if (value.custodialMemberUuid is s0_2) {
-      writer.b0("custodialMemberUuid")
+      writer.name("custodialMemberUuid")
       // custodialMember and custodialMemberUuid are separate keys with different adapters, and
       // both are written when both are s0_2.
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.custodialMemberUuid)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.custodialMemberUuid)
     }
   }
 }

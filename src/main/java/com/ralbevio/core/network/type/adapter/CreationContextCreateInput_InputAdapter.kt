@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreationContextCreateInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CreationContextCreateInput] as GraphQL input; optional fields only when present.
@@ -20,18 +24,18 @@ public object CreationContextCreateInput_InputAdapter : a_2<CreationContextCreat
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CreationContextCreateInput) {
     // Every field is optional, so when none is an s0_2, no key is written at all.
     if (value.svcDeliveryId is s0_2) {
-      writer.b0("svcDeliveryId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.svcDeliveryId)
+      writer.name("svcDeliveryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.svcDeliveryId)
     }
     if (value.benefitContractContext is s0_2) {
-      writer.b0("benefitContractContext")
+      writer.name("benefitContractContext")
       // benefitContractContext and manualTags delegate to their own input adapters, so changes to
       // those types change this output too.
-      c_2.d(c_2.b(c_2.c(BenefitContractContextInput_InputAdapter, false))).b(writer, customScalarAdapters, value.benefitContractContext)
+      BenefitContractContextInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.benefitContractContext)
     }
     if (value.manualTags is s0_2) {
-      writer.b0("manualTags")
-      c_2.d(c_2.b(c_2.a(c_2.c(CostShareTagInput_InputAdapter, false)))).b(writer, customScalarAdapters, value.manualTags)
+      writer.name("manualTags")
+      CostShareTagInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.manualTags)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CreationContextInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CreationContextInput] as GraphQL input; optional fields only when present.
@@ -21,12 +22,12 @@ public object CreationContextInput_InputAdapter : a_2<CreationContextInput> {
     // Both keys are optional and checked independently: either, both or neither may be written,
     // always in this order.
     if (value.serviceDeliveryId is s0_2) {
-      writer.b0("serviceDeliveryId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.serviceDeliveryId)
+      writer.name("serviceDeliveryId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceDeliveryId)
     }
     if (value.benefitContractId is s0_2) {
-      writer.b0("benefitContractId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.benefitContractId)
+      writer.name("benefitContractId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.benefitContractId)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CurrentStateInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CurrentStateInput] as GraphQL input; optional fields only when present.
@@ -19,12 +21,12 @@ public object CurrentStateInput_InputAdapter : a_2<CurrentStateInput> {
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CurrentStateInput) {
     // episodeOfCare is always written first.
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
     // task is written only when it is an s0_2, through IntakeTask_ResponseAdapter.
     if (value.task is s0_2) {
-      writer.b0("task")
-      c_2.d(c_2.b(IntakeTask_ResponseAdapter)).b(writer, customScalarAdapters, value.task)
+      writer.name("task")
+      IntakeTask_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.task)
     }
   }
 }

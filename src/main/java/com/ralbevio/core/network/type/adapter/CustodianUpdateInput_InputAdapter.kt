@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustodianUpdateInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CustodianUpdateInput] as GraphQL input.
@@ -21,9 +21,9 @@ public object CustodianUpdateInput_InputAdapter : a_2<CustodianUpdateInput> {
    * in this order.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CustodianUpdateInput) {
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("custodianAccountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.custodianAccountId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("custodianAccountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.custodianAccountId)
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomIdInput
 import com.ralbevio.core.network.type.DateType
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes [CustomIdInput] as GraphQL input; optional fields only when present.
@@ -21,18 +24,18 @@ public object CustomIdInput_InputAdapter : a_2<CustomIdInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: CustomIdInput) {
     // archivedAt is optional and is written before the required employeeId and employerId.
     if (value.archivedAt is s0_2) {
-      writer.b0("archivedAt")
+      writer.name("archivedAt")
       // The date adapter comes from customScalarAdapters by DateType.type, so output depends on
       // what the caller passes in.
-      c_2.d(c_2.b(customScalarAdapters.f(DateType.type))).b(writer, customScalarAdapters, value.archivedAt)
+      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.archivedAt)
     }
-    writer.b0("employeeId")
-    c_2.a.toJson(writer, customScalarAdapters, value.employeeId)
-    writer.b0("employerId")
-    c_2.a.toJson(writer, customScalarAdapters, value.employerId)
+    writer.name("employeeId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.employeeId)
+    writer.name("employerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.employerId)
     if (value.id is s0_2) {
-      writer.b0("id")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerBenefitStartInput
 import com.ralbevio.core.network.type.DateType
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Serializes CustomerBenefitStartInput for outgoing requests only. Reading it from a response is a
@@ -23,12 +25,12 @@ internal object CustomerBenefitStartInput_InputAdapter : a_2<CustomerBenefitStar
     `value`: CustomerBenefitStartInput,
   ) {
     // description is always written, even when effectiveAt is absent.
-    writer.b0("description")
-    c_2.a.toJson(writer, customScalarAdapters, value.description)
+    writer.name("description")
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     // Optional fields are written only when present.
     if (value.effectiveAt is s0_2) {
-      writer.b0("effectiveAt")
-      c_2.d(c_2.b(customScalarAdapters.f<Any>(DateType.type))).b(writer,
+      writer.name("effectiveAt")
+      customScalarAdapters.responseAdapterFor<Any>(DateType.type).nullable().present().toJson(writer,
           customScalarAdapters, value.effectiveAt)
     }
   }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerFilter
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter. The only field is optional, so an absent affiliateSlug yields an object with
@@ -23,8 +24,8 @@ internal object CustomerFilter_InputAdapter : a_2<CustomerFilter> {
   ) {
     // Optional fields are written only when present.
     if (value.affiliateSlug is s0_2) {
-      writer.b0("affiliateSlug")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("affiliateSlug")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.affiliateSlug)
     }
   }

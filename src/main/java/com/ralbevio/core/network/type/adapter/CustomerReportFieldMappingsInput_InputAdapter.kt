@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerReportFieldMappingsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Every field is optional, so a value with none present serializes to an empty object.
@@ -25,18 +27,18 @@ internal object CustomerReportFieldMappingsInput_InputAdapter :
   ) {
     // Optional fields are written only when present.
     if (value.eligibilityField is s0_2) {
-      writer.b0("eligibilityField")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("eligibilityField")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.eligibilityField)
     }
     // id is written with c_2.k, unlike the two *Field values, which use c_2.i.
     if (value.id is s0_2) {
-      writer.b0("id")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.reportField is s0_2) {
-      writer.b0("reportField")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("reportField")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.reportField)
     }
   }

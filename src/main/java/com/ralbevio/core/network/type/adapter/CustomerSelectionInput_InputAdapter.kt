@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerSelectionInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both fields are required and always written, with no presence check. Reading this type back
@@ -20,9 +20,9 @@ internal object CustomerSelectionInput_InputAdapter : a_2<CustomerSelectionInput
     customScalarAdapters: s_2,
     `value`: CustomerSelectionInput,
   ) {
-    writer.b0("customerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.customerID)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("customerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerID)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerSelectionScreenData
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * skip is the only required key and is always written. The other three appear only when present.
@@ -22,23 +26,23 @@ internal object CustomerSelectionScreenData_InputAdapter : a_2<CustomerSelection
   ) {
     // Optional fields are written only when present.
     if (value.customerID is s0_2) {
-      writer.b0("customerID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("customerID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.customerID)
     }
     if (value.selection is s0_2) {
-      writer.b0("selection")
+      writer.name("selection")
       // Each selection object is delegated to CustomerSelectionInput_InputAdapter, so both of its
       // required keys appear inside.
-      c_2.d(c_2.b(c_2.c(CustomerSelectionInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.selection)
+      CustomerSelectionInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.selection)
     }
-    writer.b0("skip")
-    c_2.f.toJson(writer, customScalarAdapters, value.skip)
+    writer.name("skip")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.skip)
     if (value.skipType is s0_2) {
-      writer.b0("skipType")
+      writer.name("skipType")
       // The enum's response adapter is reused for writing, and only its toJson runs here.
-      c_2.d(c_2.b(CustomerSelectionSkipType_ResponseAdapter)).b(writer,
+      CustomerSelectionSkipType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.skipType)
     }
   }

@@ -1,12 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.CustomerTypeInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter, and reading this type throws. Every field is optional, so only the present
@@ -23,84 +29,84 @@ internal object CustomerTypeInput_InputAdapter : a_2<CustomerTypeInput> {
   ) {
     // Optional fields are written only when present.
     if (value.autoWhitelist is s0_2) {
-      writer.b0("autoWhitelist")
+      writer.name("autoWhitelist")
       // autoWhitelist and international are both written with c_2.l.
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.autoWhitelist)
     }
     if (value.benefitStarts is s0_2) {
-      writer.b0("benefitStarts")
+      writer.name("benefitStarts")
       // benefitStarts, planYears and reportFieldMappings use the same wrapper nesting as the
       // settings groups. Each delegates to its own input adapter.
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(CustomerBenefitStartInput_InputAdapter,
-          false))))).b(writer, customScalarAdapters, value.benefitStarts)
+      CustomerBenefitStartInput_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.benefitStarts)
     }
     if (value.benefitsDashboard is s0_2) {
-      writer.b0("benefitsDashboard")
+      writer.name("benefitsDashboard")
       // benefitsDashboard is written with c_2.k, the adapter used for id in report field mappings,
       // not the c_2.i used by most other fields here.
-      c_2.d(c_2.k).b(writer, customScalarAdapters,
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.benefitsDashboard)
     }
     if (value.dashboardAccessEmails is s0_2) {
-      writer.b0("dashboardAccessEmails")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("dashboardAccessEmails")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.dashboardAccessEmails)
     }
     if (value.holdingCompanySalesCloudId is s0_2) {
-      writer.b0("holdingCompanySalesCloudId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("holdingCompanySalesCloudId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.holdingCompanySalesCloudId)
     }
     if (value.international is s0_2) {
-      writer.b0("international")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
+      writer.name("international")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.international)
     }
     if (value.memberPresentableName is s0_2) {
-      writer.b0("memberPresentableName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("memberPresentableName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.memberPresentableName)
     }
     if (value.name is s0_2) {
-      writer.b0("name")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.organization is s0_2) {
-      writer.b0("organization")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("organization")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.organization)
     }
     if (value.phone is s0_2) {
-      writer.b0("phone")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.phone)
+      writer.name("phone")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.phone)
     }
     if (value.planSalesCloudId is s0_2) {
-      writer.b0("planSalesCloudId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("planSalesCloudId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.planSalesCloudId)
     }
     if (value.planYears is s0_2) {
-      writer.b0("planYears")
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(CustomerPlanYearInput_InputAdapter,
-          false))))).b(writer, customScalarAdapters, value.planYears)
+      writer.name("planYears")
+      CustomerPlanYearInput_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.planYears)
     }
     if (value.reportFieldMappings is s0_2) {
-      writer.b0("reportFieldMappings")
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(CustomerReportFieldMappingsInput_InputAdapter,
-          false))))).b(writer, customScalarAdapters, value.reportFieldMappings)
+      writer.name("reportFieldMappings")
+      CustomerReportFieldMappingsInput_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.reportFieldMappings)
     }
     if (value.salesCloudId is s0_2) {
-      writer.b0("salesCloudId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("salesCloudId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.salesCloudId)
     }
     if (value.settings is s0_2) {
-      writer.b0("settings")
+      writer.name("settings")
       // settings delegates to CustomerSettingsInput_InputAdapter, whose six groups are each
       // optional in turn. A present settings value with no groups set writes an empty object.
-      c_2.d(c_2.b(c_2.c(CustomerSettingsInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.settings)
+      CustomerSettingsInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.settings)
     }
   }
 }

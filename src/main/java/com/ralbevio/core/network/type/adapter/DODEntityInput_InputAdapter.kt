@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DODEntityInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws, so this type can only be serialized.
@@ -19,7 +19,7 @@ public object DODEntityInput_InputAdapter : Adapter<DODEntityInput> {
       `value`: DODEntityInput) {
     // The key keeps the schema casing, unlike the property name dODEntityID.
     writer.name("DODEntityID")
-    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.dODEntityID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.dODEntityID)
 
     writer.name("DODEntityType")
     DODEntityTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.dODEntityType)

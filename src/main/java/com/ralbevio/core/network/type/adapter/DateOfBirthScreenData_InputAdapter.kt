@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DateOfBirthScreenData
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws.
@@ -20,12 +20,12 @@ public object DateOfBirthScreenData_InputAdapter : Adapter<DateOfBirthScreenData
     // All three parts are required and always written. No range or calendar check happens here, so
     // a day of 31 with month 2 goes out as given.
     writer.name("dobDay")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dobDay)
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobDay)
 
     writer.name("dobMonth")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dobMonth)
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobMonth)
 
     writer.name("dobYear")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.dobYear)
+    IntAdapter.toJson(writer, customScalarAdapters, value.dobYear)
   }
 }

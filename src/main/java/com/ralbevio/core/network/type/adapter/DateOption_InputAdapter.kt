@@ -2,12 +2,12 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.DateOption
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws.
@@ -24,7 +24,7 @@ public object DateOption_InputAdapter : Adapter<DateOption> {
       writer.name("value")
       // The Date adapter is looked up in customScalarAdapters on each call, so the mapping
       // registered for Date.type decides the wire format.
-      Adapters.OptionalAdapter(Adapters.NonNullAdapter(customScalarAdapters.adapterFor(Date.type))).toJson(writer, customScalarAdapters, value.value)
+      customScalarAdapters.responseAdapterFor(Date.type).present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

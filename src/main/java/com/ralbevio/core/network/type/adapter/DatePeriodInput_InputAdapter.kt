@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DatePeriodInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws.
@@ -23,11 +24,11 @@ public object DatePeriodInput_InputAdapter : Adapter<DatePeriodInput> {
       // start and end are written independently, so either, both or neither may appear. No
       // ordering between them is checked here.
       writer.name("start")
-      Adapters.OptionalAdapter(Adapters.DateAdapter).toJson(writer, customScalarAdapters, value.start)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.start)
     }
     if (value.end is Present) {
       writer.name("end")
-      Adapters.OptionalAdapter(Adapters.DateAdapter).toJson(writer, customScalarAdapters, value.end)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.end)
     }
   }
 }

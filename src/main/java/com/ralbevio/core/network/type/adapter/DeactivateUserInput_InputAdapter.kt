@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DeactivateUserInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws.
@@ -23,16 +24,16 @@ public object DeactivateUserInput_InputAdapter : Adapter<DeactivateUserInput> {
       // All three fields are optional, so an input with none set is written as an object with no
       // fields.
       writer.name("clientMutationId")
-      Adapters.OptionalAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     if (value.fhirPatientId is Present) {
       writer.name("fhirPatientId")
-      Adapters.OptionalAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.fhirPatientId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientId)
     }
     if (value.id is Present) {
       writer.name("id")
       // id is written with StringAdapter, not IdAdapter.
-      Adapters.OptionalAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

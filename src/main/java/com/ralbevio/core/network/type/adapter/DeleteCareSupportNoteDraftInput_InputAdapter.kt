@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DeleteCareSupportNoteDraftInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws.
@@ -22,6 +22,6 @@ public object DeleteCareSupportNoteDraftInput_InputAdapter : Adapter<DeleteCareS
   ) {
     // The only field is required and always written. No Present check applies to it.
     writer.name("pxServiceDeliveryID")
-    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryID)
   }
 }

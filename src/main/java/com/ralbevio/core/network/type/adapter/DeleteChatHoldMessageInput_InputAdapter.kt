@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DeleteChatHoldMessageInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only: fromJson always throws.
@@ -21,11 +22,11 @@ public object DeleteChatHoldMessageInput_InputAdapter : Adapter<DeleteChatHoldMe
     // Optional fields that were not set are left out of the JSON.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.OptionalAdapter(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     // conversationId is required and always written after the optional clientMutationId, so it is
     // present even when clientMutationId is left out.
     writer.name("conversationId")
-    Adapters.IdAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
   }
 }

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DeleteErrandInput
-import e2.Adapter
-import e2.CustomScalarAdapters
-import e2.NullableStringAdapter
-import e2.Present
-import e2.StringAdapter
-import e2.present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object DeleteErrandInput_InputAdapter : Adapter<DeleteErrandInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteErrandInput {
@@ -22,7 +22,7 @@ public object DeleteErrandInput_InputAdapter : Adapter<DeleteErrandInput> {
   ) {
     // clientMutationId is optional. When absent the key is left out entirely. Present with null
     // writes an explicit JSON null.
-    if (value.clientMutationId is Present<String?>) {
+    if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }

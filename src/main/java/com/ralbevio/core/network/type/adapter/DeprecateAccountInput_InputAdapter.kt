@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DeprecateAccountInput
-import e2.Adapter
-import e2.BooleanAdapter
-import e2.CustomScalarAdapters
-import e2.Present
-import e2.StringAdapter
-import e2.present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object DeprecateAccountInput_InputAdapter : Adapter<DeprecateAccountInput> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeprecateAccountInput {
@@ -25,7 +25,7 @@ public object DeprecateAccountInput_InputAdapter : Adapter<DeprecateAccountInput
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // undeprecate uses the non-null BooleanAdapter. When present it is always true or false, never
     // JSON null; when absent the key is omitted.
-    if (value.undeprecate is Present<Boolean>) {
+    if (value.undeprecate is Present) {
       writer.name("undeprecate")
       BooleanAdapter.present().toJson(writer, customScalarAdapters, value.undeprecate)
     }

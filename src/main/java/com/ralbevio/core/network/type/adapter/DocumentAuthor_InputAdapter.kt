@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DocumentAuthor
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DocumentAuthor_InputAdapter : a_2<DocumentAuthor> {
   /**
@@ -16,9 +16,9 @@ object DocumentAuthor_InputAdapter : a_2<DocumentAuthor> {
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: DocumentAuthor) {
     // Both keys are always written, in this order; each b0 names the key the next value fills.
-    writer.b0("type")
+    writer.name("type")
     DocumentEntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -1,19 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DocumentEntityType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DocumentEntityType_ResponseAdapter : a_2<DocumentEntityType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): DocumentEntityType =
-      DocumentEntityType.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader",
-      customScalarAdapters, "customScalarAdapters"))
+      DocumentEntityType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: DocumentEntityType) {
     // Written as rawValue; the input adapters for author, requester and role-based permission
     // reuse this.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DocumentRequester
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DocumentRequester_InputAdapter : a_2<DocumentRequester> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): DocumentRequester =
@@ -18,12 +19,12 @@ object DocumentRequester_InputAdapter : a_2<DocumentRequester> {
     `value`: DocumentRequester,
   ) {
     // type is always sent first and goes through the DocumentEntityType adapter.
-    writer.b0("type")
+    writer.name("type")
     DocumentEntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     // id is written only when it is s0_2; otherwise the key is left out.
     if (value.id is s0_2) {
-      writer.b0("id")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

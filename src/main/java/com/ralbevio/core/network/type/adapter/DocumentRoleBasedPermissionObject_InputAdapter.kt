@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DocumentRoleBasedPermissionObject
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DocumentRoleBasedPermissionObject_InputAdapter : a_2<DocumentRoleBasedPermissionObject> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -16,12 +16,12 @@ object DocumentRoleBasedPermissionObject_InputAdapter : a_2<DocumentRoleBasedPer
     customScalarAdapters: s_2,
     `value`: DocumentRoleBasedPermissionObject,
   ) {
-    writer.b0("role")
+    writer.name("role")
     // role is a DocumentEntityType, so it uses that enum's adapter and goes out as rawValue.
     DocumentEntityType_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
-    writer.b0("permission")
+    writer.name("permission")
     // permission is written through c_2.a over the DocumentPermission adapter, not through that
     // adapter directly.
-    c_2.a(DocumentPermission_ResponseAdapter).c(writer, customScalarAdapters, value.permission)
+    DocumentPermission_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.permission)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DocumentSigner
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object DocumentSigner_InputAdapter : a_2<DocumentSigner> {
   /**
@@ -20,11 +20,11 @@ object DocumentSigner_InputAdapter : a_2<DocumentSigner> {
     `value`: DocumentSigner,
   ) {
     // All three keys are always written in this order; b0 must precede each value it names.
-    writer.b0("firstName")
-    c_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.b0("lastName")
-    c_2.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.b0("email")
-    c_2.a.toJson(writer, customScalarAdapters, value.email)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
   }
 }

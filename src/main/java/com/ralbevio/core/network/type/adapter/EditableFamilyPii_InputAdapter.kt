@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EditableFamilyPii
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter. firstName, lastName and dateOfBirth are always written; lastSS4 and email
@@ -19,26 +21,25 @@ object EditableFamilyPii_InputAdapter : a_2<EditableFamilyPii> {
    * This always throws, because this input type is never read back.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      EditableFamilyPii = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EditableFamilyPii = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2,
       value: EditableFamilyPii) {
-    writer.b0("firstName")
-    c_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.b0("lastName")
-    c_2.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.b0("dateOfBirth")
-    c_2.a.toJson(writer, customScalarAdapters, value.dateOfBirth)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("dateOfBirth")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
     // For any value other than an s0_2, the lastSS4 key is absent from the output rather than
     // written.
     if (value.lastSS4 is s0_2) {
-      writer.b0("lastSS4")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.lastSS4)
+      writer.name("lastSS4")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastSS4)
     }
     if (value.email is s0_2) {
-      writer.b0("email")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.email)
+      writer.name("email")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
   }
 }

@@ -2,12 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EmailNotificationRequest
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter in which every key is optional. A value whose fields are all something other
@@ -19,38 +24,37 @@ object EmailNotificationRequest_InputAdapter : a_2<EmailNotificationRequest> {
    * This always throws, because this input type is never read.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      EmailNotificationRequest = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      EmailNotificationRequest = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2,
       value: EmailNotificationRequest) {
     if (value.sendDefinitionId is s0_2) {
-      writer.b0("sendDefinitionId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.sendDefinitionId)
+      writer.name("sendDefinitionId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sendDefinitionId)
     }
     if (value.messageOverride is s0_2) {
-      writer.b0("messageOverride")
-      c_2.d(c_2.b(c_2.c(MessageOverride_InputAdapter, false))).b(writer, customScalarAdapters,
+      writer.name("messageOverride")
+      MessageOverride_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.messageOverride)
     }
     if (value.emailAddressOverride is s0_2) {
-      writer.b0("emailAddressOverride")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.emailAddressOverride)
+      writer.name("emailAddressOverride")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emailAddressOverride)
     }
     // attributes and templates delegate their contents to EmailAttribute_InputAdapter and
     // MessageTemplate_InputAdapter.
     if (value.attributes is s0_2) {
-      writer.b0("attributes")
-      c_2.d(c_2.b(c_2.a(c_2.c(EmailAttribute_InputAdapter, false)))).b(writer,
+      writer.name("attributes")
+      EmailAttribute_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.attributes)
     }
     if (value.notificationFreezeDuration is s0_2) {
-      writer.b0("notificationFreezeDuration")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.notificationFreezeDuration)
+      writer.name("notificationFreezeDuration")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.notificationFreezeDuration)
     }
     if (value.templates is s0_2) {
-      writer.b0("templates")
-      c_2.d(c_2.b(c_2.a(c_2.c(MessageTemplate_InputAdapter, false)))).b(writer,
+      writer.name("templates")
+      MessageTemplate_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.templates)
     }
   }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EncounterStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The enum travels as its bare raw string in both directions, with no wrapping object.
@@ -12,8 +12,7 @@ import i2.e
 object EncounterStatus_ResponseAdapter : a_2<EncounterStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): EncounterStatus {
     // Raw string value of the enum
-    val rawValue_ = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue_ = reader.nextString()!!
     return EncounterStatus.safeValueOf(rawValue_)
   }
 
@@ -23,6 +22,6 @@ object EncounterStatus_ResponseAdapter : a_2<EncounterStatus> {
     `value`: EncounterStatus,
   ) {
     // Writes the same raw string that fromJson hands to safeValueOf.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndDurationOfSymptomsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * All three keys are always written, with no presence checks.
@@ -16,19 +17,18 @@ object EndDurationOfSymptomsInput_InputAdapter : a_2<EndDurationOfSymptomsInput>
     customScalarAdapters: s_2,
     `value`: EndDurationOfSymptomsInput,
   ) {
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
-    writer.b0("durationOfSymptoms")
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("durationOfSymptoms")
     // durationOfSymptoms and unit are separate keys, so each needs its own adapter.
-    c_2.b.toJson(writer, customScalarAdapters, value.durationOfSymptoms)
-    writer.b0("unit")
+    IntAdapter.toJson(writer, customScalarAdapters, value.durationOfSymptoms)
+    writer.name("unit")
     // The enum reuses DurationUnit_ResponseAdapter rather than a separate input adapter.
     DurationUnit_ResponseAdapter.toJson(writer, customScalarAdapters, value.unit)
   }
 
   // Input types are only ever written, never read
   override fun fromJson(reader: d, customScalarAdapters: s_2): EndDurationOfSymptomsInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

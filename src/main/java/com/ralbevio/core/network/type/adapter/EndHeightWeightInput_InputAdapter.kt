@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndHeightWeightInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * All three keys are always written, with no presence checks.
@@ -16,18 +17,17 @@ object EndHeightWeightInput_InputAdapter : a_2<EndHeightWeightInput> {
     customScalarAdapters: s_2,
     `value`: EndHeightWeightInput,
   ) {
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
-    writer.b0("height")
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("height")
     // height and weight share the c_2.c adapter, while episodeOfCare uses c_2.a.
-    c_2.c.toJson(writer, customScalarAdapters, value.height)
-    writer.b0("weight")
-    c_2.c.toJson(writer, customScalarAdapters, value.weight)
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.height)
+    writer.name("weight")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.weight)
   }
 
   // Input types are only ever written, never read
   override fun fromJson(reader: d, customScalarAdapters: s_2): EndHeightWeightInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

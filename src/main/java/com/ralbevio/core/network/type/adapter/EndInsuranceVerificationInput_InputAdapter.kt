@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndInsuranceVerificationInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both keys are always written, episodeOfCare first.
@@ -16,16 +17,15 @@ object EndInsuranceVerificationInput_InputAdapter : a_2<EndInsuranceVerification
     customScalarAdapters: s_2,
     `value`: EndInsuranceVerificationInput,
   ) {
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
-    writer.b0("selectedPayer")
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("selectedPayer")
     // selectedPayer goes through c_2.b, not the c_2.a adapter used for episodeOfCare.
-    c_2.b.toJson(writer, customScalarAdapters, value.selectedPayer)
+    IntAdapter.toJson(writer, customScalarAdapters, value.selectedPayer)
   }
 
   // Input types are only ever written, never read
   override fun fromJson(reader: d, customScalarAdapters: s_2): EndInsuranceVerificationInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

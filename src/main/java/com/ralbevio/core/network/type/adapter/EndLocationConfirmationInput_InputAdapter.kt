@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndLocationConfirmationInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Serializes EndLocationConfirmationInput for sending only. fromJson always throws, so an input
@@ -16,8 +16,7 @@ public object EndLocationConfirmationInput_InputAdapter : Adapter<EndLocationCon
     {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         EndLocationConfirmationInput =
-        throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-            "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter2,
@@ -27,8 +26,8 @@ public object EndLocationConfirmationInput_InputAdapter : Adapter<EndLocationCon
         // Each name call must come right before its value. Coordinates go out as a nested object,
         // then episodeOfCare as a string.
         writer.name("coordinates")
-        Adapters.obj(Coordinates_InputAdapter, false).toJson(writer, customScalarAdapters, value.coordinates)
+        Coordinates_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.coordinates)
         writer.name("episodeOfCare")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+        StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
     }
 }

@@ -1,21 +1,22 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndMedicalConditionsInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter. fromJson always throws because this input type has no output use.
  */
 public object EndMedicalConditionsInput_InputAdapter : Adapter<EndMedicalConditionsInput> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
-        EndMedicalConditionsInput = throw a_2.f(reader, "reader", customScalarAdapters,
-            "customScalarAdapters", "Input type used in output position")
+        EndMedicalConditionsInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter2,
@@ -27,12 +28,12 @@ public object EndMedicalConditionsInput_InputAdapter : Adapter<EndMedicalConditi
             writer.name("conditions")
             // A Present value may still hold null, so the list adapter is wrapped as nullable.
             // Items go through Adapters.ItemAdapter.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.ItemAdapter))).toJson(writer,
+            Adapters.ItemAdapter.list().nullable().present().toJson(writer,
                 customScalarAdapters, value.conditions)
         }
         // episodeOfCare is required and is written on every call, whether or not conditions is
         // present.
         writer.name("episodeOfCare")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+        StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
     }
 }

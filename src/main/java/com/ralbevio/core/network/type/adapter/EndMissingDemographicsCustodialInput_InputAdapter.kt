@@ -1,12 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndMissingDemographicsCustodialInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter. fromJson always throws for this input type.
@@ -15,8 +15,7 @@ public object EndMissingDemographicsCustodialInput_InputAdapter :
     Adapter<EndMissingDemographicsCustodialInput> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
         EndMissingDemographicsCustodialInput =
-        throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-            "Input type used in output position")
+        throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter2,
@@ -27,13 +26,13 @@ public object EndMissingDemographicsCustodialInput_InputAdapter :
         // MemberDemographicsCustodial_InputAdapter and custodian uses
         // MemberDemographics_InputAdapter, so swapping them writes the wrong shape.
         writer.name("custodialDemographics")
-        Adapters.obj(MemberDemographicsCustodial_InputAdapter, false).toJson(writer, customScalarAdapters,
+        MemberDemographicsCustodial_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
             value.custodialDemographics)
         writer.name("custodianDemographics")
-        Adapters.obj(MemberDemographics_InputAdapter, false).toJson(writer, customScalarAdapters,
+        MemberDemographics_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
             value.custodianDemographics)
         // episodeOfCare is required and always written last.
         writer.name("episodeOfCare")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+        StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
     }
 }

@@ -1,20 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndReasonForVisitInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter. fromJson always throws for this input type.
  */
 public object EndReasonForVisitInput_InputAdapter : Adapter<EndReasonForVisitInput> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
-        EndReasonForVisitInput = throw a_2.f(reader, "reader", customScalarAdapters,
-            "customScalarAdapters", "Input type used in output position")
+        EndReasonForVisitInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter2,
@@ -24,8 +22,8 @@ public object EndReasonForVisitInput_InputAdapter : Adapter<EndReasonForVisitInp
         // Unlike most adapters here, episodeOfCare comes first, then reasonForVisit, and both are
         // required strings.
         writer.name("episodeOfCare")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+        StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
         writer.name("reasonForVisit")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reasonForVisit)
+        StringAdapter.toJson(writer, customScalarAdapters, value.reasonForVisit)
     }
 }

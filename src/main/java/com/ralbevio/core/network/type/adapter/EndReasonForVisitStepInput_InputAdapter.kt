@@ -1,20 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndReasonForVisitStepInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter. fromJson always throws because this input is never read.
  */
 public object EndReasonForVisitStepInput_InputAdapter : Adapter<EndReasonForVisitStepInput> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
-        EndReasonForVisitStepInput = throw a_2.f(reader, "reader", customScalarAdapters,
-            "customScalarAdapters", "Input type used in output position")
+        EndReasonForVisitStepInput = throw IllegalStateException("Input type used in output position")
 
     override fun toJson(
         writer: JsonWriter2,
@@ -24,8 +22,8 @@ public object EndReasonForVisitStepInput_InputAdapter : Adapter<EndReasonForVisi
         // Keyed by flowExecution rather than episodeOfCare. Both fields are required strings
         // written unconditionally.
         writer.name("flowExecution")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.flowExecution)
+        StringAdapter.toJson(writer, customScalarAdapters, value.flowExecution)
         writer.name("reasonForVisit")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.reasonForVisit)
+        StringAdapter.toJson(writer, customScalarAdapters, value.reasonForVisit)
     }
 }

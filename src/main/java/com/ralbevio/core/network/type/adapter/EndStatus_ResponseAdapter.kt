@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.EndStatus
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Enum adapter that works both ways. fromJson passes the raw value to EndStatus.safeValueOf, and
@@ -13,7 +12,7 @@ import json.JsonWriter2
  */
 public object EndStatus_ResponseAdapter : Adapter<EndStatus> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EndStatus {
-        val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         return EndStatus.safeValueOf(rawValue)
     }
 

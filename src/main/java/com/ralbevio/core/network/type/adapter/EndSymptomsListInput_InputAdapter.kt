@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndSymptomsListInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndSymptomsListInput_InputAdapter : a_2<EndSymptomsListInput> {
@@ -19,14 +23,14 @@ object EndSymptomsListInput_InputAdapter : a_2<EndSymptomsListInput> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndSymptomsListInput) {
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
     // Optional fields are written only when present.
     if (value.symptoms is s0_2) {
       // The key is written inside the check, so when symptoms is absent the object carries
       // episodeOfCare alone.
-      writer.b0("symptoms")
-      c_2.d(c_2.b(c_2.a(c_2.i))).b(writer, customScalarAdapters, value.symptoms)
+      writer.name("symptoms")
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.symptoms)
     }
   }
 }

@@ -2,11 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndSymptomsListStepInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndSymptomsListStepInput_InputAdapter : a_2<EndSymptomsListStepInput> {
@@ -18,11 +20,11 @@ object EndSymptomsListStepInput_InputAdapter : a_2<EndSymptomsListStepInput> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndSymptomsListStepInput) {
-    writer.b0("flowExecution")
-    c_2.a.toJson(writer, customScalarAdapters, value.flowExecution)
+    writer.name("flowExecution")
+    StringAdapter.toJson(writer, customScalarAdapters, value.flowExecution)
     // Unlike EndSymptomsListInput, symptoms is required here and always written, with no presence
     // check.
-    writer.b0("symptoms")
-    c_2.a(c_2.i).c(writer, customScalarAdapters, value.symptoms)
+    writer.name("symptoms")
+    NullableStringAdapter.list().toJson(writer, customScalarAdapters, value.symptoms)
   }
 }

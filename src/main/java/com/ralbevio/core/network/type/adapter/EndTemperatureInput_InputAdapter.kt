@@ -2,11 +2,12 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndTemperatureInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndTemperatureInput_InputAdapter : a_2<EndTemperatureInput> {
@@ -20,11 +21,11 @@ object EndTemperatureInput_InputAdapter : a_2<EndTemperatureInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndTemperatureInput) {
     // All three fields are required, so every call emits episodeOfCare, location and temperature,
     // each key directly before its value.
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
-    writer.b0("location")
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("location")
     TemperatureLocation_ResponseAdapter.toJson(writer, customScalarAdapters, value.location)
-    writer.b0("temperature")
-    c_2.c.toJson(writer, customScalarAdapters, value.temperature)
+    writer.name("temperature")
+    DoubleAdapter.toJson(writer, customScalarAdapters, value.temperature)
   }
 }

@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndUrgentCareTypeSelectionInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndUrgentCareTypeSelectionInput_InputAdapter : a_2<EndUrgentCareTypeSelectionInput> {
@@ -24,9 +24,9 @@ object EndUrgentCareTypeSelectionInput_InputAdapter : a_2<EndUrgentCareTypeSelec
   ) {
     // Both fields are written unconditionally; JSON object keys are unordered, so urgentCareType
     // coming first carries no meaning.
-    writer.b0("urgentCareType")
+    writer.name("urgentCareType")
     UrgentCareType_ResponseAdapter.toJson(writer, customScalarAdapters, value.urgentCareType)
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
   }
 }

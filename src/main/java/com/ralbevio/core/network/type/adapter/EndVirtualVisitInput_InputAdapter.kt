@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndVirtualVisitInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndVirtualVisitInput_InputAdapter : a_2<EndVirtualVisitInput> {
@@ -19,20 +22,20 @@ object EndVirtualVisitInput_InputAdapter : a_2<EndVirtualVisitInput> {
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndVirtualVisitInput) {
-    writer.b0("callID")
-    c_2.a.toJson(writer, customScalarAdapters, value.callID)
-    writer.b0("endStatus")
+    writer.name("callID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.callID)
+    writer.name("endStatus")
     // endStatus goes through the enum adapter, which hands the constant's rawValue to the writer.
     EndVirtualVisitStatusEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.endStatus)
     // Optional fields are written only when present.
     if (value.providerType is s0_2) {
-      writer.b0("providerType")
-      c_2.d(c_2.b(VirtualProviderType_ResponseAdapter)).b(writer, customScalarAdapters, value.providerType)
+      writer.name("providerType")
+      VirtualProviderType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.providerType)
     }
     // An absent segmentCount is left out entirely rather than being sent as zero.
     if (value.segmentCount is s0_2) {
-      writer.b0("segmentCount")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.segmentCount)
+      writer.name("segmentCount")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.segmentCount)
     }
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndVirtualVisitStatusEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndVirtualVisitStatusEnum_ResponseAdapter : a_2<EndVirtualVisitStatusEnum> {
@@ -13,12 +13,12 @@ object EndVirtualVisitStatusEnum_ResponseAdapter : a_2<EndVirtualVisitStatusEnum
    * Unlike the input adapters, this one also decodes, mapping the read value through safeValueOf.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): EndVirtualVisitStatusEnum {
-    return EndVirtualVisitStatusEnum.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+    return EndVirtualVisitStatusEnum.safeValueOf(reader.nextString()!!)
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndVirtualVisitStatusEnum) {
     // rawValue is written rather than the Kotlin constant name, so renaming a constant leaves the
     // output unchanged as long as rawValue stays the same.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

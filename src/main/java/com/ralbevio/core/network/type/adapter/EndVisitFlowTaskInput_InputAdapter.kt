@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndVisitFlowTaskInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndVisitFlowTaskInput_InputAdapter : a_2<EndVisitFlowTaskInput> {
@@ -21,12 +23,12 @@ object EndVisitFlowTaskInput_InputAdapter : a_2<EndVisitFlowTaskInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndVisitFlowTaskInput) {
     // Optional fields are written only when present.
     if (value.slot is s0_2) {
-      writer.b0("slot")
-      c_2.d(c_2.m).b(writer, customScalarAdapters, value.slot)
+      writer.name("slot")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.slot)
     }
     // flowID is written whether or not slot was present, so the object always carries at least
     // this key.
-    writer.b0("flowID")
-    c_2.a.toJson(writer, customScalarAdapters, value.flowID)
+    writer.name("flowID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.flowID)
   }
 }

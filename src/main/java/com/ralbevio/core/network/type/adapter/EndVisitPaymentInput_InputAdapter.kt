@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EndVisitPaymentInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EndVisitPaymentInput_InputAdapter : a_2<EndVisitPaymentInput> {
@@ -19,7 +19,7 @@ object EndVisitPaymentInput_InputAdapter : a_2<EndVisitPaymentInput> {
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: EndVisitPaymentInput) {
     // This is the only field, and it is written unconditionally.
-    writer.b0("episodeOfCare")
-    c_2.a.toJson(writer, customScalarAdapters, value.episodeOfCare)
+    writer.name("episodeOfCare")
+    StringAdapter.toJson(writer, customScalarAdapters, value.episodeOfCare)
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollLinkedAccountMemberInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EnrollLinkedAccountMemberInput_InputAdapter : a_2<EnrollLinkedAccountMemberInput> {
@@ -25,16 +28,16 @@ object EnrollLinkedAccountMemberInput_InputAdapter : a_2<EnrollLinkedAccountMemb
   ) {
     // payerId goes through c_2.b while groupNumber and memberId use c_2.a, so keep each field
     // paired with its own adapter.
-    writer.b0("payerId")
-    c_2.b.toJson(writer, customScalarAdapters, value.payerId)
-    writer.b0("groupNumber")
-    c_2.a.toJson(writer, customScalarAdapters, value.groupNumber)
-    writer.b0("memberId")
-    c_2.a.toJson(writer, customScalarAdapters, value.memberId)
+    writer.name("payerId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.payerId)
+    writer.name("groupNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.groupNumber)
+    writer.name("memberId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     // Optional fields are written only when present.
     if (value.fullSSN is s0_2) {
-      writer.b0("fullSSN")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.fullSSN)
+      writer.name("fullSSN")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fullSSN)
     }
   }
 }

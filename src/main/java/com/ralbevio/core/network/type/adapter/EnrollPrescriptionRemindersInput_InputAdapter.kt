@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollPrescriptionRemindersInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollPrescriptionRemindersInput_InputAdapter : Adapter<EnrollPrescriptionRemindersInput> {
@@ -23,7 +23,7 @@ object EnrollPrescriptionRemindersInput_InputAdapter : Adapter<EnrollPrescriptio
     `value`: EnrollPrescriptionRemindersInput,
   ) {
     // accountId has no presence check, so it is sent on every request.
-    writer.b0("accountId")
-    Adapters.a.toJson(writer, customScalarAdapters, `value`.accountId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.accountId)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentChannelMembershipStatus
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentChannelMembershipStatus_ResponseAdapter :
@@ -16,7 +16,7 @@ object EnrollmentChannelMembershipStatus_ResponseAdapter :
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EnrollmentChannelMembershipStatus {
-    val rawValue = reader.k()
+    val rawValue = reader.nextString()!!
     return EnrollmentChannelMembershipStatus.safeValueOf(rawValue)
   }
 
@@ -27,6 +27,6 @@ object EnrollmentChannelMembershipStatus_ResponseAdapter :
   ) {
     // Only rawValue goes out, so renaming a constant while keeping its rawValue leaves the wire
     // form unchanged.
-    writer.k(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentChannelType
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentChannelType_ResponseAdapter : Adapter<EnrollmentChannelType> {
@@ -15,7 +15,7 @@ object EnrollmentChannelType_ResponseAdapter : Adapter<EnrollmentChannelType> {
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EnrollmentChannelType {
-    val rawValue = reader.k()
+    val rawValue = reader.nextString()!!
     return EnrollmentChannelType.safeValueOf(rawValue)
   }
 
@@ -26,6 +26,6 @@ object EnrollmentChannelType_ResponseAdapter : Adapter<EnrollmentChannelType> {
   ) {
     // The wire form is rawValue alone, so a round trip holds only if safeValueOf maps that string
     // back.
-    writer.k(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

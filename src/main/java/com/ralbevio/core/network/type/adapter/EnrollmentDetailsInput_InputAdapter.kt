@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentDetailsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentDetailsInput_InputAdapter : Adapter<EnrollmentDetailsInput> {
@@ -21,14 +23,14 @@ object EnrollmentDetailsInput_InputAdapter : Adapter<EnrollmentDetailsInput> {
   ) {
     // The key is spelled "accountID" here but "accountId" in the reminders input, and each
     // spelling must stay as written.
-    writer.b0("accountID")
-    Adapters.a.toJson(writer, customScalarAdapters, `value`.accountID)
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.accountID)
     // currentState is written only when Present, so an unset value leaves the key out of the
     // payload entirely.
-    if (`value`.currentState is Present<*>) {
-      writer.b0("currentState")
-      Adapters.d(Adapters.b(USStateEnum_ResponseAdapter))
-        .b(writer, customScalarAdapters, (`value`.currentState as Present<*>))
+    if (`value`.currentState is Present) {
+      writer.name("currentState")
+      USStateEnum_ResponseAdapter.nullable().present()
+        .toJson(writer, customScalarAdapters, (`value`.currentState))
     }
   }
 }

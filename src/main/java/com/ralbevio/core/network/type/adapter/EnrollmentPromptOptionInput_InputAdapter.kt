@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentPromptOptionInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentPromptOptionInput_InputAdapter : Adapter<EnrollmentPromptOptionInput> {
@@ -22,9 +22,9 @@ object EnrollmentPromptOptionInput_InputAdapter : Adapter<EnrollmentPromptOption
     `value`: EnrollmentPromptOptionInput,
   ) {
     // id and label are both written every time, with no presence check, id first.
-    writer.b0("id")
-    Adapters.a.toJson(writer, customScalarAdapters, `value`.id)
-    writer.b0("label")
-    Adapters.a.toJson(writer, customScalarAdapters, `value`.label)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.id)
+    writer.name("label")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.label)
   }
 }

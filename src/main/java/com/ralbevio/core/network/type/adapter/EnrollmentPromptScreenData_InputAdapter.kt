@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentPromptScreenData
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentPromptScreenData_InputAdapter : Adapter<EnrollmentPromptScreenData> {
@@ -21,19 +25,19 @@ object EnrollmentPromptScreenData_InputAdapter : Adapter<EnrollmentPromptScreenD
   ) {
     // optionID and option are each written only when Present, so either, both or neither may
     // appear.
-    if (`value`.optionID is Present<*>) {
-      writer.b0("optionID")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, (`value`.optionID as Present<*>))
+    if (`value`.optionID is Present) {
+      writer.name("optionID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, (`value`.optionID))
     }
-    if (`value`.option is Present<*>) {
-      writer.b0("option")
+    if (`value`.option is Present) {
+      writer.name("option")
       // option's own keys come from EnrollmentPromptOptionInput_InputAdapter, so changes there
       // change this payload too.
-      Adapters.d(Adapters.b(Adapters.c(EnrollmentPromptOptionInput_InputAdapter, false)))
-          .b(writer, customScalarAdapters, (`value`.option as Present<*>))
+      EnrollmentPromptOptionInput_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, (`value`.option))
     }
     // skip has no presence check and is always written last, even after optionID or option.
-    writer.b0("skip")
-    Adapters.f.toJson(writer, customScalarAdapters, `value`.skip)
+    writer.name("skip")
+    BooleanAdapter.toJson(writer, customScalarAdapters, `value`.skip)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentResultStatus
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentResultStatus_ResponseAdapter : Adapter<EnrollmentResultStatus> {
@@ -15,7 +15,7 @@ object EnrollmentResultStatus_ResponseAdapter : Adapter<EnrollmentResultStatus> 
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EnrollmentResultStatus {
-    val rawValue = reader.k()
+    val rawValue = reader.nextString()!!
     return EnrollmentResultStatus.safeValueOf(rawValue)
   }
 
@@ -26,6 +26,6 @@ object EnrollmentResultStatus_ResponseAdapter : Adapter<EnrollmentResultStatus> 
   ) {
     // Only rawValue is written, and fromJson needs safeValueOf to map that string back for a round
     // trip.
-    writer.k(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

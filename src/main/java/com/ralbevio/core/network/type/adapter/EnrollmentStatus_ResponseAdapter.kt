@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentStatus
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentStatus_ResponseAdapter : Adapter<EnrollmentStatus> {
@@ -14,7 +14,7 @@ object EnrollmentStatus_ResponseAdapter : Adapter<EnrollmentStatus> {
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EnrollmentStatus {
-    val rawValue = reader.k()
+    val rawValue = reader.nextString()!!
     return EnrollmentStatus.safeValueOf(rawValue)
   }
 
@@ -24,6 +24,6 @@ object EnrollmentStatus_ResponseAdapter : Adapter<EnrollmentStatus> {
     `value`: EnrollmentStatus,
   ) {
     // The wire form is rawValue, so a constant's name can change without touching the payload.
-    writer.k(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

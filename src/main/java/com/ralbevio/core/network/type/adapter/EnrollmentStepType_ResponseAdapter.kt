@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentStepType
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentStepType_ResponseAdapter : Adapter<EnrollmentStepType> {
@@ -15,7 +15,7 @@ object EnrollmentStepType_ResponseAdapter : Adapter<EnrollmentStepType> {
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EnrollmentStepType {
-    val rawValue = reader.k()
+    val rawValue = reader.nextString()!!
     return EnrollmentStepType.safeValueOf(rawValue)
   }
 
@@ -25,6 +25,6 @@ object EnrollmentStepType_ResponseAdapter : Adapter<EnrollmentStepType> {
     `value`: EnrollmentStepType,
   ) {
     // Only rawValue is written, so the payload depends on rawValue, not on the constant's name.
-    writer.k(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EnrollmentType
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader2
-import i2.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 @StabilityInferred(parameters = 1)
 object EnrollmentType_ResponseAdapter : Adapter<EnrollmentType> {
@@ -14,7 +14,7 @@ object EnrollmentType_ResponseAdapter : Adapter<EnrollmentType> {
    */
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       EnrollmentType {
-    val rawValue = reader.k()
+    val rawValue = reader.nextString()!!
     return EnrollmentType.safeValueOf(rawValue)
   }
 
@@ -24,6 +24,6 @@ object EnrollmentType_ResponseAdapter : Adapter<EnrollmentType> {
     `value`: EnrollmentType,
   ) {
     // rawValue alone forms the payload, so it must stay stable for safeValueOf to read it back.
-    writer.k(`value`.rawValue)
+    writer.value(`value`.rawValue)
   }
 }

@@ -2,12 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ErrandsResourceQueryInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both fields are optional: a value with neither set as s0_2 writes no keys. Reading this type
@@ -16,8 +17,7 @@ import i2.e
 @StabilityInferred(parameters = 1)
 object ErrandsResourceQueryInput_InputAdapter : a_2<ErrandsResourceQueryInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ErrandsResourceQueryInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,12 +27,12 @@ object ErrandsResourceQueryInput_InputAdapter : a_2<ErrandsResourceQueryInput> {
   ) {
     // resourceId and resourceType are checked independently, so one may be sent without the other.
     if (value.resourceId is s0_2) {
-      writer.b0("resourceId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.resourceId)
+      writer.name("resourceId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.resourceId)
     }
     if (value.resourceType is s0_2) {
-      writer.b0("resourceType")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.resourceType)
+      writer.name("resourceType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.resourceType)
     }
   }
 }

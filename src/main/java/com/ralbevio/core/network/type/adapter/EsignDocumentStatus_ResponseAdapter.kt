@@ -2,16 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EsignDocumentStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EsignDocumentStatus_ResponseAdapter : a_2<EsignDocumentStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): EsignDocumentStatus {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Mapping the raw value to a constant is left to safeValueOf; this adapter does no matching of
     // its own.
     return EsignDocumentStatus.safeValueOf(rawValue)
@@ -23,6 +22,6 @@ object EsignDocumentStatus_ResponseAdapter : a_2<EsignDocumentStatus> {
     `value`: EsignDocumentStatus
   ) {
     // Writes only value.rawValue, with no key. The caller writes the key first.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.EventType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object EventType_ResponseAdapter : a_2<EventType> {
@@ -13,8 +13,7 @@ object EventType_ResponseAdapter : a_2<EventType> {
    * Reads the raw value and leaves its mapping to EventType.safeValueOf.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): EventType {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return EventType.safeValueOf(rawValue)
   }
 
@@ -24,6 +23,6 @@ object EventType_ResponseAdapter : a_2<EventType> {
     `value`: EventType
   ) {
     // Emits rawValue alone; callers write the key before calling this.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ExecuteActionCenterCardActionInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter. cardId and secondaryActionType are always written, while getSectionsInput
@@ -18,8 +21,7 @@ object ExecuteActionCenterCardActionInput_InputAdapter : a_2<ExecuteActionCenter
     {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExecuteActionCenterCardActionInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,13 +29,13 @@ object ExecuteActionCenterCardActionInput_InputAdapter : a_2<ExecuteActionCenter
     customScalarAdapters: s_2,
     `value`: ExecuteActionCenterCardActionInput
   ) {
-    writer.b0("cardId")
-    c_2.a.toJson(writer, customScalarAdapters, value.cardId)
+    writer.name("cardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.cardId)
     if (value.getSectionsInput is s0_2) {
-      writer.b0("getSectionsInput")
-      c_2.d(c_2.b(c_2.c(GetSectionsInput_InputAdapter, false))).b(writer, customScalarAdapters, value.getSectionsInput)
+      writer.name("getSectionsInput")
+      GetSectionsInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.getSectionsInput)
     }
-    writer.b0("secondaryActionType")
+    writer.name("secondaryActionType")
     // secondaryActionType goes straight through its ResponseAdapter with no c_2 wrapping, matching
     // its unconditional key.
     SecondaryActionType_ResponseAdapter.toJson(writer, customScalarAdapters,
@@ -41,8 +43,8 @@ object ExecuteActionCenterCardActionInput_InputAdapter : a_2<ExecuteActionCenter
     // secondaryActionDetails is written independently of secondaryActionType, and nothing here
     // checks that the two agree.
     if (value.secondaryActionDetails is s0_2) {
-      writer.b0("secondaryActionDetails")
-      c_2.d(c_2.b(c_2.c(SecondaryActionDetails_InputAdapter, false))).b(writer, customScalarAdapters, value.secondaryActionDetails)
+      writer.name("secondaryActionDetails")
+      SecondaryActionDetails_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.secondaryActionDetails)
     }
   }
 }

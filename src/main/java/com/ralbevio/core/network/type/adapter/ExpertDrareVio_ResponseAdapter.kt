@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExpertDrareVio
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Safely decodes the enum value from its raw string value.
@@ -12,8 +12,7 @@ import i2.e
 object ExpertDrareVio_ResponseAdapter : a_2<ExpertDrareVio> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExpertDrareVio {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ExpertDrareVio.safeValueOf(rawValue)
   }
 
@@ -26,6 +25,6 @@ object ExpertDrareVio_ResponseAdapter : a_2<ExpertDrareVio> {
     customScalarAdapters: s_2,
     `value`: ExpertDrareVio,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ExpertMedicalOpinionCaseFlags
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Used in both directions. fromJson maps the raw value through safeValueOf, and toJson writes
@@ -14,8 +14,7 @@ import i2.e
 @StabilityInferred(parameters = 1)
 object ExpertMedicalOpinionCaseFlags_ResponseAdapter : a_2<ExpertMedicalOpinionCaseFlags> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ExpertMedicalOpinionCaseFlags {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // How raw values turn into constants is decided in safeValueOf, not in this adapter.
     return ExpertMedicalOpinionCaseFlags.safeValueOf(rawValue)
   }
@@ -25,6 +24,6 @@ object ExpertMedicalOpinionCaseFlags_ResponseAdapter : a_2<ExpertMedicalOpinionC
     customScalarAdapters: s_2,
     `value`: ExpertMedicalOpinionCaseFlags
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

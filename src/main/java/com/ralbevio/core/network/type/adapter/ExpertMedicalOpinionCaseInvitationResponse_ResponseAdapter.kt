@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ExpertMedicalOpinionCaseInvitationResponse
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Converts a single raw value in each direction, the same pattern as the other ResponseAdapters of
@@ -16,8 +16,7 @@ object ExpertMedicalOpinionCaseInvitationResponse_ResponseAdapter : a_2<ExpertMe
     {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExpertMedicalOpinionCaseInvitationResponse {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ExpertMedicalOpinionCaseInvitationResponse.safeValueOf(rawValue)
   }
 
@@ -27,6 +26,6 @@ object ExpertMedicalOpinionCaseInvitationResponse_ResponseAdapter : a_2<ExpertMe
     `value`: ExpertMedicalOpinionCaseInvitationResponse
   ) {
     // Only rawValue is written; the key must already have been written by the caller.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExpertOutreachMethod
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Safely decodes the enum value from its raw string value.
@@ -12,8 +12,7 @@ import i2.e
 object ExpertOutreachMethod_ResponseAdapter : a_2<ExpertOutreachMethod> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExpertOutreachMethod {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ExpertOutreachMethod.safeValueOf(rawValue)
   }
 
@@ -24,6 +23,6 @@ object ExpertOutreachMethod_ResponseAdapter : a_2<ExpertOutreachMethod> {
   ) {
     // Writes the enum's raw string, not its Kotlin constant name, matching the form fromJson
     // passes to safeValueOf.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

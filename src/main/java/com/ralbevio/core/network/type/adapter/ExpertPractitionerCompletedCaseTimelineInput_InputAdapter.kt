@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExpertPractitionerCompletedCaseTimelineInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ExpertPractitionerCompletedCaseTimelineInput_InputAdapter : a_2<ExpertPractitionerCompletedCaseTimelineInput> {
   /**
@@ -15,8 +18,7 @@ object ExpertPractitionerCompletedCaseTimelineInput_InputAdapter : a_2<ExpertPra
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       ExpertPractitionerCompletedCaseTimelineInput = throw
-      com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: e,
@@ -24,12 +26,12 @@ object ExpertPractitionerCompletedCaseTimelineInput_InputAdapter : a_2<ExpertPra
     `value`: ExpertPractitionerCompletedCaseTimelineInput,
   ) {
     // practitionerID is always written, even when paginationControl is left out below.
-    writer.b0("practitionerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.practitionerID)
+    writer.name("practitionerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
     // The optional field is only written when a value is present.
     if (value.paginationControl is s0_2) {
-      writer.b0("paginationControl")
-      c_2.d(c_2.b(c_2.c(PageInput_InputAdapter, false))).b(writer, customScalarAdapters, value.paginationControl)
+      writer.name("paginationControl")
+      PageInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.paginationControl)
     }
   }
 }

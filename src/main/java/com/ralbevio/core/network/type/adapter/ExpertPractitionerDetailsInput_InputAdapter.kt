@@ -1,20 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExpertPractitionerDetailsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ExpertPractitionerDetailsInput_InputAdapter : a_2<ExpertPractitionerDetailsInput> {
   /**
    * Always throws, because this input type is only ever written, never read.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      ExpertPractitionerDetailsInput = throw com.google.android.gms.common.internal.a_2.f(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      ExpertPractitionerDetailsInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: e,
@@ -22,9 +21,9 @@ object ExpertPractitionerDetailsInput_InputAdapter : a_2<ExpertPractitionerDetai
     `value`: ExpertPractitionerDetailsInput,
   ) {
     // Both fields are always written, in this order, with no check for an absent value.
-    writer.b0("expertPractitionerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.expertPractitionerID)
-    writer.b0("includeInstitutionalCaseRate")
-    c_2.f.toJson(writer, customScalarAdapters, value.includeInstitutionalCaseRate)
+    writer.name("expertPractitionerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.expertPractitionerID)
+    writer.name("includeInstitutionalCaseRate")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.includeInstitutionalCaseRate)
   }
 }

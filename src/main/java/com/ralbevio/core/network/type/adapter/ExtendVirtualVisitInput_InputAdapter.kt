@@ -1,20 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExtendVirtualVisitInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ExtendVirtualVisitInput_InputAdapter : a_2<ExtendVirtualVisitInput> {
   /**
    * Decoding always throws, since this input type is only ever written by this adapter.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      ExtendVirtualVisitInput = throw com.google.android.gms.common.internal.a_2.f(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      ExtendVirtualVisitInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: e,
@@ -23,11 +22,11 @@ object ExtendVirtualVisitInput_InputAdapter : a_2<ExtendVirtualVisitInput> {
   ) {
     // All three fields are always written. providerType reuses
     // VirtualProviderType_ResponseAdapter, so input and response share one encoding for that enum.
-    writer.b0("callID")
-    c_2.a.toJson(writer, customScalarAdapters, value.callID)
-    writer.b0("acceptExtension")
-    c_2.f.toJson(writer, customScalarAdapters, value.acceptExtension)
-    writer.b0("providerType")
+    writer.name("callID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.callID)
+    writer.name("acceptExtension")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptExtension)
+    writer.name("providerType")
     VirtualProviderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.providerType)
   }
 }

@@ -1,20 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExternalProviderLocationInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ExternalProviderLocationInput_InputAdapter : a_2<ExternalProviderLocationInput> {
   /**
    * Always throws, because location inputs are only ever written.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      ExternalProviderLocationInput = throw com.google.android.gms.common.internal.a_2.f(reader,
-      "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      ExternalProviderLocationInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: e,
@@ -23,19 +21,19 @@ object ExternalProviderLocationInput_InputAdapter : a_2<ExternalProviderLocation
   ) {
     // All seven fields are written unconditionally and in this order; unlike optional fields
     // elsewhere, none is skipped.
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("addressLine1")
-    c_2.a.toJson(writer, customScalarAdapters, value.addressLine1)
-    writer.b0("city")
-    c_2.a.toJson(writer, customScalarAdapters, value.city)
-    writer.b0("state")
-    c_2.a.toJson(writer, customScalarAdapters, value.state)
-    writer.b0("zip")
-    c_2.a.toJson(writer, customScalarAdapters, value.zip)
-    writer.b0("phone")
-    c_2.a.toJson(writer, customScalarAdapters, value.phone)
-    writer.b0("fax")
-    c_2.a.toJson(writer, customScalarAdapters, value.fax)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("addressLine1")
+    StringAdapter.toJson(writer, customScalarAdapters, value.addressLine1)
+    writer.name("city")
+    StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    writer.name("state")
+    StringAdapter.toJson(writer, customScalarAdapters, value.state)
+    writer.name("zip")
+    StringAdapter.toJson(writer, customScalarAdapters, value.zip)
+    writer.name("phone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("fax")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fax)
   }
 }

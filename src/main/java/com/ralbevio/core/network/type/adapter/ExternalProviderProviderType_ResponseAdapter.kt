@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ExternalProviderProviderType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Safely decodes the enum value from its raw string value.
@@ -14,8 +14,7 @@ object ExternalProviderProviderType_ResponseAdapter : a_2<ExternalProviderProvid
       ExternalProviderProviderType {
     // The reader's string reaches safeValueOf unchanged, and toJson writes rawValue back in the
     // same form.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ExternalProviderProviderType.safeValueOf(rawValue)
   }
 
@@ -24,6 +23,6 @@ object ExternalProviderProviderType_ResponseAdapter : a_2<ExternalProviderProvid
     customScalarAdapters: s_2,
     `value`: ExternalProviderProviderType,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FHIRResourceType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FHIRResourceType_ResponseAdapter : a_2<FHIRResourceType> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FHIRResourceType {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return FHIRResourceType.safeValueOf(rawValue)
   }
 
@@ -22,6 +21,6 @@ object FHIRResourceType_ResponseAdapter : a_2<FHIRResourceType> {
     customScalarAdapters: s_2,
     `value`: FHIRResourceType,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FamilyZenviLioInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FamilyZenviLioInput_InputAdapter : a_2<FamilyZenviLioInput> {
   public override fun toJson(
@@ -14,8 +14,8 @@ object FamilyZenviLioInput_InputAdapter : a_2<FamilyZenviLioInput> {
     `value`: FamilyZenviLioInput,
   ) {
     // accountId is the only field, and it is written with no presence check.
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
   }
 
   /**
@@ -23,7 +23,6 @@ object FamilyZenviLioInput_InputAdapter : a_2<FamilyZenviLioInput> {
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FamilyZenviLioInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

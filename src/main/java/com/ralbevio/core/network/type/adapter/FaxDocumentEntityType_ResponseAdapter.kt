@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FaxDocumentEntityType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reading passes the raw value to safeValueOf. Writing emits value.rawValue, so both directions
@@ -13,8 +13,7 @@ import i2.e
 object FaxDocumentEntityType_ResponseAdapter : a_2<FaxDocumentEntityType> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FaxDocumentEntityType {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return FaxDocumentEntityType.safeValueOf(rawValue)
   }
 
@@ -23,6 +22,6 @@ object FaxDocumentEntityType_ResponseAdapter : a_2<FaxDocumentEntityType> {
     customScalarAdapters: s_2,
     `value`: FaxDocumentEntityType,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FaxResourceLink
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FaxResourceLink_InputAdapter : a_2<FaxResourceLink> {
   public override fun toJson(
@@ -15,10 +15,10 @@ object FaxResourceLink_InputAdapter : a_2<FaxResourceLink> {
   ) {
     // The type field reuses the FaxResourceType response adapter, so it is written as that enum's
     // rawValue. Both fields are always written.
-    writer.b0("type")
+    writer.name("type")
     FaxResourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   /**
@@ -26,7 +26,6 @@ object FaxResourceLink_InputAdapter : a_2<FaxResourceLink> {
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FaxResourceLink {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

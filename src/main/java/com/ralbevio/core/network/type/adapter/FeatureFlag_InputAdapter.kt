@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FeatureFlag
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object FeatureFlag_InputAdapter : a_2<FeatureFlag> {
   public override fun toJson(
@@ -16,13 +18,13 @@ object FeatureFlag_InputAdapter : a_2<FeatureFlag> {
   ) {
     // Each field is written only when it is an s0_2. An instance where neither field is an s0_2
     // therefore writes no keys at all.
-    if (value.key is s0_2<*>) {
-      writer.b0("key")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.key)
+    if (value.key is s0_2) {
+      writer.name("key")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.key)
     }
-    if (value.value is s0_2<*>) {
-      writer.b0("value")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.value)
+    if (value.value is s0_2) {
+      writer.name("value")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 
@@ -31,7 +33,6 @@ object FeatureFlag_InputAdapter : a_2<FeatureFlag> {
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       FeatureFlag {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

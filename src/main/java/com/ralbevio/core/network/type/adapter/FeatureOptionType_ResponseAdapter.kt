@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FeatureOptionType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The wire form is the same both ways. toJson writes rawValue and fromJson maps that value back
@@ -12,7 +12,7 @@ import i2.e
  */
 object FeatureOptionType_ResponseAdapter : a_2<FeatureOptionType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): FeatureOptionType {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return FeatureOptionType.safeValueOf(rawValue)
   }
 
@@ -21,6 +21,6 @@ object FeatureOptionType_ResponseAdapter : a_2<FeatureOptionType> {
     customScalarAdapters: s_2,
     `value`: FeatureOptionType,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FlagArrayOption
 import com.ralbevio.core.network.type.UserFlag
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter is write-only: fromJson always throws, so FlagArrayOption is never read from a
@@ -20,13 +22,13 @@ object FlagArrayOption_InputAdapter : a_2<FlagArrayOption> {
     `value`: FlagArrayOption,
   ) {
     // The "value" key is left out of the output unless value.value is an s0_2.
-    if (value.value is s0_2<*>) {
-      writer.b0("value")
-      value.value.let { it as s0_2<List<UserFlag?>?> }.let { c_2.d(c_2.b(c_2.a(UserFlag_ResponseAdapter))).b(writer, customScalarAdapters, it) }
+    if (value.value is s0_2) {
+      writer.name("value")
+      value.value.let { it as s0_2<List<UserFlag?>?> }.let { UserFlag_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, it) }
     }
   }
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): FlagArrayOption {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

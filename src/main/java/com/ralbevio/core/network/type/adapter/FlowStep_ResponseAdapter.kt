@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.FlowStep
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * FlowStep travels as rawValue. fromJson depends on safeValueOf mapping each written rawValue
@@ -12,7 +12,7 @@ import i2.e
  */
 object FlowStep_ResponseAdapter : a_2<FlowStep> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): FlowStep {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return FlowStep.safeValueOf(rawValue)
   }
 
@@ -21,6 +21,6 @@ object FlowStep_ResponseAdapter : a_2<FlowStep> {
     customScalarAdapters: s_2,
     `value`: FlowStep,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenderEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * GenderEnum round-trips only while safeValueOf accepts every rawValue that toJson writes.
  */
 object GenderEnum_ResponseAdapter : a_2<GenderEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GenderEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return GenderEnum.safeValueOf(rawValue)
   }
 
@@ -20,6 +20,6 @@ object GenderEnum_ResponseAdapter : a_2<GenderEnum> {
     customScalarAdapters: s_2,
     `value`: GenderEnum,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

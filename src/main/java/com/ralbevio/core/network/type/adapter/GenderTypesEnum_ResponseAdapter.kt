@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenderTypesEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * GenderTypesEnum is carried as rawValue. Reading back depends on safeValueOf accepting each
@@ -12,7 +12,7 @@ import i2.e
  */
 object GenderTypesEnum_ResponseAdapter : a_2<GenderTypesEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GenderTypesEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return GenderTypesEnum.safeValueOf(rawValue)
   }
 
@@ -21,6 +21,6 @@ object GenderTypesEnum_ResponseAdapter : a_2<GenderTypesEnum> {
     customScalarAdapters: s_2,
     `value`: GenderTypesEnum,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

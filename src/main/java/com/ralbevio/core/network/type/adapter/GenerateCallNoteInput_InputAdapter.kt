@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateCallNoteInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter is write-only, and fromJson always throws.
@@ -18,17 +20,17 @@ object GenerateCallNoteInput_InputAdapter : a_2<GenerateCallNoteInput> {
     `value`: GenerateCallNoteInput,
   ) {
     // callID and noteType are always written. masterCallID is written only when it is an s0_2.
-    writer.b0("callID")
-    c_2.a.toJson(writer, customScalarAdapters, value.callID)
-    if (value.masterCallID is s0_2<*>) {
-      writer.b0("masterCallID")
-      value.masterCallID.let { it as s0_2<String?> }.let { c_2.d(c_2.i).b(writer, customScalarAdapters, it) }
+    writer.name("callID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.callID)
+    if (value.masterCallID is s0_2) {
+      writer.name("masterCallID")
+      value.masterCallID.let { it as s0_2<String?> }.let { NullableStringAdapter.present().toJson(writer, customScalarAdapters, it) }
     }
-    writer.b0("noteType")
+    writer.name("noteType")
     GeneratedNoteType_ResponseAdapter.toJson(writer, customScalarAdapters, value.noteType)
   }
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): GenerateCallNoteInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

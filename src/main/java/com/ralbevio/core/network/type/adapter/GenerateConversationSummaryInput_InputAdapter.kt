@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateConversationSummaryInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes GenerateConversationSummaryInput for sending. This type is only ever written, never
@@ -27,6 +27,6 @@ public object GenerateConversationSummaryInput_InputAdapter :
         `value`: GenerateConversationSummaryInput,
     ) {
         writer.name("conversationID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.conversationID)
     }
 }

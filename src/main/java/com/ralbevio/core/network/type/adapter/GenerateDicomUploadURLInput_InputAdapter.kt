@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateDicomUploadURLInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes GenerateDicomUploadURLInput as its single required key. Reading is unsupported because
@@ -25,6 +25,6 @@ public object GenerateDicomUploadURLInput_InputAdapter : Adapter<GenerateDicomUp
     ) {
         // emoCaseID is always written. The value is never wrapped, so it must hold a string.
         writer.name("emoCaseID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
     }
 }

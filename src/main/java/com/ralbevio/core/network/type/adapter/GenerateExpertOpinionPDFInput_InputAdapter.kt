@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateExpertOpinionPDFInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes the two required IDs for GenerateExpertOpinionPDFInput. Decoding always throws because
@@ -27,8 +27,8 @@ public object GenerateExpertOpinionPDFInput_InputAdapter :
     ) {
         // Both keys are always written, emoCaseID first and then accountID.
         writer.name("emoCaseID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
         writer.name("accountID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
     }
 }

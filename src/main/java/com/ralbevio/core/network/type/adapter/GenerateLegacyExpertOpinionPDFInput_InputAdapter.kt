@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateLegacyExpertOpinionPDFInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * This type has the same two-field shape as the expert opinion PDF input but is a separate type.
@@ -27,8 +27,8 @@ public object GenerateLegacyExpertOpinionPDFInput_InputAdapter :
     ) {
         // Both IDs are required and always written, with emoCaseID before accountID.
         writer.name("emoCaseID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
         writer.name("accountID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
     }
 }

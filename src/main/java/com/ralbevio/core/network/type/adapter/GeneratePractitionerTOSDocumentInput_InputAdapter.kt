@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GeneratePractitionerTOSDocumentInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three fields are required and always written, so this adapter has no Present checks.
@@ -25,13 +26,13 @@ public object GeneratePractitionerTOSDocumentInput_InputAdapter :
         `value`: GeneratePractitionerTOSDocumentInput,
     ) {
         writer.name("practitionerID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
         writer.name("signature")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.signature)
+        StringAdapter.toJson(writer, customScalarAdapters, value.signature)
         // licensedStates goes out as a JSON array of strings. An empty list writes [] rather than
         // leaving the key out.
         writer.name("licensedStates")
-        Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+        StringAdapter.list().toJson(writer, customScalarAdapters,
                 value.licensedStates)
     }
 }

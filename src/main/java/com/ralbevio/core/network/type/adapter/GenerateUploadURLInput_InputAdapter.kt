@@ -1,12 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateUploadURLInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Required fields are always written. Optional fields are written only when Present. Keys appear
@@ -30,7 +37,7 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
             // The key written is "ReturnExisting", capitalised unlike the Kotlin property.
             // Changing this string changes what the server receives.
             writer.name("ReturnExisting")
-            Adapters.present(Adapters.l).toJson(
+            NullableBooleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.returnExisting,
@@ -41,7 +48,7 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
             writer.name("resourceLink")
             // resourceLink can be Present and still hold null. The nullable wrapper writes that as
             // JSON null, while an absent value drops the key.
-            Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ResourceLink_InputAdapter, false))))
+            ResourceLink_InputAdapter.obj(false).list().nullable().present()
                 .toJson(
                     writer,
                     customScalarAdapters,
@@ -57,7 +64,7 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
             writer.name("documentCategory")
             // documentCategory follows the same rule: Present null writes JSON null, and absent
             // omits the key.
-            Adapters.present(Adapters.nullable(DocumentCategory_ResponseAdapter)).toJson(
+            DocumentCategory_ResponseAdapter.nullable().present().toJson(
                     writer,
                     customScalarAdapters,
                     value.documentCategory,
@@ -65,19 +72,19 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
         }
 
         writer.name("description")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.description)
+        StringAdapter.toJson(writer, customScalarAdapters, value.description)
         writer.name("displayName")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
         writer.name("author")
         // author is written as a nested object through DocumentAuthor_InputAdapter.
-        Adapters.obj(DocumentAuthor_InputAdapter, false).toJson(writer, customScalarAdapters, value.author)
+        DocumentAuthor_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.author)
         writer.name("uploadingService")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uploadingService)
+        StringAdapter.toJson(writer, customScalarAdapters, value.uploadingService)
         writer.name("basedOn")
         DocumentBasedOn_ResponseAdapter.toJson(writer, customScalarAdapters, value.basedOn)
         if (value.subjectID is Present) {
             writer.name("subjectID")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.subjectID,
@@ -86,14 +93,14 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
 
         // permissions is required. An empty list writes [] and does not omit the key.
         writer.name("permissions")
-        Adapters.list(Adapters.obj(DocumentRoleBasedPermissionObject_InputAdapter, false)).toJson(
+        DocumentRoleBasedPermissionObject_InputAdapter.obj(false).list().toJson(
                 writer,
                 customScalarAdapters,
                 value.permissions,
             )
         if (value.legacyDocumentType is Present) {
             writer.name("legacyDocumentType")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.legacyDocumentType,
@@ -102,7 +109,7 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
 
         if (value.publishDocumentMutation is Present) {
             writer.name("publishDocumentMutation")
-            Adapters.present(Adapters.l).toJson(
+            NullableBooleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.publishDocumentMutation,
@@ -111,7 +118,7 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
 
         if (value.creationDate is Present) {
             writer.name("creationDate")
-            Adapters.present(Adapters.m).toJson(
+            NullableAnyAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.creationDate,
@@ -120,7 +127,7 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
 
         if (value.contentType is Present) {
             writer.name("contentType")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.contentType,

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GenerateVisitDocumentsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes GenerateVisitDocumentsInput. The transcript and two IDs are required, while visitID,
@@ -26,15 +28,15 @@ public object GenerateVisitDocumentsInput_InputAdapter : Adapter<GenerateVisitDo
     ) {
         // The whole transcript goes out as a single JSON string value.
         writer.name("visitTranscript")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.visitTranscript)
+        StringAdapter.toJson(writer, customScalarAdapters, value.visitTranscript)
         writer.name("memberAccountID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberAccountID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.memberAccountID)
         writer.name("practitionerID")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+        StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
         // An absent visitID leaves the key out of the JSON. Only a Present value is written.
         if (value.visitID is Present) {
             writer.name("visitID")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.visitID,
@@ -43,7 +45,7 @@ public object GenerateVisitDocumentsInput_InputAdapter : Adapter<GenerateVisitDo
 
         if (value.taskID is Present) {
             writer.name("taskID")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.taskID,
@@ -52,7 +54,7 @@ public object GenerateVisitDocumentsInput_InputAdapter : Adapter<GenerateVisitDo
 
         if (value.documentStyle is Present) {
             writer.name("documentStyle")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.documentStyle,

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetAllCustomerAliasesInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field of GetAllCustomerAliasesInput is optional, so a value with all fields absent adds no
@@ -28,7 +31,7 @@ public object GetAllCustomerAliasesInput_InputAdapter : Adapter<GetAllCustomerAl
             writer.name("coordinates")
             // coordinates can be sent as a Present null, which is written as JSON null. This is
             // distinct from leaving the key out.
-            Adapters.present(Adapters.nullable(Adapters.obj(CoordinatesInput_InputAdapter, false))).toJson(
+            CoordinatesInput_InputAdapter.obj(false).nullable().present().toJson(
                     writer,
                     customScalarAdapters,
                     value.coordinates,
@@ -39,7 +42,7 @@ public object GetAllCustomerAliasesInput_InputAdapter : Adapter<GetAllCustomerAl
             writer.name("appFlavor")
             // appFlavor works the same way: a Present null writes JSON null through the enum
             // adapter's nullable wrapper.
-            Adapters.present(Adapters.nullable(AppFlavor_ResponseAdapter)).toJson(
+            AppFlavor_ResponseAdapter.nullable().present().toJson(
                     writer,
                     customScalarAdapters,
                     value.appFlavor,
@@ -48,7 +51,7 @@ public object GetAllCustomerAliasesInput_InputAdapter : Adapter<GetAllCustomerAl
 
         if (value.accountID is Present) {
             writer.name("accountID")
-            Adapters.present(Adapters.i).toJson(
+            NullableStringAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
                     value.accountID,

@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
-import com.google.android.gms.common.internal.a_2
 import com.ralbevio.core.network.type.GetCareCoordinatorInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetCareCoordinatorInput_InputAdapter : Adapter<GetCareCoordinatorInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCareCoordinatorInput {
     // Input types are only ever written, never read.
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -20,6 +19,6 @@ object GetCareCoordinatorInput_InputAdapter : Adapter<GetCareCoordinatorInput> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetCareCoordinatorInput) {
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

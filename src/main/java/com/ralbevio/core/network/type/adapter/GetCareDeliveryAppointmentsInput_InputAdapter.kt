@@ -1,19 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
-import com.google.android.gms.common.internal.a_2
 import com.ralbevio.core.network.type.GetCareDeliveryAppointmentsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetCareDeliveryAppointmentsInput_InputAdapter : Adapter<GetCareDeliveryAppointmentsInput> {
   override
       fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCareDeliveryAppointmentsInput {
     // Input types are only ever written, never read.
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override
@@ -29,7 +29,7 @@ object GetCareDeliveryAppointmentsInput_InputAdapter : Adapter<GetCareDeliveryAp
     // {"appointmentId": null}.
     if (value.appointmentId is Present) {
       writer.name("appointmentId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.appointmentId)
     }
   }

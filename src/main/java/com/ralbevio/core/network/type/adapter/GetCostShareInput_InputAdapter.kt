@@ -1,19 +1,20 @@
 package com.ralbevio.core.network.type.adapter
 
-import com.google.android.gms.common.internal.a_2
 import com.ralbevio.core.network.type.GetCostShareInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object GetCostShareInput_InputAdapter : Adapter<GetCostShareInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetCostShareInput {
     // Input types are only ever written, never read.
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,12 +24,12 @@ object GetCostShareInput_InputAdapter : Adapter<GetCostShareInput> {
   ) {
     // id is required and is written first, with no presence check.
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // If serviceDeliveryId is absent, only id remains, e.g. {"id":"a"}. A Present null gives
     // {"id":"a","serviceDeliveryId":null}.
     if (value.serviceDeliveryId is Present) {
       writer.name("serviceDeliveryId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.serviceDeliveryId)
     }
   }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetDocumentsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetDocumentsInput_InputAdapter : a_2<GetDocumentsInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetDocumentsInput {
@@ -18,16 +22,16 @@ object GetDocumentsInput_InputAdapter : a_2<GetDocumentsInput> {
 		// Each key is written only when its value is an s0_2; otherwise the key is left out
 		// entirely.
 		if (value.fields is s0_2) {
-			writer.b0("fields")
-			c_2.d(c_2.b(c_2.c(GetDocumentsFieldsInput_InputAdapter, false))).b(writer, customScalarAdapters, value.fields)
+			writer.name("fields")
+			GetDocumentsFieldsInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.fields)
 		}
 		if (value.first is s0_2) {
-			writer.b0("first")
-			c_2.d(c_2.k).b(writer, customScalarAdapters, value.first)
+			writer.name("first")
+			NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
 		}
 		if (value.after is s0_2) {
-			writer.b0("after")
-			c_2.d(c_2.i).b(writer, customScalarAdapters, value.after)
+			writer.name("after")
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
 		}
 	}
 }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetHubAccountInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetHubAccountInput_InputAdapter : a_2<GetHubAccountInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetHubAccountInput {
@@ -17,12 +18,12 @@ object GetHubAccountInput_InputAdapter : a_2<GetHubAccountInput> {
 		// Both keys are optional: each is emitted only when its value is an s0_2, so neither, one
 		// or both may appear.
 		if (value.salesforceAccountID is s0_2) {
-			writer.b0("salesforceAccountID")
-			c_2.d(c_2.i).b(writer, customScalarAdapters, value.salesforceAccountID)
+			writer.name("salesforceAccountID")
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.salesforceAccountID)
 		}
 		if (value.accountID is s0_2) {
-			writer.b0("accountID")
-			c_2.d(c_2.i).b(writer, customScalarAdapters, value.accountID)
+			writer.name("accountID")
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountID)
 		}
 	}
 }

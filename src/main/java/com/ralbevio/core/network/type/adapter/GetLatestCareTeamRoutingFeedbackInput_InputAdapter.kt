@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetLatestCareTeamRoutingFeedbackInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetLatestCareTeamRoutingFeedbackInput_InputAdapter :
     a_2<GetLatestCareTeamRoutingFeedbackInput> {
@@ -25,11 +27,11 @@ object GetLatestCareTeamRoutingFeedbackInput_InputAdapter :
     ) {
         // conversationID is always written. serviceDeliveryID follows only when it is an s0_2, so
         // the object holds one or two keys.
-        writer.b0("conversationID")
-        c_2.a.toJson(writer, customScalarAdapters, value.conversationID)
+        writer.name("conversationID")
+        StringAdapter.toJson(writer, customScalarAdapters, value.conversationID)
         if (value.serviceDeliveryID is s0_2) {
-            writer.b0("serviceDeliveryID")
-            c_2.d(c_2.i).b(
+            writer.name("serviceDeliveryID")
+            NullableStringAdapter.present().toJson(
                 writer,
                 customScalarAdapters,
                 value.serviceDeliveryID,

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetOutboundCreateConversationConfigInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetOutboundCreateConversationConfigInput_InputAdapter : a_2<GetOutboundCreateConversationConfigInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetOutboundCreateConversationConfigInput {
@@ -15,7 +15,7 @@ object GetOutboundCreateConversationConfigInput_InputAdapter : a_2<GetOutboundCr
 	override fun toJson(writer: e, customScalarAdapters: s_2, value: GetOutboundCreateConversationConfigInput) {
 		// subjectIHAccountID is written unconditionally, so the serialized object always holds
 		// exactly this single key.
-		writer.b0("subjectIHAccountID")
-		c_2.a.toJson(writer, customScalarAdapters, value.subjectIHAccountID)
+		writer.name("subjectIHAccountID")
+		StringAdapter.toJson(writer, customScalarAdapters, value.subjectIHAccountID)
 	}
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetPractitionerSalesforceUserIDByDODUserIDInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetPractitionerSalesforceUserIDByDODUserIDInput_InputAdapter : a_2<GetPractitionerSalesforceUserIDByDODUserIDInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetPractitionerSalesforceUserIDByDODUserIDInput {
@@ -16,11 +18,11 @@ object GetPractitionerSalesforceUserIDByDODUserIDInput_InputAdapter : a_2<GetPra
 	override fun toJson(writer: e, customScalarAdapters: s_2, value: GetPractitionerSalesforceUserIDByDODUserIDInput) {
 		// dodUserUUID is always written first. email is added only when it is an s0_2; otherwise
 		// its key is omitted.
-		writer.b0("dodUserUUID")
-		c_2.a.toJson(writer, customScalarAdapters, value.dodUserUUID)
+		writer.name("dodUserUUID")
+		StringAdapter.toJson(writer, customScalarAdapters, value.dodUserUUID)
 		if (value.email is s0_2) {
-			writer.b0("email")
-			c_2.d(c_2.i).b(writer, customScalarAdapters, value.email)
+			writer.name("email")
+			NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
 		}
 	}
 }

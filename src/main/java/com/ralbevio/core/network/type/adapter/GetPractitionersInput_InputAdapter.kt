@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetPractitionersInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetPractitionersInput_InputAdapter : a_2<GetPractitionersInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetPractitionersInput {
@@ -18,12 +21,12 @@ object GetPractitionersInput_InputAdapter : a_2<GetPractitionersInput> {
 		// CareTeamParticipantRole_ResponseAdapter, and ids elements go through
 		// PractitionerIDInput_InputAdapter.
 		if (value.roles is s0_2) {
-			writer.b0("roles")
-			c_2.d(c_2.b(c_2.a(CareTeamParticipantRole_ResponseAdapter))).b(writer, customScalarAdapters, value.roles)
+			writer.name("roles")
+			CareTeamParticipantRole_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.roles)
 		}
 		if (value.ids is s0_2) {
-			writer.b0("ids")
-			c_2.d(c_2.b(c_2.a(c_2.c(PractitionerIDInput_InputAdapter, false)))).b(writer, customScalarAdapters, value.ids)
+			writer.name("ids")
+			PractitionerIDInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.ids)
 		}
 	}
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetRecordsCollectionByServiceDeliveryIDInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetRecordsCollectionByServiceDeliveryIDInput_InputAdapter : a_2<GetRecordsCollectionByServiceDeliveryIDInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetRecordsCollectionByServiceDeliveryIDInput {
@@ -15,7 +15,7 @@ object GetRecordsCollectionByServiceDeliveryIDInput_InputAdapter : a_2<GetRecord
 	override fun toJson(writer: e, customScalarAdapters: s_2, value: GetRecordsCollectionByServiceDeliveryIDInput) {
 		// serviceDeliveryId is always written, with no s0_2 check, so the object never lacks this
 		// key.
-		writer.b0("serviceDeliveryId")
-		c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+		writer.name("serviceDeliveryId")
+		StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
 	}
 }

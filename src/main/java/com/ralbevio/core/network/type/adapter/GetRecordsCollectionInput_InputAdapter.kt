@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetRecordsCollectionInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetRecordsCollectionInput_InputAdapter : a_2<GetRecordsCollectionInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetRecordsCollectionInput {
@@ -15,7 +15,7 @@ object GetRecordsCollectionInput_InputAdapter : a_2<GetRecordsCollectionInput> {
 	override fun toJson(writer: e, customScalarAdapters: s_2, value: GetRecordsCollectionInput) {
 		// recordsCollectionId is always written with no s0_2 check, so it is the object's only key
 		// and is never missing.
-		writer.b0("recordsCollectionId")
-		c_2.a.toJson(writer, customScalarAdapters, value.recordsCollectionId)
+		writer.name("recordsCollectionId")
+		StringAdapter.toJson(writer, customScalarAdapters, value.recordsCollectionId)
 	}
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetSectionsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Serialises GetSectionsInput only; the four keys are written in this fixed order, each followed
@@ -22,13 +22,13 @@ internal object GetSectionsInput_InputAdapter : a_2<GetSectionsInput> {
     customScalarAdapters: s_2,
     value: GetSectionsInput
   ) {
-    writer.b0("context")
+    writer.name("context")
     SectionsContext_ResponseAdapter.toJson(writer, customScalarAdapters, value.context)
-    writer.b0("supportedSectionTypes")
-    c_2.a(SectionTypeEnum_ResponseAdapter).c(writer, customScalarAdapters, value.supportedSectionTypes)
-    writer.b0("supportedHeaderTypes")
-    c_2.a(HeaderTypeEnum_ResponseAdapter).c(writer, customScalarAdapters, value.supportedHeaderTypes)
-    writer.b0("supportedCardTypes")
-    c_2.a(CardTypeEnum_ResponseAdapter).c(writer, customScalarAdapters, value.supportedCardTypes)
+    writer.name("supportedSectionTypes")
+    SectionTypeEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.supportedSectionTypes)
+    writer.name("supportedHeaderTypes")
+    HeaderTypeEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.supportedHeaderTypes)
+    writer.name("supportedCardTypes")
+    CardTypeEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.supportedCardTypes)
   }
 }

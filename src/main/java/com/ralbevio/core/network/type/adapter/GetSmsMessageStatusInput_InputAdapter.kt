@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetSmsMessageStatusInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: toJson emits the single "sid" key, and fromJson always throws because this
@@ -21,7 +21,7 @@ internal object GetSmsMessageStatusInput_InputAdapter : a_2<GetSmsMessageStatusI
     customScalarAdapters: s_2,
     value: GetSmsMessageStatusInput
   ) {
-    writer.b0("sid")
-    c_2.a.toJson(writer, customScalarAdapters, value.sid)
+    writer.name("sid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sid)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetSummarizedConversationHistoryInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter that emits one key, "conversationID".
@@ -24,7 +24,7 @@ internal object GetSummarizedConversationHistoryInput_InputAdapter :
     customScalarAdapters: s_2,
     value: GetSummarizedConversationHistoryInput
   ) {
-    writer.b0("conversationID")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationID)
+    writer.name("conversationID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationID)
   }
 }

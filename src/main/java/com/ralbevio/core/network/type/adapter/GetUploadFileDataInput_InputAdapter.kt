@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetUploadFileDataInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object GetUploadFileDataInput_InputAdapter : a_2<GetUploadFileDataInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): GetUploadFileDataInput {
@@ -20,13 +21,13 @@ internal object GetUploadFileDataInput_InputAdapter : a_2<GetUploadFileDataInput
   ) {
     // A key is emitted only when its value is an s0_2; otherwise both key and value are left out,
     // and with neither present no keys are written.
-    if (value.documentId is s0_2<*>) {
-      writer.b0("documentId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.documentId)
+    if (value.documentId is s0_2) {
+      writer.name("documentId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.documentId)
     }
-    if (value.externalId is s0_2<*>) {
-      writer.b0("externalId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.externalId)
+    if (value.externalId is s0_2) {
+      writer.name("externalId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.externalId)
     }
   }
 }

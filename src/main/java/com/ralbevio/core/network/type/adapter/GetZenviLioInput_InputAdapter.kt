@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GetZenviLioInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object GetZenviLioInput_InputAdapter : a_2<GetZenviLioInput> {
 	override fun fromJson(reader: d, customScalarAdapters: s_2): GetZenviLioInput {
@@ -14,7 +14,7 @@ object GetZenviLioInput_InputAdapter : a_2<GetZenviLioInput> {
 
 	override fun toJson(writer: e, customScalarAdapters: s_2, value: GetZenviLioInput) {
 		// accountId is always written, with no s0_2 check, so the object has exactly this one key.
-		writer.b0("accountId")
-		c_2.a.toJson(writer, customScalarAdapters, value.accountId)
+		writer.name("accountId")
+		StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
 	}
 }

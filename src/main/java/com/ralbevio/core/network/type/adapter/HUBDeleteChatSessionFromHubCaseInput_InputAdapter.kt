@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HUBDeleteChatSessionFromHubCaseInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object HUBDeleteChatSessionFromHubCaseInput_InputAdapter :
     a_2<HUBDeleteChatSessionFromHubCaseInput> {
@@ -21,8 +22,8 @@ internal object HUBDeleteChatSessionFromHubCaseInput_InputAdapter :
   ) {
     // Each nested value's keys come from HUBDeleteChatSessionIndividualInput_InputAdapter, so
     // changing that adapter also changes this payload.
-    writer.b0("input")
-    c_2.a(c_2.c(HUBDeleteChatSessionIndividualInput_InputAdapter,
-        false)).c(writer, customScalarAdapters, value.input)
+    writer.name("input")
+    HUBDeleteChatSessionIndividualInput_InputAdapter.obj(
+        false).list().toJson(writer, customScalarAdapters, value.input)
   }
 }

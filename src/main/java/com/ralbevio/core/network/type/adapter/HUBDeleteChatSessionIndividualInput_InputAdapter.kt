@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HUBDeleteChatSessionIndividualInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * HUBDeleteChatSessionFromHubCaseInput_InputAdapter uses this adapter for its nested "input"
@@ -24,9 +24,9 @@ internal object HUBDeleteChatSessionIndividualInput_InputAdapter :
     value: HUBDeleteChatSessionIndividualInput
   ) {
     // Both IDs are always written, in this order; neither is skipped conditionally.
-    writer.b0("conversationID")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationID)
-    writer.b0("hubCaseID")
-    c_2.a.toJson(writer, customScalarAdapters, value.hubCaseID)
+    writer.name("conversationID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationID)
+    writer.name("hubCaseID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.hubCaseID)
   }
 }

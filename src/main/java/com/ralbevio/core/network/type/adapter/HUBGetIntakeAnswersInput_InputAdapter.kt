@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HUBGetIntakeAnswersInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object HUBGetIntakeAnswersInput_InputAdapter : a_2<HUBGetIntakeAnswersInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): HUBGetIntakeAnswersInput {
@@ -19,9 +19,9 @@ internal object HUBGetIntakeAnswersInput_InputAdapter : a_2<HUBGetIntakeAnswersI
   ) {
     // Both keys are written unconditionally, so neither ID can be left out of the JSON; this input
     // cannot be read back.
-    writer.b0("serviceDeliveryID")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
-    writer.b0("healthcareServiceID")
-    c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceID)
+    writer.name("serviceDeliveryID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+    writer.name("healthcareServiceID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceID)
   }
 }

@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.HealthQuestionsScreenData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 internal object HealthQuestionsScreenData_InputAdapter : a_2<HealthQuestionsScreenData> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): HealthQuestionsScreenData {
@@ -19,8 +20,8 @@ internal object HealthQuestionsScreenData_InputAdapter : a_2<HealthQuestionsScre
   ) {
     // Each nested answer is written by IntakeAnswerInput_InputAdapter, so its key names and order
     // govern this part of the payload.
-    writer.b0("answers")
-    c_2.a(c_2.c(IntakeAnswerInput_InputAdapter,
-        false)).c(writer, customScalarAdapters, value.answers)
+    writer.name("answers")
+    IntakeAnswerInput_InputAdapter.obj(
+        false).list().toJson(writer, customScalarAdapters, value.answers)
   }
 }

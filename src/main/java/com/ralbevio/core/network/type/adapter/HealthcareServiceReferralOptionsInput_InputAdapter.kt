@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.HealthcareServiceReferralOptionsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serialize-only, because fromJson always throws. accountId is always sent, while the other three
@@ -25,23 +28,23 @@ object HealthcareServiceReferralOptionsInput_InputAdapter : Adapter<HealthcareSe
     value: HealthcareServiceReferralOptionsInput,
   ) {
     writer.name("accountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
 
     // An Optional that is not Present leaves the key out of the object entirely. That is distinct
     // from sending the key with a null value.
     if (value.serviceDeliveryId is Present) {
       writer.name("serviceDeliveryId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceDeliveryId)
     }
 
     if (value.taskId is Present) {
       writer.name("taskId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.taskId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.taskId)
     }
 
     if (value.schedulingOnly is Present) {
       writer.name("schedulingOnly")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.schedulingOnly)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.schedulingOnly)
     }
   }
 }

@@ -3,12 +3,15 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.HoldAppointmentSlotInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * fromJson always throws. The three required keys are always written first, in fixed order, and
@@ -31,22 +34,22 @@ object HoldAppointmentSlotInput_InputAdapter : Adapter<HoldAppointmentSlotInput>
     customScalarAdapters.responseAdapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters, value.appointmentStartTime)
 
     writer.name("patientUserId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientUserId)
 
     writer.name("providerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
 
     // The enum adapter is wrapped in nullable so that a Present value holding null can be written.
     // A non-Present value omits the key.
     if (value.virtualProviderType is Present) {
       writer.name("virtualProviderType")
-      Adapters.present(Adapters.nullable(VirtualProviderType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      VirtualProviderType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.virtualProviderType)
     }
 
     if (value.custodialMemberUuid is Present) {
       writer.name("custodialMemberUuid")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.custodialMemberUuid)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.custodialMemberUuid)
     }
   }
 }

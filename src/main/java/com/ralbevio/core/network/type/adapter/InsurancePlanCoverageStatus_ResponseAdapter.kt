@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.InsurancePlanCoverageStatus
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("CascadeIf", "SpellCheckingInspection")
 object InsurancePlanCoverageStatus_ResponseAdapter : Adapter<InsurancePlanCoverageStatus> {
@@ -13,8 +13,7 @@ object InsurancePlanCoverageStatus_ResponseAdapter : Adapter<InsurancePlanCovera
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       InsurancePlanCoverageStatus = InsurancePlanCoverageStatus.safeValueOf(
-      com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-          "customScalarAdapters"))
+      reader.nextString()!!)
 
   override fun toJson(
     writer: JsonWriter,

@@ -2,12 +2,18 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.InsurancePlanUpdateInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("CascadeIf", "SpellCheckingInspection")
 object InsurancePlanUpdateInput_InputAdapter : Adapter<InsurancePlanUpdateInput> {
@@ -17,8 +23,7 @@ object InsurancePlanUpdateInput_InputAdapter : Adapter<InsurancePlanUpdateInput>
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       InsurancePlanUpdateInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -35,138 +40,138 @@ object InsurancePlanUpdateInput_InputAdapter : Adapter<InsurancePlanUpdateInput>
     // different requests.
     if (value.careTeamAccessibleOnly is Present) {
       writer.name("careTeamAccessibleOnly")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.careTeamAccessibleOnly)
     }
     // carrierName, customerId, customerName, planName and slug are required. They are always
     // written, through the non-null StringAdapter.
     writer.name("carrierName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.carrierName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.carrierName)
     if (value.cchPayerId is Present) {
       writer.name("cchPayerId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.cchPayerId)
     }
     writer.name("customerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
     writer.name("customerName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customerName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerName)
     if (value.displayBDC is Present) {
       writer.name("displayBDC")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.displayBDC)
     }
     if (value.enableClaimsActivity is Present) {
       writer.name("enableClaimsActivity")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.enableClaimsActivity)
     }
     if (value.enableNorlaTor is Present) {
       writer.name("enableNorlaTor")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.enableNorlaTor)
     }
     if (value.enableFG is Present) {
       writer.name("enableFG")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.enableFG)
     }
     if (value.expirationDate is Present) {
       writer.name("expirationDate")
       // Dates go through whatever adapter is registered for DateType in customScalarAdapters, so
       // the date format is set by that registration, not here.
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DateType.type)))
+      customScalarAdapters.responseAdapterFor<Any>(DateType.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.expirationDate)
     }
     if (value.fsaLink is Present) {
       writer.name("fsaLink")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.fsaLink)
     }
     if (value.hra is Present) {
       writer.name("hra")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.hra)
     }
     if (value.hsaLink is Present) {
       writer.name("hsaLink")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.hsaLink)
     }
     if (value.importedCarrierName is Present) {
       writer.name("importedCarrierName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.importedCarrierName)
     }
     if (value.importedPlanName is Present) {
       writer.name("importedPlanName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.importedPlanName)
     }
     if (value.planDetailsConfigSlug is Present) {
       writer.name("planDetailsConfigSlug")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.planDetailsConfigSlug)
     }
     if (value.planId is Present) {
       writer.name("planId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.planId)
     }
     writer.name("planName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.planName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.planName)
     if (value.planWebsiteLink is Present) {
       writer.name("planWebsiteLink")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.planWebsiteLink)
     }
     if (value.providerNetworks is Present) {
       writer.name("providerNetworks")
       // The list may be null as a whole, but its elements use a non-nullable object adapter. Each
       // ProviderNetworkInput inside it must be non-null.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(ProviderNetworkInput_InputAdapter,
-          false)))).toJson(writer, customScalarAdapters, value.providerNetworks)
+      ProviderNetworkInput_InputAdapter.obj(
+          false).list().nullable().present().toJson(writer, customScalarAdapters, value.providerNetworks)
     }
     if (value.requirePcpReferral is Present) {
       writer.name("requirePcpReferral")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.requirePcpReferral)
     }
     if (value.rules is Present) {
       writer.name("rules")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.rules)
     }
     if (value.rxOopmFamily is Present) {
       writer.name("rxOopmFamily")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.rxOopmFamily)
     }
     if (value.rxOopmIndividual is Present) {
       writer.name("rxOopmIndividual")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.rxOopmIndividual)
     }
     if (value.rxVendorName is Present) {
       writer.name("rxVendorName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.rxVendorName)
     }
     if (value.rxVendorUrl is Present) {
       writer.name("rxVendorUrl")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.rxVendorUrl)
     }
     writer.name("slug")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.slug)
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     if (value.startDate is Present) {
       writer.name("startDate")
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DateType.type)))
+      customScalarAdapters.responseAdapterFor<Any>(DateType.type).nullable().present()
           .toJson(writer, customScalarAdapters, value.startDate)
     }
     if (value.virtualPrimarySlug is Present) {
       writer.name("virtualPrimarySlug")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.virtualPrimarySlug)
     }
   }

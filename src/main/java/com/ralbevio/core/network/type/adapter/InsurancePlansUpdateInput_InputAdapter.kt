@@ -1,20 +1,24 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.InsurancePlansUpdateInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @Suppress("CascadeIf", "SpellCheckingInspection")
 object InsurancePlansUpdateInput_InputAdapter : Adapter<InsurancePlansUpdateInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       InsurancePlansUpdateInput {
     // This always throws, because input objects are written and never read.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,17 +29,17 @@ object InsurancePlansUpdateInput_InputAdapter : Adapter<InsurancePlansUpdateInpu
     // clientMutationId is the only optional key, and it is omitted unless Present.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("customerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
     writer.name("customerName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customerName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerName)
     writer.name("insurancePlans")
     // insurancePlans is always written and the list itself must be non-null, though individual
     // entries may be null.
-    Adapters.list(Adapters.nullable(Adapters.obj(InsurancePlanUpdateInput_InputAdapter,
-        false))).toJson(writer, customScalarAdapters, value.insurancePlans)
+    InsurancePlanUpdateInput_InputAdapter.obj(
+        false).nullable().list().toJson(writer, customScalarAdapters, value.insurancePlans)
   }
 }

@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.InviteEditableFamilyMemberInput
-import graphql.Adapter
-import graphql.BooleanAdapter
-import graphql.CustomScalarAdapters
-import graphql.NullableStringAdapter
-import graphql.Present
-import graphql.StringAdapter
-import graphql.presentAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object InviteEditableFamilyMemberInput_InputAdapter :
     Adapter<InviteEditableFamilyMemberInput> {
@@ -25,7 +25,7 @@ public object InviteEditableFamilyMemberInput_InputAdapter :
     // JSON instead of sending it.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("justFetchLastInviteDate")

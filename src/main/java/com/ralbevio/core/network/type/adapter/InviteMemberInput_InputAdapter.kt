@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.InviteMemberInput
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.NullableStringAdapter
-import graphql.Present
-import graphql.StringAdapter
-import graphql.presentAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object InviteMemberInput_InputAdapter : Adapter<InviteMemberInput> {
   override fun toJson(
@@ -19,7 +19,7 @@ public object InviteMemberInput_InputAdapter : Adapter<InviteMemberInput> {
     // inviterID is written only when Present; otherwise the key is left out of the JSON entirely.
     if (value.inviterID is Present) {
       writer.name("inviterID")
-      presentAdapter(NullableStringAdapter).toJson(writer, customScalarAdapters, value.inviterID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.inviterID)
     }
     writer.name("inviteeID")
     StringAdapter.toJson(writer, customScalarAdapters, value.inviteeID)

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.IsHouseholdEligibleForDeviceKitsInput
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object IsHouseholdEligibleForDeviceKitsInput_InputAdapter :
     Adapter<IsHouseholdEligibleForDeviceKitsInput> {

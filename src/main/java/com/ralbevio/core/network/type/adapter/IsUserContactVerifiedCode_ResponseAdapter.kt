@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.IsUserContactVerifiedCode
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object IsUserContactVerifiedCode_ResponseAdapter : Adapter<IsUserContactVerifiedCode> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.IsUserContactVerifiedInput
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import graphql.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object IsUserContactVerifiedInput_InputAdapter : Adapter<IsUserContactVerifiedInput> {
   override fun toJson(

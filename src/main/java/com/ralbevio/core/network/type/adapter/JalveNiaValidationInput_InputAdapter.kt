@@ -2,12 +2,18 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.JalveNiaValidationInput
 import com.ralbevio.core.network.type.UuidV4
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for JalveNiaValidationInput. requestId is the only key always written;
@@ -29,53 +35,53 @@ public object JalveNiaValidationInput_InputAdapter : Adapter<JalveNiaValidationI
     // holds for every guarded field below.
     if (value.alreadyLoaded is Present) {
       writer.name("alreadyLoaded")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.alreadyLoaded)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.alreadyLoaded)
     }
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
       // insurancePlanId goes out as a string here, while patientId and planYearId below go out as
       // integers.
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
     if (value.location is Present) {
       writer.name("location")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.location)
     }
     if (value.lookupSearch is Present) {
       writer.name("lookupSearch")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.lookupSearch)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.lookupSearch)
     }
     if (value.matchSearch is Present) {
       writer.name("matchSearch")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.matchSearch)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.matchSearch)
     }
     if (value.nameSearch is Present) {
       writer.name("nameSearch")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.nameSearch)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.nameSearch)
     }
     if (value.patientId is Present) {
       writer.name("patientId")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.patientId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.patientId)
     }
     if (value.planYearId is Present) {
       writer.name("planYearId")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.planYearId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.planYearId)
     }
     writer.name("requestId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.requestId)
     // Present(null) writes null for the whole list. A present list has each element encoded by the
     // adapter registered for UuidV4.
     if (value.termUids is Present) {
       writer.name("termUids")
-      Adapters.present(Adapters.nullable(Adapters.list(customScalarAdapters.responseAdapterFor<Any>(UuidV4.type)))).toJson(writer, customScalarAdapters, value.termUids)
+      customScalarAdapters.responseAdapterFor<Any>(UuidV4.type).list().nullable().present().toJson(writer, customScalarAdapters, value.termUids)
     }
     if (value.types is Present) {
       writer.name("types")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.types)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.types)
     }
     if (value.wizardProductSelectionId is Present) {
       writer.name("wizardProductSelectionId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.wizardProductSelectionId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.wizardProductSelectionId)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.JoinAdHocShiftInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object JoinAdHocShiftInput_InputAdapter : a_2<JoinAdHocShiftInput> {
   /**
@@ -13,8 +13,7 @@ object JoinAdHocShiftInput_InputAdapter : a_2<JoinAdHocShiftInput> {
    * response.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): JoinAdHocShiftInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,7 +22,7 @@ object JoinAdHocShiftInput_InputAdapter : a_2<JoinAdHocShiftInput> {
     `value`: JoinAdHocShiftInput,
   ) {
     // The field name has to be written before its value; practitionerID is always included.
-    writer.b0("practitionerID")
-    c_2.a.toJson(writer, customScalarAdapters, `value`.practitionerID)
+    writer.name("practitionerID")
+    StringAdapter.toJson(writer, customScalarAdapters, `value`.practitionerID)
   }
 }

@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LegacyPaymentStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object LegacyPaymentStatus_ResponseAdapter : a_2<LegacyPaymentStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): LegacyPaymentStatus {
     // The enum arrives as its raw string, and safeValueOf turns that string into a
     // LegacyPaymentStatus.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return LegacyPaymentStatus.safeValueOf(rawValue)
   }
 
@@ -21,6 +20,6 @@ object LegacyPaymentStatus_ResponseAdapter : a_2<LegacyPaymentStatus> {
     `value`: LegacyPaymentStatus,
   ) {
     // Writing rawValue makes toJson produce the same string that fromJson reads.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,18 +1,20 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListCostSharesInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ListCostSharesInput_InputAdapter : a_2<ListCostSharesInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ListCostSharesInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,18 +24,18 @@ object ListCostSharesInput_InputAdapter : a_2<ListCostSharesInput> {
   ) {
     // When accountId is not an s0_2, no key is written, so the request simply lacks it.
     if (value.accountId is s0_2) {
-      writer.b0("accountId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.accountId)
+      writer.name("accountId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountId)
     }
     // creationContextId is always written, even when both optional fields around it are left out.
-    writer.b0("creationContextId")
-    c_2.c(CreationContextInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("creationContextId")
+    CreationContextInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.creationContextId)
     // page has the same s0_2 check and is written as a nested PageInfoInput object.
     if (value.page is s0_2) {
-      writer.b0("page")
-      c_2.d(c_2.b(c_2.c(PageInfoInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.page)
+      writer.name("page")
+      PageInfoInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.page)
     }
   }
 }

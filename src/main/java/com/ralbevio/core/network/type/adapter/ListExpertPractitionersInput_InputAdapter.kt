@@ -1,18 +1,24 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListExpertPractitionersInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ListExpertPractitionersInput_InputAdapter : a_2<ListExpertPractitionersInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       ListExpertPractitionersInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,60 +29,60 @@ object ListExpertPractitionersInput_InputAdapter : a_2<ListExpertPractitionersIn
     // Every field here is optional. Each is written only when its value is an s0_2, and a field
     // that isn't leaves no key at all. If no field is set, this method writes nothing.
     if (value.npi is s0_2) {
-      writer.b0("npi")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.npi)
+      writer.name("npi")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.npi)
     }
     if (value.firstName is s0_2) {
-      writer.b0("firstName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.firstName)
+      writer.name("firstName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.lastName is s0_2) {
-      writer.b0("lastName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.lastName)
+      writer.name("lastName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
     if (value.institutionName is s0_2) {
-      writer.b0("institutionName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.institutionName)
+      writer.name("institutionName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.institutionName)
     }
     if (value.panelIDs is s0_2) {
-      writer.b0("panelIDs")
+      writer.name("panelIDs")
       // panelIDs wraps c_2.a in c_2.a, unlike the single c_2.i used for npi and the name fields.
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer, customScalarAdapters,
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.panelIDs)
     }
     if (value.medicalSpecialties is s0_2) {
-      writer.b0("medicalSpecialties")
-      c_2.d(c_2.b(c_2.a(c_2.c(MedicalSpecialtyInput_InputAdapter,
-          false)))).b(writer, customScalarAdapters, value.medicalSpecialties)
+      writer.name("medicalSpecialties")
+      MedicalSpecialtyInput_InputAdapter.obj(
+          false).list().nullable().present().toJson(writer, customScalarAdapters, value.medicalSpecialties)
     }
     if (value.condition is s0_2) {
-      writer.b0("condition")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.condition)
+      writer.name("condition")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.condition)
     }
     if (value.autoAssign is s0_2) {
-      writer.b0("autoAssign")
+      writer.name("autoAssign")
       // autoAssign goes through c_2.l and maxCasesAssigned through c_2.k rather than c_2.i.
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.autoAssign)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.autoAssign)
     }
     if (value.accountStatus is s0_2) {
-      writer.b0("accountStatus")
-      c_2.d(c_2.b(ExpertPractitionerAccountStatus_ResponseAdapter)).b(writer,
+      writer.name("accountStatus")
+      ExpertPractitionerAccountStatus_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.accountStatus)
     }
     if (value.emoCaseID is s0_2) {
-      writer.b0("emoCaseID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.emoCaseID)
+      writer.name("emoCaseID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emoCaseID)
     }
     if (value.maxCasesAssigned is s0_2) {
-      writer.b0("maxCasesAssigned")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.maxCasesAssigned)
+      writer.name("maxCasesAssigned")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.maxCasesAssigned)
     }
     if (value.paginationControl is s0_2) {
-      writer.b0("paginationControl")
+      writer.name("paginationControl")
       // paginationControl is a nested PageInput object, not the PageInfoInput that
       // ListCostSharesInput uses.
-      c_2.d(c_2.b(c_2.c(PageInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.paginationControl)
+      PageInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.paginationControl)
     }
   }
 }

@@ -1,12 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListPanelsFilterInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.ListPanelsFilterInput]
@@ -31,39 +37,39 @@ public object ListPanelsFilterInput_InputAdapter : Adapter<ListPanelsFilterInput
     // rather than given. Each name is written just before its value.
     if (value.panelIDs is Present) {
       writer.name("panelIDs")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).b(writer, customScalarAdapters, value.panelIDs)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.panelIDs)
     }
     if (value.institutionName is Present) {
       writer.name("institutionName")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.institutionName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.institutionName)
     }
     if (value.firstName is Present) {
       writer.name("firstName")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.lastName is Present) {
       writer.name("lastName")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
     if (value.npi is Present) {
       writer.name("npi")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.npi)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.npi)
     }
     if (value.medicalSpecialties is Present) {
       writer.name("medicalSpecialties")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.c(MedicalSpecialtyInput_InputAdapter, false)))).b(writer, customScalarAdapters, value.medicalSpecialties)
+      MedicalSpecialtyInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.medicalSpecialties)
     }
     if (value.condition is Present) {
       writer.name("condition")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.condition)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.condition)
     }
     if (value.autoAssign is Present) {
       writer.name("autoAssign")
-      Adapters.d(Adapters.l).b(writer, customScalarAdapters, value.autoAssign)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.autoAssign)
     }
     if (value.accountStatus is Present) {
       writer.name("accountStatus")
-      Adapters.d(Adapters.b(ExpertPractitionerAccountStatus_ResponseAdapter)).b(writer,
+      ExpertPractitionerAccountStatus_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.accountStatus)
     }
   }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListPanelsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.ListPanelsInput]
@@ -26,12 +28,12 @@ public object ListPanelsInput_InputAdapter : Adapter<ListPanelsInput> {
     // neither set writes nothing.
     if (value.filter is Present) {
       writer.name("filter")
-      Adapters.d(Adapters.b(Adapters.c(ListPanelsFilterInput_InputAdapter, false))).b(writer,
+      ListPanelsFilterInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.filter)
     }
     if (value.page is Present) {
       writer.name("page")
-      Adapters.d(Adapters.b(Adapters.c(PageInput_InputAdapter, false))).b(writer,
+      PageInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.page)
     }
   }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ListUserChannelsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.ListUserChannelsInput]
@@ -25,24 +28,24 @@ public object ListUserChannelsInput_InputAdapter : Adapter<ListUserChannelsInput
     // ihAccountInput has no Present check, so this key is always written, unlike the optional
     // fields below.
     writer.name("ihAccountInput")
-    Adapters.c(IhAccountInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    IhAccountInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.ihAccountInput)
     // nextToken is omitted unless Present; the remaining keys follow the same rule.
     if (value.nextToken is Present) {
       writer.name("nextToken")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.nextToken)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nextToken)
     }
     if (value.showEmpty is Present) {
       writer.name("showEmpty")
-      Adapters.d(Adapters.l).b(writer, customScalarAdapters, value.showEmpty)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.showEmpty)
     }
     if (value.metadataKey is Present) {
       writer.name("metadataKey")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.metadataKey)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metadataKey)
     }
     if (value.metadataValue is Present) {
       writer.name("metadataValue")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.metadataValue)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.metadataValue)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LiveActivityKindWip
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.LiveActivityKindWip]
@@ -15,13 +15,13 @@ public object LiveActivityKindWip_ResponseAdapter : Adapter<LiveActivityKindWip>
    * mapped.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LiveActivityKindWip = reader.k().let { LiveActivityKindWip.safeValueOf(it) }
+      LiveActivityKindWip = reader.nextString().let { LiveActivityKindWip.safeValueOf(it) }
 
   /**
    * The enum goes out as its rawValue string.
    */
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: LiveActivityKindWip): Unit {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

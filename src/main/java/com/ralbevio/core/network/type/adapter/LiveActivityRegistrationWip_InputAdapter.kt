@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LiveActivityRegistrationWip
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.LiveActivityRegistrationWip]
@@ -22,9 +22,9 @@ public object LiveActivityRegistrationWip_InputAdapter : Adapter<LiveActivityReg
     // All three fields are required. Each name is written unconditionally, followed by its value,
     // with no Present check.
     writer.name("pushToStartToken")
-    Adapters.a.toJson(writer, customScalarAdapters, value.pushToStartToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pushToStartToken)
     writer.name("deviceId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.deviceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.deviceId)
     // Reuses the response adapter, so the kind goes out as its rawValue string.
     writer.name("liveActivityKind")
     LiveActivityKindWip_ResponseAdapter.toJson(writer, customScalarAdapters,

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LocationInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.LocationInput]
@@ -27,19 +28,19 @@ public object LocationInput_InputAdapter : Adapter<LocationInput> {
     // keys may be sent.
     if (value.city is Present) {
       writer.name("city")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.city)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.city)
     }
     if (value.postalCode is Present) {
       writer.name("postalCode")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.postalCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postalCode)
     }
     if (value.region is Present) {
       writer.name("region")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.region)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.region)
     }
     if (value.streetAddressLine1 is Present) {
       writer.name("streetAddressLine1")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.streetAddressLine1)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.streetAddressLine1)
     }
   }
 }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LocationNetworkStatusInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.LocationNetworkStatusInput]
@@ -23,11 +24,11 @@ public object LocationNetworkStatusInput_InputAdapter : Adapter<LocationNetworkS
     // Both keys are optional and omitted unless Present. With neither set, nothing is written.
     if (value.patientPostalCode is Present) {
       writer.name("patientPostalCode")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.patientPostalCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientPostalCode)
     }
     if (value.patientRegion is Present) {
       writer.name("patientRegion")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.patientRegion)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientRegion)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LocationScreenData
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.LocationScreenData]
@@ -22,14 +24,14 @@ public object LocationScreenData_InputAdapter : Adapter<LocationScreenData> {
     // latitude and longitude are each written only when Present, independently of each other.
     if (value.latitude is Present) {
       writer.name("latitude")
-      Adapters.d(Adapters.j).b(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.latitude)
     }
     if (value.longitude is Present) {
       writer.name("longitude")
-      Adapters.d(Adapters.j).b(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.longitude)
     }
     // skip has no Present check, so it is always written, even when both coordinates are omitted.
     writer.name("skip")
-    Adapters.f.toJson(writer, customScalarAdapters, value.skip)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.skip)
   }
 }

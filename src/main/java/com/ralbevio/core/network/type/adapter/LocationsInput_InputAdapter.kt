@@ -1,12 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.LocationsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.LocationsInput]
@@ -30,36 +35,36 @@ public object LocationsInput_InputAdapter : Adapter<LocationsInput> {
     // with nothing set writes no keys.
     if (value.coordinates is Present) {
       writer.name("coordinates")
-      Adapters.d(Adapters.b(Adapters.c(CoordinateInput_InputAdapter, false))).b(writer,
+      CoordinateInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.coordinates)
     }
     if (value.customerId is Present) {
       writer.name("customerId")
-      Adapters.d(Adapters.k).b(writer, customScalarAdapters, value.customerId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.customerId)
     }
     if (value.excludeOutOfNetworkLocations is Present) {
       writer.name("excludeOutOfNetworkLocations")
-      Adapters.d(Adapters.l).b(writer, customScalarAdapters, value.excludeOutOfNetworkLocations)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.excludeOutOfNetworkLocations)
     }
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
-      Adapters.d(Adapters.k).b(writer, customScalarAdapters, value.insurancePlanId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
     if (value.patientPostalCode is Present) {
       writer.name("patientPostalCode")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.patientPostalCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientPostalCode)
     }
     if (value.patientRegion is Present) {
       writer.name("patientRegion")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.patientRegion)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientRegion)
     }
     if (value.providerUid is Present) {
       writer.name("providerUid")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.providerUid)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.providerUid)
     }
     if (value.slug is Present) {
       writer.name("slug")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.slug)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.slug)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalDegree
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [com.ralbevio.core.network.type.MedicalDegree]
@@ -15,13 +15,13 @@ public object MedicalDegree_ResponseAdapter : Adapter<MedicalDegree> {
    * handled.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MedicalDegree = reader.k().let { MedicalDegree.safeValueOf(it) }
+      MedicalDegree = reader.nextString().let { MedicalDegree.safeValueOf(it) }
 
   /**
    * The enum goes out as its rawValue string.
    */
   public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       `value`: MedicalDegree): Unit {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

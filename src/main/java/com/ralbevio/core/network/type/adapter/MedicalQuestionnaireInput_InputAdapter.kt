@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalQuestionnaireInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Serializes MedicalQuestionnaireInput for requests. All twelve fields are optional, so if none of
@@ -17,7 +19,7 @@ public object MedicalQuestionnaireInput_InputAdapter : a_2<MedicalQuestionnaireI
          * Decoding is not supported: fromJson always throws with "Input type used in output
          * position", so this adapter can only write.
          */
-        public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalQuestionnaireInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalQuestionnaireInput = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(
           writer: e,
@@ -27,67 +29,67 @@ public object MedicalQuestionnaireInput_InputAdapter : a_2<MedicalQuestionnaireI
     // Each field's name and value are written only when the value is an s0_2. Any other value
     // leaves the key out of the output entirely.
     if (value.adolescentDevelopment is s0_2) {
-      writer.b0("adolescentDevelopment")
+      writer.name("adolescentDevelopment")
       // Four sections use their own adapters. The other eight share
       // QuestionAnswerInput_InputAdapter, so changing that adapter changes how all eight are
       // encoded.
-      c_2.d(c_2.b(c_2.c(AdolescentDevelopmentQuestionInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.adolescentDevelopment)
+      AdolescentDevelopmentQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.adolescentDevelopment)
     }
     if (value.currentMedications is s0_2) {
-      writer.b0("currentMedications")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.currentMedications)
+      writer.name("currentMedications")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.currentMedications)
     }
     if (value.familyHistory is s0_2) {
-      writer.b0("familyHistory")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.familyHistory)
+      writer.name("familyHistory")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.familyHistory)
     }
     if (value.immunizations is s0_2) {
-      writer.b0("immunizations")
-      c_2.d(c_2.b(c_2.c(ImmunizationsQuestionInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.immunizations)
+      writer.name("immunizations")
+      ImmunizationsQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.immunizations)
     }
     if (value.info is s0_2) {
-      writer.b0("info")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.info)
+      writer.name("info")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.info)
     }
     if (value.medicalHistory is s0_2) {
-      writer.b0("medicalHistory")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.medicalHistory)
+      writer.name("medicalHistory")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.medicalHistory)
     }
     if (value.patientBirth is s0_2) {
-      writer.b0("patientBirth")
-      c_2.d(c_2.b(c_2.c(InfantBirthQuestionInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.patientBirth)
+      writer.name("patientBirth")
+      InfantBirthQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.patientBirth)
     }
     if (value.pediatricDevelopment is s0_2) {
-      writer.b0("pediatricDevelopment")
-      c_2.d(c_2.b(c_2.c(PediatricDevelopmentQuestionInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.pediatricDevelopment)
+      writer.name("pediatricDevelopment")
+      PediatricDevelopmentQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.pediatricDevelopment)
     }
     if (value.physicianQuestions is s0_2) {
-      writer.b0("physicianQuestions")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.physicianQuestions)
+      writer.name("physicianQuestions")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.physicianQuestions)
     }
     if (value.previousCare is s0_2) {
-      writer.b0("previousCare")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.previousCare)
+      writer.name("previousCare")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.previousCare)
     }
     if (value.secondOpinionMotivation is s0_2) {
-      writer.b0("secondOpinionMotivation")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.secondOpinionMotivation)
+      writer.name("secondOpinionMotivation")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.secondOpinionMotivation)
     }
     if (value.upcomingProcedures is s0_2) {
-      writer.b0("upcomingProcedures")
-      c_2.d(c_2.b(c_2.c(QuestionAnswerInput_InputAdapter, false)    )
-    ).b(writer, customScalarAdapters, value.upcomingProcedures)
+      writer.name("upcomingProcedures")
+      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+    ).toJson(writer, customScalarAdapters, value.upcomingProcedures)
     }
   }
         }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalReleaseFormAuthorizations
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes all four authorizations unconditionally, in the order hiv, substance, psychiatric,
@@ -13,22 +13,22 @@ import i2.e
  */
 public object MedicalReleaseFormAuthorizations_InputAdapter : a_2<MedicalReleaseFormAuthorizations>
         {
-        public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalReleaseFormAuthorizations = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalReleaseFormAuthorizations = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(
           writer: e,
           customScalarAdapters: s_2,
           `value`: MedicalReleaseFormAuthorizations,
         ) {
-    writer.b0("hiv")
+    writer.name("hiv")
     // One adapter instance is reused for all four values, so they are always encoded the same way.
-    val authorizationAdapter = c_2.f
+    val authorizationAdapter = BooleanAdapter
     authorizationAdapter.toJson(writer, customScalarAdapters, value.hiv)
-    writer.b0("substance")
+    writer.name("substance")
     authorizationAdapter.toJson(writer, customScalarAdapters, value.substance)
-    writer.b0("psychiatric")
+    writer.name("psychiatric")
     authorizationAdapter.toJson(writer, customScalarAdapters, value.psychiatric)
-    writer.b0("genetic")
+    writer.name("genetic")
     authorizationAdapter.toJson(writer, customScalarAdapters, value.genetic)
   }
         }

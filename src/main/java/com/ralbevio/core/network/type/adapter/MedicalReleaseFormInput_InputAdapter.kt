@@ -1,17 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalReleaseFormInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter for MedicalReleaseFormInput. fromJson always throws.
  */
 public object MedicalReleaseFormInput_InputAdapter : a_2<MedicalReleaseFormInput> {
-        public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalReleaseFormInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+        public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalReleaseFormInput = throw IllegalStateException("Input type used in output position")
 
         public override fun toJson(
           writer: e,
@@ -19,13 +21,13 @@ public object MedicalReleaseFormInput_InputAdapter : a_2<MedicalReleaseFormInput
           `value`: MedicalReleaseFormInput,
         ) {
     // version, authorizations and signature are always written, with no presence check.
-    writer.b0("version")
-    c_2.b.toJson(writer, customScalarAdapters, value.version)
-    writer.b0("authorizations")
+    writer.name("version")
+    IntAdapter.toJson(writer, customScalarAdapters, value.version)
+    writer.name("authorizations")
     // The authorizations object is nested through MedicalReleaseFormAuthorizations_InputAdapter,
     // which writes its four fields itself.
-    c_2.c(MedicalReleaseFormAuthorizations_InputAdapter, false).toJson(writer, customScalarAdapters, value.authorizations)
-    writer.b0("signature")
-    c_2.a.toJson(writer, customScalarAdapters, value.signature)
+    MedicalReleaseFormAuthorizations_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.authorizations)
+    writer.name("signature")
+    StringAdapter.toJson(writer, customScalarAdapters, value.signature)
   }
         }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalSpecialtyAgeGroup
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Enum adapter that is also used for ageGroup in MedicalSpecialtyInput.
@@ -12,7 +12,7 @@ import i2.e
 public object MedicalSpecialtyAgeGroup_ResponseAdapter : a_2<MedicalSpecialtyAgeGroup>
         {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalSpecialtyAgeGroup {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Reading maps the raw value through safeValueOf, and toJson writes rawValue back, so both
     // directions use the same raw form.
     return MedicalSpecialtyAgeGroup.Companion.safeValueOf(rawValue)
@@ -23,6 +23,6 @@ public object MedicalSpecialtyAgeGroup_ResponseAdapter : a_2<MedicalSpecialtyAge
           customScalarAdapters: s_2,
           `value`: MedicalSpecialtyAgeGroup,
         ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
         }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MedicalTermTierEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Enum adapter: fromJson maps the raw value through safeValueOf and toJson writes rawValue, so
@@ -12,7 +12,7 @@ import i2.e
  */
 public object MedicalTermTierEnum_ResponseAdapter : a_2<MedicalTermTierEnum> {
         public override fun fromJson(reader: d, customScalarAdapters: s_2): MedicalTermTierEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return MedicalTermTierEnum.Companion.safeValueOf(rawValue)
   }
 
@@ -21,6 +21,6 @@ public object MedicalTermTierEnum_ResponseAdapter : a_2<MedicalTermTierEnum> {
           customScalarAdapters: s_2,
           `value`: MedicalTermTierEnum,
         ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
         }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MedicalTermsSourceTypeEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MedicalTermsSourceTypeEnum_ResponseAdapter : a_2<MedicalTermsSourceTypeEnum> {
@@ -16,8 +16,7 @@ object MedicalTermsSourceTypeEnum_ResponseAdapter : a_2<MedicalTermsSourceTypeEn
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       MedicalTermsSourceTypeEnum {
     // Reads the raw enum string from the reader
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return MedicalTermsSourceTypeEnum.safeValueOf(rawValue)
   }
 
@@ -27,6 +26,6 @@ object MedicalTermsSourceTypeEnum_ResponseAdapter : a_2<MedicalTermsSourceTypeEn
     `value`: MedicalTermsSourceTypeEnum
   ) {
     // Writes rawValue, not the Kotlin constant name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

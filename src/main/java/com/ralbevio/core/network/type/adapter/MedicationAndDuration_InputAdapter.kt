@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MedicationAndDuration
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MedicationAndDuration_InputAdapter : a_2<MedicationAndDuration> {
@@ -15,8 +15,7 @@ object MedicationAndDuration_InputAdapter : a_2<MedicationAndDuration> {
    * position" message.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      MedicationAndDuration = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      MedicationAndDuration = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -25,10 +24,10 @@ object MedicationAndDuration_InputAdapter : a_2<MedicationAndDuration> {
   ) {
     // Both fields are always written in this order. Neither medication nor duration has a presence
     // check.
-    writer.b0("medication")
-    c_2.a.toJson(writer, customScalarAdapters, value.medication)
+    writer.name("medication")
+    StringAdapter.toJson(writer, customScalarAdapters, value.medication)
 
-    writer.b0("duration")
+    writer.name("duration")
     MedicationDurationUnit_ResponseAdapter.toJson(writer, customScalarAdapters, value.duration)
   }
 }

@@ -2,18 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MedicationSource
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MedicationSource_ResponseAdapter : a_2<MedicationSource> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       MedicationSource {
     // Reads the raw enum string from the reader
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The raw string goes to safeValueOf as is. This adapter adds no validation.
     return MedicationSource.safeValueOf(rawValue)
   }
@@ -24,6 +23,6 @@ object MedicationSource_ResponseAdapter : a_2<MedicationSource> {
     `value`: MedicationSource
   ) {
     // Writes rawValue rather than the enum constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,18 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MeetPointType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MeetPointType_ResponseAdapter : a_2<MeetPointType> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       MeetPointType {
     // Reads the raw enum string from the reader
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Unknown strings are whatever safeValueOf makes of them. No filtering is done here.
     return MeetPointType.safeValueOf(rawValue)
   }
@@ -24,6 +23,6 @@ object MeetPointType_ResponseAdapter : a_2<MeetPointType> {
     `value`: MeetPointType
   ) {
     // Writes rawValue, not the constant name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,18 +2,18 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberActionableTaskFilter
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MemberActionableTaskFilter_InputAdapter : a_2<MemberActionableTaskFilter> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      MemberActionableTaskFilter = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      MemberActionableTaskFilter = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -22,11 +22,11 @@ object MemberActionableTaskFilter_InputAdapter : a_2<MemberActionableTaskFilter>
   ) {
     // The key is written only when the check passes. If it fails, the filter is written as an
     // object with no fields.
-    if (value.includeMemberTasksOnly is s0_2<*>) {
-      writer.b0("includeMemberTasksOnly")
+    if (value.includeMemberTasksOnly is s0_2) {
+      writer.name("includeMemberTasksOnly")
       // The cast supplies the Boolean? element type, which the star-projected check cannot
       // confirm.
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.includeMemberTasksOnly as s0_2<kotlin.Boolean?>)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.includeMemberTasksOnly)
     }
   }
 }

@@ -2,17 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberDemographics
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MemberDemographics_InputAdapter : a_2<MemberDemographics> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      MemberDemographics = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      MemberDemographics = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -21,16 +21,16 @@ object MemberDemographics_InputAdapter : a_2<MemberDemographics> {
   ) {
     // All three fields are always written, in the fixed order phoneNumber, sex, address. None is
     // skipped.
-    writer.b0("phoneNumber")
-    c_2.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
 
-    writer.b0("sex")
-    c_2.a.toJson(writer, customScalarAdapters, value.sex)
+    writer.name("sex")
+    StringAdapter.toJson(writer, customScalarAdapters, value.sex)
 
-    writer.b0("address")
+    writer.name("address")
     // address is nested, so its own fields are written by CareDeliveryAddressInput_InputAdapter,
     // wrapped with false.
-    c_2.c(CareDeliveryAddressInput_InputAdapter, false).toJson(writer,
+    CareDeliveryAddressInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.address)
   }
 }

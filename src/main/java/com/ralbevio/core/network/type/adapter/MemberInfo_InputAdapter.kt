@@ -2,18 +2,18 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberInfo
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MemberInfo_InputAdapter : a_2<MemberInfo> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      MemberInfo = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      MemberInfo = throw IllegalStateException("Input type used in output position")
 
   /**
    * Every field is optional. A key appears only when its value passes the check, so a value where
@@ -26,41 +26,41 @@ object MemberInfo_InputAdapter : a_2<MemberInfo> {
   ) {
     // The wire key is upper-case "ID", matching the property. Changing the string renames the
     // field sent.
-    if (value.ID is s0_2<*>) {
-      writer.b0("ID")
+    if (value.ID is s0_2) {
+      writer.name("ID")
       // All seven fields share this String? adapter chain. Each cast restores the element type
       // lost to the star-projected check.
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.ID as s0_2<kotlin.String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ID)
     }
 
-    if (value.name is s0_2<*>) {
-      writer.b0("name")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.name as s0_2<kotlin.String?>)
+    if (value.name is s0_2) {
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
 
-    if (value.dob is s0_2<*>) {
-      writer.b0("dob")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.dob as s0_2<kotlin.String?>)
+    if (value.dob is s0_2) {
+      writer.name("dob")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dob)
     }
 
-    if (value.address is s0_2<*>) {
-      writer.b0("address")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.address as s0_2<kotlin.String?>)
+    if (value.address is s0_2) {
+      writer.name("address")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.address)
     }
 
-    if (value.city is s0_2<*>) {
-      writer.b0("city")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.city as s0_2<kotlin.String?>)
+    if (value.city is s0_2) {
+      writer.name("city")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.city)
     }
 
-    if (value.state is s0_2<*>) {
-      writer.b0("state")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.state as s0_2<kotlin.String?>)
+    if (value.state is s0_2) {
+      writer.name("state")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.state)
     }
 
-    if (value.zip is s0_2<*>) {
-      writer.b0("zip")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.zip as s0_2<kotlin.String?>)
+    if (value.zip is s0_2) {
+      writer.name("zip")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.zip)
     }
   }
 }

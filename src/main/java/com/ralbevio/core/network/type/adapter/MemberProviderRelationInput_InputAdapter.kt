@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberProviderRelationInput
 import com.ralbevio.core.network.type.UUID
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MemberProviderRelationInput_InputAdapter : a_2<MemberProviderRelationInput> {
@@ -21,11 +21,11 @@ object MemberProviderRelationInput_InputAdapter : a_2<MemberProviderRelationInpu
    * All three keys are written on every call, so none of these fields can be left out.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MemberProviderRelationInput) {
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("providerId")
-    customScalarAdapters.f(UUID.type).toJson(writer, customScalarAdapters, value.providerId)
-    writer.b0("visitType")
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("providerId")
+    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("visitType")
     CareDeliveryProviderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.visitType)
   }
 }

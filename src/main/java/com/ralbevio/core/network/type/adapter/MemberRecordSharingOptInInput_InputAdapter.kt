@@ -3,11 +3,11 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberRecordSharingOptInInput
 import com.ralbevio.core.network.type.UUID
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MemberRecordSharingOptInInput_InputAdapter : a_2<MemberRecordSharingOptInInput> {
@@ -22,9 +22,9 @@ object MemberRecordSharingOptInInput_InputAdapter : a_2<MemberRecordSharingOptIn
    * returns for UUID.type.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MemberRecordSharingOptInInput) {
-    writer.b0("populationId")
-    customScalarAdapters.f(UUID.type).toJson(writer, customScalarAdapters, value.populationId)
-    writer.b0("shareRecordsWithExternalProviders")
-    c_2.f.toJson(writer, customScalarAdapters, value.shareRecordsWithExternalProviders)
+    writer.name("populationId")
+    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, value.populationId)
+    writer.name("shareRecordsWithExternalProviders")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.shareRecordsWithExternalProviders)
   }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MemberSignatureInput
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MemberSignatureInput_InputAdapter : a_2<MemberSignatureInput> {
@@ -19,7 +19,7 @@ object MemberSignatureInput_InputAdapter : a_2<MemberSignatureInput> {
    * signatureType is always written, using the SignatureFormType adapter.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MemberSignatureInput) {
-    writer.b0("signatureType")
+    writer.name("signatureType")
     SignatureFormType_ResponseAdapter.toJson(writer, customScalarAdapters, value.signatureType)
   }
 }

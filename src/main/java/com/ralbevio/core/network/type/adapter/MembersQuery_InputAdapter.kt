@@ -3,12 +3,14 @@ package com.ralbevio.core.network.type.adapter
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.MembersQuery
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MembersQuery_InputAdapter : a_2<MembersQuery> {
@@ -21,31 +23,31 @@ object MembersQuery_InputAdapter : a_2<MembersQuery> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MembersQuery) {
     // Each field is written only when it is an s0_2. Otherwise its key is left out of the object
     // entirely, rather than written with a null value.
-    if (value.cellPhone is s0_2<*>) {
-      writer.b0("cellPhone")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.cellPhone)
+    if (value.cellPhone is s0_2) {
+      writer.name("cellPhone")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cellPhone)
     }
-    if (value.dob is s0_2<*>) {
-      writer.b0("dob")
+    if (value.dob is s0_2) {
+      writer.name("dob")
       // dob wraps the DateType scalar adapter in c_2.b before c_2.d, unlike the string fields that
       // use c_2.i.
-      c_2.d(c_2.b(customScalarAdapters.f(DateType.type))).b(writer, customScalarAdapters, value.dob)
+      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.dob)
     }
-    if (value.email is s0_2<*>) {
-      writer.b0("email")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.email)
+    if (value.email is s0_2) {
+      writer.name("email")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
-    if (value.firstName is s0_2<*>) {
-      writer.b0("firstName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.firstName)
+    if (value.firstName is s0_2) {
+      writer.name("firstName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
-    if (value.lastName is s0_2<*>) {
-      writer.b0("lastName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.lastName)
+    if (value.lastName is s0_2) {
+      writer.name("lastName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
-    if (value.ssnLast4 is s0_2<*>) {
-      writer.b0("ssnLast4")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.ssnLast4)
+    if (value.ssnLast4 is s0_2) {
+      writer.name("ssnLast4")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ssnLast4)
     }
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MergeMeInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MergeMeInput_InputAdapter : a_2<MergeMeInput> {
@@ -20,11 +22,11 @@ object MergeMeInput_InputAdapter : a_2<MergeMeInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MergeMeInput) {
     // dodAccountID is always written. primaryCareProviderID is written only when it is an s0_2, so
     // its key may be absent.
-    writer.b0("dodAccountID")
-    c_2.a.toJson(writer, customScalarAdapters, value.dodAccountID)
-    if (value.primaryCareProviderID is s0_2<*>) {
-      writer.b0("primaryCareProviderID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.primaryCareProviderID)
+    writer.name("dodAccountID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.dodAccountID)
+    if (value.primaryCareProviderID is s0_2) {
+      writer.name("primaryCareProviderID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.primaryCareProviderID)
     }
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MessageTemplate
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MessageTemplate_InputAdapter : a_2<MessageTemplate> {
@@ -19,11 +21,11 @@ object MessageTemplate_InputAdapter : a_2<MessageTemplate> {
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MessageTemplate) {
     // brand is written only when it is an s0_2, while id is written on every call.
-    if (value.brand is s0_2<*>) {
-      writer.b0("brand")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.brand)
+    if (value.brand is s0_2) {
+      writer.name("brand")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brand)
     }
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

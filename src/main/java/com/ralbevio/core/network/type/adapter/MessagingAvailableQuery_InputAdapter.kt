@@ -2,12 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.MessagingAvailableQuery
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object MessagingAvailableQuery_InputAdapter : a_2<MessagingAvailableQuery> {
@@ -19,9 +20,9 @@ object MessagingAvailableQuery_InputAdapter : a_2<MessagingAvailableQuery> {
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MessagingAvailableQuery) {
     // date uses c_2.m, not c_2.i. If date is not an s0_2, the object is written with no keys.
-    if (value.date is s0_2<*>) {
-      writer.b0("date")
-      c_2.d(c_2.m).b(writer, customScalarAdapters, value.date)
+    if (value.date is s0_2) {
+      writer.name("date")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.date)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MigrationState
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads the wire string and maps it with safeValueOf, so that enum decides what an unlisted value
@@ -13,7 +13,7 @@ import i2.e
 public object MigrationState_ResponseAdapter : a_2<MigrationState> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): MigrationState =
       MigrationState.safeValueOf(
-        com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        reader.nextString()!!
       )
 
   public override fun toJson(
@@ -22,6 +22,6 @@ public object MigrationState_ResponseAdapter : a_2<MigrationState> {
     `value`: MigrationState,
   ) {
     // Writes rawValue, the string form that fromJson reads back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

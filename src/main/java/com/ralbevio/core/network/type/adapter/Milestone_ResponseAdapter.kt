@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Milestone
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The wire string goes through safeValueOf on read, and rawValue is written back, so both
@@ -13,7 +13,7 @@ import i2.e
 public object Milestone_ResponseAdapter : a_2<Milestone> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): Milestone =
       Milestone.safeValueOf(
-        com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        reader.nextString()!!
       )
 
   public override fun toJson(
@@ -21,6 +21,6 @@ public object Milestone_ResponseAdapter : a_2<Milestone> {
     customScalarAdapters: s_2,
     `value`: Milestone,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

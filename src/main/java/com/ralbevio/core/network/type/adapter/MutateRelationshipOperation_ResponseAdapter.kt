@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.MutateRelationshipOperation
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * safeValueOf maps the read string to the enum, and toJson writes rawValue back.
@@ -12,7 +12,7 @@ import i2.e
 public object MutateRelationshipOperation_ResponseAdapter : a_2<MutateRelationshipOperation> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): MutateRelationshipOperation =
       MutateRelationshipOperation.safeValueOf(
-        com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+        reader.nextString()!!
       )
 
   public override fun toJson(
@@ -20,6 +20,6 @@ public object MutateRelationshipOperation_ResponseAdapter : a_2<MutateRelationsh
     customScalarAdapters: s_2,
     `value`: MutateRelationshipOperation,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,11 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.NeedSilentReEnrollmentStatus
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
-import com.google.android.gms.common.internal.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object NeedSilentReEnrollmentStatus_ResponseAdapter :
@@ -17,7 +16,7 @@ public object NeedSilentReEnrollmentStatus_ResponseAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NeedSilentReEnrollmentStatus {
-    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return NeedSilentReEnrollmentStatus.safeValueOf(rawValue)
   }
 

@@ -2,21 +2,21 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.NetworkStatusInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
-import com.google.android.gms.common.internal.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object NetworkStatusInput_InputAdapter : Adapter<NetworkStatusInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NetworkStatusInput {
     // This is an input-only type, so decoding always throws.
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -28,15 +28,15 @@ public object NetworkStatusInput_InputAdapter : Adapter<NetworkStatusInput> {
     // providerUid is required and is always written.
     if (value.patientPostalCode is Present) {
       writer.name("patientPostalCode")
-      Adapters.present(Adapters.optionalStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.patientPostalCode)
     }
     if (value.patientRegion is Present) {
       writer.name("patientRegion")
-      Adapters.present(Adapters.optionalStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.patientRegion)
     }
     writer.name("providerUid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.providerUid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerUid)
   }
 }

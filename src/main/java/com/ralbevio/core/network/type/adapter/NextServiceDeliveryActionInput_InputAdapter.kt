@@ -2,13 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.NextServiceDeliveryActionInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
-import com.google.android.gms.common.internal.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object NextServiceDeliveryActionInput_InputAdapter :
@@ -18,8 +18,7 @@ public object NextServiceDeliveryActionInput_InputAdapter :
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       NextServiceDeliveryActionInput {
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -31,7 +30,7 @@ public object NextServiceDeliveryActionInput_InputAdapter :
     // enclosing object stays empty.
     if (value.isPostVideoCall is Present) {
       writer.name("isPostVideoCall")
-      Adapters.present(Adapters.optionalBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isPostVideoCall)
     }
   }

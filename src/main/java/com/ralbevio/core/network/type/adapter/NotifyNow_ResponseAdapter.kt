@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.NotifyNow
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps NotifyNow to and from its raw wire value; toJson writes the same rawValue that fromJson
@@ -12,7 +12,7 @@ import i2.JsonWriter
  */
 object NotifyNow_ResponseAdapter : Adapter<NotifyNow> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): NotifyNow {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return NotifyNow.safeValueOf(rawValue)
   }
 

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ObservationSummaryStrategyInput
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Enum adapter for the input variant: toJson writes rawValue, matching what fromJson passes to
@@ -12,7 +12,7 @@ import i2.JsonWriter
  */
 object ObservationSummaryStrategyInput_ResponseAdapter : Adapter<ObservationSummaryStrategyInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ObservationSummaryStrategyInput {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ObservationSummaryStrategyInput.safeValueOf(rawValue)
   }
 

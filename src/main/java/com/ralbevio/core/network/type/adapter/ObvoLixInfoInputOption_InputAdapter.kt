@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ObvoLixInfoInput
 import com.ralbevio.core.network.type.ObvoLixInfoInputOption
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter is write-only, and fromJson always throws.
@@ -19,15 +21,15 @@ object ObvoLixInfoInputOption_InputAdapter : a_2<ObvoLixInfoInputOption> {
     `value`: ObvoLixInfoInputOption,
   ) {
     // Unless value.value is an s0_2, the "value" key does not appear in the output at all.
-    if (value.value is s0_2<*>) {
-      writer.b0("value")
+    if (value.value is s0_2) {
+      writer.name("value")
       // The nested object is written by ObvoLixInfoInput_InputAdapter, so that adapter's
       // key rules apply inside it.
-      value.value.let { it as s0_2<ObvoLixInfoInput?> }.let { c_2.d(c_2.b(c_2.c(ObvoLixInfoInput_InputAdapter, false))).b(writer, customScalarAdapters, it) }
+      value.value.let { it as s0_2<ObvoLixInfoInput?> }.let { ObvoLixInfoInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, it) }
     }
   }
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): ObvoLixInfoInputOption {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

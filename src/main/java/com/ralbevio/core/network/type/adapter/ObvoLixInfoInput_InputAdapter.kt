@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ObvoLix
 import com.ralbevio.core.network.type.ObvoLixInfoInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This adapter is write-only: fromJson always throws.
@@ -20,21 +23,21 @@ object ObvoLixInfoInput_InputAdapter : a_2<ObvoLixInfoInput> {
   ) {
     // gender and selfDescribed are each written only when held as an s0_2. Otherwise their keys
     // are omitted.
-    if (value.gender is s0_2<*>) {
-      writer.b0("gender")
-      value.gender.let { it as s0_2<ObvoLix?> }.let { c_2.d(c_2.b(ObvoLix_ResponseAdapter)).b(writer, customScalarAdapters, it) }
+    if (value.gender is s0_2) {
+      writer.name("gender")
+      value.gender.let { it as s0_2<ObvoLix?> }.let { ObvoLix_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, it) }
     }
-    if (value.selfDescribed is s0_2<*>) {
-      writer.b0("selfDescribed")
-      value.selfDescribed.let { it as s0_2<String?> }.let { c_2.d(c_2.i).b(writer, customScalarAdapters, it) }
+    if (value.selfDescribed is s0_2) {
+      writer.name("selfDescribed")
+      value.selfDescribed.let { it as s0_2<String?> }.let { NullableStringAdapter.present().toJson(writer, customScalarAdapters, it) }
     }
     // preferNotToSay has no such check, so its key is always present and follows any optional
     // keys.
-    writer.b0("preferNotToSay")
-    c_2.f.toJson(writer, customScalarAdapters, value.preferNotToSay)
+    writer.name("preferNotToSay")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
   }
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): ObvoLixInfoInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.OnDemandEligibility
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps OnDemandEligibility to its raw wire value and back through safeValueOf; both directions use
@@ -12,7 +12,7 @@ import i2.JsonWriter
  */
 object OnDemandEligibility_ResponseAdapter : Adapter<OnDemandEligibility> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnDemandEligibility {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return OnDemandEligibility.safeValueOf(rawValue)
   }
 

@@ -1,19 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PageDoctorStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * PageDoctorStatus is sent as its rawValue string, not its Kotlin enum name; the object keeps no
  * state.
  */
 object PageDoctorStatus_ResponseAdapter : a_2<PageDoctorStatus> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): PageDoctorStatus = PageDoctorStatus.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: d, customScalarAdapters: s_2): PageDoctorStatus = PageDoctorStatus.safeValueOf(reader.nextString()!!)
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PageDoctorStatus) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PageInfoInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PageInfoInput_InputAdapter : a_2<PageInfoInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PageInfoInput {
@@ -22,12 +24,12 @@ object PageInfoInput_InputAdapter : a_2<PageInfoInput> {
     // pageSize and pageToken are emitted only when each is an s0_2; otherwise its key is left out
     // of the output entirely.
     if (value.pageSize is s0_2) {
-      writer.b0("pageSize") 
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.pageSize)
+      writer.name("pageSize") 
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.pageSize)
     }
     if (value.pageToken is s0_2) {
-      writer.b0("pageToken") 
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.pageToken)
+      writer.name("pageToken") 
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pageToken)
     }
   }
 }

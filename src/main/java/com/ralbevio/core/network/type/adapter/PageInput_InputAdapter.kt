@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PageInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PageInput_InputAdapter : a_2<PageInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PageInput {
@@ -20,11 +22,11 @@ object PageInput_InputAdapter : a_2<PageInput> {
   ) {
     // pageSize is always written, with no s0_2 check, unlike pageToken below, which is omitted
     // unless it is an s0_2.
-    writer.b0("pageSize") 
-    c_2.b.toJson(writer, customScalarAdapters, value.pageSize)
+    writer.name("pageSize") 
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageSize)
     if (value.pageToken is s0_2) {
-      writer.b0("pageToken") 
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.pageToken)
+      writer.name("pageToken") 
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.pageToken)
     }
   }
 }

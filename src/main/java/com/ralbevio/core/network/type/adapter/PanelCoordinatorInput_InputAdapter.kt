@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PanelCoordinatorInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PanelCoordinatorInput_InputAdapter : a_2<PanelCoordinatorInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PanelCoordinatorInput {
@@ -20,15 +20,15 @@ object PanelCoordinatorInput_InputAdapter : a_2<PanelCoordinatorInput> {
   ) {
     // All five fields are always written, each through c_2.a, in this fixed order; none is ever
     // skipped.
-    writer.b0("title") 
-    c_2.a.toJson(writer, customScalarAdapters, value.title)
-    writer.b0("firstName") 
-    c_2.a.toJson(writer, customScalarAdapters, value.firstName)
-    writer.b0("lastName") 
-    c_2.a.toJson(writer, customScalarAdapters, value.lastName)
-    writer.b0("email") 
-    c_2.a.toJson(writer, customScalarAdapters, value.email)
-    writer.b0("phone") 
-    c_2.a.toJson(writer, customScalarAdapters, value.phone)
+    writer.name("title") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("firstName") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("lastName") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("email") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    writer.name("phone") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.phone)
   }
 }

@@ -1,19 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PanelManagementFilterRole
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * PanelManagementFilterRole is written as its rawValue string; on reading, the value read is
  * handed to safeValueOf.
  */
 object PanelManagementFilterRole_ResponseAdapter : a_2<PanelManagementFilterRole> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): PanelManagementFilterRole = PanelManagementFilterRole.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: d, customScalarAdapters: s_2): PanelManagementFilterRole = PanelManagementFilterRole.safeValueOf(reader.nextString()!!)
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PanelManagementFilterRole) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ParticipantInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ParticipantInput_InputAdapter : a_2<ParticipantInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ParticipantInput {
@@ -19,11 +19,11 @@ object ParticipantInput_InputAdapter : a_2<ParticipantInput> {
   ) {
     // All three fields are always written; role and source are encoded by their enum response
     // adapters.
-    writer.b0("id") 
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
-    writer.b0("role") 
+    writer.name("id") 
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    writer.name("role") 
     CareTeamParticipantRole_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
-    writer.b0("source") 
+    writer.name("source") 
     ParticipantIdSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.source)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ParticipationStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * ParticipationStatus is written as its rawValue string; reading hands the value read to
@@ -12,10 +12,10 @@ import i2.e
  */
 object ParticipationStatus_ResponseAdapter : a_2<ParticipationStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
-      ParticipationStatus = ParticipationStatus.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+      ParticipationStatus = ParticipationStatus.safeValueOf(reader.nextString()!!)
 
   override fun toJson(writer: e, customScalarAdapters: s_2,
       `value`: ParticipationStatus) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

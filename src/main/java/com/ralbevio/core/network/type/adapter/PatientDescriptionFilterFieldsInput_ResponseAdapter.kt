@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PatientDescriptionFilterFieldsInput
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Converts PatientDescriptionFilterFieldsInput to and from its rawValue string.
@@ -12,8 +12,7 @@ import i2.e
  */
 object PatientDescriptionFilterFieldsInput_ResponseAdapter : a_2<PatientDescriptionFilterFieldsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PatientDescriptionFilterFieldsInput {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return PatientDescriptionFilterFieldsInput.safeValueOf(rawValue)
   }
 
@@ -24,6 +23,6 @@ object PatientDescriptionFilterFieldsInput_ResponseAdapter : a_2<PatientDescript
   ) {
     // Writes the same rawValue string that fromJson passes to safeValueOf, which keeps the two
     // directions symmetric.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

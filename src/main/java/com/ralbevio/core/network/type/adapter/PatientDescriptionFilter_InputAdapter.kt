@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PatientDescriptionFilter
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PatientDescriptionFilter_InputAdapter : a_2<PatientDescriptionFilter> {
   override fun toJson(
@@ -15,15 +16,14 @@ object PatientDescriptionFilter_InputAdapter : a_2<PatientDescriptionFilter> {
   ) {
     // fields has no s0_2 check, so this key is always written. Each element goes through the
     // FieldsInput adapter, wrapped by c_2.b and c_2.a.
-    writer.b0("fields")
-    c_2.a(c_2.b(PatientDescriptionFilterFieldsInput_ResponseAdapter)).c(writer, customScalarAdapters, value.fields)
+    writer.name("fields")
+    PatientDescriptionFilterFieldsInput_ResponseAdapter.nullable().list().toJson(writer, customScalarAdapters, value.fields)
   }
 
   /**
    * This type is only ever sent, so reading it always throws.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): PatientDescriptionFilter {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

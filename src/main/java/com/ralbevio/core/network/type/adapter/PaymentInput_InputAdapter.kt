@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PaymentInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * coupon is the only field. When it is not an s0_2, nothing is written and the object stays empty.
@@ -14,8 +15,8 @@ import i2.e
 object PaymentInput_InputAdapter : a_2<PaymentInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: PaymentInput) {
     if (value.coupon is s0_2) {
-      writer.b0("coupon")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.coupon)
+      writer.name("coupon")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.coupon)
     }
   }
 
@@ -23,7 +24,6 @@ object PaymentInput_InputAdapter : a_2<PaymentInput> {
    * This type is only ever sent, so reading it always throws.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): PaymentInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 }

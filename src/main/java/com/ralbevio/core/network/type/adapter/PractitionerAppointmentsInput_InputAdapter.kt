@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PractitionerAppointmentsInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PractitionerAppointmentsInput_InputAdapter : Adapter<PractitionerAppointmentsInput> {
   /**
@@ -24,7 +26,7 @@ object PractitionerAppointmentsInput_InputAdapter : Adapter<PractitionerAppointm
     // explicit null.
     if (value.period is Present) {
       writer.name("period")
-      Adapters.present(Adapters.nullable(Adapters.obj(WellDefinedPeriod_InputAdapter, false))).toJson(writer, customScalarAdapters, value.period)
+      WellDefinedPeriod_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.period)
     }
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PractitionerFilter
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PractitionerFilter_InputAdapter : Adapter<PractitionerFilter> {
   /**
@@ -29,41 +33,41 @@ object PractitionerFilter_InputAdapter : Adapter<PractitionerFilter> {
     // as deep as the value does.
     if (value.and is Present) {
       writer.name("and")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(PractitionerFilter_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.and)
+      PractitionerFilter_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.and)
     }
     if (value.practitionerId is Present) {
       writer.name("practitionerId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.practitionerId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.practitionerId)
     }
     if (value.name is Present) {
       writer.name("name")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.name)
     }
     if (value.identifier is Present) {
       writer.name("identifier")
       // identifier and payer are written through their own input adapters, wrapped as nullable
       // objects.
-      Adapters.present(Adapters.nullable(Adapters.obj(IdentifierInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.identifier)
+      IdentifierInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.identifier)
     }
     if (value.language is Present) {
       writer.name("language")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.language)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.language)
     }
     if (value.serviceLine is Present) {
       writer.name("serviceLine")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.serviceLine)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceLine)
     }
     if (value.payer is Present) {
       writer.name("payer")
-      Adapters.present(Adapters.nullable(Adapters.obj(PayerWithStateInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.payer)
+      PayerWithStateInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.payer)
     }
     if (value.stateLicense is Present) {
       writer.name("stateLicense")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.stateLicense)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateLicense)
     }
     if (value.npi is Present) {
       writer.name("npi")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.npi)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.npi)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PractitionerSearchPage
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PractitionerSearchPage_InputAdapter : Adapter<PractitionerSearchPage> {
   /**
@@ -24,11 +26,11 @@ object PractitionerSearchPage_InputAdapter : Adapter<PractitionerSearchPage> {
     // written object rather than writing null.
     if (value.size is Present) {
       writer.name("size")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.size)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.size)
     }
     if (value.token is Present) {
       writer.name("token")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.token)
     }
   }
 }

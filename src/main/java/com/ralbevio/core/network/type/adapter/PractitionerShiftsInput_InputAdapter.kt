@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PractitionerShiftsInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PractitionerShiftsInput_InputAdapter : Adapter<PractitionerShiftsInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -19,6 +19,6 @@ object PractitionerShiftsInput_InputAdapter : Adapter<PractitionerShiftsInput> {
     // Unlike PractitionerAppointmentsInput, period has no Present check here, so it is always
     // written and must be supplied.
     writer.name("period")
-    Adapters.obj(WellDefinedPeriod_InputAdapter, false).toJson(writer, customScalarAdapters, value.period)
+    WellDefinedPeriod_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.period)
   }
 }

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PractitionersInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object PractitionersInput_InputAdapter : Adapter<PractitionersInput> {
   /**
@@ -24,7 +25,7 @@ object PractitionersInput_InputAdapter : Adapter<PractitionersInput> {
     // false or null.
     if (value.onlyWithQualifications is Present) {
       writer.name("onlyWithQualifications")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.onlyWithQualifications)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.onlyWithQualifications)
     }
   }
 }

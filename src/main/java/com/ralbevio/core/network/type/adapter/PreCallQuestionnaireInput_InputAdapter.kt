@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PreCallQuestionnaireInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only serialises PreCallQuestionnaireInput. Input types are never read back, so fromJson always
@@ -26,15 +30,15 @@ public object PreCallQuestionnaireInput_InputAdapter : Adapter<PreCallQuestionna
     // medications is allowed to be null, through the nullable wrapper.
     if (value.primaryReason is Present) {
       writer.name("primaryReason")
-      Adapters.optional(Adapters.string).toJson(writer, customScalarAdapters, value.primaryReason)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.primaryReason)
     }
     if (value.medications is Present) {
       writer.name("medications")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.string))).toJson(writer, customScalarAdapters, value.medications)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.medications)
     }
     if (value.version is Present) {
       writer.name("version")
-      Adapters.optional(Adapters.int).toJson(writer, customScalarAdapters, value.version)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.version)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PreVisitDataTempInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only serialises PreVisitDataTempInput. fromJson always throws.
@@ -23,8 +23,8 @@ public object PreVisitDataTempInput_InputAdapter : Adapter<PreVisitDataTempInput
     // Both keys are written every time, with no Present check. Their values go through
     // Adapters.Any as given.
     writer.name("serviceDelivery")
-    Adapters.Any.toJson(writer, customScalarAdapters, value.serviceDelivery)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.serviceDelivery)
     writer.name("patient")
-    Adapters.Any.toJson(writer, customScalarAdapters, value.patient)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.patient)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PreferredSpokenLanguageInfoInputOption
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps the spoken language info so that it can be left out entirely or sent as present.
@@ -27,7 +29,7 @@ public object PreferredSpokenLanguageInfoInputOption_InputAdapter :
     // present value be null.
     if (value.value is Present) {
       writer.name("value")
-      Adapters.optional(Adapters.nullable(Adapters.obj(PreferredSpokenLanguageInfoInput_InputAdapter, false)))
+      PreferredSpokenLanguageInfoInput_InputAdapter.obj(false).nullable().present()
           .toJson(writer, customScalarAdapters, value.value)
     }
   }

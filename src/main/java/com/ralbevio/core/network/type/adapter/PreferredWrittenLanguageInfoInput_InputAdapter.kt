@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PreferredWrittenLanguageInfoInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only serialises. fromJson always throws IllegalStateException for this input type.
@@ -25,11 +26,11 @@ public object PreferredWrittenLanguageInfoInput_InputAdapter :
     // All three keys are written every time, in this order. Each language is written as its
     // rawValue string by PreferredLanguage_ResponseAdapter.
     writer.name("preferredLanguages")
-    Adapters.list(PreferredLanguage_ResponseAdapter).toJson(writer, customScalarAdapters,
+    PreferredLanguage_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.preferredLanguages)
     writer.name("other")
-    Adapters.Boolean.toJson(writer, customScalarAdapters, value.other)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.other)
     writer.name("preferNotToSay")
-    Adapters.Boolean.toJson(writer, customScalarAdapters, value.preferNotToSay)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
   }
 }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PreviousOwnerRoutingFailureInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only serialises. fromJson always throws, because this input type is never read back.
@@ -25,16 +28,16 @@ public object PreviousOwnerRoutingFailureInput_InputAdapter : Adapter<PreviousOw
     // channelId is written every time through Adapters.Any. The other two keys appear only when
     // their values are wrapped in Present.
     writer.name("channelId")
-    Adapters.Any.toJson(writer, customScalarAdapters, value.channelId)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.channelId)
     if (value.failureReason is Present) {
       writer.name("failureReason")
       // failureReason can be present but null. mcaStatus has no nullable wrapper.
-      Adapters.optional(Adapters.nullable(PreviousOwnerRoutingFailureReasonInput_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      PreviousOwnerRoutingFailureReasonInput_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.failureReason)
     }
     if (value.mcaStatus is Present) {
       writer.name("mcaStatus")
-      Adapters.optional(Adapters.string).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.mcaStatus)
     }
   }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PrewarmInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reading throws; this type is only ever written.
@@ -23,8 +25,8 @@ object PrewarmInput_InputAdapter : a_2<PrewarmInput> {
   ) {
     // The key is written only for an s0_2 value; otherwise it is left out of the object.
     if (value.coordinates is s0_2) {
-      writer.b0("coordinates")
-      c_2.d(c_2.b(c_2.c(CoordinateInput_InputAdapter, false))).b(writer, customScalarAdapters, value.coordinates)
+      writer.name("coordinates")
+      CoordinateInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.coordinates)
     }
   }
 }

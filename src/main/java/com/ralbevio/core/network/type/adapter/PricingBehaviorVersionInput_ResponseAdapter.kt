@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PricingBehaviorVersionInput
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PricingBehaviorVersionInput_ResponseAdapter : a_2<PricingBehaviorVersionInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PricingBehaviorVersionInput {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The raw string is mapped through safeValueOf, and toJson writes rawValue, so both directions
     // use the same string form.
     return PricingBehaviorVersionInput.safeValueOf(rawValue)
@@ -20,6 +19,6 @@ object PricingBehaviorVersionInput_ResponseAdapter : a_2<PricingBehaviorVersionI
     customScalarAdapters: s_2,
     `value`: PricingBehaviorVersionInput,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PricingConfigurationInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PricingConfigurationInput_InputAdapter : a_2<PricingConfigurationInput> {
   /**
@@ -22,13 +22,13 @@ object PricingConfigurationInput_InputAdapter : a_2<PricingConfigurationInput> {
   ) {
     // All four fields are always written, in this order, with no s0_2 check.
     // PricingBehaviorVersionInput_ResponseAdapter writes behaviorVersion as its rawValue.
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("benefitContractId")
-    c_2.a.toJson(writer, customScalarAdapters, value.benefitContractId)
-    writer.b0("inquiryType")
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("benefitContractId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.benefitContractId)
+    writer.name("inquiryType")
     InquiryTypeInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.inquiryType)
-    writer.b0("behaviorVersion")
+    writer.name("behaviorVersion")
     PricingBehaviorVersionInput_ResponseAdapter.toJson(writer, customScalarAdapters, value.behaviorVersion)
   }
 }

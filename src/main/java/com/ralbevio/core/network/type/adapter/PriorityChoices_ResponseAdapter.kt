@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PriorityChoices
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PriorityChoices_ResponseAdapter : a_2<PriorityChoices> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PriorityChoices {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Decoding maps the raw string through safeValueOf, and encoding writes rawValue, so both
     // sides use the same string form.
     return PriorityChoices.safeValueOf(rawValue)
@@ -20,6 +19,6 @@ object PriorityChoices_ResponseAdapter : a_2<PriorityChoices> {
     customScalarAdapters: s_2,
     `value`: PriorityChoices,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PrivateCreateServiceDeliveryInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PrivateCreateServiceDeliveryInput_InputAdapter : a_2<PrivateCreateServiceDeliveryInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): PrivateCreateServiceDeliveryInput {
@@ -19,11 +19,11 @@ object PrivateCreateServiceDeliveryInput_InputAdapter : a_2<PrivateCreateService
     value: PrivateCreateServiceDeliveryInput,
   ) {
     // All three ids are always emitted, in this fixed order, with no s0_2 check.
-    writer.b0("healthcareServiceId")
-    c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceId)
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("serviceRequestId")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceRequestId)
+    writer.name("healthcareServiceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("serviceRequestId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestId)
   }
 }

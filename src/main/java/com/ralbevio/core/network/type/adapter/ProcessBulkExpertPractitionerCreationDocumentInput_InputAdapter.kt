@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProcessBulkExpertPractitionerCreationDocumentInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProcessBulkExpertPractitionerCreationDocumentInput_InputAdapter :
     a_2<ProcessBulkExpertPractitionerCreationDocumentInput> {
@@ -20,9 +20,9 @@ object ProcessBulkExpertPractitionerCreationDocumentInput_InputAdapter :
     value: ProcessBulkExpertPractitionerCreationDocumentInput,
   ) {
     // Both ids are always written. The keys keep the exact casing documentID and panelID.
-    writer.b0("documentID")
-    c_2.a.toJson(writer, customScalarAdapters, value.documentID)
-    writer.b0("panelID")
-    c_2.a.toJson(writer, customScalarAdapters, value.panelID)
+    writer.name("documentID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.documentID)
+    writer.name("panelID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.panelID)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProcessRecordsContext
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProcessRecordsContext_InputAdapter : a_2<ProcessRecordsContext> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ProcessRecordsContext {
@@ -19,9 +19,9 @@ object ProcessRecordsContext_InputAdapter : a_2<ProcessRecordsContext> {
     value: ProcessRecordsContext,
   ) {
     // Both fields are always written with no s0_2 check, so neither key is ever omitted.
-    writer.b0("condition")
-    c_2.a.toJson(writer, customScalarAdapters, value.condition)
-    writer.b0("recordsGuidanceNote")
-    c_2.a.toJson(writer, customScalarAdapters, value.recordsGuidanceNote)
+    writer.name("condition")
+    StringAdapter.toJson(writer, customScalarAdapters, value.condition)
+    writer.name("recordsGuidanceNote")
+    StringAdapter.toJson(writer, customScalarAdapters, value.recordsGuidanceNote)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProductCard
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProductCard_InputAdapter : a_2<ProductCard> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): ProductCard {
@@ -20,11 +22,11 @@ object ProductCard_InputAdapter : a_2<ProductCard> {
   ) {
     // slug is always written. userId is written only when it is an s0_2; otherwise its key is
     // omitted.
-    writer.b0("slug")
-    c_2.a.toJson(writer, customScalarAdapters, value.slug)
+    writer.name("slug")
+    StringAdapter.toJson(writer, customScalarAdapters, value.slug)
     if (value.userId is s0_2) {
-      writer.b0("userId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.userId)
+      writer.name("userId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.userId)
     }
   }
 }

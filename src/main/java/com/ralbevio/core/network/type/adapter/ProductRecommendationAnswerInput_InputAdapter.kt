@@ -3,18 +3,19 @@ package com.ralbevio.core.network.type.adapter
 import com.ralbevio.core.network.type.AnyHash
 import com.ralbevio.core.network.type.AnyScalar
 import com.ralbevio.core.network.type.ProductRecommendationAnswerInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProductRecommendationAnswerInput_InputAdapter : a_2<ProductRecommendationAnswerInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ProductRecommendationAnswerInput {
       // Input types are only ever written in requests, so reading one always throws.
-      throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -25,16 +26,16 @@ object ProductRecommendationAnswerInput_InputAdapter : a_2<ProductRecommendation
       // Each of the three fields is written only when its value is an s0_2. For any other value
       // the key is left out entirely.
       if (value.embedded is s0_2) {
-        writer.b0("embedded")
-        c_2.d(c_2.b(customScalarAdapters.f(AnyHash.type))).b(writer, customScalarAdapters, value.embedded)
+        writer.name("embedded")
+        customScalarAdapters.responseAdapterFor(AnyHash.type).nullable().present().toJson(writer, customScalarAdapters, value.embedded)
       }
       if (value.input is s0_2) {
-        writer.b0("input")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.input)
+        writer.name("input")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.input)
       }
       if (value.value is s0_2) {
-        writer.b0("value")
-        c_2.d(c_2.b(customScalarAdapters.f(AnyScalar.type))).b(writer, customScalarAdapters, value.value)
+        writer.name("value")
+        customScalarAdapters.responseAdapterFor(AnyScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.value)
       }
     }
 }

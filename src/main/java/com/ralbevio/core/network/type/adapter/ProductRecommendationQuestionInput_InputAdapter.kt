@@ -2,18 +2,20 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.AnyHash
 import com.ralbevio.core.network.type.ProductRecommendationQuestionInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProductRecommendationQuestionInput_InputAdapter : a_2<ProductRecommendationQuestionInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2):
         ProductRecommendationQuestionInput {
-      throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     /**
@@ -25,15 +27,15 @@ object ProductRecommendationQuestionInput_InputAdapter : a_2<ProductRecommendati
         customScalarAdapters: s_2,
         value: ProductRecommendationQuestionInput
     ) {
-      writer.b0("answer")
+      writer.name("answer")
       // The answer object is nested in place through its own input adapter.
-      c_2.c(
-          ProductRecommendationAnswerInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.answer)
+      
+          ProductRecommendationAnswerInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.answer)
       if (value.params is s0_2) {
-        writer.b0("params")
-        c_2.d(c_2.b(customScalarAdapters.f(AnyHash.type))).b(writer, customScalarAdapters, value.params)
+        writer.name("params")
+        customScalarAdapters.responseAdapterFor(AnyHash.type).nullable().present().toJson(writer, customScalarAdapters, value.params)
       }
-      writer.b0("question")
-      c_2.a.toJson(writer, customScalarAdapters, value.question)
+      writer.name("question")
+      StringAdapter.toJson(writer, customScalarAdapters, value.question)
     }
 }

@@ -1,17 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PronounInfoInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object PronounInfoInput_InputAdapter : a_2<PronounInfoInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PronounInfoInput {
-      throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -21,13 +23,13 @@ object PronounInfoInput_InputAdapter : a_2<PronounInfoInput> {
     ) {
       // pronouns and preferNotToSay are always written. selfDescribed is written only when it is
       // an s0_2, so a missing description drops the key instead of sending it.
-      writer.b0("pronouns")
-      c_2.a(Pronoun_ResponseAdapter).c(writer, customScalarAdapters, value.pronouns)
+      writer.name("pronouns")
+      Pronoun_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.pronouns)
       if (value.selfDescribed is s0_2) {
-        writer.b0("selfDescribed")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.selfDescribed)
+        writer.name("selfDescribed")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.selfDescribed)
       }
-      writer.b0("preferNotToSay")
-      c_2.f.toJson(writer, customScalarAdapters, value.preferNotToSay)
+      writer.name("preferNotToSay")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
     }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Pronoun
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object Pronoun_ResponseAdapter : a_2<Pronoun> {
     /**
@@ -12,8 +12,7 @@ object Pronoun_ResponseAdapter : a_2<Pronoun> {
      * the read string back through safeValueOf.
      */
     override fun fromJson(reader: d, customScalarAdapters: s_2): Pronoun {
-      val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-          "customScalarAdapters")
+      val rawValue = reader.nextString()!!
       return Pronoun.safeValueOf(rawValue)
     }
 
@@ -22,6 +21,6 @@ object Pronoun_ResponseAdapter : a_2<Pronoun> {
         customScalarAdapters: s_2,
         value: Pronoun
     ) {
-      writer.k(value.rawValue)
+      writer.value(value.rawValue)
     }
 }

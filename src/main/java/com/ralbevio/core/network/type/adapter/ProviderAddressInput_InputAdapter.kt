@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderAddressInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ProviderAddressInput_InputAdapter : a_2<ProviderAddressInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): ProviderAddressInput {
       // Reading this input type always throws, because it is only sent in requests.
-      throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -24,28 +24,28 @@ object ProviderAddressInput_InputAdapter : a_2<ProviderAddressInput> {
       // value is an s0_2. Any subset may be sent, including none. Keys come out in this fixed
       // order, from countryCode to postalCode.
       if (value.countryCode is s0_2) {
-        writer.b0("countryCode")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.countryCode)
+        writer.name("countryCode")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.countryCode)
       }
       if (value.addressLine1 is s0_2) {
-        writer.b0("addressLine1")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.addressLine1)
+        writer.name("addressLine1")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addressLine1)
       }
       if (value.addressLine2 is s0_2) {
-        writer.b0("addressLine2")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.addressLine2)
+        writer.name("addressLine2")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addressLine2)
       }
       if (value.city is s0_2) {
-        writer.b0("city")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.city)
+        writer.name("city")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.city)
       }
       if (value.stateCode is s0_2) {
-        writer.b0("stateCode")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.stateCode)
+        writer.name("stateCode")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateCode)
       }
       if (value.postalCode is s0_2) {
-        writer.b0("postalCode")
-        c_2.d(c_2.i).b(writer, customScalarAdapters, value.postalCode)
+        writer.name("postalCode")
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.postalCode)
       }
     }
 }

@@ -2,12 +2,18 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ProviderLookupInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object ProviderLookupInput_InputAdapter : a_2<ProviderLookupInput> {
@@ -16,8 +22,7 @@ public object ProviderLookupInput_InputAdapter : a_2<ProviderLookupInput> {
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       ProviderLookupInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,31 +32,31 @@ public object ProviderLookupInput_InputAdapter : a_2<ProviderLookupInput> {
   ) {
     // providerUID is the one unconditional key and always comes first. The other keys appear only
     // when held as s0_2, in the order below.
-    writer.b0("providerUID")
-    c_2.a.toJson(writer, customScalarAdapters, value.providerUID)
+    writer.name("providerUID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerUID)
     if (value.searchLocation is s0_2) {
-      writer.b0("searchLocation")
-      c_2.d(c_2.b(c_2.c(CoordinateInput_InputAdapter, false))).b(writer, customScalarAdapters, value.searchLocation)
+      writer.name("searchLocation")
+      CoordinateInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.searchLocation)
     }
 
     if (value.excludeOutOfNetworkLocations is s0_2) {
-      writer.b0("excludeOutOfNetworkLocations")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.excludeOutOfNetworkLocations)
+      writer.name("excludeOutOfNetworkLocations")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.excludeOutOfNetworkLocations)
     }
 
     if (value.jarvisUserID is s0_2) {
-      writer.b0("jarvisUserID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.jarvisUserID)
+      writer.name("jarvisUserID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.jarvisUserID)
     }
 
     if (value.insurancePlanID is s0_2) {
-      writer.b0("insurancePlanID")
-      c_2.d(c_2.k).b(writer, customScalarAdapters, value.insurancePlanID)
+      writer.name("insurancePlanID")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.insurancePlanID)
     }
 
     if (value.fhirPatientID is s0_2) {
-      writer.b0("fhirPatientID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.fhirPatientID)
+      writer.name("fhirPatientID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientID)
     }
   }
 }

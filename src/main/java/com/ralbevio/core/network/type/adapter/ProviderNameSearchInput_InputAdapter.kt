@@ -1,12 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderNameSearchInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ProviderNameSearchInput.
@@ -26,40 +33,40 @@ public object ProviderNameSearchInput_InputAdapter : Adapter<ProviderNameSearchI
     // queryString and providerTypes are required and always written first. The optional keys after
     // them are written only when Present.
     writer.name("queryString")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.queryString)
+    StringAdapter.toJson(writer, customScalarAdapters, value.queryString)
     writer.name("providerTypes")
     // Each provider type is encoded through ProviderTypeEnum_ResponseAdapter, and an empty list is
     // still written as [].
-    Adapters.list(ProviderTypeEnum_ResponseAdapter).toJson(writer, customScalarAdapters, value.providerTypes)
+    ProviderTypeEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.providerTypes)
     if (value.searchLocation is Present) {
       writer.name("searchLocation")
       // Present(null) writes an explicit null location. A non-null coordinate is written inline as
       // a nested object by CoordinateInput_InputAdapter.
-      Adapters.present(Adapters.nullable(Adapters.obj(CoordinateInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.searchLocation)
+      CoordinateInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.searchLocation)
     }
     if (value.excludeOutOfNetworkLocations is Present) {
       writer.name("excludeOutOfNetworkLocations")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.excludeOutOfNetworkLocations)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.excludeOutOfNetworkLocations)
     }
     if (value.jarvisUserID is Present) {
       writer.name("jarvisUserID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.jarvisUserID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.jarvisUserID)
     }
     if (value.insurancePlanID is Present) {
       writer.name("insurancePlanID")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.insurancePlanID)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.insurancePlanID)
     }
     if (value.fhirPatientID is Present) {
       writer.name("fhirPatientID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.fhirPatientID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientID)
     }
     if (value.limit is Present) {
       writer.name("limit")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     if (value.searchRadius is Present) {
       writer.name("searchRadius")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.searchRadius)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.searchRadius)
     }
   }
 }

@@ -1,12 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderNetworkInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ProviderNetworkInput. isCarveOutNetwork, isNational, networkUids and
@@ -27,20 +33,20 @@ public object ProviderNetworkInput_InputAdapter : Adapter<ProviderNetworkInput> 
     // the key.
     if (value.futureNetworkUids is Present) {
       writer.name("futureNetworkUids")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.m))).toJson(writer, customScalarAdapters, value.futureNetworkUids)
+      NullableAnyAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.futureNetworkUids)
     }
     writer.name("isCarveOutNetwork")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isCarveOutNetwork)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isCarveOutNetwork)
     writer.name("isNational")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isNational)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isNational)
     writer.name("networkUids")
     // Unlike futureNetworkUids, this list is required and cannot be null.
-    Adapters.list(Adapters.m).toJson(writer, customScalarAdapters, value.networkUids)
+    NullableAnyAdapter.list().toJson(writer, customScalarAdapters, value.networkUids)
     writer.name("planName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.planName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.planName)
     if (value.rules is Present) {
       writer.name("rules")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.rules)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.rules)
     }
   }
 }

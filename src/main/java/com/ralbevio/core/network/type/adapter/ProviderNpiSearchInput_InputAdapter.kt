@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderNpiSearchInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ProviderNpiSearchInput.
@@ -25,14 +28,14 @@ public object ProviderNpiSearchInput_InputAdapter : Adapter<ProviderNpiSearchInp
     // npi is always sent as a string. fhirPatientID and insurancePlanID are added only when
     // Present, and Present(null) is written as an explicit null.
     writer.name("npi")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.npi)
+    StringAdapter.toJson(writer, customScalarAdapters, value.npi)
     if (value.fhirPatientID is Present) {
       writer.name("fhirPatientID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.fhirPatientID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientID)
     }
     if (value.insurancePlanID is Present) {
       writer.name("insurancePlanID")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.insurancePlanID)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.insurancePlanID)
     }
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderSearchFeaturesInput
 import com.ralbevio.core.network.type.UuidV4
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ProviderSearchFeaturesInput. searchType is the only required key, and it
@@ -28,25 +31,25 @@ public object ProviderSearchFeaturesInput_InputAdapter : Adapter<ProviderSearchF
     // the other provider inputs.
     if (value.insurancePlanId is Present) {
       writer.name("insurancePlanId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.insurancePlanId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.insurancePlanId)
     }
     if (value.location is Present) {
       writer.name("location")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.location)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.location)
     }
     if (value.medicalTermUids is Present) {
       writer.name("medicalTermUids")
       // Each UID is encoded by the adapter registered for UuidV4. Present(null) sends null for the
       // whole list.
-      Adapters.present(Adapters.nullable(Adapters.list(customScalarAdapters.responseAdapterFor<Any>(UuidV4.type)))).toJson(writer, customScalarAdapters, value.medicalTermUids)
+      customScalarAdapters.responseAdapterFor<Any>(UuidV4.type).list().nullable().present().toJson(writer, customScalarAdapters, value.medicalTermUids)
     }
     if (value.patientId is Present) {
       writer.name("patientId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientId)
     }
     if (value.planYearId is Present) {
       writer.name("planYearId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.planYearId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.planYearId)
     }
     writer.name("searchType")
     // searchType has no Present guard, so it must be non-null and is always sent through

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderSearchInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ProviderSearchInput. limit is its only optional key.
@@ -25,15 +29,15 @@ public object ProviderSearchInput_InputAdapter : Adapter<ProviderSearchInput> {
     writer.name("coordinates")
     // coordinates is required, so it is written inline through Coordinates_InputAdapter with no
     // nullable wrapper.
-    Adapters.obj(Coordinates_InputAdapter, false).toJson(writer, customScalarAdapters, value.coordinates)
+    Coordinates_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.coordinates)
     if (value.limit is Present) {
       writer.name("limit")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
     }
     writer.name("search")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.search)
+    StringAdapter.toJson(writer, customScalarAdapters, value.search)
     writer.name("types")
     // types is a required list of plain strings, and an empty list is written as [].
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters, value.types)
+    StringAdapter.list().toJson(writer, customScalarAdapters, value.types)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderSearchMemberInput
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only adapter for ProviderSearchMemberInput. Its single key, accountId, is always written.
@@ -23,6 +23,6 @@ public object ProviderSearchMemberInput_InputAdapter : Adapter<ProviderSearchMem
     `value`: ProviderSearchMemberInput,
   ) {
     writer.name("accountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
   }
 }

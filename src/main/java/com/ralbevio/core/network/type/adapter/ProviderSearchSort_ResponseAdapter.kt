@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderSearchSort
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProviderSearchSort_ResponseAdapter : Adapter<ProviderSearchSort> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProviderSearchSort {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ProviderSearchSort.safeValueOf(rawValue)
   }
 
@@ -19,6 +18,6 @@ public object ProviderSearchSort_ResponseAdapter : Adapter<ProviderSearchSort> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProviderSearchSort,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderSearchesSortEnum
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProviderSearchesSortEnum_ResponseAdapter : Adapter<ProviderSearchesSortEnum> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProviderSearchesSortEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ProviderSearchesSortEnum.safeValueOf(rawValue)
   }
 
@@ -19,6 +18,6 @@ public object ProviderSearchesSortEnum_ResponseAdapter : Adapter<ProviderSearche
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProviderSearchesSortEnum,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProviderUpdateInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProviderUpdateInput_InputAdapter : Adapter<ProviderUpdateInput> {
   public override fun toJson(
@@ -15,28 +21,27 @@ public object ProviderUpdateInput_InputAdapter : Adapter<ProviderUpdateInput> {
     `value`: ProviderUpdateInput,
   ) {
     if (value.clientMutationId is Present) {
-      writer.b0("clientMutationId")
-      Adapters.d(Adapters.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     if (value.conditions is Present) {
-      writer.b0("conditions")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).b(writer, customScalarAdapters,
+      writer.name("conditions")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.conditions)
     }
     if (value.isPracticing is Present) {
-      writer.b0("isPracticing")
-      Adapters.d(Adapters.l).b(writer, customScalarAdapters, value.isPracticing)
+      writer.name("isPracticing")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPracticing)
     }
     if (value.locations is Present) {
-      writer.b0("locations")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.c(ProviderLocationUpdateInput_InputAdapter, false)))).b(writer,
+      writer.name("locations")
+      ProviderLocationUpdateInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.locations)
     }
-    writer.b0("providerUid")
-    Adapters.a.toJson(writer, customScalarAdapters, value.providerUid)
+    writer.name("providerUid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerUid)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ProviderUpdateInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      ProviderUpdateInput = throw IllegalStateException("Input type used in output position")
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProvidersInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProvidersInput_InputAdapter : Adapter<ProvidersInput> {
   public override fun toJson(
@@ -15,21 +19,20 @@ public object ProvidersInput_InputAdapter : Adapter<ProvidersInput> {
     `value`: ProvidersInput,
   ) {
     if (value.npis is Present) {
-      writer.b0("npis")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).b(writer, customScalarAdapters, value.npis)
+      writer.name("npis")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.npis)
     }
     if (value.searchCoordinates is Present) {
-      writer.b0("searchCoordinates")
-      Adapters.d(Adapters.b(Adapters.c(CoordinateInput_InputAdapter, false))).b(writer,
+      writer.name("searchCoordinates")
+      CoordinateInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.searchCoordinates)
     }
     if (value.uids is Present) {
-      writer.b0("uids")
-      Adapters.d(Adapters.b(Adapters.a(Adapters.a))).b(writer, customScalarAdapters, value.uids)
+      writer.name("uids")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.uids)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ProvidersInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      ProvidersInput = throw IllegalStateException("Input type used in output position")
 }

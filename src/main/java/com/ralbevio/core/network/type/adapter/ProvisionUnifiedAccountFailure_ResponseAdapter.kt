@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ProvisionUnifiedAccountFailure
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ProvisionUnifiedAccountFailure_ResponseAdapter :
     Adapter<ProvisionUnifiedAccountFailure> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ProvisionUnifiedAccountFailure {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return ProvisionUnifiedAccountFailure.safeValueOf(rawValue)
   }
 
@@ -20,6 +19,6 @@ public object ProvisionUnifiedAccountFailure_ResponseAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProvisionUnifiedAccountFailure,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

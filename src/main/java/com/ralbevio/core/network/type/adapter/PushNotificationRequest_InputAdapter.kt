@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.PushNotificationRequest
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object PushNotificationRequest_InputAdapter : Adapter<PushNotificationRequest> {
   public override fun toJson(
@@ -15,18 +17,17 @@ public object PushNotificationRequest_InputAdapter : Adapter<PushNotificationReq
     `value`: PushNotificationRequest,
   ) {
     if (value.mobilePushRequest is Present) {
-      writer.b0("mobilePushRequest")
-      Adapters.d(Adapters.b(Adapters.c(MobilePushRequest_InputAdapter, false))).b(writer,
+      writer.name("mobilePushRequest")
+      MobilePushRequest_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.mobilePushRequest)
     }
     if (value.webPushRequest is Present) {
-      writer.b0("webPushRequest")
-      Adapters.d(Adapters.b(Adapters.c(WebPushRequest_InputAdapter, false))).b(writer,
+      writer.name("webPushRequest")
+      WebPushRequest_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.webPushRequest)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      PushNotificationRequest = throw com.google.android.gms.common.internal.a_2.f(reader, "reader",
-      customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+      PushNotificationRequest = throw IllegalStateException("Input type used in output position")
 }

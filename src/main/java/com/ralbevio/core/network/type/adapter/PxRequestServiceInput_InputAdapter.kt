@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PxRequestServiceInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Serializer for PxRequestServiceInput. It only writes values; any attempt to read one throws.
@@ -16,8 +18,7 @@ import i2.e
 internal object PxRequestServiceInput_InputAdapter : a_2<PxRequestServiceInput> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PxRequestServiceInput {
       // Input types are only ever written, never read back
-      throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-          "customScalarAdapters", "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
     }
 
     override fun toJson(
@@ -27,21 +28,21 @@ internal object PxRequestServiceInput_InputAdapter : a_2<PxRequestServiceInput> 
     ) {
         // accountId, healthcareServiceId and benefitContractId are written on every call, whatever
         // their values.
-        writer.b0("accountId")
-        c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-        writer.b0("healthcareServiceId")
-        c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceId)
-        writer.b0("benefitContractId")
-        c_2.a.toJson(writer, customScalarAdapters, value.benefitContractId)
+        writer.name("accountId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+        writer.name("healthcareServiceId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceId)
+        writer.name("benefitContractId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.benefitContractId)
         // parentTaskId and formJSON are written only when the field is an s0_2. Otherwise the key
         // is left out of the output entirely.
         if (value.parentTaskId is s0_2) {
-          writer.b0("parentTaskId")
-          c_2.d(c_2.i).b(writer, customScalarAdapters, value.parentTaskId)
+          writer.name("parentTaskId")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.parentTaskId)
         }
         if (value.formJSON is s0_2) {
-          writer.b0("formJSON")
-          c_2.d(c_2.i).b(writer, customScalarAdapters, value.formJSON)
+          writer.name("formJSON")
+          NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.formJSON)
         }
     }
 }

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.PxTaskSortByField
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Maps PxTaskSortByField to and from its raw string form.
@@ -14,8 +14,7 @@ import i2.e
 internal object PxTaskSortByField_ResponseAdapter : a_2<PxTaskSortByField> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PxTaskSortByField {
         // Reads the raw enum string from the reader
-        val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-            "customScalarAdapters")
+        val rawValue = reader.nextString()!!
         // safeValueOf decides how an unexpected string is handled.
         return PxTaskSortByField.safeValueOf(rawValue)
     }
@@ -26,6 +25,6 @@ internal object PxTaskSortByField_ResponseAdapter : a_2<PxTaskSortByField> {
       `value`: PxTaskSortByField,
     ) {
         // Writes rawValue, the same string form that fromJson hands to safeValueOf.
-        writer.k(value.rawValue)
+        writer.value(value.rawValue)
     }
 }

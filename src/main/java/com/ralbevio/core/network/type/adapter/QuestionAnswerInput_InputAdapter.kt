@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionAnswerInput
-import api.Adapter
-import api.Adapters.NullableStringAdapter
-import api.Adapters.StringAdapter
-import api.Adapters.present
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [QuestionAnswerInput]
@@ -33,9 +33,9 @@ object QuestionAnswerInput_InputAdapter : Adapter<QuestionAnswerInput> {
     StringAdapter.toJson(writer, customScalarAdapters, value.answerText)
 
     // Without Present the key is left out entirely, which differs from sending an explicit null.
-    if (value.questionText is Present<*>) {
+    if (value.questionText is Present) {
       writer.name("questionText")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.questionText)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.questionText)
     }
   }
 }

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.Question
-import api.Adapter
-import api.Adapters.NullableStringAdapter
-import api.Adapters.present
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [Question]
@@ -29,14 +29,14 @@ object Question_InputAdapter : Adapter<Question> {
     customScalarAdapters: CustomScalarAdapters,
     `value`: Question,
   ) {
-    if (value.answerText is Present<*>) {
+    if (value.answerText is Present) {
       writer.name("answerText")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.answerText)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.answerText)
     }
 
-    if (value.questionText is Present<*>) {
+    if (value.questionText is Present) {
       writer.name("questionText")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.questionText)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.questionText)
     }
   }
 }

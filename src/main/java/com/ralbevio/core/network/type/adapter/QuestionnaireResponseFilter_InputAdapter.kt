@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireResponseFilter
-import api.Adapter
-import api.Adapters.NullableStringAdapter
-import api.Adapters.list
-import api.Adapters.nullable
-import api.Adapters.obj
-import api.Adapters.present
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [QuestionnaireResponseFilter]
@@ -32,30 +32,30 @@ object QuestionnaireResponseFilter_InputAdapter : Adapter<QuestionnaireResponseF
     customScalarAdapters: CustomScalarAdapters,
     `value`: QuestionnaireResponseFilter,
   ) {
-    if (value.statuses is Present<*>) {
+    if (value.statuses is Present) {
       writer.name("statuses")
       // The list may be null, and so may each status in it.
-      present(nullable(list(nullable(QuestionnaireResponseStatus_ResponseAdapter)))).toJson(writer,
+      QuestionnaireResponseStatus_ResponseAdapter.nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.statuses)
     }
 
-    if (value.questionnaireIDs is Present<*>) {
+    if (value.questionnaireIDs is Present) {
       writer.name("questionnaireIDs")
       // Each ID entry may itself be null.
-      present(nullable(list(NullableStringAdapter))).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.questionnaireIDs)
     }
 
-    if (value.related is Present<*>) {
+    if (value.related is Present) {
       writer.name("related")
       // Each element is written through the related-input adapter as its own object.
-      present(nullable(list(obj(QuestionnaireResponseRelatedInput_InputAdapter, false)))).toJson(writer,
+      QuestionnaireResponseRelatedInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.related)
     }
 
-    if (value.sortOrder is Present<*>) {
+    if (value.sortOrder is Present) {
       writer.name("sortOrder")
-      present(nullable(QuestionnaireResponseSortOrder_ResponseAdapter)).toJson(writer,
+      QuestionnaireResponseSortOrder_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.sortOrder)
     }
   }

@@ -1,18 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireResponseInput
-import api.Adapter
-import api.Adapters.DateTimeAdapter
-import api.Adapters.NullableStringAdapter
-import api.Adapters.StringAdapter
-import api.Adapters.list
-import api.Adapters.nullable
-import api.Adapters.obj
-import api.Adapters.present
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter as DateTimeAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [QuestionnaireResponseInput]
@@ -44,41 +44,41 @@ object QuestionnaireResponseInput_InputAdapter : Adapter<QuestionnaireResponseIn
     // authored is a required date-time scalar and cannot be left out.
     DateTimeAdapter.toJson(writer, customScalarAdapters, value.authored)
 
-    if (value.responses is Present<*>) {
+    if (value.responses is Present) {
       writer.name("responses")
       // The list may be null, but its elements are not wrapped in nullable, so each must be a real
       // item.
-      present(nullable(list(obj(QuestionnaireResponseItemInput_InputAdapter, false)))).toJson(writer,
+      QuestionnaireResponseItemInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.responses)
     }
 
-    if (value.authorID is Present<*>) {
+    if (value.authorID is Present) {
       writer.name("authorID")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.authorID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.authorID)
     }
 
-    if (value.authorType is Present<*>) {
+    if (value.authorType is Present) {
       writer.name("authorType")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.authorType)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.authorType)
     }
 
-    if (value.related is Present<*>) {
+    if (value.related is Present) {
       writer.name("related")
-      present(nullable(list(obj(QuestionnaireResponseRelatedInput_InputAdapter, false)))).toJson(writer,
+      QuestionnaireResponseRelatedInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.related)
     }
 
-    if (value.status is Present<*>) {
+    if (value.status is Present) {
       writer.name("status")
       // This uses the same status adapter as the filter's statuses, so both send the same raw
       // strings.
-      present(nullable(QuestionnaireResponseStatus_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      QuestionnaireResponseStatus_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.status)
     }
 
-    if (value.questionnaireResponseId is Present<*>) {
+    if (value.questionnaireResponseId is Present) {
       writer.name("questionnaireResponseId")
-      present(NullableStringAdapter).toJson(writer, customScalarAdapters, value.questionnaireResponseId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.questionnaireResponseId)
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireResponseItemInput
-import api.Adapter
-import api.Adapters.BooleanAdapter
-import api.Adapters.StringAdapter
-import api.Adapters.list
-import api.Adapters.nullable
-import api.Adapters.present
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * @see [QuestionnaireResponseItemInput]
@@ -37,11 +37,11 @@ object QuestionnaireResponseItemInput_InputAdapter : Adapter<QuestionnaireRespon
     writer.name("refusedToAnswer")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.refusedToAnswer)
 
-    if (value.answers is Present<*>) {
+    if (value.answers is Present) {
       writer.name("answers")
       // When Present, the list may be null, but its entries use the non-null StringAdapter, so a
       // single answer cannot be null.
-      present(nullable(list(StringAdapter))).toJson(writer, customScalarAdapters, value.answers)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.answers)
     }
 
     writer.name("answerType")

@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireScreenData
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object QuestionnaireScreenData_InputAdapter : a_2<QuestionnaireScreenData> {
   /**
@@ -20,8 +21,8 @@ object QuestionnaireScreenData_InputAdapter : a_2<QuestionnaireScreenData> {
     `value`: QuestionnaireScreenData,
   ) {
     // answers has no presence check and is written on every call.
-    writer.b0("answers")
-    c_2.a(c_2.c(IntakeAnswerInput_InputAdapter, false)).c(writer,
+    writer.name("answers")
+    IntakeAnswerInput_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.answers)
   }
 }

@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.QuestionnaireStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object QuestionnaireStatus_ResponseAdapter : a_2<QuestionnaireStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       QuestionnaireStatus {
     // Reads the raw string and leaves the mapping to safeValueOf instead of a direct enum lookup.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return QuestionnaireStatus.safeValueOf(rawValue)
   }
 
@@ -21,6 +20,6 @@ object QuestionnaireStatus_ResponseAdapter : a_2<QuestionnaireStatus> {
     `value`: QuestionnaireStatus,
   ) {
     // Writes rawValue, the same string form that fromJson accepts.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

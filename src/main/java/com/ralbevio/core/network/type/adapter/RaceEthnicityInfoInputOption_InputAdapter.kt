@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RaceEthnicityInfoInputOption
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The single field is optional, so an option whose value is not an s0_2 writes no fields.
@@ -22,9 +24,9 @@ public object RaceEthnicityInfoInputOption_InputAdapter : a_2<RaceEthnicityInfoI
   ) {
     // The key is written only inside this check, never with an empty value.
     if (value.value is s0_2) {
-      writer.b0("value")
-      c_2.d(c_2.b(c_2.c(RaceEthnicityInfoInput_InputAdapter, false)))
-          .b(writer, customScalarAdapters, value.value)
+      writer.name("value")
+      RaceEthnicityInfoInput_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RaceEthnicityInfoInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object RaceEthnicityInfoInput_InputAdapter : a_2<RaceEthnicityInfoInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -18,18 +21,18 @@ public object RaceEthnicityInfoInput_InputAdapter : a_2<RaceEthnicityInfoInput> 
     `value`: RaceEthnicityInfoInput,
   ) {
     // raceEthnicities and preferNotToSay are always written, while selfDescribed is optional.
-    writer.b0("raceEthnicities")
+    writer.name("raceEthnicities")
     // Each list element goes through the enum's adapter, which writes its rawValue.
-    c_2.a(RaceEthnicity_ResponseAdapter).c(writer, customScalarAdapters,
+    RaceEthnicity_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.raceEthnicities)
     // When selfDescribed is not an s0_2, its key is omitted entirely.
     if (value.selfDescribed is s0_2) {
-      writer.b0("selfDescribed")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("selfDescribed")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.selfDescribed)
     }
 
-    writer.b0("preferNotToSay")
-    c_2.f.toJson(writer, customScalarAdapters, value.preferNotToSay)
+    writer.name("preferNotToSay")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.preferNotToSay)
   }
 }

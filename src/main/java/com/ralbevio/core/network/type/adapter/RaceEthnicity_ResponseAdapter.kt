@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RaceEthnicity
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object RaceEthnicity_ResponseAdapter : a_2<RaceEthnicity> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       RaceEthnicity {
     // Reads the raw string and leaves the mapping to safeValueOf instead of a direct enum lookup.
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return RaceEthnicity.safeValueOf(rawValue)
   }
 
@@ -21,6 +20,6 @@ object RaceEthnicity_ResponseAdapter : a_2<RaceEthnicity> {
     `value`: RaceEthnicity,
   ) {
     // Writes rawValue, the same string form that fromJson accepts.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

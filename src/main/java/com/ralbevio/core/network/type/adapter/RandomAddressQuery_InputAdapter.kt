@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RandomAddressQuery
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object RandomAddressQuery_InputAdapter : a_2<RandomAddressQuery> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -19,8 +20,8 @@ object RandomAddressQuery_InputAdapter : a_2<RandomAddressQuery> {
   ) {
     // country is the only field, so a query without an s0_2 country writes no fields.
     if (value.country is s0_2) {
-      writer.b0("country")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("country")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.country)
     }
   }

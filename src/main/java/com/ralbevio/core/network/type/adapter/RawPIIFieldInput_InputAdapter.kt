@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RawPIIFieldInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object RawPIIFieldInput_InputAdapter : a_2<RawPIIFieldInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -18,11 +20,11 @@ public object RawPIIFieldInput_InputAdapter : a_2<RawPIIFieldInput> {
     `value`: RawPIIFieldInput,
   ) {
     // key is always written. value follows only when it is an s0_2, so a key can go out alone.
-    writer.b0("key")
-    c_2.a.toJson(writer, customScalarAdapters, value.key)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     if (value.value is s0_2) {
-      writer.b0("value")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("value")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.value)
     }
   }

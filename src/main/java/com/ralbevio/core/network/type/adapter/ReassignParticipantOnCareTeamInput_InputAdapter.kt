@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ReassignParticipantOnCareTeamInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object ReassignParticipantOnCareTeamInput_InputAdapter :
     a_2<ReassignParticipantOnCareTeamInput> {
@@ -21,16 +24,16 @@ object ReassignParticipantOnCareTeamInput_InputAdapter :
   ) {
     // accountId and fromParticipant are required and always written, so the adapter only receives
     // inputs that already carry both.
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("fromParticipant")
-    c_2.c(ParticipantInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("fromParticipant")
+    ParticipantInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.fromParticipant)
     // toParticipant is optional. It is written only when it is an s0_2, through the same
     // participant adapter with extra c_2.b and c_2.d wrapping.
     if (value.toParticipant is s0_2) {
-      writer.b0("toParticipant")
-      c_2.d(c_2.b(c_2.c(ParticipantInput_InputAdapter, false))).b(writer, customScalarAdapters, value.toParticipant)
+      writer.name("toParticipant")
+      ParticipantInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.toParticipant)
     }
   }
 }

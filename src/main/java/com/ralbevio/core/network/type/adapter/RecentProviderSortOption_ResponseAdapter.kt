@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RecentProviderSortOption
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * The raw string goes to safeValueOf, and toJson writes rawValue, so both directions use the same
@@ -13,8 +13,7 @@ import i2.e
 public object RecentProviderSortOption_ResponseAdapter : a_2<RecentProviderSortOption> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RecentProviderSortOption {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return RecentProviderSortOption.safeValueOf(rawValue)
   }
 
@@ -23,6 +22,6 @@ public object RecentProviderSortOption_ResponseAdapter : a_2<RecentProviderSortO
     customScalarAdapters: s_2,
     `value`: RecentProviderSortOption,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RecordTaskWorkInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * This input type is only ever written. fromJson always throws "Input type used in output
@@ -14,8 +14,7 @@ import i2.e
 public object RecordTaskWorkInput_InputAdapter : a_2<RecordTaskWorkInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RecordTaskWorkInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -25,9 +24,9 @@ public object RecordTaskWorkInput_InputAdapter : a_2<RecordTaskWorkInput> {
   ) {
     // Both keys are always written, taskId before formWIP. Keep each key next to the adapter call
     // that writes its value.
-    writer.b0("taskId")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskId)
-    writer.b0("formWIP")
-    c_2.a.toJson(writer, customScalarAdapters, value.formWIP)
+    writer.name("taskId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    writer.name("formWIP")
+    StringAdapter.toJson(writer, customScalarAdapters, value.formWIP)
   }
 }

@@ -1,19 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RegisterLiveActivityChannelsWipRequest
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object RegisterLiveActivityChannelsWipRequest_InputAdapter :
     a_2<RegisterLiveActivityChannelsWipRequest> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       RegisterLiveActivityChannelsWipRequest {
     // Reading this type always throws, as with every input adapter in this package.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -23,8 +23,8 @@ public object RegisterLiveActivityChannelsWipRequest_InputAdapter :
   ) {
     // This is the only key, and it is always written. Its contents are encoded by
     // LiveActivityRegistrationWip_InputAdapter under a c_2.a wrapper.
-    writer.b0("liveActivityRegistrations")
-    c_2.a(c_2.c(LiveActivityRegistrationWip_InputAdapter, false)).c(writer,
+    writer.name("liveActivityRegistrations")
+    LiveActivityRegistrationWip_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.liveActivityRegistrations)
   }
 }

@@ -32,7 +32,7 @@ public object RemoveChatParticipantsInput_InputAdapter : Adapter<RemoveChatParti
       writer.name("clientMutationId")
       // The check above guarantees this cast succeeds.
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.clientMutationId as Optional.Present<kotlin.String>)
+          value.clientMutationId)
     }
     writer.name("conversationId")
     StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)

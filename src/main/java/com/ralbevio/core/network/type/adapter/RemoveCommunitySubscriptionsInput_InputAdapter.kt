@@ -27,7 +27,7 @@ public object RemoveCommunitySubscriptionsInput_InputAdapter : Adapter<RemoveCom
     if (value.clientMutationId is Optional.Present) {
       writer.name("clientMutationId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.clientMutationId as Optional.Present<kotlin.String>)
+          value.clientMutationId)
     }
     writer.name("input")
     // The nested adapter writes only fields, so obj() wraps its output in its own begin and end

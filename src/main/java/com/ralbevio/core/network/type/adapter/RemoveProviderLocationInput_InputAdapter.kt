@@ -30,7 +30,7 @@ public object RemoveProviderLocationInput_InputAdapter : Adapter<RemoveProviderL
     if (value.clientMutationId is Optional.Present) {
       writer.name("clientMutationId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.clientMutationId as Optional.Present<kotlin.String>)
+          value.clientMutationId)
     }
     writer.name("providerUid")
     StringAdapter.toJson(writer, customScalarAdapters, value.providerUid)

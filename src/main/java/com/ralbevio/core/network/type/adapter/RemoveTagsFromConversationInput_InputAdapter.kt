@@ -28,7 +28,7 @@ public object RemoveTagsFromConversationInput_InputAdapter : Adapter<RemoveTagsF
     if (value.clientMutationId is Optional.Present) {
       writer.name("clientMutationId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters,
-          value.clientMutationId as Optional.Present<kotlin.String>)
+          value.clientMutationId)
     }
     writer.name("conversationId")
     StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)

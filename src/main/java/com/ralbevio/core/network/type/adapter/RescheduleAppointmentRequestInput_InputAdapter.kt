@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.RescheduleAppointmentRequestInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Serializes the reschedule request for sending only; fromJson always throws.
@@ -20,10 +19,10 @@ public object RescheduleAppointmentRequestInput_InputAdapter : Adapter<Reschedul
     // Fields are written without opening or closing an object, so the writer must already be
     // inside one. All three fields are always written.
     writer.name("appointmentID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appointmentID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.appointmentID)
 
     writer.name("availableAppointmentToken")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.availableAppointmentToken)
+    StringAdapter.toJson(writer, customScalarAdapters, value.availableAppointmentToken)
 
     writer.name("memberState")
     USStates_ResponseAdapter.toJson(writer, customScalarAdapters, value.memberState)
@@ -31,6 +30,5 @@ public object RescheduleAppointmentRequestInput_InputAdapter : Adapter<Reschedul
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RescheduleAppointmentRequestInput =
-      throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ResetProcessToPxTaskInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Input with a single field. taskId is always written.
@@ -18,7 +17,7 @@ public object ResetProcessToPxTaskInput_InputAdapter : Adapter<ResetProcessToPxT
     `value`: ResetProcessToPxTaskInput,
   ) {
     writer.name("taskId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
   }
 
   /**
@@ -27,6 +26,5 @@ public object ResetProcessToPxTaskInput_InputAdapter : Adapter<ResetProcessToPxT
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ResetProcessToPxTaskInput =
-      throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 }

@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ResourceAuthorizationCodesEnum
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ResourceAuthorizationCodesEnum_ResponseAdapter :
     Adapter<ResourceAuthorizationCodesEnum> {
@@ -14,8 +13,7 @@ public object ResourceAuthorizationCodesEnum_ResponseAdapter :
    * directions use the same string form.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResourceAuthorizationCodesEnum = a_2.k(reader, "reader", customScalarAdapters,
-      "customScalarAdapters").let {
+      ResourceAuthorizationCodesEnum = reader.nextString()!!.let {
       ResourceAuthorizationCodesEnum.safeValueOf(it)
   }
 

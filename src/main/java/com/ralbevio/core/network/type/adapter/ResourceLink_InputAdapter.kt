@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ResourceLink
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ResourceLink_InputAdapter : Adapter<ResourceLink> {
   public override fun toJson(
@@ -20,13 +19,12 @@ public object ResourceLink_InputAdapter : Adapter<ResourceLink> {
     ResourceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
 
     writer.name("id")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 
   /**
    * Always throws, because this adapter only serializes.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResourceLink = throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      ResourceLink = throw IllegalStateException("Input type used in output position")
 }

@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.ResourceType
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * ResourceLink_InputAdapter uses this to write its type field. The value is a bare JSON string,
@@ -13,7 +12,7 @@ import json.JsonWriter
  */
 public object ResourceType_ResponseAdapter : Adapter<ResourceType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ResourceType = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters").let {
+      ResourceType = reader.nextString()!!.let {
       ResourceType.safeValueOf(it)
   }
 

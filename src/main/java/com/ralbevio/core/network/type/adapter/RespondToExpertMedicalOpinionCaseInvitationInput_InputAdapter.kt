@@ -1,13 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.RespondToExpertMedicalOpinionCaseInvitationInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object RespondToExpertMedicalOpinionCaseInvitationInput_InputAdapter :
     Adapter<RespondToExpertMedicalOpinionCaseInvitationInput> {
@@ -17,10 +18,10 @@ public object RespondToExpertMedicalOpinionCaseInvitationInput_InputAdapter :
     `value`: RespondToExpertMedicalOpinionCaseInvitationInput,
   ) {
     writer.name("emoCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
 
     writer.name("caseInvitationID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.caseInvitationID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.caseInvitationID)
 
     // response is required and always written, using the
     // ExpertMedicalOpinionCaseInvitationResponse adapter.
@@ -32,7 +33,7 @@ public object RespondToExpertMedicalOpinionCaseInvitationInput_InputAdapter :
     // value may still be null and is then written as an explicit null.
     if (value.declineReason is Present) {
       writer.name("declineReason")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.declineReason)
     }
   }
@@ -42,6 +43,5 @@ public object RespondToExpertMedicalOpinionCaseInvitationInput_InputAdapter :
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RespondToExpertMedicalOpinionCaseInvitationInput =
-      throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-      "Input type used in output position")
+      throw IllegalStateException("Input type used in output position")
 }

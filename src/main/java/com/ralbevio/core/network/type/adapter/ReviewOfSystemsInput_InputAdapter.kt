@@ -1,13 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.ReviewOfSystemsInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object ReviewOfSystemsInput_InputAdapter : Adapter<ReviewOfSystemsInput> {
   public override fun toJson(
@@ -19,18 +22,17 @@ public object ReviewOfSystemsInput_InputAdapter : Adapter<ReviewOfSystemsInput> 
     // Neither field is required, so an input with nothing Present writes no keys.
     if (value.symptoms is Present) {
       writer.name("symptoms")
-      Adapters.present(Adapters.nullable(
-          Adapters.list(Adapters.nullable(Adapters.obj(SymptomsInput_InputAdapter, false)))))
+      
+          SymptomsInput_InputAdapter.obj(false).nullable().list().nullable().present()
           .toJson(writer, customScalarAdapters, value.symptoms)
     }
 
     if (value.version is Present) {
       writer.name("version")
-      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.version)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.version)
     }
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      ReviewOfSystemsInput = throw a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      ReviewOfSystemsInput = throw IllegalStateException("Input type used in output position")
 }

@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.RevokeCaregiverRelationshipInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three strings are required and always written. revokedReason cannot be omitted or null.
@@ -20,16 +19,15 @@ public object RevokeCaregiverRelationshipInput_InputAdapter :
     `value`: RevokeCaregiverRelationshipInput,
   ) {
     writer.name("fromAccountID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fromAccountID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromAccountID)
 
     writer.name("toAccountID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.toAccountID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.toAccountID)
 
     writer.name("revokedReason")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.revokedReason)
+    StringAdapter.toJson(writer, customScalarAdapters, value.revokedReason)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RevokeCaregiverRelationshipInput = throw a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      RevokeCaregiverRelationshipInput = throw IllegalStateException("Input type used in output position")
 }

@@ -1,13 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.RevokeConsentInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 public object RevokeConsentInput_InputAdapter : Adapter<RevokeConsentInput> {
   public override fun toJson(
@@ -19,16 +20,15 @@ public object RevokeConsentInput_InputAdapter : Adapter<RevokeConsentInput> {
     // fhirPatientId is the only key sent.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
 
     // fhirPatientId is required and always written.
     writer.name("fhirPatientId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientId)
   }
 
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      RevokeConsentInput = throw a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+      RevokeConsentInput = throw IllegalStateException("Input type used in output position")
 }

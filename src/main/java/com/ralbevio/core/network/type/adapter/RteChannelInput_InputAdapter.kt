@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.RteChannelInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Serializes RteChannelInput as an input object; both fields are required and always written.
@@ -26,6 +26,6 @@ public object RteChannelInput_InputAdapter : Adapter<RteChannelInput> {
     RteChannelName_ResponseAdapter.toJson(writer, customScalarAdapters, value.name)
 
     writer.name("endpoint")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endpoint)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endpoint)
   }
 }

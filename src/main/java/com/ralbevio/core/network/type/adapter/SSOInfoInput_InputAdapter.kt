@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SSOInfoInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Only ssoID is required; every other field is written only when Present, so absent and explicit
@@ -25,49 +28,49 @@ public object SSOInfoInput_InputAdapter : Adapter<SSOInfoInput> {
   ) {
     // Required field, always written first.
     writer.name("ssoID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.ssoID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ssoID)
 
     // Present(null) writes "identityProviderID": null; an absent value omits the key.
-    if (value.identityProviderID is Present<*>) {
+    if (value.identityProviderID is Present) {
       writer.name("identityProviderID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.identityProviderID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.identityProviderID)
     }
 
-    if (value.firstName is Present<*>) {
+    if (value.firstName is Present) {
       writer.name("firstName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
 
-    if (value.lastName is Present<*>) {
+    if (value.lastName is Present) {
       writer.name("lastName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
 
     // Birth date goes as three separate nullable ints; each is included or left out on its own, so
     // a payload may carry dobYear without dobDay.
-    if (value.dobDay is Present<*>) {
+    if (value.dobDay is Present) {
       writer.name("dobDay")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dobDay)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dobDay)
     }
 
-    if (value.dobMonth is Present<*>) {
+    if (value.dobMonth is Present) {
       writer.name("dobMonth")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dobMonth)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dobMonth)
     }
 
-    if (value.dobYear is Present<*>) {
+    if (value.dobYear is Present) {
       writer.name("dobYear")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.dobYear)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.dobYear)
     }
 
-    if (value.ssLast4 is Present<*>) {
+    if (value.ssLast4 is Present) {
       writer.name("ssLast4")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ssLast4)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ssLast4)
     }
 
-    if (value.employeeID is Present<*>) {
+    if (value.employeeID is Present) {
       writer.name("employeeID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.employeeID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.employeeID)
     }
   }
 }

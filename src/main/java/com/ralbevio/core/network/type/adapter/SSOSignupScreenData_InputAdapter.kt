@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SSOSignupScreenData
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * auth0ID is the only required field; email and accountID are optional.
@@ -23,18 +25,18 @@ public object SSOSignupScreenData_InputAdapter : Adapter<SSOSignupScreenData> {
     `value`: SSOSignupScreenData,
   ) {
     // Absent email omits the key; Present(null) writes an explicit null.
-    if (value.email is Present<*>) {
+    if (value.email is Present) {
       writer.name("email")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
 
     // Required; always written regardless of the optional fields around it.
     writer.name("auth0ID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.auth0ID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.auth0ID)
 
-    if (value.accountID is Present<*>) {
+    if (value.accountID is Present) {
       writer.name("accountID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.accountID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountID)
     }
   }
 }

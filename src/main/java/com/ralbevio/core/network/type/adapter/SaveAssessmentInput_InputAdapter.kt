@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SaveAssessmentInput
 import com.ralbevio.core.network.type.UUID
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * name and responses are required; patientId and proctorId are optional UUIDs.
@@ -28,19 +31,19 @@ public object SaveAssessmentInput_InputAdapter : Adapter<SaveAssessmentInput> {
 
     writer.name("responses")
     // Each response is a non-null Int; the list itself is required but may be empty.
-    Adapters.list(Adapters.IntAdapter).toJson(writer, customScalarAdapters, value.responses)
+    IntAdapter.list().toJson(writer, customScalarAdapters, value.responses)
 
-    if (value.patientId is Present<*>) {
+    if (value.patientId is Present) {
       writer.name("patientId")
       // The UUID adapter is whichever one customScalarAdapters holds for UUID.type; Present(null)
       // writes null.
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(UUID.type))).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().present().toJson(writer, customScalarAdapters,
           value.patientId)
     }
 
-    if (value.proctorId is Present<*>) {
+    if (value.proctorId is Present) {
       writer.name("proctorId")
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(UUID.type))).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().present().toJson(writer, customScalarAdapters,
           value.proctorId)
     }
   }

@@ -2,12 +2,20 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SaveBHAppointmentInput
 import com.ralbevio.core.network.type.UUID
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * appointmentTime, psychologistId and segmentId are required; every other field is omitted when
@@ -27,75 +35,75 @@ public object SaveBHAppointmentInput_InputAdapter : Adapter<SaveBHAppointmentInp
     writer.name("appointmentTime")
     // Written through AnyAdapter, so its JSON form follows the runtime type of appointmentTime
     // rather than a registered scalar adapter.
-    Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.appointmentTime)
+    AnyAdapter.toJson(writer, customScalarAdapters, value.appointmentTime)
 
     writer.name("psychologistId")
     // Required UUID, unlike the optional UUID fields below that wrap the same adapter in nullable.
     customScalarAdapters.responseAdapterFor<Any>(UUID.type).toJson(writer, customScalarAdapters, value.psychologistId)
 
     writer.name("segmentId")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.segmentId)
+    IntAdapter.toJson(writer, customScalarAdapters, value.segmentId)
 
-    if (value.preCallQuestionnaire is Present<*>) {
+    if (value.preCallQuestionnaire is Present) {
       writer.name("preCallQuestionnaire")
-      Adapters.present(Adapters.nullable(Adapters.obj(PreCallQuestionnaireInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.preCallQuestionnaire)
+      PreCallQuestionnaireInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.preCallQuestionnaire)
     }
 
-    if (value.reviewOfSystems is Present<*>) {
+    if (value.reviewOfSystems is Present) {
       writer.name("reviewOfSystems")
-      Adapters.present(Adapters.nullable(Adapters.obj(ReviewOfSystemsInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.reviewOfSystems)
+      ReviewOfSystemsInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.reviewOfSystems)
     }
 
-    if (value.custodialMemberId is Present<*>) {
+    if (value.custodialMemberId is Present) {
       writer.name("custodialMemberId")
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(UUID.type))).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().present().toJson(writer, customScalarAdapters,
           value.custodialMemberId)
     }
 
-    if (value.selectedPharmacyId is Present<*>) {
+    if (value.selectedPharmacyId is Present) {
       writer.name("selectedPharmacyId")
-      Adapters.present(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.selectedPharmacyId)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.selectedPharmacyId)
     }
 
     // latitude and longitude are separate optional fields; either can be sent without the other.
-    if (value.latitude is Present<*>) {
+    if (value.latitude is Present) {
       writer.name("latitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.latitude)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.latitude)
     }
 
-    if (value.longitude is Present<*>) {
+    if (value.longitude is Present) {
       writer.name("longitude")
-      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.longitude)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.longitude)
     }
 
-    if (value.stateLoc is Present<*>) {
+    if (value.stateLoc is Present) {
       writer.name("stateLoc")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.stateLoc)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.stateLoc)
     }
 
-    if (value.followupRequestId is Present<*>) {
+    if (value.followupRequestId is Present) {
       writer.name("followupRequestId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.followupRequestId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.followupRequestId)
     }
 
-    if (value.originatingCallId is Present<*>) {
+    if (value.originatingCallId is Present) {
       writer.name("originatingCallId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.originatingCallId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.originatingCallId)
     }
 
-    if (value.photoDocumentIds is Present<*>) {
+    if (value.photoDocumentIds is Present) {
       writer.name("photoDocumentIds")
       // Both the list and its elements are nullable, so null, [] and [3, null] are all writable.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.NullableIntAdapter))).toJson(writer, customScalarAdapters,
+      NullableIntAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.photoDocumentIds)
     }
 
-    if (value.scheduleRequestUuid is Present<*>) {
+    if (value.scheduleRequestUuid is Present) {
       writer.name("scheduleRequestUuid")
       // Same UUID adapter as psychologistId, looked up from customScalarAdapters.
-      Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(UUID.type))).toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().present().toJson(writer, customScalarAdapters,
           value.scheduleRequestUuid)
     }
   }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SavePostCallSurveyInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object SavePostCallSurveyInput_InputAdapter : a_2<SavePostCallSurveyInput> {
@@ -15,7 +18,7 @@ object SavePostCallSurveyInput_InputAdapter : a_2<SavePostCallSurveyInput> {
    * fromJson always throws; this input type is only ever written, never read.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): SavePostCallSurveyInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -24,14 +27,14 @@ object SavePostCallSurveyInput_InputAdapter : a_2<SavePostCallSurveyInput> {
     `value`: SavePostCallSurveyInput
   ) {
     // call and rating are always written, in this order.
-    writer.b0("call")
-    c_2.c(NPSCallInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.call)
-    writer.b0("rating")
-    c_2.b.toJson(writer, customScalarAdapters, value.rating)
+    writer.name("call")
+    NPSCallInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.call)
+    writer.name("rating")
+    IntAdapter.toJson(writer, customScalarAdapters, value.rating)
     // comments is written only when it is an s0_2; otherwise the key is absent from the object.
     if (value.comments is s0_2) {
-      writer.b0("comments")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.comments)
+      writer.name("comments")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.comments)
     }
   }
 }

@@ -2,11 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SaveRecordsGuidanceNotesInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object SaveRecordsGuidanceNotesInput_InputAdapter : a_2<SaveRecordsGuidanceNotesInput> {
@@ -14,7 +16,7 @@ object SaveRecordsGuidanceNotesInput_InputAdapter : a_2<SaveRecordsGuidanceNotes
    * Always throws: this input is write-only.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): SaveRecordsGuidanceNotesInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -24,12 +26,12 @@ object SaveRecordsGuidanceNotesInput_InputAdapter : a_2<SaveRecordsGuidanceNotes
   ) {
     // The key here is "emoCaseID" with a capital D, unlike "emoCaseId" in SaveEmoDocumentInput.
     // Keys are sent verbatim.
-    writer.b0("emoCaseID")
-    c_2.a.toJson(writer, customScalarAdapters, value.emoCaseID)
-    writer.b0("accountID")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountID)
+    writer.name("emoCaseID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.emoCaseID)
+    writer.name("accountID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
     // Every field here is written unconditionally; this input has no optional keys.
-    writer.b0("recordsGuidanceNotes")
-    c_2.a(c_2.c(RecordsGuidanceNotesEntryInput_InputAdapter, false)).c(writer, customScalarAdapters, value.recordsGuidanceNotes)
+    writer.name("recordsGuidanceNotes")
+    RecordsGuidanceNotesEntryInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.recordsGuidanceNotes)
   }
 }

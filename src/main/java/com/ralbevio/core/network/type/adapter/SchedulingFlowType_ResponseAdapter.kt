@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SchedulingFlowType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object SchedulingFlowType_ResponseAdapter : a_2<SchedulingFlowType> {
@@ -13,7 +13,7 @@ object SchedulingFlowType_ResponseAdapter : a_2<SchedulingFlowType> {
    * The read string goes to safeValueOf. Its pairing with rawValue in toJson keeps the round trip
    * consistent.
    */
-  override fun fromJson(reader: d, customScalarAdapters: s_2): SchedulingFlowType = SchedulingFlowType.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: d, customScalarAdapters: s_2): SchedulingFlowType = SchedulingFlowType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: e,
@@ -21,6 +21,6 @@ object SchedulingFlowType_ResponseAdapter : a_2<SchedulingFlowType> {
     `value`: SchedulingFlowType
   ) {
     // Writes rawValue rather than the constant's Kotlin name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

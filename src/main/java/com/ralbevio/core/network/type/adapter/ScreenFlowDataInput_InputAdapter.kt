@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ScreenFlowDataInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object ScreenFlowDataInput_InputAdapter : a_2<ScreenFlowDataInput> {
@@ -14,7 +14,7 @@ object ScreenFlowDataInput_InputAdapter : a_2<ScreenFlowDataInput> {
    * Always throws, so serializing this input is one-way.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): ScreenFlowDataInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -24,9 +24,9 @@ object ScreenFlowDataInput_InputAdapter : a_2<ScreenFlowDataInput> {
   ) {
     // Both IDs are written unconditionally. No optional field is skipped, and key order follows
     // this code.
-    writer.b0("serviceDeliveryID")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
-    writer.b0("taskID")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskID)
+    writer.name("serviceDeliveryID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+    writer.name("taskID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
   }
 }

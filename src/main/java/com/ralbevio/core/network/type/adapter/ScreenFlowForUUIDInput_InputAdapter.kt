@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ScreenFlowForUUIDInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object ScreenFlowForUUIDInput_InputAdapter : a_2<ScreenFlowForUUIDInput> {
@@ -14,7 +14,7 @@ object ScreenFlowForUUIDInput_InputAdapter : a_2<ScreenFlowForUUIDInput> {
    * fromJson always throws because this input is only sent, never read.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): ScreenFlowForUUIDInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,7 +23,7 @@ object ScreenFlowForUUIDInput_InputAdapter : a_2<ScreenFlowForUUIDInput> {
     `value`: ScreenFlowForUUIDInput
   ) {
     // The single key "uuid" is always written, lowercase, unlike the "ID" spelling used elsewhere.
-    writer.b0("uuid")
-    c_2.a.toJson(writer, customScalarAdapters, value.uuid)
+    writer.name("uuid")
+    StringAdapter.toJson(writer, customScalarAdapters, value.uuid)
   }
 }

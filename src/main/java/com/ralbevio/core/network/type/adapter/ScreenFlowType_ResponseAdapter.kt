@@ -2,17 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ScreenFlowType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 object ScreenFlowType_ResponseAdapter : a_2<ScreenFlowType> {
   /**
    * The read string goes through safeValueOf. toJson emits rawValue as its counterpart.
    */
-  override fun fromJson(reader: d, customScalarAdapters: s_2): ScreenFlowType = ScreenFlowType.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: d, customScalarAdapters: s_2): ScreenFlowType = ScreenFlowType.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: e,
@@ -20,6 +20,6 @@ object ScreenFlowType_ResponseAdapter : a_2<ScreenFlowType> {
     `value`: ScreenFlowType
   ) {
     // Writes rawValue, not the constant name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

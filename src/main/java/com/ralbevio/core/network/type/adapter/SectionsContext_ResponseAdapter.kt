@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.SectionsContext
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Same rawValue round trip as the other enum adapters for SectionsContext: safeValueOf on read,
@@ -14,7 +13,7 @@ import json.JsonWriter2
 public object SectionsContext_ResponseAdapter : Adapter<SectionsContext> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SectionsContext {
-    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return SectionsContext.safeValueOf(rawValue)
   }
 

@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendAccountVerificationMessageInput
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Input-only adapter. fromJson always throws, since this type is only sent as a variable and
@@ -17,13 +17,7 @@ public object SendAccountVerificationMessageInput_InputAdapter :
     Adapter<SendAccountVerificationMessageInput> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SendAccountVerificationMessageInput {
-    throw a_2.f(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -32,10 +26,10 @@ public object SendAccountVerificationMessageInput_InputAdapter :
     customScalarAdapters: CustomScalarAdapters,
     `value`: SendAccountVerificationMessageInput,
   ) {
-    if (value.clientMutationId is Present<*>) {
+    if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.clientMutationId as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.clientMutationId)
     }
     // messageType is required, so it is always written, after the optional clientMutationId,
     // through VerificationMessageTypeEnum_ResponseAdapter.

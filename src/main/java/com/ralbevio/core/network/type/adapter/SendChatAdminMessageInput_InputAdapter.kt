@@ -1,13 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendChatAdminMessageInput
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Input-only adapter for an admin chat message. fromJson always throws.
@@ -15,13 +16,7 @@ import json.JsonWriter2
 public object SendChatAdminMessageInput_InputAdapter : Adapter<SendChatAdminMessageInput> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SendChatAdminMessageInput {
-    throw a_2.f(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -33,18 +28,18 @@ public object SendChatAdminMessageInput_InputAdapter : Adapter<SendChatAdminMess
     // conversationId and message are required and written unconditionally before the optional
     // customType and data, which are omitted unless Present.
     writer.name("conversationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
-    if (value.customType is Present<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    if (value.customType is Present) {
       writer.name("customType")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.customType as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.customType)
     }
-    if (value.data is Present<*>) {
+    if (value.data is Present) {
       writer.name("data")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.data as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.data)
     }
   }
 }

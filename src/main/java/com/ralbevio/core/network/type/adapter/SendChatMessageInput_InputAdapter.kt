@@ -1,13 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendChatMessageInput
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Input-only adapter. Reading this type always throws.
@@ -15,13 +17,7 @@ import json.JsonWriter2
 public object SendChatMessageInput_InputAdapter : Adapter<SendChatMessageInput> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SendChatMessageInput {
-    throw a_2.f(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -33,23 +29,23 @@ public object SendChatMessageInput_InputAdapter : Adapter<SendChatMessageInput> 
     writer.name("sender")
     // sender is required and always written first, using
     // UserIdentifierForMessagingInput_InputAdapter.
-    Adapters.notNullable(UserIdentifierForMessagingInput_InputAdapter, false).toJson(writer,
+    UserIdentifierForMessagingInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.sender)
     writer.name("conversationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
     // customType and data are omitted unless Present, so a plain message sends just sender,
     // conversationId and message.
-    if (value.customType is Present<*>) {
+    if (value.customType is Present) {
       writer.name("customType")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.customType as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.customType)
     }
-    if (value.data is Present<*>) {
+    if (value.data is Present) {
       writer.name("data")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.data as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.data)
     }
   }
 }

@@ -1,13 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import com.google.android.gms.common.`internal`.a_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.SendClientNotificationEventRequest
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Input-only adapter for a notification event. fromJson always throws. Required fields are always
@@ -17,13 +18,7 @@ public object SendClientNotificationEventRequest_InputAdapter :
     Adapter<SendClientNotificationEventRequest> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SendClientNotificationEventRequest {
-    throw a_2.f(
-        reader,
-        "reader",
-        customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position"
-    )
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override
@@ -35,16 +30,16 @@ public object SendClientNotificationEventRequest_InputAdapter :
     // accountId, platform, eventType, channelType and appBranding are required, so a request
     // always carries those five keys.
     writer.name("accountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
-    if (value.deviceId is Present<*>) {
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    if (value.deviceId is Present) {
       writer.name("deviceId")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.deviceId as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.deviceId)
     }
-    if (value.sfmcDeviceId is Present<*>) {
+    if (value.sfmcDeviceId is Present) {
       writer.name("sfmcDeviceId")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.sfmcDeviceId as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.sfmcDeviceId)
     }
     // Written in this order: the optional device identifiers go between accountId and platform,
     // and messageKey and devicePushToken come last.
@@ -56,15 +51,15 @@ public object SendClientNotificationEventRequest_InputAdapter :
     ChannelType_ResponseAdapter.toJson(writer, customScalarAdapters, value.channelType)
     writer.name("appBranding")
     AppBrandingType_ResponseAdapter.toJson(writer, customScalarAdapters, value.appBranding)
-    if (value.messageKey is Present<*>) {
+    if (value.messageKey is Present) {
       writer.name("messageKey")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.messageKey as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.messageKey)
     }
-    if (value.devicePushToken is Present<*>) {
+    if (value.devicePushToken is Present) {
       writer.name("devicePushToken")
-      Adapters.optional(Adapters.AnyAdapter).toJson(writer, customScalarAdapters,
-          value.devicePushToken as Present<Any?>)
+      AnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.devicePushToken)
     }
   }
 }

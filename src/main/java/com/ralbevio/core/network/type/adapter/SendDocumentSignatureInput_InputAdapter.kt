@@ -4,13 +4,19 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendDocumentSignatureInput
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes a SendDocumentSignatureInput as request JSON. Optional fields are written only when
@@ -35,31 +41,31 @@ public object SendDocumentSignatureInput_InputAdapter : Adapter<SendDocumentSign
     // server can tell "not set" from "set to null".
     if (value.signerID is Present) {
       writer.name("signerID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.signerID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.signerID)
     }
     if (value.signer is Present) {
       writer.name("signer")
-      Adapters.present(Adapters.nullable(Adapters.obj(DocumentSigner_InputAdapter, false))).toJson(writer,
+      DocumentSigner_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.signer)
     }
     if (value.memberInfo is Present) {
       writer.name("memberInfo")
-      Adapters.present(Adapters.nullable(Adapters.obj(MemberInfo_InputAdapter, false))).toJson(writer,
+      MemberInfo_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.memberInfo)
     }
     if (value.recipients is Present) {
       writer.name("recipients")
       // The list and each of its elements may both be null, so null and [null] are both valid
       // output.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DocumentRecipientInput_InputAdapter, false))))).toJson(writer,
+      DocumentRecipientInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.recipients)
     }
     // accountID, serviceDeliveryID, signatureFormType and responseType are required and always
     // written, even though optional keys come before and after them.
     writer.name("accountID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountID)
     writer.name("serviceDeliveryID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     writer.name("signatureFormType")
     SignatureFormType_ResponseAdapter.toJson(writer, customScalarAdapters, value.signatureFormType)
     writer.name("responseType")
@@ -67,16 +73,16 @@ public object SendDocumentSignatureInput_InputAdapter : Adapter<SendDocumentSign
         value.responseType)
     if (value.useExistingEnvelope is Present) {
       writer.name("useExistingEnvelope")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.useExistingEnvelope)
     }
     if (value.emailSubject is Present) {
       writer.name("emailSubject")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.emailSubject)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emailSubject)
     }
     if (value.emailBody is Present) {
       writer.name("emailBody")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.emailBody)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.emailBody)
     }
   }
 }

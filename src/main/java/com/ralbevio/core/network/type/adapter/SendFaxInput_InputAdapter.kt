@@ -4,13 +4,17 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendFaxInput
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every field except expectedFaxBack is required, so the output always carries seven of its eight
@@ -33,28 +37,28 @@ public object SendFaxInput_InputAdapter : Adapter<SendFaxInput> {
     // This is a non-null list of non-null strings, so an empty list is written as [] rather than
     // left out.
     writer.name("documentIDs")
-    Adapters.list(Adapters.StringAdapter).toJson(writer, customScalarAdapters,
+    StringAdapter.list().toJson(writer, customScalarAdapters,
         value.documentIDs)
     writer.name("displayName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.displayName)
     writer.name("resourceLink")
     // Each link is a required object, so the list cannot hold null entries.
-    Adapters.list(Adapters.obj(FaxResourceLink_InputAdapter, false)).toJson(writer, customScalarAdapters,
+    FaxResourceLink_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters,
         value.resourceLink)
     writer.name("author")
-    Adapters.obj(FaxDocumentAuthor_InputAdapter, false).toJson(writer, customScalarAdapters, value.author)
+    FaxDocumentAuthor_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.author)
     writer.name("subjectID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.subjectID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.subjectID)
     // This is the only optional key. It is left out when Absent and written as null for
     // Present(null).
     if (value.expectedFaxBack is Present) {
       writer.name("expectedFaxBack")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.expectedFaxBack)
     }
     writer.name("coversheet")
-    Adapters.obj(Coversheet_InputAdapter, false).toJson(writer, customScalarAdapters, value.coversheet)
+    Coversheet_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.coversheet)
     writer.name("serviceDelivery")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.serviceDelivery)
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDelivery)
   }
 }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendFileMessageInput
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * chatUserId, conversationId and fileUrl are always sent; clientMutationId and filename are sent
@@ -31,20 +33,20 @@ public object SendFileMessageInput_InputAdapter : Adapter<SendFileMessageInput> 
     `value`: SendFileMessageInput,
   ) {
     writer.name("chatUserId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.chatUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.chatUserId)
     // Absent drops the key, while Present(null) sends an explicit null.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("conversationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     writer.name("fileUrl")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fileUrl)
     if (value.filename is Present) {
       writer.name("filename")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.filename)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.filename)
     }
   }
 }

@@ -4,13 +4,16 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendMultiSelectQuestionMessageInput
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only clientMutationId is optional; the other five keys are always written.
@@ -33,20 +36,20 @@ public object SendMultiSelectQuestionMessageInput_InputAdapter :
     // Absent omits the key, while Present(null) writes "clientMutationId": null.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("conversationId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
     writer.name("fromUserId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.fromUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromUserId)
     writer.name("message")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
     writer.name("multiSelectQuestion")
     // The question is a required nested object, written inline through its own input adapter.
-    Adapters.obj(ChatMultiSelectQuestionInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    ChatMultiSelectQuestionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.multiSelectQuestion)
     writer.name("toUserId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.toUserId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.toUserId)
   }
 }

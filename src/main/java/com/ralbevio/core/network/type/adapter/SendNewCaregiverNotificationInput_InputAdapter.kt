@@ -4,13 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendNewCaregiverNotificationInput
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * All three account ids are required; only clientMutationId may be left out.
@@ -31,16 +33,16 @@ public object SendNewCaregiverNotificationInput_InputAdapter :
     `value`: SendNewCaregiverNotificationInput,
   ) {
     writer.name("childAccountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.childAccountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.childAccountId)
     // Absent omits the key, while Present(null) sends an explicit null.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("primaryAccountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.primaryAccountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.primaryAccountId)
     writer.name("spouseAccountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.spouseAccountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.spouseAccountId)
   }
 }

@@ -4,13 +4,14 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendNotificationMessageMetadata
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every key is optional, so a value with all three fields Absent is written as an empty object {}.
@@ -33,17 +34,17 @@ public object SendNotificationMessageMetadata_InputAdapter :
     // Present(null) writes "appointmentID": null, while Absent writes nothing.
     if (value.appointmentID is Present) {
       writer.name("appointmentID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.appointmentID)
     }
     if (value.conversationID is Present) {
       writer.name("conversationID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.conversationID)
     }
     if (value.messageID is Present) {
       writer.name("messageID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.messageID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.messageID)
     }
   }
 }

@@ -4,13 +4,19 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendNotificationMessageRequest
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * accountId is the only required key. The three channel requests and every other field are written
@@ -35,54 +41,54 @@ public object SendNotificationMessageRequest_InputAdapter :
     // null, or as an object.
     if (value.pushRequest is Present) {
       writer.name("pushRequest")
-      Adapters.present(Adapters.nullable(Adapters.obj(PushNotificationRequest_InputAdapter, false))).toJson(writer,
+      PushNotificationRequest_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.pushRequest)
     }
     if (value.emailRequest is Present) {
       writer.name("emailRequest")
-      Adapters.present(Adapters.nullable(Adapters.obj(EmailNotificationRequest_InputAdapter, false))).toJson(writer,
+      EmailNotificationRequest_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.emailRequest)
     }
     if (value.smsRequest is Present) {
       writer.name("smsRequest")
-      Adapters.present(Adapters.nullable(Adapters.obj(SmsNotificationRequest_InputAdapter, false))).toJson(writer,
+      SmsNotificationRequest_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.smsRequest)
     }
     writer.name("accountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
     if (value.path is Present) {
       writer.name("path")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.path)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.path)
     }
     if (value.amplitudeIdentifier is Present) {
       writer.name("amplitudeIdentifier")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.amplitudeIdentifier)
     }
     if (value.campaignId is Present) {
       writer.name("campaignId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.campaignId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.campaignId)
     }
     if (value.sendTime is Present) {
       writer.name("sendTime")
       // Like the other optional keys, sendTime is skipped when Absent and written as null for
       // Present(null).
-      Adapters.present(Adapters.m).toJson(writer, customScalarAdapters, value.sendTime)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.sendTime)
     }
     if (value.sendNotificationAsync is Present) {
       writer.name("sendNotificationAsync")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.sendNotificationAsync)
     }
     if (value.brandName is Present) {
       writer.name("brandName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.brandName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.brandName)
     }
     if (value.metadata is Present) {
       writer.name("metadata")
       // The nested metadata goes through SendNotificationMessageMetadata_InputAdapter, which
       // writes {} when all of its own fields are Absent.
-      Adapters.present(Adapters.nullable(Adapters.obj(SendNotificationMessageMetadata_InputAdapter, false))).toJson(writer,
+      SendNotificationMessageMetadata_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.metadata)
     }
   }

@@ -4,13 +4,15 @@ import androidx.compose.runtime.internal.StabilityInferred
 
 import com.ralbevio.core.network.type.SendProviderInfoInput
 
-import apollo.Adapter
-import apollo.Adapters
-import apollo.CustomScalarAdapters
-import apollo.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * email and providerUid are required; the other four keys are optional.
@@ -32,24 +34,24 @@ public object SendProviderInfoInput_InputAdapter : Adapter<SendProviderInfoInput
     // Absent omits the key, while Present(null) sends an explicit null.
     if (value.accountId is Present) {
       writer.name("accountId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.accountId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountId)
     }
     if (value.addressUid is Present) {
       writer.name("addressUid")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.addressUid)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.addressUid)
     }
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("email")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+    StringAdapter.toJson(writer, customScalarAdapters, value.email)
     writer.name("providerUid")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.providerUid)
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerUid)
     if (value.selectedInsurancePlanSlug is Present) {
       writer.name("selectedInsurancePlanSlug")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters,
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.selectedInsurancePlanSlug)
     }
   }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendSingleSelectQuestionMessageInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * clientMutationId is written only when it is an s0_2; the other five keys are always written,
@@ -27,22 +30,22 @@ object SendSingleSelectQuestionMessageInput_InputAdapter :
     `value`: SendSingleSelectQuestionMessageInput
   ) {
     if(value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
-    writer.b0("conversationId")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationId)
-    writer.b0("fromUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.fromUserId)
-    writer.b0("message")
-    c_2.a.toJson(writer, customScalarAdapters, value.message)
-    writer.b0("singleSelectQuestion")
+    writer.name("conversationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("fromUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromUserId)
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    writer.name("singleSelectQuestion")
     // ChatSingleSelectQuestionInput_InputAdapter writes the nested question, so its field layout
     // is defined there, not here.
-    c_2.c(ChatSingleSelectQuestionInput_InputAdapter,
+    ChatSingleSelectQuestionInput_InputAdapter.obj(
         false).toJson(writer, customScalarAdapters, value.singleSelectQuestion)
-    writer.b0("toUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.toUserId)
+    writer.name("toUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.toUserId)
   }
 }

@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendSmsMessageInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Every field here is unconditional, so all three keys are written on each call; reading this type
@@ -24,13 +24,13 @@ object SendSmsMessageInput_InputAdapter : a_2<SendSmsMessageInput> {
     customScalarAdapters: s_2,
     `value`: SendSmsMessageInput
   ) {
-    writer.b0("content")
-    c_2.a.toJson(writer, customScalarAdapters, value.content)
-    writer.b0("messageType")
+    writer.name("content")
+    StringAdapter.toJson(writer, customScalarAdapters, value.content)
+    writer.name("messageType")
     // messageType goes through SmsMessageType_ResponseAdapter rather than a c_2 member like the
     // other fields.
     SmsMessageType_ResponseAdapter.toJson(writer, customScalarAdapters, value.messageType)
-    writer.b0("toPhone")
-    c_2.a.toJson(writer, customScalarAdapters, value.toPhone)
+    writer.name("toPhone")
+    StringAdapter.toJson(writer, customScalarAdapters, value.toPhone)
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendTextQuestionMessageInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Five keys are always written and clientMutationId only when it is an s0_2; the nested object
@@ -26,22 +29,22 @@ object SendTextQuestionMessageInput_InputAdapter : a_2<SendTextQuestionMessageIn
     `value`: SendTextQuestionMessageInput
   ) {
     if(value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
-    writer.b0("conversationId")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationId)
-    writer.b0("fromUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.fromUserId)
-    writer.b0("message")
-    c_2.a.toJson(writer, customScalarAdapters, value.message)
-    writer.b0("textQuestion")
+    writer.name("conversationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationId)
+    writer.name("fromUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromUserId)
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    writer.name("textQuestion")
     // ChatTextQuestionInput_InputAdapter owns the nested question's field layout, so changes to it
     // belong there.
-    c_2.c(ChatTextQuestionInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    ChatTextQuestionInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.textQuestion)
-    writer.b0("toUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.toUserId)
+    writer.name("toUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.toUserId)
   }
 }

@@ -2,12 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SendbirdTokenInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * clientMutationId is the only field, so when it is not an s0_2 toJson writes no keys at all.
@@ -25,8 +26,8 @@ object SendbirdTokenInput_InputAdapter : a_2<SendbirdTokenInput> {
     `value`: SendbirdTokenInput
   ) {
     if(value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
   }

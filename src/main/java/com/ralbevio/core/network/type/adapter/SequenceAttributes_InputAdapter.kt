@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.SequenceAttributes
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * questionsAttributes is written only when it is an s0_2; otherwise this adapter writes no keys.
@@ -25,11 +28,11 @@ object SequenceAttributes_InputAdapter : a_2<SequenceAttributes> {
     `value`: SequenceAttributes
   ) {
     if(value.questionsAttributes is s0_2) {
-      writer.b0("questionsAttributes")
+      writer.name("questionsAttributes")
       // The wrapper nesting must match the declared type of questionsAttributes; each element is
       // written by Question_InputAdapter.
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(Question_InputAdapter,
-          false))))).b(writer, customScalarAdapters, value.questionsAttributes)
+      Question_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.questionsAttributes)
     }
   }
 }

@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.ServiceDeliveryFilter
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both fields are conditional, so a filter with neither as an s0_2 writes no keys at all.
@@ -25,14 +29,14 @@ object ServiceDeliveryFilter_InputAdapter : a_2<ServiceDeliveryFilter> {
     `value`: ServiceDeliveryFilter
   ) {
     if(value.includeClosed is s0_2) {
-      writer.b0("includeClosed")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
+      writer.name("includeClosed")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.includeClosed)
     }
     if(value.healthcareServices is s0_2) {
-      writer.b0("healthcareServices")
+      writer.name("healthcareServices")
       // The nested wrappers around c_2.a must track the declared type of healthcareServices.
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.healthcareServices)
     }
   }

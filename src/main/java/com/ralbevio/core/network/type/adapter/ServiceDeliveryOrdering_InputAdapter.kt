@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ServiceDeliveryOrdering
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Serializes an input object. Field names are written without beginObject, so the caller must
@@ -22,7 +23,7 @@ public object ServiceDeliveryOrdering_InputAdapter : Adapter<ServiceDeliveryOrde
     // an explicit null.
     if (value.lastUpdatedAt is Present) {
       writer.name("lastUpdatedAt")
-      Adapters.present(Adapters.nullable(ConnectionOrdering_ResponseAdapter)).writePresent(writer, customScalarAdapters,
+      ConnectionOrdering_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.lastUpdatedAt)
     }
   }

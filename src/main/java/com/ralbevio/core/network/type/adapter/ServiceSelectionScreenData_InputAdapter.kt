@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.ServiceSelectionScreenData
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Input-only adapter. toJson writes fields into an object the caller opened, and fromJson always
@@ -20,7 +20,7 @@ public object ServiceSelectionScreenData_InputAdapter : Adapter<ServiceSelection
     // answer has no Present check, so it is always written. Its name must come immediately before
     // its value.
     writer.name("answer")
-    Adapters.obj(IntakeAnswerInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.answer)
+    IntakeAnswerInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.answer)
   }
 
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SetExpertMedicalOpinionExpertRecommendationInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 public object SetExpertMedicalOpinionExpertRecommendationInput_InputAdapter :
     Adapter<SetExpertMedicalOpinionExpertRecommendationInput> {
@@ -20,19 +22,19 @@ public object SetExpertMedicalOpinionExpertRecommendationInput_InputAdapter :
     `value`: SetExpertMedicalOpinionExpertRecommendationInput
   ) {
     writer.name("expertMedicalOpinionCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
     writer.name("recommendationSummary")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.recommendationSummary)
+    StringAdapter.toJson(writer, customScalarAdapters, value.recommendationSummary)
     // An absent externalResources omits the key altogether. A Present value, null included, is
     // written through NullableStringAdapter.
     if (value.externalResources is Present) {
       writer.name("externalResources")
-      Adapters.present(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters, value.externalResources)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.externalResources)
     }
     // The same rule applies to physicianResources, checked independently of externalResources.
     if (value.physicianResources is Present) {
       writer.name("physicianResources")
-      Adapters.present(Adapters.NullableStringAdapter).writePresent(writer, customScalarAdapters, value.physicianResources)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.physicianResources)
     }
   }
 

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SetExpertMedicalOpinionPatientQuestionsInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 public object SetExpertMedicalOpinionPatientQuestionsInput_InputAdapter :
     Adapter<SetExpertMedicalOpinionPatientQuestionsInput> {
@@ -17,13 +21,13 @@ public object SetExpertMedicalOpinionPatientQuestionsInput_InputAdapter :
   ) {
     // The case ID is always sent, while questions is optional.
     writer.name("expertMedicalOpinionCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
     if (value.questions is Present) {
       writer.name("questions")
       // When Present, the nesting allows a null list, a list, or a list with null entries. Each
       // non-null entry is written by EMOPatientQuestionInput_InputAdapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(EMOPatientQuestionInput_InputAdapter, false)))))
-          .writePresent(writer, customScalarAdapters, value.questions)
+      EMOPatientQuestionInput_InputAdapter.obj(false).nullable().list().nullable().present()
+          .toJson(writer, customScalarAdapters, value.questions)
     }
   }
 

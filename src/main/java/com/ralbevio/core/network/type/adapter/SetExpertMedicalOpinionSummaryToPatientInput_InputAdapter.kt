@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SetExpertMedicalOpinionSummaryToPatientInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 public object SetExpertMedicalOpinionSummaryToPatientInput_InputAdapter :
     Adapter<SetExpertMedicalOpinionSummaryToPatientInput> {
@@ -19,11 +19,11 @@ public object SetExpertMedicalOpinionSummaryToPatientInput_InputAdapter :
     `value`: SetExpertMedicalOpinionSummaryToPatientInput
   ) {
     writer.name("expertMedicalOpinionCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
     writer.name("conditionSummary")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.conditionSummary)
+    StringAdapter.toJson(writer, customScalarAdapters, value.conditionSummary)
     writer.name("backgroundInformation")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.backgroundInformation)
+    StringAdapter.toJson(writer, customScalarAdapters, value.backgroundInformation)
   }
 
   /**

@@ -1,14 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.Optional
-import apollo.nullable
-import apollo.obj
-import apollo.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.SexualOrientationInfoInputOption
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps an optional SexualOrientationInfoInput under the key "value".
@@ -25,7 +25,7 @@ public object SexualOrientationInfoInputOption_InputAdapter : Adapter<SexualOrie
     `value`: SexualOrientationInfoInputOption,
   ) {
     // Absent means the key is omitted; Present(null) sends an explicit null.
-    if(value.value is Optional.Present<*>) {
+    if(value.value is Optional.Present) {
       writer.name("value")
       // obj writes the nested fields inside their own JSON object, because the inner adapter emits
       // only name/value pairs.

@@ -1,15 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.BooleanAdapter
-import apollo.CustomScalarAdapters
-import apollo.NullableStringAdapter
-import apollo.Optional
-import apollo.list
-import apollo.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.SexualOrientationInfoInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Emits only the fields, not the enclosing braces; the caller opens and closes the object.
@@ -30,7 +30,7 @@ public object SexualOrientationInfoInput_InputAdapter : Adapter<SexualOrientatio
     // Each element is written as its enum raw string.
     SexualOrientation_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.orientations)
     // selfDescribed is skipped when absent and written as null when Present(null).
-    if(value.selfDescribed is Optional.Present<*>) {
+    if(value.selfDescribed is Optional.Present) {
       writer.name("selfDescribed")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.selfDescribed)
     }

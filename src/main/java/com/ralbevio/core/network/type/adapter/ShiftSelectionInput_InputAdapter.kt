@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
-import apollo.Adapter
-import apollo.CustomScalarAdapters
-import apollo.NullableStringAdapter
-import apollo.Optional
-import apollo.present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.ShiftSelectionInput
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Write-only serializer for ShiftSelectionInput.
@@ -24,12 +24,12 @@ public object ShiftSelectionInput_InputAdapter : Adapter<ShiftSelectionInput> {
     `value`: ShiftSelectionInput,
   ) {
     // Each ID is written only when Present, so absent and explicit null stay distinct on the wire.
-    if(value.shiftID is Optional.Present<*>) {
+    if(value.shiftID is Optional.Present) {
       writer.name("shiftID")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.shiftID)
     }
     // fromShiftID follows the same rule, independently of shiftID.
-    if(value.fromShiftID is Optional.Present<*>) {
+    if(value.fromShiftID is Optional.Present) {
       writer.name("fromShiftID")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fromShiftID)
     }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SignMedicalReleaseScreenData
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SignMedicalReleaseScreenData_InputAdapter : Adapter<SignMedicalReleaseScreenData> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignMedicalReleaseScreenData {
@@ -16,6 +16,6 @@ object SignMedicalReleaseScreenData_InputAdapter : Adapter<SignMedicalReleaseScr
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignMedicalReleaseScreenData) {
       writer.name("skipped")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.skipped)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.skipped)
     }
 }

@@ -2,12 +2,18 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.SignupMemberInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SignupMemberInput_InputAdapter : Adapter<SignupMemberInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SignupMemberInput {
@@ -21,81 +27,81 @@ object SignupMemberInput_InputAdapter : Adapter<SignupMemberInput> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignupMemberInput) {
       writer.name("acceptedTos")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptedTos)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptedTos)
       if (value.affiliateSlug is Present) {
         writer.name("affiliateSlug")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.affiliateSlug)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.affiliateSlug)
       }
       if (value.cellPhone is Present) {
         writer.name("cellPhone")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cellPhone)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cellPhone)
       }
       if (value.chosenName is Present) {
         writer.name("chosenName")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.chosenName)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.chosenName)
       }
       if (value.clientMutationId is Present) {
         writer.name("clientMutationId")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
       }
       if (value.communitySlug is Present) {
         writer.name("communitySlug")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.communitySlug)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.communitySlug)
       }
       writer.name("dob")
       // dob goes through whatever adapter customScalarAdapters supplies for DateType, so that
       // registration, not this code, decides how the date looks on the wire.
-      customScalarAdapters.adapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters, value.dob)
+      customScalarAdapters.responseAdapterFor<Any>(DateType.type).toJson(writer, customScalarAdapters, value.dob)
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
       if (value.employeeId is Present) {
         writer.name("employeeId")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.employeeId)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.employeeId)
       }
       if (value.engagementToken is Present) {
         writer.name("engagementToken")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.engagementToken)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.engagementToken)
       }
       if (value.firstName is Present) {
         writer.name("firstName")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
       }
       if (value.formIds is Present) {
         writer.name("formIds")
         // The outer NullableAdapter allows a null list, but elements use the non-null
         // StringAdapter, so individual entries must not be null.
-        Adapters.present(Adapters.NullableAdapter(Adapters.list(Adapters.StringAdapter))).toJson(writer, customScalarAdapters, value.formIds)
+        StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.formIds)
       }
       if (value.insuranceMemberId is Present) {
         writer.name("insuranceMemberId")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.insuranceMemberId)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.insuranceMemberId)
       }
       if (value.invitationToken is Present) {
         writer.name("invitationToken")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.invitationToken)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.invitationToken)
       }
       if (value.isSso is Present) {
         writer.name("isSso")
-        Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isSso)
+        NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isSso)
       }
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       if (value.medicareBeneficiaryId is Present) {
         writer.name("medicareBeneficiaryId")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.medicareBeneficiaryId)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.medicareBeneficiaryId)
       }
       if (value.medium is Present) {
         writer.name("medium")
         // medium reuses ConsentMediumEnum_ResponseAdapter; only its toJson side is used here.
-        Adapters.present(Adapters.NullableAdapter(ConsentMediumEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.medium)
+        ConsentMediumEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.medium)
       }
       // StringAdapter takes a non-null String, so password, email and lastName must always be
       // supplied.
       writer.name("password")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.password)
+      StringAdapter.toJson(writer, customScalarAdapters, value.password)
       if (value.ssLast4 is Present) {
         writer.name("ssLast4")
-        Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ssLast4)
+        NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ssLast4)
       }
     }
 }

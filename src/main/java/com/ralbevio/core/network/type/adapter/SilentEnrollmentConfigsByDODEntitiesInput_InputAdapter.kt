@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SilentEnrollmentConfigsByDODEntitiesInput
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SilentEnrollmentConfigsByDODEntitiesInput_InputAdapter : Adapter<SilentEnrollmentConfigsByDODEntitiesInput> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SilentEnrollmentConfigsByDODEntitiesInput {
@@ -16,6 +17,6 @@ object SilentEnrollmentConfigsByDODEntitiesInput_InputAdapter : Adapter<SilentEn
       writer.name("DODEntities")
       // DODEntities is required and always written, as [] when empty; each element is a non-null
       // nested object written by DODEntityInput_InputAdapter.
-      Adapters.list(Adapters.obj(DODEntityInput_InputAdapter)).toJson(writer, customScalarAdapters, value.DODEntities)
+      DODEntityInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.DODEntities)
     }
 }

@@ -1,12 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SmsNotificationRequest
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: this request is only ever serialised, so fromJson always throws.
@@ -23,35 +28,35 @@ object SmsNotificationRequest_InputAdapter : a_2<SmsNotificationRequest> {
     // Each field is written only when its value is an s0_2; any other value leaves the key out of
     // the output entirely.
     if (value.messageId is s0_2) {
-      writer.b0("messageId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("messageId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.messageId)
     }
     if (value.messageOverrideText is s0_2) {
-      writer.b0("messageOverrideText")
-      c_2.d(c_2.i).b(writer,
+      writer.name("messageOverrideText")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.messageOverrideText)
     }
     if (value.attributes is s0_2) {
-      writer.b0("attributes")
+      writer.name("attributes")
       // This chain has one more c_2.b than the templates chain below, so the two are not
       // interchangeable.
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(NotificationAttribute_InputAdapter, false))))).b(writer,
+      NotificationAttribute_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer,
           customScalarAdapters, value.attributes)
     }
     if (value.notificationFreezeDuration is s0_2) {
-      writer.b0("notificationFreezeDuration")
-      c_2.d(c_2.k).b(writer, customScalarAdapters,
+      writer.name("notificationFreezeDuration")
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters,
           value.notificationFreezeDuration)
     }
     if (value.overridePhoneNumber is s0_2) {
-      writer.b0("overridePhoneNumber")
-      c_2.d(c_2.i).b(writer,
+      writer.name("overridePhoneNumber")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.overridePhoneNumber)
     }
     if (value.templates is s0_2) {
-      writer.b0("templates")
-      c_2.d(c_2.b(c_2.a(c_2.c(MessageTemplate_InputAdapter, false)))).b(writer,
+      writer.name("templates")
+      MessageTemplate_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.templates)
     }
   }

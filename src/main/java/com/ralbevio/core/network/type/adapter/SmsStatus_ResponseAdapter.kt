@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SmsStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SmsStatus_ResponseAdapter : a_2<SmsStatus> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): SmsStatus {
@@ -19,6 +19,6 @@ object SmsStatus_ResponseAdapter : a_2<SmsStatus> {
     `value`: SmsStatus,
   ) {
     // Writes the same rawValue that fromJson reads back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

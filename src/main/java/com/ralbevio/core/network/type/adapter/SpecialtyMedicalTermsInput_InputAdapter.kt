@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SpecialtyMedicalTermsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -22,15 +24,15 @@ object SpecialtyMedicalTermsInput_InputAdapter : a_2<SpecialtyMedicalTermsInput>
   ) {
     // Both keys are written only for s0_2 values; if neither is one, no keys are written.
     if (value.isVerified is s0_2) {
-      writer.b0("isVerified")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
+      writer.name("isVerified")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
           value.isVerified)
     }
     if (value.maxTier is s0_2) {
-      writer.b0("maxTier")
+      writer.name("maxTier")
       // Uses TierToIntArrayEnum_ResponseAdapter, while SpecialtyMedicalTerms uses
       // MedicalTermTierEnum_ResponseAdapter for the same key.
-      c_2.d(c_2.b(TierToIntArrayEnum_ResponseAdapter)).b(writer,
+      TierToIntArrayEnum_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.maxTier)
     }
   }

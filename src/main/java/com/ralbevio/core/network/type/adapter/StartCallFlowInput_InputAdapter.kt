@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartCallFlowInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -21,19 +24,19 @@ object StartCallFlowInput_InputAdapter : a_2<StartCallFlowInput> {
     `value`: StartCallFlowInput,
   ) {
     // taskID and serviceDeliveryID are always written, in this order, before the optional keys.
-    writer.b0("taskID")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskID)
-    writer.b0("serviceDeliveryID")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
+    writer.name("taskID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskID)
+    writer.name("serviceDeliveryID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     // detectedState and accountId are written only when their values are s0_2.
     if (value.detectedState is s0_2) {
-      writer.b0("detectedState")
-      c_2.d(c_2.b(USState_ResponseAdapter)).b(writer,
+      writer.name("detectedState")
+      USState_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.detectedState)
     }
     if (value.accountId is s0_2) {
-      writer.b0("accountId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("accountId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.accountId)
     }
   }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartCareInput
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -18,7 +18,7 @@ object StartCareInput_InputAdapter : a_2<StartCareInput> {
     customScalarAdapters: s_2,
     `value`: StartCareInput,
   ) {
-    writer.b0("intakeFlow")
+    writer.name("intakeFlow")
     // intakeFlow is always written, through the same adapter used for responses.
     IntakeFlow_ResponseAdapter.toJson(writer, customScalarAdapters, value.intakeFlow)
   }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartFlowInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -22,22 +24,22 @@ object StartFlowInput_InputAdapter : a_2<StartFlowInput> {
   ) {
     // The key is spelled "FlowType", capitalised unlike the flowType property; this string is what
     // gets sent.
-    writer.b0("FlowType")
+    writer.name("FlowType")
     FlowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.flowType)
-    writer.b0("serviceDelivery")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDelivery)
-    writer.b0("task")
-    c_2.a.toJson(writer, customScalarAdapters, value.task)
+    writer.name("serviceDelivery")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDelivery)
+    writer.name("task")
+    StringAdapter.toJson(writer, customScalarAdapters, value.task)
     // episodeOfCareID and taskID are written only for s0_2 values; the three keys above are always
     // written.
     if (value.episodeOfCareID is s0_2) {
-      writer.b0("episodeOfCareID")
-      c_2.d(c_2.i).b(writer,
+      writer.name("episodeOfCareID")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.episodeOfCareID)
     }
     if (value.taskID is s0_2) {
-      writer.b0("taskID")
-      c_2.d(c_2.i).b(writer,
+      writer.name("taskID")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.taskID)
     }
   }

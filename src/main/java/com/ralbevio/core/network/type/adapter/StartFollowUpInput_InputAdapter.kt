@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartFollowUpInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -20,7 +20,7 @@ object StartFollowUpInput_InputAdapter : a_2<StartFollowUpInput> {
     `value`: StartFollowUpInput,
   ) {
     // urn is the only key and is always written.
-    writer.b0("urn")
-    c_2.a.toJson(writer, customScalarAdapters, value.urn)
+    writer.name("urn")
+    StringAdapter.toJson(writer, customScalarAdapters, value.urn)
   }
 }

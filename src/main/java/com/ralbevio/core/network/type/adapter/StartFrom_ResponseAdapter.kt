@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartFrom
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Response adapter for StartFrom: reads and writes the enum's raw string.
@@ -21,6 +21,6 @@ object StartFrom_ResponseAdapter : a_2<StartFrom> {
     customScalarAdapters: s_2,
     `value`: StartFrom,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartOutboundConversationInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: fromJson always throws.
@@ -22,23 +26,23 @@ object StartOutboundConversationInput_InputAdapter : a_2<StartOutboundConversati
   ) {
     // Keys go out in this fixed order; clientMutationId and tags are written only for s0_2 values.
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer,
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer,
           customScalarAdapters, value.clientMutationId)
     }
     // fromUserId, message, name and toUserId have no s0_2 check, so they are always written.
-    writer.b0("fromUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.fromUserId)
-    writer.b0("message")
-    c_2.a.toJson(writer, customScalarAdapters, value.message)
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
+    writer.name("fromUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fromUserId)
+    writer.name("message")
+    StringAdapter.toJson(writer, customScalarAdapters, value.message)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
     if (value.tags is s0_2) {
-      writer.b0("tags")
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer,
+      writer.name("tags")
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.tags)
     }
-    writer.b0("toUserId")
-    c_2.a.toJson(writer, customScalarAdapters, value.toUserId)
+    writer.name("toUserId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.toUserId)
   }
 }

@@ -1,30 +1,32 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StartVirtualVisitInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object StartVirtualVisitInput_InputAdapter : a_2<StartVirtualVisitInput> {
   /**
    * Always throws: this input type is only ever written, so reading one back fails with this
    * message.
    */
-  override fun fromJson(reader: d, customScalarAdapters: s_2): StartVirtualVisitInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): StartVirtualVisitInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: StartVirtualVisitInput) {
     // Each field is written only when it is an s0_2; otherwise its name and value are both left
     // out.
     if (value.callID is s0_2) {
-      writer.b0("callID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.callID)
+      writer.name("callID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.callID)
     }
     if (value.providerType is s0_2) {
-      writer.b0("providerType")
-      c_2.d(c_2.b(VirtualProviderType_ResponseAdapter)).b(writer, customScalarAdapters, value.providerType)
+      writer.name("providerType")
+      VirtualProviderType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.providerType)
     }
   }
 }

@@ -1,23 +1,23 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StateAbbreviation
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object StateAbbreviation_ResponseAdapter : a_2<StateAbbreviation> {
   /**
    * Reading passes the incoming value to safeValueOf; writing emits rawValue rather than the
    * Kotlin constant name.
    */
-  override fun fromJson(reader: d, customScalarAdapters: s_2): StateAbbreviation = StateAbbreviation.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: d, customScalarAdapters: s_2): StateAbbreviation = StateAbbreviation.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: e,
     customScalarAdapters: s_2,
     `value`: StateAbbreviation,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

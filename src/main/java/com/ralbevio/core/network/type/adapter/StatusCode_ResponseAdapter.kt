@@ -1,13 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.StatusCode
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object StatusCode_ResponseAdapter : a_2<StatusCode> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): StatusCode = StatusCode.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  override fun fromJson(reader: d, customScalarAdapters: s_2): StatusCode = StatusCode.safeValueOf(reader.nextString()!!)
 
   override fun toJson(
     writer: e,
@@ -15,6 +15,6 @@ object StatusCode_ResponseAdapter : a_2<StatusCode> {
     `value`: StatusCode,
   ) {
     // Writes rawValue, so the wire form does not depend on the Kotlin constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,29 +1,32 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SubmissionInfo
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SubmissionInfo_InputAdapter : a_2<SubmissionInfo> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmissionInfo = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmissionInfo = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: SubmissionInfo) {
     // screenEnum is unconditional and is the one field always present in the output.
-    writer.b0("screenEnum")
+    writer.name("screenEnum")
     WorkflowScreen_ResponseAdapter.toJson(writer, customScalarAdapters, value.screenEnum)
     if (value.screenVersion is s0_2) {
-      writer.b0("screenVersion")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.screenVersion)
+      writer.name("screenVersion")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.screenVersion)
     }
     // submittedData is written only when it is an s0_2, nesting an AllScreenData object through
     // its own adapter.
     if (value.submittedData is s0_2) {
-      writer.b0("submittedData")
-      c_2.d(c_2.b(c_2.c(AllScreenData_InputAdapter, false))).b(writer, customScalarAdapters, value.submittedData)
+      writer.name("submittedData")
+      AllScreenData_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.submittedData)
     }
   }
 }

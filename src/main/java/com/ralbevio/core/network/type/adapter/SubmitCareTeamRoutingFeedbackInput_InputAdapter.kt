@@ -1,15 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SubmitCareTeamRoutingFeedbackInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SubmitCareTeamRoutingFeedbackInput_InputAdapter : a_2<SubmitCareTeamRoutingFeedbackInput> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitCareTeamRoutingFeedbackInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitCareTeamRoutingFeedbackInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -18,14 +21,14 @@ object SubmitCareTeamRoutingFeedbackInput_InputAdapter : a_2<SubmitCareTeamRouti
   ) {
     // conversationID and routedCorrectly are always written; only serviceDeliveryID may be left
     // out.
-    writer.b0("conversationID")
-    c_2.a.toJson(writer, customScalarAdapters, value.conversationID)
+    writer.name("conversationID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.conversationID)
     // Omitted unless it is an s0_2, so the output holds either two or three fields.
     if (value.serviceDeliveryID is s0_2) {
-      writer.b0("serviceDeliveryID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.serviceDeliveryID)
+      writer.name("serviceDeliveryID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     }
-    writer.b0("routedCorrectly")
-    c_2.f.toJson(writer, customScalarAdapters, value.routedCorrectly)
+    writer.name("routedCorrectly")
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.routedCorrectly)
   }
 }

@@ -1,15 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SubmitScreenInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SubmitScreenInput_InputAdapter : a_2<SubmitScreenInput> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitScreenInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitScreenInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -18,16 +20,16 @@ object SubmitScreenInput_InputAdapter : a_2<SubmitScreenInput> {
   ) {
     // workflowInfo, action and submissionInfo are always written. submissionInfo reuses
     // SubmissionInfo_InputAdapter, so its screenEnum is always present too.
-    writer.b0("workflowInfo")
-    c_2.c(WorkflowInfoInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.workflowInfo)
-    writer.b0("action")
+    writer.name("workflowInfo")
+    WorkflowInfoInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.workflowInfo)
+    writer.name("action")
     WorkflowAction_ResponseAdapter.toJson(writer, customScalarAdapters, value.action)
-    writer.b0("submissionInfo")
-    c_2.c(SubmissionInfo_InputAdapter, false).toJson(writer, customScalarAdapters, value.submissionInfo)
+    writer.name("submissionInfo")
+    SubmissionInfo_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.submissionInfo)
     // stub is the only optional field here.
     if (value.stub is s0_2) {
-      writer.b0("stub")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.stub)
+      writer.name("stub")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.stub)
     }
   }
 }

@@ -1,15 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SubmitUploadFileInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object SubmitUploadFileInput_InputAdapter : a_2<SubmitUploadFileInput> {
-  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitUploadFileInput = throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  override fun fromJson(reader: d, customScalarAdapters: s_2): SubmitUploadFileInput = throw IllegalStateException("Input type used in output position")
 
   override fun toJson(
     writer: e,
@@ -18,42 +21,42 @@ object SubmitUploadFileInput_InputAdapter : a_2<SubmitUploadFileInput> {
   ) {
     // The required fields externalId, title, contentBody, spaceId and categoryId are written on
     // every call, interleaved in this fixed order with the optional ones.
-    writer.b0("externalId")
-    c_2.a.toJson(writer, customScalarAdapters, value.externalId)
+    writer.name("externalId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.externalId)
     // Each optional field, name included, is dropped unless it is an s0_2. With none present the
     // output holds five fields; with all present, eleven.
     if (value.jarvisCustomerId is s0_2) {
-      writer.b0("jarvisCustomerId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.jarvisCustomerId)
+      writer.name("jarvisCustomerId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.jarvisCustomerId)
     }
     if (value.relatedInsurancePlan is s0_2) {
-      writer.b0("relatedInsurancePlan")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.relatedInsurancePlan)
+      writer.name("relatedInsurancePlan")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.relatedInsurancePlan)
     }
     if (value.relatedMedicalCarrier is s0_2) {
-      writer.b0("relatedMedicalCarrier")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.relatedMedicalCarrier)
+      writer.name("relatedMedicalCarrier")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.relatedMedicalCarrier)
     }
     if (value.knowledgeContentType is s0_2) {
-      writer.b0("knowledgeContentType")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.knowledgeContentType)
+      writer.name("knowledgeContentType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.knowledgeContentType)
     }
     if (value.documentType is s0_2) {
-      writer.b0("documentType")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.documentType)
+      writer.name("documentType")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.documentType)
     }
-    writer.b0("title")
-    c_2.a.toJson(writer, customScalarAdapters, value.title)
-    writer.b0("contentBody")
-    c_2.a.toJson(writer, customScalarAdapters, value.contentBody)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    writer.name("contentBody")
+    StringAdapter.toJson(writer, customScalarAdapters, value.contentBody)
     if (value.contentSummary is s0_2) {
-      writer.b0("contentSummary")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.contentSummary)
+      writer.name("contentSummary")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.contentSummary)
     }
     // spaceId and categoryId use c_2.b rather than the c_2.a used for the other required fields.
-    writer.b0("spaceId")
-    c_2.b.toJson(writer, customScalarAdapters, value.spaceId)
-    writer.b0("categoryId")
-    c_2.b.toJson(writer, customScalarAdapters, value.categoryId)
+    writer.name("spaceId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.spaceId)
+    writer.name("categoryId")
+    IntAdapter.toJson(writer, customScalarAdapters, value.categoryId)
   }
 }

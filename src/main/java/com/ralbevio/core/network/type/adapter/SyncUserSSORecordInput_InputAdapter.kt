@@ -1,13 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SyncUserSSORecordInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import graphql.Present
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * auth0UserId, fhirPatientId and ssoId are required and always written. clientMutationId and
@@ -17,9 +18,7 @@ public object SyncUserSSORecordInput_InputAdapter : Adapter<SyncUserSSORecordInp
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SyncUserSSORecordInput {
     // fromJson never returns, because this input type is only sent and never parsed.
-    throw a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -28,24 +27,24 @@ public object SyncUserSSORecordInput_InputAdapter : Adapter<SyncUserSSORecordInp
     `value`: SyncUserSSORecordInput,
   ) {
     writer.name("auth0UserId")
-    Adapters.stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
+    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
         value = value.auth0UserId)
     // Leaving this unset drops the key, while Present(null) sends an explicit null instead.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.optionalStringAdapter).toJson(writer = writer, customScalarAdapters
+      NullableStringAdapter.present().toJson(writer = writer, customScalarAdapters
           = customScalarAdapters, value = value.clientMutationId)
     }
     writer.name("fhirPatientId")
-    Adapters.stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
+    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
         value = value.fhirPatientId)
     if (value.identityProviderId is Present) {
       writer.name("identityProviderId")
-      Adapters.present(Adapters.optionalStringAdapter).toJson(writer = writer, customScalarAdapters
+      NullableStringAdapter.present().toJson(writer = writer, customScalarAdapters
           = customScalarAdapters, value = value.identityProviderId)
     }
     writer.name("ssoId")
-    Adapters.stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
+    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
         value = value.ssoId)
   }
 }

@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SyntheticCoverageInput
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.Adapters
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Both fields are required strings and are always written, accountId first, so there is no Present
@@ -16,9 +15,7 @@ public object SyntheticCoverageInput_InputAdapter : Adapter<SyntheticCoverageInp
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SyntheticCoverageInput {
     // fromJson never returns, because this type only goes out in requests.
-    throw a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,10 +24,10 @@ public object SyntheticCoverageInput_InputAdapter : Adapter<SyntheticCoverageInp
     `value`: SyntheticCoverageInput,
   ) {
     writer.name("accountId")
-    Adapters.stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
+    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
         value = value.accountId)
     writer.name("coverage")
-    Adapters.stringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
+    StringAdapter.toJson(writer = writer, customScalarAdapters = customScalarAdapters,
         value = value.coverage)
   }
 }

@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.SystemOfRecordType
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The enum travels as its bare rawValue string in both directions, not as a JSON object.
@@ -13,8 +12,7 @@ import json.JsonWriter
 public object SystemOfRecordType_ResponseAdapter : Adapter<SystemOfRecordType> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SystemOfRecordType {
-    val rawValue = a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return SystemOfRecordType.safeValueOf(rawValue)
   }
 

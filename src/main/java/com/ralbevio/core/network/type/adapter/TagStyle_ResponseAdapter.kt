@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TagStyle
-import com.google.android.gms.common.internal.a_2
-import graphql.Adapter
-import graphql.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * TagStyle travels as a bare string. fromJson passes the raw text to safeValueOf, and toJson
@@ -14,8 +13,7 @@ import json.JsonWriter
 public object TagStyle_ResponseAdapter : Adapter<TagStyle> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       TagStyle {
-    val rawValue = a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return TagStyle.safeValueOf(rawValue)
   }
 

@@ -1,12 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskFilter
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Input-only adapter: a TaskFilter is written out in requests, and any attempt to read one always
@@ -14,7 +15,7 @@ import i2.e
  */
 public object TaskFilter_InputAdapter: a_2<TaskFilter> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TaskFilter {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -24,8 +25,8 @@ public object TaskFilter_InputAdapter: a_2<TaskFilter> {
   ) {
     // Optional fields are written only when present
     if (value.doNotUseNotARealField is s0_2) {
-      writer.b0("doNotUseNotARealField")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.doNotUseNotARealField)
+      writer.name("doNotUseNotARealField")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.doNotUseNotARealField)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskIntent
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Converts TaskIntent to and from a single string; unknown input strings are handed to
@@ -12,7 +12,7 @@ import i2.e
  */
 public object TaskIntent_ResponseAdapter: a_2<TaskIntent> {
   // Reads the raw string value and maps it to the enum
-  public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskIntent = TaskIntent.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskIntent = TaskIntent.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -20,6 +20,6 @@ public object TaskIntent_ResponseAdapter: a_2<TaskIntent> {
     `value`: TaskIntent,
   ) {
     // The written string is rawValue, which need not be the constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TaskStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Round-trips TaskStatus through a plain string; parsing of unexpected values is left to
@@ -12,7 +12,7 @@ import i2.e
  */
 public object TaskStatus_ResponseAdapter: a_2<TaskStatus> {
   // Reads the raw string value and maps it to the enum
-  public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskStatus = TaskStatus.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  public override fun fromJson(reader: d, customScalarAdapters: s_2): TaskStatus = TaskStatus.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -20,6 +20,6 @@ public object TaskStatus_ResponseAdapter: a_2<TaskStatus> {
     `value`: TaskStatus,
   ) {
     // The output is rawValue, which need not equal the enum constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TemperatureLocation
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * TemperatureLocation is carried as a single string value; reading delegates the string-to-enum
@@ -12,7 +12,7 @@ import i2.e
  */
 public object TemperatureLocation_ResponseAdapter: a_2<TemperatureLocation> {
   // Reads the raw string value and maps it to the enum
-  public override fun fromJson(reader: d, customScalarAdapters: s_2): TemperatureLocation = TemperatureLocation.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+  public override fun fromJson(reader: d, customScalarAdapters: s_2): TemperatureLocation = TemperatureLocation.safeValueOf(reader.nextString()!!)
 
   public override fun toJson(
     writer: e,
@@ -20,6 +20,6 @@ public object TemperatureLocation_ResponseAdapter: a_2<TemperatureLocation> {
     `value`: TemperatureLocation,
   ) {
     // Outputs rawValue, which may differ from the enum constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

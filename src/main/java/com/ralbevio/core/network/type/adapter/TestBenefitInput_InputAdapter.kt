@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestBenefitInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Both fields are required: name and healthcareServiceId are written on every call, with no
@@ -14,7 +14,7 @@ import i2.e
 public object TestBenefitInput_InputAdapter: a_2<TestBenefitInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TestBenefitInput {
     // Reading always throws; TestBenefitInput only goes out in requests.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,9 +22,9 @@ public object TestBenefitInput_InputAdapter: a_2<TestBenefitInput> {
     customScalarAdapters: s_2,
     `value`: TestBenefitInput,
   ) {
-    writer.b0("name")
-    c_2.a.toJson(writer, customScalarAdapters, value.name)
-    writer.b0("healthcareServiceId")
-    c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceId)
+    writer.name("name")
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
+    writer.name("healthcareServiceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceId)
   }
 }

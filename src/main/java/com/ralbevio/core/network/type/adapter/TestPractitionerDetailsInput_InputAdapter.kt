@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPractitionerDetailsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes TestPractitionerDetailsInput; the reading direction always throws.
@@ -14,8 +18,7 @@ import i2.e
 object TestPractitionerDetailsInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestPractitionerDetailsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPractitionerDetailsInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,33 +28,33 @@ object TestPractitionerDetailsInput_InputAdapter : a_2<com.ralbevio.core.network
   ) {
     // Keys are written only for s0_2 values, always in the order name, photoUri, qualifications,
     // email, autoShift.
-    if (value.name is s0_2<*>) {
-      writer.b0("name")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.name as s0_2<*>)
+    if (value.name is s0_2) {
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.name)
     }
-    if (value.photoUri is s0_2<*>) {
-      writer.b0("photoUri")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.photoUri as s0_2<*>)
+    if (value.photoUri is s0_2) {
+      writer.name("photoUri")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.photoUri)
     }
-    if (value.qualifications is s0_2<*>) {
-      writer.b0("qualifications")
+    if (value.qualifications is s0_2) {
+      writer.name("qualifications")
       // Each qualification is written by TestPractitionerQualificationInput_InputAdapter, so every
       // element carries a code key.
-      c_2.d(c_2.b(c_2.a(c_2.c(TestPractitionerQualificationInput_InputAdapter, false)))).b(writer,
-          customScalarAdapters, value.qualifications as s0_2<*>)
+      TestPractitionerQualificationInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
+          customScalarAdapters, value.qualifications)
     }
-    if (value.email is s0_2<*>) {
-      writer.b0("email")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.email as s0_2<*>)
+    if (value.email is s0_2) {
+      writer.name("email")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.email)
     }
-    if (value.autoShift is s0_2<*>) {
-      writer.b0("autoShift")
+    if (value.autoShift is s0_2) {
+      writer.name("autoShift")
       // autoShift nests a whole object whose own keys are again each optional.
-      c_2.d(c_2.b(c_2.c(TestPractitionerAutoShiftInput_InputAdapter, false))).b(writer,
-          customScalarAdapters, value.autoShift as s0_2<*>)
+      TestPractitionerAutoShiftInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.autoShift)
     }
   }
 }

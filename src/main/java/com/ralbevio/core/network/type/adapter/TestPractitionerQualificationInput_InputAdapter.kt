@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestPractitionerQualificationInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter; fromJson always throws.
@@ -13,8 +13,7 @@ import i2.e
 object TestPractitionerQualificationInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestPractitionerQualificationInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestPractitionerQualificationInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,7 +22,7 @@ object TestPractitionerQualificationInput_InputAdapter : a_2<com.ralbevio.core.n
     `value`: com.ralbevio.core.network.type.TestPractitionerQualificationInput
   ) {
     // code is the only field and is written unconditionally, so the object is never empty.
-    writer.b0("code")
-    c_2.a.toJson(writer, customScalarAdapters, value.code)
+    writer.name("code")
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
   }
 }

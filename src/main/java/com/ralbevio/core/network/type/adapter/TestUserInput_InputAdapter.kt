@@ -1,12 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestUserInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes TestUserInput; reading one always throws with "Input type used in output position".
@@ -14,8 +19,7 @@ import i2.e
 object TestUserInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestUserInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestUserInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,43 +29,43 @@ object TestUserInput_InputAdapter : a_2<com.ralbevio.core.network.type.TestUserI
   ) {
     // All seven keys are optional. Each is written only when its value is an s0_2, so an omitted
     // field leaves no key behind.
-    if (value.description is s0_2<*>) {
-      writer.b0("description")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.description as s0_2<*>)
+    if (value.description is s0_2) {
+      writer.name("description")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.description)
     }
-    if (value.seed is s0_2<*>) {
-      writer.b0("seed")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.seed as s0_2<*>)
+    if (value.seed is s0_2) {
+      writer.name("seed")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.seed)
     }
-    if (value.memberDetails is s0_2<*>) {
-      writer.b0("memberDetails")
+    if (value.memberDetails is s0_2) {
+      writer.name("memberDetails")
       // memberDetails, practitionerDetails, testDetails and useExisting delegate to their nested
       // type's adapter, which sets their shape.
-      c_2.d(c_2.b(c_2.c(TestMemberDetailsInput_InputAdapter, false))).b(writer,
-          customScalarAdapters, value.memberDetails as s0_2<*>)
+      TestMemberDetailsInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.memberDetails)
     }
-    if (value.practitionerDetails is s0_2<*>) {
-      writer.b0("practitionerDetails")
-      c_2.d(c_2.b(c_2.c(TestPractitionerDetailsInput_InputAdapter, false))).b(writer,
-          customScalarAdapters, value.practitionerDetails as s0_2<*>)
+    if (value.practitionerDetails is s0_2) {
+      writer.name("practitionerDetails")
+      TestPractitionerDetailsInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.practitionerDetails)
     }
-    if (value.tags is s0_2<*>) {
-      writer.b0("tags")
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer,
-          customScalarAdapters, value.tags as s0_2<*>)
+    if (value.tags is s0_2) {
+      writer.name("tags")
+      StringAdapter.list().nullable().present().toJson(writer,
+          customScalarAdapters, value.tags)
     }
-    if (value.testDetails is s0_2<*>) {
-      writer.b0("testDetails")
-      c_2.d(c_2.b(c_2.c(TestDetailsInput_InputAdapter, false))).b(writer,
-          customScalarAdapters, value.testDetails as s0_2<*>)
+    if (value.testDetails is s0_2) {
+      writer.name("testDetails")
+      TestDetailsInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.testDetails)
     }
-    if (value.useExisting is s0_2<*>) {
-      writer.b0("useExisting")
+    if (value.useExisting is s0_2) {
+      writer.name("useExisting")
       // useExisting has the same shape that TestUsersQuery_InputAdapter writes everywhere else.
-      c_2.d(c_2.b(c_2.c(TestUsersQuery_InputAdapter, false))).b(writer,
-          customScalarAdapters, value.useExisting as s0_2<*>)
+      TestUsersQuery_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.useExisting)
     }
   }
 }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TestUsersQuery
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes TestUsersQuery, which TestUserInput also uses as its useExisting field; fromJson always
@@ -15,8 +18,7 @@ import i2.e
 object TestUsersQuery_InputAdapter : a_2<com.ralbevio.core.network.type.TestUsersQuery> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TestUsersQuery {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,20 +27,20 @@ object TestUsersQuery_InputAdapter : a_2<com.ralbevio.core.network.type.TestUser
     `value`: com.ralbevio.core.network.type.TestUsersQuery
   ) {
     // testDetails, seed and tag are each optional and appear only when their value is an s0_2.
-    if (value.testDetails is s0_2<*>) {
-      writer.b0("testDetails")
-      c_2.d(c_2.b(c_2.c(TestDetailsInput_InputAdapter, false))).b(writer,
-          customScalarAdapters, value.testDetails as s0_2<*>)
+    if (value.testDetails is s0_2) {
+      writer.name("testDetails")
+      TestDetailsInput_InputAdapter.obj(false).nullable().present().toJson(writer,
+          customScalarAdapters, value.testDetails)
     }
-    if (value.seed is s0_2<*>) {
-      writer.b0("seed")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.seed as s0_2<*>)
+    if (value.seed is s0_2) {
+      writer.name("seed")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.seed)
     }
-    if (value.tag is s0_2<*>) {
-      writer.b0("tag")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.tag as s0_2<*>)
+    if (value.tag is s0_2) {
+      writer.name("tag")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.tag)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TextSearchInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes TextSearchInput; fromJson always throws.
@@ -14,8 +16,7 @@ import i2.e
 object TextSearchInput_InputAdapter : a_2<com.ralbevio.core.network.type.TextSearchInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TextSearchInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,12 +26,12 @@ object TextSearchInput_InputAdapter : a_2<com.ralbevio.core.network.type.TextSea
   ) {
     // minimumTextScore is written only when it is an s0_2, but text always follows, so the object
     // has at least one key.
-    if (value.minimumTextScore is s0_2<*>) {
-      writer.b0("minimumTextScore")
-      c_2.d(c_2.m).b(writer, customScalarAdapters,
-          value.minimumTextScore as s0_2<*>)
+    if (value.minimumTextScore is s0_2) {
+      writer.name("minimumTextScore")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.minimumTextScore)
     }
-    writer.b0("text")
-    c_2.a.toJson(writer, customScalarAdapters, value.text)
+    writer.name("text")
+    StringAdapter.toJson(writer, customScalarAdapters, value.text)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TierToIntArrayEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads the enum from a raw value and writes it back as value.rawValue.
@@ -12,8 +12,7 @@ import i2.e
 object TierToIntArrayEnum_ResponseAdapter : a_2<com.ralbevio.core.network.type.TierToIntArrayEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TierToIntArrayEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Conversion from the raw value is left entirely to safeValueOf, with no check here first.
     return TierToIntArrayEnum.safeValueOf(rawValue)
   }
@@ -23,6 +22,6 @@ object TierToIntArrayEnum_ResponseAdapter : a_2<com.ralbevio.core.network.type.T
     customScalarAdapters: s_2,
     `value`: com.ralbevio.core.network.type.TierToIntArrayEnum
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

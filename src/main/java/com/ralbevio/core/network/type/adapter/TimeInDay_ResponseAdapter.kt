@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimeInDay
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Reads TimeInDay from a raw value via safeValueOf and writes it back as its rawValue.
@@ -12,8 +12,7 @@ import i2.e
 object TimeInDay_ResponseAdapter : a_2<com.ralbevio.core.network.type.TimeInDay> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TimeInDay {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return TimeInDay.safeValueOf(rawValue)
   }
 
@@ -23,6 +22,6 @@ object TimeInDay_ResponseAdapter : a_2<com.ralbevio.core.network.type.TimeInDay>
     `value`: com.ralbevio.core.network.type.TimeInDay
   ) {
     // Output is the rawValue, not the enum constant's name.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

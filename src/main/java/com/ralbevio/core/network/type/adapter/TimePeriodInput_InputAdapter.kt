@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimePeriodInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes TimePeriodInput; fromJson always throws.
@@ -14,8 +16,7 @@ import i2.e
 object TimePeriodInput_InputAdapter : a_2<com.ralbevio.core.network.type.TimePeriodInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2):
       com.ralbevio.core.network.type.TimePeriodInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-        "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -25,12 +26,12 @@ object TimePeriodInput_InputAdapter : a_2<com.ralbevio.core.network.type.TimePer
   ) {
     // startAt is mandatory and always written first. endAt follows only when it is an s0_2, so a
     // period without an end has no endAt key.
-    writer.b0("startAt")
-    c_2.g.toJson(writer, customScalarAdapters, value.startAt)
-    if (value.endAt is s0_2<*>) {
-      writer.b0("endAt")
-      c_2.d(c_2.m).b(writer, customScalarAdapters,
-          value.endAt as s0_2<*>)
+    writer.name("startAt")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.startAt)
+    if (value.endAt is s0_2) {
+      writer.name("endAt")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters,
+          value.endAt)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimelineEventStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * @see [TimelineEventStatus]
@@ -12,14 +12,13 @@ import i2.e
 object TimelineEventStatus_ResponseAdapter : a_2<TimelineEventStatus> {
   // Reads the raw value as a non-null string and maps it to the enum
   override fun fromJson(reader: d, customScalarAdapters: s_2): TimelineEventStatus =
-    TimelineEventStatus.safeValueOf(com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters"))
+    TimelineEventStatus.safeValueOf(reader.nextString()!!)
 
   /**
    * Writes the enum's rawValue field rather than the Kotlin constant name, so the wire string
    * comes from the enum itself.
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, value: TimelineEventStatus) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

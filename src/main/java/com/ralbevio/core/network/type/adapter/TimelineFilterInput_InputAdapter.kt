@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimelineFilterInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TimelineFilterInput_InputAdapter : a_2<TimelineFilterInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TimelineFilterInput {
@@ -19,28 +23,28 @@ object TimelineFilterInput_InputAdapter : a_2<TimelineFilterInput> {
     // Each field's key and value are written only when the field is an s0_2. Otherwise the key is
     // left out of the object entirely.
     if(value.dateTimeEnd is s0_2) {
-      writer.b0("dateTimeEnd")
-      c_2.d(c_2.m).b(writer, customScalarAdapters, value.dateTimeEnd)
+      writer.name("dateTimeEnd")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateTimeEnd)
     }
     if(value.dateTimeStart is s0_2) {
-      writer.b0("dateTimeStart")
-      c_2.d(c_2.m).b(writer, customScalarAdapters, value.dateTimeStart)
+      writer.name("dateTimeStart")
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, value.dateTimeStart)
     }
     if(value.ids is s0_2) {
-      writer.b0("ids")
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer, customScalarAdapters,
+      writer.name("ids")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.ids)
     }
     // types and statuses reuse the enum response adapters, so each list element is written as its
     // rawValue.
     if(value.types is s0_2) {
-      writer.b0("types")
-      c_2.d(c_2.b(c_2.a(TimelineEventType_ResponseAdapter))).b(writer, customScalarAdapters,
+      writer.name("types")
+      TimelineEventType_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.types)
     }
     if(value.statuses is s0_2) {
-      writer.b0("statuses")
-      c_2.d(c_2.b(c_2.a(TimelineEventStatus_ResponseAdapter))).b(writer, customScalarAdapters,
+      writer.name("statuses")
+      TimelineEventStatus_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
           value.statuses)
     }
   }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TimelineSummaryInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TimelineSummaryInput_InputAdapter : a_2<TimelineSummaryInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): TimelineSummaryInput {
@@ -16,9 +18,9 @@ object TimelineSummaryInput_InputAdapter : a_2<TimelineSummaryInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, value: TimelineSummaryInput) {
     // filter is the only field. When it is not an s0_2, this method writes nothing.
     if(value.filter is s0_2) {
-      writer.b0("filter")
-      c_2.d(c_2.b(c_2.c(TimelineFilterInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.filter)
+      writer.name("filter")
+      TimelineFilterInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.filter)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TranscriptInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TranscriptInput_InputAdapter : a_2<TranscriptInput> {
   /**
@@ -19,30 +21,30 @@ object TranscriptInput_InputAdapter : a_2<TranscriptInput> {
   override fun toJson(writer: e, customScalarAdapters: s_2, value: TranscriptInput) {
     // audio, practitionerID, visitID and timestamp are always written. memberAudio,
     // practitionerAudio, callID and taskID are written only when they are an s0_2.
-    writer.b0("audio")
-    c_2.a.toJson(writer, customScalarAdapters, value.audio)
+    writer.name("audio")
+    StringAdapter.toJson(writer, customScalarAdapters, value.audio)
 
     if(value.memberAudio is s0_2) {
-      writer.b0("memberAudio")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.memberAudio)
+      writer.name("memberAudio")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.memberAudio)
     }
     if(value.practitionerAudio is s0_2) {
-      writer.b0("practitionerAudio")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.practitionerAudio)
+      writer.name("practitionerAudio")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.practitionerAudio)
     }
-    writer.b0("practitionerID")
-    c_2.a.toJson(writer, customScalarAdapters, value.practitionerID)
-    writer.b0("visitID")
-    c_2.a.toJson(writer, customScalarAdapters, value.visitID)
-    writer.b0("timestamp")
-    c_2.a.toJson(writer, customScalarAdapters, value.timestamp)
+    writer.name("practitionerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+    writer.name("visitID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.visitID)
+    writer.name("timestamp")
+    StringAdapter.toJson(writer, customScalarAdapters, value.timestamp)
     if(value.callID is s0_2) {
-      writer.b0("callID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.callID)
+      writer.name("callID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.callID)
     }
     if(value.taskID is s0_2) {
-      writer.b0("taskID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.taskID)
+      writer.name("taskID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.taskID)
     }
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.TransferServiceIntakeInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object TransferServiceIntakeInput_InputAdapter : a_2<TransferServiceIntakeInput> {
   /**
@@ -17,10 +17,10 @@ object TransferServiceIntakeInput_InputAdapter : a_2<TransferServiceIntakeInput>
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: TransferServiceIntakeInput) {
     // Both fields are required and are written unconditionally.
-    writer.b0("healthcareServiceId")
-    c_2.a.toJson(writer, customScalarAdapters, value.healthcareServiceId)
+    writer.name("healthcareServiceId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.healthcareServiceId)
 
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
   }
 }

@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.TriggerNotificationJourneyRequest
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object TriggerNotificationJourneyRequest_InputAdapter : a_2<TriggerNotificationJourneyRequest> {
@@ -26,13 +26,13 @@ public object TriggerNotificationJourneyRequest_InputAdapter : a_2<TriggerNotifi
   ) {
     // All four keys are written every time, in this fixed order and through the same c_2.a
     // adapter, with no presence check.
-    writer.b0("accountId")
-    c_2.a.toJson(writer, customScalarAdapters, value.accountId)
-    writer.b0("eventDefinitionKey")
-    c_2.a.toJson(writer, customScalarAdapters, value.eventDefinitionKey)
-    writer.b0("path")
-    c_2.a.toJson(writer, customScalarAdapters, value.path)
-    writer.b0("amplitudeIdentifier")
-    c_2.a.toJson(writer, customScalarAdapters, value.amplitudeIdentifier)
+    writer.name("accountId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    writer.name("eventDefinitionKey")
+    StringAdapter.toJson(writer, customScalarAdapters, value.eventDefinitionKey)
+    writer.name("path")
+    StringAdapter.toJson(writer, customScalarAdapters, value.path)
+    writer.name("amplitudeIdentifier")
+    StringAdapter.toJson(writer, customScalarAdapters, value.amplitudeIdentifier)
   }
 }

@@ -2,12 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.TriggerScheduleSyncInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object TriggerScheduleSyncInput_InputAdapter : a_2<TriggerScheduleSyncInput> {
@@ -27,8 +28,8 @@ public object TriggerScheduleSyncInput_InputAdapter : a_2<TriggerScheduleSyncInp
     // practitionerID is written only when it is an s0_2. Otherwise the key is left out entirely,
     // and nothing is written.
     if (value.practitionerID is s0_2) {
-      writer.b0("practitionerID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.practitionerID)
+      writer.name("practitionerID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.practitionerID)
     }
   }
 }

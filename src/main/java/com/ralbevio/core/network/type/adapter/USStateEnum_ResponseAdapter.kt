@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.USStateEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object USStateEnum_ResponseAdapter : a_2<USStateEnum> {
@@ -14,8 +14,7 @@ public object USStateEnum_ResponseAdapter : a_2<USStateEnum> {
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       USStateEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-        "customScalarAdapters")
+    val rawValue = reader.nextString()!!
 
     return USStateEnum.safeValueOf(rawValue)
   }
@@ -26,6 +25,6 @@ public object USStateEnum_ResponseAdapter : a_2<USStateEnum> {
     value: USStateEnum,
   ) {
     // Only rawValue is written, matching what fromJson converts.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,12 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UnlockUserInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UnlockUserInput_InputAdapter : a_2<UnlockUserInput> {
@@ -27,16 +28,16 @@ public object UnlockUserInput_InputAdapter : a_2<UnlockUserInput> {
     // Each of the three keys is written only when its value is an s0_2. An input with none of them
     // writes no fields here.
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     if (value.fhirPatientId is s0_2) {
-      writer.b0("fhirPatientId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.fhirPatientId)
+      writer.name("fhirPatientId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientId)
     }
     if (value.id is s0_2) {
-      writer.b0("id")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

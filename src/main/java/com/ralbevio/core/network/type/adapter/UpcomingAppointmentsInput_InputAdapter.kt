@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpcomingAppointmentsInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpcomingAppointmentsInput_InputAdapter : a_2<UpcomingAppointmentsInput> {
@@ -25,14 +28,14 @@ public object UpcomingAppointmentsInput_InputAdapter : a_2<UpcomingAppointmentsI
     value: UpcomingAppointmentsInput,
   ) {
     if (value.appointmentID is s0_2) {
-      writer.b0("appointmentID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.appointmentID)
+      writer.name("appointmentID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.appointmentID)
     }
     // Like appointmentID, period is omitted unless it is an s0_2. Its value goes through a nested
     // adapter chain over WellDefinedPeriod_InputAdapter.
     if (value.period is s0_2) {
-      writer.b0("period")
-      c_2.d(c_2.b(c_2.c(WellDefinedPeriod_InputAdapter, false))).b(writer, customScalarAdapters,
+      writer.name("period")
+      WellDefinedPeriod_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters,
           value.period)
     }
   }

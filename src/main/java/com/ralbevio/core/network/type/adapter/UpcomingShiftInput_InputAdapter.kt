@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpcomingShiftInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpcomingShiftInput_InputAdapter : a_2<UpcomingShiftInput> {
@@ -25,7 +25,7 @@ public object UpcomingShiftInput_InputAdapter : a_2<UpcomingShiftInput> {
   ) {
     // range has no s0_2 check, so it is always written. Its value goes through
     // SearchRange_InputAdapter.
-    writer.b0("range")
-    c_2.c(SearchRange_InputAdapter, false).toJson(writer, customScalarAdapters, value.range)
+    writer.name("range")
+    SearchRange_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.range)
   }
 }

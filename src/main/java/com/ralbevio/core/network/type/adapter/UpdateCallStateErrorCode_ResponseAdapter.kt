@@ -1,17 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateCallStateErrorCode
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UpdateCallStateErrorCode_ResponseAdapter : a_2<UpdateCallStateErrorCode> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       UpdateCallStateErrorCode {
     // The !! throws NullPointerException when k() yields null, so a null code fails here and never
     // reaches safeValueOf.
-    val rawValue = reader.k()!!
+    val rawValue = reader.nextString()!!
     return UpdateCallStateErrorCode.safeValueOf(rawValue)
   }
 
@@ -20,6 +20,6 @@ public object UpdateCallStateErrorCode_ResponseAdapter : a_2<UpdateCallStateErro
     customScalarAdapters: s_2,
     `value`: UpdateCallStateErrorCode,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.UpdateCareDeliveryMemberInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UpdateCareDeliveryMemberInput_InputAdapter : a_2<UpdateCareDeliveryMemberInput>
     {
@@ -23,43 +27,43 @@ public object UpdateCareDeliveryMemberInput_InputAdapter : a_2<UpdateCareDeliver
     `value`: UpdateCareDeliveryMemberInput,
   ) {
     if (value.id is s0_2) {
-      writer.b0("id")
+      writer.name("id")
       // Unlike the other fields, id has no fixed adapter. Its adapter is looked up in
       // customScalarAdapters by UUID.type on every write.
-      c_2.d(c_2.b(customScalarAdapters.f<Any>(UUID.type))).b(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(UUID.type).nullable().present().toJson(writer, customScalarAdapters,
           value.id)
     }
     if (value.appType is s0_2) {
-      writer.b0("appType")
+      writer.name("appType")
       // appType and gender are written through the enum response adapters, and only their toJson
       // side is used here.
-      c_2.d(c_2.b(CareDeliveryAppType_ResponseAdapter)).b(writer, customScalarAdapters,
+      CareDeliveryAppType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.appType)
     }
     if (value.gender is s0_2) {
-      writer.b0("gender")
-      c_2.d(c_2.b(CareDeliveryGender_ResponseAdapter)).b(writer, customScalarAdapters,
+      writer.name("gender")
+      CareDeliveryGender_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.gender)
     }
     if (value.email is s0_2) {
-      writer.b0("email")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.email)
+      writer.name("email")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.phoneNumbers is s0_2) {
-      writer.b0("phoneNumbers")
+      writer.name("phoneNumbers")
       // phoneNumbers and addresses add one more adapter layer around the element input adapter
       // than the single-object fields do.
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(CareDeliveryPhoneNumberInput_InputAdapter,
-          false))))).b(writer, customScalarAdapters, value.phoneNumbers)
+      CareDeliveryPhoneNumberInput_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.phoneNumbers)
     }
     if (value.addresses is s0_2) {
-      writer.b0("addresses")
-      c_2.d(c_2.b(c_2.a(c_2.b(c_2.c(CareDeliveryAddressInput_InputAdapter,
-          false))))).b(writer, customScalarAdapters, value.addresses)
+      writer.name("addresses")
+      CareDeliveryAddressInput_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.addresses)
     }
     if (value.memberRecordSharingOptIn is s0_2) {
-      writer.b0("memberRecordSharingOptIn")
-      c_2.d(c_2.b(c_2.c(MemberRecordSharingOptInInput_InputAdapter, false))).b(writer,
+      writer.name("memberRecordSharingOptIn")
+      MemberRecordSharingOptInInput_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.memberRecordSharingOptIn)
     }
   }

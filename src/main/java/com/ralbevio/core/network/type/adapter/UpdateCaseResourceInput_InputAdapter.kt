@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateCaseResourceInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import e2.s0_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UpdateCaseResourceInput_InputAdapter : a_2<UpdateCaseResourceInput> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -18,12 +20,12 @@ public object UpdateCaseResourceInput_InputAdapter : a_2<UpdateCaseResourceInput
     `value`: UpdateCaseResourceInput,
   ) {
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.clientMutationId)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     // input has no s0_2 check. It is always written, after clientMutationId when that is sent.
-    writer.b0("input")
-    c_2.c(CaseResourceTypeInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("input")
+    CaseResourceTypeInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.input)
   }
 }

@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateConciergeReferralCaseFlagsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object UpdateConciergeReferralCaseFlagsInput_InputAdapter :
     a_2<UpdateConciergeReferralCaseFlagsInput> {
@@ -19,10 +20,10 @@ public object UpdateConciergeReferralCaseFlagsInput_InputAdapter :
   ) {
     // Neither field has an s0_2 check. serviceDeliveryId and caseFlags therefore appear in every
     // output, always in this order.
-    writer.b0("serviceDeliveryId")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
-    writer.b0("caseFlags")
-    c_2.a(ConciergeReferralFlag_ResponseAdapter).c(writer, customScalarAdapters,
+    writer.name("serviceDeliveryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    writer.name("caseFlags")
+    ConciergeReferralFlag_ResponseAdapter.list().toJson(writer, customScalarAdapters,
         value.caseFlags)
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateCustomerInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Serializes UpdateCustomerInput for a request; this adapter only writes, it never reads.
@@ -24,12 +26,12 @@ public object UpdateCustomerInput_InputAdapter : Adapter<UpdateCustomerInput> {
     // null.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
 
     // customer is required, so it is always written.
     writer.name("customer")
-    Adapters.obj(CustomerTypeInput_InputAdapter, false).toJson(writer,
+    CustomerTypeInput_InputAdapter.obj(false).toJson(writer,
         customScalarAdapters, value.customer)
   }
 }

@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateExpertMedicalOpinionCaseInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Writes a partial update of a case. Only the ID is required; every other field is optional.
@@ -22,18 +26,18 @@ public object UpdateExpertMedicalOpinionCaseInput_InputAdapter : Adapter<UpdateE
   ) {
     // The case ID is always written first, even when every other field is Absent.
     writer.name("expertMedicalOpinionCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
 
     if (value.title is Present) {
       writer.name("title")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.title)
     }
 
     // caseFlags may be sent as null, but no element of the list may be null. An Absent list leaves
     // the key out.
     if (value.caseFlags is Present) {
       writer.name("caseFlags")
-      Adapters.present(Adapters.nullable(Adapters.list(ExpertMedicalOpinionCaseFlags_ResponseAdapter))).toJson(writer, customScalarAdapters, value.caseFlags)
+      ExpertMedicalOpinionCaseFlags_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.caseFlags)
     }
   }
 }

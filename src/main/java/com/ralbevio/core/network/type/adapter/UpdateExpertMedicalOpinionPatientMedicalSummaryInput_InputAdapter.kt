@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateExpertMedicalOpinionPatientMedicalSummaryInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Writes a partial update of a case's medical summary. Only fields wrapped as Present reach the
@@ -30,53 +32,53 @@ public object UpdateExpertMedicalOpinionPatientMedicalSummaryInput_InputAdapter 
     // The case ID is the only required field. When every other field is Absent, the output holds
     // this one key.
     writer.name("expertMedicalOpinionCaseID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.expertMedicalOpinionCaseID)
 
     // Every optional string below follows one rule. Absent omits the key, Present(null) sends
     // null, and Present(text) sends the text. Keys appear in this fixed order.
     if (value.patientCondition is Present) {
       writer.name("patientCondition")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientCondition)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientCondition)
     }
 
     if (value.patientCurrentTreatments is Present) {
       writer.name("patientCurrentTreatments")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientCurrentTreatments)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientCurrentTreatments)
     }
 
     if (value.patientEMOGoals is Present) {
       writer.name("patientEMOGoals")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientEMOGoals)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientEMOGoals)
     }
 
     if (value.intakePatientCondition is Present) {
       writer.name("intakePatientCondition")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.intakePatientCondition)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.intakePatientCondition)
     }
 
     if (value.intakePatientCurrentTreatments is Present) {
       writer.name("intakePatientCurrentTreatments")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.intakePatientCurrentTreatments)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.intakePatientCurrentTreatments)
     }
 
     if (value.patientSummary is Present) {
       writer.name("patientSummary")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientSummary)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientSummary)
     }
 
     if (value.patientHistoryOfIllness is Present) {
       writer.name("patientHistoryOfIllness")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientHistoryOfIllness)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientHistoryOfIllness)
     }
 
     if (value.patientCurrentMedications is Present) {
       writer.name("patientCurrentMedications")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.patientCurrentMedications)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientCurrentMedications)
     }
 
     if (value.notesToExpert is Present) {
       writer.name("notesToExpert")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.notesToExpert)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.notesToExpert)
     }
   }
 }

@@ -1,12 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateExpertPractitionerCaseRateInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Writes a case-rate update for one practitioner; reading always throws.
@@ -23,12 +25,12 @@ public object UpdateExpertPractitionerCaseRateInput_InputAdapter :
   ) {
     // practitionerID is required and always written.
     writer.name("practitionerID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
 
     // The rate is written as a number. Absent omits the key and Present(null) sends null.
     if (value.baseRateInDollars is Present) {
       writer.name("baseRateInDollars")
-      Adapters.present(Adapters.NullableNumberAdapter).toJson(writer, customScalarAdapters, value.baseRateInDollars)
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.baseRateInDollars)
     }
   }
 }

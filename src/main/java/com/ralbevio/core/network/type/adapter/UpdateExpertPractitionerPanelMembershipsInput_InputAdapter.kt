@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateExpertPractitionerPanelMembershipsInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Writes a practitioner's panel memberships; reading always throws.
@@ -24,13 +28,13 @@ public object UpdateExpertPractitionerPanelMembershipsInput_InputAdapter
   ) {
     // practitionerID is required and always written.
     writer.name("practitionerID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.practitionerID)
 
     // Each membership is written as a nested object. Present(null) sends null, Present(emptyList)
     // sends [], and Absent leaves the key out.
     if (value.panelMemberships is Present) {
       writer.name("panelMemberships")
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(PutExpertOnPanelInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.panelMemberships)
+      PutExpertOnPanelInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.panelMemberships)
     }
   }
 }

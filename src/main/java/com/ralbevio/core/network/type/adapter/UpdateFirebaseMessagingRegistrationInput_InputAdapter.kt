@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateFirebaseMessagingRegistrationInput
-import api.Adapter
-import api.Adapters
-import api.CustomScalarAdapters
-import api.Present
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Writes a messaging registration update. Only token is required.
@@ -23,39 +27,39 @@ public object UpdateFirebaseMessagingRegistrationInput_InputAdapter :
   ) {
     // token is always written, before every optional field.
     writer.name("token")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.token)
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
 
     if (value.accountId is Present) {
       writer.name("accountId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.accountId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountId)
     }
 
     if (value.deviceId is Present) {
       writer.name("deviceId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.deviceId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.deviceId)
     }
 
     if (value.brandName is Present) {
       writer.name("brandName")
       // brandName, platform and firebaseConfiguration go through their type adapters. They can be
       // sent as null only when wrapped in Present.
-      Adapters.present(Adapters.nullable(AppBrandingType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.brandName)
+      AppBrandingType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.brandName)
     }
 
     if (value.platform is Present) {
       writer.name("platform")
-      Adapters.present(Adapters.nullable(PlatformType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.platform)
+      PlatformType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.platform)
     }
 
     // An Absent unregister sends no key, which differs from sending false or null.
     if (value.unregister is Present) {
       writer.name("unregister")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.unregister)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.unregister)
     }
 
     if (value.firebaseConfiguration is Present) {
       writer.name("firebaseConfiguration")
-      Adapters.present(Adapters.nullable(FirebaseConfigurationType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.firebaseConfiguration)
+      FirebaseConfigurationType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.firebaseConfiguration)
     }
   }
 }

@@ -2,12 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.DateType
 import com.ralbevio.core.network.type.UpdateInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Writes UpdateInput as the fields of a JSON object; this type is only ever sent, never read.
@@ -15,7 +20,7 @@ import i2.JsonWriter
 object UpdateInput_InputAdapter : Adapter<com.ralbevio.core.network.type.UpdateInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateInput {
     // Decoding always throws, because an input type cannot appear in a response.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -27,34 +32,34 @@ object UpdateInput_InputAdapter : Adapter<com.ralbevio.core.network.type.UpdateI
     // Present null still reaches the nullable adapter.
     if (value.allDay is Present) {
       writer.name("allDay")
-      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.allDay)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.allDay)
     }
     if (value.claimerId is Present) {
       writer.name("claimerId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.claimerId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.claimerId)
     }
     if (value.errandResources is Present) {
       writer.name("errandResources")
         // Both the list itself and each of its entries may be null.
-        Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(DoctorSelectionInput_InputAdapter, false))))).toJson(writer, customScalarAdapters, value.errandResources)
+        DoctorSelectionInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.errandResources)
     }
     if (value.kind is Present) {
       writer.name("kind")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.kind)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.kind)
     }
     if (value.scheduledFor is Present) {
       writer.name("scheduledFor")
         // The date format comes from whatever adapter is registered for DateType in
         // customScalarAdapters.
-        Adapters.present(Adapters.nullable(customScalarAdapters.responseAdapterFor<Any>(DateType.type))).toJson(writer, customScalarAdapters, value.scheduledFor)
+        customScalarAdapters.responseAdapterFor<Any>(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.scheduledFor)
     }
     if (value.statusCode is Present) {
       writer.name("statusCode")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.statusCode)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.statusCode)
     }
     if (value.summary is Present) {
       writer.name("summary")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.summary)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.summary)
     }
   }
 }

@@ -1,16 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateLassoStatusInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateLassoStatusInput_InputAdapter : Adapter<UpdateLassoStatusInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateLassoStatusInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -23,11 +26,11 @@ object UpdateLassoStatusInput_InputAdapter : Adapter<UpdateLassoStatusInput> {
     if (value.coordinates is Present) {
       writer.name("coordinates")
         // The coordinates object is nested through its own input adapter.
-        Adapters.present(Adapters.nullable(Adapters.obj(CoordinatesInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.coordinates)
+        CoordinatesInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.coordinates)
     }
     if (value.accountID is Present) {
       writer.name("accountID")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.accountID)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.accountID)
     }
   }
 }

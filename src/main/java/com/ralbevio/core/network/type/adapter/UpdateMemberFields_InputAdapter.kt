@@ -1,12 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateMemberFields
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Every member field is optional and guarded by Present, so a partial update sends only the fields
@@ -14,7 +18,7 @@ import i2.JsonWriter
  */
 object UpdateMemberFields_InputAdapter : Adapter<UpdateMemberFields> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMemberFields {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -26,50 +30,50 @@ object UpdateMemberFields_InputAdapter : Adapter<UpdateMemberFields> {
     // a field out and sending null stay distinct.
     if (value.address is Present) {
       writer.name("address")
-        Adapters.present(Adapters.nullable(Adapters.obj(AddressTypeInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.address)
+        AddressTypeInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.address)
     }
     if (value.cellPhone is Present) {
       writer.name("cellPhone")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.cellPhone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cellPhone)
     }
     if (value.chosenName is Present) {
       writer.name("chosenName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.chosenName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.chosenName)
     }
     if (value.customIds is Present) {
       writer.name("customIds")
         // The list may be null but its entries may not, unlike lists whose element adapter is also
         // nullable.
-        Adapters.present(Adapters.nullable(Adapters.list(Adapters.obj(CustomIdInput_InputAdapter, false)))).toJson(writer, customScalarAdapters, value.customIds)
+        CustomIdInput_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.customIds)
     }
     if (value.description is Present) {
       writer.name("description")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.description)
     }
     if (value.dob is Present) {
       writer.name("dob")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.dob)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.dob)
     }
     if (value.email is Present) {
       writer.name("email")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.email)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
     if (value.firstName is Present) {
       writer.name("firstName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.firstName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.firstName)
     }
     if (value.gender is Present) {
       writer.name("gender")
         // The same enum adapter used for responses writes the value here.
-        Adapters.present(Adapters.nullable(GenderTypesEnum_ResponseAdapter)).toJson(writer, customScalarAdapters, value.gender)
+        GenderTypesEnum_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.gender)
     }
     if (value.lastName is Present) {
       writer.name("lastName")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.lastName)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.lastName)
     }
     if (value.ssLast4 is Present) {
       writer.name("ssLast4")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.ssLast4)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ssLast4)
     }
   }
 }

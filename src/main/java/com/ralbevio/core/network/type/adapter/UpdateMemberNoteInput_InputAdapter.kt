@@ -1,16 +1,19 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateMemberNoteInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateMemberNoteInput_InputAdapter : Adapter<UpdateMemberNoteInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMemberNoteInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -20,16 +23,16 @@ object UpdateMemberNoteInput_InputAdapter : Adapter<UpdateMemberNoteInput> {
   ) {
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
     // memberId, note and noteId are always written; only clientMutationId is optional.
     writer.name("memberId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     writer.name("note")
       // The note body is nested through UpdateMemberNoteFields_InputAdapter, which writes its
       // required text field.
-      Adapters.obj(UpdateMemberNoteFields_InputAdapter, false).toJson(writer, customScalarAdapters, value.note)
+      UpdateMemberNoteFields_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.note)
     writer.name("noteId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.noteId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.noteId)
   }
 }

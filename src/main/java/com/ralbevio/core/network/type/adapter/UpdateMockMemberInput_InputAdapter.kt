@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateMockMemberInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Write-only adapter: an UpdateMockMemberInput is serialized for requests, and fromJson always
@@ -25,20 +27,20 @@ public object UpdateMockMemberInput_InputAdapter : a_2<UpdateMockMemberInput> {
     customScalarAdapters: s_2,
     `value`: UpdateMockMemberInput,
   ) {
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // expiredAt and claimedBy are written only when they are an s0_2; otherwise neither the name
     // nor a value goes out.
     if (value.expiredAt is s0_2) {
-      writer.b0("expiredAt")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.expiredAt as s0_2<*>)
+      writer.name("expiredAt")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.expiredAt)
     }
 
     if (value.claimedBy is s0_2) {
-      writer.b0("claimedBy")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.claimedBy as s0_2<*>)
+      writer.name("claimedBy")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.claimedBy)
     }
   }
 }

@@ -2,11 +2,13 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateNotificationPreferenceRequest
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdateNotificationPreferenceRequest_InputAdapter :
@@ -24,12 +26,12 @@ public object UpdateNotificationPreferenceRequest_InputAdapter :
     customScalarAdapters: s_2,
     `value`: UpdateNotificationPreferenceRequest,
   ) {
-    writer.b0("categoryId")
-    c_2.a.toJson(writer, customScalarAdapters, value.categoryId)
+    writer.name("categoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.categoryId)
     // Both fields are always written. Each element of channels is serialized through
     // NotificationChannelSettingInput_InputAdapter.
-    writer.b0("channels")
-    c_2.a(c_2.c(NotificationChannelSettingInput_InputAdapter, false)).c(writer,
+    writer.name("channels")
+    NotificationChannelSettingInput_InputAdapter.obj(false).list().toJson(writer,
         customScalarAdapters, value.channels)
   }
 }

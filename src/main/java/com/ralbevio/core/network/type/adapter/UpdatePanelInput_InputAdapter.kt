@@ -2,12 +2,19 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdatePanelInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdatePanelInput_InputAdapter : a_2<UpdatePanelInput> {
@@ -23,73 +30,73 @@ public object UpdatePanelInput_InputAdapter : a_2<UpdatePanelInput> {
   ) {
     // id is always written first. Every later field is written only when it is an s0_2, so unset
     // fields leave no name in the output.
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.name is s0_2) {
-      writer.b0("name")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.name as s0_2<*>)
+      writer.name("name")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.name)
     }
 
     if (value.institutionName is s0_2) {
-      writer.b0("institutionName")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.institutionName as s0_2<*>)
+      writer.name("institutionName")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.institutionName)
     }
 
     // baseRateInDollars and complexCaseFeeInDollars share the c_2.j wrapping, so both dollar
     // amounts serialize the same way.
     if (value.baseRateInDollars is s0_2) {
-      writer.b0("baseRateInDollars")
-      c_2.d(c_2.j).b(writer, customScalarAdapters,
-          value.baseRateInDollars as s0_2<*>)
+      writer.name("baseRateInDollars")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+          value.baseRateInDollars)
     }
 
     if (value.requiresLocalPhysicianConsent is s0_2) {
-      writer.b0("requiresLocalPhysicianConsent")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
-          value.requiresLocalPhysicianConsent as s0_2<*>)
+      writer.name("requiresLocalPhysicianConsent")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.requiresLocalPhysicianConsent)
     }
 
     if (value.panelCoordinator is s0_2) {
-      writer.b0("panelCoordinator")
+      writer.name("panelCoordinator")
       // panelCoordinator is a nested object written by PanelCoordinatorInput_InputAdapter, and
       // only when it is an s0_2.
-      c_2.d(c_2.b(c_2.c(PanelCoordinatorInput_InputAdapter, false)))
-          .b(writer, customScalarAdapters, value.panelCoordinator as s0_2<*>)
+      PanelCoordinatorInput_InputAdapter.obj(false).nullable().present()
+          .toJson(writer, customScalarAdapters, value.panelCoordinator)
     }
 
     if (value.restrictedStates is s0_2) {
-      writer.b0("restrictedStates")
+      writer.name("restrictedStates")
       // restrictedStates and restrictedCountries are lists whose elements each go through c_2.a.
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer, customScalarAdapters,
-          value.restrictedStates as s0_2<*>)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value.restrictedStates)
     }
 
     if (value.restrictedCountries is s0_2) {
-      writer.b0("restrictedCountries")
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer, customScalarAdapters,
-          value.restrictedCountries as s0_2<*>)
+      writer.name("restrictedCountries")
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value.restrictedCountries)
     }
 
     if (value.deleted is s0_2) {
-      writer.b0("deleted")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
-          value.deleted as s0_2<*>)
+      writer.name("deleted")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.deleted)
     }
 
     if (value.expertOutreachMethod is s0_2) {
-      writer.b0("expertOutreachMethod")
+      writer.name("expertOutreachMethod")
       // The enum is written with ExpertOutreachMethod_ResponseAdapter, the same adapter named for
       // responses.
-      c_2.d(c_2.b(ExpertOutreachMethod_ResponseAdapter)).b(writer,
-          customScalarAdapters, value.expertOutreachMethod as s0_2<*>)
+      ExpertOutreachMethod_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.expertOutreachMethod)
     }
 
     if (value.complexCaseFeeInDollars is s0_2) {
-      writer.b0("complexCaseFeeInDollars")
-      c_2.d(c_2.j).b(writer, customScalarAdapters,
-          value.complexCaseFeeInDollars as s0_2<*>)
+      writer.name("complexCaseFeeInDollars")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
+          value.complexCaseFeeInDollars)
     }
   }
 }

@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdatePersonalInformationInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdatePersonalInformationInput_InputAdapter :
@@ -24,17 +27,17 @@ public object UpdatePersonalInformationInput_InputAdapter :
   ) {
     // clientMutationId is optional and, when it is an s0_2, is written before the required id.
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.clientMutationId as s0_2<*>)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.clientMutationId)
     }
 
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     // personalInformation is always written. Its own optional fields are filtered by
     // UpdatePersonalInformation_InputAdapter.
-    writer.b0("personalInformation")
-    c_2.c(UpdatePersonalInformation_InputAdapter, false).toJson(writer, customScalarAdapters,
+    writer.name("personalInformation")
+    UpdatePersonalInformation_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.personalInformation)
   }
 }

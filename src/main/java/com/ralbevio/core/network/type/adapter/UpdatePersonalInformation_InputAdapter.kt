@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdatePersonalInformation
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Every field here is optional: an instance with no s0_2 field writes no names at all.
@@ -25,30 +28,30 @@ public object UpdatePersonalInformation_InputAdapter : a_2<UpdatePersonalInforma
     `value`: UpdatePersonalInformation,
   ) {
     if (value.cellPhone is s0_2) {
-      writer.b0("cellPhone")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.cellPhone as s0_2<*>)
+      writer.name("cellPhone")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.cellPhone)
     }
 
     // cellPhoneNotificationAllowed and marketingEmailAllowed both use the c_2.l wrapping.
     if (value.cellPhoneNotificationAllowed is s0_2) {
-      writer.b0("cellPhoneNotificationAllowed")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
-          value.cellPhoneNotificationAllowed as s0_2<*>)
+      writer.name("cellPhoneNotificationAllowed")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.cellPhoneNotificationAllowed)
     }
 
     if (value.marketingEmailAllowed is s0_2) {
-      writer.b0("marketingEmailAllowed")
-      c_2.d(c_2.l).b(writer, customScalarAdapters,
-          value.marketingEmailAllowed as s0_2<*>)
+      writer.name("marketingEmailAllowed")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters,
+          value.marketingEmailAllowed)
     }
 
     if (value.notificationPhoneType is s0_2) {
-      writer.b0("notificationPhoneType")
+      writer.name("notificationPhoneType")
       // notificationPhoneType is an enum written through PhoneTypeEnum_ResponseAdapter, and only
       // when it is an s0_2.
-      c_2.d(c_2.b(PhoneTypeEnum_ResponseAdapter)).b(writer,
-          customScalarAdapters, value.notificationPhoneType as s0_2<*>)
+      PhoneTypeEnum_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.notificationPhoneType)
     }
   }
 }

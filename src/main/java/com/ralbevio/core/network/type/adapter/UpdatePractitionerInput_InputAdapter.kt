@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdatePractitionerInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdatePractitionerInput_InputAdapter : a_2<UpdatePractitionerInput> {
@@ -22,38 +26,38 @@ public object UpdatePractitionerInput_InputAdapter : a_2<UpdatePractitionerInput
     `value`: UpdatePractitionerInput,
   ) {
     // id is always written. The five fields after it appear only when they are an s0_2.
-    writer.b0("id")
-    c_2.a.toJson(writer, customScalarAdapters, value.id)
+    writer.name("id")
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     if (value.medicalDegree is s0_2) {
-      writer.b0("medicalDegree")
+      writer.name("medicalDegree")
       // medicalDegree and obvoLix are enums written through their own response adapters.
-      c_2.d(c_2.b(MedicalDegree_ResponseAdapter)).b(writer,
-          customScalarAdapters, value.medicalDegree as s0_2<*>)
+      MedicalDegree_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.medicalDegree)
     }
 
     if (value.bio is s0_2) {
-      writer.b0("bio")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.bio as s0_2<*>)
+      writer.name("bio")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.bio)
     }
 
     if (value.spokenLanguages is s0_2) {
-      writer.b0("spokenLanguages")
+      writer.name("spokenLanguages")
       // spokenLanguages is a list, and each element goes through c_2.a.
-      c_2.d(c_2.b(c_2.a(c_2.a))).b(writer, customScalarAdapters,
-          value.spokenLanguages as s0_2<*>)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters,
+          value.spokenLanguages)
     }
 
     if (value.website is s0_2) {
-      writer.b0("website")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.website as s0_2<*>)
+      writer.name("website")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.website)
     }
 
     if (value.obvoLix is s0_2) {
-      writer.b0("obvoLix")
-      c_2.d(c_2.b(ObvoLix_ResponseAdapter)).b(writer,
-          customScalarAdapters, value.obvoLix as s0_2<*>)
+      writer.name("obvoLix")
+      ObvoLix_ResponseAdapter.nullable().present().toJson(writer,
+          customScalarAdapters, value.obvoLix)
     }
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateRelativesEnrollmentInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdateRelativesEnrollmentInput_InputAdapter : a_2<UpdateRelativesEnrollmentInput>
@@ -25,12 +27,12 @@ public object UpdateRelativesEnrollmentInput_InputAdapter : a_2<UpdateRelativesE
     // clientMutationId is written only when it is an s0_2. fhirPatientId after it is always
     // written.
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.clientMutationId as s0_2<*>)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.clientMutationId)
     }
 
-    writer.b0("fhirPatientId")
-    c_2.a.toJson(writer, customScalarAdapters, value.fhirPatientId)
+    writer.name("fhirPatientId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.fhirPatientId)
   }
 }

@@ -2,12 +2,16 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.UpdateSelfServiceSettingInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
 public object UpdateSelfServiceSettingInput_InputAdapter : a_2<UpdateSelfServiceSettingInput> {
@@ -23,21 +27,21 @@ public object UpdateSelfServiceSettingInput_InputAdapter : a_2<UpdateSelfService
   ) {
     // caseId and key are always written. clientMutationId and value appear only when they are an
     // s0_2.
-    writer.b0("caseId")
-    c_2.a.toJson(writer, customScalarAdapters, value.caseId)
+    writer.name("caseId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.caseId)
     if (value.clientMutationId is s0_2) {
-      writer.b0("clientMutationId")
-      c_2.d(c_2.i).b(writer, customScalarAdapters,
-          value.clientMutationId as s0_2<*>)
+      writer.name("clientMutationId")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters,
+          value.clientMutationId)
     }
 
-    writer.b0("key")
-    c_2.a.toJson(writer, customScalarAdapters, value.key)
+    writer.name("key")
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     if (value.value is s0_2) {
-      writer.b0("value")
+      writer.name("value")
       // value is a list whose elements use c_2.i, unlike key, which uses c_2.a.
-      c_2.d(c_2.b(c_2.a(c_2.i))).b(writer,
-          customScalarAdapters, value.value as s0_2<*>)
+      NullableStringAdapter.list().nullable().present().toJson(writer,
+          customScalarAdapters, value.value)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import adapterapi.Present
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UpdateUserCaseDashboardSettingInput
 
 public object UpdateUserCaseDashboardSettingInput_InputAdapter : Adapter<UpdateUserCaseDashboardSettingInput> {
@@ -22,16 +25,16 @@ public object UpdateUserCaseDashboardSettingInput_InputAdapter : Adapter<UpdateU
     // Absent fields are left out of the JSON rather than written as null.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.optional(Adapters.IdAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("key")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     // Because of nullable, a Present null is written as JSON null, which differs from leaving the
     // key out.
     if (value.`value` is Present) {
       writer.name("value")
-      Adapters.optional(Adapters.nullable(Adapters.list(Adapters.IdAdapter))).toJson(writer,
+      StringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.`value`)
     }
   }

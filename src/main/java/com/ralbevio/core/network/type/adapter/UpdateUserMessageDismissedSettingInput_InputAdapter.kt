@@ -1,11 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import adapterapi.Present
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UpdateUserMessageDismissedSettingInput
 
 public object UpdateUserMessageDismissedSettingInput_InputAdapter :
@@ -25,13 +27,13 @@ public object UpdateUserMessageDismissedSettingInput_InputAdapter :
     // clientMutationId is omitted when absent; key and value are required and always written.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.optional(Adapters.IdAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     writer.name("key")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.key)
+    StringAdapter.toJson(writer, customScalarAdapters, value.key)
     // value is a non-optional Boolean, so false is written explicitly and never dropped.
     writer.name("value")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.`value`)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.`value`)
   }
 }

@@ -1,17 +1,18 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.UpdateZenviLioItemStatusInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object UpdateZenviLioItemStatusInput_InputAdapter :
     Adapter<UpdateZenviLioItemStatusInput> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateZenviLioItemStatusInput {
     // Decoding always throws; this input is only sent.
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,10 +23,10 @@ object UpdateZenviLioItemStatusInput_InputAdapter :
     // All three fields are always written, in this order, through non-null adapters, with no
     // Present check as in the optional inputs.
     writer.name("accountId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
     writer.name("medicationStatementId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.medicationStatementId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.medicationStatementId)
     writer.name("isActive")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isActive)
   }
 }

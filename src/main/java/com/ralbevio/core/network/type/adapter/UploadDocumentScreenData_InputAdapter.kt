@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UploadDocumentScreenData
 
 public object UploadDocumentScreenData_InputAdapter : Adapter<UploadDocumentScreenData> {
@@ -23,6 +23,6 @@ public object UploadDocumentScreenData_InputAdapter : Adapter<UploadDocumentScre
     // The single required field is always written; the caller opens and closes the enclosing
     // object.
     writer.name("uploaded")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.uploaded)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.uploaded)
   }
 }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UpsertCareSupportNoteDraftInput
 
 public object UpsertCareSupportNoteDraftInput_InputAdapter : Adapter<UpsertCareSupportNoteDraftInput> {
@@ -23,10 +23,10 @@ public object UpsertCareSupportNoteDraftInput_InputAdapter : Adapter<UpsertCareS
     // All three fields are required and written unconditionally; each name call must come right
     // before its value, so keep the pairs together when reordering.
     writer.name("body")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.body)
+    StringAdapter.toJson(writer, customScalarAdapters, value.body)
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("pxServiceDeliveryID")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.pxServiceDeliveryID)
   }
 }

@@ -1,10 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UpsertConversationMetadataInput
 
 public object UpsertConversationMetadataInput_InputAdapter :
@@ -23,11 +24,11 @@ public object UpsertConversationMetadataInput_InputAdapter :
   ) {
     // Both fields are required and always written, with no Present check.
     writer.name("channelURL")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelURL)
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelURL)
     // metadata nests an object written by ConversationMetadataInput_InputAdapter and has no
     // nullable wrapper.
     writer.name("metadata")
-    Adapters.obj(ConversationMetadataInput_InputAdapter, false).toJson(writer, customScalarAdapters,
+    ConversationMetadataInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters,
         value.metadata)
   }
 }

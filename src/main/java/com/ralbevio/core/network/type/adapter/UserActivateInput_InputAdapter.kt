@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import adapterapi.Present
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UserActivateInput
 
 public object UserActivateInput_InputAdapter : Adapter<UserActivateInput> {
@@ -24,17 +25,17 @@ public object UserActivateInput_InputAdapter : Adapter<UserActivateInput> {
     // is written between the braces, which the caller supplies.
     if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      Adapters.optional(Adapters.IdAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.clientMutationId)
     }
     if (value.fhirPatientId is Present) {
       writer.name("fhirPatientId")
-      Adapters.optional(Adapters.IdAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.fhirPatientId)
     }
     if (value.id is Present) {
       writer.name("id")
-      Adapters.optional(Adapters.IdAdapter).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,11 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
-import adapterapi.Adapter
-import adapterapi.Adapters
-import adapterapi.CustomScalarAdapters
-import adapterapi.Present
-import jsonstream.JsonReader2
-import jsonstream.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.ralbevio.core.network.type.UserIdentifierForMessagingInput
 
 public object UserIdentifierForMessagingInput_InputAdapter :
@@ -26,14 +29,14 @@ public object UserIdentifierForMessagingInput_InputAdapter :
     // writes JSON null.
     if (value.ihAccountInput is Present) {
       writer.name("ihAccountInput")
-      Adapters.optional(Adapters.nullable(Adapters.obj(IhAccountInput_InputAdapter,
-          false))).toJson(writer, customScalarAdapters, value.ihAccountInput)
+      IhAccountInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.ihAccountInput)
     }
     // Unlike ihAccountInput, messagingUserId has no nullable wrapper; both fields may be absent,
     // leaving nothing written.
     if (value.messagingUserId is Present) {
       writer.name("messagingUserId")
-      Adapters.optional(Adapters.IdAdapter).toJson(writer, customScalarAdapters,
+      StringAdapter.present().toJson(writer, customScalarAdapters,
           value.messagingUserId)
     }
   }

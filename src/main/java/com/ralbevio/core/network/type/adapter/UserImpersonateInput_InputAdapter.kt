@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters.AnyAdapter
-import api.Adapters.StringAdapter
-import api.Adapters.nullable
-import api.Adapters.optional
-import api.CustomScalarAdapters
-import api.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.UserImpersonateInput
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter for the impersonation mutation input. fromJson can never produce a value.
@@ -20,8 +19,7 @@ public object UserImpersonateInput_InputAdapter : Adapter<UserImpersonateInput> 
       UserImpersonateInput {
     // Always throws, because an input type is only sent to the server and never read back from a
     // response.
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -31,27 +29,27 @@ public object UserImpersonateInput_InputAdapter : Adapter<UserImpersonateInput> 
   ) {
     // Each optional field is written only when it is Present, so a field that was never set is
     // left out rather than sent as null.
-    if (value.clientMutationId is Present<*>) {
+    if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
-    if (value.code is Present<*>) {
+    if (value.code is Present) {
       writer.name("code")
-      optional(nullable(ResourceAuthorizationCodesEnum_ResponseAdapter)).toJson(writer,
+      ResourceAuthorizationCodesEnum_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.code)
     }
-    if (value.kind is Present<*>) {
+    if (value.kind is Present) {
       writer.name("kind")
-      optional(nullable(MemberImpersonationKindsEnum_ResponseAdapter)).toJson(writer,
+      MemberImpersonationKindsEnum_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.kind)
     }
-    if (value.reason is Present<*>) {
+    if (value.reason is Present) {
       writer.name("reason")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.reason)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.reason)
     }
-    if (value.ticketId is Present<*>) {
+    if (value.ticketId is Present) {
       writer.name("ticketId")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.ticketId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.ticketId)
     }
     // This field is required, so it is written unconditionally and always last.
     writer.name("userIdForImpersonation")

@@ -1,18 +1,17 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters.AnyAdapter
-import api.Adapters.StringAdapter
-import api.Adapters.list
-import api.Adapters.nonNull
-import api.Adapters.nullable
-import api.Adapters.optional
-import api.CustomScalarAdapters
-import api.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.UserInputHealthCardInput
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter for the health card input. fromJson always throws.
@@ -20,8 +19,7 @@ import json.JsonWriter2
 public object UserInputHealthCardInput_InputAdapter : Adapter<UserInputHealthCardInput> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       UserInputHealthCardInput {
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -38,20 +36,20 @@ public object UserInputHealthCardInput_InputAdapter : Adapter<UserInputHealthCar
     AnyAdapter.toJson(writer, customScalarAdapters, value.insuranceMemberId)
     // Optional fields are written only when Present, which keeps an unset field apart from an
     // explicit null.
-    if (value.payerId is Present<*>) {
+    if (value.payerId is Present) {
       writer.name("payerId")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.payerId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.payerId)
     }
-    if (value.verificationFields is Present<*>) {
+    if (value.verificationFields is Present) {
       writer.name("verificationFields")
       // Both the list and its entries may be null. Each non-null entry is written by
       // VerificationFieldValueInput_InputAdapter.
-      optional(nullable(list(nullable(nonNull(VerificationFieldValueInput_InputAdapter,
-          nonNullItems = false))))).toJson(writer, customScalarAdapters, value.verificationFields)
+      VerificationFieldValueInput_InputAdapter.obj(
+          false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.verificationFields)
     }
-    if (value.plan_number is Present<*>) {
+    if (value.plan_number is Present) {
       writer.name("plan_number")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.plan_number)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.plan_number)
     }
   }
 }

@@ -1,14 +1,13 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters.StringAdapter
-import api.Adapters.optional
-import api.CustomScalarAdapters
-import api.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.UserResetPasswordInput
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter for the password reset input. Every field in it is optional.
@@ -17,8 +16,7 @@ public object UserResetPasswordInput_InputAdapter : Adapter<UserResetPasswordInp
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       UserResetPasswordInput {
     // Always throws, because this input type is never read from a response.
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -27,21 +25,21 @@ public object UserResetPasswordInput_InputAdapter : Adapter<UserResetPasswordInp
     `value`: UserResetPasswordInput,
   ) {
     // A field is written only when Present. If nothing is set, no field is emitted at all.
-    if (value.clientMutationId is Present<*>) {
+    if (value.clientMutationId is Present) {
       writer.name("clientMutationId")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.clientMutationId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.clientMutationId)
     }
-    if (value.email is Present<*>) {
+    if (value.email is Present) {
       writer.name("email")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.email)
     }
-    if (value.fhirPatientId is Present<*>) {
+    if (value.fhirPatientId is Present) {
       writer.name("fhirPatientId")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.fhirPatientId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.fhirPatientId)
     }
-    if (value.id is Present<*>) {
+    if (value.id is Present) {
       writer.name("id")
-      optional(StringAdapter).toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

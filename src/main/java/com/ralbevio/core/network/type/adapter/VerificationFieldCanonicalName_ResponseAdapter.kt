@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldCanonicalName
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Converts between VerificationFieldCanonicalName and its raw value. It also writes
@@ -15,7 +14,7 @@ public object VerificationFieldCanonicalName_ResponseAdapter :
     Adapter<VerificationFieldCanonicalName> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldCanonicalName {
-    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // safeValueOf picks the constant for the raw value read above.
     return VerificationFieldCanonicalName.safeValueOf(rawValue)
   }

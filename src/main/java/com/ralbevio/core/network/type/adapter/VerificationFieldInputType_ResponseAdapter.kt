@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldInputType
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Converts between VerificationFieldInputType and its raw value.
@@ -13,7 +12,7 @@ import json.JsonWriter2
 public object VerificationFieldInputType_ResponseAdapter : Adapter<VerificationFieldInputType> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldInputType {
-    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // safeValueOf maps the raw value read above to a constant.
     return VerificationFieldInputType.safeValueOf(rawValue)
   }

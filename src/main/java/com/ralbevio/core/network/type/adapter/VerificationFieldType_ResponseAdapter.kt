@@ -1,11 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldType
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Converts between VerificationFieldType and its raw value.
@@ -13,7 +12,7 @@ import json.JsonWriter2
 public object VerificationFieldType_ResponseAdapter : Adapter<VerificationFieldType> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldType {
-    val rawValue = a_2.k(reader, "reader", customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // safeValueOf maps the raw value read above to a constant.
     return VerificationFieldType.safeValueOf(rawValue)
   }

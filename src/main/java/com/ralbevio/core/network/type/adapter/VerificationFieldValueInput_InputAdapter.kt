@@ -1,12 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters.AnyAdapter
-import api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.VerificationFieldValueInput
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter for one entry of UserInputHealthCardInput.verificationFields.
@@ -14,8 +13,7 @@ import json.JsonWriter2
 public object VerificationFieldValueInput_InputAdapter : Adapter<VerificationFieldValueInput> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldValueInput {
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(

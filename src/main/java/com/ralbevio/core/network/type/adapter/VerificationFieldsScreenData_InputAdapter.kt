@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
-import api.Adapter
-import api.Adapters.list
-import api.Adapters.nonNull
-import api.Adapters.nullable
-import api.Adapters.optional
-import api.CustomScalarAdapters
-import api.Present
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
 import com.ralbevio.core.network.type.VerificationFieldsScreenData
-import com.google.android.gms.common.internal.a_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Write-only adapter whose only field, answers, is optional.
@@ -18,8 +17,7 @@ import json.JsonWriter2
 public object VerificationFieldsScreenData_InputAdapter : Adapter<VerificationFieldsScreenData> {
   public override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       VerificationFieldsScreenData {
-    throw a_2.f(reader, "reader", customScalarAdapters, "customScalarAdapters",
-        "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   public override fun toJson(
@@ -29,11 +27,10 @@ public object VerificationFieldsScreenData_InputAdapter : Adapter<VerificationFi
   ) {
     // If answers is not Present, the object gets no fields. If it is Present, it may still hold
     // null.
-    if (value.answers is Present<*>) {
+    if (value.answers is Present) {
       writer.name("answers")
       // Each answer in the list is written by VerificationFieldAnswer_InputAdapter.
-      optional(nullable(list(nonNull(VerificationFieldAnswer_InputAdapter, nonNullItems =
-          false)))).toJson(writer, customScalarAdapters, value.answers)
+      VerificationFieldAnswer_InputAdapter.obj(false).list().nullable().present().toJson(writer, customScalarAdapters, value.answers)
     }
   }
 }

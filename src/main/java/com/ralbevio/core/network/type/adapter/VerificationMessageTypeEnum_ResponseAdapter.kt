@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerificationMessageTypeEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object VerificationMessageTypeEnum_ResponseAdapter : a_2<VerificationMessageTypeEnum> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       VerificationMessageTypeEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // The enum is built from the raw string with safeValueOf, not from the constant's name.
     return VerificationMessageTypeEnum.safeValueOf(rawValue)
   }
@@ -21,6 +20,6 @@ public object VerificationMessageTypeEnum_ResponseAdapter : a_2<VerificationMess
     `value`: VerificationMessageTypeEnum,
   ) {
     // Writes rawValue, the same string form that fromJson reads back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyCostShareExpectedValuesInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 // Input type: VerifyCostShareExpectedValuesInput
 public object VerifyCostShareExpectedValuesInput_InputAdapter :
@@ -15,13 +18,7 @@ public object VerifyCostShareExpectedValuesInput_InputAdapter :
    * Always throws, because this input type is only ever written and never read.
    */
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
-      VerifyCostShareExpectedValuesInput = throw com.google.android.gms.common.internal.a_2.f(
-      reader,
-      "reader",
-      customScalarAdapters,
-      "customScalarAdapters",
-      "Input type used in output position"
-  )
+      VerifyCostShareExpectedValuesInput = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: e,
@@ -31,35 +28,35 @@ public object VerifyCostShareExpectedValuesInput_InputAdapter :
     // Each field is written only when it is an s0_2. Otherwise its key is left out of the object
     // entirely.
     if (value.copay is s0_2) {
-      writer.b0("copay")
-      c_2.d(c_2.b(c_2.c(MoneyInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.copay)
+      writer.name("copay")
+      MoneyInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.copay)
     }
 
     if (value.coinsurance is s0_2) {
-      writer.b0("coinsurance")
+      writer.name("coinsurance")
       // coinsurance is written through c_2.j, unlike the four money fields, which go through
       // MoneyInput_InputAdapter.
-      c_2.d(c_2.j).b(writer, customScalarAdapters,
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters,
           value.coinsurance)
     }
 
     if (value.oopm is s0_2) {
-      writer.b0("oopm")
-      c_2.d(c_2.b(c_2.c(MoneyInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.oopm)
+      writer.name("oopm")
+      MoneyInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.oopm)
     }
 
     if (value.deductible is s0_2) {
-      writer.b0("deductible")
-      c_2.d(c_2.b(c_2.c(MoneyInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.deductible)
+      writer.name("deductible")
+      MoneyInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.deductible)
     }
 
     if (value.memberCost is s0_2) {
-      writer.b0("memberCost")
-      c_2.d(c_2.b(c_2.c(MoneyInput_InputAdapter,
-          false))).b(writer, customScalarAdapters, value.memberCost)
+      writer.name("memberCost")
+      MoneyInput_InputAdapter.obj(
+          false).nullable().present().toJson(writer, customScalarAdapters, value.memberCost)
     }
   }
 }

@@ -1,17 +1,16 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VerifyCoverageAndEnrollStatus
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object VerifyCoverageAndEnrollStatus_ResponseAdapter :
     a_2<VerifyCoverageAndEnrollStatus> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
       VerifyCoverageAndEnrollStatus {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader",
-        customScalarAdapters, "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     // Maps the raw string read above to the enum with safeValueOf.
     return VerifyCoverageAndEnrollStatus.safeValueOf(rawValue)
   }
@@ -22,6 +21,6 @@ public object VerifyCoverageAndEnrollStatus_ResponseAdapter :
     `value`: VerifyCoverageAndEnrollStatus,
   ) {
     // Writes rawValue, the same string form that fromJson reads back.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

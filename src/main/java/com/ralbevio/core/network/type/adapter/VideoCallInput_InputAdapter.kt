@@ -1,12 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VideoCallInput
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Serializes VideoCallInput. appType and memberId are always written. queue, latitude and
@@ -17,8 +20,7 @@ object VideoCallInput_InputAdapter : a_2<VideoCallInput> {
    * Never returns normally, because an input type can only be written and has no read path.
    */
   override fun fromJson(reader: d, customScalarAdapters: s_2): VideoCallInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -26,22 +28,22 @@ object VideoCallInput_InputAdapter : a_2<VideoCallInput> {
     customScalarAdapters: s_2,
     value: VideoCallInput,
   ) {
-    writer.b0("appType")
+    writer.name("appType")
     CareDeliveryAppType_ResponseAdapter.toJson(writer, customScalarAdapters, value.appType)
 
-    writer.b0("memberId")
-    c_2.a.toJson(writer, customScalarAdapters, value.memberId)
+    writer.name("memberId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     if(value.queue is s0_2) {
-      writer.b0("queue")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.queue)
+      writer.name("queue")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.queue)
     }
     if(value.latitude is s0_2) {
-      writer.b0("latitude")
-      c_2.d(c_2.j).b(writer, customScalarAdapters, value.latitude)
+      writer.name("latitude")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.latitude)
     }
     if(value.longitude is s0_2) {
-      writer.b0("longitude")
-      c_2.d(c_2.j).b(writer, customScalarAdapters, value.longitude)
+      writer.name("longitude")
+      NullableDoubleAdapter.present().toJson(writer, customScalarAdapters, value.longitude)
     }
   }
 }

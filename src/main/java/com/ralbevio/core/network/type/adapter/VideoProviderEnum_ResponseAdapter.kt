@@ -1,15 +1,14 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VideoProviderEnum
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object VideoProviderEnum_ResponseAdapter : a_2<VideoProviderEnum> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): VideoProviderEnum {
-    val rawValue = com.google.android.gms.common.internal.a_2.k(reader, "reader", customScalarAdapters,
-      "customScalarAdapters")
+    val rawValue = reader.nextString()!!
     return VideoProviderEnum.safeValueOf(rawValue)
   }
 
@@ -20,6 +19,6 @@ object VideoProviderEnum_ResponseAdapter : a_2<VideoProviderEnum> {
   ) {
     // Writes the stored rawValue string, which is the same form that fromJson reads and passes to
     // safeValueOf.
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * Writes a single required key, serviceDelivery, with no presence check. Reading is unsupported,
@@ -13,8 +13,7 @@ import i2.e
  */
 object VirtualVisitDetailsInput_InputAdapter : a_2<VirtualVisitDetailsInput> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): VirtualVisitDetailsInput {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,7 +21,7 @@ object VirtualVisitDetailsInput_InputAdapter : a_2<VirtualVisitDetailsInput> {
     customScalarAdapters: s_2,
     value: VirtualVisitDetailsInput,
   ) {
-    writer.b0("serviceDelivery")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDelivery)
+    writer.name("serviceDelivery")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDelivery)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.VoiceMeetPoint
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 /**
  * phoneNumber is the only key and is always written, with no s0_2 presence check as in
@@ -13,8 +13,7 @@ import i2.e
  */
 object VoiceMeetPoint_InputAdapter : a_2<VoiceMeetPoint> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): VoiceMeetPoint {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
@@ -22,7 +21,7 @@ object VoiceMeetPoint_InputAdapter : a_2<VoiceMeetPoint> {
     customScalarAdapters: s_2,
     value: VoiceMeetPoint,
   ) {
-    writer.b0("phoneNumber")
-    c_2.a.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("phoneNumber")
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
   }
 }

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WebPushRequest
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WebPushRequest_InputAdapter : a_2<WebPushRequest> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): WebPushRequest {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -22,10 +21,10 @@ object WebPushRequest_InputAdapter : a_2<WebPushRequest> {
     customScalarAdapters: s_2,
     value: WebPushRequest,
   ) {
-    writer.b0("messageBody")
-    c_2.a.toJson(writer, customScalarAdapters, value.messageBody)
+    writer.name("messageBody")
+    StringAdapter.toJson(writer, customScalarAdapters, value.messageBody)
 
-    writer.b0("title")
-    c_2.a.toJson(writer, customScalarAdapters, value.title)
+    writer.name("title")
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
   }
 }

@@ -1,16 +1,15 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WellDefinedPeriod
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object WellDefinedPeriod_InputAdapter : a_2<WellDefinedPeriod> {
   override fun fromJson(reader: d, customScalarAdapters: s_2): WellDefinedPeriod {
-    throw com.google.android.gms.common.internal.a_2.f(reader, "reader", customScalarAdapters,
-      "customScalarAdapters", "Input type used in output position")
+    throw IllegalStateException("Input type used in output position")
   }
 
   /**
@@ -22,10 +21,10 @@ object WellDefinedPeriod_InputAdapter : a_2<WellDefinedPeriod> {
     customScalarAdapters: s_2,
     value: WellDefinedPeriod,
   ) {
-    writer.b0("start")
-    c_2.g.toJson(writer, customScalarAdapters, value.start)
+    writer.name("start")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.start)
 
-    writer.b0("end")
-    c_2.g.toJson(writer, customScalarAdapters, value.end)
+    writer.name("end")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.end)
   }
 }

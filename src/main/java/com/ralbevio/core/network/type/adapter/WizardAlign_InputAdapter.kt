@@ -1,11 +1,12 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardAlign
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardAlign_InputAdapter : a_2<WizardAlign> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -20,10 +21,10 @@ public object WizardAlign_InputAdapter : a_2<WizardAlign> {
     `value`: WizardAlign,
   ) {
     // Both fields are written every time; each key name must precede its value.
-    writer.b0("wizardExecution")
-    c_2.a.toJson(writer, customScalarAdapters, value.wizardExecution)
+    writer.name("wizardExecution")
+    StringAdapter.toJson(writer, customScalarAdapters, value.wizardExecution)
 
-    writer.b0("pageNumber")
-    c_2.b.toJson(writer, customScalarAdapters, value.pageNumber)
+    writer.name("pageNumber")
+    IntAdapter.toJson(writer, customScalarAdapters, value.pageNumber)
   }
 }

@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardLaunchGarteLinTaskParameters
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchGarteLinTaskParameters_InputAdapter :
     a_2<WizardLaunchGarteLinTaskParameters> {
@@ -21,10 +21,10 @@ public object WizardLaunchGarteLinTaskParameters_InputAdapter :
     `value`: WizardLaunchGarteLinTaskParameters,
   ) {
     // Both keys are always emitted in this fixed order, each name written before its value.
-    writer.b0("serviceDeliveryId")
-    c_2.a.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    writer.name("serviceDeliveryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
 
-    writer.b0("taskId")
-    c_2.a.toJson(writer, customScalarAdapters, value.taskId)
+    writer.name("taskId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.taskId)
   }
 }

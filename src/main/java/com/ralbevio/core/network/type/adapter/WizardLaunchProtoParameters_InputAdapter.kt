@@ -1,11 +1,11 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardLaunchProtoParameters
-import e2.a_2
-import e2.c_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchProtoParameters_InputAdapter : a_2<WizardLaunchProtoParameters> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -20,10 +20,10 @@ public object WizardLaunchProtoParameters_InputAdapter : a_2<WizardLaunchProtoPa
     `value`: WizardLaunchProtoParameters,
   ) {
     // proto and schemaPath are both always written, each key first and then its value.
-    writer.b0("proto")
-    c_2.a.toJson(writer, customScalarAdapters, value.proto)
+    writer.name("proto")
+    StringAdapter.toJson(writer, customScalarAdapters, value.proto)
 
-    writer.b0("schemaPath")
-    c_2.a.toJson(writer, customScalarAdapters, value.schemaPath)
+    writer.name("schemaPath")
+    StringAdapter.toJson(writer, customScalarAdapters, value.schemaPath)
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.GrdHealthcareServiceID
 import com.ralbevio.core.network.type.WizardLaunchSelectedBenefitParameters
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchSelectedBenefitParameters_InputAdapter :
     a_2<WizardLaunchSelectedBenefitParameters> {
@@ -24,14 +26,14 @@ public object WizardLaunchSelectedBenefitParameters_InputAdapter :
   ) {
     // Each key is written only when its value is an s0_2, so an object with neither field produces
     // no keys at all.
-    if (value.healthcareServiceID is s0_2<GrdHealthcareServiceID>) {
-      writer.b0("healthcareServiceID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.healthcareServiceID)
+    if (value.healthcareServiceID is s0_2) {
+      writer.name("healthcareServiceID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.healthcareServiceID)
     }
 
-    if (value.behavioralHealthOnly is s0_2<Boolean?>) {
-      writer.b0("behavioralHealthOnly")
-      c_2.d(c_2.l).b(writer, customScalarAdapters, value.behavioralHealthOnly)
+    if (value.behavioralHealthOnly is s0_2) {
+      writer.name("behavioralHealthOnly")
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.behavioralHealthOnly)
     }
   }
 }

@@ -5,12 +5,14 @@ import com.ralbevio.core.network.type.GrdPatientID
 import com.ralbevio.core.network.type.GrdPractitionerID
 import com.ralbevio.core.network.type.WizardLaunchServiceRequestParameters
 import com.ralbevio.core.network.type.WizardLaunchServiceType
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunchServiceRequestParameters_InputAdapter :
     a_2<WizardLaunchServiceRequestParameters> {
@@ -27,27 +29,27 @@ public object WizardLaunchServiceRequestParameters_InputAdapter :
   ) {
     // The four fields are independent. A key appears only when its value is an s0_2; otherwise it
     // is skipped.
-    if (value.patientID is s0_2<GrdPatientID>) {
-      writer.b0("patientID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.patientID)
+    if (value.patientID is s0_2) {
+      writer.name("patientID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.patientID)
     }
 
-    if (value.healthcareServiceID is s0_2<GrdHealthcareServiceID>) {
-      writer.b0("healthcareServiceID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.healthcareServiceID)
+    if (value.healthcareServiceID is s0_2) {
+      writer.name("healthcareServiceID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.healthcareServiceID)
     }
 
-    if (value.serviceType is s0_2<WizardLaunchServiceType?>) {
-      writer.b0("serviceType")
+    if (value.serviceType is s0_2) {
+      writer.name("serviceType")
       // serviceType is an enum, so it reuses the response adapter, which writes its rawValue
       // string.
-      c_2.d(c_2.b(WizardLaunchServiceType_ResponseAdapter)).b(writer,
+      WizardLaunchServiceType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.serviceType)
     }
 
-    if (value.practitionerID is s0_2<GrdPractitionerID>) {
-      writer.b0("practitionerID")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.practitionerID)
+    if (value.practitionerID is s0_2) {
+      writer.name("practitionerID")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.practitionerID)
     }
   }
 }

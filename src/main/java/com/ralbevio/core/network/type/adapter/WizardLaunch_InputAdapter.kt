@@ -5,12 +5,17 @@ import com.ralbevio.core.network.type.GrdFlowID
 import com.ralbevio.core.network.type.WizardLaunch
 import com.ralbevio.core.network.type.WizardLaunchParameters
 import com.ralbevio.core.network.type.WizardLaunchParametersType
-import e2.a_2
-import e2.c_2
-import e2.s0_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.Optional.Present as s0_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardLaunch_InputAdapter : a_2<WizardLaunch> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -25,32 +30,32 @@ public object WizardLaunch_InputAdapter : a_2<WizardLaunch> {
     `value`: WizardLaunch,
   ) {
     // wizardId is always written; the remaining fields are emitted only when they are an s0_2.
-    writer.b0("wizardId")
-    c_2.a.toJson(writer, customScalarAdapters, value.wizardId)
+    writer.name("wizardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.wizardId)
 
-    if (value.parametersType is s0_2<WizardLaunchParametersType?>) {
-      writer.b0("parametersType")
+    if (value.parametersType is s0_2) {
+      writer.name("parametersType")
       // The enum goes through its response adapter, which writes rawValue.
-      c_2.d(c_2.b(WizardLaunchParametersType_ResponseAdapter)).b(writer,
+      WizardLaunchParametersType_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.parametersType)
     }
 
-    if (value.parameters is s0_2<WizardLaunchParameters?>) {
-      writer.b0("parameters")
-      c_2.d(c_2.b(c_2.c(WizardLaunchParameters_InputAdapter, false))).b(writer,
+    if (value.parameters is s0_2) {
+      writer.name("parameters")
+      WizardLaunchParameters_InputAdapter.obj(false).nullable().present().toJson(writer,
           customScalarAdapters, value.parameters)
     }
 
-    if (value.nextFlow is s0_2<GrdFlowID>) {
-      writer.b0("nextFlow")
-      c_2.d(c_2.i).b(writer, customScalarAdapters, value.nextFlow)
+    if (value.nextFlow is s0_2) {
+      writer.name("nextFlow")
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.nextFlow)
     }
 
-    if (value.analyticsAttributes is s0_2<List<AnalyticsEventMetadataInput>?>) {
-      writer.b0("analyticsAttributes")
+    if (value.analyticsAttributes is s0_2) {
+      writer.name("analyticsAttributes")
       // analyticsAttributes is a list, and each element is written through the metadata input
       // adapter.
-      c_2.d(c_2.b(c_2.a(c_2.c(AnalyticsEventMetadataInput_InputAdapter, false)))).b(writer,
+      AnalyticsEventMetadataInput_InputAdapter.obj(false).list().nullable().present().toJson(writer,
           customScalarAdapters, value.analyticsAttributes)
     }
   }

@@ -1,10 +1,10 @@
 package com.ralbevio.core.network.type.adapter
 
 import com.ralbevio.core.network.type.WizardResponseType
-import e2.a_2
-import e2.s_2
-import i2.d
-import i2.e
+import com.apollographql.apollo3.api.Adapter as a_2
+import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
+import com.apollographql.apollo3.api.json.JsonReader as d
+import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public object WizardResponseType_ResponseAdapter : a_2<WizardResponseType> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2):
@@ -19,6 +19,6 @@ public object WizardResponseType_ResponseAdapter : a_2<WizardResponseType> {
     customScalarAdapters: s_2,
     `value`: WizardResponseType,
   ) {
-    writer.k(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

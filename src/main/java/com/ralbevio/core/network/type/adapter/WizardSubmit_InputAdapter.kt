@@ -2,12 +2,15 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.WizardSubmit
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object WizardSubmit_InputAdapter : Adapter<WizardSubmit> {
@@ -25,22 +28,22 @@ public object WizardSubmit_InputAdapter : Adapter<WizardSubmit> {
   ) {
     // Optional fields are written only when Present. An absent value produces no key at all, which
     // is not the same as sending an explicit null.
-    val hasOptional0 = value.action is Present<*>
+    val hasOptional0 = value.action is Present
     if (hasOptional0) {
       writer.name("action")
-      Adapters.present(Adapters.nullable(WizardActionType_ResponseAdapter)).toJson(writer, customScalarAdapters, value.action)
+      WizardActionType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.action)
     }
     // id, wizardExecution and form are required and always written.
     writer.name("id")
-    Adapters.a.toJson(writer, customScalarAdapters, value.id)
-    val hasOptional2 = value.distinctId is Present<*>
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    val hasOptional2 = value.distinctId is Present
     if (hasOptional2) {
       writer.name("distinctId")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.distinctId)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.distinctId)
     }
     writer.name("wizardExecution")
-    Adapters.a.toJson(writer, customScalarAdapters, value.wizardExecution)
+    StringAdapter.toJson(writer, customScalarAdapters, value.wizardExecution)
     writer.name("form")
-    Adapters.a.toJson(writer, customScalarAdapters, value.form)
+    StringAdapter.toJson(writer, customScalarAdapters, value.form)
   }
 }

@@ -2,11 +2,11 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.WorkflowHistoryQueryInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object WorkflowHistoryQueryInput_InputAdapter : Adapter<WorkflowHistoryQueryInput> {
@@ -23,8 +23,8 @@ public object WorkflowHistoryQueryInput_InputAdapter : Adapter<WorkflowHistoryQu
   ) {
     // Both keys are always written, in this order, because neither field is optional here.
     writer.name("workflowId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.workflowId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.workflowId)
     writer.name("runId")
-    Adapters.a.toJson(writer, customScalarAdapters, value.runId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.runId)
   }
 }

@@ -2,12 +2,14 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.WorkflowQueryFieldsInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object WorkflowQueryFieldsInput_InputAdapter : Adapter<WorkflowQueryFieldsInput> {
@@ -23,13 +25,13 @@ public object WorkflowQueryFieldsInput_InputAdapter : Adapter<WorkflowQueryField
     `value`: WorkflowQueryFieldsInput,
   ) {
     // fieldName is omitted when absent. A Present null is passed on to the nullable adapter.
-    val hasOptional0 = value.fieldName is Present<*>
+    val hasOptional0 = value.fieldName is Present
     if (hasOptional0) {
       writer.name("fieldName")
-      Adapters.present(Adapters.nullable(SearchField_ResponseAdapter)).toJson(writer, customScalarAdapters, value.fieldName)
+      SearchField_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.fieldName)
     }
     // fieldValue is required and always written, even when fieldName is absent.
     writer.name("fieldValue")
-    Adapters.a.toJson(writer, customScalarAdapters, value.fieldValue)
+    StringAdapter.toJson(writer, customScalarAdapters, value.fieldValue)
   }
 }

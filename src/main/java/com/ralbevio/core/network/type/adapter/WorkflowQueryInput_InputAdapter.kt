@@ -2,12 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.WorkflowQueryInput
-import e2.Adapter
-import e2.Adapters
-import e2.CustomScalarAdapters
-import e2.Present
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object WorkflowQueryInput_InputAdapter : Adapter<WorkflowQueryInput> {
@@ -24,27 +29,27 @@ public object WorkflowQueryInput_InputAdapter : Adapter<WorkflowQueryInput> {
   ) {
     // Each of the four keys appears only when its value is Present. A query with every field
     // absent is written as an object with no fields.
-    val hasOptional0 = value.fields is Present<*>
+    val hasOptional0 = value.fields is Present
     if (hasOptional0) {
       writer.name("fields")
       // Both the list and its elements may be null. Each element is written with
       // WorkflowQueryFieldsInput's adapter.
-      Adapters.present(Adapters.nullable(Adapters.list(Adapters.nullable(Adapters.obj(WorkflowQueryFieldsInput_InputAdapter, false))))).toJson(writer, customScalarAdapters, value.fields)
+      WorkflowQueryFieldsInput_InputAdapter.obj(false).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.fields)
     }
-    val hasOptional2 = value.raw is Present<*>
+    val hasOptional2 = value.raw is Present
     if (hasOptional2) {
       writer.name("raw")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.raw)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.raw)
     }
-    val hasOptional4 = value.first is Present<*>
+    val hasOptional4 = value.first is Present
     if (hasOptional4) {
       writer.name("first")
-      Adapters.present(Adapters.k).toJson(writer, customScalarAdapters, value.first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
-    val hasOptional6 = value.after is Present<*>
+    val hasOptional6 = value.after is Present
     if (hasOptional6) {
       writer.name("after")
-      Adapters.present(Adapters.i).toJson(writer, customScalarAdapters, value.after)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.after)
     }
   }
 }

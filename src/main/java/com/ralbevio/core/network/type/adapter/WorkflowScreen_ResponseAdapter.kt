@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.WorkflowScreen
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object WorkflowScreen_ResponseAdapter : Adapter<WorkflowScreen> {
@@ -13,7 +13,7 @@ public object WorkflowScreen_ResponseAdapter : Adapter<WorkflowScreen> {
       WorkflowScreen {
     // The wire value is read as a plain JSON string, and safeValueOf turns it into a
     // WorkflowScreen.
-    val rawValue = reader.nextString()
+    val rawValue = reader.nextString()!!
     return WorkflowScreen.safeValueOf(rawValue)
   }
 

@@ -2,10 +2,10 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.WorkflowState
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object WorkflowState_ResponseAdapter : Adapter<WorkflowState> {
@@ -13,7 +13,7 @@ public object WorkflowState_ResponseAdapter : Adapter<WorkflowState> {
       WorkflowState {
     // The value is read as a plain JSON string, and conversion to WorkflowState is left to
     // safeValueOf.
-    val rawValue = reader.nextString()
+    val rawValue = reader.nextString()!!
     return WorkflowState.safeValueOf(rawValue)
   }
 

@@ -2,17 +2,17 @@ package com.ralbevio.core.network.type.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.__DirectiveLocation
-import e2.Adapter
-import e2.CustomScalarAdapters
-import i2.JsonReader
-import i2.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 @StabilityInferred(parameters = 1)
 public object __DirectiveLocation_ResponseAdapter : Adapter<__DirectiveLocation> {
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       __DirectiveLocation {
     // Directive locations arrive as plain JSON strings and are converted with safeValueOf.
-    val rawValue = reader.nextString()
+    val rawValue = reader.nextString()!!
     return __DirectiveLocation.safeValueOf(rawValue)
   }
 

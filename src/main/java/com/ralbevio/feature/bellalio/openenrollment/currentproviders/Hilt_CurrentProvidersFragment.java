@@ -8,32 +8,30 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import bellalio.currentproviders.CurrentProvidersInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
-
-public abstract class Hilt_CurrentProvidersFragment extends Fragment implements c_2 {
-    public n_2 contextWrapper;
+public abstract class Hilt_CurrentProvidersFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     public boolean contextHasHiltParent;
-    public volatile k componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock;
     public boolean injected;
 
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile plus a second check under componentLock gives one k per fragment, and the lock
         // is skipped once the k exists.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new k(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -43,10 +41,10 @@ public abstract class Hilt_CurrentProvidersFragment extends Fragment implements 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        n_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // True on the first attach, when there is no wrapper yet. After that, k.b of the existing
         // wrapper must be this same activity.
-        l0_2.i(fragmentContextWrapper == null || k.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach. Setting the flag before injecting limits
         // injection to one attempt per instance.
@@ -79,9 +77,9 @@ public abstract class Hilt_CurrentProvidersFragment extends Fragment implements 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new n_2(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Computed once along with the wrapper. Later attaches do not refresh it.
-            this.contextHasHiltParent = tu.c_2.f(super.getContext());
+            this.contextHasHiltParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,13 +95,13 @@ public abstract class Hilt_CurrentProvidersFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A new n_2 on every call. The inflater from super is cloned, not changed.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -36,7 +36,7 @@ import textutils.setTextLinkFromResource
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import viewmodel.withInitialState
-import viewutils.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
 class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, MenuProvider, ViewBindingInitializer, PageAttributesProvider {

@@ -30,7 +30,7 @@ import app.conversation.ui.ConversationErrorDialogConfig
 import model.ContinueClickedEvent
 import app.conversation2.ConversationEvent
 import model.TryAgainClickedEvent
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import util.isLandscape
 
 /**

@@ -15,7 +15,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
 import bindings.PreviousOwnerBodyBinding
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog

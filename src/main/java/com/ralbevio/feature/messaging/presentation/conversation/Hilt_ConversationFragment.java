@@ -8,30 +8,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.conversation.ui.ConversationFragmentInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import app.sendbird.preferences.PreferenceUtils2;
-
-import checks.Preconditions;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base fragment that injects itself from its generated component and hands out a wrapped context.
  */
-public abstract class Hilt_ConversationFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_ConversationFragment extends Fragment implements GeneratedComponentManagerHolder {
 
   /**
    * Built lazily on first use. It is volatile so a thread that sees it non-null also sees it fully
    * built.
    */
-  public volatile ComponentManager componentHolder;
-  public FragmentContextWrapper contextWrapper;
+  public volatile FragmentComponentManager componentHolder;
+  public ContextWrapper contextWrapper;
   public boolean usesBaseContext;
 
   public final Object componentLock = new Object();
@@ -51,11 +48,11 @@ public abstract class Hilt_ConversationFragment extends Fragment implements Comp
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentHolder == null) {
       synchronized (componentLock) {
         if (componentHolder == null) {
-          componentHolder = new ComponentManager(this);
+          componentHolder = new FragmentComponentManager(this);
         }
       }
     }
@@ -69,7 +66,7 @@ public abstract class Hilt_ConversationFragment extends Fragment implements Comp
     // here.
     Preconditions.checkState(
         contextWrapper == null
-            || ComponentManager.findActivity(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initContextWrapper();
@@ -82,10 +79,10 @@ public abstract class Hilt_ConversationFragment extends Fragment implements Comp
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // This is read once, together with the wrapper, so the flag holds for the whole life of this
       // fragment.
-      usesBaseContext = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      usesBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,13 +105,13 @@ public abstract class Hilt_ConversationFragment extends Fragment implements Comp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -7,18 +7,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.help.ui.ContextAvailableListener;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import components.ActivityComponentManager;
-import components.ActivityComponentState;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * An abstract with injection by Hilt.
  */
 public abstract class Hilt_PaymentActivity extends AppCompatActivity implements
-        ComponentManagerOwner {
+        GeneratedComponentManagerHolder {
 
     public volatile ActivityComponentManager componentManagerCache;
 
@@ -26,7 +25,7 @@ public abstract class Hilt_PaymentActivity extends AppCompatActivity implements
 
     public boolean injected = false;
 
-    public ActivityComponentState componentState;
+    public SavedStateHandleHolder componentState;
 
     @Override
     public final ActivityComponentManager componentManager() {
@@ -55,7 +54,7 @@ public abstract class Hilt_PaymentActivity extends AppCompatActivity implements
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createActivityFactory(this, super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()
         );
     }
 
@@ -72,11 +71,11 @@ public abstract class Hilt_PaymentActivity extends AppCompatActivity implements
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentState updater = this.componentState;
+        SavedStateHandleHolder updater = this.componentState;
         // This is null when onCreate never reached the assignment. Clearing it drops this
         // activity's extras from the state.
         if (updater != null) {
-            updater.extras = null;
+            updater.clear();
         }
     }
 }

@@ -8,28 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.videocall.state.VideoFragmentInjector;
-
-import preconditions.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_VideoFragment extends Fragment implements
-    ComponentManagerOwner {
-  public volatile ComponentManager componentManagerCache;
+    GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentLock = new Object();
 
   public boolean injected = false;
 
-  public FragmentContextWrapper componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextAvailable = false;
 
@@ -59,12 +56,12 @@ public abstract class Hilt_VideoFragment extends Fragment implements
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on the volatile cache keeps this to one ComponentManager.
     if (componentManagerCache == null) {
       synchronized (componentLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -79,8 +76,8 @@ public abstract class Hilt_VideoFragment extends Fragment implements
   public final void initializeComponentContext() {
     // Built once and never reset, so later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,8 +89,8 @@ public abstract class Hilt_VideoFragment extends Fragment implements
     super.onAttach(activity);
     // A repeated attach must come from the activity the stored wrapper resolves to; another
     // activity fails this check.
-    Preconditions2.checkState(
-        componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     initializeComponentContext();
@@ -107,11 +104,11 @@ public abstract class Hilt_VideoFragment extends Fragment implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call gives inflated views a FragmentContextWrapper context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

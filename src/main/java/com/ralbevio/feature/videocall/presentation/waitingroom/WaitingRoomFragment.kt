@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import click.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes

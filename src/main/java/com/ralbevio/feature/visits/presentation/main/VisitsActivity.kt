@@ -20,7 +20,7 @@ import app.review.AppReview
 import app.navigation.routes.VisitDetailDestination
 import app.navigation.routes.VisitsExpertOpinionSummaryDestination
 import app.navigation.routes.VisitsListingDestination
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import util.isNullOrNotBlank
 import viewbindings.ToolbarButtonBinding
 import viewmodel.withInitialState

@@ -17,7 +17,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentAllergyListPageBinding
 import lifecycle.bindInFragment
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.initialStateExtras
 
 @AndroidEntryPoint

@@ -9,39 +9,36 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import pririra.PririRaPageFragmentInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import app.sendbird.preferences.PreferenceUtils2;
-
-import checks.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PririRaPageFragment. It creates its component manager once, injects on first
  * attach, and returns a wrapped context from getContext.
  */
-public abstract class Hilt_PririRaPageFragment extends Fragment implements ComponentManagerOwner {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_PririRaPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     @NonNull
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Only one manager is created even under concurrent calls. The volatile field publishes it
         // safely to readers that skip the lock.
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new ComponentManager(this);
+                    cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,11 +47,11 @@ public abstract class Hilt_PririRaPageFragment extends Fragment implements Compo
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The wrapper is built once, so a later attach must bring the same activity or this check
         // fails.
-        Preconditions2.checkArgument(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
@@ -78,11 +75,11 @@ public abstract class Hilt_PririRaPageFragment extends Fragment implements Compo
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // The preference is read from the same base context the wrapper wraps, and only on
             // this first build.
             disableGetContextFix =
-                    PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,13 +101,13 @@ public abstract class Hilt_PririRaPageFragment extends Fragment implements Compo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return parentInflater.cloneInContext(
-            new FragmentContextWrapper(parentInflater, this));
+            FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 }

@@ -8,27 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import benefits.selection.BenefitsSelectionPageInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import checks.Preconditions2;
-
-import app.sendbird.preferences.PreferenceUtils2;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Machine-generated Hilt base class; fragments extend one of these to get injection.
-public abstract class Hilt_BenefitsSelectionPageFragment extends Fragment implements ComponentManagerOwner {
-  public FragmentContextWrapper componentContext;
+public abstract class Hilt_BenefitsSelectionPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper componentContext;
 
   /**
    * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public boolean contextFixDisabled = false;
 
@@ -37,12 +34,12 @@ public abstract class Hilt_BenefitsSelectionPageFragment extends Fragment implem
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking so the manager is created only once.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -66,7 +63,7 @@ public abstract class Hilt_BenefitsSelectionPageFragment extends Fragment implem
     super.onAttach(activity);
     // Passes on first attach; a later attach must come from the same activity as the wrapper built
     // the first time, or the check fails.
-    Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
@@ -78,8 +75,8 @@ public abstract class Hilt_BenefitsSelectionPageFragment extends Fragment implem
   public final void initContext() {
     // The wrapper and the flag come from the first host context and are kept on later calls.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      contextFixDisabled = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -102,13 +99,13 @@ public abstract class Hilt_BenefitsSelectionPageFragment extends Fragment implem
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, not the bare host.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

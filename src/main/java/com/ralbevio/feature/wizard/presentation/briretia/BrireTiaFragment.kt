@@ -24,7 +24,7 @@ import briretia.MtmSchedulingSplashRoute
 import briretia.BrireTiaStateCollector
 import briretia.MtmSplashScreenClickEvent
 import briretia.SetPageData
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint

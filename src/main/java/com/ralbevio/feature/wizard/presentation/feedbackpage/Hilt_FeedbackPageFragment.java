@@ -8,30 +8,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.feedback.FeedbackPageInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import app.sendbird.preferences.PreferenceUtils2;
-
-import preconditions.Preconditions2;
-
-import componentmanager.ComponentManager;
-import componentmanager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Only FeedbackPageFragment may extend this; both onAttach overloads cast this to it.
  */
-public abstract class Hilt_FeedbackPageFragment extends Fragment implements ComponentManagerOwner {
-    public FragmentContextWrapper contextWrapper;
+public abstract class Hilt_FeedbackPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
 
     /**
      * Volatile so the double-checked creation in componentManager() publishes a fully built
      * manager.
      */
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean parentContextAvailable = false;
     public final Object componentManagerLock = new Object();
 
@@ -40,9 +37,9 @@ public abstract class Hilt_FeedbackPageFragment extends Fragment implements Comp
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Only set here, after the wrapper exists, so getContext never wraps a null context.
-            parentContextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+            parentContextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
         }
     }
@@ -60,23 +57,23 @@ public abstract class Hilt_FeedbackPageFragment extends Fragment implements Comp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call, so inflated views see a context tied to this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so racing threads build only one manager.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -106,7 +103,7 @@ public abstract class Hilt_FeedbackPageFragment extends Fragment implements Comp
         super.onAttach(activity);
         // The wrapper is never cleared, so any later attach must be to the activity it first
         // wrapped.
-        Preconditions2.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                         + "should not be retained.");
 

@@ -8,27 +8,24 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import hasconsultedpcp2.HasConsultedPCP2FragmentInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import checks.Preconditions;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-
-import preferences.PreferenceUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects its subclass once on attach and exposes a fragment-bound wrapped context.
  */
 public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
-        implements ComponentManagerOwner {
-    public volatile ComponentManager componentManager;
+        implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
-    public FragmentContextWrapper context;
+    public ContextWrapper context;
 
     public boolean disableGetContextFix = false;
 
@@ -40,7 +37,7 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-bound wrapper, not the bare host context.
-        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -62,7 +59,7 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
         // The wrapper is never replaced, so reattaching to another activity would keep the old
         // one; fail instead.
         Preconditions.checkState(
-                context == null || ComponentManager.findActivity(context) == activity,
+                context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
@@ -87,10 +84,10 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
 
     public final void ensureContextWrapper() {
         if (context == null) {
-            context = new FragmentContextWrapper(super.getContext(), this);
+            context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, when the wrapper is built; later preference changes don't affect this
             // instance.
-            disableGetContextFix = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,13 +97,13 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
     }
 
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 // Rechecked under the lock so racing threads build one manager; volatile makes it
                 // safely visible.
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -115,6 +112,6 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -35,7 +35,7 @@ import lorbeZa.TermsAcceptanceChangeAction
 import releaseform.UiState
 import viewmodelextras.withInitialState
 import viewutils.dpToPx
-import viewutils.setSafeClickListener
+import app.ui.setSafeClickListener
 import wizardhost.hostActivity
 
 /**

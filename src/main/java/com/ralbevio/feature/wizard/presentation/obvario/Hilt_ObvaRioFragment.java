@@ -10,36 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.obvario.ObvaRioInjector;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import preconditions.Preconditions2;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ObvaRioFragment. It supplies the injection component and a wrapped context,
  * and the injection cast needs the concrete subclass to be ObvaRioFragment.
  */
-public abstract class Hilt_ObvaRioFragment extends Fragment implements ComponentManagerOwner {
-	public volatile ComponentManager componentManager;
-	public FragmentContextWrapper componentContext;
+public abstract class Hilt_ObvaRioFragment extends Fragment implements GeneratedComponentManagerHolder {
+	public volatile FragmentComponentManager componentManager;
+	public ContextWrapper componentContext;
 	public boolean contextAvailable;
 	public final Object componentManagerLock;
 	public boolean injected;
 
 	@Override
-	public final ComponentManager 	componentManager() {
+	public final FragmentComponentManager 	componentManager() {
 		if(componentManager == null) {
 			// Double-checked locking on a volatile field creates at most one manager even when
 			// threads race here.
 			synchronized(componentManagerLock) 	{
 				if(componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -67,10 +64,10 @@ public abstract class Hilt_ObvaRioFragment extends Fragment implements Component
 	public final void  initContext() {
 		if(componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new FragmentContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			// The wrapper is created once and not rebuilt, so it stays tied to the first attached
 			// context.
-			contextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -78,13 +75,13 @@ public abstract class Hilt_ObvaRioFragment extends Fragment implements Component
 	public final ViewModelProvider.Factory  getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 		// This wraps the default factory rather than replacing it, so the default stays reachable.
-		return ViewModelFactoryProvider.createFragmentFactory(this, factory);
+		return DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 
 	@Override
 	public final LayoutInflater  onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -111,8 +108,8 @@ public abstract class Hilt_ObvaRioFragment extends Fragment implements Component
 		super.onAttach(activity);
 		// This holds trivially while the wrapper is null, and fails if a kept wrapper belongs to a
 		// different activity.
-		boolean receiverCorrect = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-		Preconditions2.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		boolean receiverCorrect = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+		Preconditions.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		if(!injected) {
 			injected = true;

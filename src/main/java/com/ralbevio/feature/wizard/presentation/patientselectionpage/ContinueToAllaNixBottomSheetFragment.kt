@@ -11,7 +11,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.m.R
 import databinding.DialogContinueToFamilySettingsBinding
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 

@@ -8,29 +8,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.patientselection.PatientSelectionPageComponent;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import checks.Preconditions;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import preferences.PreferenceUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The casts in onAttach fail unless this instance is a PatientSelectionPageFragment.
  */
 public abstract class Hilt_PatientSelectionPageFragment extends Fragment
-    implements ComponentManagerOwner {
-  public FragmentContextWrapper contextWrapper;
+    implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady = false;
 
-  public volatile ComponentManager componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();
 
@@ -48,12 +45,12 @@ public abstract class Hilt_PatientSelectionPageFragment extends Fragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager exists.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -62,9 +59,9 @@ public abstract class Hilt_PatientSelectionPageFragment extends Fragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured only when the wrapper is first built and never refreshed.
-      contextReady = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -88,7 +85,7 @@ public abstract class Hilt_PatientSelectionPageFragment extends Fragment
     super.onAttach(activity);
     // An existing wrapper means an earlier attach, which must have been to this same activity;
     // checked before initContextWrapper, which keeps that wrapper.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -99,12 +96,12 @@ public abstract class Hilt_PatientSelectionPageFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,30 +8,27 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import checks.Preconditions;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import preferences.PreferenceUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.valvarel.ValvaRelConfirmationInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection casts this to ValvaRelConfirmationFragment, so only that subclass may extend this
  * base.
  */
 public abstract class Hilt_ValvaRelConfirmationFragment extends Fragment
-    implements ComponentManagerOwner {
-  public FragmentContextWrapper contextWrapper;
+    implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady = false;
 
-  public volatile ComponentManager componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();
 
@@ -49,12 +46,12 @@ public abstract class Hilt_ValvaRelConfirmationFragment extends Fragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Volatile field plus a second check under the lock, so concurrent callers share one manager.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -63,9 +60,9 @@ public abstract class Hilt_ValvaRelConfirmationFragment extends Fragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read from preferences only once, when the wrapper is created.
-      contextReady = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +86,7 @@ public abstract class Hilt_ValvaRelConfirmationFragment extends Fragment
     super.onAttach(activity);
     // A second attach must come from the activity behind the existing wrapper; this runs before
     // initContextWrapper, which keeps an existing wrapper.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -100,13 +97,13 @@ public abstract class Hilt_ValvaRelConfirmationFragment extends Fragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call builds a fresh wrapper around the inflater.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

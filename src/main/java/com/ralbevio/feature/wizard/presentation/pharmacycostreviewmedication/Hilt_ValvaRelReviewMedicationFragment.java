@@ -8,30 +8,28 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.di.hilt.ViewModelFactoryProvider;
 
-import checks.Preconditions;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import preferences.PreferenceUtils;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import reviewmedication.ValvaRelReviewMedicationInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * The casts in both onAttach methods require this instance to be a
  * ValvaRelReviewMedicationFragment.
  */
 public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
-    implements ComponentManagerOwner {
-  public FragmentContextWrapper contextWrapper;
+    implements GeneratedComponentManagerHolder {
+  public ContextWrapper contextWrapper;
 
   public boolean contextReady = false;
 
-  public volatile ComponentManager componentManagerInstance;
+  public volatile FragmentComponentManager componentManagerInstance;
 
   public final Object componentLock = new Object();
 
@@ -49,12 +47,12 @@ public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Checked again inside the lock, since another thread may have built the manager meanwhile.
     if (componentManagerInstance == null) {
       synchronized (componentLock) {
         if (componentManagerInstance == null) {
-          componentManagerInstance = new ComponentManager(this);
+          componentManagerInstance = new FragmentComponentManager(this);
         }
       }
     }
@@ -63,9 +61,9 @@ public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // contextReady is fixed at first wrapper creation; later calls leave it unchanged.
-      contextReady = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+      contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +87,7 @@ public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
     super.onAttach(activity);
     // Fails if an existing wrapper resolves to a different activity, so one instance cannot attach
     // to two activities.
-    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
@@ -102,12 +100,12 @@ public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The fragment's own default factory is handed to ViewModelFactoryProvider along with this
     // fragment.
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

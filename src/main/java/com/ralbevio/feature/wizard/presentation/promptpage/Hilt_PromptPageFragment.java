@@ -8,38 +8,35 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.prompt.inject.PromptPageInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import preconditions.Preconditions2;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for PromptPageFragment. It gives the fragment its injection component and a wrapped
  * context, and the injection cast needs the concrete subclass to be PromptPageFragment.
  */
-public abstract class Hilt_PromptPageFragment extends Fragment implements ComponentManagerOwner {
-	public volatile ComponentManager componentManager;
-	public FragmentContextWrapper componentContext;
+public abstract class Hilt_PromptPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+	public volatile FragmentComponentManager componentManager;
+	public ContextWrapper componentContext;
 	public boolean contextAvailable;
 	public final Object componentManagerLock;
 	public boolean injected;
 
 	@Override
-	public final ComponentManager 	componentManager() {
+	public final FragmentComponentManager 	componentManager() {
 		if(componentManager == null) {
 			// The field is volatile so the unlocked read sees a fully built manager, and the
 			// second check under the lock keeps it to one manager per fragment.
 			synchronized(componentManagerLock) 	{
 				if(componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -66,22 +63,22 @@ public abstract class Hilt_PromptPageFragment extends Fragment implements Compon
 	public final void  initContext() {
 		if(componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new FragmentContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			// The wrapper is built only once and is never replaced on a later attach.
-			contextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory  getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-		return ViewModelFactoryProvider.createFragmentFactory(this, factory);
+		return DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 
 	@Override
 	public final LayoutInflater  onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -108,8 +105,8 @@ public abstract class Hilt_PromptPageFragment extends Fragment implements Compon
 		super.onAttach(activity);
 		// The check passes on the first attach, while the wrapper is still null, and fails when a
 		// retained fragment comes back under another activity.
-		boolean receiverCorrect = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-		Preconditions2.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		boolean receiverCorrect = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+		Preconditions.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		if(!injected) {
 			injected = true;

@@ -19,7 +19,7 @@ import app.prompt.inject.DropdownState
 import app.prompt.inject.OptionSelected
 import promptpage.PromptPageUiState
 import app.prompt.inject.SetPageDataAction
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Shows a prompt with a dropdown of options and submits the selected option.

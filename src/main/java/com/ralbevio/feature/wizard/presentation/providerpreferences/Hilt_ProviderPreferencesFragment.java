@@ -8,38 +8,35 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import preconditions.Preconditions2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.wizard.providerpreferences.ProviderPreferencesFragmentInjector;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for ProviderPreferencesFragment. It supplies the injection component and a wrapped context,
  * and the injection cast needs the concrete subclass to be ProviderPreferencesFragment.
  */
-public abstract class Hilt_ProviderPreferencesFragment extends Fragment implements ComponentManagerOwner {
-	public volatile ComponentManager componentManager;
-	public FragmentContextWrapper componentContext;
+public abstract class Hilt_ProviderPreferencesFragment extends Fragment implements GeneratedComponentManagerHolder {
+	public volatile FragmentComponentManager componentManager;
+	public ContextWrapper componentContext;
 	public boolean contextAvailable;
 	public final Object componentManagerLock;
 	public boolean injected;
 
 	@Override
-	public final ComponentManager 	componentManager() {
+	public final FragmentComponentManager 	componentManager() {
 		if(componentManager == null) {
 			// Double-checked locking. Volatile makes the unlocked read see a fully constructed
 			// manager, and the locked recheck stops two threads from each creating one.
 			synchronized(componentManagerLock) 	{
 				if(componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -67,16 +64,16 @@ public abstract class Hilt_ProviderPreferencesFragment extends Fragment implemen
 	public final void  initContext() {
 		if(componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new FragmentContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			// This runs once, so the flag is read only when the wrapper is first built.
-			contextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory  getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-		return ViewModelFactoryProvider.createFragmentFactory(this, factory);
+		return DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 
 	@Override
@@ -84,7 +81,7 @@ public abstract class Hilt_ProviderPreferencesFragment extends Fragment implemen
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// Each call wraps a fresh clone of the inflater, so views inflated here get the
 		// fragment-aware context.
-		return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -109,8 +106,8 @@ public abstract class Hilt_ProviderPreferencesFragment extends Fragment implemen
 	public final void  onAttach(Activity activity) {
 		super.onAttach(activity);
 		// A null wrapper means first attach, and any activity is accepted.
-		boolean receiverCorrect = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-		Preconditions2.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		boolean receiverCorrect = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+		Preconditions.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		if(!injected) {
 			injected = true;

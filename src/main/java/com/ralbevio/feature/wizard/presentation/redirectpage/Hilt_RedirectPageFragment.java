@@ -8,39 +8,36 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import preconditions.Preconditions2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.wizard.redirect.RedirectPageFragmentInjector;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for RedirectPageFragment. It supplies the injection component, a wrapped context and the
  * view-model factory, and the injection cast needs the concrete subclass to be
  * RedirectPageFragment.
  */
-public abstract class Hilt_RedirectPageFragment extends Fragment implements ComponentManagerOwner {
-	public volatile ComponentManager componentManager;
-	public FragmentContextWrapper componentContext;
+public abstract class Hilt_RedirectPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+	public volatile FragmentComponentManager componentManager;
+	public ContextWrapper componentContext;
 	public boolean contextAvailable;
 	public final Object componentManagerLock;
 	public boolean injected;
 
 	@Override
-	public final ComponentManager 	componentManager() {
+	public final FragmentComponentManager 	componentManager() {
 		if(componentManager == null) {
 			// The volatile field plus the recheck under the lock make sure only one manager is
 			// ever created per fragment.
 			synchronized(componentManagerLock) 	{
 				if(componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -68,9 +65,9 @@ public abstract class Hilt_RedirectPageFragment extends Fragment implements Comp
 	public final void  initContext() {
 		if(componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new FragmentContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			// The wrapper is built once and keeps its first context for the fragment's life.
-			contextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -78,13 +75,13 @@ public abstract class Hilt_RedirectPageFragment extends Fragment implements Comp
 	public final ViewModelProvider.Factory  getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 		// The default factory is passed in, so the returned factory can fall back on it.
-		return ViewModelFactoryProvider.createFragmentFactory(this, factory);
+		return DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 
 	@Override
 	public final LayoutInflater  onGetLayoutInflater(Bundle bundle) {
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-		return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -109,8 +106,8 @@ public abstract class Hilt_RedirectPageFragment extends Fragment implements Comp
 	public final void  onAttach(Activity activity) {
 		super.onAttach(activity);
 		// A null wrapper passes this check, and a wrapper from another activity fails it.
-		boolean receiverCorrect = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-		Preconditions2.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		boolean receiverCorrect = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+		Preconditions.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		if(!injected) {
 			injected = true;

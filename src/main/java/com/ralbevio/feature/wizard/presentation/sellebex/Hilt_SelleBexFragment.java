@@ -9,39 +9,36 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import sellebex.SelleBexComponent;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import app.sendbird.preferences.PreferenceUtils2;
-
-import checks.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SelleBexFragment. It builds its component manager on demand, injects
  * the fragment once on attach, and hands out a context wrapper instead of the raw host context.
  */
-public abstract class Hilt_SelleBexFragment extends Fragment implements ComponentManagerOwner {
-    public volatile ComponentManager cachedComponentManager;
+public abstract class Hilt_SelleBexFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentManagerLock = new Object();
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     @NonNull
     @Override
-    public final ComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets other threads see a finished manager
         // without taking the lock, and only one manager is ever created.
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
-                    cachedComponentManager = new ComponentManager(this);
+                    cachedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -50,11 +47,11 @@ public abstract class Hilt_SelleBexFragment extends Fragment implements Componen
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // A repeat attach must come from the same activity the kept wrapper was built on, since
         // the wrapper is never rebuilt.
-        Preconditions2.checkArgument(
-                contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkArgument(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag limits injection to a
@@ -78,9 +75,9 @@ public abstract class Hilt_SelleBexFragment extends Fragment implements Componen
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix =
-                    PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+                    FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,13 +99,13 @@ public abstract class Hilt_SelleBexFragment extends Fragment implements Componen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
         return parentInflater.cloneInContext(
-            new FragmentContextWrapper(parentInflater, this));
+            FragmentComponentManager.createContextWrapper(parentInflater, this));
     }
 }

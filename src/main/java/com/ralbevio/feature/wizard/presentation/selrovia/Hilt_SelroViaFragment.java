@@ -10,36 +10,33 @@ import androidx.lifecycle.ViewModelProvider;
 
 import selrovia.SelroViaComponent;
 
-import app.di.ComponentManagerOwner;
 
-import app.di.hilt.ViewModelFactoryProvider;
-
-import preconditions.Preconditions2;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SelroViaFragment. It supplies the injection component and a wrapped context, and the
  * injection cast needs the concrete subclass to be SelroViaFragment.
  */
-public abstract class Hilt_SelroViaFragment extends Fragment implements ComponentManagerOwner {
-	public volatile ComponentManager componentManager;
-	public FragmentContextWrapper componentContext;
+public abstract class Hilt_SelroViaFragment extends Fragment implements GeneratedComponentManagerHolder {
+	public volatile FragmentComponentManager componentManager;
+	public ContextWrapper componentContext;
 	public boolean contextAvailable;
 	public final Object componentManagerLock;
 	public boolean injected;
 
 	@Override
-	public final ComponentManager 	componentManager() {
+	public final FragmentComponentManager 	componentManager() {
 		if(componentManager == null) {
 			// Volatile plus the locked recheck mean the manager is built exactly once and seen
 			// fully built by every thread.
 			synchronized(componentManagerLock) 	{
 				if(componentManager == null) {
-					componentManager = new ComponentManager(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
@@ -66,16 +63,16 @@ public abstract class Hilt_SelroViaFragment extends Fragment implements Componen
 	public final void  initContext() {
 		if(componentContext == null) {
 			Context context = super.getContext();
-			componentContext = new FragmentContextWrapper(context, this);
+			componentContext = FragmentComponentManager.createContextWrapper(context, this);
 			// The flag is read only once, when the wrapper is first created.
-			contextAvailable = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+			contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
 	@Override
 	public final ViewModelProvider.Factory  getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-		return ViewModelFactoryProvider.createFragmentFactory(this, factory);
+		return DefaultViewModelFactories.getFragmentFactory(this, factory);
 	}
 
 	@Override
@@ -83,7 +80,7 @@ public abstract class Hilt_SelroViaFragment extends Fragment implements Componen
 		LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
 		// The inflater is cloned around a new wrapper on each call, so inflated views see this
 		// fragment's context.
-		return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+		return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
 	}
 
 	@Override
@@ -109,8 +106,8 @@ public abstract class Hilt_SelroViaFragment extends Fragment implements Componen
 		super.onAttach(activity);
 		// The check passes while the wrapper is null, and fails on a reattach to a different
 		// activity.
-		boolean receiverCorrect = componentContext == null || ComponentManager.findActivity(componentContext) == activity;
-		Preconditions2.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+		boolean receiverCorrect = componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity;
+		Preconditions.checkArgument(receiverCorrect, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		initContext();
 		if(!injected) {
 			injected = true;

@@ -8,42 +8,38 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
-import viewmodel.ViewModelFactoryProviders;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import slider.injection.SliderPageFragmentInjector;
-
-import settings.ContextFixSettings;
-
-import checks.StateChecks;
-
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
 
 /**
  * Base that SliderPageFragment must extend: both attach paths cast this to that type and inject it
  * through the generated component.
  */
-public abstract class Hilt_SliderPageFragment extends Fragment implements ComponentManagerOwner {
-  public FragmentContextWrapper fragmentContext;
+public abstract class Hilt_SliderPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper fragmentContext;
 
   public boolean getContextFallback = false;
 
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so one manager is built per fragment and
     // lock-free readers see it fully constructed.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -60,17 +56,17 @@ public abstract class Hilt_SliderPageFragment extends Fragment implements Compon
    */
   public final void prepareComponentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      getContextFallback = ContextFixSettings.isDisableFragmentGetContextFixEnabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper context = fragmentContext;
+    ContextWrapper context = fragmentContext;
     // The kept wrapper is never rebuilt, so a later attach must come from the same activity.
-    StateChecks.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     prepareComponentContext();
     // Set before injecting, so injection runs once even if both onAttach overloads fire; an
     // injection that throws is not retried.
@@ -96,7 +92,7 @@ public abstract class Hilt_SliderPageFragment extends Fragment implements Compon
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that leads back to this fragment.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -111,6 +107,6 @@ public abstract class Hilt_SliderPageFragment extends Fragment implements Compon
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,42 +8,38 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import renlelin.RenleLinPageFragmentInjector;
 
-import viewmodel.ViewModelFactoryProviders;
-
-import checks.StateChecks;
-
-import settings.ContextFixSettings;
-
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that RenleLinPageFragment must extend; both attach paths cast this to it and inject
  * through the generated component.
  */
-public abstract class Hilt_RenleLinPageFragment extends Fragment implements ComponentManagerOwner {
-  public FragmentContextWrapper fragmentContext;
+public abstract class Hilt_RenleLinPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper fragmentContext;
 
   public boolean getContextFallback = false;
 
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field keeps lock-free reads correct, and the inner
     // check stops a second manager being built.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -61,18 +57,18 @@ public abstract class Hilt_RenleLinPageFragment extends Fragment implements Comp
    */
   public final void prepareComponentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      getContextFallback = ContextFixSettings.isDisableFragmentGetContextFixEnabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper context = fragmentContext;
+    ContextWrapper context = fragmentContext;
     // The wrapper survives reattachment, so a second attach must come from the same activity or
     // this check fails.
-    StateChecks.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     prepareComponentContext();
     // Set ahead of injection so it runs once even if both onAttach overloads are called; a failed
     // injection is not repeated.
@@ -98,7 +94,7 @@ public abstract class Hilt_RenleLinPageFragment extends Fragment implements Comp
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment get a wrapper that leads back to it.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -113,6 +109,6 @@ public abstract class Hilt_RenleLinPageFragment extends Fragment implements Comp
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

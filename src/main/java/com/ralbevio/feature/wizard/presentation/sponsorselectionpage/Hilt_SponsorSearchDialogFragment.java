@@ -8,42 +8,38 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import renlelin.SponsorSearchDialogFragmentInjector;
 
-import viewmodel.ViewModelFactoryProviders;
-
-import checks.StateChecks;
-
-import settings.ContextFixSettings;
-
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that SponsorSearchDialogFragment must extend, since both attach paths cast this to it for
  * injection through the generated component.
  */
-public abstract class Hilt_SponsorSearchDialogFragment extends DialogFragment implements ComponentManagerOwner {
-  public FragmentContextWrapper fragmentContext;
+public abstract class Hilt_SponsorSearchDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper fragmentContext;
 
   public boolean getContextFallback = false;
 
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; the volatile field lets readers skip the lock safely, and the lock
     // ensures only one manager is created.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -61,17 +57,17 @@ public abstract class Hilt_SponsorSearchDialogFragment extends DialogFragment im
    */
   public final void prepareComponentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      getContextFallback = ContextFixSettings.isDisableFragmentGetContextFixEnabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper context = fragmentContext;
+    ContextWrapper context = fragmentContext;
     // Fails if a second attach comes from an activity other than the one behind the kept wrapper.
-    StateChecks.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     prepareComponentContext();
     // Flipped before the injection call so injection happens once across both onAttach overloads;
     // if it throws, it is not attempted again.
@@ -97,7 +93,7 @@ public abstract class Hilt_SponsorSearchDialogFragment extends DialogFragment im
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this dialog fragment receive a wrapper that leads back to it.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -112,6 +108,6 @@ public abstract class Hilt_SponsorSearchDialogFragment extends DialogFragment im
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -21,7 +21,7 @@ import renlelin.ContinueWithoutInsuranceClickedEvent
 import renlelin.ContinueWithoutInsurancePopupOpened
 import renlelin.SetPageDataAction
 import renlelin.RenleLinState
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import wizard.postWizardFlag
 
 /** Wizard page for choosing a sponsor. */

@@ -17,7 +17,7 @@ import lifecycle.collectFlowInFragment
 import renlelin.NoGoBackClickedEvent
 import renlelin.SkipFromConfirmEvent
 import renlelin.RenleLinState
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class RenleLinSoftCloseDialogFragment : BottomSheetDialogFragment() {
 

@@ -8,42 +8,38 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import symptoms.SymptomsFragmentInjector;
 
-import viewmodel.ViewModelFactoryProviders;
-
-import checks.StateChecks;
-
-import settings.ContextFixSettings;
-
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that SymptomsFragment must extend, as both attach paths cast this to it and inject through
  * the generated component.
  */
-public abstract class Hilt_SymptomsFragment extends Fragment implements ComponentManagerOwner {
-  public FragmentContextWrapper fragmentContext;
+public abstract class Hilt_SymptomsFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper fragmentContext;
 
   public boolean getContextFallback = false;
 
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile makes the lock-free read see a complete manager, and the
     // lock keeps it to one per fragment.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -61,18 +57,18 @@ public abstract class Hilt_SymptomsFragment extends Fragment implements Componen
    */
   public final void prepareComponentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      getContextFallback = ContextFixSettings.isDisableFragmentGetContextFixEnabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper context = fragmentContext;
+    ContextWrapper context = fragmentContext;
     // The kept wrapper is tied to the first activity, so reattaching to a different one fails
     // here.
-    StateChecks.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     prepareComponentContext();
     // Set before injecting so injection runs once across both onAttach overloads; if it throws, it
     // is not retried.
@@ -98,7 +94,7 @@ public abstract class Hilt_SymptomsFragment extends Fragment implements Componen
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a wrapper that leads back to this fragment.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -113,6 +109,6 @@ public abstract class Hilt_SymptomsFragment extends Fragment implements Componen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

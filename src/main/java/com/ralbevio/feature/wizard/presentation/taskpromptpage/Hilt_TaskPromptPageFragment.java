@@ -8,42 +8,38 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.coroutine2.TaskPromptPageFragmentInjector;
 
-import viewmodel.ViewModelFactoryProviders;
-
-import checks.StateChecks;
-
-import settings.ContextFixSettings;
-
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base that TaskPromptPageFragment must extend: both attach paths cast this to it and inject
  * through the generated component.
  */
-public abstract class Hilt_TaskPromptPageFragment extends Fragment implements ComponentManagerOwner {
-  public FragmentContextWrapper fragmentContext;
+public abstract class Hilt_TaskPromptPageFragment extends Fragment implements GeneratedComponentManagerHolder {
+  public ContextWrapper fragmentContext;
 
   public boolean getContextFallback = false;
 
-  public volatile ComponentManager componentManagerCache;
+  public volatile FragmentComponentManager componentManagerCache;
 
   public final Object componentManagerLock = new Object();
 
   public boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking; volatile keeps the unlocked read correct, and the locked check
     // ensures only one manager is ever built.
     if (componentManagerCache == null) {
       synchronized (componentManagerLock) {
         if (componentManagerCache == null) {
-          componentManagerCache = new ComponentManager(this);
+          componentManagerCache = new FragmentComponentManager(this);
         }
       }
     }
@@ -61,17 +57,17 @@ public abstract class Hilt_TaskPromptPageFragment extends Fragment implements Co
    */
   public final void prepareComponentContext() {
     if (fragmentContext == null) {
-      fragmentContext = new FragmentContextWrapper(super.getContext(), this);
-      getContextFallback = ContextFixSettings.isDisableFragmentGetContextFixEnabled(super.getContext());
+      fragmentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      getContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    FragmentContextWrapper context = fragmentContext;
+    ContextWrapper context = fragmentContext;
     // Fails if a later attach comes from an activity other than the one behind the kept wrapper.
-    StateChecks.checkState(context == null || ComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     prepareComponentContext();
     // Set before injecting so both onAttach overloads together inject only once; if injection
     // throws, it is not attempted again.
@@ -97,7 +93,7 @@ public abstract class Hilt_TaskPromptPageFragment extends Fragment implements Co
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated for this fragment receive a wrapper that leads back to it.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -112,6 +108,6 @@ public abstract class Hilt_TaskPromptPageFragment extends Fragment implements Co
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProviders.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,18 +2,19 @@ package com.ralbevio.grandrounds.care.data.repository;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CareRepositoryImpl from a client and a feature-flag source.
  */
-public final class CareRepositoryImpl_Factory implements d {
-  private final d clientProvider;
+public final class CareRepositoryImpl_Factory implements Factory {
+  private final Provider clientProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private CareRepositoryImpl_Factory(d clientProvider,
-      d ffClientProvider) {
+  private CareRepositoryImpl_Factory(Provider clientProvider,
+      Provider ffClientProvider) {
     this.clientProvider = clientProvider;
     this.ffClientProvider = ffClientProvider;
   }
@@ -26,11 +27,11 @@ public final class CareRepositoryImpl_Factory implements d {
   }
 
   public static CareRepositoryImpl_Factory create(
-      d clientProvider, d ffClientProvider) {
+      Provider clientProvider, Provider ffClientProvider) {
     return new CareRepositoryImpl_Factory(clientProvider, ffClientProvider);
   }
 
-  public static CareRepositoryImpl newInstance(b40.a_2 client,
+  public static CareRepositoryImpl newInstance(javax.inject.Provider client,
       FlagSubscriber ffClient) {
     return new CareRepositoryImpl(client, ffClient);
   }

@@ -3,18 +3,19 @@ package com.ralbevio.grandrounds.care.domain.useCase;
 import com.ralbevio.grandrounds.care.domain.repository.CareRepository;
 import com.ralbevio.grandrounds.data.AppLevelData;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetActiveCasesUseCaseImpl from the care repository and app-level data sources.
  */
-public final class GetActiveCasesUseCaseImpl_Factory implements d {
-  private final d repoProvider;
+public final class GetActiveCasesUseCaseImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private GetActiveCasesUseCaseImpl_Factory(d repoProvider,
-      d appLevelDataProvider) {
+  private GetActiveCasesUseCaseImpl_Factory(Provider repoProvider,
+      Provider appLevelDataProvider) {
     this.repoProvider = repoProvider;
     this.appLevelDataProvider = appLevelDataProvider;
   }
@@ -27,7 +28,7 @@ public final class GetActiveCasesUseCaseImpl_Factory implements d {
   }
 
   public static GetActiveCasesUseCaseImpl_Factory create(
-      d repoProvider, d appLevelDataProvider) {
+      Provider repoProvider, Provider appLevelDataProvider) {
     return new GetActiveCasesUseCaseImpl_Factory(repoProvider, appLevelDataProvider);
   }
 

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.care.domain.useCase
 
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import d40.e
+import kotlin.Deprecated as e
 
 @e
 interface GetCareTeamUseCase {

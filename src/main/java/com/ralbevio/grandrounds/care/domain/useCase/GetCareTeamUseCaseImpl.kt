@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.care.domain.useCase
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.grandrounds.care.domain.repository.CareRepository
 import com.ralbevio.grandrounds.data.model.Success
-import d40.e
+import kotlin.Deprecated as e
 
 @e
 class GetCareTeamUseCaseImpl(private val repo: CareRepository) : GetCareTeamUseCase {

@@ -2,15 +2,16 @@ package com.ralbevio.grandrounds.care.domain.useCase;
 
 import com.ralbevio.grandrounds.care.domain.repository.CareRepository;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetCareTeamUseCaseImpl from one CareRepository source.
  */
-public final class GetCareTeamUseCaseImpl_Factory implements d {
-  private final d repoProvider;
+public final class GetCareTeamUseCaseImpl_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private GetCareTeamUseCaseImpl_Factory(d repoProvider) {
+  private GetCareTeamUseCaseImpl_Factory(Provider repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class GetCareTeamUseCaseImpl_Factory implements d {
   }
 
   public static GetCareTeamUseCaseImpl_Factory create(
-      d repoProvider) {
+      Provider repoProvider) {
     return new GetCareTeamUseCaseImpl_Factory(repoProvider);
   }
 

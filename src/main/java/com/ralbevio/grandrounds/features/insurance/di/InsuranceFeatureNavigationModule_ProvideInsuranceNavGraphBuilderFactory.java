@@ -4,21 +4,22 @@ import android.content.Context;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory implements d {
-    private final d contextProvider;
+public final class InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory implements Factory {
+    private final Provider contextProvider;
 
-    private InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory(d provider) {
+    private InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory(Provider provider) {
         this.contextProvider = provider;
     }
 
-    public static InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory create(d provider) {
+    public static InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory create(Provider provider) {
         return new InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory(provider);
     }
 
@@ -28,7 +29,7 @@ public final class InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuil
      */
     public static Function1<NavGraphBuilder, Unit> provideInsuranceNavGraphBuilder(Context context) {
         Function1<NavGraphBuilder, Unit> function = InsuranceFeatureNavigationModule.INSTANCE.provideInsuranceNavGraphBuilder(context);
-        b1_2.e(function);
+        Preconditions.checkNotNullFromProvides(function);
         return function;
     }
 

@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.features.insurance.di;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.helpers.SpendingInfoHelperInterface;
 
-import dy.d;
+import dagger.internal.Factory;
 
-public final class InsuranceViewModelModule_BindSpendingInfoHelperInterfaceFactory implements d {
+public final class InsuranceViewModelModule_BindSpendingInfoHelperInterfaceFactory implements Factory {
 
     /**
      * The single factory instance is built when create first touches this holder. JVM class
@@ -28,7 +28,7 @@ public final class InsuranceViewModelModule_BindSpendingInfoHelperInterfaceFacto
      */
     public static SpendingInfoHelperInterface bindSpendingInfoHelperInterface() {
         SpendingInfoHelperInterface spendingInfoHelper = InsuranceViewModelModule.INSTANCE.bindSpendingInfoHelperInterface();
-        b1_2.e(spendingInfoHelper);
+        Preconditions.checkNotNullFromProvides(spendingInfoHelper);
         return spendingInfoHelper;
     }
 

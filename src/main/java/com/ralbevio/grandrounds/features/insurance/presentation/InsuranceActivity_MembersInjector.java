@@ -21,7 +21,9 @@ import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
@@ -29,23 +31,23 @@ import session.SessionDataRepository;
  * Sets every injected field on an InsuranceActivity. The BaseActivity members come first, then the
  * two fields declared on InsuranceActivity itself.
  */
-public final class InsuranceActivity_MembersInjector implements qx.b_2 {
-    private final d ampliProvider;
-    private final d appConfigProvider;
-    private final d appKeysProvider;
-    private final d appLevelDataProvider;
-    private final d credentialsManagerProvider;
-    private final d coreFoundationSessionManagerProvider;
-    private final d deviceInfoProvider;
-    private final d dispatcherProvider;
-    private final d ffClientProvider;
-    private final d featureNavGraphBuilderProvider;
-    private final d globalInsetsProvider;
-    private final d roomDbProvider;
-    private final d spHelperBaseProvider;
-    private final d sessionDataRepositoryProvider;
-    private final d sessionManagerProvider;
-    private final d testBuildConfigProvider;
+public final class InsuranceActivity_MembersInjector implements MembersInjector {
+    private final Provider ampliProvider;
+    private final Provider appConfigProvider;
+    private final Provider appKeysProvider;
+    private final Provider appLevelDataProvider;
+    private final Provider credentialsManagerProvider;
+    private final Provider coreFoundationSessionManagerProvider;
+    private final Provider deviceInfoProvider;
+    private final Provider dispatcherProvider;
+    private final Provider ffClientProvider;
+    private final Provider featureNavGraphBuilderProvider;
+    private final Provider globalInsetsProvider;
+    private final Provider roomDbProvider;
+    private final Provider spHelperBaseProvider;
+    private final Provider sessionDataRepositoryProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider testBuildConfigProvider;
 
     /**
      * The constructor parameter order sets the mapping. Provider 1 is SPHelper, 7 is the
@@ -53,7 +55,7 @@ public final class InsuranceActivity_MembersInjector implements qx.b_2 {
      * the global insets. The fields are declared in a different order, so follow these
      * assignments, not the field list.
      */
-    private InsuranceActivity_MembersInjector(d provider, d provider2, d provider3, d provider4, d provider5, d provider6, d provider7, d provider8, d provider9, d provider10, d provider11, d provider12, d provider13, d provider14, d provider15, d provider16) {
+    private InsuranceActivity_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16) {
         this.spHelperBaseProvider = provider;
         this.appLevelDataProvider = provider2;
         this.sessionDataRepositoryProvider = provider3;
@@ -72,7 +74,7 @@ public final class InsuranceActivity_MembersInjector implements qx.b_2 {
         this.globalInsetsProvider = provider16;
     }
 
-    public static qx.b_2 create(d provider, d provider2, d provider3, d provider4, d provider5, d provider6, d provider7, d provider8, d provider9, d provider10, d provider11, d provider12, d provider13, d provider14, d provider15, d provider16) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12, Provider provider13, Provider provider14, Provider provider15, Provider provider16) {
         return new InsuranceActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16);
     }
 
@@ -110,8 +112,8 @@ public final class InsuranceActivity_MembersInjector implements qx.b_2 {
         BaseActivity_MembersInjector.injectCredentialsManagerProvider(insuranceActivity, this.credentialsManagerProvider);
         BaseActivity_MembersInjector.injectAppConfig(insuranceActivity, (AppConfig) this.appConfigProvider.get());
         BaseActivity_MembersInjector.injectDispatcherProvider(insuranceActivity, (DispatcherProvider) this.dispatcherProvider.get());
-        // The room database source goes through dy.a_2.a instead of being read with get.
-        BaseActivity_MembersInjector.injectRoomDb(insuranceActivity, dy.a_2.a(this.roomDbProvider));
+        // The room database source goes through DoubleCheck.lazy instead of being read with get.
+        BaseActivity_MembersInjector.injectRoomDb(insuranceActivity, DoubleCheck.lazy(this.roomDbProvider));
         BaseActivity_MembersInjector.injectAmpli(insuranceActivity, (AmpliSdk) this.ampliProvider.get());
         BaseActivity_MembersInjector.injectDeviceInfo(insuranceActivity, (DeviceInfo) this.deviceInfoProvider.get());
         BaseActivity_MembersInjector.injectAppKeys(insuranceActivity, (AppKeys) this.appKeysProvider.get());

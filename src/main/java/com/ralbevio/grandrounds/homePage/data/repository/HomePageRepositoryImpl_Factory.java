@@ -1,17 +1,16 @@
 package com.ralbevio.grandrounds.homePage.data.repository;
 
-import b40.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import dy.d;
-
-public final class HomePageRepositoryImpl_Factory implements d<HomePageRepositoryImpl> {
+public final class HomePageRepositoryImpl_Factory implements Factory<HomePageRepositoryImpl> {
   /**
    * This field is a raw d, so create() accepts any d here without a compile-time check on what it
    * yields.
    */
-  private final d clientProvider;
+  private final Provider clientProvider;
 
-  private HomePageRepositoryImpl_Factory(d clientProvider) {
+  private HomePageRepositoryImpl_Factory(Provider clientProvider) {
     this.clientProvider = clientProvider;
   }
 
@@ -21,11 +20,11 @@ public final class HomePageRepositoryImpl_Factory implements d<HomePageRepositor
   }
 
   public static HomePageRepositoryImpl_Factory create(
-      d clientProvider) {
+      Provider clientProvider) {
     return new HomePageRepositoryImpl_Factory(clientProvider);
   }
 
-  public static HomePageRepositoryImpl newInstance(a_2 client) {
+  public static HomePageRepositoryImpl newInstance(javax.inject.Provider client) {
     return new HomePageRepositoryImpl(client);
   }
 }

@@ -2,12 +2,13 @@ package com.ralbevio.grandrounds.homePage.domain.useCase;
 
 import com.ralbevio.grandrounds.homePage.domain.repository.HomePageRepository;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetHomeRecommendationsUseCaseImpl_Factory implements d<GetHomeRecommendationsUseCaseImpl> {
-  private final d<HomePageRepository> repoProvider;
+public final class GetHomeRecommendationsUseCaseImpl_Factory implements Factory<GetHomeRecommendationsUseCaseImpl> {
+  private final Provider<HomePageRepository> repoProvider;
 
-  private GetHomeRecommendationsUseCaseImpl_Factory(d<HomePageRepository> repoProvider) {
+  private GetHomeRecommendationsUseCaseImpl_Factory(Provider<HomePageRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -19,7 +20,7 @@ public final class GetHomeRecommendationsUseCaseImpl_Factory implements d<GetHom
   }
 
   public static GetHomeRecommendationsUseCaseImpl_Factory create(
-      d<HomePageRepository> repoProvider) {
+      Provider<HomePageRepository> repoProvider) {
     return new GetHomeRecommendationsUseCaseImpl_Factory(repoProvider);
   }
 

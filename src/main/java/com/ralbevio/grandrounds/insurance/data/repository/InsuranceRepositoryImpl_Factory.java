@@ -6,20 +6,21 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 
 import d2.GraphQlClientWrapper;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new InsuranceRepositoryImpl through newInstance; this factory never caches
  * the result, so callers get a separate repository per call.
  */
-public final class InsuranceRepositoryImpl_Factory implements d {
-    private final d clientProvider;
+public final class InsuranceRepositoryImpl_Factory implements Factory {
+    private final Provider clientProvider;
 
-    private final d appContextProvider;
+    private final Provider appContextProvider;
 
-    private final d appLevelDataProvider;
+    private final Provider appLevelDataProvider;
 
-    private InsuranceRepositoryImpl_Factory(d clientProvider, d appContextProvider, d appLevelDataProvider) {
+    private InsuranceRepositoryImpl_Factory(Provider clientProvider, Provider appContextProvider, Provider appLevelDataProvider) {
         this.clientProvider = clientProvider;
         this.appContextProvider = appContextProvider;
         this.appLevelDataProvider = appLevelDataProvider;
@@ -32,7 +33,7 @@ public final class InsuranceRepositoryImpl_Factory implements d {
         return newInstance((GraphQlClientWrapper) clientProvider.get(), (Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get());
     }
 
-    public static InsuranceRepositoryImpl_Factory create(d clientProvider, d appContextProvider, d appLevelDataProvider) {
+    public static InsuranceRepositoryImpl_Factory create(Provider clientProvider, Provider appContextProvider, Provider appLevelDataProvider) {
         return new InsuranceRepositoryImpl_Factory(clientProvider, appContextProvider, appLevelDataProvider);
     }
 

@@ -2,16 +2,17 @@ package com.ralbevio.grandrounds.insurance.domain.usecase;
 
 import com.ralbevio.grandrounds.insurance.domain.repository.InsuranceRepository;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Like the repository factory, this one constructs a fresh FetchInsurancePlanUseCaseImpl on every
  * get().
  */
-public final class FetchInsurancePlanUseCaseImpl_Factory implements d {
-    private final d insuranceRepositoryProvider;
+public final class FetchInsurancePlanUseCaseImpl_Factory implements Factory {
+    private final Provider insuranceRepositoryProvider;
 
-    private FetchInsurancePlanUseCaseImpl_Factory(d insuranceRepositoryProvider) {
+    private FetchInsurancePlanUseCaseImpl_Factory(Provider insuranceRepositoryProvider) {
         this.insuranceRepositoryProvider = insuranceRepositoryProvider;
     }
 
@@ -22,7 +23,7 @@ public final class FetchInsurancePlanUseCaseImpl_Factory implements d {
         return newInstance((InsuranceRepository) insuranceRepositoryProvider.get());
     }
 
-    public static FetchInsurancePlanUseCaseImpl_Factory create(d insuranceRepositoryProvider) {
+    public static FetchInsurancePlanUseCaseImpl_Factory create(Provider insuranceRepositoryProvider) {
         return new FetchInsurancePlanUseCaseImpl_Factory(insuranceRepositoryProvider);
     }
 

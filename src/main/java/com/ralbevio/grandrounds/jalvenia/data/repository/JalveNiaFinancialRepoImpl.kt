@@ -29,8 +29,8 @@ import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.VisitPriceAssessmentDomainModel
 import com.ralbevio.grandrounds.jalvenia.domain.repository.JalveNiaFinancialRepository
 import com.ralbevio.m.R
-import d2.b_2
-import e2.s0_2
+import com.apollographql.apollo3.ApolloClient as b_2
+import com.apollographql.apollo3.api.Optional.Present as s0_2
 import dns.h0_2
 import dns.j
 import dns.j0_2

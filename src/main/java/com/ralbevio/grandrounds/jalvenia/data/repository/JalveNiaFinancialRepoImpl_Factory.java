@@ -6,26 +6,27 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 
 import graphql.GraphQlClientWrapper;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-import dns.h0_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Provider that builds a new JalveNiaFinancialRepoImpl on every get(). It keeps no instance,
  * so any scoping must come from whatever wraps it.
  */
-public final class JalveNiaFinancialRepoImpl_Factory implements Provider2 {
-  private final Provider2 clientProvider;
+public final class JalveNiaFinancialRepoImpl_Factory implements Factory {
+  private final Provider clientProvider;
 
-  private final Provider2 okHttpClientProvider;
+  private final Provider okHttpClientProvider;
 
-  private final Provider2 appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final Provider2 appContextProvider;
+  private final Provider appContextProvider;
 
-  private JalveNiaFinancialRepoImpl_Factory(Provider2 clientProvider,
-      Provider2 okHttpClientProvider, Provider2 appLevelDataProvider,
-      Provider2 appContextProvider) {
+  private JalveNiaFinancialRepoImpl_Factory(Provider clientProvider,
+      Provider okHttpClientProvider, Provider appLevelDataProvider,
+      Provider appContextProvider) {
     this.clientProvider = clientProvider;
     this.okHttpClientProvider = okHttpClientProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -36,13 +37,13 @@ public final class JalveNiaFinancialRepoImpl_Factory implements Provider2 {
   public JalveNiaFinancialRepoImpl get() {
     // Each provider's result is cast to the constructor's parameter type. A provider bound to
     // another type fails here with a ClassCastException at get() time.
-    return newInstance((GraphQlClientWrapper) clientProvider.get(), (h0_2) okHttpClientProvider.get(),
+    return newInstance((GraphQlClientWrapper) clientProvider.get(), (OkHttpClient) okHttpClientProvider.get(),
         (AppLevelData) appLevelDataProvider.get(), (Context) appContextProvider.get());
   }
 
   public static JalveNiaFinancialRepoImpl_Factory create(
-      Provider2 clientProvider, Provider2 okHttpClientProvider,
-      Provider2 appLevelDataProvider, Provider2 appContextProvider) {
+      Provider clientProvider, Provider okHttpClientProvider,
+      Provider appLevelDataProvider, Provider appContextProvider) {
     return new JalveNiaFinancialRepoImpl_Factory(clientProvider, okHttpClientProvider, appLevelDataProvider, appContextProvider);
   }
 
@@ -51,7 +52,7 @@ public final class JalveNiaFinancialRepoImpl_Factory implements Provider2 {
    * provider.
    */
   public static JalveNiaFinancialRepoImpl newInstance(GraphQlClientWrapper client,
-      h0_2 okHttpClient, AppLevelData appLevelData, Context appContext) {
+      OkHttpClient okHttpClient, AppLevelData appLevelData, Context appContext) {
     return new JalveNiaFinancialRepoImpl(client, okHttpClient, appLevelData, appContext);
   }
 }

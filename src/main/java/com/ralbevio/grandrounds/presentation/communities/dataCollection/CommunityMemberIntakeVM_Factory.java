@@ -4,22 +4,23 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
 import coroutines.config.DispatcherProvider;
 
-import app.servicedelivery.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies CommunityMemberIntakeVM instances; every get() builds a new view model from whatever
  * the two providers return at that moment.
  */
-public final class CommunityMemberIntakeVM_Factory implements Provider2 {
-  private final Provider2 remoteRepoProvider;
+public final class CommunityMemberIntakeVM_Factory implements Factory {
+  private final Provider remoteRepoProvider;
 
-  private final Provider2 dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Private, so instances come only through create().
    */
-  private CommunityMemberIntakeVM_Factory(Provider2 remoteRepoProvider,
-      Provider2 dispatcherProvider) {
+  private CommunityMemberIntakeVM_Factory(Provider remoteRepoProvider,
+      Provider dispatcherProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
@@ -31,8 +32,8 @@ public final class CommunityMemberIntakeVM_Factory implements Provider2 {
     return newInstance((RemoteRepo) remoteRepoProvider.get(), (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static CommunityMemberIntakeVM_Factory create(Provider2 remoteRepoProvider,
-      Provider2 dispatcherProvider) {
+  public static CommunityMemberIntakeVM_Factory create(Provider remoteRepoProvider,
+      Provider dispatcherProvider) {
     return new CommunityMemberIntakeVM_Factory(remoteRepoProvider, dispatcherProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.communities.dataCollection;
 
-import app.servicedelivery.Provider2;
+import dagger.internal.Factory;
 
-public final class CommunityMemberIntakeVM_HiltModules_KeyModule_ProvideFactory implements Provider2 {
+public final class CommunityMemberIntakeVM_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the primitive result from provide() into a Boolean.

@@ -9,7 +9,7 @@ import com.ralbevio.core.foundation.bottomsheet.BaseFullScreenBottomSheetDialogF
 import com.ralbevio.grandrounds.databinding.GlossaryTermsBottomSheetBinding
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class GlossaryTermsBottomSheet :
     BaseFullScreenBottomSheetDialogFragment(),

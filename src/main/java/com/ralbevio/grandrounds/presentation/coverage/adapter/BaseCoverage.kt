@@ -22,7 +22,7 @@ import com.ralbevio.grandrounds.presentation.coverage.model.CoverageService
 import com.ralbevio.m.R
 import app.spannable.SpannableUtils
 import app.action2.setAccessibilityInfo
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * This class is responsible for populating the Coverage Screen with

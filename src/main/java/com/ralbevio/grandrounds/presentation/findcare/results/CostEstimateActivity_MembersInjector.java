@@ -18,14 +18,13 @@ import app.config.SessionInitializer;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.a_2;
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
 import app.insets.GlobalInsets;
-
-import qx.b_2;
 
 import session.SessionDataRepository;
 
@@ -36,71 +35,71 @@ import app.snowplow.SnowplowTracker;
  * own. The constructor, create and the fields must list the nineteen arguments in the same order.
  * Several share a type, so a swap can still compile.
  */
-public final class CostEstimateActivity_MembersInjector implements b_2<CostEstimateActivity> {
-  private final d<SPHelper> spHelperBaseProvider;
+public final class CostEstimateActivity_MembersInjector implements MembersInjector<CostEstimateActivity> {
+  private final Provider<SPHelper> spHelperBaseProvider;
 
-  private final d<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final d<SessionDataRepository> sessionDataRepositoryProvider;
+  private final Provider<SessionDataRepository> sessionDataRepositoryProvider;
 
-  private final d<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final d<SessionInitializer> coreFoundationSessionManagerProvider;
+  private final Provider<SessionInitializer> coreFoundationSessionManagerProvider;
 
-  private final d<AndroidTestBuildConfig> testBuildConfigProvider;
+  private final Provider<AndroidTestBuildConfig> testBuildConfigProvider;
 
   /**
    * Raw type, so any argument fits here. It is handed on whole rather than read with get().
    */
-  private final d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final d<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final d<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
-   * Raw type. Its value reaches injectRoomDb through a_2.a, not through get().
+   * Raw type. Its value reaches injectRoomDb through DoubleCheck.lazy, not through get().
    */
-  private final d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final d<EventTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
-  private final d<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final d<AppKeys> appKeysProvider;
+  private final Provider<AppKeys> appKeysProvider;
 
-  private final d<FlagSubscriber> ffClientProvider;
+  private final Provider<FlagSubscriber> ffClientProvider;
 
   /**
    * From here down, each provider serves a CostEstimateActivity field rather than a BaseActivity
    * one.
    */
-  private final d<SnowplowTracker> snowplowHelperProvider;
+  private final Provider<SnowplowTracker> snowplowHelperProvider;
 
-  private final d<FeedbackSurveyAnalyticsHelper> feedbackSurveyAnalyticsHelperProvider;
+  private final Provider<FeedbackSurveyAnalyticsHelper> feedbackSurveyAnalyticsHelperProvider;
 
-  private final d<RemoteRepo> remoteRepoProvider;
+  private final Provider<RemoteRepo> remoteRepoProvider;
 
-  private final d<FeedbackSurveyParamsHelper> feedbackSurveyParamsHelperProvider;
+  private final Provider<FeedbackSurveyParamsHelper> feedbackSurveyParamsHelperProvider;
 
-  private final d<GlobalInsets> globalInsetsProvider;
+  private final Provider<GlobalInsets> globalInsetsProvider;
 
   private CostEstimateActivity_MembersInjector(
-      d<SPHelper> spHelperBaseProvider, d<AppLevelData> appLevelDataProvider,
-      d<SessionDataRepository> sessionDataRepositoryProvider,
-      d<SessionManager> sessionManagerProvider,
-      d<SessionInitializer> coreFoundationSessionManagerProvider,
-      d<AndroidTestBuildConfig> testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d<AppConfig> appConfigProvider, d<DispatcherProvider> dispatcherProvider,
-      d roomDbProvider, d<EventTracker> ampliProvider,
-      d<DeviceInfo> deviceInfoProvider, d<AppKeys> appKeysProvider,
-      d<FlagSubscriber> ffClientProvider,
-      d<SnowplowTracker> snowplowHelperProvider,
-      d<FeedbackSurveyAnalyticsHelper> feedbackSurveyAnalyticsHelperProvider,
-      d<RemoteRepo> remoteRepoProvider,
-      d<FeedbackSurveyParamsHelper> feedbackSurveyParamsHelperProvider,
-      d<GlobalInsets> globalInsetsProvider) {
+      Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionInitializer> coreFoundationSessionManagerProvider,
+      Provider<AndroidTestBuildConfig> testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider roomDbProvider, Provider<EventTracker> ampliProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
+      Provider<FlagSubscriber> ffClientProvider,
+      Provider<SnowplowTracker> snowplowHelperProvider,
+      Provider<FeedbackSurveyAnalyticsHelper> feedbackSurveyAnalyticsHelperProvider,
+      Provider<RemoteRepo> remoteRepoProvider,
+      Provider<FeedbackSurveyParamsHelper> feedbackSurveyParamsHelperProvider,
+      Provider<GlobalInsets> globalInsetsProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -126,22 +125,22 @@ public final class CostEstimateActivity_MembersInjector implements b_2<CostEstim
    * The only way to build one, since the constructor is private. Each argument is stored
    * unchanged, in the same order.
    */
-  public static b_2<CostEstimateActivity> create(
-      d<SPHelper> spHelperBaseProvider, d<AppLevelData> appLevelDataProvider,
-      d<SessionDataRepository> sessionDataRepositoryProvider,
-      d<SessionManager> sessionManagerProvider,
-      d<SessionInitializer> coreFoundationSessionManagerProvider,
-      d<AndroidTestBuildConfig> testBuildConfigProvider,
-      d credentialsManagerProvider,
-      d<AppConfig> appConfigProvider, d<DispatcherProvider> dispatcherProvider,
-      d roomDbProvider, d<EventTracker> ampliProvider,
-      d<DeviceInfo> deviceInfoProvider, d<AppKeys> appKeysProvider,
-      d<FlagSubscriber> ffClientProvider,
-      d<SnowplowTracker> snowplowHelperProvider,
-      d<FeedbackSurveyAnalyticsHelper> feedbackSurveyAnalyticsHelperProvider,
-      d<RemoteRepo> remoteRepoProvider,
-      d<FeedbackSurveyParamsHelper> feedbackSurveyParamsHelperProvider,
-      d<GlobalInsets> globalInsetsProvider) {
+  public static MembersInjector<CostEstimateActivity> create(
+      Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionInitializer> coreFoundationSessionManagerProvider,
+      Provider<AndroidTestBuildConfig> testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider roomDbProvider, Provider<EventTracker> ampliProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
+      Provider<FlagSubscriber> ffClientProvider,
+      Provider<SnowplowTracker> snowplowHelperProvider,
+      Provider<FeedbackSurveyAnalyticsHelper> feedbackSurveyAnalyticsHelperProvider,
+      Provider<RemoteRepo> remoteRepoProvider,
+      Provider<FeedbackSurveyParamsHelper> feedbackSurveyParamsHelperProvider,
+      Provider<GlobalInsets> globalInsetsProvider) {
     return new CostEstimateActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, snowplowHelperProvider, feedbackSurveyAnalyticsHelperProvider, remoteRepoProvider, feedbackSurveyParamsHelperProvider, globalInsetsProvider);
   }
 
@@ -159,8 +158,8 @@ public final class CostEstimateActivity_MembersInjector implements b_2<CostEstim
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, dispatcherProvider.get());
-    // Goes through a_2.a rather than get(). Keep this form if the provider changes.
-    BaseActivity_MembersInjector.injectRoomDb(instance, a_2.a(roomDbProvider));
+    // Goes through DoubleCheck.lazy rather than get(). Keep this form if the provider changes.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, appKeysProvider.get());

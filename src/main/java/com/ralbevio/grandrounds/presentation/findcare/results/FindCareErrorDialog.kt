@@ -8,7 +8,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import com.ralbevio.core.foundation.bottomsheet.BaseFullScreenBottomSheetDialogFragment
 import com.ralbevio.grandrounds.databinding.FragmentFindCareErrorBinding
-import views.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class FindCareErrorDialog :
   BaseFullScreenBottomSheetDialogFragment(),

@@ -21,86 +21,89 @@ import app.bridge.CoreSPHelper;
 import app.providersearch.SearchRepository;
 import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fills the fields of a FindCareProviderDetailsActivity from 23 providers. The shared
  * base-activity fields are set first, then the fields this activity declares itself. One injector
  * instance can serve any number of activities because it holds only providers.
  */
-public final class FindCareProviderDetailsActivity_MembersInjector implements qx.b_2 {
+public final class FindCareProviderDetailsActivity_MembersInjector implements MembersInjector {
   /**
-   * Every provider has the same static type, dy.d. If two constructor arguments are swapped, the
+   * Every provider has the same static type, Provider. If two constructor arguments are swapped, the
    * code still compiles, and the mistake only shows up as a ClassCastException inside
    * injectMembers.
    */
-  private final dy.d spHelperBaseProvider;
+  private final Provider spHelperBaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final dy.d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d findCareAnalyticsHelperProvider;
+  private final Provider findCareAnalyticsHelperProvider;
 
-  private final dy.d feedbackSurveyParamsHelperProvider;
+  private final Provider feedbackSurveyParamsHelperProvider;
 
-  private final dy.d feedbackSurveyAnalyticsHelperProvider;
+  private final Provider feedbackSurveyAnalyticsHelperProvider;
 
-  private final dy.d getProviderLocationsUseCaseProvider;
+  private final Provider getProviderLocationsUseCaseProvider;
 
-  private final dy.d globalInsetsProvider;
+  private final Provider globalInsetsProvider;
 
-  private final dy.d deepLinkManagerProvider;
+  private final Provider deepLinkManagerProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d coreSessionManagerProvider;
+  private final Provider coreSessionManagerProvider;
 
   /**
    * Private, so create() is the only way in. Arguments are stored in the exact order they are
    * received.
    */
   private FindCareProviderDetailsActivity_MembersInjector(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider, dy.d snowplowHelperProvider,
-      dy.d findCareAnalyticsHelperProvider,
-      dy.d feedbackSurveyParamsHelperProvider,
-      dy.d feedbackSurveyAnalyticsHelperProvider,
-      dy.d getProviderLocationsUseCaseProvider,
-      dy.d globalInsetsProvider,
-      dy.d deepLinkManagerProvider, dy.d spHelperProvider,
-      dy.d coreSessionManagerProvider) {
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider snowplowHelperProvider,
+      Provider findCareAnalyticsHelperProvider,
+      Provider feedbackSurveyParamsHelperProvider,
+      Provider feedbackSurveyAnalyticsHelperProvider,
+      Provider getProviderLocationsUseCaseProvider,
+      Provider globalInsetsProvider,
+      Provider deepLinkManagerProvider, Provider spHelperProvider,
+      Provider coreSessionManagerProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -130,24 +133,24 @@ public final class FindCareProviderDetailsActivity_MembersInjector implements qx
    * The parameter order must match the constructor and the callers exactly. Because all parameters
    * share one type, the compiler cannot catch a reordering.
    */
-  public static qx.b_2 create(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider, dy.d snowplowHelperProvider,
-      dy.d findCareAnalyticsHelperProvider,
-      dy.d feedbackSurveyParamsHelperProvider,
-      dy.d feedbackSurveyAnalyticsHelperProvider,
-      dy.d getProviderLocationsUseCaseProvider,
-      dy.d globalInsetsProvider,
-      dy.d deepLinkManagerProvider, dy.d spHelperProvider,
-      dy.d coreSessionManagerProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider snowplowHelperProvider,
+      Provider findCareAnalyticsHelperProvider,
+      Provider feedbackSurveyParamsHelperProvider,
+      Provider feedbackSurveyAnalyticsHelperProvider,
+      Provider getProviderLocationsUseCaseProvider,
+      Provider globalInsetsProvider,
+      Provider deepLinkManagerProvider, Provider spHelperProvider,
+      Provider coreSessionManagerProvider) {
     return new FindCareProviderDetailsActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, snowplowHelperProvider, findCareAnalyticsHelperProvider, feedbackSurveyParamsHelperProvider, feedbackSurveyAnalyticsHelperProvider, getProviderLocationsUseCaseProvider, globalInsetsProvider, deepLinkManagerProvider, spHelperProvider, coreSessionManagerProvider);
   }
 
@@ -178,8 +181,8 @@ public final class FindCareProviderDetailsActivity_MembersInjector implements qx
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // The room database provider is handed over via dy.a_2.a instead of being resolved with get().
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // The room database provider is handed over via DoubleCheck.lazy instead of being resolved with get().
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

@@ -7,29 +7,31 @@ import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.jalvenia.domain.repository.JalveNiaFinancialRepository;
 import coroutines.config.DispatcherProvider;
 import app.providersearch.SearchRepository;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds FindCareProviderDetailsViewModel from six providers, including the SavedStateHandle.
  */
-public final class FindCareProviderDetailsViewModel_Factory implements dy.d {
-  private final dy.d repoProvider;
+public final class FindCareProviderDetailsViewModel_Factory implements Factory {
+  private final Provider repoProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d getLocationsUseCaseProvider;
+  private final Provider getLocationsUseCaseProvider;
 
-  private final dy.d savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
   private FindCareProviderDetailsViewModel_Factory(
-      dy.d repoProvider,
-      dy.d spHelperProvider, dy.d appLevelDataProvider,
-      dy.d dispatcherProvider,
-      dy.d getLocationsUseCaseProvider,
-      dy.d savedStateHandleProvider) {
+      Provider repoProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider dispatcherProvider,
+      Provider getLocationsUseCaseProvider,
+      Provider savedStateHandleProvider) {
     this.repoProvider = repoProvider;
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -48,15 +50,15 @@ public final class FindCareProviderDetailsViewModel_Factory implements dy.d {
   }
 
   /**
-   * All parameters share type dy.d, so keep the argument order in step with the constructor. A
+   * All parameters share type Provider, so keep the argument order in step with the constructor. A
    * swap surfaces only as a ClassCastException in get().
    */
   public static FindCareProviderDetailsViewModel_Factory create(
-      dy.d repoProvider,
-      dy.d spHelperProvider, dy.d appLevelDataProvider,
-      dy.d dispatcherProvider,
-      dy.d getLocationsUseCaseProvider,
-      dy.d savedStateHandleProvider) {
+      Provider repoProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider dispatcherProvider,
+      Provider getLocationsUseCaseProvider,
+      Provider savedStateHandleProvider) {
     return new FindCareProviderDetailsViewModel_Factory(repoProvider, spHelperProvider, appLevelDataProvider, dispatcherProvider, getLocationsUseCaseProvider, savedStateHandleProvider);
   }
 

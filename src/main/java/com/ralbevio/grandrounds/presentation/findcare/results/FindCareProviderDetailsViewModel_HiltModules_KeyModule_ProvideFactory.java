@@ -1,9 +1,11 @@
 package com.ralbevio.grandrounds.presentation.findcare.results;
 
+import dagger.internal.Factory;
+
 /**
  * Supplies the constant from KeyModule.provide(), boxed as a Boolean.
  */
-public final class FindCareProviderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class FindCareProviderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

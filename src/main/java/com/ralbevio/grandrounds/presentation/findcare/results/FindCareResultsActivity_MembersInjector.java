@@ -19,72 +19,75 @@ import app.insets.GlobalInsets;
 import app.providersearch.SearchProvidersUseCase;
 import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fills a FindCareResultsActivity from 20 providers. The base-activity fields are set first, then
  * the activity's own fields.
  */
-public final class FindCareResultsActivity_MembersInjector implements qx.b_2 {
-  private final dy.d spHelperBaseProvider;
+public final class FindCareResultsActivity_MembersInjector implements MembersInjector {
+  private final Provider spHelperBaseProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d sessionDataRepositoryProvider;
+  private final Provider sessionDataRepositoryProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d coreFoundationSessionManagerProvider;
+  private final Provider coreFoundationSessionManagerProvider;
 
-  private final dy.d testBuildConfigProvider;
+  private final Provider testBuildConfigProvider;
 
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d deviceInfoProvider;
+  private final Provider deviceInfoProvider;
 
-  private final dy.d appKeysProvider;
+  private final Provider appKeysProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d findCareAnalyticsHelperProvider;
+  private final Provider findCareAnalyticsHelperProvider;
 
-  private final dy.d feedbackSurveyAnalyticsHelperProvider;
+  private final Provider feedbackSurveyAnalyticsHelperProvider;
 
-  private final dy.d searchProvidersUseCaseProvider;
+  private final Provider searchProvidersUseCaseProvider;
 
-  private final dy.d feedbackSurveyParamsHelperProvider;
+  private final Provider feedbackSurveyParamsHelperProvider;
 
-  private final dy.d globalInsetsProvider;
+  private final Provider globalInsetsProvider;
 
   /**
    * The parameter order differs from the provider-details injector: feedback analytics comes
    * first, then search, then feedback params. create() must follow this order exactly.
    */
-  private FindCareResultsActivity_MembersInjector(dy.d spHelperBaseProvider,
-      dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider, dy.d snowplowHelperProvider,
-      dy.d findCareAnalyticsHelperProvider,
-      dy.d feedbackSurveyAnalyticsHelperProvider,
-      dy.d searchProvidersUseCaseProvider,
-      dy.d feedbackSurveyParamsHelperProvider,
-      dy.d globalInsetsProvider) {
+  private FindCareResultsActivity_MembersInjector(Provider spHelperBaseProvider,
+      Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider snowplowHelperProvider,
+      Provider findCareAnalyticsHelperProvider,
+      Provider feedbackSurveyAnalyticsHelperProvider,
+      Provider searchProvidersUseCaseProvider,
+      Provider feedbackSurveyParamsHelperProvider,
+      Provider globalInsetsProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -108,25 +111,25 @@ public final class FindCareResultsActivity_MembersInjector implements qx.b_2 {
   }
 
   /**
-   * Every argument is a dy.d. A wrong order compiles, and fails only when injectMembers casts the
+   * Every argument is a Provider. A wrong order compiles, and fails only when injectMembers casts the
    * result.
    */
-  public static qx.b_2 create(
-      dy.d spHelperBaseProvider, dy.d appLevelDataProvider,
-      dy.d sessionDataRepositoryProvider,
-      dy.d sessionManagerProvider,
-      dy.d coreFoundationSessionManagerProvider,
-      dy.d testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d appConfigProvider, dy.d dispatcherProvider,
-      dy.d roomDbProvider, dy.d ampliProvider,
-      dy.d deviceInfoProvider, dy.d appKeysProvider,
-      dy.d ffClientProvider, dy.d snowplowHelperProvider,
-      dy.d findCareAnalyticsHelperProvider,
-      dy.d feedbackSurveyAnalyticsHelperProvider,
-      dy.d searchProvidersUseCaseProvider,
-      dy.d feedbackSurveyParamsHelperProvider,
-      dy.d globalInsetsProvider) {
+  public static MembersInjector create(
+      Provider spHelperBaseProvider, Provider appLevelDataProvider,
+      Provider sessionDataRepositoryProvider,
+      Provider sessionManagerProvider,
+      Provider coreFoundationSessionManagerProvider,
+      Provider testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider appConfigProvider, Provider dispatcherProvider,
+      Provider roomDbProvider, Provider ampliProvider,
+      Provider deviceInfoProvider, Provider appKeysProvider,
+      Provider ffClientProvider, Provider snowplowHelperProvider,
+      Provider findCareAnalyticsHelperProvider,
+      Provider feedbackSurveyAnalyticsHelperProvider,
+      Provider searchProvidersUseCaseProvider,
+      Provider feedbackSurveyParamsHelperProvider,
+      Provider globalInsetsProvider) {
     return new FindCareResultsActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, snowplowHelperProvider, findCareAnalyticsHelperProvider, feedbackSurveyAnalyticsHelperProvider, searchProvidersUseCaseProvider, feedbackSurveyParamsHelperProvider, globalInsetsProvider);
   }
 
@@ -149,8 +152,8 @@ public final class FindCareResultsActivity_MembersInjector implements qx.b_2 {
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig) appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider) dispatcherProvider.get());
-    // Passed through dy.a_2.a rather than resolved with get().
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // Passed through DoubleCheck.lazy rather than resolved with get().
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker) ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo) deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys) appKeysProvider.get());

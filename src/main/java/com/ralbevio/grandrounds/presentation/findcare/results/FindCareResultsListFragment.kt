@@ -33,7 +33,7 @@ import com.ralbevio.grandrounds.presentation.findcare.results.tiered.NetworkStat
 import com.ralbevio.grandrounds.presentation.findcare.results.tiered.NoTierOneProvidersDialogFragment
 import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
 import com.ralbevio.m.R
-import d40.e
+import kotlin.Deprecated as e
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.UUID
 import javax.inject.Inject
@@ -44,7 +44,7 @@ import app.binding2.MatchedPcpFlag
 import app.binding2.ConciergeReferralsFlag
 import app.analytics3.EventTracker
 import app.messaging.FcmMessagingUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import ads.hasInternalLink
 import app.model.CareProviderDetailsModel
 import app.model.ClientFeaturesInputModel

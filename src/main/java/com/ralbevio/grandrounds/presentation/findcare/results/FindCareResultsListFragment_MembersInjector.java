@@ -1,13 +1,15 @@
 package com.ralbevio.grandrounds.presentation.findcare.results;
 
 import analytics.EventTracker;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the ampli field of a FindCareResultsListFragment, calling ampliProvider.get() once per
  * injection.
  */
-public final class FindCareResultsListFragment_MembersInjector implements qx.b_2 {
-  private final dy.d ampliProvider;
+public final class FindCareResultsListFragment_MembersInjector implements MembersInjector {
+  private final Provider ampliProvider;
 
   public void injectMembers(Object instance) {
     // Casts the untyped instance; passing any other type fails with ClassCastException.
@@ -18,11 +20,11 @@ public final class FindCareResultsListFragment_MembersInjector implements qx.b_2
     injectAmpli(instance, (EventTracker) ampliProvider.get());
   }
 
-  private FindCareResultsListFragment_MembersInjector(dy.d ampliProvider) {
+  private FindCareResultsListFragment_MembersInjector(Provider ampliProvider) {
     this.ampliProvider = ampliProvider;
   }
 
-  public static qx.b_2 create(dy.d ampliProvider) {
+  public static MembersInjector create(Provider ampliProvider) {
     return new FindCareResultsListFragment_MembersInjector(ampliProvider);
   }
 

@@ -15,31 +15,33 @@ import com.ralbevio.grandrounds.helpers.FeedbackSurveyParamsHelper;
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
 
 import app.providersearch.FetchMatchedPcpUseCase;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FindCareResultsViewModel from ten providers. Each get() resolves every dependency again
  * and constructs a new view model.
  */
-public final class FindCareResultsViewModel_Factory implements dy.d {
-  private final dy.d searchProvidersUseCaseProvider;
+public final class FindCareResultsViewModel_Factory implements Factory {
+  private final Provider searchProvidersUseCaseProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d feedbackSurveyParamsHelperProvider;
+  private final Provider feedbackSurveyParamsHelperProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final dy.d feedbackSurveyAnalyticsHelperProvider;
+  private final Provider feedbackSurveyAnalyticsHelperProvider;
 
-  private final dy.d fetchInsurancePlanUseCaseProvider;
+  private final Provider fetchInsurancePlanUseCaseProvider;
 
-  private final dy.d fetchMatchedPCPUseCaseProvider;
+  private final Provider fetchMatchedPCPUseCaseProvider;
 
   @Override
   public FindCareResultsViewModel get() {
@@ -51,13 +53,13 @@ public final class FindCareResultsViewModel_Factory implements dy.d {
   /**
    * Only stores the providers, so nothing is resolved until get().
    */
-  private FindCareResultsViewModel_Factory(dy.d searchProvidersUseCaseProvider,
-      dy.d spHelperProvider, dy.d appLevelDataProvider,
-      dy.d feedbackSurveyParamsHelperProvider, dy.d snowplowHelperProvider,
-      dy.d dispatcherProvider, dy.d savedStateHandleProvider,
-      dy.d feedbackSurveyAnalyticsHelperProvider,
-      dy.d fetchInsurancePlanUseCaseProvider,
-      dy.d fetchMatchedPCPUseCaseProvider) {
+  private FindCareResultsViewModel_Factory(Provider searchProvidersUseCaseProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider feedbackSurveyParamsHelperProvider, Provider snowplowHelperProvider,
+      Provider dispatcherProvider, Provider savedStateHandleProvider,
+      Provider feedbackSurveyAnalyticsHelperProvider,
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider fetchMatchedPCPUseCaseProvider) {
     this.searchProvidersUseCaseProvider = searchProvidersUseCaseProvider;
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -71,17 +73,17 @@ public final class FindCareResultsViewModel_Factory implements dy.d {
   }
 
   /**
-   * The argument order must match the constructor. All ten parameters share the type dy.d, so a
+   * The argument order must match the constructor. All ten parameters share the type Provider, so a
    * swap still compiles.
    */
   public static FindCareResultsViewModel_Factory create(
-      dy.d searchProvidersUseCaseProvider, dy.d spHelperProvider,
-      dy.d appLevelDataProvider, dy.d feedbackSurveyParamsHelperProvider,
-      dy.d snowplowHelperProvider, dy.d dispatcherProvider,
-      dy.d savedStateHandleProvider,
-      dy.d feedbackSurveyAnalyticsHelperProvider,
-      dy.d fetchInsurancePlanUseCaseProvider,
-      dy.d fetchMatchedPCPUseCaseProvider) {
+      Provider searchProvidersUseCaseProvider, Provider spHelperProvider,
+      Provider appLevelDataProvider, Provider feedbackSurveyParamsHelperProvider,
+      Provider snowplowHelperProvider, Provider dispatcherProvider,
+      Provider savedStateHandleProvider,
+      Provider feedbackSurveyAnalyticsHelperProvider,
+      Provider fetchInsurancePlanUseCaseProvider,
+      Provider fetchMatchedPCPUseCaseProvider) {
     return new FindCareResultsViewModel_Factory(searchProvidersUseCaseProvider, spHelperProvider, appLevelDataProvider, feedbackSurveyParamsHelperProvider, snowplowHelperProvider, dispatcherProvider, savedStateHandleProvider, feedbackSurveyAnalyticsHelperProvider, fetchInsurancePlanUseCaseProvider, fetchMatchedPCPUseCaseProvider);
   }
 

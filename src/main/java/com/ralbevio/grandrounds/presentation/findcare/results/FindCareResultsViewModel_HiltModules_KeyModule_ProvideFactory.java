@@ -1,6 +1,8 @@
 package com.ralbevio.grandrounds.presentation.findcare.results;
 
-public final class FindCareResultsViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+import dagger.internal.Factory;
+
+public final class FindCareResultsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true that KeyModule supplies.

@@ -11,20 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects FindCareResultsListFragment on attach and gives the fragment and its inflater an
  * n_2-wrapped context.
  */
-public abstract class Hilt_FindCareResultsListFragment extends Fragment implements c_2 {
+public abstract class Hilt_FindCareResultsListFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile yx.k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -54,13 +54,13 @@ public abstract class Hilt_FindCareResultsListFragment extends Fragment implemen
     // Built once, from the first attach context. disableGetContextFix is read at that moment and
     // never recomputed.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final yx.k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so the manager is created at most once across
     // threads.
     if (componentManager == null) {
@@ -73,8 +73,8 @@ public abstract class Hilt_FindCareResultsListFragment extends Fragment implemen
     return componentManager;
   }
 
-  public yx.k createComponentManager() {
-    return new yx.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,8 +85,8 @@ public abstract class Hilt_FindCareResultsListFragment extends Fragment implemen
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on first attach, or when the stored wrapper resolves to this same
     // activity.
-    l0_2.i(wrappedContext == null
-    || yx.k.b(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+    || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -111,7 +111,7 @@ public abstract class Hilt_FindCareResultsListFragment extends Fragment implemen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
              super.getDefaultViewModelProviderFactory());
   }
 
@@ -128,6 +128,6 @@ public abstract class Hilt_FindCareResultsListFragment extends Fragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new n_2(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects FindCareResultsMapFragment on attach and wraps both its context and its inflater in n_2.
  */
-public abstract class Hilt_FindCareResultsMapFragment extends Fragment implements c_2 {
+public abstract class Hilt_FindCareResultsMapFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile yx.k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -53,13 +53,13 @@ public abstract class Hilt_FindCareResultsMapFragment extends Fragment implement
     // Created only from the first attach context; disableGetContextFix is fixed at the same
     // moment.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final yx.k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field plus the lock guarantee at most one manager, even under concurrent first
     // calls.
     if (componentManager == null) {
@@ -72,8 +72,8 @@ public abstract class Hilt_FindCareResultsMapFragment extends Fragment implement
     return componentManager;
   }
 
-  public yx.k createComponentManager() {
-    return new yx.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -83,8 +83,8 @@ public abstract class Hilt_FindCareResultsMapFragment extends Fragment implement
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Satisfied on first attach, or when the stored wrapper maps back to this same activity.
-    l0_2.i(wrappedContext == null
-    || yx.k.b(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+    || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_FindCareResultsMapFragment extends Fragment implement
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
              super.getDefaultViewModelProviderFactory());
   }
 
@@ -125,6 +125,6 @@ public abstract class Hilt_FindCareResultsMapFragment extends Fragment implement
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new n_2(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

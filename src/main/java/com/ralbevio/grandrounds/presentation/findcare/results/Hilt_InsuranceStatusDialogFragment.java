@@ -11,20 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects InsuranceStatusDialogFragment on attach and wraps its context and layout inflater in
  * n_2.
  */
-public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment implements c_2 {
+public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile yx.k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -53,13 +53,13 @@ public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment 
     // Set once, from the first attach context; disableGetContextFix is read together with it and
     // not refreshed.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final yx.k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking over a volatile field keeps manager creation to one instance.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -71,8 +71,8 @@ public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment 
     return componentManager;
   }
 
-  public yx.k createComponentManager() {
-    return new yx.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -83,8 +83,8 @@ public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment 
     ContextWrapper wrappedContext = componentContext;
     // Holds when no wrapper exists yet, or when the stored wrapper resolves to the activity now
     // attaching.
-    l0_2.i(wrappedContext == null
-    || yx.k.b(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+    || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -109,7 +109,7 @@ public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
              super.getDefaultViewModelProviderFactory());
   }
 
@@ -126,6 +126,6 @@ public abstract class Hilt_InsuranceStatusDialogFragment extends DialogFragment 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new n_2(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

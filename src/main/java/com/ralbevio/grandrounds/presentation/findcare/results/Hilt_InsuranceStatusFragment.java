@@ -11,19 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import y40.l0_2;
-
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injects InsuranceStatusFragment on attach and gives it an n_2-wrapped context and inflater.
  */
-public abstract class Hilt_InsuranceStatusFragment extends Fragment implements c_2 {
+public abstract class Hilt_InsuranceStatusFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile yx.k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -51,13 +51,13 @@ public abstract class Hilt_InsuranceStatusFragment extends Fragment implements c
   private void initializeComponentContext() {
     // Only the first attach context is wrapped, and disableGetContextFix is captured alongside it.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final yx.k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking with a volatile field: at most one manager per fragment.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -69,8 +69,8 @@ public abstract class Hilt_InsuranceStatusFragment extends Fragment implements c
     return componentManager;
   }
 
-  public yx.k createComponentManager() {
-    return new yx.k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -80,8 +80,8 @@ public abstract class Hilt_InsuranceStatusFragment extends Fragment implements c
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Passes on first attach, or when the stored wrapper resolves to the same activity.
-    l0_2.i(wrappedContext == null
-    || yx.k.b(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null
+    || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_InsuranceStatusFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this,
+    return DefaultViewModelFactories.getFragmentFactory(this,
              super.getDefaultViewModelProviderFactory());
   }
 
@@ -124,6 +124,6 @@ public abstract class Hilt_InsuranceStatusFragment extends Fragment implements c
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     return layoutInflater.cloneInContext(
-        new n_2(layoutInflater, this));
+        FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -26,7 +26,7 @@ import app.feedback.contract.TraceSpan
 import app.practitioner2.CalriVelUtils
 import reporting.ErrorReporter
 import spannable.boldText
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class OtherTopDoctorsDialogFragment :
         DialogFragment(),

@@ -28,7 +28,7 @@ import kotlinx.parcelize.Parcelize
 import app.feedback.contract.PageAttributesProvider
 import app.snowplow.SnowplowTracker
 import app.practitioner2.CalriVelUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
 class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {

@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.extensions.hideKeyboard
 import com.ralbevio.grandrounds.extensions.backgroundResource
 
 import app.calendar.StringUtils
-import views.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Items are mutated in place (isChecked, enteredText), so optionList holds the selection state

@@ -21,7 +21,7 @@ import app.insets.InsetsListener
 import app.navigation.FeatureNavGraphHolder
 import navigation.setFeatureNavGraph
 import app.navigation.routes.AllaNixRootDestination
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import view.WindowInsetsHelper
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes

@@ -17,76 +17,79 @@ import app.insets.GlobalInsets;
 import app.navigation.FeatureNavGraphHolder;
 import session.SessionDataRepository;
 import app.allanix.GetCurrentLassoPhaseUseCase;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fills the activity's fields from the held sources: first the fields its base class declares,
  * then the four the activity declares itself.
  */
-public final class AllaNixActivity_MembersInjector implements qx.b_2<AllaNixActivity> {
-  private final dy.d<SPHelper> spHelperBaseProvider;
+public final class AllaNixActivity_MembersInjector implements MembersInjector<AllaNixActivity> {
+  private final Provider<SPHelper> spHelperBaseProvider;
 
-  private final dy.d<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final dy.d<SessionDataRepository> sessionDataRepositoryProvider;
+  private final Provider<SessionDataRepository> sessionDataRepositoryProvider;
 
-  private final dy.d<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final dy.d<SessionInitializer> coreFoundationSessionManagerProvider;
+  private final Provider<SessionInitializer> coreFoundationSessionManagerProvider;
 
-  private final dy.d<AndroidTestBuildConfig> testBuildConfigProvider;
+  private final Provider<AndroidTestBuildConfig> testBuildConfigProvider;
 
   /**
    * Raw type, so the compiler cannot catch a wrong source passed here.
    */
-  private final dy.d credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final dy.d<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final dy.d<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
   /**
    * Raw type, like credentialsManagerProvider.
    */
-  private final dy.d roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final dy.d<EventTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
-  private final dy.d<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final dy.d<AppKeys> appKeysProvider;
+  private final Provider<AppKeys> appKeysProvider;
 
-  private final dy.d<FlagSubscriber> ffClientProvider;
+  private final Provider<FlagSubscriber> ffClientProvider;
 
-  private final dy.d<FeatureNavGraphHolder> featureNavGraphBuilderProvider;
+  private final Provider<FeatureNavGraphHolder> featureNavGraphBuilderProvider;
 
-  private final dy.d<GetCurrentLassoPhaseUseCase> getCurrentLassoPhaseUseCaseProvider;
+  private final Provider<GetCurrentLassoPhaseUseCase> getCurrentLassoPhaseUseCaseProvider;
 
   /**
    * A second SPHelper source, separate from spHelperBaseProvider. That one fills the base-class
    * field and this one fills the activity's own spHelper. Keep the two apart.
    */
-  private final dy.d<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final dy.d<GlobalInsets> globalInsetsProvider;
+  private final Provider<GlobalInsets> globalInsetsProvider;
 
   /**
    * Parameter order must match create() and every caller. Two SPHelper parameters and two raw
    * types mean swapped arguments still compile.
    */
   private AllaNixActivity_MembersInjector(
-      dy.d<SPHelper> spHelperBaseProvider, dy.d<AppLevelData> appLevelDataProvider,
-      dy.d<SessionDataRepository> sessionDataRepositoryProvider,
-      dy.d<SessionManager> sessionManagerProvider,
-      dy.d<SessionInitializer> coreFoundationSessionManagerProvider,
-      dy.d<AndroidTestBuildConfig> testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d<AppConfig> appConfigProvider, dy.d<DispatcherProvider> dispatcherProvider,
-      dy.d roomDbProvider, dy.d<EventTracker> ampliProvider,
-      dy.d<DeviceInfo> deviceInfoProvider, dy.d<AppKeys> appKeysProvider,
-      dy.d<FlagSubscriber> ffClientProvider,
-      dy.d<FeatureNavGraphHolder> featureNavGraphBuilderProvider,
-      dy.d<GetCurrentLassoPhaseUseCase> getCurrentLassoPhaseUseCaseProvider,
-      dy.d<SPHelper> spHelperProvider, dy.d<GlobalInsets> globalInsetsProvider) {
+      Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionInitializer> coreFoundationSessionManagerProvider,
+      Provider<AndroidTestBuildConfig> testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider roomDbProvider, Provider<EventTracker> ampliProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
+      Provider<FlagSubscriber> ffClientProvider,
+      Provider<FeatureNavGraphHolder> featureNavGraphBuilderProvider,
+      Provider<GetCurrentLassoPhaseUseCase> getCurrentLassoPhaseUseCaseProvider,
+      Provider<SPHelper> spHelperProvider, Provider<GlobalInsets> globalInsetsProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -110,20 +113,20 @@ public final class AllaNixActivity_MembersInjector implements qx.b_2<AllaNixActi
   /**
    * The only way to build the injector, since the constructor is private.
    */
-  public static qx.b_2<AllaNixActivity> create(
-      dy.d<SPHelper> spHelperBaseProvider, dy.d<AppLevelData> appLevelDataProvider,
-      dy.d<SessionDataRepository> sessionDataRepositoryProvider,
-      dy.d<SessionManager> sessionManagerProvider,
-      dy.d<SessionInitializer> coreFoundationSessionManagerProvider,
-      dy.d<AndroidTestBuildConfig> testBuildConfigProvider,
-      dy.d credentialsManagerProvider,
-      dy.d<AppConfig> appConfigProvider, dy.d<DispatcherProvider> dispatcherProvider,
-      dy.d roomDbProvider, dy.d<EventTracker> ampliProvider,
-      dy.d<DeviceInfo> deviceInfoProvider, dy.d<AppKeys> appKeysProvider,
-      dy.d<FlagSubscriber> ffClientProvider,
-      dy.d<FeatureNavGraphHolder> featureNavGraphBuilderProvider,
-      dy.d<GetCurrentLassoPhaseUseCase> getCurrentLassoPhaseUseCaseProvider,
-      dy.d<SPHelper> spHelperProvider, dy.d<GlobalInsets> globalInsetsProvider) {
+  public static MembersInjector<AllaNixActivity> create(
+      Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionInitializer> coreFoundationSessionManagerProvider,
+      Provider<AndroidTestBuildConfig> testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider roomDbProvider, Provider<EventTracker> ampliProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
+      Provider<FlagSubscriber> ffClientProvider,
+      Provider<FeatureNavGraphHolder> featureNavGraphBuilderProvider,
+      Provider<GetCurrentLassoPhaseUseCase> getCurrentLassoPhaseUseCaseProvider,
+      Provider<SPHelper> spHelperProvider, Provider<GlobalInsets> globalInsetsProvider) {
     return new AllaNixActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, featureNavGraphBuilderProvider, getCurrentLassoPhaseUseCaseProvider, spHelperProvider, globalInsetsProvider);
   }
 
@@ -140,8 +143,8 @@ public final class AllaNixActivity_MembersInjector implements qx.b_2<AllaNixActi
     BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, credentialsManagerProvider);
     BaseActivity_MembersInjector.injectAppConfig(instance, appConfigProvider.get());
     BaseActivity_MembersInjector.injectDispatcherProvider(instance, dispatcherProvider.get());
-    // Passed through dy.a_2.a rather than resolved with get() like its neighbours.
-    BaseActivity_MembersInjector.injectRoomDb(instance, dy.a_2.a(roomDbProvider));
+    // Passed through DoubleCheck.lazy rather than resolved with get() like its neighbours.
+    BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(roomDbProvider));
     BaseActivity_MembersInjector.injectAmpli(instance, ampliProvider.get());
     BaseActivity_MembersInjector.injectDeviceInfo(instance, deviceInfoProvider.get());
     BaseActivity_MembersInjector.injectAppKeys(instance, appKeysProvider.get());

@@ -28,7 +28,7 @@ import navigation.navigateTo
 import app.feedback.contract.PageAttributesProvider
 import app.navigation.routes.AddFamilyMemberDestination
 import app.navigation.routes.EditFamilyMemberDestination
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.action2.setupDescriptionsAccessibilityInfo
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

@@ -3,19 +3,20 @@ package com.ralbevio.grandrounds.presentation.nativeHome.family;
 import com.ralbevio.grandrounds.data.AppLevelData;
 
 import usecases.GetFamilySettingsMembersByCareStatusUseCase;
+import dagger.internal.Provider;
 
 /**
  * The caller supplies UiState per call. The other two constructor arguments come from held sources
  * when get runs.
  */
 public final class AllaNixOverviewViewModel_Factory {
-  private final dy.d<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final dy.d<GetFamilySettingsMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
+  private final Provider<GetFamilySettingsMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
 
   private AllaNixOverviewViewModel_Factory(
-      dy.d<AppLevelData> appLevelDataProvider,
-      dy.d<GetFamilySettingsMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
+      Provider<AppLevelData> appLevelDataProvider,
+      Provider<GetFamilySettingsMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.getAllaNixMembersByCareStatusUseCaseProvider = getAllaNixMembersByCareStatusUseCaseProvider;
   }
@@ -28,8 +29,8 @@ public final class AllaNixOverviewViewModel_Factory {
   }
 
   public static AllaNixOverviewViewModel_Factory create(
-      dy.d<AppLevelData> appLevelDataProvider,
-      dy.d<GetFamilySettingsMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
+      Provider<AppLevelData> appLevelDataProvider,
+      Provider<GetFamilySettingsMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
     return new AllaNixOverviewViewModel_Factory(appLevelDataProvider, getAllaNixMembersByCareStatusUseCaseProvider);
   }
 

@@ -1,5 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 /**
  * Adapts the view model's Factory interface onto the delegate's get(state).
  */
@@ -20,13 +23,13 @@ public final class AllaNixOverviewViewModel_Factory_Impl implements AllaNixOverv
   /**
    * Both statics wrap a new adapter in dy.b_2. They differ only in declared return type.
    */
-  public static b40.a_2<AllaNixOverviewViewModel.Factory> create(
+  public static javax.inject.Provider<AllaNixOverviewViewModel.Factory> create(
       AllaNixOverviewViewModel_Factory delegateFactory) {
-    return new dy.b_2(new AllaNixOverviewViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AllaNixOverviewViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static dy.d<AllaNixOverviewViewModel.Factory> createFactoryProvider(
+  public static Provider<AllaNixOverviewViewModel.Factory> createFactoryProvider(
       AllaNixOverviewViewModel_Factory delegateFactory) {
-    return new dy.b_2(new AllaNixOverviewViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new AllaNixOverviewViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,6 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family;
 
-public final class AllaNixOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d<Boolean> {
+import dagger.internal.Factory;
+
+public final class AllaNixOverviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

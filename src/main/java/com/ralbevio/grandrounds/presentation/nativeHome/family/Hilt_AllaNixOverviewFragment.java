@@ -11,20 +11,21 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment base that wraps its context and inflater and injects itself once on attach.
  */
-public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements cy.c_2 {
+public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,8 +55,8 @@ public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements c
     ContextWrapper wrappedActivity = componentContext;
     // Reattaching is accepted only for the activity already wrapped. A different activity means
     // this fragment outlived its original host.
-    boolean isNotOriginallyMyContext = wrappedActivity == null || k.b(wrappedActivity) == activity;
-    l0_2.i(isNotOriginallyMyContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    boolean isNotOriginallyMyContext = wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity;
+    Preconditions.checkState(isNotOriginallyMyContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -63,8 +64,8 @@ public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements c
   private void initializeComponentContext() {
     // The wrapper is created once, and later attaches keep the first one.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -84,11 +85,11 @@ public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements c
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around an n_2 wrapper tied to this fragment instead of being used as
     // the parent gave it.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -97,7 +98,7 @@ public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements c
   }
 
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field ensures a thread that sees it non-null also sees
     // the fully built manager.
     if (componentManager == null) {
@@ -120,6 +121,6 @@ public abstract class Hilt_AllaNixOverviewFragment extends Fragment implements c
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -11,23 +11,19 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.di.ComponentManagerOwner;
-
-import app.sendbird.preferences.PreferenceUtils2;
-
-import fragmentcomponents.ComponentManager;
-import fragmentcomponents.FragmentContextWrapper;
-
-import app.di.hilt.ViewModelFactoryProvider;
 
 /**
  * Base for NotificationSettingsFragment. It builds its component lazily and injects on the first
  * attach.
  */
-public abstract class Hilt_NotificationSettingsFragment extends Fragment implements ComponentManagerOwner {
-   private volatile ComponentManager componentManager;
+public abstract class Hilt_NotificationSettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper componentContext;
    /**
     * Read only once, when the wrapper is first built. If true, getContext keeps returning the
@@ -54,18 +50,18 @@ public abstract class Hilt_NotificationSettingsFragment extends Fragment impleme
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking on componentManagerLock. Without volatile, another thread could see
       // a partly built manager.
       if (this.componentManager == null) {
@@ -93,13 +89,13 @@ public abstract class Hilt_NotificationSettingsFragment extends Fragment impleme
       boolean attachAllowed;
       // Re-attaching is allowed only to the same activity. A different one fails the check and
       // throws.
-      if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          attachAllowed = false;
       } else {
          attachAllowed = true;
       }
 
-      Preconditions2.checkArgument(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkArgument(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       // Injection follows wrapper setup, so the component lookup already has the wrapped context.
       this.inject();
@@ -119,13 +115,13 @@ public abstract class Hilt_NotificationSettingsFragment extends Fragment impleme
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The cloned inflater gives inflated views a FragmentContextWrapper instead of the raw host
       // context.
-      LayoutInflater wrappedInflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return wrappedInflater;
    }
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

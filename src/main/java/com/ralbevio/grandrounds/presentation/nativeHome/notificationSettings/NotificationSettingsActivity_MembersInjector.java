@@ -17,12 +17,12 @@ import coroutines.config.DispatcherProvider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import app.navigation.FeatureNavGraphHolder;
 
-import providers.DoubleCheck;
-import providers.Provider2;
+import dagger.internal.DoubleCheck;
 
 import session.SessionDataRepository;
 
@@ -30,55 +30,55 @@ import session.SessionDataRepository;
  * Fills both the base-activity fields and this activity's own featureNavGraphBuilder field.
  */
 public final class NotificationSettingsActivity_MembersInjector implements MembersInjector<NotificationSettingsActivity> {
-  private final Provider2<SPHelper> spHelperBaseProvider;
+  private final Provider<SPHelper> spHelperBaseProvider;
 
-  private final Provider2<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final Provider2<SessionDataRepository> sessionDataRepositoryProvider;
+  private final Provider<SessionDataRepository> sessionDataRepositoryProvider;
 
-  private final Provider2<SessionManager> sessionManagerProvider;
+  private final Provider<SessionManager> sessionManagerProvider;
 
-  private final Provider2<SessionInitializer> coreFoundationSessionManagerProvider;
+  private final Provider<SessionInitializer> coreFoundationSessionManagerProvider;
 
-  private final Provider2<AndroidTestBuildConfig> testBuildConfigProvider;
+  private final Provider<AndroidTestBuildConfig> testBuildConfigProvider;
 
   /**
    * Raw type, so nothing checks what this provider returns.
    */
-  private final Provider2 credentialsManagerProvider;
+  private final Provider credentialsManagerProvider;
 
-  private final Provider2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2 roomDbProvider;
+  private final Provider roomDbProvider;
 
-  private final Provider2<EventTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
-  private final Provider2<DeviceInfo> deviceInfoProvider;
+  private final Provider<DeviceInfo> deviceInfoProvider;
 
-  private final Provider2<AppKeys> appKeysProvider;
+  private final Provider<AppKeys> appKeysProvider;
 
-  private final Provider2<FlagSubscriber> ffClientProvider;
+  private final Provider<FlagSubscriber> ffClientProvider;
 
-  private final Provider2<FeatureNavGraphHolder> featureNavGraphBuilderProvider;
+  private final Provider<FeatureNavGraphHolder> featureNavGraphBuilderProvider;
 
   /**
    * Argument order must match create() and the fields. Swapping the two raw providers still
    * compiles.
    */
   private NotificationSettingsActivity_MembersInjector(
-      Provider2<SPHelper> spHelperBaseProvider, Provider2<AppLevelData> appLevelDataProvider,
-      Provider2<SessionDataRepository> sessionDataRepositoryProvider,
-      Provider2<SessionManager> sessionManagerProvider,
-      Provider2<SessionInitializer> coreFoundationSessionManagerProvider,
-      Provider2<AndroidTestBuildConfig> testBuildConfigProvider,
-      Provider2 credentialsManagerProvider,
-      Provider2<AppConfig> appConfigProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2 roomDbProvider, Provider2<EventTracker> ampliProvider,
-      Provider2<DeviceInfo> deviceInfoProvider, Provider2<AppKeys> appKeysProvider,
-      Provider2<FlagSubscriber> ffClientProvider,
-      Provider2<FeatureNavGraphHolder> featureNavGraphBuilderProvider) {
+      Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionInitializer> coreFoundationSessionManagerProvider,
+      Provider<AndroidTestBuildConfig> testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider roomDbProvider, Provider<EventTracker> ampliProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
+      Provider<FlagSubscriber> ffClientProvider,
+      Provider<FeatureNavGraphHolder> featureNavGraphBuilderProvider) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -123,17 +123,17 @@ public final class NotificationSettingsActivity_MembersInjector implements Membe
   }
 
   public static MembersInjector<NotificationSettingsActivity> create(
-      Provider2<SPHelper> spHelperBaseProvider, Provider2<AppLevelData> appLevelDataProvider,
-      Provider2<SessionDataRepository> sessionDataRepositoryProvider,
-      Provider2<SessionManager> sessionManagerProvider,
-      Provider2<SessionInitializer> coreFoundationSessionManagerProvider,
-      Provider2<AndroidTestBuildConfig> testBuildConfigProvider,
-      Provider2 credentialsManagerProvider,
-      Provider2<AppConfig> appConfigProvider, Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2 roomDbProvider, Provider2<EventTracker> ampliProvider,
-      Provider2<DeviceInfo> deviceInfoProvider, Provider2<AppKeys> appKeysProvider,
-      Provider2<FlagSubscriber> ffClientProvider,
-      Provider2<FeatureNavGraphHolder> featureNavGraphBuilderProvider) {
+      Provider<SPHelper> spHelperBaseProvider, Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider,
+      Provider<SessionInitializer> coreFoundationSessionManagerProvider,
+      Provider<AndroidTestBuildConfig> testBuildConfigProvider,
+      Provider credentialsManagerProvider,
+      Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
+      Provider roomDbProvider, Provider<EventTracker> ampliProvider,
+      Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
+      Provider<FlagSubscriber> ffClientProvider,
+      Provider<FeatureNavGraphHolder> featureNavGraphBuilderProvider) {
     return new NotificationSettingsActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, featureNavGraphBuilderProvider);
   }
 

@@ -4,20 +4,19 @@ import app.analytics3.EventTracker;
 
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 
-import injectors.MembersInjector;
-
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the fragment's spHelper and ampli fields.
  */
 public final class NotificationSettingsFragment_MembersInjector implements MembersInjector<NotificationSettingsFragment> {
-  private final Provider2<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final Provider2<EventTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
-  private NotificationSettingsFragment_MembersInjector(Provider2<SPHelper> spHelperProvider,
-      Provider2<EventTracker> ampliProvider) {
+  private NotificationSettingsFragment_MembersInjector(Provider<SPHelper> spHelperProvider,
+      Provider<EventTracker> ampliProvider) {
     this.spHelperProvider = spHelperProvider;
     this.ampliProvider = ampliProvider;
   }
@@ -30,7 +29,7 @@ public final class NotificationSettingsFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<NotificationSettingsFragment> create(
-      Provider2<SPHelper> spHelperProvider, Provider2<EventTracker> ampliProvider) {
+      Provider<SPHelper> spHelperProvider, Provider<EventTracker> ampliProvider) {
     return new NotificationSettingsFragment_MembersInjector(spHelperProvider, ampliProvider);
   }
 

@@ -3,19 +3,19 @@ package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings;
 import app.notifications.NotificationSettingsContract;
 import app.notifications.NotificationSettingsSource;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for the two fixed dependencies, and the UiState is passed to each get() call.
  */
 public final class NotificationSettingsViewModel_Factory {
-  private final Provider2<NotificationSettingsSource> getNotificationSettingsPreferencesUseCaseProvider;
+  private final Provider<NotificationSettingsSource> getNotificationSettingsPreferencesUseCaseProvider;
 
-  private final Provider2<NotificationSettingsContract> updateNotificationSettingsPreferenceUseCaseProvider;
+  private final Provider<NotificationSettingsContract> updateNotificationSettingsPreferenceUseCaseProvider;
 
   private NotificationSettingsViewModel_Factory(
-      Provider2<NotificationSettingsSource> getNotificationSettingsPreferencesUseCaseProvider,
-      Provider2<NotificationSettingsContract> updateNotificationSettingsPreferenceUseCaseProvider) {
+      Provider<NotificationSettingsSource> getNotificationSettingsPreferencesUseCaseProvider,
+      Provider<NotificationSettingsContract> updateNotificationSettingsPreferenceUseCaseProvider) {
     this.getNotificationSettingsPreferencesUseCaseProvider = getNotificationSettingsPreferencesUseCaseProvider;
     this.updateNotificationSettingsPreferenceUseCaseProvider = updateNotificationSettingsPreferenceUseCaseProvider;
   }
@@ -28,8 +28,8 @@ public final class NotificationSettingsViewModel_Factory {
   }
 
   public static NotificationSettingsViewModel_Factory create(
-      Provider2<NotificationSettingsSource> getNotificationSettingsPreferencesUseCaseProvider,
-      Provider2<NotificationSettingsContract> updateNotificationSettingsPreferenceUseCaseProvider) {
+      Provider<NotificationSettingsSource> getNotificationSettingsPreferencesUseCaseProvider,
+      Provider<NotificationSettingsContract> updateNotificationSettingsPreferenceUseCaseProvider) {
     return new NotificationSettingsViewModel_Factory(getNotificationSettingsPreferencesUseCaseProvider, updateNotificationSettingsPreferenceUseCaseProvider);
   }
 

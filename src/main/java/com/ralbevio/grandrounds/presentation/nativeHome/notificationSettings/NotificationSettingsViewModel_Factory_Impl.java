@@ -1,9 +1,7 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings;
 
-import b40.a_2;
-
-import dy.b_2;
-import dy.d;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the generated factory to the NotificationSettingsViewModel.Factory interface, so callers
@@ -26,13 +24,13 @@ public final class NotificationSettingsViewModel_Factory_Impl implements Notific
    * create and createFactoryProvider build the same wrapper and differ only in their declared
    * return type.
    */
-  public static a_2 create(
+  public static javax.inject.Provider create(
       NotificationSettingsViewModel_Factory delegateFactory) {
-    return new b_2(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static d createFactoryProvider(
+  public static Provider createFactoryProvider(
       NotificationSettingsViewModel_Factory delegateFactory) {
-    return new b_2(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NotificationSettingsViewModel_Factory_Impl(delegateFactory));
   }
 }

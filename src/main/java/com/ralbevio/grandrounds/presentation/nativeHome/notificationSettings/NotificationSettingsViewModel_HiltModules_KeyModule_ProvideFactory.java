@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so every create() call returns the one shared instance from InstanceHolder.
  */
-public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class NotificationSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -12,7 +12,7 @@ import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSet
 import com.ralbevio.grandrounds.databinding.DialogNotificationTypeManagementBinding
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.channelSettingsAdapter.NotificationSettingsChannelSettingsAdapter
 import com.ralbevio.resources.R
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.foundation.bottomsheet.BaseNonDraggableBottomSheetDialogFragment
 import com.ralbevio.grandrounds.data.model.ObvoLixResult
 import com.ralbevio.grandrounds.data.model.PronounsResult

@@ -17,14 +17,13 @@ import app.config.SessionInitializer;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.a_2;
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
 import app.insets.GlobalInsets;
-
-import qx.b_2;
 
 import session.SessionDataRepository;
 
@@ -32,32 +31,32 @@ import session.SessionDataRepository;
  * Fills every injected field of ProfileActivity: the inherited base-activity fields first, then
  * the three fields ProfileActivity declares itself.
  */
-public final class ProfileActivity_MembersInjector implements b_2<ProfileActivity>
+public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity>
 {
-    private final d spHelperBaseProvider;
-    private final d appLevelDataProvider;
-    private final d sessionDataRepositoryProvider;
-    private final d sessionManagerProvider;
-    private final d coreFoundationSessionManagerProvider;
-    private final d testBuildConfigProvider;
-    private final d credentialsManagerProvider;
-    private final d appConfigProvider;
-    private final d dispatcherProvider;
-    private final d roomDbProvider;
-    private final d ampliProvider;
-    private final d deviceInfoProvider;
-    private final d appKeysProvider;
-    private final d ffClientProvider;
-    private final d remoteRepoProvider;
-    private final d careTeamRepoProvider;
-    private final d globalInsetsProvider;
+    private final Provider spHelperBaseProvider;
+    private final Provider appLevelDataProvider;
+    private final Provider sessionDataRepositoryProvider;
+    private final Provider sessionManagerProvider;
+    private final Provider coreFoundationSessionManagerProvider;
+    private final Provider testBuildConfigProvider;
+    private final Provider credentialsManagerProvider;
+    private final Provider appConfigProvider;
+    private final Provider dispatcherProvider;
+    private final Provider roomDbProvider;
+    private final Provider ampliProvider;
+    private final Provider deviceInfoProvider;
+    private final Provider appKeysProvider;
+    private final Provider ffClientProvider;
+    private final Provider remoteRepoProvider;
+    private final Provider careTeamRepoProvider;
+    private final Provider globalInsetsProvider;
     
     /**
      * All seventeen providers share type d, so swapping two arguments still compiles. The mistake
      * then shows only at injection time, as a failed cast or a field set to the wrong dependency.
      * Keep create() and this constructor in the same order.
      */
-    private ProfileActivity_MembersInjector(final d spHelperBaseProvider, final d appLevelDataProvider, final d sessionDataRepositoryProvider, final d sessionManagerProvider, final d coreFoundationSessionManagerProvider, final d testBuildConfigProvider, final d credentialsManagerProvider, final d appConfigProvider, final d dispatcherProvider, final d roomDbProvider, final d ampliProvider, final d deviceInfoProvider, final d appKeysProvider, final d ffClientProvider, final d remoteRepoProvider, final d careTeamRepoProvider, final d globalInsetsProvider) {
+    private ProfileActivity_MembersInjector(final Provider spHelperBaseProvider, final Provider appLevelDataProvider, final Provider sessionDataRepositoryProvider, final Provider sessionManagerProvider, final Provider coreFoundationSessionManagerProvider, final Provider testBuildConfigProvider, final Provider credentialsManagerProvider, final Provider appConfigProvider, final Provider dispatcherProvider, final Provider roomDbProvider, final Provider ampliProvider, final Provider deviceInfoProvider, final Provider appKeysProvider, final Provider ffClientProvider, final Provider remoteRepoProvider, final Provider careTeamRepoProvider, final Provider globalInsetsProvider) {
         this.spHelperBaseProvider = spHelperBaseProvider;
         this.appLevelDataProvider = appLevelDataProvider;
         this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -77,7 +76,7 @@ public final class ProfileActivity_MembersInjector implements b_2<ProfileActivit
         this.globalInsetsProvider = globalInsetsProvider;
     }
     
-    public static b_2<ProfileActivity> create(final d provider, final d provider2, final d provider3, final d provider4, final d provider5, final d provider6, final d provider7, final d provider8, final d provider9, final d provider10, final d provider11, final d provider12, final d provider13, final d provider14, final d provider15, final d provider16, final d provider17) {
+    public static MembersInjector<ProfileActivity> create(final Provider provider, final Provider provider2, final Provider provider3, final Provider provider4, final Provider provider5, final Provider provider6, final Provider provider7, final Provider provider8, final Provider provider9, final Provider provider10, final Provider provider11, final Provider provider12, final Provider provider13, final Provider provider14, final Provider provider15, final Provider provider16, final Provider provider17) {
         return new ProfileActivity_MembersInjector(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17);
     }
     
@@ -108,8 +107,8 @@ public final class ProfileActivity_MembersInjector implements b_2<ProfileActivit
         BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, this.credentialsManagerProvider);
         BaseActivity_MembersInjector.injectAppConfig(instance, (AppConfig)this.appConfigProvider.get());
         BaseActivity_MembersInjector.injectDispatcherProvider(instance, (DispatcherProvider)this.dispatcherProvider.get());
-        // The room database provider goes through a_2.a instead of a direct get() call.
-        BaseActivity_MembersInjector.injectRoomDb(instance, a_2.a(this.roomDbProvider));
+        // The room database provider goes through DoubleCheck.lazy instead of a direct get() call.
+        BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(this.roomDbProvider));
         BaseActivity_MembersInjector.injectAmpli(instance, (EventTracker)this.ampliProvider.get());
         BaseActivity_MembersInjector.injectDeviceInfo(instance, (DeviceInfo)this.deviceInfoProvider.get());
         BaseActivity_MembersInjector.injectAppKeys(instance, (AppKeys)this.appKeysProvider.get());

@@ -3,17 +3,16 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
-import provision.Provider2;
-
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class BrowserFragment_MembersInjector implements MembersInjector<BrowserFragment> {
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final Provider2<RemoteRepo> remoteRepoProvider;
+  private final Provider<RemoteRepo> remoteRepoProvider;
 
-  private BrowserFragment_MembersInjector(Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<RemoteRepo> remoteRepoProvider) {
+  private BrowserFragment_MembersInjector(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<RemoteRepo> remoteRepoProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.remoteRepoProvider = remoteRepoProvider;
   }
@@ -27,8 +26,8 @@ public final class BrowserFragment_MembersInjector implements MembersInjector<Br
   }
 
   public static MembersInjector<BrowserFragment> create(
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<RemoteRepo> remoteRepoProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<RemoteRepo> remoteRepoProvider) {
     return new BrowserFragment_MembersInjector(firebaseAnalyticsProvider, remoteRepoProvider);
   }
 

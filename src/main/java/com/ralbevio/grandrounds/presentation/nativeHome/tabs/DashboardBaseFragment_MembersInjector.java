@@ -2,15 +2,14 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import provision.Provider2;
-
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 public final class DashboardBaseFragment_MembersInjector implements MembersInjector<DashboardBaseFragment> {
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
   private DashboardBaseFragment_MembersInjector(
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
@@ -22,7 +21,7 @@ public final class DashboardBaseFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<DashboardBaseFragment> create(
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider) {
     return new DashboardBaseFragment_MembersInjector(firebaseAnalyticsProvider);
   }
 

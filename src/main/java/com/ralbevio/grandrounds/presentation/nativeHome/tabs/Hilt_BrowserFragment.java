@@ -10,23 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-import app.di.hilt.ViewModelFactoryProvider;
-import app.sendbird.preferences.PreferenceUtils2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-
-public abstract class Hilt_BrowserFragment extends DashboardBaseFragment implements ComponentManagerOwner {
+public abstract class Hilt_BrowserFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile together with the lock gives double-checked creation: createComponentManager runs at
    * most once, and other threads see a fully built manager.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -35,7 +32,7 @@ public abstract class Hilt_BrowserFragment extends DashboardBaseFragment impleme
   private boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +47,8 @@ public abstract class Hilt_BrowserFragment extends DashboardBaseFragment impleme
    * Returns the {@link ComponentManager}. Subclasses can override to return a different
    * implementation.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,7 +65,7 @@ public abstract class Hilt_BrowserFragment extends DashboardBaseFragment impleme
     ContextWrapper contextWrapper = componentContext;
     // Reattaching to a different activity than the one behind the existing wrapper fails here,
     // because the wrapper is never rebuilt.
-    Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads reach inject(). The injected flag turns the second call into a
     // no-op.
@@ -100,7 +97,7 @@ public abstract class Hilt_BrowserFragment extends DashboardBaseFragment impleme
     // The inflater is cloned so that views inflated through it resolve the fragment's wrapper
     // context.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -108,14 +105,14 @@ public abstract class Hilt_BrowserFragment extends DashboardBaseFragment impleme
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

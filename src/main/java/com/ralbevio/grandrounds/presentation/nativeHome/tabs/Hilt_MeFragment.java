@@ -10,23 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-import app.di.hilt.ViewModelFactoryProvider;
-import app.sendbird.preferences.PreferenceUtils2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-
-public abstract class Hilt_MeFragment extends DashboardBaseFragment implements ComponentManagerOwner {
+public abstract class Hilt_MeFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * volatile plus the lock means createComponentManager runs once, even when several threads call
    * componentManager() at the same time.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -35,7 +32,7 @@ public abstract class Hilt_MeFragment extends DashboardBaseFragment implements C
   private boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +47,8 @@ public abstract class Hilt_MeFragment extends DashboardBaseFragment implements C
    * Returns the {@link ComponentManager}. Subclasses can override to return a different
    * implementation.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,7 +65,7 @@ public abstract class Hilt_MeFragment extends DashboardBaseFragment implements C
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach, or when reattaching to the same activity. Any other activity fails
     // the check.
-    Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Safe to reach from both onAttach overloads, because injection happens only once per fragment
     // instance.
@@ -100,7 +97,7 @@ public abstract class Hilt_MeFragment extends DashboardBaseFragment implements C
     // Views inflated through this clone see the fragment's wrapper context and not the raw
     // activity.
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -108,14 +105,14 @@ public abstract class Hilt_MeFragment extends DashboardBaseFragment implements C
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -10,23 +10,20 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-import app.di.hilt.ViewModelFactoryProvider;
-import app.sendbird.preferences.PreferenceUtils2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-
-public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment implements ComponentManagerOwner {
+public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
    * Double-checked with the lock below, so only one ComponentManager is ever created for this
    * fragment.
    */
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private boolean disableGetContextFix = false;
 
@@ -35,7 +32,7 @@ public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment 
   private boolean injected = false;
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -50,8 +47,8 @@ public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment 
    * Returns the {@link ComponentManager}. Subclasses can override to return a different
    * implementation.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,7 +64,7 @@ public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment 
     super.onAttach(activity);
     ContextWrapper contextWrapper = componentContext;
     // The wrapper is kept across attaches, so attaching to a different activity is rejected here.
-    Preconditions2.checkState(componentContext == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads call this. The injected flag keeps field injection to a single pass.
     inject();
@@ -98,7 +95,7 @@ public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment 
     // The clone carries the fragment wrapper, so inflated views resolve the same context as
     // getContext().
     return inflater.cloneInContext(
-        new FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -106,14 +103,14 @@ public abstract class Hilt_NativeActivityFragment extends DashboardBaseFragment 
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -9,33 +9,32 @@ import app.analytics3.EventTracker;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.config.AppConfig;
 
-import provision.Provider2;
-
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills MeFragment's own fields after its DashboardBaseFragment field. Every field it writes must
  * stay visible to this package.
  */
 public final class MeFragment_MembersInjector implements MembersInjector<MeFragment> {
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final Provider2<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final Provider2<UnifiedAppHelper> appHelperProvider;
+  private final Provider<UnifiedAppHelper> appHelperProvider;
 
-  private final Provider2<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final Provider2<EventTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
-  private final Provider2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private final Provider2<FlagSubscriber> ffClientProvider;
+  private final Provider<FlagSubscriber> ffClientProvider;
 
-  private MeFragment_MembersInjector(Provider2<FirebaseAnalytics> firebaseAnalyticsProvider,
-      Provider2<SPHelper> spHelperProvider, Provider2<UnifiedAppHelper> appHelperProvider,
-      Provider2<AppLevelData> appLevelDataProvider, Provider2<EventTracker> ampliProvider,
-      Provider2<AppConfig> appConfigProvider, Provider2<FlagSubscriber> ffClientProvider) {
+  private MeFragment_MembersInjector(Provider<FirebaseAnalytics> firebaseAnalyticsProvider,
+      Provider<SPHelper> spHelperProvider, Provider<UnifiedAppHelper> appHelperProvider,
+      Provider<AppLevelData> appLevelDataProvider, Provider<EventTracker> ampliProvider,
+      Provider<AppConfig> appConfigProvider, Provider<FlagSubscriber> ffClientProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.spHelperProvider = spHelperProvider;
     this.appHelperProvider = appHelperProvider;
@@ -59,10 +58,10 @@ public final class MeFragment_MembersInjector implements MembersInjector<MeFragm
   }
 
   public static MembersInjector<MeFragment> create(
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider, Provider2<SPHelper> spHelperProvider,
-      Provider2<UnifiedAppHelper> appHelperProvider,
-      Provider2<AppLevelData> appLevelDataProvider, Provider2<EventTracker> ampliProvider,
-      Provider2<AppConfig> appConfigProvider, Provider2<FlagSubscriber> ffClientProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SPHelper> spHelperProvider,
+      Provider<UnifiedAppHelper> appHelperProvider,
+      Provider<AppLevelData> appLevelDataProvider, Provider<EventTracker> ampliProvider,
+      Provider<AppConfig> appConfigProvider, Provider<FlagSubscriber> ffClientProvider) {
     return new MeFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, appHelperProvider, appLevelDataProvider, ampliProvider, appConfigProvider, ffClientProvider);
   }
 

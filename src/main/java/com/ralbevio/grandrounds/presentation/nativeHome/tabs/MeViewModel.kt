@@ -124,7 +124,7 @@ class MeViewModel(
     @Parcelize
     data class InsuranceForms(val forms: List<@RawValue Section>) : Parcelable
 
-    @d40.e
+    @Deprecated
     fun getWorkflowParamsWithLocationData(
         latitude: Double? = null, longitude: Double? = null
     ): MxUiWorkflowNavDestination.WorkflowInputParams? {

@@ -9,36 +9,37 @@ import app.careteam.CareTeamPhoneNumberUseCase;
 import coroutines.config.DispatcherProvider;
 import repository.RepositoryProvider;
 
-import provision.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new MeViewModel on every get(). No instance is kept here.
  */
-public final class MeViewModel_Factory implements Provider2<MeViewModel> {
-  private final Provider2<AppLevelData> appLevelDataProvider;
+public final class MeViewModel_Factory implements Factory<MeViewModel> {
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final Provider2<RemoteRepo> remoteRepoProvider;
+  private final Provider<RemoteRepo> remoteRepoProvider;
 
-  private final Provider2<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider;
+  private final Provider<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider;
 
   /**
    * Typed RepositoryProvider, and passed as MeViewModel's fourth constructor argument.
    */
-  private final Provider2<RepositoryProvider> getMigrationStatusUseCaseProvider;
+  private final Provider<RepositoryProvider> getMigrationStatusUseCaseProvider;
 
-  private final Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
+  private final Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private final Provider2<CoreSPHelper> coreSpHelperProvider;
+  private final Provider<CoreSPHelper> coreSpHelperProvider;
 
-  private MeViewModel_Factory(Provider2<AppLevelData> appLevelDataProvider,
-      Provider2<RemoteRepo> remoteRepoProvider,
-      Provider2<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
-      Provider2<RepositoryProvider> getMigrationStatusUseCaseProvider,
-      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<CoreSPHelper> coreSpHelperProvider) {
+  private MeViewModel_Factory(Provider<AppLevelData> appLevelDataProvider,
+      Provider<RemoteRepo> remoteRepoProvider,
+      Provider<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
+      Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
+      Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CoreSPHelper> coreSpHelperProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.remoteRepoProvider = remoteRepoProvider;
     this.fetchInsurancePlanUseCaseProvider = fetchInsurancePlanUseCaseProvider;
@@ -55,13 +56,13 @@ public final class MeViewModel_Factory implements Provider2<MeViewModel> {
     return newInstance(appLevelDataProvider.get(), remoteRepoProvider.get(), fetchInsurancePlanUseCaseProvider.get(), getMigrationStatusUseCaseProvider.get(), getCareTeamPhoneNumberUseCaseProvider.get(), dispatcherProvider.get(), coreSpHelperProvider.get());
   }
 
-  public static MeViewModel_Factory create(Provider2<AppLevelData> appLevelDataProvider,
-      Provider2<RemoteRepo> remoteRepoProvider,
-      Provider2<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
-      Provider2<RepositoryProvider> getMigrationStatusUseCaseProvider,
-      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
-      Provider2<DispatcherProvider> dispatcherProvider,
-      Provider2<CoreSPHelper> coreSpHelperProvider) {
+  public static MeViewModel_Factory create(Provider<AppLevelData> appLevelDataProvider,
+      Provider<RemoteRepo> remoteRepoProvider,
+      Provider<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
+      Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
+      Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider,
+      Provider<CoreSPHelper> coreSpHelperProvider) {
     return new MeViewModel_Factory(appLevelDataProvider, remoteRepoProvider, fetchInsurancePlanUseCaseProvider, getMigrationStatusUseCaseProvider, getCareTeamPhoneNumberUseCaseProvider, dispatcherProvider, coreSpHelperProvider);
   }
 

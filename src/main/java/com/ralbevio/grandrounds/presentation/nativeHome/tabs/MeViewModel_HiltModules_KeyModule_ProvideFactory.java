@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
 
-import provision.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Stateless: get() boxes the constant from KeyModule.provide(), so every call yields true.
  */
-public final class MeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class MeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

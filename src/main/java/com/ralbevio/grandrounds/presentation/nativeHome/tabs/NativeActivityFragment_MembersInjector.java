@@ -5,27 +5,26 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 
-import provision.Provider2;
-
-import injection.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills NativeActivityFragment's fields after its DashboardBaseFragment field. The target fields
  * must stay non-private.
  */
 public final class NativeActivityFragment_MembersInjector implements MembersInjector<NativeActivityFragment> {
-  private final Provider2<FirebaseAnalytics> firebaseAnalyticsProvider;
+  private final Provider<FirebaseAnalytics> firebaseAnalyticsProvider;
 
-  private final Provider2<SPHelper> spHelperProvider;
+  private final Provider<SPHelper> spHelperProvider;
 
-  private final Provider2<UnifiedAppHelper> appHelperProvider;
+  private final Provider<UnifiedAppHelper> appHelperProvider;
 
-  private final Provider2<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
   private NativeActivityFragment_MembersInjector(
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider, Provider2<SPHelper> spHelperProvider,
-      Provider2<UnifiedAppHelper> appHelperProvider,
-      Provider2<AppLevelData> appLevelDataProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SPHelper> spHelperProvider,
+      Provider<UnifiedAppHelper> appHelperProvider,
+      Provider<AppLevelData> appLevelDataProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.spHelperProvider = spHelperProvider;
     this.appHelperProvider = appHelperProvider;
@@ -43,9 +42,9 @@ public final class NativeActivityFragment_MembersInjector implements MembersInje
   }
 
   public static MembersInjector<NativeActivityFragment> create(
-      Provider2<FirebaseAnalytics> firebaseAnalyticsProvider, Provider2<SPHelper> spHelperProvider,
-      Provider2<UnifiedAppHelper> appHelperProvider,
-      Provider2<AppLevelData> appLevelDataProvider) {
+      Provider<FirebaseAnalytics> firebaseAnalyticsProvider, Provider<SPHelper> spHelperProvider,
+      Provider<UnifiedAppHelper> appHelperProvider,
+      Provider<AppLevelData> appLevelDataProvider) {
     return new NativeActivityFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, appHelperProvider, appLevelDataProvider);
   }
 

@@ -3,7 +3,8 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import vitals.VitalsOverviewRepository;
 
@@ -11,15 +12,15 @@ import vitals.VitalsOverviewRepository;
  * Builds a NativeActivityViewModel from three providers. Nothing is cached, so every get() creates
  * a new view model.
  */
-public final class NativeActivityViewModel_Factory implements d {
-  private final d appLevelDataProvider;
+public final class NativeActivityViewModel_Factory implements Factory {
+  private final Provider appLevelDataProvider;
 
-  private final d remoteRepoProvider;
+  private final Provider remoteRepoProvider;
 
-  private final d vitalsOverviewRepositoryProvider;
+  private final Provider vitalsOverviewRepositoryProvider;
 
-  private NativeActivityViewModel_Factory(d appLevelDataProvider,
-      d remoteRepoProvider, d vitalsOverviewRepositoryProvider) {
+  private NativeActivityViewModel_Factory(Provider appLevelDataProvider,
+      Provider remoteRepoProvider, Provider vitalsOverviewRepositoryProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
     this.remoteRepoProvider = remoteRepoProvider;
     this.vitalsOverviewRepositoryProvider = vitalsOverviewRepositoryProvider;
@@ -35,7 +36,7 @@ public final class NativeActivityViewModel_Factory implements d {
   }
 
   public static NativeActivityViewModel_Factory create(
-      d appLevelDataProvider, d remoteRepoProvider, d vitalsOverviewRepositoryProvider) {
+      Provider appLevelDataProvider, Provider remoteRepoProvider, Provider vitalsOverviewRepositoryProvider) {
     return new NativeActivityViewModel_Factory(appLevelDataProvider, remoteRepoProvider, vitalsOverviewRepositoryProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always hands back the one shared instance.
  */
-public final class NativeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class NativeActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the always-true key value.

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.virtualcare;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory: each get() builds a fresh VirtualCareManager and keeps no instance of its
@@ -13,7 +13,7 @@ import dy.d;
     "KotlinInternalInJava",
     "cast"
 })
-public final class VirtualCareManager_Factory implements d {
+public final class VirtualCareManager_Factory implements Factory {
   @Override
   public VirtualCareManager get() {
     return newInstance();

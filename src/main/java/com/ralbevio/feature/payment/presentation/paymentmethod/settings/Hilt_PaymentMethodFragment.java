@@ -9,43 +9,40 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.feature.payment.presentation.paymentmethod.BasePaymentMethodFragment;
 
-import app.di.ComponentManagerOwner;
-
 import app.payment3.PaymentMethodFragmentInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
-import util.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * An abstract with injection by Hilt.
  */
 public abstract class Hilt_PaymentMethodFragment extends BasePaymentMethodFragment implements
-        ComponentManagerOwner {
+        GeneratedComponentManagerHolder {
 
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextFlag = false;
 
-    public volatile ComponentManager componentManagerCache;
+    public volatile FragmentComponentManager componentManagerCache;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    final public ComponentManager componentManager() {
+    final public FragmentComponentManager componentManager() {
         // Double-checked locking: volatile publishes the finished manager, and the lock ensures
         // only one is ever created.
         if (componentManagerCache == null) {
             synchronized (componentManagerLock) {
                 if (componentManagerCache == null) {
-                    componentManagerCache = new ComponentManager(this);
+                    componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
@@ -66,10 +63,10 @@ public abstract class Hilt_PaymentMethodFragment extends BasePaymentMethodFragme
     @Override
     final public void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = contextWrapper;
+        ContextWrapper wrapper = contextWrapper;
         // Reattaching is allowed only to the same activity, because the wrapper is built once and
         // would otherwise keep pointing at an earlier one.
-        Preconditions2.checkState((wrapper == null) || ComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null) || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         contextWrapper();
         // Both overloads may run for one attach, so this flag keeps injection to once. It is set
         // first, so a failed injection is not retried.
@@ -96,10 +93,10 @@ public abstract class Hilt_PaymentMethodFragment extends BasePaymentMethodFragme
         if (contextWrapper == null) {
             // Must use super.getContext(): this class's getContext() calls back here and would
             // recurse while the field is still null.
-            contextWrapper = new FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, when the wrapper is built, so the value stays fixed for the
             // wrapper's lifetime.
-            contextFlag = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+            contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -114,13 +111,13 @@ public abstract class Hilt_PaymentMethodFragment extends BasePaymentMethodFragme
     @Override
     final public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater,
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater,
                 this));
     }
 
     @Override
     final public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory()
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()
         );
     }
 

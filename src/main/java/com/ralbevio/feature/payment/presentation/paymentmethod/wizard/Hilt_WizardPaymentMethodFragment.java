@@ -9,27 +9,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.feature.payment.presentation.paymentmethod.BasePaymentMethodFragment;
 
-import app.di.c_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import payment.method.ui.WizardPaymentMethodInjector;
-
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection runs on the first attach through either onAttach overload. The subclass must be a
  * WizardPaymentMethodFragment, since injection casts this to it.
  */
-public abstract class Hilt_WizardPaymentMethodFragment extends BasePaymentMethodFragment implements c_2 {
-    public n_2 contextWrapper;
+public abstract class Hilt_WizardPaymentMethodFragment extends BasePaymentMethodFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     /**
      * volatile lets the unlocked first null check in componentManager() see a fully built object.
      */
-    public volatile k componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -47,11 +45,11 @@ public abstract class Hilt_WizardPaymentMethodFragment extends BasePaymentMethod
 
     // Created lazily with double-checked locking.
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -62,13 +60,13 @@ public abstract class Hilt_WizardPaymentMethodFragment extends BasePaymentMethod
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = true;
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // On first attach contextWrapper is null and sameContext stays true. Only a wrapper left
         // from an earlier attach is compared.
-        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -95,7 +93,7 @@ public abstract class Hilt_WizardPaymentMethodFragment extends BasePaymentMethod
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,16 +101,16 @@ public abstract class Hilt_WizardPaymentMethodFragment extends BasePaymentMethod
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment rather than the host's plain
         // one.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new n_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only when the wrapper is first built. Later reattaches keep both the
             // wrapper and this flag.
-            isContextReady = tu.c_2.f(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

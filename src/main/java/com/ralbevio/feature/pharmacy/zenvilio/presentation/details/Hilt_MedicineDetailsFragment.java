@@ -8,28 +8,26 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.medication.state.MedicineDetailsInjector;
-
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects once on first attach. The subclass must be a MedicineDetailsFragment, because both
  * onAttach overloads cast this to it.
  */
-public abstract class Hilt_MedicineDetailsFragment extends Fragment implements c_2 {
-    public n_2 contextWrapper;
+public abstract class Hilt_MedicineDetailsFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     /**
      * volatile is what makes the unlocked read in componentManager() safe under double-checked
      * locking.
      */
-    public volatile k componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,11 +44,11 @@ public abstract class Hilt_MedicineDetailsFragment extends Fragment implements c
 
     // Created lazily with double-checked locking.
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,13 +59,13 @@ public abstract class Hilt_MedicineDetailsFragment extends Fragment implements c
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = true;
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // With no wrapper yet, sameContext stays true. A wrapper from an earlier attach must lead
         // back to this same activity.
-        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -78,10 +76,10 @@ public abstract class Hilt_MedicineDetailsFragment extends Fragment implements c
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new n_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Evaluated once, with the wrapper. getContext() relies on it after the fragment
             // detaches.
-            isContextReady = tu.c_2.f(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,13 +102,13 @@ public abstract class Hilt_MedicineDetailsFragment extends Fragment implements c
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment-bound wrapper, not the activity's own context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -7,22 +7,20 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import app.di.hilt.d;
-
-import yx.b_2;
-import yx.l;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection runs from the context-available callback registered in the constructor. The subclass
  * must be a ZenviLioActivity, as inject() casts to it.
  */
-public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements c_2 {
+public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
      * volatile is needed for the double-checked read in componentManager().
      */
-    public volatile b_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -43,16 +41,16 @@ public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Created lazily with double-checked locking.
     @Override
-    public final b_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -62,26 +60,26 @@ public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements
     /**
      * Null until onCreate runs, which is why onDestroy checks it first.
      */
-    public l lifecycleHandle;
+    public SavedStateHandleHolder lifecycleHandle;
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        b_2 componentManager = componentManager();
+        ActivityComponentManager componentManager = componentManager();
         lifecycleHandle = componentManager.b();
-        if (lifecycleHandle.a()) {
-            lifecycleHandle.b(getDefaultViewModelCreationExtras());
+        if (lifecycleHandle.isInvalid()) {
+            lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        l lifecycleHandle = this.lifecycleHandle;
+        SavedStateHandleHolder lifecycleHandle = this.lifecycleHandle;
         if (lifecycleHandle != null) {
             // Clears the handle's field a when the activity is destroyed. The handle object itself
             // stays referenced.
-            lifecycleHandle.a = null;
+            lifecycleHandle.clear();
         }
     }
 

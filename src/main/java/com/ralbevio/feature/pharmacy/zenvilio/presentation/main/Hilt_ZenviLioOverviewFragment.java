@@ -8,27 +8,25 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.injection.main.ZenviLioOverviewFragmentInjector;
-
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects on the first attach through either overload. The subclass must be a
  * ZenviLioOverviewFragment, since injection casts this to it.
  */
-public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements c_2 {
-    public n_2 contextWrapper;
+public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     /**
      * volatile lets the unlocked null check in componentManager() see a fully constructed object.
      */
-    public volatile k componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,11 +43,11 @@ public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements 
 
     // Created lazily with double-checked locking.
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,13 +58,13 @@ public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = true;
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // First attach has no wrapper, so sameContext stays true. Only a wrapper from a previous
         // attach is compared with the activity.
-        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -93,7 +91,7 @@ public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -101,16 +99,16 @@ public abstract class Hilt_ZenviLioOverviewFragment extends Fragment implements 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment instead of the host's plain
         // one.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new n_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read only when the wrapper is first created. Neither the wrapper nor this flag
             // changes on later attaches.
-            isContextReady = tu.c_2.f(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -10,25 +10,23 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.c_2;
-
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects once on first attach. The subclass must be a DocumentDetailsWebViewFragment, because
  * both onAttach overloads cast this to it.
  */
-public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment implements c_2 {
-    public n_2 contextWrapper;
+public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     /**
      * volatile makes the double-checked first read in componentManager() see a complete object.
      */
-    public volatile k componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -45,11 +43,11 @@ public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment imple
 
     // Created lazily with double-checked locking.
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -60,13 +58,13 @@ public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment imple
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = true;
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // With no wrapper yet, sameContext stays true. Otherwise the earlier wrapper must lead
         // back to this activity.
-        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -77,10 +75,10 @@ public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment imple
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new n_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Set once, together with the wrapper. getContext() uses it to decide whether to
             // return the wrapper while detached.
-            isContextReady = tu.c_2.f(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,13 +101,13 @@ public abstract class Hilt_DocumentDetailsWebViewFragment extends Fragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here see the fragment-bound wrapper, not the activity's own context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -10,25 +10,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.documents2.DocumentsOverviewInjector;
 
-import app.di.c_2;
-
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injects on the first attach through either overload. The subclass must be a
  * DocumentsOverviewFragment, since injection casts this to it.
  */
-public abstract class Hilt_DocumentsOverviewFragment extends Fragment implements c_2 {
-    public n_2 contextWrapper;
+public abstract class Hilt_DocumentsOverviewFragment extends Fragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper contextWrapper;
     /**
      * volatile lets the unlocked null check in componentManager() see a fully built object.
      */
-    public volatile k componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -46,11 +44,11 @@ public abstract class Hilt_DocumentsOverviewFragment extends Fragment implements
 
     // Created lazily with double-checked locking.
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new k(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -61,13 +59,13 @@ public abstract class Hilt_DocumentsOverviewFragment extends Fragment implements
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         boolean sameContext = true;
-        n_2 contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // On first attach there is no wrapper and sameContext stays true. Only an earlier wrapper
         // is compared with this activity.
-        if (contextWrapper != null && k.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -78,10 +76,10 @@ public abstract class Hilt_DocumentsOverviewFragment extends Fragment implements
     public final void initializeComponentContext() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new n_2(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Computed only when the wrapper is created. Reattaching keeps both the first wrapper
             // and this flag.
-            isContextReady = tu.c_2.f(super.getContext());
+            isContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,13 +102,13 @@ public abstract class Hilt_DocumentsOverviewFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the fragment-bound wrapper rather than the host's plain context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -11,21 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for SpendingFragment. inject() casts this to SpendingFragment, so no other subclass may
  * extend it.
  */
-public abstract class Hilt_SpendingFragment extends Fragment implements cy.c_2 {
+public abstract class Hilt_SpendingFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -46,8 +47,8 @@ public abstract class Hilt_SpendingFragment extends Fragment implements cy.c_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -71,15 +72,15 @@ public abstract class Hilt_SpendingFragment extends Fragment implements cy.c_2 {
     inject();
   }
 
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   /**
    * @return The component manager, created once under {@code componentManagerLock}.
    */
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The volatile field lets the unlocked read see a fully built manager. The second check under
     // the lock makes createComponentManager run only once.
     if (componentManager == null) {
@@ -116,7 +117,7 @@ public abstract class Hilt_SpendingFragment extends Fragment implements cy.c_2 {
     // Read before initializing: null means this is the first attach, so any activity passes the
     // check.
     ContextWrapper wrappedContext = componentContext;
-    l0_2.i(wrappedContext == null || k.b(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
 
     inject();
@@ -126,7 +127,7 @@ public abstract class Hilt_SpendingFragment extends Fragment implements cy.c_2 {
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The parent inflater is left as it is; only the clone is bound to the new n_2.
-    return localInflater.cloneInContext(new n_2(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -136,6 +137,6 @@ public abstract class Hilt_SpendingFragment extends Fragment implements cy.c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,34 +8,35 @@ import app.analytics3.EventTracker;
 import app.careteam.CareTeamPhoneNumberUseCase;
 import app.careteam.PrescriptionDetailsRepository;
 import app.careteam.RequestDispatcher;
+import dagger.internal.Provider;
 
 /**
  * Holds providers for every dependency except uiState, which each caller passes in.
  */
 public final class RxSpendingViewmodel_Factory {
-  private final dy.d spendingInfoHelperProvider;
+  private final Provider spendingInfoHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d getCareTeamUseCaseProvider;
+  private final Provider getCareTeamUseCaseProvider;
 
-  private final dy.d getCareTeamPhoneNumberUseCaseProvider;
+  private final Provider getCareTeamPhoneNumberUseCaseProvider;
 
-  private final dy.d getCareTeamAvailabilityUseCaseProvider;
+  private final Provider getCareTeamAvailabilityUseCaseProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
   /**
    * Private, so create() is the only way to build it. Argument order must match create().
    */
-  private RxSpendingViewmodel_Factory(dy.d spendingInfoHelperProvider,
-      dy.d appLevelDataProvider, dy.d spHelperProvider,
-      dy.d getCareTeamUseCaseProvider,
-      dy.d getCareTeamPhoneNumberUseCaseProvider,
-      dy.d getCareTeamAvailabilityUseCaseProvider,
-      dy.d ampliProvider) {
+  private RxSpendingViewmodel_Factory(Provider spendingInfoHelperProvider,
+      Provider appLevelDataProvider, Provider spHelperProvider,
+      Provider getCareTeamUseCaseProvider,
+      Provider getCareTeamPhoneNumberUseCaseProvider,
+      Provider getCareTeamAvailabilityUseCaseProvider,
+      Provider ampliProvider) {
     this.spendingInfoHelperProvider = spendingInfoHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.spHelperProvider = spHelperProvider;
@@ -55,12 +56,12 @@ public final class RxSpendingViewmodel_Factory {
   }
 
   public static RxSpendingViewmodel_Factory create(
-      dy.d spendingInfoHelperProvider,
-      dy.d appLevelDataProvider, dy.d spHelperProvider,
-      dy.d getCareTeamUseCaseProvider,
-      dy.d getCareTeamPhoneNumberUseCaseProvider,
-      dy.d getCareTeamAvailabilityUseCaseProvider,
-      dy.d ampliProvider) {
+      Provider spendingInfoHelperProvider,
+      Provider appLevelDataProvider, Provider spHelperProvider,
+      Provider getCareTeamUseCaseProvider,
+      Provider getCareTeamPhoneNumberUseCaseProvider,
+      Provider getCareTeamAvailabilityUseCaseProvider,
+      Provider ampliProvider) {
     return new RxSpendingViewmodel_Factory(spendingInfoHelperProvider, appLevelDataProvider, spHelperProvider, getCareTeamUseCaseProvider, getCareTeamPhoneNumberUseCaseProvider, getCareTeamAvailabilityUseCaseProvider, ampliProvider);
   }
 

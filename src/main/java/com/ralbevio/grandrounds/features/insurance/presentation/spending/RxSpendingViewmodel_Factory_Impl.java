@@ -1,5 +1,8 @@
 package com.ralbevio.grandrounds.features.insurance.presentation.spending;
 
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 /**
  * Adapts the delegate to RxSpendingViewmodel.Factory, so callers supply only uiState.
  */
@@ -19,13 +22,13 @@ public final class RxSpendingViewmodel_Factory_Impl implements RxSpendingViewmod
    * Both methods build an equal dy.b_2 around a new adapter; only the declared return type
    * differs.
    */
-  public static dy.d createFactoryProvider(
+  public static Provider createFactoryProvider(
       RxSpendingViewmodel_Factory delegateFactory) {
-    return new dy.b_2(new RxSpendingViewmodel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RxSpendingViewmodel_Factory_Impl(delegateFactory));
   }
 
-  public static b40.a_2 create(
+  public static javax.inject.Provider create(
       RxSpendingViewmodel_Factory delegateFactory) {
-    return new dy.b_2(new RxSpendingViewmodel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new RxSpendingViewmodel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,10 +1,12 @@
 package com.ralbevio.grandrounds.features.insurance.presentation.spending;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless, so one instance from InstanceHolder serves every create() call. It is built on first
  * use.
  */
-public final class RxSpendingViewmodel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class RxSpendingViewmodel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

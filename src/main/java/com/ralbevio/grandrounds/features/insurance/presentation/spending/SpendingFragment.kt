@@ -44,7 +44,7 @@ import app.navigation.routes.CareTeamMemberDestination
 import app.navigation.routes.HomeDestination
 import spannable.setTextLink
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.Failure
 import viewmodel.IdleState
 import viewmodel.LoadedState

@@ -12,27 +12,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-import app.di.hilt.ViewModelFactoryProvider;
-import app.sendbird.preferences.PreferenceUtils2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import com.ralbevio.grandrounds.presentation.base.BaseFragment;
-
-import checks.Preconditions2;
-
-import injection.ComponentManager;
-import injection.FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SexualOrientationsFragment: lazily builds its component and injects the fragment once,
  * when it is first attached.
  */
-public abstract class Hilt_SexualOrientationsFragment extends BaseFragment implements ComponentManagerOwner {
+public abstract class Hilt_SexualOrientationsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +44,7 @@ public abstract class Hilt_SexualOrientationsFragment extends BaseFragment imple
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile field makes a fully built manager visible to other
     // threads, so at most one is ever created.
     if (componentManager == null) {
@@ -63,8 +60,8 @@ public abstract class Hilt_SexualOrientationsFragment extends BaseFragment imple
   /**
    * Creates a new component manager.
    */
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -79,8 +76,8 @@ public abstract class Hilt_SexualOrientationsFragment extends BaseFragment imple
     super.onAttach(activity);
     // Attaching again to the same activity passes. A different activity fails, because the cached
     // wrapper would still point at the old one.
-    Preconditions2.checkArgument(
-        componentContext == null || ComponentManager.unwrapContext((componentContext)) == activity,
+    Preconditions.checkArgument(
+        componentContext == null || FragmentComponentManager.unwrapContext((componentContext)) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -89,8 +86,8 @@ public abstract class Hilt_SexualOrientationsFragment extends BaseFragment imple
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once. Both the wrapper and the flag keep the values from the first attach.
-      this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,7 +106,7 @@ public abstract class Hilt_SexualOrientationsFragment extends BaseFragment imple
   @Override
   @NonNull
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -126,6 +123,6 @@ public abstract class Hilt_SexualOrientationsFragment extends BaseFragment imple
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone makes inflated views see the fragment's wrapper context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import performance.buildPageRequest
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import tracing.startInitialLoadSpan
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint

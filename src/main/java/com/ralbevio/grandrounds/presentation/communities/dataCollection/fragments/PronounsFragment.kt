@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam

@@ -17,7 +17,7 @@ import app.dialog.ExpansionListener
 import app.binding2.RolloutFlags
 import app.spannable.SpannableUtils
 import app.calendar.StringUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Binds one out-of-network cost estimate page. All tracking and navigation go through the

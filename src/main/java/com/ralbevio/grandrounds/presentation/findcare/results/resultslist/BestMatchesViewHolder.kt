@@ -8,7 +8,7 @@ import com.ralbevio.grandrounds.presentation.findcare.results.resultslist.Result
 import com.ralbevio.m.R
 import app.model.ProviderSearch2
 import app.model.SelectedInsurancePlan
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Header row above the best matches. providerSearch may be null, which passes a null plan to the

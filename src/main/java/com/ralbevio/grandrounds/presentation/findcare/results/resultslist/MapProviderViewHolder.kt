@@ -11,7 +11,7 @@ import com.ralbevio.m.R
 import model.Location2
 import app.model.BellaLioType
 import app.model.ProviderSearchResult3
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import java.math.BigDecimal
 import java.math.RoundingMode
 

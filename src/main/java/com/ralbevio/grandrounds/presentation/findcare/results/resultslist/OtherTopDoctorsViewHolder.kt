@@ -4,7 +4,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import com.ralbevio.grandrounds.databinding.ItemOtherTopDoctorsBinding
 import com.ralbevio.grandrounds.extensions.setAsHeading
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class OtherTopDoctorsViewHolder(
     val binding: ItemOtherTopDoctorsBinding,

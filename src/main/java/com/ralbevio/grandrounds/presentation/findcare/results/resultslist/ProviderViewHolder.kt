@@ -18,7 +18,7 @@ import app.model.Physician
 import app.model.ProviderSearch2
 import app.model.ProviderSearchResult2
 import app.model.ProviderSearchResult3
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class ProviderViewHolder(
     val binding: ItemProviderBinding,

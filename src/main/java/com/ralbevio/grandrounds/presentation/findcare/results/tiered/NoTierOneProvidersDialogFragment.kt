@@ -19,7 +19,7 @@ import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import tracking.buildPageRequest
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 

@@ -13,7 +13,7 @@ import com.ralbevio.grandrounds.helpers.textWatcher.DateTextWatcher
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.views.designSystem.TextInputField
 import com.ralbevio.m.R
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.IdleScreenData
 import unnamed.RetryVerificationScreenData
 import unnamed.ScreenData

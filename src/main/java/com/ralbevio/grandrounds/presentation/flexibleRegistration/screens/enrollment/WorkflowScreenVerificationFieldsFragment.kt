@@ -14,7 +14,7 @@ import workflow.Question
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
 import app.workflow2.ScreenType
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.FragmentScreenVerificationFieldsBinding
 import com.ralbevio.grandrounds.extensions.isTalkbackEnabled

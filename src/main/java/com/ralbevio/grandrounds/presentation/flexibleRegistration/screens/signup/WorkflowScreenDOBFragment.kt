@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.helpers.Utils
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import preferences.PreferenceUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.DateOfBirthScreenData
 import unnamed.IdleScreenData
 import unnamed.ScreenData

@@ -12,7 +12,7 @@ import com.ralbevio.m.R
 import app.location.LocationData
 import app.location.LocationFinder
 import org.json.JSONObject
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.InputModel
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.helpers.SimpleTextChangedListener
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.ToolbarController
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.NamesScreenData
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

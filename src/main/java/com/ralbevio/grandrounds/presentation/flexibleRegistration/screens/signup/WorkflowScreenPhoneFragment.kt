@@ -23,7 +23,7 @@ import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import app.feedback.contract.PageAttributesProvider
 import regions.getAllRegions
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.PhoneNumberScreenData
 import app.binding2.ViewBindingInitializer
 import viewbinding.ViewBindingInitializerImpl

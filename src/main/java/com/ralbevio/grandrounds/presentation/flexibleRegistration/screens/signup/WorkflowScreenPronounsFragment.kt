@@ -15,7 +15,7 @@ import com.ralbevio.m.R
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.calendar.StringUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.PronounsScreenData
 import app.workflow2.NavigationAction
 import workflow.Pronoun

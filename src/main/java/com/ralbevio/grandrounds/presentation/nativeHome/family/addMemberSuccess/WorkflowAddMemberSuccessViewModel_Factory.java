@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import app.snowplow.SnowplowTracker;
 
@@ -11,13 +11,13 @@ import allanix.GetFamilyMembersUseCase;
  * from providers.
  */
 public final class WorkflowAddMemberSuccessViewModel_Factory {
-  private final Provider2<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider;
+  private final Provider<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider;
 
-  private final Provider2<SnowplowTracker> snowplowHelperProvider;
+  private final Provider<SnowplowTracker> snowplowHelperProvider;
 
   private WorkflowAddMemberSuccessViewModel_Factory(
-      Provider2<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider,
-      Provider2<SnowplowTracker> snowplowHelperProvider) {
+      Provider<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider,
+      Provider<SnowplowTracker> snowplowHelperProvider) {
     this.getFamilyMembersUseCaseProvider = getFamilyMembersUseCaseProvider;
     this.snowplowHelperProvider = snowplowHelperProvider;
   }
@@ -26,8 +26,8 @@ public final class WorkflowAddMemberSuccessViewModel_Factory {
    * This is the only way to get an instance, because the constructor is private.
    */
   public static WorkflowAddMemberSuccessViewModel_Factory create(
-      Provider2<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider,
-      Provider2<SnowplowTracker> snowplowHelperProvider) {
+      Provider<GetFamilyMembersUseCase> getFamilyMembersUseCaseProvider,
+      Provider<SnowplowTracker> snowplowHelperProvider) {
     return new WorkflowAddMemberSuccessViewModel_Factory(getFamilyMembersUseCaseProvider, snowplowHelperProvider);
   }
 

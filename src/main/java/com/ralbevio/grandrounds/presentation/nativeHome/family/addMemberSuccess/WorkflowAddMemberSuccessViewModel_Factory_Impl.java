@@ -1,9 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess;
 
-import inject.FactoryProvider;
-
-import providers.InstanceProvider;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Implements the view model's Factory by forwarding the UiState to the delegate, which supplies
@@ -26,13 +25,13 @@ public final class WorkflowAddMemberSuccessViewModel_Factory_Impl implements Wor
    * This and create each wrap one new Impl in an InstanceProvider. They differ only in their
    * declared return type.
    */
-  public static Provider2<WorkflowAddMemberSuccessViewModel.Factory> createFactoryProvider(
+  public static Provider<WorkflowAddMemberSuccessViewModel.Factory> createFactoryProvider(
       WorkflowAddMemberSuccessViewModel_Factory delegateFactory) {
-    return new InstanceProvider<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
+    return new InstanceFactory<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static FactoryProvider<WorkflowAddMemberSuccessViewModel.Factory> create(
+  public static Factory<WorkflowAddMemberSuccessViewModel.Factory> create(
       WorkflowAddMemberSuccessViewModel_Factory delegateFactory) {
-    return new InstanceProvider<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
+    return new InstanceFactory<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
   }
 }

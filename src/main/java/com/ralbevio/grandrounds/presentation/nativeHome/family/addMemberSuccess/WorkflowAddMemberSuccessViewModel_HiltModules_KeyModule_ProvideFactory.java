@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
 /**
  * A stateless provider of the KeyModule constant; one shared instance serves every caller.
  */
-public final class WorkflowAddMemberSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class WorkflowAddMemberSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -7,7 +7,7 @@ import app.careteam.CareTeamPhoneNumberUseCase;
 
 import allanix.GetAllaNixMembersByCareStatusUseCase;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
@@ -16,21 +16,21 @@ import session.SessionDataRepository;
  * drawn from providers.
  */
 public final class AddFamilyMemberViewModel_Factory {
-  private final Provider2<RemoteRepo> remoteRepoProvider;
+  private final Provider<RemoteRepo> remoteRepoProvider;
 
-  private final Provider2<AppLevelData> appLevelDataProvider;
+  private final Provider<AppLevelData> appLevelDataProvider;
 
-  private final Provider2<SessionDataRepository> sessionDataRepositoryProvider;
+  private final Provider<SessionDataRepository> sessionDataRepositoryProvider;
 
-  private final Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
+  private final Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
 
-  private final Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
+  private final Provider<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
 
-  private AddFamilyMemberViewModel_Factory(Provider2<RemoteRepo> remoteRepoProvider,
-      Provider2<AppLevelData> appLevelDataProvider,
-      Provider2<SessionDataRepository> sessionDataRepositoryProvider,
-      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
-      Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
+  private AddFamilyMemberViewModel_Factory(Provider<RemoteRepo> remoteRepoProvider,
+      Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -42,11 +42,11 @@ public final class AddFamilyMemberViewModel_Factory {
    * The five providers all have different element types, so passing them in the wrong order fails
    * to compile instead of miswiring.
    */
-  public static AddFamilyMemberViewModel_Factory create(Provider2<RemoteRepo> remoteRepoProvider,
-      Provider2<AppLevelData> appLevelDataProvider,
-      Provider2<SessionDataRepository> sessionDataRepositoryProvider,
-      Provider2<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
-      Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
+  public static AddFamilyMemberViewModel_Factory create(Provider<RemoteRepo> remoteRepoProvider,
+      Provider<AppLevelData> appLevelDataProvider,
+      Provider<SessionDataRepository> sessionDataRepositoryProvider,
+      Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider) {
     return new AddFamilyMemberViewModel_Factory(remoteRepoProvider, appLevelDataProvider, sessionDataRepositoryProvider, getCareTeamPhoneNumberUseCaseProvider, getAllaNixMembersByCareStatusUseCaseProvider);
   }
 

@@ -1,9 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addmember;
 
-import inject.FactoryProvider;
-
-import providers.InstanceProvider;
-import providers.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Implements the view model's Factory by forwarding the saved UiState to the delegate factory.
@@ -24,13 +23,13 @@ public final class AddFamilyMemberViewModel_Factory_Impl implements AddFamilyMem
    * This and create each wrap one new Impl in an InstanceProvider and differ only in declared
    * return type.
    */
-  public static Provider2<AddFamilyMemberViewModel.Factory> createFactoryProvider(
+  public static Provider<AddFamilyMemberViewModel.Factory> createFactoryProvider(
       AddFamilyMemberViewModel_Factory delegateFactory) {
-    return new InstanceProvider<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
+    return new InstanceFactory<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static FactoryProvider<AddFamilyMemberViewModel.Factory> create(
+  public static Factory<AddFamilyMemberViewModel.Factory> create(
       AddFamilyMemberViewModel_Factory delegateFactory) {
-    return new InstanceProvider<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
+    return new InstanceFactory<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -11,27 +11,24 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-
 import app.di.hilt.ViewModelFactoryProvider;
 
-import app.sendbird.preferences.PreferenceUtils2;
-
-import checks.Preconditions2;
-
-import components.ComponentManager;
-import components.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for AddFamilyMemberFragment. It wraps the context, injects members on attach and routes
  * view model creation through ViewModelFactoryProvider.
  */
-public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements ComponentManagerOwner {
+public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -52,7 +49,7 @@ public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements C
     ContextWrapper wrappedContext = componentContext;
     // The wrapper is kept across attaches, so attaching to a different activity would reuse a
     // context tied to the old one. This check rejects that case.
-    Preconditions2.checkState(wrappedContext == null || ComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Both onAttach overloads may run for one attach. The null check and the injected flag make
     // the repeat a no-op.
     initializeComponentContext();
@@ -71,10 +68,10 @@ public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements C
     if (componentContext == null) {
       // Created once per fragment instance. Later attaches reuse it, which is why the activity
       // check exists.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only when the wrapper is first made; it decides what getContext returns once the
       // fragment is detached.
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -94,7 +91,7 @@ public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements C
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a FragmentContextWrapper for this fragment instead
     // of the bare inflater context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -111,12 +108,12 @@ public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements C
     return componentManager().generatedComponent();
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock ensure only one ComponentManager is
     // created, even under concurrent first calls.
     if (componentManager == null) {
@@ -132,6 +129,6 @@ public abstract class Hilt_AddFamilyMemberFragment extends Fragment implements C
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // ViewModelFactoryProvider receives both this fragment and the default factory.
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -15,7 +15,7 @@ import com.ralbevio.grandrounds.extensions.setMargin
 import com.ralbevio.m.R
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.feedback.contract.PageAttributesProvider
 
 /**

@@ -10,26 +10,24 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.ComponentManagerOwner;
-import app.di.hilt.ViewModelFactoryProvider;
 
 import com.ralbevio.core.foundation.bottomsheet.BaseNonDraggableBottomSheetDialogFragment;
 
-import checks.Preconditions;
-
-import managers.ComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import flags.PreferenceUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Supplies the fragment's component context and runs its injection once when the fragment
  * attaches.
  */
-public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNonDraggableBottomSheetDialogFragment implements ComponentManagerOwner {
+public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNonDraggableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile ComponentManager componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +42,7 @@ public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNo
   }
 
   @Override
-  public final ComponentManager componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
     // and the lock stops two threads from each creating one.
     if (componentManager == null) {
@@ -57,8 +55,8 @@ public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNo
     return componentManager;
   }
 
-  public ComponentManager createComponentManager() {
-    return new ComponentManager(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -69,7 +67,7 @@ public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNo
     ContextWrapper wrapper = componentContext;
     // A repeat attach must come from the same activity, because the stored wrapper and injected
     // fields stay tied to the first one.
-    Preconditions.checkArgument(wrapper == null || ComponentManager.findActivity(wrapper) == activity, "onAttach called " + "multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkArgument(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called " + "multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -78,7 +76,7 @@ public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNo
     // Built only once; later calls keep the first wrapper and the first preference reading.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentContextWrapper(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       disableGetContextFix = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
     }
   }
@@ -103,7 +101,7 @@ public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -119,6 +117,6 @@ public abstract class Hilt_SelfAttestCaregiverBottomSheetFragment extends BaseNo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a FragmentContextWrapper around this fragment rather
     // than the bare host context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -34,7 +34,7 @@ import spannable.setLinkText
 
 import tracking.buildPageRequest
 
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

@@ -4,7 +4,7 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
 import coroutines.config.DispatcherProvider;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds providers only for the injected dependencies. The initial UI state can't be injected, so

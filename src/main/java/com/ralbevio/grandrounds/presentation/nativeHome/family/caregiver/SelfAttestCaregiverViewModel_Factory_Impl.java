@@ -1,9 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver;
 
-import inject.FactoryProvider;
-
-import providers.InstanceFactory;
-import providers.Provider;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 /**
  * Adapts the delegate to SelfAttestCaregiverViewModel.Factory and passes the caller's initial
@@ -24,7 +23,7 @@ public final class SelfAttestCaregiverViewModel_Factory_Impl implements SelfAtte
   /**
    * Both builders wrap a new Impl in an InstanceFactory. They differ only in declared return type.
    */
-  public static FactoryProvider create(
+  public static Factory create(
       SelfAttestCaregiverViewModel_Factory delegateFactory) {
     return new InstanceFactory(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
   }

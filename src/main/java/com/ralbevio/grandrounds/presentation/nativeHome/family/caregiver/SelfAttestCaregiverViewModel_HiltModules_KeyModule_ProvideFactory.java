@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Holds no state, so create() always returns the one shared INSTANCE.

@@ -44,7 +44,7 @@ import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import tracing.buildPageRequest
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.hiltViewModels
 
 @AndroidEntryPoint

@@ -2,17 +2,16 @@ package com.ralbevio.grandrounds.presentation.nativeHome.family.editmember;
 
 import app.config.AppConfig;
 
-import injectors.MembersInjector;
-
-import providers.Provider2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills the fragment's injected fields; the only one here is appConfig.
  */
 public final class EditFamilyMemberFragment_MembersInjector implements MembersInjector<EditFamilyMemberFragment> {
-  private final Provider2<AppConfig> appConfigProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
-  private EditFamilyMemberFragment_MembersInjector(Provider2<AppConfig> appConfigProvider) {
+  private EditFamilyMemberFragment_MembersInjector(Provider<AppConfig> appConfigProvider) {
     this.appConfigProvider = appConfigProvider;
   }
 
@@ -24,7 +23,7 @@ public final class EditFamilyMemberFragment_MembersInjector implements MembersIn
   }
 
   public static MembersInjector<EditFamilyMemberFragment> create(
-      Provider2<AppConfig> appConfigProvider) {
+      Provider<AppConfig> appConfigProvider) {
     return new EditFamilyMemberFragment_MembersInjector(appConfigProvider);
   }
 

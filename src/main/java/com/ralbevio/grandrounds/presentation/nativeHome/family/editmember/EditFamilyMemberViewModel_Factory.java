@@ -6,22 +6,22 @@ import coroutines.config.DispatcherProvider;
 
 import allanix.GetAllaNixMembersByCareStatusUseCase;
 
-import providers.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers only for fixed dependencies, because UiState differs per screen and is passed to
  * each get() call.
  */
 public final class EditFamilyMemberViewModel_Factory {
-  private final Provider2<RemoteRepo> remoteRepoProvider;
+  private final Provider<RemoteRepo> remoteRepoProvider;
 
-  private final Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
+  private final Provider<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider;
 
-  private final Provider2<DispatcherProvider> dispatcherProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
 
-  private EditFamilyMemberViewModel_Factory(Provider2<RemoteRepo> remoteRepoProvider,
-      Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+  private EditFamilyMemberViewModel_Factory(Provider<RemoteRepo> remoteRepoProvider,
+      Provider<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
     this.getAllaNixMembersByCareStatusUseCaseProvider = getAllaNixMembersByCareStatusUseCaseProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,9 +36,9 @@ public final class EditFamilyMemberViewModel_Factory {
   }
 
   public static EditFamilyMemberViewModel_Factory create(
-      Provider2<RemoteRepo> remoteRepoProvider,
-      Provider2<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider,
-      Provider2<DispatcherProvider> dispatcherProvider) {
+      Provider<RemoteRepo> remoteRepoProvider,
+      Provider<GetAllaNixMembersByCareStatusUseCase> getAllaNixMembersByCareStatusUseCaseProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
     return new EditFamilyMemberViewModel_Factory(remoteRepoProvider, getAllaNixMembersByCareStatusUseCaseProvider, dispatcherProvider);
   }
 

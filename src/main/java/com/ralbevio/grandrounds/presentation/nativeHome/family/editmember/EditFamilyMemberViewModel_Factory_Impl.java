@@ -2,8 +2,8 @@ package com.ralbevio.grandrounds.presentation.nativeHome.family.editmember;
 
 import providerapi.FactoryProvider;
 
-import providers.InstanceFactory;
-import providers.Provider2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
 
 /**
  * Adapts the factory to EditFamilyMemberViewModel.Factory so callers supply only the UiState.
@@ -32,7 +32,7 @@ public final class EditFamilyMemberViewModel_Factory_Impl implements EditFamilyM
   /**
    * Same result as create, typed as Provider2 for callers that expect that type.
    */
-  public static Provider2<EditFamilyMemberViewModel.Factory> createFactoryProvider(
+  public static Provider<EditFamilyMemberViewModel.Factory> createFactoryProvider(
       EditFamilyMemberViewModel_Factory delegateFactory) {
     return new InstanceFactory<>(new EditFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }

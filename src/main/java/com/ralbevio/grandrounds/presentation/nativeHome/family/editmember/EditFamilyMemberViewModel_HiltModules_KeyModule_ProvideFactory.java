@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.editmember;
 
-import providers.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves all callers.
  */
-public final class EditFamilyMemberViewModel_HiltModules_KeyModule_ProvideFactory implements Provider2<Boolean> {
+public final class EditFamilyMemberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -11,23 +11,20 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.Preconditions2;
-
-import app.di.ComponentManagerOwner;
-
-import app.sendbird.preferences.PreferenceUtils2;
-
-import fragmentcomponents.ComponentManager;
-import fragmentcomponents.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import app.di.hilt.ViewModelFactoryProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for EditFamilyMemberFragment. It builds the component lazily, wraps the context, and
  * injects on attach.
  */
-public abstract class Hilt_EditFamilyMemberFragment extends Fragment implements ComponentManagerOwner {
-   private volatile ComponentManager componentManager;
+public abstract class Hilt_EditFamilyMemberFragment extends Fragment implements GeneratedComponentManagerHolder {
+   private volatile FragmentComponentManager componentManager;
    private ContextWrapper componentContext;
    /**
     * Read once, when the wrapper is first built. If true, getContext keeps returning the wrapper
@@ -55,18 +52,18 @@ public abstract class Hilt_EditFamilyMemberFragment extends Fragment implements 
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    @Override
-   public final ComponentManager componentManager() {
+   public final FragmentComponentManager componentManager() {
       // Double-checked locking. The volatile field makes a manager built on one thread fully
       // visible on others.
       if (this.componentManager == null) {
@@ -94,13 +91,13 @@ public abstract class Hilt_EditFamilyMemberFragment extends Fragment implements 
       boolean attachAllowed;
       // A second attach is allowed only to the same activity. A different one would leave fields
       // injected from the old activity's component.
-      if (this.componentContext != null && ComponentManager.findActivity(this.componentContext) != activity) {
+      if (this.componentContext != null && FragmentComponentManager.findActivity(this.componentContext) != activity) {
          attachAllowed = false;
       } else {
          attachAllowed = true;
       }
 
-      Preconditions2.checkArgument(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkArgument(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       // The wrapper is set before inject(), so injection already sees the component context.
       this.initializeComponentContext();
       this.inject();
@@ -120,7 +117,7 @@ public abstract class Hilt_EditFamilyMemberFragment extends Fragment implements 
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated for this fragment get a FragmentContextWrapper around the inflater as their
       // context.
-      LayoutInflater wrappedInflater = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      LayoutInflater wrappedInflater = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
       return wrappedInflater;
    }
 
@@ -128,7 +125,7 @@ public abstract class Hilt_EditFamilyMemberFragment extends Fragment implements 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Passes the default factory along, so ViewModelFactoryProvider receives both this fragment
       // and the fallback.
-      return ViewModelFactoryProvider.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override

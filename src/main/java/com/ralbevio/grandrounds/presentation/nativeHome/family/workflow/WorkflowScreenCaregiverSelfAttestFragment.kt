@@ -13,7 +13,7 @@ import com.ralbevio.grandrounds.databinding.FragmentScreenCaregiverSelfAttestBin
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.IdleScreenData
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.presentation.base.BaseActivity
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.m.R
 import text.setLinkText
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import unnamed.IdleScreenData
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

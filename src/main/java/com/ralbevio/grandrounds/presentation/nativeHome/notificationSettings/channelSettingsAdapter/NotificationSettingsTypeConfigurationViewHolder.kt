@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsChannel
 import com.ralbevio.grandrounds.databinding.ItemNotificationTypeConfigurationBinding
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.model.getChannelNameForEnum
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @StabilityInferred(parameters = 0)
 internal class NotificationSettingsTypeConfigurationViewHolder(

@@ -1,12 +1,12 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.deeplink;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
 import deeplink.DeepLinkHandler;
 
-import dy.d;
+import dagger.internal.Factory;
 
-public final class NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory implements d {
+public final class NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory implements Factory {
   @Override
   public DeepLinkHandler get() {
     return notificationSettingsDeeplinkProcessor();
@@ -24,7 +24,7 @@ public final class NotificationSettingsDeeplinkModule_NotificationSettingsDeepli
    */
   public static DeepLinkHandler notificationSettingsDeeplinkProcessor() {
     DeepLinkHandler handler = NotificationSettingsDeeplinkModule.INSTANCE.notificationSettingsDeeplinkProcessor();
-    b1_2.e(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 

@@ -2,9 +2,9 @@ package com.ralbevio.grandrounds.presentation.nativeHome.profile.di;
 
 import androidx.navigation.NavGraphBuilder;
 
-import com.braintreepayments.api.b1_2;
+import dagger.internal.Preconditions;
 
-import provision.Provider2;
+import dagger.internal.Factory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Stateless provider: every get() asks ProfileNavigationModule.INSTANCE for the nav graph function
  * again and does not cache it.
  */
-public final class ProfileNavigationModule_ProvideProfileFeatureNavGraphFactory implements Provider2<Function1<NavGraphBuilder, Unit>> {
+public final class ProfileNavigationModule_ProvideProfileFeatureNavGraphFactory implements Factory<Function1<NavGraphBuilder, Unit>> {
   @Override
   public Function1<NavGraphBuilder, Unit> get() {
     return provideProfileFeatureNavGraph();
@@ -26,7 +26,7 @@ public final class ProfileNavigationModule_ProvideProfileFeatureNavGraphFactory 
   public static Function1<NavGraphBuilder, Unit> provideProfileFeatureNavGraph() {
     Function1<NavGraphBuilder, Unit> function = ProfileNavigationModule.INSTANCE.provideProfileFeatureNavGraph();
     // The function passed to b1_2.e is the same reference that is returned to the caller.
-    b1_2.e(function);
+    Preconditions.checkNotNullFromProvides(function);
     return function;
   }
 

@@ -7,26 +7,27 @@ import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CareTeamViewModel from five providers. Nothing is cached, so every get() creates a new
  * view model.
  */
-public final class CareTeamViewModel_Factory implements d {
-  private final d remoteRepoProvider;
+public final class CareTeamViewModel_Factory implements Factory {
+  private final Provider remoteRepoProvider;
 
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d unifiedAppHelperProvider;
+  private final Provider unifiedAppHelperProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private CareTeamViewModel_Factory(d remoteRepoProvider, d spHelperProvider,
-      d appLevelDataProvider, d unifiedAppHelperProvider,
-      d dispatcherProvider) {
+  private CareTeamViewModel_Factory(Provider remoteRepoProvider, Provider spHelperProvider,
+      Provider appLevelDataProvider, Provider unifiedAppHelperProvider,
+      Provider dispatcherProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -44,9 +45,9 @@ public final class CareTeamViewModel_Factory implements d {
         (DispatcherProvider) dispatcherProvider.get());
   }
 
-  public static CareTeamViewModel_Factory create(d remoteRepoProvider,
-      d spHelperProvider, d appLevelDataProvider,
-      d unifiedAppHelperProvider, d dispatcherProvider) {
+  public static CareTeamViewModel_Factory create(Provider remoteRepoProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider unifiedAppHelperProvider, Provider dispatcherProvider) {
     return new CareTeamViewModel_Factory(remoteRepoProvider, spHelperProvider, appLevelDataProvider, unifiedAppHelperProvider, dispatcherProvider);
   }
 

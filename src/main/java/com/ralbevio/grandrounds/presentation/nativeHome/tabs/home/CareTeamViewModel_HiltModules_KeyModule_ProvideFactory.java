@@ -1,11 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() always returns the one shared instance.
  */
-public final class CareTeamViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class CareTeamViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -15,7 +15,7 @@ import com.ralbevio.m.R
 import java.text.SimpleDateFormat
 import java.util.Locale
 import textutil.buildBulletList
-import uiutils.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class FutureBenefitsDialogFragment :
     BaseNonDraggableBottomSheetDialogFragment(),

@@ -12,15 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeFragment that sets up its component context and runs member injection on attach.
  */
-public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements cy.c_2 {
+public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -29,7 +30,7 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
    * volatile so that the double-checked locking in componentManager() publishes a fully built
    * manager to other threads.
    */
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -44,7 +45,7 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
   }
 
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The outer check skips the lock on the common path. The inner check, under the lock, keeps
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -57,8 +58,8 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
     return componentManager;
   }
 
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -77,7 +78,7 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
     super.onAttach(activity);
     // Holds only on first attach, or when the stored context resolves to this same activity.
     // Attaching to a different activity is not supported, because the wrapper is never rebuilt.
-    l0_2.i(componentContext == null || k.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -86,8 +87,8 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
   private void initializeComponentContext() {
     // Built once. Later attaches keep the first wrapper and the first disableGetContextFix value.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call returns a new clone of the parent inflater, tied to this fragment.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns null once detached, unless the get-context fix is disabled.
@@ -111,7 +112,7 @@ public abstract class Hilt_HomeFragment extends DashboardBaseFragment implements
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

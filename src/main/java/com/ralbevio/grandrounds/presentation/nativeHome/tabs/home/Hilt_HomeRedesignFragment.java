@@ -12,16 +12,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for HomeRedesignFragment that sets up its component context and runs member injection on
  * attach.
  */
-public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment implements cy.c_2 {
+public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix = false;
@@ -30,7 +31,7 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
    * volatile so that the double-checked locking in componentManager() never exposes a half-built
    * manager to another thread.
    */
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -45,7 +46,7 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
   }
 
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The outer check avoids locking once the manager exists. The inner check stops a race from
     // creating a second manager.
     if (componentManager == null) {
@@ -58,8 +59,8 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
     return componentManager;
   }
 
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   public void inject() {
@@ -78,7 +79,7 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
     super.onAttach(activity);
     // True only on first attach, or when the stored context resolves to the same activity. The
     // wrapper is never rebuilt, so re-attaching to another activity is not supported.
-    l0_2.i(componentContext == null || k.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -88,8 +89,8 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
     // Created once. Later attaches reuse the first wrapper and the first disableGetContextFix
     // value.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +98,7 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call clones the parent inflater again, tied to this fragment.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Returns null once detached, unless the get-context fix is disabled.
@@ -113,7 +114,7 @@ public abstract class Hilt_HomeRedesignFragment extends DashboardBaseFragment im
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

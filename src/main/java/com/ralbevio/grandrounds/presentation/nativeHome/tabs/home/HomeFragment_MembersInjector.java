@@ -10,37 +10,36 @@ import app.deeplink.DeepLinkLauncher;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.snowplow.SnowplowTracker;
 
-import dy.d;
-
-import qx.b_2;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Fills HomeFragment's fields from seven providers. Every injectMembers call reads all providers
  * again.
  */
-public final class HomeFragment_MembersInjector implements b_2 {
-  private final d firebaseAnalyticsProvider;
+public final class HomeFragment_MembersInjector implements MembersInjector {
+  private final Provider firebaseAnalyticsProvider;
 
-  private final d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final d careTeamHelperProvider;
+  private final Provider careTeamHelperProvider;
 
-  private final d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final d deepLinkManagerProvider;
+  private final Provider deepLinkManagerProvider;
 
   /**
    * All seven parameters share one type, so swapped arguments compile and fail only at the casts
    * in injectMembers.
    */
-  private HomeFragment_MembersInjector(d firebaseAnalyticsProvider,
-      d spHelperProvider, d appLevelDataProvider,
-      d snowplowHelperProvider, d careTeamHelperProvider,
-      d ffClientProvider, d deepLinkManagerProvider) {
+  private HomeFragment_MembersInjector(Provider firebaseAnalyticsProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider snowplowHelperProvider, Provider careTeamHelperProvider,
+      Provider ffClientProvider, Provider deepLinkManagerProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -50,10 +49,10 @@ public final class HomeFragment_MembersInjector implements b_2 {
     this.deepLinkManagerProvider = deepLinkManagerProvider;
   }
 
-  public static b_2 create(d firebaseAnalyticsProvider,
-      d spHelperProvider, d appLevelDataProvider,
-      d snowplowHelperProvider, d careTeamHelperProvider,
-      d ffClientProvider, d deepLinkManagerProvider) {
+  public static MembersInjector create(Provider firebaseAnalyticsProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider snowplowHelperProvider, Provider careTeamHelperProvider,
+      Provider ffClientProvider, Provider deepLinkManagerProvider) {
     return new HomeFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, appLevelDataProvider, snowplowHelperProvider, careTeamHelperProvider, ffClientProvider, deepLinkManagerProvider);
   }
 

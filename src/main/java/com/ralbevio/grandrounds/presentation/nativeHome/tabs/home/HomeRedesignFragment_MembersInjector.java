@@ -10,37 +10,39 @@ import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.deeplink.DeepLinkLauncher;
 import coroutines.config.DispatcherProvider;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 /**
  * Sets the injectable fields of a HomeRedesignFragment. Each injectMembers call reads every source
  * once, so a second call may assign different instances.
  */
-public final class HomeRedesignFragment_MembersInjector implements qx.b_2 {
-  private final dy.d firebaseAnalyticsProvider;
+public final class HomeRedesignFragment_MembersInjector implements MembersInjector {
+  private final Provider firebaseAnalyticsProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d appConfigProvider;
+  private final Provider appConfigProvider;
 
-  private final dy.d careTeamHelperProvider;
+  private final Provider careTeamHelperProvider;
 
-  private final dy.d ampliProvider;
+  private final Provider ampliProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d deepLinkManagerProvider;
+  private final Provider deepLinkManagerProvider;
 
   /**
    * Every parameter has the same type, so only the order ties each source to its field. A swapped
    * pair still compiles and fails only when injectMembers casts the value.
    */
-  private HomeRedesignFragment_MembersInjector(dy.d firebaseAnalyticsProvider,
-      dy.d spHelperProvider, dy.d appLevelDataProvider,
-      dy.d appConfigProvider, dy.d careTeamHelperProvider,
-      dy.d ampliProvider, dy.d dispatcherProvider,
-      dy.d deepLinkManagerProvider) {
+  private HomeRedesignFragment_MembersInjector(Provider firebaseAnalyticsProvider,
+      Provider spHelperProvider, Provider appLevelDataProvider,
+      Provider appConfigProvider, Provider careTeamHelperProvider,
+      Provider ampliProvider, Provider dispatcherProvider,
+      Provider deepLinkManagerProvider) {
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
     this.spHelperProvider = spHelperProvider;
     this.appLevelDataProvider = appLevelDataProvider;
@@ -51,12 +53,12 @@ public final class HomeRedesignFragment_MembersInjector implements qx.b_2 {
     this.deepLinkManagerProvider = deepLinkManagerProvider;
   }
 
-  public static qx.b_2 create(
-      dy.d firebaseAnalyticsProvider, dy.d spHelperProvider,
-      dy.d appLevelDataProvider, dy.d appConfigProvider,
-      dy.d careTeamHelperProvider, dy.d ampliProvider,
-      dy.d dispatcherProvider,
-      dy.d deepLinkManagerProvider) {
+  public static MembersInjector create(
+      Provider firebaseAnalyticsProvider, Provider spHelperProvider,
+      Provider appLevelDataProvider, Provider appConfigProvider,
+      Provider careTeamHelperProvider, Provider ampliProvider,
+      Provider dispatcherProvider,
+      Provider deepLinkManagerProvider) {
     return new HomeRedesignFragment_MembersInjector(firebaseAnalyticsProvider, spHelperProvider, appLevelDataProvider, appConfigProvider, careTeamHelperProvider, ampliProvider, dispatcherProvider, deepLinkManagerProvider);
   }
 

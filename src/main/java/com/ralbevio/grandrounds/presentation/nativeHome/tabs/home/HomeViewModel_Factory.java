@@ -20,69 +20,71 @@ import app.coroutines.dispatch.FlagSubscriber;
 import app.snowplow.SnowplowTracker;
 import coroutines.config.DispatcherProvider;
 import openenrollment.OpenEnrollmentRepository;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a HomeViewModel from eighteen sources. Every get() call makes a new view model and reads
  * all eighteen sources again.
  */
-public final class HomeViewModel_Factory implements dy.d {
-  private final dy.d appContextProvider;
+public final class HomeViewModel_Factory implements Factory {
+  private final Provider appContextProvider;
 
-  private final dy.d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final dy.d careTeamAvailabilityUseCaseProvider;
+  private final Provider careTeamAvailabilityUseCaseProvider;
 
-  private final dy.d careTeamPhoneNumberUseCaseProvider;
+  private final Provider careTeamPhoneNumberUseCaseProvider;
 
-  private final dy.d careTeamRepoProvider;
+  private final Provider careTeamRepoProvider;
 
-  private final dy.d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
-  private final dy.d appHelperProvider;
+  private final Provider appHelperProvider;
 
-  private final dy.d snowplowHelperProvider;
+  private final Provider snowplowHelperProvider;
 
-  private final dy.d findCareAnalyticsHelperProvider;
+  private final Provider findCareAnalyticsHelperProvider;
 
-  private final dy.d homeAnalyticsEventsProvider;
+  private final Provider homeAnalyticsEventsProvider;
 
-  private final dy.d getCareTeamActivePractitionersUseCaseProvider;
+  private final Provider getCareTeamActivePractitionersUseCaseProvider;
 
-  private final dy.d getHomeRecommendationsUseCaseProvider;
+  private final Provider getHomeRecommendationsUseCaseProvider;
 
-  private final dy.d getCareServiceTilesUseCaseProvider;
+  private final Provider getCareServiceTilesUseCaseProvider;
 
-  private final dy.d sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final dy.d getFeatureOptionFromBenefitUseCaseProvider;
+  private final Provider getFeatureOptionFromBenefitUseCaseProvider;
 
-  private final dy.d ffClientProvider;
+  private final Provider ffClientProvider;
 
-  private final dy.d openEnrollmentRepositoryProvider;
+  private final Provider openEnrollmentRepositoryProvider;
 
-  private final dy.d spHelperProvider;
+  private final Provider spHelperProvider;
 
   /**
    * All parameters share one type, so only the argument order links each source to its constructor
    * argument. A swapped pair compiles and fails only at the casts in get().
    */
-  private HomeViewModel_Factory(dy.d appContextProvider,
-      dy.d appLevelDataProvider,
-      dy.d careTeamAvailabilityUseCaseProvider,
-      dy.d careTeamPhoneNumberUseCaseProvider,
-      dy.d careTeamRepoProvider, dy.d dispatcherProvider,
-      dy.d appHelperProvider,
-      dy.d snowplowHelperProvider,
-      dy.d findCareAnalyticsHelperProvider,
-      dy.d homeAnalyticsEventsProvider,
-      dy.d getCareTeamActivePractitionersUseCaseProvider,
-      dy.d getHomeRecommendationsUseCaseProvider,
-      dy.d getCareServiceTilesUseCaseProvider,
-      dy.d sessionManagerProvider,
-      dy.d getFeatureOptionFromBenefitUseCaseProvider,
-      dy.d ffClientProvider,
-      dy.d openEnrollmentRepositoryProvider,
-      dy.d spHelperProvider) {
+  private HomeViewModel_Factory(Provider appContextProvider,
+      Provider appLevelDataProvider,
+      Provider careTeamAvailabilityUseCaseProvider,
+      Provider careTeamPhoneNumberUseCaseProvider,
+      Provider careTeamRepoProvider, Provider dispatcherProvider,
+      Provider appHelperProvider,
+      Provider snowplowHelperProvider,
+      Provider findCareAnalyticsHelperProvider,
+      Provider homeAnalyticsEventsProvider,
+      Provider getCareTeamActivePractitionersUseCaseProvider,
+      Provider getHomeRecommendationsUseCaseProvider,
+      Provider getCareServiceTilesUseCaseProvider,
+      Provider sessionManagerProvider,
+      Provider getFeatureOptionFromBenefitUseCaseProvider,
+      Provider ffClientProvider,
+      Provider openEnrollmentRepositoryProvider,
+      Provider spHelperProvider) {
     this.appContextProvider = appContextProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.careTeamAvailabilityUseCaseProvider = careTeamAvailabilityUseCaseProvider;
@@ -117,23 +119,23 @@ public final class HomeViewModel_Factory implements dy.d {
   /**
    * Only stores the sources. None of them is called until get().
    */
-  public static HomeViewModel_Factory create(dy.d appContextProvider,
-      dy.d appLevelDataProvider,
-      dy.d careTeamAvailabilityUseCaseProvider,
-      dy.d careTeamPhoneNumberUseCaseProvider,
-      dy.d careTeamRepoProvider, dy.d dispatcherProvider,
-      dy.d appHelperProvider,
-      dy.d snowplowHelperProvider,
-      dy.d findCareAnalyticsHelperProvider,
-      dy.d homeAnalyticsEventsProvider,
-      dy.d getCareTeamActivePractitionersUseCaseProvider,
-      dy.d getHomeRecommendationsUseCaseProvider,
-      dy.d getCareServiceTilesUseCaseProvider,
-      dy.d sessionManagerProvider,
-      dy.d getFeatureOptionFromBenefitUseCaseProvider,
-      dy.d ffClientProvider,
-      dy.d openEnrollmentRepositoryProvider,
-      dy.d spHelperProvider) {
+  public static HomeViewModel_Factory create(Provider appContextProvider,
+      Provider appLevelDataProvider,
+      Provider careTeamAvailabilityUseCaseProvider,
+      Provider careTeamPhoneNumberUseCaseProvider,
+      Provider careTeamRepoProvider, Provider dispatcherProvider,
+      Provider appHelperProvider,
+      Provider snowplowHelperProvider,
+      Provider findCareAnalyticsHelperProvider,
+      Provider homeAnalyticsEventsProvider,
+      Provider getCareTeamActivePractitionersUseCaseProvider,
+      Provider getHomeRecommendationsUseCaseProvider,
+      Provider getCareServiceTilesUseCaseProvider,
+      Provider sessionManagerProvider,
+      Provider getFeatureOptionFromBenefitUseCaseProvider,
+      Provider ffClientProvider,
+      Provider openEnrollmentRepositoryProvider,
+      Provider spHelperProvider) {
     return new HomeViewModel_Factory(appContextProvider, appLevelDataProvider, careTeamAvailabilityUseCaseProvider, careTeamPhoneNumberUseCaseProvider, careTeamRepoProvider, dispatcherProvider, appHelperProvider, snowplowHelperProvider, findCareAnalyticsHelperProvider, homeAnalyticsEventsProvider, getCareTeamActivePractitionersUseCaseProvider, getHomeRecommendationsUseCaseProvider, getCareServiceTilesUseCaseProvider, sessionManagerProvider, getFeatureOptionFromBenefitUseCaseProvider, ffClientProvider, openEnrollmentRepositoryProvider, spHelperProvider);
   }
 

@@ -1,9 +1,11 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home;
 
+import dagger.internal.Factory;
+
 /**
  * get() always yields true, boxed as a Boolean.
  */
-public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements dy.d {
+public final class HomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
-import d40.e
+import kotlin.Deprecated as e
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.PageAttributesViewModelFactory

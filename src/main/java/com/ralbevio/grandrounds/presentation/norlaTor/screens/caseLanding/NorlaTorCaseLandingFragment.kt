@@ -31,7 +31,7 @@ import app.analytics3.ConfigTypeI
 import app.analytics3.EventTracker
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import clicks.setSafeClickListener
+import app.ui.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.routes.MessagingActivityDestination
 import divider.addDivider

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.grandrounds.databinding.ViewSelectPatientCardBinding
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Displays all the options the user can select

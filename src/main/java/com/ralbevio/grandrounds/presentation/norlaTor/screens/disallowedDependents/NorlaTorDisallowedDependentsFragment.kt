@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.FragmentNorlaTorDisallowedDependentBinding
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.workflow2.NavigationAction

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.presentation.norlaTor.screens.questionnaire.Norl
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.ProgressController
 import com.ralbevio.grandrounds.presentation.workflow.ToolbarController
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import analytics.AnalyticsEvent
 import app.analytics3.AppConstants
 import com.ralbevio.grandrounds.databinding.ListItemNorlaTorServiceOptionBinding
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 /**
  * Each option becomes one row, in list order. An option equal to exitCondition logs its own click

@@ -12,21 +12,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.core.foundation.bottomsheet.BaseFullScreenBottomSheetDialogFragment;
 
-import app.di.hilt.d;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
-
-import app.di.c_2;
-
-public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends BaseFullScreenBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends BaseFullScreenBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that a thread that skips the lock in componentManager() sees a fully built
    * manager.
    */
-  private volatile k componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -47,7 +44,7 @@ public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends Bas
   }
 
   @Override
-  public final k componentManager() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the manager is created at most once, even with concurrent callers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -62,8 +59,8 @@ public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends Bas
   /**
    * Creates the component manager. Subclasses may override this to change how it is created.
    */
-  public k createComponentManager() {
-    return new k(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @CallSuper
@@ -74,7 +71,7 @@ public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends Bas
     ContextWrapper componentContext = this.componentContext;
     // The check fails only when a context was stored earlier and k.b of it is not this activity. A
     // sheet re-attached to a new activity hits that case.
-    l0_2.i(componentContext == null || k.b(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -84,8 +81,8 @@ public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends Bas
     // Built once. Later attaches reuse it, and disableGetContextFix is read from the first context
     // only.
     if (componentContext == null) {
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = tu.c_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -107,7 +104,7 @@ public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return d.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -122,6 +119,6 @@ public abstract class Hilt_NorlaTorDeleteDocumentBottomSheetFragment extends Bas
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // cloneInContext returns a new inflater, leaving the superclass inflater unchanged.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.createViewModelLazy
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import viewmodel.PageAttributesViewModelFactory
 import com.ralbevio.grandrounds.databinding.FragmentNorlaTorDeleteDocumentBinding
 import com.ralbevio.grandrounds.views.ContinueToWebBottomSheetFragment

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.data.model.documentStore.DocumentStoreUploadFile
 import com.ralbevio.grandrounds.databinding.ListItemNorlaTorDocumentBinding
 

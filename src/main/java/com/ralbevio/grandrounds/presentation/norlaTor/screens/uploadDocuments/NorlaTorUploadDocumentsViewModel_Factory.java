@@ -5,25 +5,26 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
 import coroutines.config.DispatcherProvider;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Providers are stored, not called, until get(). Each get() builds a new ViewModel from fresh
  * provider values.
  */
-public final class NorlaTorUploadDocumentsViewModel_Factory implements d {
-  private final d remoteRepoProvider;
+public final class NorlaTorUploadDocumentsViewModel_Factory implements Factory {
+  private final Provider remoteRepoProvider;
 
-  private final d appLevelDataProvider;
+  private final Provider appLevelDataProvider;
 
-  private final d dispatcherProvider;
+  private final Provider dispatcherProvider;
 
   /**
    * Private, so instances come only from create().
    */
   private NorlaTorUploadDocumentsViewModel_Factory(
-      d remoteRepoProvider, d appLevelDataProvider,
-      d dispatcherProvider) {
+      Provider remoteRepoProvider, Provider appLevelDataProvider,
+      Provider dispatcherProvider) {
     this.remoteRepoProvider = remoteRepoProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -37,8 +38,8 @@ public final class NorlaTorUploadDocumentsViewModel_Factory implements d {
   }
 
   public static NorlaTorUploadDocumentsViewModel_Factory create(
-      d remoteRepoProvider, d appLevelDataProvider,
-      d dispatcherProvider) {
+      Provider remoteRepoProvider, Provider appLevelDataProvider,
+      Provider dispatcherProvider) {
     return new NorlaTorUploadDocumentsViewModel_Factory(remoteRepoProvider, appLevelDataProvider, dispatcherProvider);
   }
 

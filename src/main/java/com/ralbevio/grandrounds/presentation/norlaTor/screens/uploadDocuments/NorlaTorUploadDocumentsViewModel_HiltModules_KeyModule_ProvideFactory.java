@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments;
 
-import dy.d;
+import dagger.internal.Factory;
 
-public final class NorlaTorUploadDocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class NorlaTorUploadDocumentsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true into a Boolean.

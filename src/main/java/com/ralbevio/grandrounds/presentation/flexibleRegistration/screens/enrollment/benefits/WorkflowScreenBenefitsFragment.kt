@@ -32,7 +32,7 @@ import app.common2.LoggerHolder
 import app.feedback.contract.PageAttributesProvider
 import reporting.LogReporter
 import unnamed.IdleScreenData
-import viewutils.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.workflow2.BenefitCard
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel

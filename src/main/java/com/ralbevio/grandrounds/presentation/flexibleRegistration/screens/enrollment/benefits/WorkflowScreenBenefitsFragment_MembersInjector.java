@@ -9,9 +9,8 @@ import app.config.DeviceInfo;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import providers.Provider2;
-
-import injectors.MembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
 import java.util.Map;
 
@@ -20,11 +19,11 @@ import java.util.Map;
  * injection.
  */
 public final class WorkflowScreenBenefitsFragment_MembersInjector implements MembersInjector {
-    private final Provider2 ampliProvider;
-    private final Provider2 appLevelDataProvider;
-    private final Provider2 analyticsHandlerMapProvider;
-    private final Provider2 deviceInfoProvider;
-    private final Provider2 ffClientProvider;
+    private final Provider ampliProvider;
+    private final Provider appLevelDataProvider;
+    private final Provider analyticsHandlerMapProvider;
+    private final Provider deviceInfoProvider;
+    private final Provider ffClientProvider;
 
     /**
      * Untyped entry point. Anything other than a WorkflowScreenBenefitsFragment throws
@@ -38,7 +37,7 @@ public final class WorkflowScreenBenefitsFragment_MembersInjector implements Mem
      * Arguments are ampli, app level data, device info, analytics handler map, then ffClient. This
      * differs from the field declaration order, so callers of create must pass them in this order.
      */
-    private WorkflowScreenBenefitsFragment_MembersInjector(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25) {
+    private WorkflowScreenBenefitsFragment_MembersInjector(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25) {
         this.ampliProvider = provider2;
         this.appLevelDataProvider = provider22;
         this.deviceInfoProvider = provider23;
@@ -46,7 +45,7 @@ public final class WorkflowScreenBenefitsFragment_MembersInjector implements Mem
         this.ffClientProvider = provider25;
     }
 
-    public static MembersInjector create(Provider2 provider2, Provider2 provider22, Provider2 provider23, Provider2 provider24, Provider2 provider25) {
+    public static MembersInjector create(Provider provider2, Provider provider22, Provider provider23, Provider provider24, Provider provider25) {
         return new WorkflowScreenBenefitsFragment_MembersInjector(provider2, provider22, provider23, provider24, provider25);
     }
 

@@ -15,7 +15,7 @@ import com.ralbevio.m.R
 import bindings.ViewBindingHolder
 import bindings.ViewBindingHolderImpl
 
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class ConfirmCoverageDetailsInterstitialBottomSheet :
   BottomSheetDialogFragment(),

@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.databinding.ListItemCustomerBinding
 import com.ralbevio.m.R
 
 import app.anatomy.AnatomyDrawables
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class CustomerSearchAdapter(
   val onSelection: (Customer) -> Unit,

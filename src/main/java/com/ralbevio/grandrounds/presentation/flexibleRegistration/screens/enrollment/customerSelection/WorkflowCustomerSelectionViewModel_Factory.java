@@ -1,25 +1,26 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.coroutines.dispatch.FlagSubscriber;
 
 /**
  * Each get() builds a new WorkflowCustomerSelectionViewModel. The provider's value is cast to
  * FlagSubscriber, so the provider must always yield one.
  */
-public final class WorkflowCustomerSelectionViewModel_Factory implements d {
+public final class WorkflowCustomerSelectionViewModel_Factory implements Factory {
     @Override
     public WorkflowCustomerSelectionViewModel get() {
         return newInstance((FlagSubscriber) featureFlagsProvider.get());
     }
 
-    private final d featureFlagsProvider;
+    private final Provider featureFlagsProvider;
 
-    private WorkflowCustomerSelectionViewModel_Factory(d featureFlagsProvider) {
+    private WorkflowCustomerSelectionViewModel_Factory(Provider featureFlagsProvider) {
         this.featureFlagsProvider = featureFlagsProvider;
     }
 
-    public static WorkflowCustomerSelectionViewModel_Factory create(d featureFlagsProvider) {
+    public static WorkflowCustomerSelectionViewModel_Factory create(Provider featureFlagsProvider) {
         return new WorkflowCustomerSelectionViewModel_Factory(featureFlagsProvider);
     }
 

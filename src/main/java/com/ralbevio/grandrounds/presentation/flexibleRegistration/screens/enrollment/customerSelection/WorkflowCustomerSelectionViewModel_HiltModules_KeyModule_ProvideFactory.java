@@ -1,12 +1,12 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared instance serves every caller. get() autoboxes the constant from
  * KeyModule.provide(), so it always returns Boolean.TRUE.
  */
-public final class WorkflowCustomerSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class WorkflowCustomerSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

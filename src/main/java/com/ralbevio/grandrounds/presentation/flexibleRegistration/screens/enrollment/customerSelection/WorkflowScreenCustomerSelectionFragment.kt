@@ -20,7 +20,7 @@ import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import flow.collectFlowInFragment
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters

@@ -11,21 +11,22 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Sets up the wrapped component context and injects exactly once when first attached, through
  * either onAttach overload.
  */
-public abstract class Hilt_InsuranceSearchDialogFragment extends DialogFragment implements cy.c_2 {
+public abstract class Hilt_InsuranceSearchDialogFragment extends DialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile k componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -54,7 +55,7 @@ public abstract class Hilt_InsuranceSearchDialogFragment extends DialogFragment 
     }
 
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Uses double-checked locking. The volatile field and the lock ensure that concurrent
         // first calls create only one component manager.
         if (componentManager == null) {
@@ -75,7 +76,7 @@ public abstract class Hilt_InsuranceSearchDialogFragment extends DialogFragment 
         ContextWrapper wrappedActivity = componentContext;
         // The message states the rule: a repeated attach must come with the same Context. This
         // fragment must therefore not be retained across activities.
-        l0_2.i(wrappedActivity == null || k.b(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -85,13 +86,13 @@ public abstract class Hilt_InsuranceSearchDialogFragment extends DialogFragment 
         // Built only once, so later attaches and getContext() calls reuse the first wrapper and
         // flag.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = tu.c_2.f(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public k createComponentManager() {
-        return new k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -107,14 +108,14 @@ public abstract class Hilt_InsuranceSearchDialogFragment extends DialogFragment 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return xx.d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext returns a new inflater, so the inflater from super is left unchanged.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

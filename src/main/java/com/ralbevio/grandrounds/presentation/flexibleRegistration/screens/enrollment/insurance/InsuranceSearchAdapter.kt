@@ -9,7 +9,7 @@ import app.anatomy.AnatomyDrawables
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.grandrounds.databinding.ListItemInsuranceSearchBinding
 import com.ralbevio.m.R
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class InsuranceSearchAdapter(val onSelection: (Insurance) -> Unit) : ListAdapter<Insurance, InsuranceSearchAdapter.ListItemInsuranceViewHolder>(itemDiff) {
     override fun onBindViewHolder(holder: ListItemInsuranceViewHolder, position: Int) {

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 import app.feedback.contract.PageAttributesProvider
 import recycler.addDivider
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
 class InsuranceSearchDialogFragment :

@@ -1,12 +1,12 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so one shared factory serves all callers. Each get() still builds a new
  * WorkflowInsuranceSelectionViewModel.
  */
-public final class WorkflowInsuranceSelectionViewModel_Factory implements d {
+public final class WorkflowInsuranceSelectionViewModel_Factory implements Factory {
     @Override
     public WorkflowInsuranceSelectionViewModel get() {
         return newInstance();

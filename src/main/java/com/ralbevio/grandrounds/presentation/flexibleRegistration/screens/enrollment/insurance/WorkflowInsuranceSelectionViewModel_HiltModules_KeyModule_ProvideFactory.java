@@ -1,12 +1,12 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance;
 
-import dy.d;
+import dagger.internal.Factory;
 
 /**
  * Has no state, so one shared instance serves every caller. get() autoboxes KeyModule.provide(),
  * so it always returns Boolean.TRUE.
  */
-public final class WorkflowInsuranceSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements d {
+public final class WorkflowInsuranceSelectionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

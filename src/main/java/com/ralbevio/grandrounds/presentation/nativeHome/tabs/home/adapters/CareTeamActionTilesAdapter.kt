@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.databinding.ItemChatTileBinding
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.Action
 import com.ralbevio.m.R
 import spannable.boldHeadingWithColor
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class CareTeamActionTilesAdapter(
     val careTeamParticipant: CareTeamParticipant,

@@ -17,7 +17,7 @@ import com.ralbevio.grandrounds.databinding.ItemWhatIsCareTeamBinding
 import com.ralbevio.grandrounds.extensions.applyGlideImageWithDefault
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamOnClickListener
 import com.ralbevio.m.R
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 class CareTeamMemberAdapter(val onClickListener: CareTeamOnClickListener) :
     ListAdapter<CareTeamListItem, RecyclerView.ViewHolder>(CareTeamMemberDiffCallBack()) {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.Analytics
 import app.calendar.StringUtils
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 import careteam.CareTeamItem
 import careteam.WhatIsCareTeam
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant

@@ -1,14 +1,15 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics;
 
-import dy.d;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.analytics3.b_2;
 
 /**
  * Builds a new HomeAnalyticsEvents on every get, asking ampliProvider for the tracker each time.
  */
-public final class HomeAnalyticsEvents_Factory implements d {
-    private final d ampliProvider;
+public final class HomeAnalyticsEvents_Factory implements Factory {
+    private final Provider ampliProvider;
 
     @Override
     public HomeAnalyticsEvents get() {
@@ -16,11 +17,11 @@ public final class HomeAnalyticsEvents_Factory implements d {
         return newInstance((b_2) this.ampliProvider.get());
     }
 
-    private HomeAnalyticsEvents_Factory(d ampliProvider) {
+    private HomeAnalyticsEvents_Factory(Provider ampliProvider) {
         this.ampliProvider = ampliProvider;
     }
 
-    public static HomeAnalyticsEvents_Factory create(d ampliProvider) {
+    public static HomeAnalyticsEvents_Factory create(Provider ampliProvider) {
         return new HomeAnalyticsEvents_Factory(ampliProvider);
     }
 

@@ -2,12 +2,11 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs;
 
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import qx.b_2;
-
-public final class CareServiceBottomSheetDialog_MembersInjector implements b_2 {
-    private final d homeAnalyticsEventsProvider;
+public final class CareServiceBottomSheetDialog_MembersInjector implements MembersInjector {
+    private final Provider homeAnalyticsEventsProvider;
 
     /**
      * Untyped entry point. Any argument that is not a CareServiceBottomSheetDialog fails the cast.
@@ -22,11 +21,11 @@ public final class CareServiceBottomSheetDialog_MembersInjector implements b_2 {
         injectHomeAnalyticsEvents(careServiceBottomSheetDialog, (HomeAnalyticsEvents) this.homeAnalyticsEventsProvider.get());
     }
 
-    private CareServiceBottomSheetDialog_MembersInjector(d homeAnalyticsEventsProvider) {
+    private CareServiceBottomSheetDialog_MembersInjector(Provider homeAnalyticsEventsProvider) {
         this.homeAnalyticsEventsProvider = homeAnalyticsEventsProvider;
     }
 
-    public static b_2 create(d homeAnalyticsEventsProvider) {
+    public static MembersInjector create(Provider homeAnalyticsEventsProvider) {
         return new CareServiceBottomSheetDialog_MembersInjector(homeAnalyticsEventsProvider);
     }
 

@@ -4,14 +4,13 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.CareTeamRepo;
 import com.ralbevio.grandrounds.helpers.CareTeamHelper;
 
-import dy.d;
+import dagger.MembersInjector;
+import dagger.internal.Provider;
 
-import qx.b_2;
-
-public final class CareTeamBottomSheetDialog_MembersInjector implements b_2 {
-    private final d appLevelDataProvider;
-    private final d careTeamHelperProvider;
-    private final d careTeamRepoProvider;
+public final class CareTeamBottomSheetDialog_MembersInjector implements MembersInjector {
+    private final Provider appLevelDataProvider;
+    private final Provider careTeamHelperProvider;
+    private final Provider careTeamRepoProvider;
 
     /**
      * Untyped entry point. Any argument that is not a CareTeamBottomSheetDialog fails the cast.
@@ -33,13 +32,13 @@ public final class CareTeamBottomSheetDialog_MembersInjector implements b_2 {
      * All three parameters share type d, so passing them in another order still compiles. The
      * casts in injectMembers would then throw at runtime.
      */
-    private CareTeamBottomSheetDialog_MembersInjector(d careTeamRepoProvider, d careTeamHelperProvider, d appLevelDataProvider) {
+    private CareTeamBottomSheetDialog_MembersInjector(Provider careTeamRepoProvider, Provider careTeamHelperProvider, Provider appLevelDataProvider) {
         this.careTeamRepoProvider = careTeamRepoProvider;
         this.careTeamHelperProvider = careTeamHelperProvider;
         this.appLevelDataProvider = appLevelDataProvider;
     }
 
-    public static b_2 create(d careTeamRepoProvider, d careTeamHelperProvider, d appLevelDataProvider) {
+    public static MembersInjector create(Provider careTeamRepoProvider, Provider careTeamHelperProvider, Provider appLevelDataProvider) {
         return new CareTeamBottomSheetDialog_MembersInjector(careTeamRepoProvider, careTeamHelperProvider, appLevelDataProvider);
     }
 

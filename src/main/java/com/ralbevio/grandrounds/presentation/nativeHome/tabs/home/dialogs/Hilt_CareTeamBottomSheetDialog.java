@@ -12,27 +12,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.ralbevio.core.foundation.bottomsheet.BaseNonDraggableBottomSheetDialogFragment;
 
-import app.di.c_2;
-
-import app.di.hilt.d;
-
-import y40.l0_2;
-
-import yx.k;
-import yx.n_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for CareTeamBottomSheetDialog. On attach it wraps the context once and injects fields once.
  */
-public abstract class Hilt_CareTeamBottomSheetDialog extends BaseNonDraggableBottomSheetDialogFragment implements c_2 {
+public abstract class Hilt_CareTeamBottomSheetDialog extends BaseNonDraggableBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock = new Object();
-    private volatile k componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
     @Override
-    public final k componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field is checked both outside and inside the lock. Only one manager is
         // created under concurrent calls, and later reads avoid locking.
         if (this.componentManager == null) {
@@ -53,10 +50,10 @@ public abstract class Hilt_CareTeamBottomSheetDialog extends BaseNonDraggableBot
         // True on the first attach, or when k.b of the stored wrapper is this same activity.
         // Attaching to another activity passes false below.
         boolean sameContext = false;
-        if (contextWrapper == null || k.b(contextWrapper) == activity) {
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             sameContext = true;
         }
-        l0_2.i(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -72,13 +69,13 @@ public abstract class Hilt_CareTeamBottomSheetDialog extends BaseNonDraggableBot
         // Built only once, so later attaches keep the first wrapper and the flag read alongside
         // it.
         if (this.componentContext == null) {
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = tu.c_2.f(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public k createComponentManager() {
-        return new k(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -97,7 +94,7 @@ public abstract class Hilt_CareTeamBottomSheetDialog extends BaseNonDraggableBot
     }
 
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return d.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -113,6 +110,6 @@ public abstract class Hilt_CareTeamBottomSheetDialog extends BaseNonDraggableBot
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get an n_2 context built from the inflater and this fragment, rather
         // than the plain inflater context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.adapter
 
-import app.action2.setSafeClickListener
+import app.ui.setSafeClickListener
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

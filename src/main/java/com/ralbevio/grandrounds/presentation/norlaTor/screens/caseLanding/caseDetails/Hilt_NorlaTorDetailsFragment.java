@@ -16,12 +16,11 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import util.Preconditions2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
-
-import app.sendbird.preferences.PreferenceUtils2;
 
 /**
  * Gives the fragment a context wrapper bound to its component and injects it once on attach.
@@ -80,7 +79,7 @@ public abstract class Hilt_NorlaTorDetailsFragment extends BaseFragment implemen
     super.onAttach(activity);
     // Reattaching to a different activity would leave the wrapper bound to the old one, so this
     // check fails at once.
-    Preconditions2.check(
+    Preconditions.checkState(
         componentContext == null
             || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -92,7 +91,7 @@ public abstract class Hilt_NorlaTorDetailsFragment extends BaseFragment implemen
     // Built once per fragment instance and never replaced on later attaches.
     if (componentContext == null) {
       componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = PreferenceUtils2.isDisableFragmentGetContextFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

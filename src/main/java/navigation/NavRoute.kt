@@ -1,0 +1,22 @@
+package navigation
+
+import android.os.Bundle
+import androidx.navigation.NamedNavArgument
+import com.ralbevio.core.feature.navigation.AppNavDirections
+
+/**
+ * A destination of the app's navigation graph: its [route] template (placeholders in braces) and
+ * the [arguments] declared on it. Directions carry the route template and a bundle with the
+ * argument values; the nav controller looks the route up in its graph.
+ */
+abstract class NavRoute @JvmOverloads constructor(
+    val route: String,
+    val arguments: List<NamedNavArgument> = emptyList(),
+) {
+
+    /** [flags] is a variant id the subclasses pass along; it declares nothing on the route. */
+    constructor(route: String, navArguments: List<NamedNavArgument>, flags: Int) : this(route, navArguments)
+
+    /** Directions to this route with the given argument values. */
+    open fun createDirections(arguments: Bundle = Bundle()): AppNavDirections = AppNavDirections(route, arguments)
+}

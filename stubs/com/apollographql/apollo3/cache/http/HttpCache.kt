@@ -1,0 +1,13 @@
+/*
+ * Stand-in for Apollo Kotlin 3's HTTP cache (com.apollographql.apollo3:apollo-http-cache), which no
+ * registry reachable here serves. Only what the app calls: ApolloClient.Builder.httpCache(directory, maxSize).
+ * It adds no cache: every operation goes to the network (the normalized cache and fetch policies are
+ * the real apollo-normalized-cache and are not affected).
+ */
+package com.apollographql.apollo3.cache.http
+
+import com.apollographql.apollo3.ApolloClient
+import java.io.File
+
+@Suppress("UNUSED_PARAMETER")
+fun ApolloClient.Builder.httpCache(directory: File, maxSize: Long): ApolloClient.Builder = this
