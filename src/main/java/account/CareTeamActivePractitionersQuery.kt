@@ -7,11 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * No variables; the response root is AccountData.
  */
 class CareTeamActivePractitionersQuery : Query<AccountData> {
     override fun adapter(): Adapter<AccountData> = AccountAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
     /**
      * Each inline fragment maps to a field that is null when the returned type differs.
      */

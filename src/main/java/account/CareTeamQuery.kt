@@ -7,11 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Takes no variables; serializeVariables writes nothing.
  */
 class CareTeamQuery : Query<CareTeamData> {
     override fun adapter(): Adapter<CareTeamData> = AccountAdapter2.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
     /**
      * Only IHPractitioner members get details; others return just __typename.
      */

@@ -7,8 +7,11 @@ import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.network.adapter.ProductAccountAdapter
 
-class CareTeamSupportQuery : u0_2 {
-    override fun adapter(): a_2 = ProductAccountAdapter.obj(false)
+import com.apollographql.apollo3.api.CompiledField
+class CareTeamSupportQuery : u0_2<ProductAccount> {
+    override fun adapter(): a_2<ProductAccount> = ProductAccountAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -7,11 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Takes no variables, so every instance is the same operation.
  */
 class LegacyCareTeamSupportQuery : Query<LegacyCareTeamSupportData> {
     override fun adapter(): Adapter<LegacyCareTeamSupportData> = MeQueryAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
     override fun document() = "query LegacyCareTeamSupport { me { member { careTeamSupport { phoneNumber supportHoursStartAt supportHoursEndAt supportAvailableOnWeekends supportAvailable24h } } } }"
     /**
      * Equality is by class only, and hashCode matches, because instances carry no state.

@@ -1,6 +1,6 @@
 package accountrecovery
 
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * Event carrying the page's form; the page defaults to account recovery.

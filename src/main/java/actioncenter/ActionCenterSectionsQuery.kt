@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * The input value is sent as the $input variable. The document declares it non-null
  * (GetSectionsInput!), so it must always be present.
@@ -21,6 +22,8 @@ data class ActionCenterSectionsQuery(
    * selection set in document().
    */
   override fun adapter(): a_2<ActionCenterSectionsData> = AccountAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * The string holds the operation and every fragment it reaches, directly or through nested

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * The Kotlin name differs from the schema field executeActionCenterCardAction, so searches must
  * use both names. The input value is sent as the non-null $input variable.
@@ -21,6 +22,8 @@ data class ExecuteSecondaryCardActionMutation(
    * updatedSections and successText selection in document().
    */
   override fun adapter(): a_2<ExecuteActionCenterCardData> = ExecuteActionCenterCardActionAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * The string holds the mutation and every fragment it reaches, directly or nested. Unlike the

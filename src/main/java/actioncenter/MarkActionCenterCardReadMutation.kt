@@ -8,8 +8,11 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class MarkActionCenterCardReadMutation(val actionID: String) : l0_2 {
-  override fun adapter(): a_2 = MarkActionReadDataAdapter.obj(false)
+import com.apollographql.apollo3.api.CompiledField
+class MarkActionCenterCardReadMutation(val actionID: String) : l0_2<MarkActionReadData> {
+  override fun adapter(): a_2<MarkActionReadData> = MarkActionReadDataAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * The ${'$'} escapes emit a literal $actionID GraphQL variable instead of Kotlin string

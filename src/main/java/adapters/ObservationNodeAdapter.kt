@@ -7,8 +7,8 @@ import app.graphql.query.LatestBloodGlucoseObservation
 import app.graphql.query.LatestBloodPressureObservation
 import app.graphql.query.LatestClinicalObservation
 import app.graphql.query.LatestWeightObservation
-import expressions.evaluate
-import expressions.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 

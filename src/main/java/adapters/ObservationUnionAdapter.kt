@@ -7,8 +7,8 @@ import app.graphql.query.BloodGlucoseObservationNode
 import app.graphql.query.BloodPressureObservationNode
 import app.graphql.query.ClinicalObservationNode
 import app.graphql.query.WeightObservationNode
-import expressions.evaluate
-import expressions.possibleTypes
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 

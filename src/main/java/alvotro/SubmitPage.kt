@@ -1,6 +1,6 @@
 package alvotro
 
-import page.SupportedPage
+import pages.SupportedPage
 
 /**
  * A UiEvent rather than a ProviderLocationEvent; the form is one string.

@@ -1,6 +1,5 @@
 package calls2;
 
-import androidx.collection.a_2;
 
 /**
  * An error event identified only by its integer code. Two instances with the same code are equal
@@ -29,7 +28,7 @@ public final class OnError implements ErrorEvent {
     @Override
     public final String toString() {
         int i = this.errorCode;
-        return a_2.l(i, "OnError(errorCode=", ")");
+        return "OnError(errorCode=" + i + ")";
     }
 
     public OnError(int i) {

@@ -1,6 +1,6 @@
 package checkboxpage2
 
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * Carries the page and its form as a string; extends SubmitAction, not CheckBoxAction.

@@ -1,13 +1,14 @@
 package coroutines2
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
 // Runs [block] once with [receiver] for a completion that has no context.
 internal class ReceiverContinuation(
     completion: Continuation<Any?>,
     private val receiver: Continuation<Any?>,
     private val block: Function2<*, *, *>
-) : j40.h(completion) {
+) : RestrictedContinuationImpl(completion) {
     // 0: not started, 1: block invoked, 2: finished
     private var label = 0
 

@@ -1,6 +1,5 @@
 package featureflag;
 
-import androidx.collection.a_2;
 
 /**
  * A flag value wrapping a primitive int.
@@ -29,7 +28,6 @@ public final class IntegerValue implements FlagValue {
     }
 
     public final String toString() {
-        return a_2.l(
-                this.value, "Integer(integer=", ")");
+        return "Integer(integer=" + this.value + ")";
     }
 }

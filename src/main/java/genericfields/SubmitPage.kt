@@ -1,6 +1,6 @@
 package genericfields
 
-import cb.SupportedPage
+import pages.SupportedPage
 
 /**
  * The form travels as a single String, not a structured object.

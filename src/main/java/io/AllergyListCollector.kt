@@ -11,7 +11,7 @@ import com.ralbevio.m.R
 import dialog.showGenericDialog
 import host.WizardHost
 import kotlinx.coroutines.flow.FlowCollector
-import page.SupportedPage
+import pages.SupportedPage
 import ui.style.ButtonVariant
 import util.setToolbarTitle
 

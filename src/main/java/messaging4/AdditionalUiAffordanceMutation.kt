@@ -10,12 +10,13 @@ import com.apollographql.apollo3.api.Mutation.Data as k0_2
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * As a data class, equality and hashing come from input alone.
  */
 data class AdditionalUiAffordanceMutation(
   val input: AdditionalUIAffordanceInput
-) : l0_2 {
+) : l0_2<AdditionalUiAffordanceData> {
   override fun id(): String = "88b724b875e601b0b752793d6bed38fe3ae58b7b6f61c98155cb029a3fb935a2"
 
   override fun document(): String = DOCUMENT
@@ -34,6 +35,8 @@ data class AdditionalUiAffordanceMutation(
 
   override fun adapter(): Adapter<k0_2> = AffordanceWrapperAdapter.obj(
       false) as Adapter<k0_2>
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   override fun toString(): String = "AdditionalUIAffordanceMutation(input=$input)"
 

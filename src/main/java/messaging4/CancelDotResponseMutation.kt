@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * input alone.
  */
 public class CancelDotResponseMutation(
-  public val input: s0_2<*>,
+  public val input: com.apollographql.apollo3.api.Optional<CancelDotResponseInput?>,
 ) : l0_2 {
   public override fun adapter(): a_2 {
     val state = CancelDotResponseAdapter.obj(false)

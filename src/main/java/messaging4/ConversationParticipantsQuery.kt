@@ -9,13 +9,16 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * This is a data class, so equality and hashing follow input, unlike the variable-free queries.
  */
 data class ConversationParticipantsQuery(
     val input: GetChatUsersInput,
-) : u0_2 {
-    override fun adapter(): a_2 = ChatUsersAdapter.obj(false)
+) : u0_2<ChatUsersResult> {
+    override fun adapter(): a_2<ChatUsersResult> = ChatUsersAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -10,9 +10,10 @@ import com.apollographql.apollo3.api.Mutation.Data as k0_2
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class CreateConversationMutation(
   val input: CreateMessagingConversationInput
-) : l0_2 {
+) : l0_2<CreateConversationData> {
   /**
    * A fixed string, not derived from DOCUMENT here, so editing DOCUMENT leaves it unchanged.
    */
@@ -34,6 +35,8 @@ data class CreateConversationMutation(
 
   override fun adapter(): Adapter<k0_2> =
       CreateConversationAdapter.obj(false) as Adapter<k0_2>
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   public companion object {
     // The backslash stops Kotlin interpolation, so the text holds a literal $input.

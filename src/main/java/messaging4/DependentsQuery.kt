@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class DependentsQuery : u0_2 {
+import com.apollographql.apollo3.api.CompiledField
+class DependentsQuery : u0_2<FamilyMembersData> {
   override fun id(): String = "a81362c8836a455ac7fa4c2def772ef172ff9affdefdfd411bc7f93a702e1b1a"
 
   override fun document(): String = DOCUMENT
@@ -29,6 +30,8 @@ class DependentsQuery : u0_2 {
   }
 
   override fun adapter(): Adapter<p0_2> = FamilyMembersAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   public companion object {
     // Requests ID in upper case, which DependentInfo's toString mirrors.

@@ -7,8 +7,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class LegacyCasesQuery : u0_2 {
-    override fun adapter(): a_2 = MeAdapter.obj(false)
+import com.apollographql.apollo3.api.CompiledField
+class LegacyCasesQuery : u0_2<MeData> {
+    override fun adapter(): a_2<MeData> = MeAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

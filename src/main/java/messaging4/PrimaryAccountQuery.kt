@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class PrimaryAccountQuery : u0_2 {
+import com.apollographql.apollo3.api.CompiledField
+class PrimaryAccountQuery : u0_2<AccountData> {
   override fun id(): String = "121afe4722aa3903ff727fbbe1df0ba126b697d00f60cceaaa600d9a6fdc7d61"
 
   override fun document(): String = DOCUMENT
@@ -31,6 +32,8 @@ class PrimaryAccountQuery : u0_2 {
   }
 
   override fun adapter(): Adapter<p0_2> = AccountAdapter2.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   public companion object {
     private const val DOCUMENT: String =

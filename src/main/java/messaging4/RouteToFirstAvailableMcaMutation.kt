@@ -9,9 +9,10 @@ import com.apollographql.apollo3.api.Mutation.Data as k0_2
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class RouteToFirstAvailableMcaMutation(
   val channelId: String
-) : l0_2 {
+) : l0_2<RouteToFirstAvailableMcaData> {
   override fun id(): String = "b6a6770ac23fb9a0a7b5610539653914736e8a67fe03c9a2d1eed54b64432b54"
 
   override fun document(): String = DOCUMENT
@@ -30,6 +31,8 @@ data class RouteToFirstAvailableMcaMutation(
 
   override fun adapter(): Adapter<k0_2> = RouteToFirstAvailableMcaAdapter.obj(
       false) as Adapter<k0_2>
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * The label uses MCA in capitals, matching OPERATION_NAME rather than the class name.

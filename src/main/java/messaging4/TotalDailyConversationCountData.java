@@ -28,9 +28,6 @@ public final class TotalDailyConversationCountData implements Data {
 
     public final String toString() {
         // The label literal reads getTotalDailyConversationCount, not the field name.
-        return androidx.collection.a_2.l(
-                this.totalDailyConversationCount,
-                "Data(getTotalDailyConversationCount=",
-                ")");
+        return "Data(getTotalDailyConversationCount=" + this.totalDailyConversationCount + ")";
     }
 }

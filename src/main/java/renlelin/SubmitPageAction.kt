@@ -1,6 +1,6 @@
 package renlelin
 
-import app.wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * Pairs a page with its form string, and toString prints a shortened name.

@@ -11,7 +11,7 @@ import toolbar.setToolbarTitle
 import ui.style.DisabledFieldState
 import ui.style.FieldState
 import wizardhost.WizardHost
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 // Type 0 renders the UI state; any other type handles one-off effects.
 class EditSelmeRexEventCollector(

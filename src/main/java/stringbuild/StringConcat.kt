@@ -1,9 +1,8 @@
 package stringbuild
 
 import com.ralbevio.core.network.type.IntakeResponse
-import cb.SupportedPage
+import pages.SupportedPage
 import com.apollographql.apollo3.api.Optional as t0_2
-import kotlin.collections.z_2
 
 /**
  * Each method joins its arguments in its own fixed order, which need not follow the parameter
@@ -110,7 +109,7 @@ object StringConcat {
      * The result is built only from intakeResponse.type.
      */
     fun getTypeList(intakeResponse: IntakeResponse.Companion, types: String): List<*> =
-        z_2.c(intakeResponse.type)
+        listOf(intakeResponse.type)
 
     /**
      * Returns nothing, and the caller reads the result back from the builder it passed in.

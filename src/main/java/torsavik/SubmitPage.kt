@@ -1,6 +1,6 @@
 package torsavik
 
-import page.SupportedPage
+import pages.SupportedPage
 
 /**
  * Page action that submits the page; form holds the form already serialized to JSON.

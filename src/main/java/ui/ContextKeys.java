@@ -1,13 +1,13 @@
 package ui;
 
-import d40.LazyFactory;
-import d40.n_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public final class ContextKeys {
     /**
-     * Each key comes from its own AvatarSize initializer with n_2.NONE.
+     * Each key comes from its own AvatarSize initializer with LazyThreadSafetyMode.NONE.
      */
-    public static final Object sessionKey = LazyFactory.create(n_2.NONE, AvatarSize.initSession);
-    public static final Object userKey = LazyFactory.create(n_2.NONE, AvatarSize.initUser);
-    public static final Object deviceKey = LazyFactory.create(n_2.NONE, AvatarSize.initDevice);
+    public static final Object sessionKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, AvatarSize.initSession);
+    public static final Object userKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, AvatarSize.initUser);
+    public static final Object deviceKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, AvatarSize.initDevice);
 }

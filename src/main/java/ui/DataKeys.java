@@ -1,12 +1,12 @@
 package ui;
 
-import d40.LazyFactory;
-import d40.n_2;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class DataKeys {
     /**
      * Built the same way as ContextKeys, each from its own initializer.
      */
-    public static final Object cacheKey = LazyFactory.create(n_2.NONE, AvatarSize.initCache);
-    public static final Object timeoutKey = LazyFactory.create(n_2.NONE, AvatarSize.initTimeout);
+    public static final Object cacheKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, AvatarSize.initCache);
+    public static final Object timeoutKey = LazyKt.lazy(LazyThreadSafetyMode.NONE, AvatarSize.initTimeout);
 }

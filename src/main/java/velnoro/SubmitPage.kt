@@ -1,6 +1,6 @@
 package velnoro
 
-import wizardpages.SupportedPage
+import pages.SupportedPage
 
 /**
  * Action item pairing a supported page with its form string.

@@ -1,6 +1,6 @@
 package zalbebex
 
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * The collector passes both fields unchanged to WizardActivity.submitPage.

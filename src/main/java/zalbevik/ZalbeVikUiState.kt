@@ -1,7 +1,7 @@
 package zalbevik
 
 import viewmodel.ClaimDetailsViewState
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * supportedPage may be null; it is passed unchanged to the unknown-server-error dialog.

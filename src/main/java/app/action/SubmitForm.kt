@@ -1,7 +1,7 @@
 package app.action
 
 import com.ralbevio.data.wizard.domain.model.addlocalphysicianpage.AddLocalPhysicianPageForm
-import wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * Effect carrying the form snapshot together with the page it targets.

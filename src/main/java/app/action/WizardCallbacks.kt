@@ -54,7 +54,7 @@ import app.videocall.di.MeetPointVideoCallEvent
 import app.videocall.di.VideoCallEvent
 import app.videocall.di.VideoCallUiState
 import app.wizardhost.WizardHost
-import app.wizardpage.SupportedPage
+import pages.SupportedPage
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.data.wizard.domain.model.PageData

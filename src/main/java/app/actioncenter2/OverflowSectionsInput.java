@@ -8,8 +8,7 @@ import com.ralbevio.core.network.type.SectionsContext;
 
 import java.util.List;
 
-import kotlin.collections.a0_2;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class OverflowSectionsInput {
     public static final GetSectionsInput overflowSectionsInput;
@@ -18,12 +17,12 @@ public abstract class OverflowSectionsInput {
         SectionsContext OVERFLOW_SECTION_CONTEXT = SectionsContext.OVERFLOW;
         // Overflow accepts composite and empty-state sections, unlike the home page, which asks
         // only for simple sections.
-        List<SectionTypeEnum> OVERFLOW_SECTION_TYPE_FILTER = a0_2.j(new SectionTypeEnum[]{
+        List<SectionTypeEnum> OVERFLOW_SECTION_TYPE_FILTER = CollectionsKt.listOf(new SectionTypeEnum[]{
                 SectionTypeEnum.COMPOSITE_SECTION,
                 SectionTypeEnum.EMPTY_STATE_SECTION
         });
-        List HEADER_TYPE_FILTER = z_2.c(HeaderTypeEnum.SIMPLE_HEADER);
-        List OVERFLOW_CARD_TYPE_FILTER = a0_2.j(new CardTypeEnum[]{
+        List HEADER_TYPE_FILTER = CollectionsKt.listOf(HeaderTypeEnum.SIMPLE_HEADER);
+        List OVERFLOW_CARD_TYPE_FILTER = CollectionsKt.listOf(new CardTypeEnum[]{
                 CardTypeEnum.COMPLEX_CARD,
                 CardTypeEnum.COMPOSITE_CARD
         });

@@ -31,7 +31,7 @@ object BeneficiaryAdapter : a_2<Account2> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         1 -> availableBenefits = ProductAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-        2 -> dateOfBirth = customScalarAdapters.responseAdapterFor(Date.type).nullable().fromJson(reader, customScalarAdapters)
+        2 -> dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().fromJson(reader, customScalarAdapters)
         3 -> beneficiaryPopulationMemberships = CoverageAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -56,7 +56,7 @@ object BeneficiaryAdapter : a_2<Account2> {
     writer.name("availableBenefits")
     ProductAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.availableBenefits)
     writer.name("dateOfBirth")
-    customScalarAdapters.responseAdapterFor(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
+    customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
     writer.name("beneficiaryPopulationMemberships")
     CoverageAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.beneficiaryPopulationMemberships)
   }

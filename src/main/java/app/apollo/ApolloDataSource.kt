@@ -1,6 +1,6 @@
 package app.apollo
 
-import app.network.GraphQlClientWrapper
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
 import coroutines.config.DispatcherProvider
 
 /**

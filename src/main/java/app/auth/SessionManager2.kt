@@ -46,7 +46,7 @@ class SessionManager2 @Inject constructor(
      * Re-checks expiry at read time because a stored AvailableStatus ages. Returns null when
      * nothing was emitted, the state is not available, or under 2 minutes remain.
      */
-    fun getCurrentSession(): AvailableStatus? {
+    override fun getCurrentSession(): AvailableStatus? {
         return sessionStateFlow.replayCache.lastOrNull()
             ?.let { accountState ->
                 if (accountState is AvailableStatus) {

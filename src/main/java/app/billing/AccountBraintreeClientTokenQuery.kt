@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 class AccountBraintreeClientTokenQuery : Query<Query.Data> {
 
     override fun name(): String {
@@ -23,6 +24,8 @@ class AccountBraintreeClientTokenQuery : Query<Query.Data> {
     override fun document(): String = "query AccountBraintreeClientToken { braintreeClientToken }"
 
     override fun adapter(): Adapter<Query.Data> = BraintreeTokenAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {}
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.Data> {
 
     override fun name(): String {
@@ -25,6 +26,8 @@ data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.
     override fun document(): String = "query BillingHistoryPage(\$continuationToken: String!) { billingHistoryPage(continuationToken: \$continuationToken) { __typename ...billingHistoryPage } }  fragment billingHistoryPage on BillingHistoryPage { sections { title receipts { amountLine visitDescription paymentDateText paymentDate transactionId detailsButtonText } } continuationToken }"
 
     override fun adapter(): Adapter<Query.Data> = BillingHistoryPageAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * The key must match the $continuationToken name, and it is written before its value.

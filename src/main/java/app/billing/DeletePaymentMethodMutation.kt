@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data> {
 
     override fun name(): String {
@@ -24,6 +25,8 @@ data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data>
     override fun document(): String = "mutation DeletePaymentMethod(\$id: String!) { deletePaymentMethod(paymentMethodId: \$id) { message success } }"
 
     override fun adapter(): Adapter<Mutation.Data> = DeletePaymentMethodAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
     /**
      * The key must be "id" to match $id, and it is written before its value.

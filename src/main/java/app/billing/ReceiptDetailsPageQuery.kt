@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class ReceiptDetailsPageQuery(
   val transactionId: String,
 ) : u0_2<ReceiptDetailsPageData> {
@@ -31,5 +32,7 @@ data class ReceiptDetailsPageQuery(
   }
 
   override fun adapter(): a_2<ReceiptDetailsPageData> = ReceiptDetailsPageAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
 }

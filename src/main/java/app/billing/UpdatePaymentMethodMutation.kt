@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class UpdatePaymentMethodMutation(
   val nonce: String,
   val deviceData: String,
@@ -35,5 +36,7 @@ data class UpdatePaymentMethodMutation(
   }
 
   override fun adapter(): a_2<UpdatePaymentMethodData> = SavePaymentMethodPayloadAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 class BravaLorQuery(
     val input: GetBravaLorInput,
 ) : Query<Any?> {
@@ -25,6 +26,8 @@ class BravaLorQuery(
         "query BravaLor(${"$"}input: GetBravaLorInput!) { getBravaLorV2(input: ${"$"}input) { accountIDs age name isLoggedIn } }"
 
     override fun adapter(): Adapter<Any?> = GetBravaLorV2Adapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun serializeVariables(
         writer: JsonWriter,

@@ -5,7 +5,7 @@ class LassoMigrationState : CoreSPHelper {
     /**
      * Fails with a cast exception unless store is an AppPreferences. A missing key reads false.
      */
-    fun isUat(): Boolean = (store as AppPreferences).readBoolean("key_is_uat")
+    override fun isUat(): Boolean = (store as AppPreferences).readBoolean("key_is_uat")
 
     /**
      * A missing status reads "", becomes null and so returns false.

@@ -41,6 +41,9 @@ object StringUtils {
     /** True if the string still has content after trimming. */
     fun isNotEffectivelyEmpty(s: String): Boolean = !isEffectivelyEmpty(s)
 
+    /** True for null, empty or whitespace-only text. */
+    fun isBlank(s: CharSequence?): Boolean = s.isNullOrBlank()
+
     // ============================================================================
     // URL Utilities
     // ============================================================================

@@ -1,6 +1,6 @@
 package app.calrivel
 
-import wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * Data class, so two instances are equal only when the page and form both match.

@@ -1,7 +1,7 @@
 package app.calrivel
 
 import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsHeader
-import wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * A null labNotListedText removes the footer. Other null fields leave the screen as it is.

@@ -1,6 +1,5 @@
 package app.calrivel;
 
-import androidx.collection.a_2;
 
 /**
  * Two instances are equal exactly when their index matches.
@@ -24,7 +23,7 @@ public final class UpdateLabSelectionState extends CalriVelAction {
     }
     @Override
     public final String toString() {
-        return a_2.l(this.index, "UpdateLabSelectionState(index=", ")");
+        return "UpdateLabSelectionState(index=" + this.index + ")";
     }
     public UpdateLabSelectionState(int index) {
         super();

@@ -50,13 +50,13 @@ public final class MessageOffset {
     @Override
     public final int hashCode() {
         int hash = Long.hashCode(this.messageOffsetTimestamp) * 31;
-        int combined = androidx.collection.a_2.C(this.messageDeletionTimestamp, hash, 31);
+        int combined = (hash + Long.hashCode(this.messageDeletionTimestamp)) * 31;
         return Long.hashCode(this.appConfigMessagePurgeOffset) + combined;
     }
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.o(new StringBuilder("MessageOffset(messageOffsetTimestamp=").append(this.messageOffsetTimestamp)
-                .append(", messageDeletionTimestamp=").append(this.messageDeletionTimestamp).append(", appConfigMessagePurgeOffset="), this.appConfigMessagePurgeOffset, ')');
+        return new StringBuilder("MessageOffset(messageOffsetTimestamp=").append(this.messageOffsetTimestamp)
+                .append(", messageDeletionTimestamp=").append(this.messageDeletionTimestamp).append(", appConfigMessagePurgeOffset=").append(this.appConfigMessagePurgeOffset).append(')').toString();
     }
 }

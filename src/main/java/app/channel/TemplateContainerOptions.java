@@ -45,7 +45,7 @@ public final class TemplateContainerOptions {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("TemplateContainerOptions(profile=").append(this.profile)
-                .append(", time=").append(this.time).append(", nickname="), this.nickname, ')');
+        return new StringBuilder("TemplateContainerOptions(profile=").append(this.profile)
+                .append(", time=").append(this.time).append(", nickname=").append(this.nickname).append(')').toString();
     }
 }

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.ClaimFilters
 import com.ralbevio.core.network.type.adapter.ClaimFilters_InputAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Requests one page of claims. cursor is required (ID! in the document), but claimFilters may be
  * left out entirely.
@@ -29,6 +30,8 @@ public data class ClaimsQuery(
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): Adapter<ClaimsData> = ClaimsWrapperAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // Absent filters write no key at all, while Present(null) writes an explicit JSON null.

@@ -12,6 +12,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Fetches EOB document links for one account, optionally narrowed to specific EOB ids.
  */
@@ -26,6 +27,8 @@ public data class MyEobDocumentsQuery(
     override fun id(): String = OPERATION_ID
 
     override fun adapter(): Adapter<MyEobDocumentsData> = EobDocumentsAdapter.obj()
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("accountId")

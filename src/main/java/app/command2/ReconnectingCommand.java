@@ -30,6 +30,6 @@ public final class ReconnectingCommand extends ReconnectingCommandBase {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("ReconnectingCommand(lazyCallNotAllowed="), this.lazyCallNotAllowed, ')');
+        return new StringBuilder("ReconnectingCommand(lazyCallNotAllowed=").append(this.lazyCallNotAllowed).append(')').toString();
     }
 }

@@ -1,13 +1,12 @@
 package app.common2
 
-import app.support.SocketListenerBase
 
 public data class ErrorResult(
     override val message: String,
     override val throwable: Throwable,
     override val ihTeam: String,
     override val logAttr: LogAttributes
-) : SocketListenerBase() {
+) : LogResult() {
 
     /**
      * toString prints the prefix Error rather than the class name ErrorResult.

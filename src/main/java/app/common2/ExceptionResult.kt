@@ -1,13 +1,12 @@
 package app.common2
 
-import app.support.SocketListenerBase
 
 public class ExceptionResult(
     override val message: String,
     private val exception: Exception,
     override val ihTeam: String,
     override val logAttr: LogAttributes
-) : SocketListenerBase() {
+) : LogResult() {
         /**
          * Returns the constructor exception, so throwable is never null here.
          */

@@ -1,7 +1,7 @@
 package app.common2
 
-import app.common2.SerializationResult
-import app.reporting.ErrorReporter
+
+import reporting.ErrorReporter
 import app.sections.CrashReportingSetup
 import app.sections.SectionsState
 import app.severity.toSeverity
@@ -30,14 +30,37 @@ class LogProcessor(
 			)
 		}
 
-	fun dispatch(log: SerializationResult) {
+	/** The tag logs of this processor carry: the owning team's name. */
+	val config: Config get() = Config(team.teamName)
+
+	val settings: Config get() = config
+
+	class Config(val tag: String) {
+		val source: String get() = tag
+		val loggerName: String get() = tag
+	}
+
+	fun log(log: LogResult) = dispatch(log)
+
+	fun log(message: String) = dispatch(MessageResult(message, null, team.teamName, LogAttributes()))
+
+	/** A verbose entry for a throwable that is handled where it is caught. */
+	fun v(throwable: Throwable) =
+		dispatch(BreadcrumbResult(throwable.message ?: throwable.toString(), throwable, team.teamName, LogAttributes()))
+
+	fun error(message: String, throwable: Throwable? = null) =
+		dispatch(ErrorResult(message, throwable ?: Logger.ErrorException(message), team.teamName, LogAttributes()))
+
+	fun error(throwable: Throwable? = null, message: () -> String) = error(message(), throwable)
+
+	fun dispatch(log: LogResult) {
 		processors.forEach { processor ->
 			val attrs = log.response
 			// Defaults overwrite the log's own attributes on equal keys, and the log's map is
 			// changed in place.
 			attrs._attributes.putAll(defaultAttrs.attributesMap)
 			// Type 0 is Crashlytics; any other type is treated as an OpenTelemetry logger.
-			when (processor.type) {
+			when (processor.kind) {
 				// Crashlytics
 				0 -> {
 					val processor = processor.payload as CrashReportingSetup
@@ -125,9 +148,9 @@ class LogProcessor(
 												ErrorReporter.report(
 													message,
 													Logger.ErrorException(message),
-													logger.team.teamName,
+													team.teamName,
 													LogAttributes(),
-													logger,
+													this@LogProcessor,
 												)
 											}
 										}

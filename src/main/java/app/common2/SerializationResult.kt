@@ -1,6 +1,5 @@
 package app.common2
 
-import app.support.SocketListenerBase
 import kotlinx.serialization.SerializationException
 
 public class SerializationResult(
@@ -8,7 +7,7 @@ public class SerializationResult(
     throwable: SerializationException?,
     override val ihTeam: String,
     override val logAttr: LogAttributes
-) : SocketListenerBase() {
+) : LogResult() {
     /**
      * Takes a SerializationException or null and exposes it as nullable Throwable.
      */

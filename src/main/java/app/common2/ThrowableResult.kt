@@ -1,6 +1,5 @@
 package app.common2
 
-import app.support.SocketListenerBase
 
 /**
  * Unlike ExceptionResult, throwable may be null and is stored unchanged.
@@ -10,4 +9,4 @@ public class ThrowableResult(
     override val throwable: Throwable?,
     override val ihTeam: String,
     override val logAttr: LogAttributes
-) : SocketListenerBase()
+) : LogResult()

@@ -1,6 +1,6 @@
 package app.complete
 
-import app.pages.SupportedPage
+import pages.SupportedPage
 
 /**
  * Event carrying the page to submit and its form serialized as JSON.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.t0_2;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -33,7 +33,7 @@ public final class ToggleMapValueLambda implements Function0{
         // Both variants perform identical steps.
         switch (this.variant) {
             case 0:
-                var mutableMap = t0_2.q(map);
+                var mutableMap = MapsKt.toMutableMap(map);
                 // Stores !value, the flag captured when this instance was made, not the negation
                 // of the map's current entry. Repeated calls on one instance write the same
                 // result.
@@ -41,7 +41,7 @@ public final class ToggleMapValueLambda implements Function0{
                 state.setValue(mutableMap);
                 return Unit.INSTANCE;
             default:
-                var mutableMap2 = t0_2.q(map);
+                var mutableMap2 = MapsKt.toMutableMap(map);
                 mutableMap2.put(key, !value);
                 state.setValue(mutableMap2);
                 return Unit.INSTANCE;

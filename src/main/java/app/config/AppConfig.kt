@@ -1,5 +1,7 @@
 package app.config
 
+import okhttp3.logging.HttpLoggingInterceptor
+
 data class AppConfig(
     val versionString: String,
     val versionCode: Long,
@@ -8,6 +10,13 @@ data class AppConfig(
      * isDebug is declared outside the constructor, so equals and copy ignore it.
      */
     val isDebug: Boolean = false
+
+    /**
+     * How much of each HTTP exchange the network layer logs: everything in debug builds, nothing
+     * otherwise.
+     */
+    val logLevel: HttpLoggingInterceptor.Level =
+        if (isDebug) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
 
     // The flavor and the build flags are fixed, so they only appear as constants here.
     override fun hashCode(): Int {

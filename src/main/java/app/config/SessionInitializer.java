@@ -1,7 +1,13 @@
 package app.config;
 
+import javax.annotation.Nullable;
+
 /**
- * Adds no members; it only gives Initializable a distinct type.
+ * The core session manager: Initializable, and the current signed-in session.
  */
 public interface SessionInitializer extends Initializable {
+
+    /** The signed-in session, or null when there is none or it is about to expire. */
+    @Nullable
+    AvailableStatus getCurrentSession();
 }

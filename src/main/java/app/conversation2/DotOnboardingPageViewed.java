@@ -22,6 +22,6 @@ public final class DotOnboardingPageViewed extends ConversationEvent {
     }
 
     public String toString() {
-        return androidx.collection.a_2.l(this.index, "DotOnboardingPageViewed(index=", ")");
+        return "DotOnboardingPageViewed(index=" + this.index + ")";
     }
 }

@@ -24,6 +24,6 @@ public final class UpdateFirstVisibleItemPosition extends ConversationEvent {
     }
 
     public String toString() {
-        return androidx.collection.a_2.l(this.firstVisibleItemPosition, "UpdateFirstVisibleItemPosition(firstVisibleItemPosition=", ")");
+        return "UpdateFirstVisibleItemPosition(firstVisibleItemPosition=" + this.firstVisibleItemPosition + ")";
     }
 }

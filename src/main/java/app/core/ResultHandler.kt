@@ -89,7 +89,6 @@ import tasks.Initializer
 import tracing.TraceEntry
 import tracing.TraceStateBuilder
 import nodetree.TreeNode
-import util.LazyFactory
 import validation.Preconditions2
 import work.PeriodicWorkProvider
 
@@ -148,7 +147,7 @@ class ResultHandler : HttpSender, u1_2, p_2, p0_2, TraceStateBuilder, ResultList
         kind = 10
         first = exportScheduler
         second = periodicWorkProvider
-        third = LazyFactory.create(Initializer(this, 13))
+        third = lazy(Initializer(this, 13))
         fourth = AtomicBoolean(false)
     }
 

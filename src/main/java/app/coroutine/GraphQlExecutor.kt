@@ -18,7 +18,7 @@ class GraphQlExecutor(private val client: b_2) {
         client: b_2,
         operation: l0_2<out k0_2>,
     ): k0_2 {
-        val result = client.c(operation).executeSafely(h.NetworkOnly)
+        val result = client.mutation(operation).executeSafely(h.NetworkOnly)
         // Left becomes an IllegalStateException prefixed with the operation name, for example
         // "StartCallFlow: <errorMessage>". Right returns its data unchanged.
         return when (result) {

@@ -1,6 +1,6 @@
 package app.coroutine2
 
-import app.wizard.model.SupportedPage
+import pages.SupportedPage
 
 /**
  * form carries the JSON text of a TaskPromptPageForm built from the chosen selection.

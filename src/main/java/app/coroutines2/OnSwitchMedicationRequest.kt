@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import wizard.SupportedPage
+import pages.SupportedPage
 import com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication.ValvaRelSwitchMedicationForm
 
 /**

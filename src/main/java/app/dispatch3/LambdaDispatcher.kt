@@ -80,7 +80,7 @@ import app.injection.visits.SetScreenFlow
 import visits.VisitsListingEvent
 import app.injection.visits.VisitsListingUiState
 import app.visits2.ScreenFlowEvent
-import wizard.SupportedPage
+import pages.SupportedPage
 
 /** Shared function body; [caseId] selects which behaviour runs against [target]. */
 public class LambdaDispatcher(

@@ -11,7 +11,7 @@ import com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPla
 import kotlin.coroutines.Continuation;
 import flow.FlowCollector2;
 import kotlin.Unit;
-import lazyvalue.Lazy2;
+import kotlin.Lazy;
 
 /**
  * Turns each emitted WindowInsetsCompat into absolute padding and publishes it through the
@@ -29,7 +29,7 @@ public final class CutoutPaddingCollector implements FlowCollector2 {
    @Override
    public final Object emit(Object value, Continuation continuation) {
       WindowInsetsCompat insets = (WindowInsetsCompat)value;
-      Lazy2 pageAttributesLazy = this.fragment.pageAttributesLazy;
+      Lazy pageAttributesLazy = this.fragment.pageAttributesLazy;
       // Cutout insets come in pixels and are scaled down to horizontal padding
       DisplayCutoutCompat leftCutout = insets.getDisplayCutout();
       // A missing cutout gives zero. The divisor is read from the fragment's lazy value on every

@@ -26,7 +26,7 @@ internal object SanctionAdapter : Adapter<Sanction> {
         0 -> code = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // The date adapter is looked up in customScalarAdapters on each read, so whatever is
         // registered for DateType decides the parsing.
-        1 -> date = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader, customScalarAdapters)
+        1 -> date = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader, customScalarAdapters)
         2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         3 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
@@ -50,7 +50,7 @@ internal object SanctionAdapter : Adapter<Sanction> {
     writer.name("code")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.code)
     writer.name("date")
-    customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters, value.date)
+    customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters, value.date)
     writer.name("description")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("state")

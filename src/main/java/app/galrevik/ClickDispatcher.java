@@ -36,7 +36,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment;
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity;
 
-import d40.v_2;
+import kotlin.Lazy;
 
 /**
  * One listener class serves many screens. kind selects the action, and target must be the type
@@ -80,7 +80,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 3:
 
-                v_2 lazy = ((ConciergeReferralsDetailsActivity) target).navController;
+                Lazy lazy = ((ConciergeReferralsDetailsActivity) target).navController;
                 // Order matters: when this flag is set, details navigation wins. Otherwise a
                 // back-stack pop comes next, and the activity finishes only as a last resort.
                 // Unboxing a null value here would throw.

@@ -132,7 +132,7 @@ public final class FilterSuspendLambda extends SuspendLambda implements Function
             // Read on every call from the default Calendar, so the result can change across a year
             // boundary.
             int currentYear = Calendar.getInstance().get(Calendar.YEAR);
-            if (previousItem == null && !StringsKt.K(insertBefore.monthYearText, String.valueOf(currentYear), false)) {
+            if (previousItem == null && !StringsKt.contains(insertBefore.monthYearText, String.valueOf(currentYear), false)) {
                 return  EmptyStateItem.INSTANCE;
             }
         }

@@ -78,7 +78,7 @@ import obvario.ObvaRioEvent
 import app.migrationstatus.ShowError as ReturningShowError
 import app.obvario.SubmitPageAction
 import util.getHostActivity
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * One-argument callback that runs the screen handler selected by [kind] against [target].

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Sends the single required input variable and returns the flow ID plus the next task to run.
  */
@@ -38,4 +39,6 @@ data class EndUserLocationForCallTaskMutation(
   }
 
   override fun adapter(): Adapter<EndUserLocationForCallTaskData> = EndUserLocationForCallTaskAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 }

@@ -13,13 +13,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * serviceDeliveryId is declared String! in the document while $input has no !, matching the s0_2
  * wrapper on input.
  */
 data class NextServiceFlowQuery(
     val serviceDeliveryId: String,
-    val input: s0_2<NextServiceDeliveryActionInput>,
+    val input: com.apollographql.apollo3.api.Optional<NextServiceDeliveryActionInput?>,
 ) : Query<NextServiceFlowData> {
   /**
    * The argument is spelled ServiceDeliveryId with a capital S, and GraphQL names are
@@ -51,4 +52,6 @@ data class NextServiceFlowQuery(
    * The response is read from the root account selection.
    */
   override fun adapter(): Adapter<NextServiceFlowData> = AccountAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Returns Data, whose screenFlowForUUID field is the root of this response.
  */
@@ -38,4 +39,6 @@ data class ScreenFlowForUUIDQuery(
     }
 
     override fun adapter(): Adapter<Data> = ScreenFlowForUUIDAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 }

@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Operation bundle for StartCallFlow: id(), document() and name() return constants, and only the
  * input variable is serialized.
@@ -19,6 +20,8 @@ data class StartCallFlowMutation(
 ) : l0_2<k0_2> {
 
     override fun adapter(): a_2<k0_2> = StartCallFlowAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
     override fun document(): String = DOCUMENT
 

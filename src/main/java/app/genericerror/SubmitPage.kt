@@ -1,6 +1,6 @@
 package app.genericerror
 
-import app.messaging.SupportedPage
+import pages.SupportedPage
 
 data class SubmitPage(val form: String) : ErrorPageEvent() {
 

@@ -11,11 +11,12 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.UUID
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Cancels the call for taskId; the result holds either a Call or an UpdateCallStateError.
  */
 data class CancelVisitMutation(
-  val taskId: Optional.Present<UUID>,
+  val taskId: Optional<Any?>,
 ) : Mutation<CancelCallData> {
   /**
    * The $taskId variable must match the key written in serializeVariables.
@@ -31,6 +32,8 @@ data class CancelVisitMutation(
   override fun id(): String = "d3966ff6dab6e25012de345b8c613b4ec9d7403f11e724a33918c194793301b0"
 
   override fun adapter(): Adapter<CancelCallData> = CancelCallAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

@@ -8,12 +8,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class ExpertMedicalOpinionLandingPageQuery(
   val serviceDeliveryId: String,
 ) : u0_2<Any> {
   override fun adapter(): a_2<Any> {
     return ExpertOpinionLandingPageAdapter.obj(false)
   }
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   override fun document(): String {
     // The variable is spelled $serviceDeliveryId, but the field argument is serviceDeliveryID.

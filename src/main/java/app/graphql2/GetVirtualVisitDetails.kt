@@ -6,4 +6,4 @@ package app.graphql2
 data class GetVirtualVisitDetails(
   val visit: VisitWithPastVisit?,
   val serviceDeliverySummary: ServiceDeliverySummary,
-)
+) : com.apollographql.apollo3.api.Query.Data

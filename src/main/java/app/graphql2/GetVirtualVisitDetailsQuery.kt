@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
 import com.ralbevio.core.network.type.adapter.VirtualVisitDetailsInput_InputAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Apollo query with a single input variable, parsed by AccountVisitDetailsAdapter. Equality and
  * hashing depend on input alone, so two queries with equal inputs are equal.
@@ -61,5 +62,7 @@ class GetVirtualVisitDetailsQuery(
     override fun id(): String = "bd0db6978eac1f349d0f326ad8021a6733fa3ec9bcd00fe3838310fd99532574"
 
     override fun adapter(): Adapter<GetVirtualVisitDetailsData> = AccountVisitDetailsAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
 }

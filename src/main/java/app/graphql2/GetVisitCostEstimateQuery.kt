@@ -9,9 +9,10 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import app.graphql.adapter2.VirtualVisitDetailsAdapter2
 
+import com.apollographql.apollo3.api.CompiledField
 class GetVisitCostEstimateQuery(
   val input: VirtualVisitDetailsInput
-) : u0_2 {
+) : u0_2<VirtualVisitDetailsHolder> {
   /**
    * The variable is declared non-null with VirtualVisitDetailsInput!, matching the non-null input
    * property, so a value is always written.
@@ -19,6 +20,8 @@ class GetVisitCostEstimateQuery(
   override fun document(): String = "query GetVisitCostEstimate(\$input: VirtualVisitDetailsInput!) { getVirtualVisitDetails(input: \$input) { visit { __typename ... on UpcomingVisit { costExplanation { lineItems { label value } estimatedCost { label value } noshowNote { header body } costEstimateInformationModal { title content } } paymentMethod { description label note brandIcon { url } } } } } }"
 
   override fun adapter(): a_2<*> = VirtualVisitDetailsAdapter2.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   override fun name(): String = "GetVisitCostEstimate"
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * As a data class, two queries with equal input compare equal.
  */
@@ -28,6 +29,8 @@ data class GetVisitCostRefreshQuery(
 
   override fun adapter(): a_2<GetVirtualVisitDetails> = VirtualVisitDetailsAdapter.obj(
       false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * The key "input" has to match the $input variable declared in the document.

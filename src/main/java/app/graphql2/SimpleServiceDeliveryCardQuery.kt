@@ -14,10 +14,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import app.graphql.adapter2.AccountAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 class SimpleServiceDeliveryCardQuery(
   val accountId: String,
-  val filter: s0_2<AlsaTraListFilter>
-) : u0_2 {
+  val filter: com.apollographql.apollo3.api.Optional<AlsaTraListFilter?>
+) : u0_2<AccountResult2> {
   /**
    * Three variables are declared here but the class holds only two. ServiceDeliveryCardFragment
    * and ScreenFlowFragment are defined inside this same string, so they are always sent with it.
@@ -25,6 +26,8 @@ class SimpleServiceDeliveryCardQuery(
   override fun document(): String = "query SimpleServiceDeliveryCard(\$getAccountId: ID!, \$filter: AlsaTraListFilter, \$memberActionableTasksFilter2: MemberActionableTaskFilter) { getAccount(id: \$getAccountId) { garteLin { alsaTraList(filter: \$filter) { currentAlsaTra { card { __typename ...ServiceDeliveryCardFragment } detailsScreenFlow { __typename ...ScreenFlowFragment } } pastAlsaTra { card { __typename ...ServiceDeliveryCardFragment } detailsScreenFlow { __typename ...ScreenFlowFragment } } } memberActionableTasks(filter: \$memberActionableTasksFilter2) { label screenFlow { __typename ...ScreenFlowFragment } } } } }  fragment ServiceDeliveryCardFragment on ServiceDeliveryCard { __typename ... on SimpleServiceDeliveryCardWithTimeSubtitle { icon subtitleTime title } ... on SimpleServiceDeliveryCard { iconText icon title subtitle } }  fragment ScreenFlowFragment on ScreenFlow { type data { __typename ... on FlowControlScreenFlowData { flowControlID taskID serviceDeliveryID } ... on MxUiWorkflowScreenFlowData { mxUiWorkflowID taskID serviceDeliveryID accountID isDependent } ... on ServiceDeliveryDetailsScreenFlowData { serviceDeliveryID detailType: type } ... on SchedulingScreenFlowData { schedulingFlowType: type taskID serviceDeliveryID } ... on VideoCallScreenFlowData { taskID serviceDeliveryID } ... on HomeScreenFlowData { toastMessage } ... on WizardScreenFlowData { serviceDeliveryID taskID wizardID } ... on WizardLaunchType { wizardId nextFlow analyticsAttributes { key value } parameters { __typename ... on WizardLaunchServiceRequestParametersType { patientID healthcareServiceID practitionerID serviceType } ... on WizardLaunchGarteLinTaskParametersType { serviceDeliveryId taskId } ... on WizardLaunchSelectedBenefitParametersType { behavioralHealthOnly healthcareServiceID } ... on WizardLaunchProtoParametersType { payload schemaPath } } } ... on DeepLinkScreenFlowData { deepLink } ... on WebViewScreenFlowData { isExternalUrl url details { title subtitle continueButtonText backButtonText iconName bannerText } } } }"
 
   override fun adapter(): a_2<*> = AccountAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   override fun name(): String = "SimpleServiceDeliveryCard"
 

@@ -2,7 +2,6 @@ package app.injection
 
 import app.command.DefaultProviderFn
 import app.network6.NetworkHelper
-import lazyinit.LazyFactory
 
 class ServiceRegistry(val factory: ApplicationHolder) {
 
@@ -11,18 +10,18 @@ class ServiceRegistry(val factory: ApplicationHolder) {
      * before settingsStore. Its result is not kept.
      */
     init {
-        LazyFactory.create(DependencyProvider(this, 2))
+        lazy(DependencyProvider(this, 2))
     }
 
-    val settingsStore = LazyFactory.create(DependencyProvider(this, 0))
+    val settingsStore = lazy(DependencyProvider(this, 0))
 
-    val networkMonitor = LazyFactory.create(DefaultProviderFn(this, 3))
+    val networkMonitor = lazy(DefaultProviderFn(this, 3))
 
-    val connectivityMonitor = LazyFactory.create(DependencyProvider(this, 1))
+    val connectivityMonitor = lazy(DependencyProvider(this, 1))
 
-    val telemetryStore = LazyFactory.create(DefaultProviderFn(this, 2))
+    val telemetryStore = lazy(DefaultProviderFn(this, 2))
 
-    val sessionReplayStore = LazyFactory.create(DependencyProvider(this, 3))
+    val sessionReplayStore = lazy(DependencyProvider(this, 3))
 
     companion object {
         val initializer = NetworkHelper(23)

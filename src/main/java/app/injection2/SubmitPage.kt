@@ -1,6 +1,6 @@
 package app.injection2
 
-import page.SupportedPage
+import pages.SupportedPage
 
 /**
  * form holds the page form as JSON text, as built by SubmitPageEffect.

@@ -1,16 +1,15 @@
 package app.injection3;
 
-import components.SavedStateHolderComponent;
-
-import savedstate.ActivityComponentState;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 /**
  * The setter returns a builder so calls can chain before build.
  */
 public interface SavedStateHolderComponentBuilder {
 
-    SavedStateHolderComponentBuilder savedStateHandleHolder(ActivityComponentState savedStateHandleHolder);
+    SavedStateHolderComponentBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder);
 
-    SavedStateHolderComponent build();
+    ActivityRetainedComponent build();
 
 }

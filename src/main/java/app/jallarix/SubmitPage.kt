@@ -1,6 +1,6 @@
 package app.jallarix
 
-import app.wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * Extends PageSubmitAction; form holds the toJson() string of a JallaRixForm.

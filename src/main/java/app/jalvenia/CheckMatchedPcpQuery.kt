@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.CheckMatchedPcpAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 class CheckMatchedPcpQuery : Query<Data> {
   /**
    * Every instance returns this same fixed value, as name() and document() also do.
@@ -33,6 +34,8 @@ class CheckMatchedPcpQuery : Query<Data> {
    * Responses are parsed through CheckMatchedPcpAdapter.
    */
   override fun adapter(): Adapter<Data> = CheckMatchedPcpAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Instances carry no variables, so any two are equal. hashCode uses only the class, which keeps

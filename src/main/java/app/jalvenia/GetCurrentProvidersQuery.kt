@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Query with no variables that fetches the current providers of the account's open enrollment UI.
  * It has no state, so every instance stands for the same request.
  */
-class GetCurrentProvidersQuery : u0_2 {
+class GetCurrentProvidersQuery : u0_2<AccountWrapper> {
   override fun name(): String = "GetCurrentProviders"
 
   override fun document(): String =
@@ -21,6 +22,8 @@ class GetCurrentProvidersQuery : u0_2 {
       OPERATION_ID
 
   override fun adapter(): a_2<*> = AccountWrapperAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Left empty because the document declares no variables.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.MeQueryAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 class JalveNiaAccountQuery : Query<Data> {
   override fun id(): String = "7516f06d030145d17ab7ea3ef297d074dec79de5e441d5e8e4f010d615052471"
 
@@ -24,6 +25,8 @@ class JalveNiaAccountQuery : Query<Data> {
   }
 
   override fun adapter(): Adapter<Data> = MeQueryAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * All instances are equal because the query carries no variables. hashCode matches by class

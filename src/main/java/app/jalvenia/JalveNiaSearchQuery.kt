@@ -10,13 +10,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Only input varies between instances. communitiesOnly is a constant and is not a constructor
  * field.
  */
 class JalveNiaSearchQuery(
   val input: JalveNiaSearchInput,
-) : u0_2 {
+) : u0_2<JalveNiaData> {
   override fun name(): String = "JalveNiaSearch"
 
   override fun document(): String =
@@ -26,6 +27,8 @@ class JalveNiaSearchQuery(
       OPERATION_ID
 
   override fun adapter(): a_2<*> = JalveNiaSearchAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Writes both variables the document declares. Both are non-null (`!`), so dropping either would

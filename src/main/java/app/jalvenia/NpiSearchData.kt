@@ -1,6 +1,6 @@
 package app.jalvenia
 
-import app.graphql.api.Data
+import com.apollographql.apollo3.api.Operation.Data
 
 data class NpiSearchData(val providerNpiSearch: ProviderNpiSearch) : Data {
     /**

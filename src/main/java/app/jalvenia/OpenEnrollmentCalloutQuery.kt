@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Query with no variables that reads the account ID and the promo shown in the open enrollment
  * callout.
  */
-class OpenEnrollmentCalloutQuery : u0_2 {
+class OpenEnrollmentCalloutQuery : u0_2<Account> {
   override fun name(): String = "OpenEnrollmentCallout"
 
   override fun document(): String =
@@ -21,6 +22,8 @@ class OpenEnrollmentCalloutQuery : u0_2 {
       OPERATION_ID
 
   override fun adapter(): a_2<*> = AccountAdapter3.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Left empty because the document declares no variables.

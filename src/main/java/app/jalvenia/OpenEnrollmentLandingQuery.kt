@@ -6,7 +6,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 
-class OpenEnrollmentLandingQuery : u0_2 {
+import com.apollographql.apollo3.api.CompiledField
+class OpenEnrollmentLandingQuery : u0_2<AccountWrapper2> {
   override fun id(): String {
     return "e5decf16f231892316a1458e99e80179d958e336592216cdb0156009912d9f9d"
   }
@@ -22,6 +23,8 @@ class OpenEnrollmentLandingQuery : u0_2 {
   }
 
   override fun adapter() = AccountAdapter4.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * With no variables, any two instances are interchangeable, so equality and hashing depend only

@@ -7,11 +7,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Query with no variables for the open enrollment screen. It reads only provider npi values, plus
  * plan details and plan comparison tiers.
  */
-class OpenEnrollmentUIQuery : u0_2 {
+class OpenEnrollmentUIQuery : u0_2<OpenEnrollmentUiQueryData> {
   override fun name(): String = "OpenEnrollmentUI"
 
   override fun document(): String =
@@ -21,6 +22,8 @@ class OpenEnrollmentUIQuery : u0_2 {
       OPERATION_ID
 
   override fun adapter(): a_2<*> = AccountAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Left empty because the document declares no variables.

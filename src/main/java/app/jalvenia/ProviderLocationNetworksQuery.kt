@@ -1,15 +1,16 @@
 package app.jalvenia
 
 import app.data.adapters.LocationNetworksAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Data
-import app.graphql.api.Query
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation.Data
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderLocationsInsuranceInput
 import com.ralbevio.core.network.type.adapter.ProviderLocationsInsuranceInput_InputAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 data class ProviderLocationNetworksQuery(
     val providerLocationsInsuranceInput: ProviderLocationsInsuranceInput
 ) : Query<Data> {
@@ -34,13 +35,15 @@ data class ProviderLocationNetworksQuery(
         // This name must equal $providerLocationsInsuranceInput in the document, or the required
         // variable goes unset.
         writer.name("providerLocationsInsuranceInput")
-        Adapters.obj(ProviderLocationsInsuranceInput_InputAdapter, false)
+        ProviderLocationsInsuranceInput_InputAdapter.obj(false)
             .toJson(writer, customScalarAdapters, providerLocationsInsuranceInput)
     }
 
     /**
      * The response is parsed by LocationNetworksAdapter into the shared Data type.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(LocationNetworksAdapter, false)
+    override fun adapter(): Adapter<Data> = LocationNetworksAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
 }

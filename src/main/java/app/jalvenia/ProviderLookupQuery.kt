@@ -9,9 +9,10 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 
+import com.apollographql.apollo3.api.CompiledField
 class ProviderLookupQuery(
   val `input`: ProviderLookupInput
-) : u0_2 {
+) : u0_2<ProviderLookupData> {
   override fun id(): String {
     return "bca9585213e4db495f15b424f5ef2fe27e7ad8c66df4da4d80fca97d12c439a3"
   }
@@ -34,6 +35,8 @@ class ProviderLookupQuery(
   }
 
   override fun adapter() = ProviderLookupAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * communitiesOnly is constant, so equality depends on input alone; two queries with equal inputs

@@ -1,15 +1,17 @@
 package app.jalvenia
 
 import app.data.adapters.ProviderSearchQueryAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Data
-import app.graphql.api.Query
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Operation.Data
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderNameSearchInput
 import com.ralbevio.core.network.type.adapter.ProviderNameSearchInput_InputAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 data class ProviderNameSearchQuery(
     val input: ProviderNameSearchInput
 ) : Query<Data> {
@@ -30,18 +32,20 @@ data class ProviderNameSearchQuery(
     ) {
         writer.name("input")
         // The name written here must match $input in the document. The input is non-null there.
-        Adapters.obj(ProviderNameSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        ProviderNameSearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
         // communitiesOnly is always sent as false
         writer.name("communitiesOnly")
         // This is still written because the document declares $communitiesOnly as Boolean!, so
         // leaving it out would break the query.
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, false)
+        BooleanAdapter.toJson(writer, customScalarAdapters, false)
     }
 
     /**
      * The response is parsed by ProviderSearchQueryAdapter into the shared Data type.
      */
-    override fun adapter(): Adapter<Data> = Adapters.obj(ProviderSearchQueryAdapter, false)
+    override fun adapter(): Adapter<Data> = ProviderSearchQueryAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * The constant false term keeps this hash aligned with toString. Equal inputs still give equal

@@ -1,14 +1,15 @@
 package app.jalvenia
 
 import app.data.adapters.ProviderNpiSearchAdapter
-import app.graphql.api.Adapter
-import app.graphql.api.Adapters
-import app.graphql.api.CustomScalarAdapters
-import app.graphql.api.Query
-import app.graphql.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderNpiSearchInput
 import com.ralbevio.core.network.type.adapter.ProviderNpiSearchInput_InputAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 data class ProviderNpiSearchQuery(
     val input: ProviderNpiSearchInput
 ) : Query<NpiSearchData> {
@@ -29,12 +30,14 @@ data class ProviderNpiSearchQuery(
     ) {
         // This name must match $input in the document, where the variable is non-null.
         writer.name("input")
-        Adapters.obj(ProviderNpiSearchInput_InputAdapter, false).toJson(writer, customScalarAdapters, input)
+        ProviderNpiSearchInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
     /**
      * Unlike the name search, this parses into NpiSearchData rather than the shared Data type.
      */
-    override fun adapter(): Adapter<NpiSearchData> = Adapters.obj(ProviderNpiSearchAdapter, false)
+    override fun adapter(): Adapter<NpiSearchData> = ProviderNpiSearchAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
 }

@@ -1,6 +1,5 @@
 package app.jalvenia;
 
-import com.google.android.gms.common.internal.a_2;
 
 import strings.ParcelHelper;
 
@@ -35,7 +34,7 @@ public final class SearchLocation {
 
     @Override
     public final String toString() {
-        return a_2.n(ParcelHelper.builderOf("SearchLocation(latitude=", this.latitude, ", longitude="), this.longitude, ")");
+        return ParcelHelper.builderOf("SearchLocation(latitude=", this.latitude, ", longitude=").append(this.longitude).append(")").toString();
     }
 
     public SearchLocation(double latitude, double longitude) {

@@ -12,16 +12,19 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.Query as u0_2
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Fetches an account's lab orders and lab results in one request; each connection has its own page
  * size, so they are limited independently.
  */
 class BrivaLixResultsOverviewQuery(
     val accountID: String,
-    val firstOrders: t0_2,
-    val firstResults: t0_2
-) : u0_2 {
-    override fun adapter(): Adapter = GetAccountAdapter.obj(false)
+    val firstOrders: t0_2<Int?>,
+    val firstResults: t0_2<Int?>
+) : u0_2<GetAccountWrapper> {
+    override fun adapter(): Adapter<GetAccountWrapper> = GetAccountAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * The operation name in this text must match name(); both connections also select __typename

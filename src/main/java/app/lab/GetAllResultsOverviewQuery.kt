@@ -11,10 +11,11 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Both paging variables are Optional, so either can be left out of the request.
  */
-data class GetAllResultsOverviewQuery(val firstResults: Optional<Int>, val after: Optional<String?>) : u0_2<Data> {
+data class GetAllResultsOverviewQuery(val firstResults: Optional<Int?>, val after: Optional<String?>) : u0_2<Data> {
     override fun name(): String {
         return "GetAllResultsOverview"
     }
@@ -47,4 +48,6 @@ data class GetAllResultsOverviewQuery(val firstResults: Optional<Int>, val after
     override fun adapter(): Adapter<Data> {
         return AccountWrapperAdapter.obj(false)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 }

@@ -12,15 +12,18 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.Query as u0_2
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Pages through lab orders; pass the previous page's pageInfo.endCursor as after to fetch the next
  * page.
  */
 class LabOpenOrdersQuery(
-    val firstOrders: t0_2,
-    val after: t0_2
-) : u0_2 {
-    override fun adapter(): Adapter = AccountDataAdapter.obj(false)
+    val firstOrders: t0_2<Int?>,
+    val after: t0_2<String?>
+) : u0_2<AccountData> {
+    override fun adapter(): Adapter<AccountData> = AccountDataAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * Reads the account root field with no ID argument. The fragment text matches the overview

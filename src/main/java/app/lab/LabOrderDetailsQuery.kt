@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Fetches one lab order by id. The name, document and id below describe the same operation and
  * change together.
@@ -37,4 +38,6 @@ data class LabOrderDetailsQuery(val orderId: String) : u0_2<Data> {
     override fun adapter(): Adapter<Data> {
         return ClinicalLabOrderDataAdapter.obj(false)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 }

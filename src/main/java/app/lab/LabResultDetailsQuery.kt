@@ -8,10 +8,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 class LabResultDetailsQuery(
     val resultId: String
-) : u0_2 {
-    override fun adapter(): Adapter = ClinicalLabResultWrapperAdapter.obj(false)
+) : u0_2<ClinicalLabResultWrapper> {
+    override fun adapter(): Adapter<ClinicalLabResultWrapper> = ClinicalLabResultWrapperAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * Selects exactly the fields LabResult holds, with orderingProvider's name { text } feeding

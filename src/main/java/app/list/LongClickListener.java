@@ -26,8 +26,8 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         switch (this.kind) {
-            case 0 -> ((LinkLongClickViewHolder) this.holder).onLongClick.invoke(StringsKt.l0(this.owner.content.text).toString());
-            default -> ((RetryLinkViewHolder) this.holder).onLongClick.invoke(StringsKt.l0(this.owner.content.text).toString());
+            case 0 -> ((LinkLongClickViewHolder) this.holder).onLongClick.invoke(StringsKt.trim(this.owner.content.text).toString());
+            default -> ((RetryLinkViewHolder) this.holder).onLongClick.invoke(StringsKt.trim(this.owner.content.text).toString());
         }
         // Returning true consumes the long press, so no click follows.
         return true;

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import json.FamilyZenviLioDataAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 data class FamilyZenviLioQuery(
     val input: FamilyZenviLioInput,
 ) : u0_2<FamilyZenviLioData> {
@@ -24,6 +25,8 @@ data class FamilyZenviLioQuery(
      * Response parsing goes through FamilyZenviLioDataAdapter.
      */
     override fun adapter(): a_2<FamilyZenviLioData> = FamilyZenviLioDataAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * ${'$'} emits a literal dollar, so the GraphQL variable is not read as a Kotlin template. The

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 
+import com.apollographql.apollo3.api.CompiledField
 class MedicationDetailsQuery(
   val medicationId: String,
   val memberId: String,
@@ -35,6 +36,8 @@ class MedicationDetailsQuery(
   }
 
   override fun adapter(): a_2<MedicationDetailsData> = MedicationDetailsAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Two queries are equal when both IDs match, which makes repeated requests with the same IDs

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 
+import com.apollographql.apollo3.api.CompiledField
 class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
   override fun id(): String = "cbe1ae75613ffe4f072cd94ba6b3de8db06a70fb93df3260bd214373ea10ec68"
 
@@ -21,6 +22,8 @@ class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
   }
 
   override fun adapter(): a_2<PharmacyFaqData> = PharmacyFaqsAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * With no state, every instance equals any other of exactly the same class. Subclasses compare

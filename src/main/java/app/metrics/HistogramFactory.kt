@@ -1,7 +1,6 @@
 package app.metrics
 
 import app.common2.LoggerHolder
-import d40.LazyFactory
 
 internal object HistogramFactory {
 
@@ -13,7 +12,7 @@ internal object HistogramFactory {
         key("component").value("HistogramFactory")
     }
 
-    private val lazyHistogramBuilder = LazyFactory.lazy {
+    private val lazyHistogramBuilder = lazy {
         histogramHolder.meter
     }
 

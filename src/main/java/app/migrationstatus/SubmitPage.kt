@@ -1,6 +1,6 @@
 package app.migrationstatus
 
-import app.page.SupportedPage
+import pages.SupportedPage
 
 /**
  * supportedPage defaults to this page, so callers need only supply form.

@@ -36,6 +36,6 @@ public final class SearchLocation {
 
     @Override  // java.lang.Object
     public final String toString() {
-        return com.google.android.gms.common.internal.a_2.n(ParcelHelper.startBuilder("SearchLocation(latitude=", this.latitude, ", longitude="), this.longitude, ")");
+        return ParcelHelper.startBuilder("SearchLocation(latitude=", this.latitude, ", longitude=").append(this.longitude).append(")").toString();
     }
 }

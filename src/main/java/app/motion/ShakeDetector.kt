@@ -8,8 +8,6 @@ import android.hardware.SensorManager
 import app.common2.LogProcessor
 import app.common2.LoggerHolder
 import app.logging.LoggerFactory
-import com.ralbevio.grandrounds.initializers.PririmexInitializer
-import com.ralbevio.grandrounds.initializers.TabConfigurator
 
 /**
  * Fires the negative-feedback survey when the accelerometer reports a burst of strong readings
@@ -21,11 +19,11 @@ class ShakeDetector(val context: Context) : ShakeDetectorSource, SensorEventList
      * about 96 squared, which stays below it.
      */
     val shakeThreshold = 13
-    var pririmexCallback: TabConfigurator? = null
+    var listener: (() -> Unit)? = null
     var sensorManager: SensorManager? = null
     var accelerometer: Sensor? = null
     val logger: LogProcessor = LoggerHolder.DEFAULT.create(LoggerFactory(2))
-    val samples = SampleQueue()
+    val queue = SampleQueue()
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
         // Do nothing
@@ -47,24 +45,24 @@ class ShakeDetector(val context: Context) : ShakeDetectorSource, SensorEventList
 
         // 500 milliseconds in nanos
         val ns0p5s = 500_000_000L
-        val pool = samples.pool
+        val pool = queue.pool
         // Samples stamped before this time fall outside the 0.5 s window.
         val cutoff = timeNs - ns0p5s
 
         // drop samples older than 0.5 s while at least four remain, recycling them into the pool
-        while (samples.sampleCount >= 4) {
-            val oldest = samples.oldest
+        while (queue.sampleCount >= 4) {
+            val oldest = queue.oldest
             // Stop at the first sample inside the window, because every later sample is newer.
             if (oldest == null || cutoff - oldest.timestamp <= 0L) {
                 break
             }
-            if (oldest.accelerating) {
-                samples.acceleratingCount--
+            if (oldest.flag) {
+                queue.acceleratingCount--
             }
-            samples.sampleCount--
-            samples.oldest = oldest.next
-            if (samples.oldest == null) {
-                samples.newest = null
+            queue.sampleCount--
+            queue.oldest = oldest.next
+            if (queue.oldest == null) {
+                queue.newest = null
             }
             oldest.next = pool.head
             pool.head = oldest
@@ -73,46 +71,46 @@ class ShakeDetector(val context: Context) : ShakeDetectorSource, SensorEventList
         // take a recycled sample if one is available and append it to the queue
         var newSample = pool.head
         if (newSample == null) {
-            newSample = Sample()
+            newSample = StateHolder()
         } else {
             pool.head = newSample.next
         }
         newSample.timestamp = timeNs
-        newSample.accelerating = isShake
+        newSample.flag = isShake
         // A recycled sample still links into the pool, so clearing this keeps the queue tail
         // terminated.
         newSample.next = null
-        samples.newest?.next = newSample
-        samples.newest = newSample
-        if (samples.oldest == null) {
-            samples.oldest = newSample
+        queue.newest?.next = newSample
+        queue.newest = newSample
+        if (queue.oldest == null) {
+            queue.oldest = newSample
         }
-        samples.sampleCount++
+        queue.sampleCount++
         if (isShake) {
-            samples.acceleratingCount++
+            queue.acceleratingCount++
         }
 
         // a shake: the queue spans at least 0.25 s and three quarters or more of its samples are accelerating
-        val first = samples.oldest
+        val first = queue.oldest
         // For example, 8 samples need 4 + 2 = 6 accelerating and 5 samples need 2 + 1 = 3, because
         // the shifts round down.
         if (
             first != null && timeNs - first.timestamp >= (ns0p5s shr 1)
-            && samples.acceleratingCount >= (samples.sampleCount shr 1) + (samples.sampleCount shr 2)
+            && queue.acceleratingCount >= (queue.sampleCount shr 1) + (queue.sampleCount shr 2)
         ) {
             // Emptying the queue means the next shake needs a fresh 0.25 s of samples before it
             // can fire.
             while (true) {
-                val head = samples.oldest ?: break
-                samples.oldest = head.next
-                head.next = samples.pool.head
-                samples.pool.head = head
+                val head = queue.oldest ?: break
+                queue.oldest = head.next
+                head.next = queue.pool.head
+                queue.pool.head = head
             }
-            samples.newest = null
-            samples.sampleCount = 0
-            samples.acceleratingCount = 0
-            // Nothing is launched when pririmexCallback was never set.
-            pririmexCallback?.let { PririmexInitializer.launchNegativeFeedbackSurvey(it.initializer as PririmexInitializer) }
+            queue.newest = null
+            queue.sampleCount = 0
+            queue.acceleratingCount = 0
+            // Nothing is launched when no listener was set.
+            listener?.invoke()
         }
     }
 }

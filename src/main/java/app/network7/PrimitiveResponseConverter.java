@@ -2,15 +2,15 @@ package app.network7;
 
 import java.io.IOException;
 
-import dns.t0_2;
+import okhttp3.ResponseBody;
 
-import w80.m;
+import retrofit2.Converter;
 
 /**
- * One shared instance per target type. Type codes 0 to 7 parse the value from h(); 8 or any other
+ * One shared instance per target type. Type codes 0 to 7 parse the value from string(); 8 or any other
  * code returns that text as is.
  */
-public final class PrimitiveResponseConverter implements m {
+public final class PrimitiveResponseConverter implements Converter {
     public static final PrimitiveResponseConverter BOOLEAN = new PrimitiveResponseConverter(0);
     public static final PrimitiveResponseConverter BYTE = new PrimitiveResponseConverter(1);
     public static final PrimitiveResponseConverter CHARACTER = new PrimitiveResponseConverter(2);
@@ -32,13 +32,13 @@ public final class PrimitiveResponseConverter implements m {
             switch (type) {
                 case 0:
                     // Boolean.valueOf never throws. Only "true", in any letter case, gives true.
-                    return Boolean.valueOf(((t0_2) value).h());
+                    return Boolean.valueOf(((ResponseBody) value).string());
                 case 1:
                     // Byte, Short, Integer, Long, Float and Double throw NumberFormatException on
                     // text that does not parse or is out of range.
-                    return Byte.valueOf(((t0_2) value).h());
+                    return Byte.valueOf(((ResponseBody) value).string());
                 case 2: {
-                    String body = ((t0_2) value).h();
+                    String body = ((ResponseBody) value).string();
                     // Length counts UTF-16 units, so a character made of a surrogate pair (length
                     // 2) is rejected.
                     if(body.length() != 1) {
@@ -48,17 +48,17 @@ public final class PrimitiveResponseConverter implements m {
                     return Character.valueOf(body.charAt(0));
                 }
                 case 3:
-                    return Double.valueOf(((t0_2) value).h());
+                    return Double.valueOf(((ResponseBody) value).string());
                 case 4:
-                    return Float.valueOf(((t0_2) value).h());
+                    return Float.valueOf(((ResponseBody) value).string());
                 case 5:
-                    return Integer.valueOf(((t0_2) value).h());
+                    return Integer.valueOf(((ResponseBody) value).string());
                 case 6:
-                    return Long.valueOf(((t0_2) value).h());
+                    return Long.valueOf(((ResponseBody) value).string());
                 case 7:
-                    return Short.valueOf(((t0_2) value).h());
+                    return Short.valueOf(((ResponseBody) value).string());
                 default:
-                    return ((t0_2) value).h();
+                    return ((ResponseBody) value).string();
             }
         } catch (Throwable thrown) {
             // Everything caught, including the IOException, propagates unchanged and unwrapped.

@@ -7,7 +7,7 @@ import app.allergy.ui.AllergyUiEvent
 import app.allergy.ui.GoToNextPage
 import app.allergy.ui.ShowError
 import app.common2.LogAttributes
-import app.wizard4.SupportedPage
+import pages.SupportedPage
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.addcustomallergydetailspage.AddCustomSelmeRexPageFragment

@@ -1,6 +1,6 @@
 package app.obvario
 
-import app.wizard4.SupportedPage
+import pages.SupportedPage
 import com.ralbevio.data.wizard.domain.model.PageData
 
 /**

@@ -1,6 +1,6 @@
 package app.obvario
 
-import app.wizard4.SupportedPage
+import pages.SupportedPage
 
 /**
  * The form is passed as a String next to the page it belongs to.

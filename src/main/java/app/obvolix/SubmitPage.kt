@@ -1,6 +1,6 @@
 package app.obvolix
 
-import app.wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * Event: Submit page for wizard

@@ -1,6 +1,6 @@
 package app.patientselection
 
-import app.wizardpage.SupportedPage
+import pages.SupportedPage
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.patientselectionpage.PatientSelectionPageViewModel
 

@@ -1,6 +1,6 @@
 package app.patientselection
 
-import app.support.SupportedPage
+import pages.SupportedPage
 
 /**
  * supportedPage is not a constructor property, so the generated equals compares only form.

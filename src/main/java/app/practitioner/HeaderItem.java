@@ -1,6 +1,5 @@
 package app.practitioner;
 
-import androidx.collection.a_2;
 
 /**
  * Equality and hash use only matchesCount. The status is always ItemViewType.HEADER, so it adds
@@ -24,7 +23,7 @@ public final class HeaderItem extends ListItem2 {
     }
     @Override
     public final String toString() {
-        return a_2.l(this.matchesCount, "Header(matchesCount=", ")");
+        return "Header(matchesCount=" + this.matchesCount + ")";
     }
     public HeaderItem(int matchesCount) {
         super(ItemViewType.HEADER);

@@ -9,7 +9,7 @@ import app.common2.LogAttributes;
 import app.common2.LogProcessor;
 import app.common2.LoggerHolder;
 import app.dispatch3.LambdaDispatcher;
-import app.page.SupportedPage;
+import pages.SupportedPage;
 import app.reporting.ErrorReporter;
 
 import com.ralbevio.core.foundation.logging.Logger;

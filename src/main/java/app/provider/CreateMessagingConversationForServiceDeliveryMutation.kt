@@ -9,12 +9,13 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Equality and hashing depend only on input.
  */
 class CreateMessagingConversationForServiceDeliveryMutation(
     val input: CreateMessagingConversationInput
-) : l0_2 {
+) : l0_2<CreateMessagingConversationData> {
     override fun id(): String = OPERATION_ID
 
     /**
@@ -22,6 +23,8 @@ class CreateMessagingConversationForServiceDeliveryMutation(
      * selects.
      */
     override fun adapter(): a_2<*> = CreateConversationAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
     override fun document(): String = CREATE_MESSAGING_CONVERSATION_FOR_SERVICE_DELIVERY_DOCUMENT
 

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Holds the one non-null variable the query declares, typed ListUserChannelsInput!, so input can
  * never be null here.
@@ -33,6 +34,8 @@ data class GetChatByServiceDeliveryIdQuery(
 
   override fun adapter(): a_2 =
     GetChatByServiceDeliveryIdResponseAdapter.instance.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   override fun serializeVariables(
     writer: JsonWriter,

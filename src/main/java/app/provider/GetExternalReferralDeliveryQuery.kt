@@ -9,13 +9,14 @@ import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import unnamed.Helpers
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Equality and hashing use only serviceDeliveryId, so two queries for the same delivery compare as
  * equal.
  */
 class GetExternalReferralDeliveryQuery(
     val serviceDeliveryId: String
-) : u0_2 {
+) : u0_2<ExternalReferralDeliveryQueryData> {
     override fun id() = QUERY_ID
 
     /**
@@ -23,6 +24,8 @@ class GetExternalReferralDeliveryQuery(
      * selection set in the document.
      */
     override fun adapter(): a_2<*> = ExternalReferralDeliveryQueryAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document() = GET_EXTERNAL_REFERRAL_DELIVERY_DOCUMENT
 

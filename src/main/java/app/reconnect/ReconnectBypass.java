@@ -1,6 +1,5 @@
 package app.reconnect;
 
-import androidx.collection.a_2;
 
 public final class ReconnectBypass {
     public final boolean lazyCallNotAllowed;
@@ -37,7 +36,7 @@ public final class ReconnectBypass {
     @Override
     public final String toString() {
         // The output lists both flags in declaration order inside parentheses.
-        return a_2.q(new StringBuilder("ReconnectBypass(lazyCallNotAllowed=").append(this.lazyCallNotAllowed)
-                .append(", shouldCallReconnectEvent="), this.shouldCallReconnectEvent, ')');
+        return new StringBuilder("ReconnectBypass(lazyCallNotAllowed=").append(this.lazyCallNotAllowed)
+                .append(", shouldCallReconnectEvent=").append(this.shouldCallReconnectEvent).append(')').toString();
     }
 }

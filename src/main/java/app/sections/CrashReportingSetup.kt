@@ -1,11 +1,10 @@
 package app.sections
 
-import app.common2.LogDispatcher
+import app.common2.LogProcessor
 import app.config.DeviceInfo
 import app.config.Initializable
 import app.config.SessionInitializer
 import app.telemetry2.OtelProvider
-import app.telemetry2.OtelTelemetryManager
 import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import coroutines.config.DispatcherProvider
@@ -16,17 +15,17 @@ import dagger.Lazy as a_2
 class CrashReportingSetup(
     private val appCoroutineScope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
-    private val crashlytics: FirebaseCrashlytics,
+    val crashlytics: FirebaseCrashlytics,
     private val sessionManager: SessionInitializer,
     private val deviceInfo: DeviceInfo,
-    private val otelProvider: a_2<OtelProvider>,
+    val otelProvider: a_2<OtelProvider>,
 ) : Initializable {
     override fun init() {
         val attrs =
             CustomKeysAndValues.Builder()
                 .apply {
                     putString("device.id", deviceInfo.deviceId)
-                    (otelProvider.get() as OtelTelemetryManager).sessionTracker.currentSessionId().run {
+                    otelProvider.get().telemetry.currentSessionId().run {
                         // A missing session id is still written as an empty value, so the key is
                         // always present.
                         putString("session.id", this ?: "")
@@ -40,8 +39,8 @@ class CrashReportingSetup(
         // completes.
         appCoroutineScope.launch(dispatcherProvider.main) { sessionManager.init() }
 
-        LogDispatcher.handlers.add(
-            CrashReportingLogHandler(this),
+        LogProcessor.processors.add(
+            SectionsState(this),
         )
     }
 }

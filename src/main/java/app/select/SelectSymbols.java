@@ -1,14 +1,16 @@
 package app.select;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public abstract class SelectSymbols {
 
-    public static final b5.b_2 STATE_REG = new b5.b_2("STATE_REG");
+    public static final Symbol STATE_REG = new Symbol("STATE_REG");
 
-    public static final b5.b_2 STATE_COMPLETED = new b5.b_2("STATE_COMPLETED");
+    public static final Symbol STATE_COMPLETED = new Symbol("STATE_COMPLETED");
 
-    public static final b5.b_2 STATE_CANCELLED = new b5.b_2("STATE_CANCELLED");
+    public static final Symbol STATE_CANCELLED = new Symbol("STATE_CANCELLED");
 
-    public static final b5.b_2 NO_RESULT = new b5.b_2("NO_RESULT");
+    public static final Symbol NO_RESULT = new Symbol("NO_RESULT");
 
-    public static final b5.b_2 PARAM_CLAUSE_0 = new b5.b_2("PARAM_CLAUSE_0");
+    public static final Symbol PARAM_CLAUSE_0 = new Symbol("PARAM_CLAUSE_0");
 }

@@ -34,6 +34,6 @@ public final class SessionRefreshed extends RefreshResult {
 
     @Override
     public String toString() {
-        return androidx.collection.a_2.q(new StringBuilder("SessionRefreshed(firstRefresh="), this.firstRefresh, ')');
+        return new StringBuilder("SessionRefreshed(firstRefresh=").append(this.firstRefresh).append(')').toString();
     }
 }

@@ -1,6 +1,6 @@
 package app.states;
 
-import kotlin.collections.t0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps two-letter postal codes to full names for the 50 states plus the District of Columbia.
@@ -75,6 +75,6 @@ public abstract class UsStates {
         kotlinpairArr[50] = new kotlin.Pair("WY", "Wyoming");
 
         // Every code appears exactly once in the pairs passed here, so no key repeats.
-        statesByCode = t0_2.g(kotlinpairArr);
+        statesByCode = MapsKt.mapOf(kotlinpairArr);
     }
 }

@@ -7,10 +7,9 @@ import app.prefs.SharedPrefsProvider
 import app.textutil.AppUtils
 import auth.core.GsonHolder
 import com.sendbird.android.auth.stat.DailyRecordStat
-import lazyinit.LazyFactory
 
 class DailyRecordStore(context: Context, appId: String) {
-    val preferencesHolder = LazyFactory.create(
+    val preferencesHolder = lazy(
         SharedPrefsProvider(
             context,
             3

@@ -12,10 +12,9 @@ import com.sendbird.android.auth.stat.LocalCacheEventStat
 import com.sendbird.android.auth.stat.StatType
 import com.sendbird.android.auth.stat.WebSocketConnectionStat
 import com.sendbird.android.auth.stat.WebSocketDisconnectedStat
-import lazyinit.LazyFactory
 
 class StatStore(context: Context, appId: String) {
-    val preferencesHolder = LazyFactory.create(
+    val preferencesHolder = lazy(
         SharedPrefsProvider(
             context,
             4

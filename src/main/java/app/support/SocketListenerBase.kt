@@ -18,7 +18,7 @@ import app.chat.poll.model.PollOption
 import app.chat.poll.model.PollStatus
 import app.common2.LogAttributes
 import app.graphql.GraphqlError
-import app.graphql.json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import app.graphql.util.JsonValues
 import app.http.Header
 import app.http.HttpLog
@@ -55,20 +55,6 @@ import java.util.TreeSet
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class SocketListenerBase {
-
-    abstract val message: String
-
-    abstract val throwable: Throwable?
-
-    abstract val ihTeam: String
-
-    abstract val logAttr: LogAttributes
-
-    val response: LogAttributes get() = logAttr
-
-    val text: String get() = message
-
-    val failure: Throwable? get() = throwable
 
     companion object {
 

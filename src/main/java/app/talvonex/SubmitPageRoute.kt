@@ -1,6 +1,6 @@
 package app.talvonex
 
-import app.wizard.supported.SupportedPage
+import pages.SupportedPage
 
 /**
  * An effect rather than an event; equality needs both the page and the form string to match.

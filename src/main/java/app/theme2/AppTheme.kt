@@ -1,6 +1,7 @@
 package app.theme2
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * token names the screens use are kept as they are; several names share one value.
  */
 object AppTheme {
-    val typography: AnatomyTypography get() = AnatomyTypography.DEFAULT
+    val typography: AppTypography = AppTypography(AnatomyTypography.DEFAULT)
     val spacing: AppSpacing = AppSpacing()
     val dimensions: AppSpacing get() = spacing
     val dimens: AppSpacing get() = spacing
@@ -19,41 +20,57 @@ object AppTheme {
     val palette: AppColors get() = AppColors.Default
 }
 
-typealias AppTypography = AnatomyTypography
-
-/** Names the screens use for the Anatomy styles. */
-val AnatomyTypography.body: TextStyle get() = body1
-val AnatomyTypography.bodyBold: TextStyle get() = body1Bold
-val AnatomyTypography.bodyMBold: TextStyle get() = body1Bold
-val AnatomyTypography.bodyMDefault: TextStyle get() = body1
-val AnatomyTypography.bodyMedium: TextStyle get() = body1
-val AnatomyTypography.bodySmall: TextStyle get() = body2
-val AnatomyTypography.bodyStrong: TextStyle get() = body1Bold
-val AnatomyTypography.bodyStyle: TextStyle get() = body1
-val AnatomyTypography.bodyText: TextStyle get() = body1
-val AnatomyTypography.captionStyle: TextStyle get() = caption
-val AnatomyTypography.cardTextStyle: TextStyle get() = body2
-val AnatomyTypography.cardTitle: TextStyle get() = title4
-val AnatomyTypography.header: TextStyle get() = title3
-val AnatomyTypography.headerStyle: TextStyle get() = title3
-val AnatomyTypography.heading: TextStyle get() = title3
-val AnatomyTypography.headline: TextStyle get() = title1
-val AnatomyTypography.headline1: TextStyle get() = title1
-val AnatomyTypography.headline2: TextStyle get() = title2
-val AnatomyTypography.headline3: TextStyle get() = title4
-val AnatomyTypography.label: TextStyle get() = caption
-val AnatomyTypography.labelMedium: TextStyle get() = caption
-val AnatomyTypography.labelStyle: TextStyle get() = caption
-val AnatomyTypography.link: TextStyle get() = body1Bold
-val AnatomyTypography.sectionTitle: TextStyle get() = title3
-val AnatomyTypography.sheetTitle: TextStyle get() = title3
-val AnatomyTypography.subheader: TextStyle get() = title4
-val AnatomyTypography.subtitle1: TextStyle get() = title4
-val AnatomyTypography.textDefault: TextStyle get() = body1
-val AnatomyTypography.title: TextStyle get() = title3
-val AnatomyTypography.titleLarge: TextStyle get() = title1
-val AnatomyTypography.titleMedium: TextStyle get() = title4
-val AnatomyTypography.titleStyle: TextStyle get() = title3
+/**
+ * The Anatomy type scale under the names the screens use; several names share one Anatomy style.
+ */
+class AppTypography(private val anatomy: AnatomyTypography) {
+    val body1: TextStyle get() = anatomy.body1
+    val body1Bold: TextStyle get() = anatomy.body1Bold
+    val body2: TextStyle get() = anatomy.body2
+    val body2Bold: TextStyle get() = anatomy.body2Bold
+    val caption: TextStyle get() = anatomy.caption
+    val captionBold: TextStyle get() = anatomy.captionBold
+    val display2: TextStyle get() = anatomy.display2
+    val footer: TextStyle get() = anatomy.footer
+    val footerBold: TextStyle get() = anatomy.footerBold
+    val linkStyle: TextLinkStyles get() = anatomy.linkStyle
+    val title1: TextStyle get() = anatomy.title1
+    val title2: TextStyle get() = anatomy.title2
+    val title3: TextStyle get() = anatomy.title3
+    val title4: TextStyle get() = anatomy.title4
+    val body: TextStyle get() = anatomy.body1
+    val bodyBold: TextStyle get() = anatomy.body1Bold
+    val bodyMBold: TextStyle get() = anatomy.body1Bold
+    val bodyMDefault: TextStyle get() = anatomy.body1
+    val bodyMedium: TextStyle get() = anatomy.body1
+    val bodySmall: TextStyle get() = anatomy.body2
+    val bodyStrong: TextStyle get() = anatomy.body1Bold
+    val bodyStyle: TextStyle get() = anatomy.body1
+    val bodyText: TextStyle get() = anatomy.body1
+    val captionStyle: TextStyle get() = anatomy.caption
+    val cardTextStyle: TextStyle get() = anatomy.body2
+    val cardTitle: TextStyle get() = anatomy.title4
+    val header: TextStyle get() = anatomy.title3
+    val headerStyle: TextStyle get() = anatomy.title3
+    val heading: TextStyle get() = anatomy.title3
+    val headline: TextStyle get() = anatomy.title1
+    val headline1: TextStyle get() = anatomy.title1
+    val headline2: TextStyle get() = anatomy.title2
+    val headline3: TextStyle get() = anatomy.title4
+    val label: TextStyle get() = anatomy.caption
+    val labelMedium: TextStyle get() = anatomy.caption
+    val labelStyle: TextStyle get() = anatomy.caption
+    val link: TextStyle get() = anatomy.body1Bold
+    val sectionTitle: TextStyle get() = anatomy.title3
+    val sheetTitle: TextStyle get() = anatomy.title3
+    val subheader: TextStyle get() = anatomy.title4
+    val subtitle1: TextStyle get() = anatomy.title4
+    val textDefault: TextStyle get() = anatomy.body1
+    val title: TextStyle get() = anatomy.title3
+    val titleLarge: TextStyle get() = anatomy.title1
+    val titleMedium: TextStyle get() = anatomy.title4
+    val titleStyle: TextStyle get() = anatomy.title3
+}
 
 /** Spacing tokens, in dp: 2, 4, 8, 12, 16, 24, 32, 48, 64. */
 class AppSpacing {
@@ -247,7 +264,15 @@ class AppColors(
     val textTertiary: Color get() = textSecondaryBase
     val avatarBackground: Color get() = surfaceSubtleBase
 
+    /** Link colours: [primary] for a link, [visited] while hovered or pressed. */
+    class LinkColors(val primary: Color, val visited: Color)
+
+    /** Text colours: [primary] for body text, [secondary] for supporting text. */
+    class TextColors(val primary: Color, val secondary: Color)
+
     companion object {
         val Default = AppColors()
+        val linkColors = LinkColors(primary = Default.accentBase, visited = Color(0xFF5B3FB5))
+        val text = TextColors(primary = Default.textPrimaryBase, secondary = Default.textSecondaryBase)
     }
 }

@@ -22,8 +22,7 @@ import app.event.CommandHandler
 import app.executor.PushTokenStatus
 import app.executor.SessionExecutors
 import app.keyboard.TextUtils2
-import app.lazy.Lazy2
-import app.lazy.LazyFactory
+import kotlin.Lazy as Lazy2
 import app.mapping2.ModelMapper
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
@@ -54,15 +53,15 @@ class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandle
     val databaseLazy : Lazy2
 
     init {
-        channelManagerLazy = LazyFactory.create(ServiceInitializer(this, 0))
-        LazyFactory.create(ServiceInitializer(this, 4))
-        LazyFactory.create(ServiceInitializer(this, 3))
+        channelManagerLazy = lazy(ServiceInitializer(this, 0))
+        lazy(ServiceInitializer(this, 4))
+        lazy(ServiceInitializer(this, 3))
         // Single-thread executors keep database work and channel events each in submission order.
         dbExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory2("scm-dbt"))
         eventExecutor = Executors.newSingleThreadExecutor(NamedThreadFactory2("scm-ce"))
         // Must be assigned before getChannelManager is first called, because building the channel
         // manager reads databaseLazy.value.
-        databaseLazy = LazyFactory.create(ServiceInitializer(this, 2))
+        databaseLazy = lazy(ServiceInitializer(this, 2))
         val main = context.main as AuthMain
         val dispatcher = main.eventDispatcher
         // This call builds the channel manager right away, during construction.

@@ -1,6 +1,6 @@
 package app.welletro
 
-import page.SupportedPage
+import pages.SupportedPage
 
 /**
  * form carries the page answers already serialised to JSON.

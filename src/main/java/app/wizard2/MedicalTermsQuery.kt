@@ -9,12 +9,15 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class MedicalTermsQuery(
     val input: MedicalTermsInput
 ) : u0_2<MedicalTermsData> {
     override fun adapter(): a_2<MedicalTermsData> {
         return MedicalTermsAdapter.obj(false)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String {
         // Selects only displayName, uid and sourceType, the three fields of MedicalTerm2. The

@@ -9,12 +9,15 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class WizardAlignMutation(
     val wizardAlign: WizardAlign
 ) : l0_2<WizardAlignData> {
     override fun adapter(): a_2<WizardAlignData> {
         return WizardAlignAdapter.obj(false)
     }
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
     override fun document(): String {
         // The response mixes WizardPage fields with inline fragments for WizardDeeplink and

@@ -9,11 +9,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Sends the wizardLaunch mutation. The variable key, the document text and the id below must stay
  * in step with each other.
  */
-data class WizardLaunchMutation(val wizardLaunch : WizardLaunch) : Mutation {
+data class WizardLaunchMutation(val wizardLaunch : WizardLaunch) : Mutation<ScreenFlowContainer> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,6 +28,8 @@ data class WizardLaunchMutation(val wizardLaunch : WizardLaunch) : Mutation {
   }
 
   override fun adapter(): Adapter<*> = WizardLaunchAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   companion object {
     // Paired with OPERATION_DOCUMENT; change both together whenever the query text changes.

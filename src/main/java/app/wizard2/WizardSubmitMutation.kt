@@ -9,11 +9,12 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Sends the wizardSubmit mutation. The variable key, the document text and the id below must stay
  * in step with each other.
  */
-data class WizardSubmitMutation(val wizardSubmit : WizardSubmit) : Mutation {
+data class WizardSubmitMutation(val wizardSubmit : WizardSubmit) : Mutation<WizardSubmitData> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,6 +29,8 @@ data class WizardSubmitMutation(val wizardSubmit : WizardSubmit) : Mutation {
   }
 
   override fun adapter(): Adapter<*> = WizardSubmitAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   companion object {
     // Paired with OPERATION_DOCUMENT; update both together whenever the query text changes.

@@ -4,7 +4,7 @@ import app.common2.ExceptionResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.wizard2.ScreenFlowContainer
-import app.wizard3.pages.SupportedPage
+import pages.SupportedPage
 import app.wizard4.WizardFlowEvent
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.data.shared.fragment.ScreenFlowFragment

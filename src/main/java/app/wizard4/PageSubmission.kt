@@ -1,6 +1,6 @@
 package app.wizard4
 
-import cb.SupportedPage
+import pages.SupportedPage
 
 /**
  * Equal fields make two submissions equal, since this is a data class.

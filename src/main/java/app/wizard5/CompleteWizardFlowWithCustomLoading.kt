@@ -1,6 +1,6 @@
 package app.wizard5
 
-import app.pages.SupportedPage
+import pages.SupportedPage
 import kotlin.Pair
 
 /**

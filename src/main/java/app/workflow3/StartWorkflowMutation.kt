@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import workflow.StartWorkflowAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Apollo mutation that starts a workflow and returns its first NextAction. Equality and hashing
  * follow the single input value.
@@ -25,6 +26,8 @@ data class StartWorkflowMutation(
     .obj(
       false,
     )
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * The literal ${'$'} stops Kotlin from reading $startWorkflowInput as a string template. Every

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import workflow.SubmitScreenAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Apollo mutation that submits the current screen and returns the next NextAction. Equality and
  * hashing follow the single input value.
@@ -26,6 +27,8 @@ data class SubmitScreenMutation(
       .obj(
         false
       )
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * The literal ${'$'} stops Kotlin from reading $submitScreenInput as a string template. The

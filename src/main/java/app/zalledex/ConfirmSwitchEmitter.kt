@@ -1,6 +1,6 @@
 package app.zalledex
 
-import wizard.page.SupportedPage
+import pages.SupportedPage
 
 import com.ralbevio.data.wizard.domain.model.pharmacycostreviewmedication.ValvaRelReviewMedicationForm
 import com.ralbevio.feature.wizard.presentation.pharmacycostreviewmedication.ValvaRelReviewMedicationViewModel

@@ -25,7 +25,7 @@ public final class WindowInsetsCollector implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation $completion) {
         WindowInsetsCompat windowInsetsCompat = (WindowInsetsCompat) value;
-        d40.v_2 density = this.this$0.density;
+        kotlin.Lazy density = this.this$0.density;
         DisplayCutoutCompat leftCutout = windowInsetsCompat.getDisplayCutout();
         // Pixels divided by density give dp, so a 96 px left inset at density 3.0 becomes 32 dp. A
         // null cutout gives 0.

@@ -5,7 +5,7 @@ import java.util.ListIterator;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.e0;
-import kotlin.collections.z_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -61,7 +61,7 @@ public final class TickValueGenerator implements Function0 {
             if (wholeStepCount != null) {
                 int count = (int) wholeStepCount.doubleValue();
                 // Candidate multipliers are the divisors of the whole step count
-                ListBuilder divisors = z_2.b();
+                ListBuilder divisors = CollectionsKt.createListBuilder();
                 divisors.add(Integer.valueOf(1));
                 // Trial division up to the square root adds each divisor together with its
                 // quotient, skipping the repeat at perfect squares. For example, count 20 gives 1,
@@ -84,7 +84,7 @@ public final class TickValueGenerator implements Function0 {
                     }
                 }
                 e0.t(divisors);
-                ListBuilder sortedDivisors = z_2.a(divisors);
+                ListBuilder sortedDivisors = CollectionsKt.build(divisors);
                 if (sortedDivisors != null) {
                     Object match = null;
                     ListIterator iterator = sortedDivisors.listIterator(0);

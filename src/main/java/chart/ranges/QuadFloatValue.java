@@ -92,6 +92,6 @@ public final class QuadFloatValue implements Blendable {
     public final int hashCode() {
         // Combines the sides in the order left, top, right, bottom, with a multiplier of 31 at
         // each step.
-        return Float.hashCode(this.bottom) + androidx.collection.a_2.c(this.right, androidx.collection.a_2.c(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ((((Float.hashCode(this.left) * 31 + Float.hashCode(this.top)) * 31) + Float.hashCode(this.right)) * 31);
     }
 }

@@ -1,23 +1,25 @@
 package core.util;
 
+import io.opentelemetry.api.common.AttributeType;
+
 public final class Attribute {
 
     public byte[] cachedBytes;
 
-    public final yz.c_2 type;
+    public final AttributeType type;
 
     public final String name;
 
     public final int hash;
 
-    public Attribute(String name, yz.c_2 type) {
+    public Attribute(String name, AttributeType type) {
         this.type = type;
         this.name = name;
         // The hash is computed once from type and name, so equal attributes hash alike.
         this.hash = (type.hashCode() ^ 1000003) * 1000003 ^ name.hashCode();
     }
 
-    public static Attribute of(String name, yz.c_2 type) {
+    public static Attribute of(String name, AttributeType type) {
         // A null name becomes empty. Direct construction with null would throw
         // NullPointerException from name.hashCode().
         if (name == null) {
@@ -27,7 +29,7 @@ public final class Attribute {
     }
 
     public static void ofString(String name) {
-        of(name, yz.c_2.STRING);
+        of(name, AttributeType.STRING);
     }
 
     @Override

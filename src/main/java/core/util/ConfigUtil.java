@@ -1,11 +1,13 @@
 package core.util;
 
+import io.opentelemetry.context.ContextKey;
+
 import java.util.Locale;
 import java.util.Properties;
 
 public abstract class ConfigUtil {
 
-    public static final i00.f suppressInstrumentationKey = new i00.f("suppress_instrumentation");
+    public static final ContextKey suppressInstrumentationKey = ContextKey.named("suppress_instrumentation");
 
     public static void checkArgument(boolean condition, String message) {
         if (!condition) {

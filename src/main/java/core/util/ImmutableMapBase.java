@@ -110,7 +110,7 @@ public abstract class ImmutableMapBase {
             }
             Object value = pairs[i + 1];
             // String values are shown in double quotes.
-            String text = value instanceof String ? androidx.collection.a_2.j('"', (String) value, new StringBuilder("\"")) : value.toString();
+            String text = value instanceof String ? new StringBuilder("\"").append((String) value).append('"').toString() : value.toString();
             sb.append(pairs[i]);
             sb.append("=");
             sb.append(text);

@@ -1,6 +1,5 @@
 package http2.frames;
 
-import androidx.collection.a_2;
 
 import java.io.IOException;
 
@@ -14,6 +13,6 @@ public abstract class PaddingUtil {
         if (i2 <= tag) {
             return tag - i2;
         }
-        throw new IOException(a_2.k(i2, tag, "PROTOCOL_ERROR padding ", " > remaining length "));
+        throw new IOException("PROTOCOL_ERROR padding " + i2 + " > remaining length " + tag);
     }
 }

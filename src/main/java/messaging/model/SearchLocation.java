@@ -34,7 +34,7 @@ public final class SearchLocation {
 
     @NotNull
     public String toString() {
-        return com.google.android.gms.common.internal.a_2.n(t6.h.l("SearchLocationDTO(lat=", this.lat, ", lng="), this.lng, ")");
+        return t6.h.l("SearchLocationDTO(lat=", this.lat, ", lng=").append(this.lng).append(")").toString();
     }
 
     /**

@@ -1,6 +1,6 @@
 package multichoice.injection
 
-import cb.SupportedPage
+import pages.SupportedPage
 import stringbuild.StringConcat
 
 internal class SupportedPageSubmit(

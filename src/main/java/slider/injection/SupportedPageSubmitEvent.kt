@@ -1,6 +1,6 @@
 package slider.injection
 
-import cb.SupportedPage
+import pages.SupportedPage
 import stringbuild.StringConcat
 
 internal class SupportedPageSubmitEvent(

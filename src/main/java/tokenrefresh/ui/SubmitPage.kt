@@ -1,6 +1,6 @@
 package tokenrefresh.ui
 
-import wizard.SupportedPage
+import pages.SupportedPage
 
 // Always targets the token refresh page, so only the form takes part in equality.
 class SubmitPage(

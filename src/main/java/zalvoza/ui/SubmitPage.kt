@@ -1,6 +1,6 @@
 package zalvoza.ui
 
-import app.wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * Only form is required; the page defaults to preferred appointment times.

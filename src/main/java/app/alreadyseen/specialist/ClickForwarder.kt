@@ -56,7 +56,7 @@ import labresults2.ResultItemViewHolder
 import app.list.FileItemViewHolder
 import app.list.AttachmentViewHolder
 import app.list.RetryLinkViewHolder
-import wizardpages.SupportedPage
+import pages.SupportedPage
 import ui.style.ErrorState
 import app.dialog.ErrorTokenStyle
 import kotlin.jvm.functions.Function1

@@ -4,7 +4,7 @@ import app.analytics.payload.InputData;
 
 import java.util.Map;
 
-import kotlin.collections.t0_2;
+import kotlin.collections.MapsKt;
 
 public final class ApplicationInstallEvent extends InputData {
     public static final int VERSION = 0;
@@ -17,6 +17,6 @@ public final class ApplicationInstallEvent extends InputData {
 
     @Override
     public final Map getContexts() {
-        return t0_2.d();
+        return MapsKt.emptyMap();
     }
 }

@@ -1,18 +1,18 @@
 package app.animation.keyframes;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import j50.e0;
+import kotlinx.coroutines.JobKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.t0_2;
-import kotlin.collections.z_2;
+import kotlin.collections.MapsKt;
 
 /**
  * The frames field holds the list built by buildFrames, one map per frame index.
@@ -37,7 +37,7 @@ public final class MultiKeyframeSet {
                 for (Map.Entry entry : iterable2) {
                     double doubleValue = ((Number) entry.getKey()).doubleValue();
                     KeyframePair keyframePair = (KeyframePair) entry.getValue();
-                    e0.n(continuation.getContext());
+                    JobKt.ensureActive(continuation.getContext());
                     // The end value blends toward the start value. A missing start value is passed
                     // to blend as null.
                     Blendable blended = keyframePair.interpolator != null ? keyframePair.interpolator.blend(keyframePair.value, fraction) : null;
@@ -51,7 +51,7 @@ public final class MultiKeyframeSet {
                     arrayList = null;
                 }
                 if (arrayList != null) {
-                    frameMap = t0_2.m(arrayList);
+                    frameMap = MapsKt.toMap(arrayList);
                 }
                 if (frameMap != null) {
                     destination.add(frameMap);
@@ -68,7 +68,7 @@ public final class MultiKeyframeSet {
      * count is the larger size, e.g. 3 start and 5 end frames give 5 maps.
      */
     public final void buildFrames() {
-        e40.e result = z_2.b();
+        List result = CollectionsKt.createListBuilder();
         KeyframeSet keyframeSet = this.startKeyframes;
         Integer valueOf = keyframeSet != null ? Integer.valueOf(keyframeSet.frames.size()) : null;
         KeyframeSet endKeyframeSet = this.endKeyframes;
@@ -107,6 +107,6 @@ public final class MultiKeyframeSet {
             result.add(linkedHashMap);
         }
         // Frames are replaced on each call, not appended to.
-        this.frames = z_2.a(result);
+        this.frames = CollectionsKt.build(result);
     }
 }

@@ -1,12 +1,12 @@
 package app.benefits.screen
 
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableIntAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object DependentAdapter: com.apollographql.apollo.api.Adapter<Dependent2> {
+object DependentAdapter: com.apollographql.apollo3.api.Adapter<Dependent2> {
     val fieldNames = listOf("id", "displayName", "age", "relationship")
     /**
      * Writes all four keys. age is written as JSON null when it has no value.

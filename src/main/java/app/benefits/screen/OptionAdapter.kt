@@ -1,11 +1,11 @@
 package app.benefits.screen
 
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object OptionAdapter: com.apollographql.apollo.api.Adapter<Selection> {
+object OptionAdapter: com.apollographql.apollo3.api.Adapter<Selection> {
     val fieldNames = listOf("id", "label")
     /**
      * Both id and label are non-null strings, so neither is ever written as null.

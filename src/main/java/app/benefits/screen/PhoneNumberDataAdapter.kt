@@ -1,13 +1,13 @@
 package app.benefits.screen
 
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Read-only: no write method is provided.
  */
-abstract class PhoneNumberDataAdapter: com.apollographql.apollo.api.Adapter<DisplayName> {
+abstract class PhoneNumberDataAdapter: com.apollographql.apollo3.api.Adapter<DisplayName> {
     companion object {
         val fieldNames: List<String> = listOf("phoneNumber")
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DisplayName {

@@ -1,13 +1,13 @@
 package app.benefits.screen
 
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableBooleanAdapter
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object QuestionnaireAnswerAdapter: com.apollographql.apollo.api.Adapter<EnableWhen> {
+object QuestionnaireAnswerAdapter: com.apollographql.apollo3.api.Adapter<EnableWhen> {
     val fieldNames = listOf("questionnaireItemId", "hasAnswer", "answer")
     /**
      * hasAnswer and answer are written as JSON null when unset. questionnaireItemId must always

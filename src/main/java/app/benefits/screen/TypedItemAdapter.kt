@@ -1,11 +1,11 @@
 package app.benefits.screen
 
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.StringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
-object TypedItemAdapter: com.apollographql.apollo.api.Adapter<ScreenParams> {
+object TypedItemAdapter: com.apollographql.apollo3.api.Adapter<ScreenParams> {
     val fieldNames = listOf("__typename")
     /**
      * __typename is written first, then the screen parameter fields go into the same JSON object

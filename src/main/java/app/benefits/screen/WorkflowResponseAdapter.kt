@@ -1,15 +1,15 @@
 package app.benefits.screen
 
-import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.NullableStringAdapter
-import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
-import com.apollographql.apollo.api.obj
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.ralbevio.core.network.type.WorkflowType
 import com.ralbevio.core.network.type.adapter.WorkflowType_ResponseAdapter
 
-abstract class WorkflowResponseAdapter: com.apollographql.apollo.api.Adapter<OnNextWorkflow> {
+abstract class WorkflowResponseAdapter: com.apollographql.apollo3.api.Adapter<OnNextWorkflow> {
     companion object {
         val fieldNames: List<String> = listOf("workflowType", "version", "workflowOutputParams")
         /**

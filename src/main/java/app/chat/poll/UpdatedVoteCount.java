@@ -1,6 +1,5 @@
 package app.chat.poll;
 
-import androidx.collection.a_2;
 
 public final class UpdatedVoteCount {
     public final long optionId;
@@ -37,6 +36,6 @@ public final class UpdatedVoteCount {
 
     @Override
     public final String toString() {
-        return a_2.o(new StringBuilder("UpdatedVoteCount(optionId=").append(this.optionId).append(", voteCount="), this.voteCount, ')');
+        return new StringBuilder("UpdatedVoteCount(optionId=").append(this.optionId).append(", voteCount=").append(this.voteCount).append(')').toString();
     }
 }

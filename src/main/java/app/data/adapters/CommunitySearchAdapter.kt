@@ -118,7 +118,7 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
                         .fromJson(reader, customScalarAdapters)
 
                 // "requestUid" field
-                8 -> requestUid = customScalarAdapters.responseAdapterFor(UUID.type).nullable()
+                8 -> requestUid = customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 // No more fields — construct ProviderResult with parsed values.
@@ -189,7 +189,7 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
 
         // Serialize "requestUid" field.
         writer.name("requestUid")
-        customScalarAdapters.responseAdapterFor(UUID.type).nullable()
+        customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable()
             .toJson(writer, customScalarAdapters, value.requestUid)
     }
 

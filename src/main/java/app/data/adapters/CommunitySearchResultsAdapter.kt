@@ -62,7 +62,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
                     .fromJson(reader, customScalarAdapters)
 
                 // "requestUid" field
-                3 -> requestUid = customScalarAdapters.responseAdapterFor(UUID.type).nullable()
+                3 -> requestUid = customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable()
                     .fromJson(reader, customScalarAdapters)
 
                 // "searchResults" field
@@ -116,7 +116,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
 
         // Serialize "requestUid" field.
         writer.name("requestUid")
-        customScalarAdapters.responseAdapterFor(UUID.type).nullable()
+        customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable()
             .toJson(writer, customScalarAdapters, value.requestUid)
 
         // Serialize "searchResults" field as an array of SearchResult2 objects.

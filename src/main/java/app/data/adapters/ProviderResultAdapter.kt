@@ -46,7 +46,7 @@ public object ProviderResultAdapter : a_2<ProviderLookup> {
         3 -> openEnrollmentActive = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         // requestUid is read with the adapter registered in customScalarAdapters for UUID.type, so
         // its parsing depends on that registration. The result is kept as a String.
-        4 -> requestUid = customScalarAdapters.responseAdapterFor(UUID.type).nullable().fromJson(reader, customScalarAdapters)
+        4 -> requestUid = customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().fromJson(reader, customScalarAdapters)
         5 -> providerResult = ProviderRankAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -83,7 +83,7 @@ public object ProviderResultAdapter : a_2<ProviderLookup> {
     writer.name("openEnrollmentActive")
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
     writer.name("requestUid")
-    customScalarAdapters.responseAdapterFor(UUID.type).nullable().toJson(writer, customScalarAdapters,
+    customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().toJson(writer, customScalarAdapters,
         value.requestUid)
     writer.name("providerResult")
     ProviderRankAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,

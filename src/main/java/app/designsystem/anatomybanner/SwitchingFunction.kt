@@ -14,7 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import kotlin.collections.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.ThreadContextElement
 
@@ -113,7 +112,7 @@ class SwitchingFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
         10 -> {
             val old = left as CombinedConversationData
             val new = right as CombinedConversationData
-            (CollectionsKt.h0(old.messages) as Message?)?.id == (CollectionsKt.h0(new.messages) as Message?)?.id
+            (old.messages.lastOrNull() as Message?)?.id == (new.messages.lastOrNull() as Message?)?.id
         }
         11 -> {
             val first = (left as Pair<*, *>).first as CombinedConversationData
@@ -121,7 +120,7 @@ class SwitchingFunction(val kind: Int) : Function2<Any?, Any?, Any?> {
             // The status is checked before the message ids, so a status change makes the result
             // false without reading the message lists.
             first.conversation.status == second.conversation.status &&
-                (CollectionsKt.h0(first.messages) as Message?)?.id == (CollectionsKt.h0(second.messages) as Message?)?.id
+                (first.messages.lastOrNull() as Message?)?.id == (second.messages.lastOrNull() as Message?)?.id
         }
         12 -> runComposable(left, right) { LandaTia() }
         13 -> runComposable(left, right) {

@@ -6,11 +6,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import family.adapter.AllaNixMembersAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * A query with no variables, so every instance describes the same request.
  */
 class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
     override fun adapter() = AllaNixMembersAdapter.instance.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String {
         return "query AllaNixMembers { allaNixMembers { ID chosenName firstName lastName email dateOfBirth coverage relationship } }"
@@ -45,5 +48,5 @@ class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
      */
     data class Data(
         val AllaNixMembers: List<AllaNixMember2?>
-    )
+    ) : com.apollographql.apollo3.api.Query.Data
 }

@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateCaregiverRelationshipV2Adapter
 
+import com.apollographql.apollo3.api.CompiledField
 data class CreateCaregiverRelationshipV2Mutation(
     val input: CreateCaregiverRelationshipInputV2
 ) : l0_2<CreateCaregiverRelationshipV2Data> {
@@ -32,6 +33,8 @@ data class CreateCaregiverRelationshipV2Mutation(
     }
 
     override fun adapter(): a_2<CreateCaregiverRelationshipV2Data> = CreateCaregiverRelationshipV2Adapter.instance.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
     override fun id() = "86e309774c8b1a57308b415a73ba95e0f5c95bfffac40a1eb47d159e0d2dbdc2"
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateEditableFamilyMemberAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMemberInput) :
     l0_2<CreateEditableFamilyMemberData> {
 
@@ -34,4 +35,6 @@ data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMe
     }
 
     override fun adapter() = CreateEditableFamilyMemberAdapter.instance.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 }

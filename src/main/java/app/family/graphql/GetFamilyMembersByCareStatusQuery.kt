@@ -6,11 +6,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import family.adapter.FamilyMembersByCareStatusAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * The query takes no variables, so its text and id never change between instances.
  */
 class GetFamilyMembersByCareStatusQuery : Query<GetFamilyMembersByCareStatusData> {
     override fun adapter() = FamilyMembersByCareStatusAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     /**
      * additionalFamily also selects accountActivated, which dependents does not select.

@@ -10,11 +10,14 @@ import com.apollographql.apollo3.api.obj
 import family.adapter.SendMemberInviteAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * The input is the only variable, and it is written in serializeVariables.
  */
 data class SendMemberInviteMutation(val input: InviteMemberInput) : Mutation<SendMemberInviteData> {
     override fun adapter() = SendMemberInviteAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
     /**
      * ${'$'} yields a literal dollar sign inside the Kotlin string.

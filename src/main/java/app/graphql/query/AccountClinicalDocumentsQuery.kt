@@ -12,15 +12,18 @@ import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Pages one account's clinical documents; first and after feed the connection's paging arguments.
  */
 data class AccountClinicalDocumentsQuery(
     val accountID: String,
-    val first: t0_2<Int>,
-    val after: s0_2<String>
-) : u0_2 {
+    val first: t0_2<Int?>,
+    val after: t0_2<String?>
+) : u0_2<AccountData> {
     override fun adapter() = AccountDataAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -3,7 +3,7 @@ package app.graphql.query
 data class AccountData(
   val id: String?,
   val memberHealthRecord: ClinicalObservations?,
-) {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as GetAccount. memberHealthRecord holds ClinicalObservations, not an info card.
    */

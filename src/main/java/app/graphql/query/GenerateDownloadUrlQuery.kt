@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * The whole GenerateDownloadURLInput is sent as one required variable, matching the document's
  * non-null $input.
@@ -43,6 +44,8 @@ data class GenerateDownloadUrlQuery(
 
   @Suppress("KDocMissingDocumentation")
   override fun adapter(): Adapter<Data> = GenerateDownloadUrlAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Shows only the input, under the operation's spelling GenerateDownloadURL.

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Query to fetch clinical observation chart data.
  */
@@ -38,6 +39,8 @@ data class GetObservationChartQuery(
    */
   @Suppress("KDocMissingDocumentation")
   override fun adapter(): Adapter<ObservationChartData> = ObservationChartFieldAdapter.obj(true)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   companion object {
     @Suppress("KDocMissingDocumentation")

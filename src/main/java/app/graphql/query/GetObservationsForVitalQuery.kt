@@ -14,13 +14,14 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Paged fetch of one account's observations; first and after become the connection's page size and
  * cursor.
  */
 data class GetObservationsForVitalQuery(
     val accountID: String, val input: ClinicalObservationsConnectionInput, val first: com.apollographql.apollo3.api.Optional<Int?>,
-    val after: com.apollographql.apollo3.api.Optional<String?>) : Query {
+    val after: com.apollographql.apollo3.api.Optional<String?>) : Query<GetAccountWrapperData> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -50,6 +51,8 @@ data class GetObservationsForVitalQuery(
    * The response is read from the getAccount root field, hence the account-level adapter.
    */
   override fun adapter(): Adapter<*> = GetAccountQueryAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   override fun id(): String = OPERATION_ID
 

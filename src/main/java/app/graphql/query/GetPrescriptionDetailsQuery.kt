@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Fetches one prescription; its id is sent as the required ID! variable, never null.
  */
@@ -14,6 +15,8 @@ data class GetPrescriptionDetailsQuery(
     val prescribedMedicationId: String
 ) : u0_2 {
     override fun adapter() = PrescribedMedicationsAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -13,6 +13,7 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Paged prescription list for one account. accountID is required, while first and after are the
  * page size and cursor.
@@ -20,7 +21,7 @@ import com.apollographql.apollo3.api.obj
 data class GetPrescriptionsSummariesQuery(
   val accountID: String,
   val first: Optional<Int?>,
-  val after: Present<String?>,
+  val after: Optional<String?>,
 ) : Query<GetPrescriptionsSummariesQuery.Data> {
 
   @Suppress("KDocMissingDocumentation")
@@ -89,6 +90,8 @@ data class GetPrescriptionsSummariesQuery(
 
   @Suppress("KDocMissingDocumentation")
   override fun adapter(): Adapter<Data> = AccountQueryAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   companion object {
     // OPERATION_ID is paired with OPERATION_DOCUMENT, so edit them together.

@@ -14,6 +14,7 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Fetches one info card for an account, optionally narrowed to an observation category.
  */
@@ -56,6 +57,8 @@ data class GetVitalInfoCardQuery(
    */
   @Suppress("KDocMissingDocumentation")
   override fun adapter(): Adapter<Data> = GetAccountDataAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   companion object {
     @Suppress("KDocMissingDocumentation")

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Returns whether an account has any clinical observations.
  */
@@ -39,6 +40,8 @@ data class HasClinicalObservationsQuery(
 
   @Suppress("KDocMissingDocumentation")
   override fun adapter(): Adapter<Data> = HasClinicalObservationsAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   companion object {
     @Suppress("KDocMissingDocumentation")

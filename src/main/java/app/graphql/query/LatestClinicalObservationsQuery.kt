@@ -8,13 +8,14 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 
+import com.apollographql.apollo3.api.CompiledField
 /**
  * Fetches latestClinicalObservations for one account; accountID is the only variable, and it is
  * required.
  */
 data class LatestClinicalObservationsQuery(
     val accountID: String,
-) : Query {
+) : Query<LatestClinicalObservationsData> {
     override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
@@ -30,6 +31,8 @@ data class LatestClinicalObservationsQuery(
     }
 
     override fun adapter(): Adapter<*> = LatestClinicalObservationsAdapter.obj(false)
+
+    override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
     override fun id(): String = OPERATION_ID
 

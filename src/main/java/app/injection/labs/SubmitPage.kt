@@ -1,6 +1,6 @@
 package app.injection.labs
 
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * Action for the view model's channel; form holds the page form serialized as JSON.

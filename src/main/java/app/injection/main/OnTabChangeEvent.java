@@ -30,6 +30,6 @@ public final class OnTabChangeEvent extends ConnectionPageInfoAdapter {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.l(this.tabIndex, "OnTabChange(tabIndex=", ")");
+        return "OnTabChange(tabIndex=" + this.tabIndex + ")";
     }
 }

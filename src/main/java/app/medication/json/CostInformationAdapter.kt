@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.DoubleAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 /**
  * Unlike the medication adapters, every cost field is mandatory.
@@ -62,7 +61,7 @@ object CostInformationAdapter : a_2<Cost> {
     StringAdapter.toJson(writer, customScalarAdapters, value.claimsUrl)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "totalCost",
       "insurancePaid",
       "userResponsibility",

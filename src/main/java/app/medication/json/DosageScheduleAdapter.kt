@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 /**
  * Reads and writes a dosing schedule in which every field is optional.
@@ -46,7 +45,7 @@ object DosageScheduleAdapter : a_2<Schedule> {
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.lengthOfCourse)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "dosageInstruction",
       "frequency",
       "lengthOfCourse"

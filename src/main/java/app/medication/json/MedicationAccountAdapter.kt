@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 object MedicationAccountAdapter : a_2<FamilyZenviLio> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
@@ -48,5 +47,5 @@ object MedicationAccountAdapter : a_2<FamilyZenviLio> {
         false).list().toJson(writer, customScalarAdapters, value.medications)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf("accountId", "name", "medications"))
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("accountId", "name", "medications"))
 }

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 object MedicationDetailsAdapter : a_2<MedicationProduct> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
@@ -80,7 +79,7 @@ object MedicationDetailsAdapter : a_2<MedicationProduct> {
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.fdbMedId)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "ndc",
       "name",
       "doseForm",

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 object MedicationSourceAdapter : a_2<InformationSource> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: s_2):
@@ -40,5 +39,5 @@ object MedicationSourceAdapter : a_2<InformationSource> {
     MedicationSource_ResponseAdapter.toJson(writer, customScalarAdapters, value.sourceType)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf("sourceId", "sourceType"))
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf("sourceId", "sourceType"))
 }

@@ -17,7 +17,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 /**
  * Required fields are checked only when the record is built after the loop, not as each key is
@@ -142,7 +141,7 @@ object PrescriptionAdapter : a_2<MedicationRecord> {
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasCostInformation)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "id",
       "lastUpdatedAt",
       "medication",

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableDoubleAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import kotlin.collections.a0_2
 
 /**
  * Reads and writes refill and supply counts in which every field is optional.
@@ -67,7 +66,7 @@ object SupplyDetailsAdapter : a_2<SupplyDetails> {
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.uniqueClaimId)
   }
 
-  val RESPONSE_NAMES: List<String> = a0_2.j(arrayOf(
+  val RESPONSE_NAMES: List<String> = listOf(*arrayOf(
       "daysSupply",
       "refillNumber",
       "numberOfRefillsPrescribed",

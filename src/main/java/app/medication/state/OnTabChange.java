@@ -1,6 +1,5 @@
 package app.medication.state;
 
-import androidx.collection.a_2;
 
 public final class OnTabChange extends ScreenAction {
     /**
@@ -32,6 +31,6 @@ public final class OnTabChange extends ScreenAction {
 
     @Override
     public String toString() {
-        return a_2.l(tabIndex, "OnTabChange(tabIndex=", ")");
+        return "OnTabChange(tabIndex=" + tabIndex + ")";
     }
 }

@@ -33,6 +33,6 @@ public final class ChunkCache extends ResponseMapper {
     @Override
     public String toString() {
         // The text reads Cache(fromChunk=...), not ChunkCache.
-        return androidx.collection.a_2.q(new StringBuilder("Cache(fromChunk="), this.fromChunk, ')');
+        return new StringBuilder("Cache(fromChunk=").append(this.fromChunk).append(')').toString();
     }
 }

@@ -3,10 +3,11 @@ package app.navigation.routes;
 import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class BillingDetailDestination extends DestinationBase {
 
-    public static final BillingDetailDestination INSTANCE = new BillingDetailDestination("PaymentFragment/BillingDetail/{transaction_id}", kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("transaction_id", new NavArgumentTypeConfigurer(2))), 4);
+    public static final BillingDetailDestination INSTANCE = new BillingDetailDestination("PaymentFragment/BillingDetail/{transaction_id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("transaction_id", new NavArgumentTypeConfigurer(2))), 4);
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,10 +3,11 @@ package app.navigation.routes;
 import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class InsuranceCardDestination extends DestinationBase {
 
-    public static final InsuranceCardDestination INSTANCE = new InsuranceCardDestination("InsuranceCard/{extra_source}", kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("extra_source", new NavArgumentConfigurer(15))), 4);
+    public static final InsuranceCardDestination INSTANCE = new InsuranceCardDestination("InsuranceCard/{extra_source}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("extra_source", new NavArgumentConfigurer(15))), 4);
 
     @Override
     public final boolean equals(Object obj) {

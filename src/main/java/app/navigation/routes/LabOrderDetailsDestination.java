@@ -7,6 +7,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LabOrderDetailsDestination extends DestinationBase {
 
@@ -15,7 +16,7 @@ public final class LabOrderDetailsDestination extends DestinationBase {
      * unread.
      */
     public static final LabOrderDetailsDestination INSTANCE = new LabOrderDetailsDestination("brivalix/details/{order_id}",
-            kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("order_id", LabOrderDetailsDestination::orderIdArgument)), 4);
+            CollectionsKt.listOf(NamedNavArgumentKt.navArgument("order_id", LabOrderDetailsDestination::orderIdArgument)), 4);
 
     /**
      * Declares the id as a string, so ids with leading zeros or non-digits pass through unchanged.

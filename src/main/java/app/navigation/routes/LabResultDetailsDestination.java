@@ -7,6 +7,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LabResultDetailsDestination extends DestinationBase {
 
@@ -15,7 +16,7 @@ public final class LabResultDetailsDestination extends DestinationBase {
      * route.
      */
     public static final LabResultDetailsDestination INSTANCE = new LabResultDetailsDestination("brivalix/results/details/{result_id}",
-            kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("result_id", LabResultDetailsDestination::resultIdArgument)), 4);
+            CollectionsKt.listOf(NamedNavArgumentKt.navArgument("result_id", LabResultDetailsDestination::resultIdArgument)), 4);
 
     /**
      * The string type keeps the id as raw text. Unit is what the Kotlin builder block returns.

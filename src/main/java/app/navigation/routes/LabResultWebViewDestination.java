@@ -8,6 +8,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LabResultWebViewDestination extends DestinationBase {
 
@@ -16,7 +17,7 @@ public final class LabResultWebViewDestination extends DestinationBase {
      * pattern.
      */
     public static final LabResultWebViewDestination INSTANCE = new LabResultWebViewDestination("brivalix/results/{result_url}/{result_id}",
-            kotlin.collections.a0_2.j(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("result_url", LabResultWebViewDestination::resultUrlArgument),
+            CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("result_url", LabResultWebViewDestination::resultUrlArgument),
             NamedNavArgumentKt.navArgument("result_id", LabResultWebViewDestination::resultIdArgument)}), 4);
 
     /**

@@ -7,6 +7,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class LabTestListDestination extends DestinationBase {
 
@@ -15,7 +16,7 @@ public final class LabTestListDestination extends DestinationBase {
      * segment.
      */
     public static final LabTestListDestination INSTANCE = new LabTestListDestination("brivalix/tests/{order_tests}",
-            kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("order_tests", LabTestListDestination::orderTestsArgument)), 4);
+            CollectionsKt.listOf(NamedNavArgumentKt.navArgument("order_tests", LabTestListDestination::orderTestsArgument)), 4);
 
     /**
      * Typed as a string. A value containing '/' will not fit the single segment it occupies.

@@ -3,10 +3,11 @@ package app.navigation.routes;
 import androidx.navigation.NamedNavArgumentKt;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class OpenEnrollmentDestination extends DestinationBase {
 
-    public static final OpenEnrollmentDestination INSTANCE = new OpenEnrollmentDestination("OpenEnrollment/{start_destination}", kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("start_destination", new NavArgumentTypeConfigurer(1))), 4);
+    public static final OpenEnrollmentDestination INSTANCE = new OpenEnrollmentDestination("OpenEnrollment/{start_destination}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("start_destination", new NavArgumentTypeConfigurer(1))), 4);
 
     @Override
     public final boolean equals(Object obj) {

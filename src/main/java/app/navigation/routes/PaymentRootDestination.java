@@ -7,6 +7,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PaymentRootDestination extends DestinationBase {
 
@@ -15,7 +16,7 @@ public final class PaymentRootDestination extends DestinationBase {
      * read from the route.
      */
     public static final PaymentRootDestination INSTANCE = new PaymentRootDestination("PaymentActivity/{payment_initial_route}",
-            kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("payment_initial_route", PaymentRootDestination::initialRouteArgument)), 4);
+            CollectionsKt.listOf(NamedNavArgumentKt.navArgument("payment_initial_route", PaymentRootDestination::initialRouteArgument)), 4);
 
     /**
      * Types the argument as a string. It returns Unit because the builder block is a Kotlin

@@ -7,6 +7,7 @@ import androidx.navigation.NavType;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PrescriptionDetailsDestination extends DestinationBase {
 
@@ -15,7 +16,7 @@ public final class PrescriptionDetailsDestination extends DestinationBase {
      * the other breaks the lookup.
      */
     public static final PrescriptionDetailsDestination INSTANCE = new PrescriptionDetailsDestination("prescriptions/details/{prescribed_medication_id}",
-            kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("prescribed_medication_id", PrescriptionDetailsDestination::medicationIdArgument)), 4);
+            CollectionsKt.listOf(NamedNavArgumentKt.navArgument("prescribed_medication_id", PrescriptionDetailsDestination::medicationIdArgument)), 4);
 
     /**
      * The string type keeps the id as text, so non-numeric ids are accepted. Unit is the Kotlin

@@ -5,10 +5,11 @@ import androidx.navigation.NamedNavArgumentKt;
 import java.util.List;
 
 import navigation.NavRoute;
+import kotlin.collections.CollectionsKt;
 
 public final class WizardConciergeReferralsDestination extends NavRoute {
 
-    public static final WizardConciergeReferralsDestination INSTANCE = new WizardConciergeReferralsDestination("Wizard/ConciergeReferrals/{wizard_id}", kotlin.collections.z_2.c(NamedNavArgumentKt.navArgument("wizard_id", new NavArgumentTypeConfigurer(26))), 4);
+    public static final WizardConciergeReferralsDestination INSTANCE = new WizardConciergeReferralsDestination("Wizard/ConciergeReferrals/{wizard_id}", CollectionsKt.listOf(NamedNavArgumentKt.navArgument("wizard_id", new NavArgumentTypeConfigurer(26))), 4);
 
     @Override
     public final boolean equals(Object obj) {

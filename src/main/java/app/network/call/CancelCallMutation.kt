@@ -12,11 +12,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class CancelCallMutation(
   val meetPoint: t0_2<String?>,
   val taskId: t0_2<String?>,
 ) : l0_2<CancelCallData> {
   override fun adapter(): a_2<CancelCallData> = CancelCallAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
   /**
    * The variable $taskId feeds the argument spelled taskID; both spellings must stay as written.
    */

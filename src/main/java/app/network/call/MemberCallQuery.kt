@@ -11,10 +11,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class MemberCallQuery(
-  val meetPoint: s0_2<String?>,
+  val meetPoint: com.apollographql.apollo3.api.Optional<String?>,
 ) : u0_2<MemberCallResult> {
   override fun adapter(): a_2<MemberCallResult> = MemberCallAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
   /**
    * The PractitionerFragment definition is appended to the query text because practitioner spreads
    * it; removing it breaks the document.

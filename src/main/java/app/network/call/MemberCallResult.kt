@@ -9,7 +9,7 @@ data class MemberCallResult(
   val waitTime: WaitTime?,
   val waitingRoomContent: WaitingRoomContent?,
   val practitioner: Practitioner2?,
-) {
+) : com.apollographql.apollo3.api.Query.Data {
   /**
    * Prints as MemberCall(...); the string includes the room token when roomDetails is present.
    */

@@ -8,10 +8,13 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
+import com.apollographql.apollo3.api.CompiledField
 data class MemberReadyMutation(
   val meetPoint: String,
 ) : l0_2<MemberReady2> {
   override fun adapter(): a_2<MemberReady2> = MemberReadyAdapter.obj(false)
+
+  override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
   override fun document(): String = "mutation MemberReady(\$meetPoint: UUID!) { memberReady(meetPoint: \$meetPoint) { __typename ... on Call { state } } }"
   override fun id(): String = "7135f59fbb9f7b59f893f39410491e90f469f8a2bf922555bb286d21967a2f43"
   override fun name(): String = "MemberReady"

@@ -7,7 +7,7 @@ public class StartCallData(
   public val __typename: String,
   public val onCall: CallDetails?,
   public val onUpdateCallStateError: OnUpdateCallStateError?,
-) {
+) : com.apollographql.apollo3.api.Mutation.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is StartCallData) return false

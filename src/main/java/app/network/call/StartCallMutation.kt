@@ -35,7 +35,7 @@ public class StartCallMutation(
    */
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2): Unit {
     writer.name("callId")
-    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, callId)
+    customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, callId)
   }
 
   public override fun equals(other: Any?): Boolean {

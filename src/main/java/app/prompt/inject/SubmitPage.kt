@@ -1,6 +1,6 @@
 package app.prompt.inject
 
-import cb.SupportedPage
+import pages.SupportedPage
 
 /**
  * PromptPageCollector passes both fields to WizardActivity.submitPage for any kind other than 0.

@@ -1,6 +1,6 @@
 package app.prompt.inject
 
-import cb.SupportedPage
+import pages.SupportedPage
 
 /**
  * PromptPageCollector reads every field except the nullable supportedPage.

@@ -80,7 +80,7 @@ import viewmodel.IdleState
 import viewmodel.LoadedState
 import viewmodel.LoadingState
 import wizardhost.WizardHost
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * One FlowCollector serves many screens, chosen by kind. Each branch casts target and value to the

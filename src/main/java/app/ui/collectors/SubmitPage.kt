@@ -1,6 +1,6 @@
 package app.ui.collectors
 
-import wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * form is the page form already serialized to JSON.

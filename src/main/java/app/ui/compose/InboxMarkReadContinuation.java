@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for InboxViewModel.loadLegacyCases. invokeSuspend stores the result and re-enters

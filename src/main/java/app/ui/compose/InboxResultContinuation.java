@@ -4,7 +4,7 @@ import arrow.core.Either;
 
 import com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel;
 
-import coroutines.jvm.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for InboxViewModel.fetchNotificationSettings. Besides the result, it carries an

@@ -1,6 +1,6 @@
 package app.ui.handlers
 
-import app.wizard.pages.SupportedPage
+import pages.SupportedPage
 
 /**
  * Event sent on the view model's event channel. form carries the page form serialised as JSON.

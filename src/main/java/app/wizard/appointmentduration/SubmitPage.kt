@@ -1,6 +1,6 @@
 package app.wizard.appointmentduration
 
-import app.wizard.page.SupportedPage
+import pages.SupportedPage
 import com.ralbevio.data.wizard.domain.model.pickappointmentduration.PickAppointmentDurationForm
 
 /**

@@ -1,7 +1,7 @@
 package app.wizard.appointmentduration
 
 import app.lists.ItemList
-import app.wizard.page.SupportedPage
+import pages.SupportedPage
 
 /**
  * Defaults give no page, an empty list and a blank header.

@@ -1,6 +1,6 @@
 package app.wizard.calrivel
 
-import viewmodel.SupportedPage
+import pages.SupportedPage
 
 /**
  * Sent through the view model's channel as a page state to request submission of the serialized

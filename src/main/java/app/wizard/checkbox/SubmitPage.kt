@@ -1,6 +1,6 @@
 package app.wizard.checkbox
 
-import page.SupportedPage
+import pages.SupportedPage
 
 /**
  * form holds the CheckBoxPageForm JSON built from the selected ids.

@@ -21,7 +21,7 @@ import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.binding.AppointmentDetailBinding
 import wizardhost.WizardHost
-import wizardpages.SupportedPage
+import pages.SupportedPage
 
 // collectorType 0 renders the UI state, any other value handles one-off events
 class ConfirmationStateCollector(

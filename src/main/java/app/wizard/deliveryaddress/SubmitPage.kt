@@ -1,6 +1,6 @@
 package app.wizard.deliveryaddress
 
-import app.pages.SupportedPage
+import pages.SupportedPage
 
 /**
  * As a data class, equality compares both the page and the form string.

@@ -1,6 +1,6 @@
 package app.wizard.howareyoufeeling
 
-import wizard.SupportedPage
+import pages.SupportedPage
 
 /**
  * form holds the JSON text that SubmitFormSuspend builds from HowAreYouFeelingForm.

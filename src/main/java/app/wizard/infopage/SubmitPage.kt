@@ -1,6 +1,6 @@
 package app.wizard.infopage
 
-import app.wizard.pages.SupportedPage
+import pages.SupportedPage
 
 /**
  * The form holds the serialized result of InfoPageForm.toJson.

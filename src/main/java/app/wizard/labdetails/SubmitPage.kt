@@ -1,6 +1,6 @@
 package app.wizard.labdetails
 
-import app.supportedpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * form holds already-serialized form text, sent together with supportedPage.

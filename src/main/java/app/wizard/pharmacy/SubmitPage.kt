@@ -1,6 +1,6 @@
 package app.wizard.pharmacy
 
-import cb.SupportedPage
+import pages.SupportedPage
 
 /**
  * Sent as an action; form holds the JSON string from PharmacySearchPageForm.toJson().

@@ -1,6 +1,6 @@
 package app.wizard.providerpreferences
 
-import app.wizard.supportedpages.SupportedPage
+import pages.SupportedPage
 
 /**
  * Requests submission of form for the given supported page.

@@ -29,6 +29,6 @@ public final class LegalSexItemSelected extends CarouselStyle {
 
     @Override
     public final String toString() {
-        return androidx.collection.a_2.l(this.index, "LegalSexItemSelected(index=", ")");
+        return "LegalSexItemSelected(index=" + this.index + ")";
     }
 }

@@ -7,7 +7,7 @@ import com.ralbevio.m.R
 import dialogs.showGenericDialog
 import kotlinx.coroutines.flow.FlowCollector
 import wizardnavigation.findWizardPageListener
-import wizardpages.SupportedPage
+import pages.SupportedPage
 
 /**
  * One instance handles one flow: kind 0 expects UiState values, any other kind expects PageEvent

@@ -1,6 +1,6 @@
 package app.wizard.symptomslist
 
-import app.wizardpage.SupportedPage
+import pages.SupportedPage
 
 data class SubmitPageAction(
         val supportedPage: SupportedPage,

@@ -1,6 +1,6 @@
 package app.zenbenia.state
 
-import wizard.page.SupportedPage
+import pages.SupportedPage
 
 /**
  * Action that submits the given page together with its form string.

@@ -14,6 +14,10 @@ import com.google.gson.JsonElement;
 import com.pririmex.digital.theming.embedded.EmbeddedAppFeedbackTheme;
 import com.pririmex.digital.theming.prompt.MobileAppPromptTheme;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -24,7 +28,7 @@ import java.util.concurrent.TimeUnit;
  * String or SessionState for the call callbacks. Calling a method on an instance built for another
  * use throws ClassCastException.
  */
-public final class PririmexHandler implements w80.g_2, ThemingUtils, OnCompleteListener {
+public final class PririmexHandler implements Callback, ThemingUtils, OnCompleteListener {
 
     public final int kind;
     public final Object context;
@@ -190,7 +194,7 @@ public final class PririmexHandler implements w80.g_2, ThemingUtils, OnCompleteL
     }
 
     @Override
-    public void onFailure(w80.d call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         // Kind 1 reports a session start. Every other kind treats context as the intercept id.
         switch (kind) {
             default:
@@ -204,7 +208,7 @@ public final class PririmexHandler implements w80.g_2, ThemingUtils, OnCompleteL
     }
 
     @Override
-    public void onResponse(w80.d call, w80.n0_2 response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             default:
                 final String interceptId = (String) this.context;
@@ -213,7 +217,7 @@ public final class PririmexHandler implements w80.g_2, ThemingUtils, OnCompleteL
             case 1:
                 final SessionState sessionState = (SessionState) this.context;
                 try {
-                    final JsonElement json = (JsonElement) response.b;
+                    final JsonElement json = (JsonElement) response.body();
                     // Any failure while parsing or advancing is logged and not rethrown.
                     // startResponse may already be set when a later step fails.
                     sessionState.startResponse = new Gson().fromJson(json, HeadlessStartResponse.class);

@@ -1,10 +1,14 @@
 package com.pririmex.digital;
 
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
 /**
  * Latency reports return Void, so nothing is read from the reply.
  */
 interface RumReportService {
 
-    @a90.o("/rum/global")
-    w80.d<Void> reportLatency(@a90.a_2 LatencyReportBody body);
+    @POST("/rum/global")
+    Call<Void> reportLatency(@Body LatencyReportBody body);
 }

@@ -90,8 +90,8 @@ data class AccountRelationshipsQuery(
       Unit = AccountRelationshipsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
 
   // Root "data" field of the query type with the query's selections.
-  fun rootField(): FieldSelection {
+  override fun rootField(): FieldSelection {
     val selections_data = AccountRelationshipsQuerySelections.__root
-    return FieldSelection("data", Query.type, emptyList(), emptyList(), selections_data)
+    return FieldSelection.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(selections_data).build()
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
-class AvailableInsurancePlansQuery : com.ralbevio.core.network.type.Query<AvailableInsurancePlansQuery.Data> {
+class AvailableInsurancePlansQuery : com.apollographql.apollo3.api.Query<AvailableInsurancePlansQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String = "6f9d6ca93c493c782017d27b1d8a7ba6dea028793aaa27963622a0ea9b490843"
@@ -31,7 +31,7 @@ class AvailableInsurancePlansQuery : com.ralbevio.core.network.type.Query<Availa
 
     override fun adapter(): Adapter<Data> = AvailableInsurancePlansQuery_ResponseAdapter.Data.obj(false)
 
-    data class Data(val me: Me?) : com.ralbevio.core.network.type.Query.Data
+    data class Data(val me: Me?) : com.apollographql.apollo3.api.Query.Data
 
     data class Me(val member: Member?)
 
@@ -51,13 +51,13 @@ class AvailableInsurancePlansQuery : com.ralbevio.core.network.type.Query<Availa
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): CompiledField = CompiledField(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        ParcelHelper.objectType(Query.Companion, "data", "name", "type"),
-        emptyList(),
-        emptyList(),
-        AvailableInsurancePlansQuerySelections.__root,
-    )
+        ParcelHelper.objectType(Query.Companion, "data", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(AvailableInsurancePlansQuerySelections.__root)
+    .build()
 
     /**
      * The query takes no variables, so all instances are equal; the exact-class check means a

@@ -34,8 +34,8 @@ data class CaseStatusQuery(
 
   override fun adapter(): a_2<Data> = CaseStatusQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): m = m("data",
-      Query.type, listOf(), listOf(), CaseStatusQuerySelections.__root)
+  override fun rootField(): m = m.Builder("data",
+      Query.type).condition(listOf()).arguments(listOf()).selections(CaseStatusQuerySelections.__root).build()
 
   /**
    * me, member and clinicalVisits can each be null, so callers must check every level.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import t6.ParcelHelper
 
-class ClaimsAdvocacyDeliveriesQuery : com.ralbevio.core.network.type.Query<ClaimsAdvocacyDeliveriesQuery.Data> {
+class ClaimsAdvocacyDeliveriesQuery : com.apollographql.apollo3.api.Query<ClaimsAdvocacyDeliveriesQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String = "6f4f06081a1fdfed3bcff8e82d2d4288b624f1f55697a4a55105c234679eef42"
@@ -32,7 +32,7 @@ class ClaimsAdvocacyDeliveriesQuery : com.ralbevio.core.network.type.Query<Claim
 
     override fun adapter(): Adapter<Data> = ClaimsAdvocacyDeliveriesQuery_ResponseAdapter.Data.obj(false)
 
-    data class Data(val account: Account?) : com.ralbevio.core.network.type.Query.Data
+    data class Data(val account: Account?) : com.apollographql.apollo3.api.Query.Data
 
     /**
      * account itself may be null, but once present claimsAdvocacyDeliveries, its edges list and
@@ -60,13 +60,13 @@ class ClaimsAdvocacyDeliveriesQuery : com.ralbevio.core.network.type.Query<Claim
 
     override fun document(): String = OPERATION_DOCUMENT
 
-    override fun rootField(): CompiledField = CompiledField(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        ParcelHelper.objectType(Query.Companion, "data", "name", "type"),
-        emptyList(),
-        emptyList(),
-        ClaimsAdvocacyDeliveriesQuerySelections.__root,
-    )
+        ParcelHelper.objectType(Query.Companion, "data", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(ClaimsAdvocacyDeliveriesQuerySelections.__root)
+    .build()
 
     /**
      * No variables exist, so any two instances are equal; matching on the exact class keeps

@@ -9,10 +9,10 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.ClientFeaturesQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.ClientFeaturesQuerySelections
 
-class ClientFeaturesQuery() : com.ralbevio.core.network.type.Query<ClientFeaturesQuery.Data> {
+class ClientFeaturesQuery() : com.apollographql.apollo3.api.Query<ClientFeaturesQuery.Data> {
     data class Data(
         val me: Me?
-    ) : com.ralbevio.core.network.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Me(
         val clientFeatures: ClientFeatures?

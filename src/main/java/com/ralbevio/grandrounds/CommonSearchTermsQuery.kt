@@ -64,10 +64,10 @@ class CommonSearchTermsQuery : u0_2<CommonSearchTermsQuery.Data> {
     override fun adapter(): a_2<Data> =
             CommonSearchTermsQuery_ResponseAdapter.Data.obj(false)
 
-    fun rootField(): m = m(
-            "data", Query.type(), emptyList(), emptyList(),
-    CommonSearchTermsQuerySelections.__root
-    )
+    override fun rootField(): m = m.Builder(
+            "data", Query.type()).condition(emptyList()).arguments(emptyList())
+    .selections(CommonSearchTermsQuerySelections.__root)
+    .build()
 
     /**
      * The query has no variables, so all instances are equal and share one hash code.

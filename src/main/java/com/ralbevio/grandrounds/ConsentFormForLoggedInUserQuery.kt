@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 @StabilityInferred(parameters = 1)
-class ConsentFormForLoggedInUserQuery() : u0_2 {
+class ConsentFormForLoggedInUserQuery() : u0_2<ConsentFormForLoggedInUserQuery.Data> {
 
     companion object {
         const val OPERATION_ID: String = "c5babb6ba070462ffc52b724d54828f4c165bff33ce94cef89b3c11bec7daa32"
@@ -56,13 +56,13 @@ class ConsentFormForLoggedInUserQuery() : u0_2 {
 
   override fun adapter(): a_2<Data> = ConsentFormForLoggedInUserQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): m = m(
+  override fun rootField(): m = m.Builder(
     "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    ConsentFormForLoggedInUserQuerySelections.__root,
-  )
+    Query.type)
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(ConsentFormForLoggedInUserQuerySelections.__root)
+  .build()
 
   @StabilityInferred(parameters = 1)
   data class ConsentForm(

@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 @StabilityInferred(parameters = 0)
 data class CreateArchivedWizardSequenceMutation(
   val input: CreateArchivedWizardSequenceInput,
-) : l0_2 {
+) : l0_2<CreateArchivedWizardSequenceMutation.Data> {
 
   companion object {
     const val OPERATION_ID: String = "f7cafa616e787777bcf46e2ed76ad26742815665e0f905af93c63884053b36b7"
@@ -47,13 +47,13 @@ data class CreateArchivedWizardSequenceMutation(
 
   override fun adapter(): a_2<Data> = CreateArchivedWizardSequenceMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): m = m(
+  override fun rootField(): m = m.Builder(
     "data",
-    Mutation.type,
-    emptyList(),
-    emptyList(),
-    CreateArchivedWizardSequenceMutationSelections.__root,
-  )
+    Mutation.type)
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(CreateArchivedWizardSequenceMutationSelections.__root)
+  .build()
 
   /**
    * Only id is required in the response; uid may be null.

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class CreateCoachingConversationMutation(
   val input: CoachingConversationInput,
-) : com.ralbevio.core.network.type.Mutation<CreateCoachingConversationMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CreateCoachingConversationMutation.Data> {
   override fun adapter(): Adapter<Data> = CreateCoachingConversationMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -22,13 +22,13 @@ data class CreateCoachingConversationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Mutation.type,
-      emptyList(),
-      emptyList(),
-      CreateCoachingConversationMutationSelections.__root
-  )
+      Mutation.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(CreateCoachingConversationMutationSelections.__root)
+  .build()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit =
       CreateCoachingConversationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
@@ -53,7 +53,7 @@ data class CreateCoachingConversationMutation(
    */
   data class Data(
     val createCoachingConversation: CreateCoachingConversation?,
-  ) : com.ralbevio.core.network.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class CreateCoachingConversation(
     val conversation: Conversation?,

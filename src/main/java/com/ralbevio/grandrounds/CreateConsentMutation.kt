@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class CreateConsentMutation(
   val input: CreateConsentInput,
-) : com.ralbevio.core.network.type.Mutation<CreateConsentMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<CreateConsentMutation.Data> {
   override fun adapter(): Adapter<Data> = CreateConsentMutation_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -26,13 +26,13 @@ data class CreateConsentMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
       "data",
-      Mutation.type,
-      emptyList(),
-      emptyList(),
-      CreateConsentMutationSelections.__root
-  )
+      Mutation.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(CreateConsentMutationSelections.__root)
+  .build()
 
   /**
    * Writes input as the $input variable, which the document declares non-null.
@@ -54,7 +54,7 @@ data class CreateConsentMutation(
 
   data class Data(
     val createConsent: CreateConsent?,
-  ) : com.ralbevio.core.network.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * The list is non-null but may be empty. Each form's fields arrive through ConsentFormFragment.

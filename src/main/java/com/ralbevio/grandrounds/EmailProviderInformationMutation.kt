@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class EmailProviderInformationMutation(
   val input: SendProviderInfoInput
-) : l0_2 {
+) : l0_2<EmailProviderInformationMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -29,8 +29,8 @@ data class EmailProviderInformationMutation(
   override fun adapter(): a_2<EmailProviderInformationMutation.Data> =
       EmailProviderInformationMutation_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): m = m("data", Mutation.type, emptyList(), emptyList(),
-      EmailProviderInformationMutationSelections.__root)
+  override fun rootField(): m = m.Builder("data", Mutation.type).condition(emptyList()).arguments(emptyList())
+      .selections(EmailProviderInformationMutationSelections.__root).build()
 
   companion object {
     const val OPERATION_ID: String =

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 data class FairPriceQuery(
   val input: FairPriceInput
-) : u0_2 {
+) : u0_2<FairPriceQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -28,8 +28,8 @@ data class FairPriceQuery(
   override fun adapter(): a_2<FairPriceQuery.Data> =
       FairPriceQuery_ResponseAdapter.Data.obj(false)
 
-  fun rootField(): m = m("data", Query.type, emptyList(),
-      emptyList(), FairPriceQuerySelections.__root)
+  override fun rootField(): m = m.Builder("data", Query.type).condition(emptyList())
+      .arguments(emptyList()).selections(FairPriceQuerySelections.__root).build()
 
   companion object {
     const val OPERATION_ID: String =

@@ -16,10 +16,10 @@ import com.ralbevio.grandrounds.selections.FeaturedServiceTilesQuerySelections
  */
 data class FeaturedServiceTilesQuery(
   val ssoConnectionString: String?,
-) : Query<FeaturedServiceTilesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<FeaturedServiceTilesQuery.Data> {
   data class Data(
       val me: Me?,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
       val clientFeatures: ClientFeatures?,

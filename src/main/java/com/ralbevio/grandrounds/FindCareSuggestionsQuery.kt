@@ -17,7 +17,6 @@ import com.apollographql.apollo3.api.Query as u0_2
 
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-import util.ParcelHelper
 
 /**
  * Parameters match the document's variables by name; the two ProviderSearchInput values feed the
@@ -28,7 +27,7 @@ data class FindCareSuggestionsQuery(
     val peopleSearch: ProviderSearchInput,
     val placesSearch: ProviderSearchInput,
     val specialtyMedicalTermsInput: SpecialtyMedicalTerms?
-) : u0_2 {
+) : u0_2<FindCareSuggestionsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -39,13 +38,13 @@ data class FindCareSuggestionsQuery(
     FindCareSuggestionsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): a_2 = FindCareSuggestionsQuery_ResponseAdapter.Data.obj(
+  override fun adapter(): a_2<FindCareSuggestionsQuery.Data> = FindCareSuggestionsQuery_ResponseAdapter.Data.obj(
       false)
 
-  fun rootField(): m {
+  override fun rootField(): m {
     // "data" field on the Query type, without conditions or arguments
-    val type = ParcelHelper.rootType(Query.Companion, "data", "name", "type")
-    return m("data", type, emptyList(), emptyList(), FindCareSuggestionsQuerySelections.__root)
+    val type = Query.type
+    return m.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(FindCareSuggestionsQuerySelections.__root).build()
   }
 
   data class Me(

@@ -45,13 +45,13 @@ class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
 
   override fun hashCode(): Int = this::class.hashCode()
 
-  fun rootField(): m = m(
+  override fun rootField(): m = m.Builder(
     "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    FindDependentsQuerySelections.__root,
-  )
+    Query.type)
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(FindDependentsQuerySelections.__root)
+  .build()
 
   data class Data(
     val me: Me?,

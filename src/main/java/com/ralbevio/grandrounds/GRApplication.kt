@@ -12,7 +12,6 @@ import app.telemetry2.OtelTelemetryManager
 import com.ralbevio.grandrounds.di.AppEarlyEntryPoint
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import j50.e0
-import kotlin.text.StringsKt
 import o50.m
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts as k
@@ -94,7 +93,7 @@ open class GRApplication : Application() {
                 } catch (e: IllegalStateException) {
                     val message = e.message
                     // Only an already registered instance is tolerated
-                    if (message != null && !StringsKt.K(message, "An instance is already set.", false)) {
+                    if (message != null && !message.contains("An instance is already set.", false)) {
                         throw e
                     }
                 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 
 data class GenerateUploadURLMutation(
   val input: GenerateUploadURLInput,
-) : com.ralbevio.core.network.type.Mutation<GenerateUploadURLMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<GenerateUploadURLMutation.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
@@ -26,20 +26,20 @@ data class GenerateUploadURLMutation(
 
   override fun adapter(): Adapter<Data> = GenerateUploadURLMutation_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
-    Mutation.type,
-    emptyList(),
-    emptyList(),
-    GenerateUploadURLMutationSelections.__root,
-  )
+    Mutation.type)
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(GenerateUploadURLMutationSelections.__root)
+  .build()
 
   /**
    * GenerateUploadURL is nullable, so callers must handle a response that carries no upload URL.
    */
   data class Data(
     val GenerateUploadURL: GenerateUploadURL?,
-  ) : com.ralbevio.core.network.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**
    * expires is typed Any, so its runtime type depends on how the response adapter reads it.

@@ -44,8 +44,8 @@ data class GetCareServiceTilesQuery(
     override fun name(): String = OPERATION_NAME
 
     // Root "data" field of the query type with no conditions or arguments.
-    fun rootField(): FieldSelection =
-            FieldSelection("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type"), emptyList(), emptyList(), GetCareServiceTilesQuerySelections.__root)
+    override fun rootField(): FieldSelection =
+            FieldSelection.Builder("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(GetCareServiceTilesQuerySelections.__root).build()
 
     /**
      * clientFeatureFlags may be null, since the query declares the variable as a nullable list.

@@ -17,7 +17,7 @@ import com.ralbevio.grandrounds.selections.GetClaimsQuestionnaireResponseQuerySe
 data class GetClaimsQuestionnaireResponseQuery(
   val serviceDeliveryId: String,
   val memberSignatureInput: MemberSignatureInput,
-) : com.ralbevio.core.network.type.Query<GetClaimsQuestionnaireResponseQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetClaimsQuestionnaireResponseQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
   override fun id(): String = OPERATION_ID
@@ -38,7 +38,7 @@ data class GetClaimsQuestionnaireResponseQuery(
   .selections(selections = GetClaimsQuestionnaireResponseQuerySelections.__root)
   .build()
 
-  data class Data(val account: Account?) : com.ralbevio.core.network.type.Query.Data
+  data class Data(val account: Account?) : com.apollographql.apollo3.api.Query.Data
 
   data class Account(val id: String?, val claimsAdvocacyDelivery: ClaimsAdvocacyDelivery?)
 

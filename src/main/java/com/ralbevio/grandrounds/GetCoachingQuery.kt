@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 
-class GetCoachingQuery : com.ralbevio.core.network.type.Query<GetCoachingQuery.Data> {
+class GetCoachingQuery : com.apollographql.apollo3.api.Query<GetCoachingQuery.Data> {
   /**
    * The query takes no variables, so any two instances are interchangeable and equality depends
    * only on the class.
@@ -50,7 +50,7 @@ class GetCoachingQuery : com.ralbevio.core.network.type.Query<GetCoachingQuery.D
 
   data class Data(
     val me: Me?,
-  ) : com.ralbevio.core.network.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
     val member: Member?,

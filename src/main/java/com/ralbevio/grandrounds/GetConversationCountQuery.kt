@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  */
 data class GetConversationCountQuery(
   val getAccountId: String,
-) : com.ralbevio.core.network.type.Query<GetConversationCountQuery.Data> {
+) : com.apollographql.apollo3.api.Query<GetConversationCountQuery.Data> {
   /**
    * Returns the same literal as OPERATION_ID; the two must be changed together.
    */
@@ -43,7 +43,7 @@ data class GetConversationCountQuery(
 
   data class Data(
     val getTotalDailyConversationCount: Int,
-  ) : com.ralbevio.core.network.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "318b3395e3f412c002d5f146f62c7808163076ab7d9e5915842428f976c7b73b"

@@ -16,7 +16,7 @@ import t6.h
  * The operation takes no arguments, so its id, name and document are fixed and shared by every
  * instance.
  */
-class GetPhoneNumberDataQuery : u0_2 {
+class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
     companion object {
         const val OPERATION_ID = "cb0c98d752ddff2ac2cdd0cac75fa4fcb96e556ef9b57d3215d878c4f4cebda2"
         const val OPERATION_NAME = "getPhoneNumberData"
@@ -87,18 +87,18 @@ class GetPhoneNumberDataQuery : u0_2 {
     ) : p0_2
 
     // Root "data" field of the operation with its selections
-    fun rootField(): m {
-        return m(
+    override fun rootField(): m {
+        return m.Builder(
             "data",
             h.g(
                 Query.Companion,
                 "data",
                 "name",
                 "type"
-            ),
-            emptyList(),
-            emptyList(),
-            GetPhoneNumberDataQuerySelections.__root
-        )
+            ))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(GetPhoneNumberDataQuerySelections.__root)
+        .build()
     }
 }

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import t6.h
 
-class HomePagePersonalizedRecommendationsQuery : u0_2 {
+class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecommendationsQuery.Data> {
     companion object {
         const val OPERATION_ID = "4187ce6dec388b305b8d4df6ef32b71161bf3b35b32a89f5103a704a9f404cbd"
         const val OPERATION_NAME = "homePagePersonalizedRecommendations"
@@ -79,18 +79,18 @@ class HomePagePersonalizedRecommendationsQuery : u0_2 {
     ) : p0_2
 
     // Root "data" field of the operation with its selections
-    fun rootField(): m {
-        return m(
+    override fun rootField(): m {
+        return m.Builder(
             "data",
             h.g(
                 Query.Companion,
                 "data",
                 "name",
                 "type"
-            ),
-            emptyList(),
-            emptyList(),
-            HomePagePersonalizedRecommendationsQuerySelections.__root
-        )
+            ))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(HomePagePersonalizedRecommendationsQuerySelections.__root)
+        .build()
     }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.ralbevio.grandrounds.adapter.InsuranceFormsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.InsuranceFormsQuerySelections
 
-class InsuranceFormsQuery() : Query<InsuranceFormsQuery.Data> {
+class InsuranceFormsQuery() : com.apollographql.apollo3.api.Query<InsuranceFormsQuery.Data> {
   /**
    * id() returns this value, so it must stay paired with OPERATION_DOCUMENT below.
    */
@@ -62,7 +62,7 @@ class InsuranceFormsQuery() : Query<InsuranceFormsQuery.Data> {
    */
   public data class Data(
     public val account: Account?,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Account(
     public val insuranceFormsDirectory: InsuranceFormsDirectory?,

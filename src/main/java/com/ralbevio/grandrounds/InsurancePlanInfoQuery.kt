@@ -129,13 +129,13 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
      * The root is "data" of type Query with no arguments and no conditions, because the query
      * takes no variables.
      */
-    fun rootField(): FieldSelection = FieldSelection(
+    override fun rootField(): FieldSelection = FieldSelection.Builder(
         "data",
-        Query.type,
-        emptyList(),
-        emptyList(),
-        InsurancePlanInfoQuerySelections.__root
-    )
+        Query.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(InsurancePlanInfoQuerySelections.__root)
+    .build()
 
     override fun serializeVariables(
         writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters

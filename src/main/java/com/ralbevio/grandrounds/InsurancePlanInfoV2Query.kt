@@ -269,13 +269,13 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
     override fun id(): String = OPERATION_ID
 
     // Root "data" field of the query type with the generated selections.
-    fun rootField(): m {
+    override fun rootField(): m {
         // Builds the Query object type for the root field "data" from the generated helper.
         val type = ParcelHelper.objectType(Query.Companion, "data", "name", "type")
         val selections = InsurancePlanInfoV2QuerySelections.__root
         // Uses two empty lists, so this root field is built with no arguments. Its selections come
         // from the generated root set.
-        return m("data", type, emptyList(), emptyList(), selections)
+        return m.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(selections).build()
     }
 
     /**

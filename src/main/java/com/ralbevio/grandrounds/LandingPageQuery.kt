@@ -18,7 +18,7 @@ import t6.ParcelHelper
 @StabilityInferred(parameters=1)
 data class LandingPageQuery(
   val serviceDeliveryId: String,
-) : Query<LandingPageQuery.Data> {
+) : com.apollographql.apollo3.api.Query<LandingPageQuery.Data> {
   override fun adapter(): Adapter<Data> = LandingPageQuery_ResponseAdapter.Data.obj(false)
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -32,7 +32,7 @@ data class LandingPageQuery(
       com.ralbevio.core.network.type.Query.Companion, "data", "name", "type").let {
       // The root field has no arguments or conditions; its child selections come from
       // LandingPageQuerySelections.__root.
-      type -> CompiledField("data", type, emptyList(), emptyList(), LandingPageQuerySelections.__root)
+      type -> CompiledField.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(LandingPageQuerySelections.__root).build()
   }
 
   /**
@@ -49,7 +49,7 @@ data class LandingPageQuery(
   @StabilityInferred(parameters=0)
   data class Data(
     val account: Account?,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   @StabilityInferred(parameters=0)
   data class Account(

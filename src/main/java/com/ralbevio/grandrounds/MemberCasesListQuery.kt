@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-class MemberCasesListQuery : u0_2 {
+class MemberCasesListQuery : u0_2<MemberCasesListQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
@@ -23,15 +23,15 @@ class MemberCasesListQuery : u0_2 {
   /**
    * The two empty lists match a root selection that has no arguments.
    */
-  fun rootField(): m = m(
+  override fun rootField(): m = m.Builder(
     "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    MemberCasesListQuerySelections.__root
-  )
+    Query.type)
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(MemberCasesListQuerySelections.__root)
+  .build()
 
-  override fun adapter(): a_2 = MemberCasesListQuery_ResponseAdapter.Data.obj(false)
+  override fun adapter(): a_2<MemberCasesListQuery.Data> = MemberCasesListQuery_ResponseAdapter.Data.obj(false)
 
   /**
    * Left empty because the document declares no variables.

@@ -19,7 +19,7 @@ import com.ralbevio.grandrounds.selections.MemberInfoQuerySelections
  * Query for the signed-in member's account and profile. It declares no variables, so every
  * instance sends the same document and yields the same request.
  */
-class MemberInfoQuery : com.ralbevio.core.network.type.Query<MemberInfoQuery.Data> {
+class MemberInfoQuery : com.apollographql.apollo3.api.Query<MemberInfoQuery.Data> {
   /**
    * Both root fields are nullable, so callers must handle a response where account or me is
    * absent.
@@ -27,7 +27,7 @@ class MemberInfoQuery : com.ralbevio.core.network.type.Query<MemberInfoQuery.Dat
   data class Data(
     val account: Account?,
     val me: Me?
-  ) : com.ralbevio.core.network.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Every field is nullable. An empty list and a missing list are different cases for

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.ralbevio.grandrounds.adapter.MemberSupportCallTopicsQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.MemberSupportCallTopicsQuerySelections
 
-class MemberSupportCallTopicsQuery() : Query<MemberSupportCallTopicsQuery.Data> {
+class MemberSupportCallTopicsQuery() : com.apollographql.apollo3.api.Query<MemberSupportCallTopicsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -59,7 +59,7 @@ class MemberSupportCallTopicsQuery() : Query<MemberSupportCallTopicsQuery.Data> 
 
   public data class Data(
     public val account: Account?,
-  ) : Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   public data class Account(
     public val memberSupport: MemberSupport?,

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Fetches a price range for the given input together with the member's insurance plan website
  * links; input is the query's only variable.
  */
-data class PriceRangeQuery(val input: PriceRangeInput) : u0_2 {
+data class PriceRangeQuery(val input: PriceRangeInput) : u0_2<PriceRangeQuery.Data> {
     data class Data(val me: Me?, val priceRange: PriceRange) : p0_2
     data class Me(val member: Member?)
     data class Member(val enrolledInsurancePlan: EnrolledInsurancePlan?, val healthCard: HealthCard?)
@@ -71,7 +71,7 @@ data class PriceRangeQuery(val input: PriceRangeInput) : u0_2 {
     }
 
     // Root "data" field of the Query type, with no conditions or arguments
-    fun rootField(): m {
-        return m("data", Query.type, emptyList(), emptyList(), PriceRangeQuerySelections.__root)
+    override fun rootField(): m {
+        return m.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(PriceRangeQuerySelections.__root).build()
     }
 }

@@ -37,13 +37,13 @@ data class ProductRecommendationQuery(
   override fun adapter(): a_2<Data> = ProductRecommendationQuery_ResponseAdapter.Data.obj(false)
 
   // "data" field typed by the schema's Query root, without conditions or arguments
-  override fun rootField(): m = m(
+  override fun rootField(): m = m.Builder(
     "data",
-    ParcelHelper.fieldType(Query.Companion, "data", "name", "type"),
-    emptyList(),
-    emptyList(),
-    ProductRecommendationQuerySelections.__root
-  )
+    ParcelHelper.fieldType(Query.Companion, "data", "name", "type"))
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(ProductRecommendationQuerySelections.__root)
+  .build()
 
   data class Data(
     val productRecommendation: ProductRecommendation?

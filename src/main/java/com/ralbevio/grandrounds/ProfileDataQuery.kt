@@ -16,7 +16,7 @@ import com.ralbevio.core.network.type.SexualOrientation
 import com.ralbevio.grandrounds.adapter.ProfileDataQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.ProfileDataQuerySelections
 
-class ProfileDataQuery() : Query<ProfileDataQuery.Data> {
+class ProfileDataQuery() : com.apollographql.apollo3.api.Query<ProfileDataQuery.Data> {
   override fun id(): String {
     return OPERATION_ID
   }
@@ -50,7 +50,7 @@ class ProfileDataQuery() : Query<ProfileDataQuery.Data> {
   data class Data(
     val account: Account?,
     val me: Me?,
-  ) : com.ralbevio.core.network.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   /**
    * Email is typed Any?, so callers must check its runtime type before using it.

@@ -14,6 +14,6 @@ class RootApplication : Hilt_RootApplication(), Configuration.Provider {
    * Gives WorkManager the Hilt factory so workers get injected dependencies; workerFactory must be
    * injected first.
    */
-  override fun getWorkManagerConfiguration(): Configuration =
-      Configuration.Builder().setWorkerFactory(workerFactory).build()
+  override val workManagerConfiguration: Configuration
+    get() = Configuration.Builder().setWorkerFactory(workerFactory).build()
 }

@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.Query as Query2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-class SimplifiedMemberInfoAccountQuery : Query2 {
+class SimplifiedMemberInfoAccountQuery : Query2<SimplifiedMemberInfoAccountQuery.Data> {
 
   companion object {
 
@@ -55,13 +55,13 @@ class SimplifiedMemberInfoAccountQuery : Query2 {
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  fun rootField(): FieldSelection = FieldSelection(
+  override fun rootField(): FieldSelection = FieldSelection.Builder(
     "data",
-    Query.type,
-    emptyList(),
-    emptyList(),
-    SimplifiedMemberInfoAccountQuerySelections.__root
-  )
+    Query.type)
+    .condition(emptyList())
+    .arguments(emptyList())
+    .selections(SimplifiedMemberInfoAccountQuerySelections.__root)
+  .build()
 
   data class Data(
     val account: Account?

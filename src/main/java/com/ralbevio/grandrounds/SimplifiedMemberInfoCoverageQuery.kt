@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Fetches the current user together with the member's coverage, health card, insurance forms
  * and enrolled insurance plan.
  */
-class SimplifiedMemberInfoCoverageQuery() : com.ralbevio.core.network.type.Query<SimplifiedMemberInfoCoverageQuery.Data> {
+class SimplifiedMemberInfoCoverageQuery() : com.apollographql.apollo3.api.Query<SimplifiedMemberInfoCoverageQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -27,8 +27,8 @@ class SimplifiedMemberInfoCoverageQuery() : com.ralbevio.core.network.type.Query
 
   override fun adapter(): Adapter<Data> = SimplifiedMemberInfoCoverageQuery_ResponseAdapter.Data.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField("data", Query.type, emptyList(), emptyList(),
-      SimplifiedMemberInfoCoverageQuerySelections.__root)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", Query.type).condition(emptyList()).arguments(emptyList())
+      .selections(SimplifiedMemberInfoCoverageQuerySelections.__root).build()
 
   /**
    * The query has no variables, so any two instances are interchangeable and compare equal
@@ -51,7 +51,7 @@ class SimplifiedMemberInfoCoverageQuery() : com.ralbevio.core.network.type.Query
    */
   data class Data(
     val me: Me?,
-  ) : com.ralbevio.core.network.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   data class Me(
     val id: String,

@@ -9,10 +9,10 @@ import com.ralbevio.core.network.type.Query
 import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoFeatureQuery_ResponseAdapter
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoFeatureQuerySelections
 
-class SimplifiedMemberInfoFeatureQuery : com.ralbevio.core.network.type.Query<SimplifiedMemberInfoFeatureQuery.Data> {
+class SimplifiedMemberInfoFeatureQuery : com.apollographql.apollo3.api.Query<SimplifiedMemberInfoFeatureQuery.Data> {
     data class Data(
         val me: Me?
-    ) : com.ralbevio.core.network.type.Query.Data
+    ) : com.apollographql.apollo3.api.Query.Data
 
     data class Me(
         val id: String,

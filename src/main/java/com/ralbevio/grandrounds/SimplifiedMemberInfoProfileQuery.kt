@@ -176,9 +176,9 @@ public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfile
     override fun adapter(): a_2<Data> = SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data.obj(false)
 
     public fun rootField(): m {
-        return m("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type"),
-            emptyList(), emptyList(), SimplifiedMemberInfoProfileQuerySelections.__root
-        )
+        return m.Builder("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type"))
+            .condition(emptyList()).arguments(emptyList()).selections(SimplifiedMemberInfoProfileQuerySelections.__root)
+        .build()
     }
 
     /**

@@ -17,7 +17,7 @@ import com.ralbevio.grandrounds.selections.UpdateAccountMutationSelections
  */
 data class UpdateAccountMutation(
   val input: UpdateAccountInput
-) : com.ralbevio.core.network.type.Mutation<UpdateAccountMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateAccountMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -41,7 +41,7 @@ data class UpdateAccountMutation(
    */
   data class Data(
     val updateAccount: UpdateAccount?
-  ) : com.ralbevio.core.network.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class UpdateAccount(
     val status: Status

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.selections.UpdateAccountProfileInfoMutationSelec
 
 data class UpdateAccountProfileInfoMutation(
   val input: UpdateAccountInput
-) : com.ralbevio.core.network.type.Mutation<UpdateAccountProfileInfoMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<UpdateAccountProfileInfoMutation.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -37,7 +37,7 @@ data class UpdateAccountProfileInfoMutation(
 
   data class Data(
     val updateAccount: UpdateAccount?
-  ) : com.ralbevio.core.network.type.Mutation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   data class UpdateAccount(
     val status: Status

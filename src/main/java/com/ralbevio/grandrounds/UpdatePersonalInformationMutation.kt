@@ -29,14 +29,14 @@ data class UpdatePersonalInformationMutation(
     UpdatePersonalInformationMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  fun rootField(): m {
-    return m(
+  override fun rootField(): m {
+    return m.Builder(
       "data",
-      Mutation.type,
-      emptyList(),
-      emptyList(),
-      UpdatePersonalInformationMutationSelections.__root
-    )
+      Mutation.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(UpdatePersonalInformationMutationSelections.__root)
+    .build()
   }
 
   data class Data(

@@ -9,11 +9,10 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import t6.ParcelHelper
 
 @StabilityInferred(parameters = 1)
 class ViewAllServicesQuery(
-) : com.ralbevio.core.network.type.Query<ViewAllServicesQuery.Data> {
+) : com.apollographql.apollo3.api.Query<ViewAllServicesQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   override fun document(): String = OPERATION_DOCUMENT
@@ -40,10 +39,10 @@ class ViewAllServicesQuery(
   }
 
   // Root "data" field of the Query type, carrying this operation's selection set.
-  fun rootField(): CompiledField {
-    val type = ParcelHelper.rootType(Query.Companion, "data", "name", "type")
+  override fun rootField(): CompiledField {
+    val type = Query.type
     val selections = ViewAllServicesQuerySelections.__root
-    return CompiledField("data", type, emptyList(), emptyList(), selections)
+    return CompiledField.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(selections).build()
   }
 
    data class Item(
@@ -76,7 +75,7 @@ class ViewAllServicesQuery(
     */
    data class Data(
     val account: Account?
-  ) : com.ralbevio.core.network.type.Query.Data
+  ) : com.apollographql.apollo3.api.Query.Data
 
   companion object {
     const val OPERATION_ID: String = "54fb2a5f0fede9b0ea756a67bb0a6f6a60db41a9a5e436dc2e4b27ec1a362b04"

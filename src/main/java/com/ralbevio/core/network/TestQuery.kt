@@ -20,15 +20,15 @@ class TestQuery() : u0_2<TestQuery.Data> {
         val account: Account?,
     ) : p0_2
 
-    fun rootField(): m {
+    override fun rootField(): m {
         val __type: o0_2 = Query.type
-        return m(
+        return m.Builder(
             "data",
-            __type,
-            emptyList(),
-            emptyList(),
-            TestQuerySelections.__root,
-        )
+            __type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(TestQuerySelections.__root)
+        .build()
     }
 
     override fun id(): String = OPERATION_ID

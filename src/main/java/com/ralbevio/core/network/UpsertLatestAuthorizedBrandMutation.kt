@@ -22,7 +22,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 @Suppress("warnings")
 data class UpsertLatestAuthorizedBrandMutation(
-    val input: t0_2<UpsertLatestAuthorizedBrandInput> = r0_2,
+    val input: t0_2<UpsertLatestAuthorizedBrandInput?> = r0_2,
 ) : l0_2<UpsertLatestAuthorizedBrandMutation.Data> {
     data class UpsertLatestAuthorizedBrand(
         val latestAuthorizedBrand: UIBrand,
@@ -32,15 +32,15 @@ data class UpsertLatestAuthorizedBrandMutation(
         val upsertLatestAuthorizedBrand: UpsertLatestAuthorizedBrand,
     ) : k0_2
 
-    fun rootField(): m {
+    override fun rootField(): m {
         val __type: o0_2 = Mutation.type
-        return m(
+        return m.Builder(
             "data",
-            __type,
-            emptyList(),
-            emptyList(),
-            UpsertLatestAuthorizedBrandMutationSelections.__root,
-        )
+            __type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(UpsertLatestAuthorizedBrandMutationSelections.__root)
+        .build()
     }
 
     override fun id(): String = OPERATION_ID

@@ -20,17 +20,17 @@ fun ScreenFlowFragment.toDomain(): ScreenFlowControl {
     return when (type) {
         ScreenFlowType.SCHEDULING -> {
             ScreenFlowControl.Scheduling(
-                taskID = data.onSchedulingScreenFlowData?.taskID ?: "",
-                serviceDeliveryID = data.onSchedulingScreenFlowData?.serviceDeliveryID ?: "",
+                taskId = data.onSchedulingScreenFlowData?.taskID ?: "",
+                serviceDeliveryId = data.onSchedulingScreenFlowData?.serviceDeliveryID ?: "",
                 schedulingFlowType = data.onSchedulingScreenFlowData?.schedulingFlowType,
             )
         }
 
         ScreenFlowType.WIZARD -> {
             WizardScreenFlow.Wizard(
-                wizardID = data.onWizardScreenFlowData?.wizardID ?: "",
-                serviceDeliveryID = data.onWizardScreenFlowData?.serviceDeliveryID ?: "",
-                taskID = data.onWizardScreenFlowData?.taskID ?: "",
+                wizardId = data.onWizardScreenFlowData?.wizardID ?: "",
+                serviceDeliveryId = data.onWizardScreenFlowData?.serviceDeliveryID ?: "",
+                taskId = data.onWizardScreenFlowData?.taskID ?: "",
             )
         }
 
@@ -39,8 +39,8 @@ fun ScreenFlowFragment.toDomain(): ScreenFlowControl {
 
         ScreenFlowType.VIDEO_CALL -> {
             ScreenFlowControl.VideoCall(
-                taskID = data.onVideoCallScreenFlowData?.taskID ?: "",
-                serviceDeliveryID = data.onVideoCallScreenFlowData?.serviceDeliveryID ?: "",
+                taskId = data.onVideoCallScreenFlowData?.taskID ?: "",
+                serviceDeliveryId = data.onVideoCallScreenFlowData?.serviceDeliveryID ?: "",
                 screenFlowType = type.rawValue,
             )
         }
@@ -60,18 +60,18 @@ fun ScreenFlowFragment.toDomain(): ScreenFlowControl {
 
         ScreenFlowType.SERVICE_DELIVERY_DETAILS -> {
             ScreenFlowControl.ServiceDeliveryDetails(
-                serviceDeliveryID = data.onServiceDeliveryDetailsScreenFlowData?.serviceDeliveryID ?: "",
+                serviceDeliveryId = data.onServiceDeliveryDetailsScreenFlowData?.serviceDeliveryID ?: "",
                 detailType = data.onServiceDeliveryDetailsScreenFlowData?.detailType ?: "",
             )
         }
 
         ScreenFlowType.MX_UI_WORKFLOW -> {
             ScreenFlowControl.MxUiWorkflow(
-                mxUiWorkflowID = data.onMxUiWorkflowScreenFlowData?.mxUiWorkflowID ?: "",
-                taskID = data.onMxUiWorkflowScreenFlowData?.taskID ?: "",
-                serviceDeliveryID = data.onMxUiWorkflowScreenFlowData?.serviceDeliveryID ?: "",
+                mxUiWorkflowId = data.onMxUiWorkflowScreenFlowData?.mxUiWorkflowID ?: "",
+                taskId = data.onMxUiWorkflowScreenFlowData?.taskID ?: "",
+                serviceDeliveryId = data.onMxUiWorkflowScreenFlowData?.serviceDeliveryID ?: "",
                 isDependent = data.onMxUiWorkflowScreenFlowData?.isDependent ?: false,
-                accountID = data.onMxUiWorkflowScreenFlowData?.accountID ?: "",
+                accountId = data.onMxUiWorkflowScreenFlowData?.accountID ?: "",
             )
         }
 
@@ -86,9 +86,9 @@ fun ScreenFlowFragment.toDomain(): ScreenFlowControl {
 
         ScreenFlowType.FLOW_CONTROL -> {
             ScreenFlowControl.ScreenFlow(
-                flowControlID = data.onFlowControlScreenFlowData?.flowControlID ?: "",
-                taskID = data.onFlowControlScreenFlowData?.taskID ?: "",
-                serviceDeliveryID = data.onFlowControlScreenFlowData?.serviceDeliveryID ?: "",
+                flowControlId = data.onFlowControlScreenFlowData?.flowControlID ?: "",
+                taskId = data.onFlowControlScreenFlowData?.taskID ?: "",
+                serviceDeliveryId = data.onFlowControlScreenFlowData?.serviceDeliveryID ?: "",
             )
         }
 
@@ -125,28 +125,28 @@ private fun getWizardActionableTask(data: ScreenFlowFragment.Data): ScreenFlowCo
     return when {
         garteLinTaskParameters != null -> {
             WizardScreenFlow.Wizard(
-                wizardID = controlWizardId,
-                serviceDeliveryID = garteLinTaskParameters.serviceDeliveryId,
-                taskID = garteLinTaskParameters.taskId,
+                wizardId = controlWizardId,
+                serviceDeliveryId = garteLinTaskParameters.serviceDeliveryId,
+                taskId = garteLinTaskParameters.taskId,
             )
         }
 
         serviceRequestParameters != null -> {
             WizardScreenFlow.WizardServiceRequest(
-                wizardID = controlWizardId,
-                healthcareServiceID = serviceRequestParameters.healthcareServiceID,
+                wizardId = controlWizardId,
+                healthcareServiceId = serviceRequestParameters.healthcareServiceID,
                 serviceType = serviceRequestParameters.serviceType,
-                patientID = serviceRequestParameters.patientID,
-                practitionerID = serviceRequestParameters.practitionerID,
+                patientId = serviceRequestParameters.patientID,
+                practitionerId = serviceRequestParameters.practitionerID,
             )
         }
 
-        // planBenefitID is read from the healthcareServiceID field of the benefit parameters.
+        // The benefit parameters carry the planned benefit in their healthcareServiceID field.
         selectedBenefitParameters != null -> {
             WizardScreenFlow.WizardBenefits(
-                wizardID = controlWizardId,
-                planBenefitID = selectedBenefitParameters.healthcareServiceID,
-                isBehavioralHealthPlan = selectedBenefitParameters.behavioralHealthOnly,
+                wizardId = controlWizardId,
+                healthcareServiceId = selectedBenefitParameters.healthcareServiceID,
+                behavioralHealthOnly = selectedBenefitParameters.behavioralHealthOnly,
             )
         }
 
@@ -154,7 +154,7 @@ private fun getWizardActionableTask(data: ScreenFlowFragment.Data): ScreenFlowCo
             // This branch also catches launch data that is missing entirely, so wizardID may be ""
             // and every other field may be null.
             WizardScreenFlow.WizardProtoLaunch(
-                wizardID = controlWizardId,
+                wizardId = controlWizardId,
                 nextFlow = data.onWizardLaunchType?.nextFlow,
                 analyticsAttributes = data.onWizardLaunchType?.analyticsAttributes,
                 payload = protoParametersType?.payload,

@@ -184,12 +184,12 @@ object CaseStatusQuery_ResponseAdapter {
           // updatedAt and completedAt take their adapter from customScalarAdapters by
           // DateType.type rather than naming a fixed one. Whatever customScalarAdapters supplies
           // for that type decides how these dates are handled, and toJson uses the same lookup.
-          9 -> updatedAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
+          9 -> updatedAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
           10 -> active = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
 
-          11 -> completedAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
+          11 -> completedAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
           12 -> appointments = Appointment.obj(
@@ -292,12 +292,12 @@ object CaseStatusQuery_ResponseAdapter {
       writer.name("serviceDate")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDate)
       writer.name("updatedAt")
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.updatedAt)
       writer.name("active")
       NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active)
       writer.name("completedAt")
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.completedAt)
       writer.name("appointments")
       Appointment.obj(false).nullable().list().nullable().toJson(writer,
@@ -388,15 +388,15 @@ object CaseStatusQuery_ResponseAdapter {
 
           // createdAt uses the date adapter without the c_2.b wrapper that scheduledEndAt and
           // scheduledStartAt have, and it is asserted non-null below.
-          1 -> createdAt = customScalarAdapters.responseAdapterFor(DateType.type).fromJson(reader,
+          1 -> createdAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).fromJson(reader,
               customScalarAdapters)
 
           2 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
 
-          3 -> scheduledEndAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
+          3 -> scheduledEndAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
-          4 -> scheduledStartAt = customScalarAdapters.responseAdapterFor(DateType.type).nullable().fromJson(reader,
+          4 -> scheduledStartAt = customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().fromJson(reader,
               customScalarAdapters)
 
           else -> break
@@ -418,14 +418,14 @@ object CaseStatusQuery_ResponseAdapter {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("createdAt")
-      customScalarAdapters.responseAdapterFor(DateType.type).toJson(writer, customScalarAdapters, value.createdAt)
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("name")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("scheduledEndAt")
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.scheduledEndAt)
       writer.name("scheduledStartAt")
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().toJson(writer, customScalarAdapters,
           value.scheduledStartAt)
 
     }

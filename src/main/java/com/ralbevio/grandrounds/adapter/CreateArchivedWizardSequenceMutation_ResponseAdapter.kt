@@ -87,7 +87,7 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           // uid is parsed through the adapter obtained from customScalarAdapters for UuidV4.type,
           // not through c_2.a as id is.
-          1 -> _uid = customScalarAdapters.responseAdapterFor(UuidV4.type).nullable().fromJson(reader, customScalarAdapters)
+          1 -> _uid = customScalarAdapters.responseAdapterFor<String>(UuidV4.type).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -108,7 +108,7 @@ object CreateArchivedWizardSequenceMutation_ResponseAdapter {
       writer.name("uid")
       // The write side uses the same UuidV4.type adapter, so reading and writing uid stay
       // symmetric.
-      customScalarAdapters.responseAdapterFor(UuidV4.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(UuidV4.type).nullable().toJson(writer, customScalarAdapters,
           value.uid)
     }
 

@@ -69,7 +69,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
           1 -> _productCardSlug = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // params is decoded by whatever adapter customScalarAdapters supplies for
           // AnyScalar.type, so its runtime type depends on that registration.
-          2 -> _params = customScalarAdapters.responseAdapterFor(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
+          2 -> _params = customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().fromJson(reader, customScalarAdapters)
           3 -> _productCard = ProductCard.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -97,7 +97,7 @@ object FeaturedServiceTilesQuery_ResponseAdapter {
 
       writer.name("params")
       // Every field is written, including nulls, in the same order as RESPONSE_NAMES.
-      customScalarAdapters.responseAdapterFor(AnyScalar.type).nullable().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().toJson(writer, customScalarAdapters,
           value.params)
 
       writer.name("productCard")

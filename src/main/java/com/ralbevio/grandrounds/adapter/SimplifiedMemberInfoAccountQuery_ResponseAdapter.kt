@@ -87,7 +87,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
           // dateOfBirth is the only field whose adapter comes from customScalarAdapters keyed by
           // Date.type rather than from a fixed c_2 member. Its decoding therefore depends on what
           // the caller passes in.
-          4 -> dateOfBirth = customScalarAdapters.responseAdapterFor(Date.type).nullable().fromJson(reader, customScalarAdapters)
+          4 -> dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().fromJson(reader, customScalarAdapters)
           5 -> ss4 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> ssn = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 -> jarvisMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
@@ -130,7 +130,7 @@ object SimplifiedMemberInfoAccountQuery_ResponseAdapter {
       writer.name("lastName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
       writer.name("dateOfBirth")
-      customScalarAdapters.responseAdapterFor(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().toJson(writer, customScalarAdapters, value.dateOfBirth)
       writer.name("ss4")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.ss4)
       writer.name("ssn")

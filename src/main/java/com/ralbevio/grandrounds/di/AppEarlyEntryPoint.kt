@@ -1,12 +1,14 @@
 package com.ralbevio.grandrounds.di
 
-import startup.DatabaseProvider
+import app.config.Initializable
 import app.telemetry2.OtelProvider
+import dagger.Lazy
 
 /**
- * Each property hands out one startup dependency: the database provider or the telemetry provider.
+ * Each property hands out one startup dependency: the initializers GRApplication runs, or the
+ * telemetry provider.
  */
 interface AppEarlyEntryPoint {
-    val appInitializers: DatabaseProvider
+    val appInitializers: Lazy<List<Initializable>>
     val otelProvider: OtelProvider
 }

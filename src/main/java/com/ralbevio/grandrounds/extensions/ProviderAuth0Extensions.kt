@@ -1,7 +1,10 @@
 package com.ralbevio.grandrounds.extensions
 
+import com.auth0.android.Auth0
+import javax.inject.Provider
+
 /**
  * Every "oauth." in the value becomes "auth.", and a value without it is returned unchanged.
  */
-fun b40.a_2<t2.a_2>.getTokenIssuer(): String =
-    get().b.i.replace("oauth.", "auth.")
+fun Provider<Auth0>.getTokenIssuer(): String =
+    get().domainUrl.replace("oauth.", "auth.")

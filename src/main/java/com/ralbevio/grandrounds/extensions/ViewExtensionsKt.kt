@@ -48,7 +48,7 @@ import com.ralbevio.m.R
 
 import binding.BindingAnnotation
 
-import wrappers.FragmentContextWrapper
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
 /**
  * Durations are in milliseconds, and angles are in degrees.

@@ -19,23 +19,23 @@ object AccountRelationshipsQuerySelections {
      * relationship can change its selection without affecting the other.
      */
     private val __to: List<x_2> = listOf(
-        m("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-        m("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("dateOfBirth", Date.type, emptyList(), emptyList(), emptyList()),
+        m.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("dateOfBirth", Date.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __from: List<x_2> = listOf(
-        m("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-        m("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("dateOfBirth", Date.type, emptyList(), emptyList(), emptyList()),
+        m.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("dateOfBirth", Date.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __accountRelationships: List<x_2> = listOf(
-        m("to", Account.type.notNull(), emptyList(), emptyList(), __to),
-        m("from", Account.type.notNull(), emptyList(), emptyList(), __from),
-        m("relationshipType", RelationType.type.notNull(), emptyList(), emptyList(), emptyList()),
+        m.Builder("to", Account.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__to).build(),
+        m.Builder("from", Account.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__from).build(),
+        m.Builder("relationshipType", RelationType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -43,19 +43,19 @@ object AccountRelationshipsQuerySelections {
      * ParcelHelper.argumentsOf builds. Its nested selection comes from __accountRelationships.
      */
     private val __account: List<x_2> = listOf(
-        m("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-        m(
+        m.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder(
             "accountRelationships",
-            AccountRelationship.type.notNull().list().notNull(),
-            emptyList(),
-            ParcelHelper.argumentsOf("filter", "name", r(), "arguments"),
-            __accountRelationships,
-        )
+            AccountRelationship.type.notNull().list().notNull())
+            .condition(emptyList())
+            .arguments(ParcelHelper.argumentsOf("filter", "name", r(), "arguments"))
+            .selections(__accountRelationships)
+        .build()
     )
 
     /**
      * Object properties initialise in declaration order. __root must stay below the lists it
      * references, or it would capture null.
      */
-    val __root: List<x_2> = listOf(m("account", Account.type, emptyList(), emptyList(), __account))
+    val __root: List<x_2> = listOf(m.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

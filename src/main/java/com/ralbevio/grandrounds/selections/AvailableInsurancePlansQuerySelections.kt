@@ -11,23 +11,23 @@ import com.apollographql.apollo3.api.CompiledSelection as x_2
 
 object AvailableInsurancePlansQuerySelections {
     private val __availableInsurancePlans: List<x_2> = listOf(
-        m("carrier", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-        m("payerId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("slug", GraphQLString.type, emptyList(), emptyList(), emptyList()),
+        m.Builder("carrier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("payerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("slug", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __member: List<x_2> = listOf(
-        m("availableInsurancePlans", Plan.type.list(), emptyList(), emptyList(), __availableInsurancePlans)
+        m.Builder("availableInsurancePlans", Plan.type.list()).condition(emptyList()).arguments(emptyList()).selections(__availableInsurancePlans).build()
     )
 
-    private val __me: List<x_2> = listOf(m("member", MemberType.type, emptyList(), emptyList(), __member))
+    private val __me: List<x_2> = listOf(m.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build())
 
     /**
      * The selection path is me, then member, then availableInsurancePlans. Each level reuses the
      * list declared above it, so keep this declaration order: a val read before its initializer
      * runs is null.
      */
-    val __root: List<x_2> = listOf(m("me", UserType.type, emptyList(), emptyList(), __me))
+    val __root: List<x_2> = listOf(m.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
 }

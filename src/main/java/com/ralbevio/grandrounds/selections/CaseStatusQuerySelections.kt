@@ -27,22 +27,22 @@ object CaseStatusQuerySelections {
    * bottom, so moving a child below its parent would hand the parent null.
    */
   private val __appointments: List<Selection> = listOf(
-    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("createdAt", DateType.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("scheduledEndAt", DateType.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("scheduledStartAt", DateType.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("createdAt", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("scheduledEndAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("scheduledStartAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * Only memberId is non-null here; id, names and dob may come back null.
    */
   private val __patient: List<Selection> = listOf(
-    FieldSelection("memberId", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("dob", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("memberId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("dob", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -50,36 +50,36 @@ object CaseStatusQuerySelections {
    * allowed, but a returned list holds no null IDs.
    */
   private val __clinicalVisits: List<Selection> = listOf(
-    FieldSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("conversations", GraphQLID.type.notNull().list(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("dob", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("isProviderReady", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("complete", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("headerString", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("serviceDate", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("updatedAt", DateType.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("active", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("complete", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("completedAt", DateType.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("appointments", HealthCloudAppointment.type.list(), emptyList(), emptyList(), __appointments),
-    FieldSelection("patient", MemberType.type.notNull(), emptyList(), emptyList(), __patient),
-    FieldSelection("connectionPreference", ConnectionPreferenceEnum.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("phone", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("gender", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("currentState", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("symptomDuration", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("reasonForVisit", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("selfDescribeGender", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("medicalIssueDescription", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("timePreference", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("videoMeetingStatus", VideoMeetingStatusEnum.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("videoId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("videoPassword", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("allergies", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("medications", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("conversations", GraphQLID.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("dob", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("isProviderReady", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("complete", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("headerString", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("serviceDate", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("updatedAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("active", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("complete", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("completedAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("appointments", HealthCloudAppointment.type.list()).condition(emptyList()).arguments(emptyList()).selections(__appointments).build(),
+    FieldSelection.Builder("patient", MemberType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__patient).build(),
+    FieldSelection.Builder("connectionPreference", ConnectionPreferenceEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("phone", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("currentState", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("symptomDuration", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("reasonForVisit", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("selfDescribeGender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("medicalIssueDescription", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("timePreference", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("videoMeetingStatus", VideoMeetingStatusEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("videoId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("videoPassword", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("allergies", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("medications", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -87,29 +87,29 @@ object CaseStatusQuerySelections {
    * that variable.
    */
   private val __member: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "clinicalVisits",
-      ClinicalVisit.type.list(),
-      emptyList(),
-      // The "ids" argument is bound to the query variable "id".
+      ClinicalVisit.type.list())
+      .condition(emptyList())
+      .arguments(// The "ids" argument is bound to the query variable "id".
       listOf(
         Arguments("ids", Variable("id"))
-      ),
-      __clinicalVisits
-    )
+      ))
+      .selections(__clinicalVisits)
+    .build()
   )
 
   /**
    * member is nullable, so the whole clinicalVisits list can be absent.
    */
   private val __me: List<Selection> = listOf(
-    FieldSelection("member", MemberType.type, emptyList(), emptyList(), __member)
+    FieldSelection.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build()
   )
 
   /**
    * Entry point for the query; every other list here is reachable only through it.
    */
   val __root: List<Selection> = listOf(
-    FieldSelection("me", UserType.type, emptyList(), emptyList(), __me)
+    FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build()
   )
 }

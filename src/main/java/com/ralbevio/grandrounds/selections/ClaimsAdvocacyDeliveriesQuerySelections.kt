@@ -18,27 +18,27 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
  */
 object ClaimsAdvocacyDeliveriesQuerySelections {
   private val __node: List<Selection> = listOf(
-    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastUpdatedAt", Time.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("status", ClaimsAdvocacyDeliveryStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("serviceDeliveryId", GraphQLID.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("status", ClaimsAdvocacyDeliveryStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("serviceDeliveryId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __edges: List<Selection> = listOf(
-    FieldSelection("node", ClaimsAdvocacyDelivery.type.notNull(), emptyList(), emptyList(), __node)
+    FieldSelection.Builder("node", ClaimsAdvocacyDelivery.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__node).build()
   )
 
   /**
    * Both the edges list and each edge are non-null; the list may be empty.
    */
   private val __claimsAdvocacyDeliveries: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "edges",
-      ClaimsAdvocacyDeliveryEdge.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __edges
-    )
+      ClaimsAdvocacyDeliveryEdge.type.notNull().list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__edges)
+    .build()
   )
 
   /**
@@ -46,20 +46,20 @@ object ClaimsAdvocacyDeliveriesQuerySelections {
    * order.
    */
   private val __account: List<Selection> = listOf(
-    FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
+    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder(
       "claimsAdvocacyDeliveries",
-      ClaimsAdvocacyDeliveryConnection.type.notNull(),
-      emptyList(),
-      emptyList(),
-      __claimsAdvocacyDeliveries
-    )
+      ClaimsAdvocacyDeliveryConnection.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__claimsAdvocacyDeliveries)
+    .build()
   )
 
   /**
    * account is nullable, so all deliveries can be absent.
    */
   val __root: List<Selection> = listOf(
-    FieldSelection("account", Account.type, emptyList(), emptyList(), __account)
+    FieldSelection.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build()
   )
 }

@@ -20,41 +20,41 @@ object CreateConsentMutationSelections {
    * __typename tells the reader whether the Form fragment's fields apply to each element.
    */
   private val __consentForms: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "__typename",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    InlineFragment(
+      GraphQLString.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
       "Form",
-      listOf("Form"),
-      emptyList(),
-      ConsentFormFragmentSelections.__root
-    )
+      listOf("Form"))
+      .condition(emptyList())
+      .selections(ConsentFormFragmentSelections.__root)
+    .build()
   )
 
   /**
    * A non-null list whose entries are also non-null forms.
    */
   private val __createConsent: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "consentForms",
-      Form.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __consentForms
-    )
+      Form.type.notNull().list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__consentForms)
+    .build()
   )
 
   val __root: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "createConsent",
-      CreateConsentPayload.type,
-      emptyList(),
-      FieldArguments.argumentList("input", "name", Arguments(), "arguments"),
-      __createConsent
-    )
+      CreateConsentPayload.type)
+      .condition(emptyList())
+      .arguments(FieldArguments.argumentList("input", "name", Arguments(), "arguments"))
+      .selections(__createConsent)
+    .build()
   )
 }

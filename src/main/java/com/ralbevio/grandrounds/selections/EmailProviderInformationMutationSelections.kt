@@ -10,13 +10,13 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object EmailProviderInformationMutationSelections {
   private val __sendProviderInfo: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "email",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      GraphQLString.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -24,12 +24,12 @@ object EmailProviderInformationMutationSelections {
    * requested.
    */
   val __root: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "sendProviderInfo",
-      SendProviderInfoPayload.type,
-      emptyList(),
-      FieldArguments.argumentList("input", "name", Arguments(), "arguments"),
-      __sendProviderInfo
-    )
+      SendProviderInfoPayload.type)
+      .condition(emptyList())
+      .arguments(FieldArguments.argumentList("input", "name", Arguments(), "arguments"))
+      .selections(__sendProviderInfo)
+    .build()
   )
 }

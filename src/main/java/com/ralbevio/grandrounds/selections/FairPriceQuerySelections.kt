@@ -12,34 +12,34 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object FairPriceQuerySelections {
   private val __fairPrice: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "isFairPrice",
-      GraphQLBoolean.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLBoolean.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "priceRating",
-      GraphQLInt.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLInt.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "serviceId",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "source",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -47,12 +47,12 @@ object FairPriceQuerySelections {
    * source arrives as null for that field alone.
    */
   val __root: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "fairPrice",
-      FairPriceType.type.notNull(),
-      emptyList(),
-      FieldArguments.argumentList("input", "name", Arguments(), "arguments"),
-      __fairPrice
-    )
+      FairPriceType.type.notNull())
+      .condition(emptyList())
+      .arguments(FieldArguments.argumentList("input", "name", Arguments(), "arguments"))
+      .selections(__fairPrice)
+    .build()
   )
 }

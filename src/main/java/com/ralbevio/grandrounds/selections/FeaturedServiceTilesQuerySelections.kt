@@ -23,55 +23,55 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
  */
 object FeaturedServiceTilesQuerySelections {
   private val __actions: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "image",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "action",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "description",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "link",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "text",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "title",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "productSlug",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -79,20 +79,20 @@ object FeaturedServiceTilesQuerySelections {
    * null.
    */
   private val __productCard: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "id",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "actions",
-      ProductCardAction.type.list().notNull(),
-      emptyList(),
-      emptyList(),
-      __actions
-    )
+      ProductCardAction.type.list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__actions)
+    .build()
   )
 
   /**
@@ -100,84 +100,84 @@ object FeaturedServiceTilesQuerySelections {
    * an ssoConnectionString argument and may be null.
    */
   private val __conclusion: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "type",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "productCardSlug",
-      GraphQLString.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "params",
-      AnyScalar.type,
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      AnyScalar.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "productCard",
-      ProductCardType.type,
-      emptyList(),
-      FieldArguments.argumentList("ssoConnectionString", "name", Arguments(), "arguments"),
-      __productCard
-    )
+      ProductCardType.type)
+      .condition(emptyList())
+      .arguments(FieldArguments.argumentList("ssoConnectionString", "name", Arguments(), "arguments"))
+      .selections(__productCard)
+    .build()
   )
 
   private val __featuredServiceTiles: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "id",
-      GraphQLID.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection(
+      GraphQLID.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
       "conclusion",
-      ProductRecommendationConclusionType.type,
-      emptyList(),
-      emptyList(),
-      __conclusion
-    )
+      ProductRecommendationConclusionType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__conclusion)
+    .build()
   )
 
   /**
    * The list itself is non-null, but its tiles are nullable.
    */
   private val __findCarePage: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "featuredServiceTiles",
-      FeaturedServiceTile.type.list().notNull(),
-      emptyList(),
-      emptyList(),
-      __featuredServiceTiles
-    )
+      FeaturedServiceTile.type.list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__featuredServiceTiles)
+    .build()
   )
 
   private val __clientFeatures: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "findCarePage",
-      FindCareFeatures.type,
-      emptyList(),
-      emptyList(),
-      __findCarePage
-    )
+      FindCareFeatures.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__findCarePage)
+    .build()
   )
 
   private val __me: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "clientFeatures",
-      ClientFeatures.type,
-      emptyList(),
-      emptyList(),
-      __clientFeatures
-    )
+      ClientFeatures.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__clientFeatures)
+    .build()
   )
 
   /**
@@ -185,12 +185,12 @@ object FeaturedServiceTilesQuerySelections {
    * list may be null, so an absent user, feature set or page must be handled.
    */
   val __root: List<Selection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "me",
-      UserType.type,
-      emptyList(),
-      emptyList(),
-      __me
-    )
+      UserType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__me)
+    .build()
   )
 }

@@ -76,250 +76,193 @@ object FindCareSuggestionsQuerySelections {
     // any term.
     __medicalTerm = listOf(
       // providerDescription
-      FieldSelection("providerDescription", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("providerDescription", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // providerType
-      FieldSelection("providerType", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // sourceType
-      FieldSelection("sourceType", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("sourceType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // uid
-      FieldSelection("uid", GraphQLID.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Here score is a nullable Float. In the provider results it is a non-null Int, so the two
     // result kinds cannot share one score type.
     __results = listOf(
       // score
-      FieldSelection("score", GraphQLFloat.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("score", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // value
-      FieldSelection("value", AnyScalar.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // medicalTerm
-      FieldSelection("medicalTerm", MedicalTerm.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __medicalTerm))
+      FieldSelection.Builder("medicalTerm", MedicalTerm.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerm).build())
 
     // results is a non-null list of non-null entries. An empty list is valid, but neither the list
     // nor any entry may be null.
     __medicalTermSearch = listOf(
       // results
-      FieldSelection("results", MedicalTermSearchResult.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __results))
+      FieldSelection.Builder("results", MedicalTermSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results).build())
 
     // Both fragments select only gender. Gender is filled through whichever fragment matches the
     // provider's type. Dropping either list leaves gender unfetched for that type.
     __onNonPhysician = listOf(
       // gender
-      FieldSelection("gender", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     __onPhysician = listOf(
       // gender
-      FieldSelection("gender", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("gender", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Every address field is nullable, so a location may lack a city, a postal code or both street
     // lines.
     __locations = listOf(
       // city
-      FieldSelection("city", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // postalCode
-      FieldSelection("postalCode", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("postalCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // region
-      FieldSelection("region", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("region", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine1
-      FieldSelection("streetAddressLine1", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("streetAddressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine2
-      FieldSelection("streetAddressLine2", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("streetAddressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     __medicalTerms = listOf(
       // providerType
-      FieldSelection("providerType", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // tier
-      FieldSelection("tier", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("tier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // medicalTerms is a non-null list of non-null terms. The boolean flags and displayName may
     // still be null.
     __specialties = listOf(
       // displayName
-      FieldSelection("displayName", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("displayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isPrimary
-      FieldSelection("isPrimary", GraphQLBoolean.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("isPrimary", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isVerified
-      FieldSelection("isVerified", GraphQLBoolean.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("isVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // medicalTerms
-      FieldSelection("medicalTerms", MedicalTerm.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __medicalTerms))
+      FieldSelection.Builder("medicalTerms", MedicalTerm.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerms).build())
 
     // __typename is selected next to the two inline fragments so the response records which
     // concrete provider type came back. Each fragment's fields apply only when that type matches
     // the name in its possible-types list.
     __provider = listOf(
       // __typename
-      FieldSelection("__typename", GraphQLString.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // onNonPhysician
-      InlineFragment("NonPhysician", listOf("NonPhysician"), conditions = emptyList(), possibleSelections = __onNonPhysician),
+      InlineFragment.Builder("NonPhysician", listOf("NonPhysician")).condition(emptyList()).selections(__onNonPhysician).build(),
       // onPhysician
-      InlineFragment("Physician", listOf("Physician"), conditions = emptyList(), possibleSelections = __onPhysician),
+      InlineFragment.Builder("Physician", listOf("Physician")).condition(emptyList()).selections(__onPhysician).build(),
       // locations
-      FieldSelection("locations", Location.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __locations),
+      FieldSelection.Builder("locations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__locations).build(),
       // specialties
-      FieldSelection("specialties", Specialty.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __specialties),
+      FieldSelection.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__specialties).build(),
       // displayName
-      FieldSelection("displayName", GraphQLString.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // type
-      FieldSelection("type", GraphQLString.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("type", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // uid
-      FieldSelection("uid", GraphQLID.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Provider results: score is a non-null Int. provider is non-null and uses the full __provider
     // set, including the type-specific fragments.
     __results1 = listOf(
       // score
-      FieldSelection("score", GraphQLInt.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("score", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // value
-      FieldSelection("value", AnyScalar.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // provider
-      FieldSelection("provider", Provider.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __provider))
+      FieldSelection.Builder("provider", Provider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__provider).build())
 
     // additionalSearchValue may be null. results follows the same non-null list rule as the
     // medical term results.
     __providerSearch = listOf(
       // additionalSearchValue
-      FieldSelection("additionalSearchValue", AnyScalar.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("additionalSearchValue", AnyScalar.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // results
-      FieldSelection("results", ProviderSearchResult.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __results1))
+      FieldSelection.Builder("results", ProviderSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results1).build())
 
     // Same address fields as __locations, used under __provider1 for the second provider search.
     __locations1 = listOf(
       // city
-      FieldSelection("city", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // postalCode
-      FieldSelection("postalCode", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("postalCode", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // region
-      FieldSelection("region", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("region", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine1
-      FieldSelection("streetAddressLine1", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("streetAddressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // streetAddressLine2
-      FieldSelection("streetAddressLine2", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("streetAddressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Same fields as __medicalTerms, embedded by __specialties1.
     __medicalTerms1 = listOf(
       // providerType
-      FieldSelection("providerType", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("providerType", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // tier
-      FieldSelection("tier", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("tier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Same fields as __specialties, but it points at __medicalTerms1.
     __specialties1 = listOf(
       // displayName
-      FieldSelection("displayName", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("displayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isPrimary
-      FieldSelection("isPrimary", GraphQLBoolean.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("isPrimary", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // isVerified
-      FieldSelection("isVerified", GraphQLBoolean.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("isVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // medicalTerms
-      FieldSelection("medicalTerms", MedicalTerm.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __medicalTerms1))
+      FieldSelection.Builder("medicalTerms", MedicalTerm.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__medicalTerms1).build())
 
     // Unlike __provider, this set has no __typename and no Physician or NonPhysician fragment.
     // Results of the second provider search therefore never carry gender.
     __provider1 = listOf(
       // locations
-      FieldSelection("locations", Location.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __locations1),
+      FieldSelection.Builder("locations", Location.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__locations1).build(),
       // specialties
-      FieldSelection("specialties", Specialty.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __specialties1),
+      FieldSelection.Builder("specialties", Specialty.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__specialties1).build(),
       // displayName
-      FieldSelection("displayName", GraphQLString.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("displayName", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // type
-      FieldSelection("type", GraphQLString.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("type", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // uid
-      FieldSelection("uid", GraphQLID.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("uid", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // Same shape as __results1, except provider uses __provider1 and so has no gender.
     __results2 = listOf(
       // score
-      FieldSelection("score", GraphQLInt.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("score", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // value
-      FieldSelection("value", AnyScalar.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("value", AnyScalar.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // provider
-      FieldSelection("provider", Provider.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __provider1))
+      FieldSelection.Builder("provider", Provider.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__provider1).build())
 
     __providerSearch1 = listOf(
       // additionalSearchValue
-      FieldSelection("additionalSearchValue", AnyScalar.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("additionalSearchValue", AnyScalar.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // results
-      FieldSelection("results", ProviderSearchResult.type.notNull().list().notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __results2))
+      FieldSelection.Builder("results", ProviderSearchResult.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__results2).build())
 
     // Both providerSearch entries share a field name and the nullable ProviderSearch type. They
     // differ in their argument bindings and in their provider set: only the first carries
     // __typename and gender.
     __me = listOf(
       // medicalTermSearch, argument "input" bound to a variable
-      FieldSelection("medicalTermSearch", MedicalTermSearch.type.notNull(), arguments =
-              listOf(ArgumentValue(Arguments())), conditions = emptyList(), possibleSelections = __medicalTermSearch),
+      FieldSelection.Builder("medicalTermSearch", MedicalTermSearch.type.notNull()).condition(emptyList()).arguments(listOf(ArgumentValue(Arguments()))).selections(__medicalTermSearch).build(),
       // providerSearch for people: "input" bound to peopleSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput
-      FieldSelection("providerSearch", ProviderSearch.type, arguments =
-              listOf(
+      FieldSelection.Builder("providerSearch", ProviderSearch.type).condition(emptyList()).arguments(listOf(
                 ArgumentValue(Arguments()),
                 ArgumentValue(Arguments())
-              ), conditions = emptyList(), possibleSelections = __providerSearch),
+              )).selections(__providerSearch).build(),
       // providerSearch for places: "input" bound to placesSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput
-      FieldSelection("providerSearch", ProviderSearch.type, arguments =
-              listOf(
+      FieldSelection.Builder("providerSearch", ProviderSearch.type).condition(emptyList()).arguments(listOf(
                 ArgumentValue(Arguments()),
                 ArgumentValue(Arguments())
-              ), conditions = emptyList(), possibleSelections = __providerSearch1))
+              )).selections(__providerSearch1).build())
 
     // me is a nullable UserType, so all three searches are absent together when me is null.
     __root = listOf(
       // me
-      FieldSelection("me", UserType.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __me))
+      FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
   }
 }

@@ -28,46 +28,35 @@ object FindDependentsQuerySelections {
     // fhirPatientId is the only non-null field, so a dependent may lack names or a userId.
     __dependents = listOf(
       // fhirPatientId
-      FieldSelection("fhirPatientId", GraphQLID.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("fhirPatientId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // firstName
-      FieldSelection("firstName", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // lastName
-      FieldSelection("lastName", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // userId
-      FieldSelection("userId", GraphQLID.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()))
+      FieldSelection.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build())
 
     // dependents is a nullable list of nullable entries. Callers must handle both a null list and
     // null elements.
     __member = listOf(
       // id
-      FieldSelection("id", GraphQLID.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // firstName
-      FieldSelection("firstName", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // lastName
-      FieldSelection("lastName", GraphQLString.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // dependents, with argument excludePrimaries = true
-      FieldSelection("dependents", Dependent.type.list(), arguments =
-              listOf(ArgumentValue(true)), conditions = emptyList(), possibleSelections = __dependents))
+      FieldSelection.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(listOf(ArgumentValue(true))).selections(__dependents).build())
 
     // name is non-null but member is nullable. When member is null, no dependents come back.
     __me = listOf(
       // name
-      FieldSelection("name", GraphQLString.type.notNull(), arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = emptyList()),
+      FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // member
-      FieldSelection("member", MemberType.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __member))
+      FieldSelection.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build())
 
     __root = listOf(
       // me
-      FieldSelection("me", UserType.type, arguments =
-              emptyList(), conditions = emptyList(), possibleSelections = __me))
+      FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
   }
 }

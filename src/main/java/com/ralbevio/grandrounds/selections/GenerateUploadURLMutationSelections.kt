@@ -19,20 +19,20 @@ object GenerateUploadURLMutationSelections {
      * so a payload missing either one does not match this shape.
      */
     private val __GenerateUploadURL: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "url",
-            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "expires",
-            DateTime.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            DateTime.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
@@ -40,12 +40,12 @@ object GenerateUploadURLMutationSelections {
      * not wrapped in notNull, so the whole result may come back null.
      */
     val __root: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "GenerateUploadURL",
-            PreSignedURLResponse.type,
-            emptyList(),
-            ParcelHelper.argumentList("input", "name", Arguments(), "arguments"),
-            __GenerateUploadURL
-        )
+            PreSignedURLResponse.type)
+            .condition(emptyList())
+            .arguments(ParcelHelper.argumentList("input", "name", Arguments(), "arguments"))
+            .selections(__GenerateUploadURL)
+        .build()
     )
 }

@@ -29,48 +29,48 @@ object GetCareServiceTilesQuerySelections {
      * handling.
      */
     private val __serviceTiles: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "image",
-            CareServiceImage.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            CareServiceImage.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "description",
-            ErrorReporter.notNullStringType(GraphQLString, "description", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "description", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "rank",
-            GraphQLInt.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            GraphQLInt.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "url",
-            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
@@ -78,27 +78,27 @@ object GetCareServiceTilesQuerySelections {
      * entries. The drawer itself is nullable where __careServices selects it.
      */
     private val __drawer: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "serviceTiles",
-            CareServiceTile.type.notNull().list().notNull(),
-            emptyList(),
-            emptyList(),
-            __serviceTiles
-        ),
-        FieldSelection(
+            CareServiceTile.type.notNull().list().notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__serviceTiles)
+        .build(),
+        FieldSelection.Builder(
             "tagline",
-            ErrorReporter.notNullStringType(GraphQLString, "tagline", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "tagline", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
@@ -106,13 +106,13 @@ object GetCareServiceTilesQuerySelections {
      * should check showCostSummary together with it rather than rely on a value being present.
      */
     private val __onCareService: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "costSummary",
-            ErrorReporter.stringType(GraphQLString, "costSummary", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            ErrorReporter.stringType(GraphQLString, "costSummary", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
@@ -122,89 +122,89 @@ object GetCareServiceTilesQuerySelections {
      * showCostSummary is always non-null.
      */
     private val __careServices: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "image",
-            CareServiceImage.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            CareServiceImage.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "rank",
-            GraphQLInt.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            GraphQLInt.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "url",
-            ErrorReporter.stringType(GraphQLString, "url", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.stringType(GraphQLString, "url", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "drawer",
-            CareServiceDrawer.type,
-            emptyList(),
-            emptyList(),
-            __drawer
-        ),
-        FieldSelection(
+            CareServiceDrawer.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__drawer)
+        .build(),
+        FieldSelection.Builder(
             "isPromoted",
-            ErrorReporter.booleanType(GraphQLBoolean, "isPromoted", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.booleanType(GraphQLBoolean, "isPromoted", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "benefitContractID",
-            ErrorReporter.stringType(GraphQLString, "benefitContractID", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.stringType(GraphQLString, "benefitContractID", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "healthcareServiceID",
-            ErrorReporter.stringType(GraphQLString, "healthcareServiceID", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.stringType(GraphQLString, "healthcareServiceID", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "showCostSummary",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "showCostSummary", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        InlineFragment(
+            ErrorReporter.notNullBooleanType(GraphQLBoolean, "showCostSummary", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        InlineFragment.Builder(
             "CareService",
-            ErrorReporter.possibleTypesList("CareService", "CareService", "typeCondition", "possibleTypes"),
-            emptyList(),
-            __onCareService
-        )
+            ErrorReporter.possibleTypesList("CareService", "CareService", "typeCondition", "possibleTypes"))
+            .condition(emptyList())
+            .selections(__onCareService)
+        .build()
     )
 
     /**
@@ -212,27 +212,27 @@ object GetCareServiceTilesQuerySelections {
      * entries. Both flags here are non-null booleans.
      */
     private val __homepage: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "viewAllServicesEnabled",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "viewAllServicesEnabled", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullBooleanType(GraphQLBoolean, "viewAllServicesEnabled", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "isYourCareTeamEnabled",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "isYourCareTeamEnabled", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullBooleanType(GraphQLBoolean, "isYourCareTeamEnabled", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "careServices",
-            CareService.type.notNull().list().notNull(),
-            emptyList(),
-            emptyList(),
-            __careServices
-        )
+            CareService.type.notNull().list().notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__careServices)
+        .build()
     )
 
     /**
@@ -240,20 +240,20 @@ object GetCareServiceTilesQuerySelections {
      * product feature id uses the ID type, while tile and service ids are plain strings.
      */
     private val __productFeature: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "homepage",
-            HomepageFeature.type.notNull(),
-            emptyList(),
-            ParcelHelper.argumentList("clientFeatureFlags", "name", Arguments(), "arguments"),
-            __homepage
-        )
+            HomepageFeature.type.notNull())
+            .condition(emptyList())
+            .arguments(ParcelHelper.argumentList("clientFeatureFlags", "name", Arguments(), "arguments"))
+            .selections(__homepage)
+        .build()
     )
 
     /**
@@ -261,13 +261,13 @@ object GetCareServiceTilesQuerySelections {
      * reachable.
      */
     private val __account: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "productFeature",
-            ProductFeature.type.notNull(),
-            emptyList(),
-            emptyList(),
-            __productFeature
-        )
+            ProductFeature.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__productFeature)
+        .build()
     )
 
     /**

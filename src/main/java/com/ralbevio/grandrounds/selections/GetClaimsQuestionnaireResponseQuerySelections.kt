@@ -28,20 +28,20 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * service delivery.
      */
     private val __validMemberSignatures: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "envelopeID",
-            ErrorReporter.notNullIdType(GraphQLID, "envelopeID", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullIdType(GraphQLID, "envelopeID", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "serviceDeliveryID",
-            ErrorReporter.notNullIdType(GraphQLID, "serviceDeliveryID", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            ErrorReporter.notNullIdType(GraphQLID, "serviceDeliveryID", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
@@ -50,34 +50,34 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * be null, but its entries may not.
      */
     private val __account1: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "firstName",
-            ErrorReporter.stringType(GraphQLString, "firstName", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.stringType(GraphQLString, "firstName", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "lastName",
-            ErrorReporter.stringType(GraphQLString, "lastName", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.stringType(GraphQLString, "lastName", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "validMemberSignatures",
-            ValidMemberSignature.type.notNull().list(),
-            emptyList(),
-            ParcelHelper.argumentList("input", "name", Arguments(), "arguments"),
-            __validMemberSignatures
-        )
+            ValidMemberSignature.type.notNull().list())
+            .condition(emptyList())
+            .arguments(ParcelHelper.argumentList("input", "name", Arguments(), "arguments"))
+            .selections(__validMemberSignatures)
+        .build()
     )
 
     /**
@@ -85,54 +85,54 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * are always present, so a refused item can still be typed.
      */
     private val __responses: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "questionnaireItemId",
-            ErrorReporter.notNullIdType(GraphQLID, "questionnaireItemId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullIdType(GraphQLID, "questionnaireItemId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "refusedToAnswer",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "refusedToAnswer", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ErrorReporter.notNullBooleanType(GraphQLBoolean, "refusedToAnswer", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "answers",
-            GraphQLString.type.notNull().list(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            GraphQLString.type.notNull().list())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "answerType",
-            AnswerType.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            AnswerType.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
      * authored is always set. The responses list itself may be null.
      */
     private val __questionnaireResponse: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "authored",
-            DateTime.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            DateTime.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "responses",
-            QuestionnaireResponseItem.type.notNull().list(),
-            emptyList(),
-            emptyList(),
-            __responses
-        )
+            QuestionnaireResponseItem.type.notNull().list())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__responses)
+        .build()
     )
 
     /**
@@ -140,27 +140,27 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * any answers exist.
      */
     private val __claimsAdvocacyDelivery: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "status",
-            ClaimsAdvocacyDeliveryStatus.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ClaimsAdvocacyDeliveryStatus.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "account",
-            Account.type.notNull(),
-            emptyList(),
-            emptyList(),
-            __account1
-        ),
-        FieldSelection(
+            Account.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__account1)
+        .build(),
+        FieldSelection.Builder(
             "questionnaireResponse",
-            QuestionnaireResponse.type,
-            emptyList(),
-            emptyList(),
-            __questionnaireResponse
-        )
+            QuestionnaireResponse.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__questionnaireResponse)
+        .build()
     )
 
     /**
@@ -168,20 +168,20 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * delivery matches.
      */
     private val __account: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "claimsAdvocacyDelivery",
-            ClaimsAdvocacyDelivery.type,
-            emptyList(),
-            ParcelHelper.argumentList("serviceDeliveryId", "name", Arguments(), "arguments"),
-            __claimsAdvocacyDelivery
-        )
+            ClaimsAdvocacyDelivery.type)
+            .condition(emptyList())
+            .arguments(ParcelHelper.argumentList("serviceDeliveryId", "name", Arguments(), "arguments"))
+            .selections(__claimsAdvocacyDelivery)
+        .build()
     )
 
     /**

@@ -25,33 +25,33 @@ object GetCoachingQuerySelections {
      * Only the conversation id is fetched, and it is non-null whenever a conversation exists.
      */
     private val __conversation: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
      * Focus area ids use the UUID type rather than GraphQLID.
      */
     private val __focusAreas: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            UUID.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            UUID.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build()
     )
 
     /**
@@ -59,57 +59,57 @@ object GetCoachingQuerySelections {
      * hold null entries as well as be null.
      */
     private val __coaching: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "conversation",
-            CoachingConversation.type,
-            emptyList(),
-            emptyList(),
-            __conversation
-        ),
-        FieldSelection(
+            CoachingConversation.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__conversation)
+        .build(),
+        FieldSelection.Builder(
             "focusAreas",
-            CoachingFocusArea.type.list(),
-            emptyList(),
-            emptyList(),
-            __focusAreas
-        )
+            CoachingFocusArea.type.list())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__focusAreas)
+        .build()
     )
 
     private val __account: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "coaching",
-            Coaching.type,
-            emptyList(),
-            emptyList(),
-            __coaching
-        )
+            Coaching.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__coaching)
+        .build()
     )
 
     /**
      * gender is an optional enum selected alongside the member's account.
      */
     private val __member: List<ConversationMapper> = listOf(
-        FieldSelection(
+        FieldSelection.Builder(
             "gender",
-            GenderTypesEnum.type,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        ),
-        FieldSelection(
+            GenderTypesEnum.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        FieldSelection.Builder(
             "account",
-            Account.type,
-            emptyList(),
-            emptyList(),
-            __account
-        )
+            Account.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__account)
+        .build()
     )
 
     private val __me: List<ConversationMapper> =

@@ -12,12 +12,12 @@ import helper.ParcelHelper
  */
 object GetConversationCountQuerySelections {
   val __root: List<x_2> = listOf(
-    m(
+    m.Builder(
       "getTotalDailyConversationCount",
-      GraphQLInt.type.notNull(),
-      emptyList(),
-      ParcelHelper.argumentList("messagingID", "name", r(), "arguments"),
-      emptyList()
-    )
+      GraphQLInt.type.notNull())
+      .condition(emptyList())
+      .arguments(ParcelHelper.argumentList("messagingID", "name", r(), "arguments"))
+      .selections(emptyList())
+    .build()
   )
 }

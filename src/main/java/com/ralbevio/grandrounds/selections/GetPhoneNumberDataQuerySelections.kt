@@ -18,67 +18,67 @@ object GetPhoneNumberDataQuerySelections {
    * embeds it, or the embedding list would see null.
    */
   private val __featureOptions: List<x_2> = listOf(
-    m(
+    m.Builder(
       "name",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "name", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    m(
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "name", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    m.Builder(
       "value",
-      ErrorReporter.namedStringType(GraphQLString.Companion, "value", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      ErrorReporter.namedStringType(GraphQLString.Companion, "value", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
    * This list embeds __featureOptions, so it must stay below that declaration.
    */
   private val __defaultRoutingConfiguration: List<x_2> = listOf(
-    m(
+    m.Builder(
       "featureOptions",
-      FeatureOption.type.list(),
-      emptyList(),
-      emptyList(),
-      __featureOptions
-    )
+      FeatureOption.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__featureOptions)
+    .build()
   )
 
   private val __availableBenefits: List<x_2> = listOf(
-    m(
+    m.Builder(
       "id",
-      ErrorReporter.wrappedIdType(GraphQLID.Companion, "id", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    m(
+      ErrorReporter.wrappedIdType(GraphQLID.Companion, "id", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    m.Builder(
       "name",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "name", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    m(
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "name", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    m.Builder(
       "defaultRoutingConfiguration",
-      RoutingConfig.type,
-      emptyList(),
-      emptyList(),
-      __defaultRoutingConfiguration
-    )
+      RoutingConfig.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__defaultRoutingConfiguration)
+    .build()
   )
 
   private val __account: List<x_2> = listOf(
-    m(
+    m.Builder(
       "availableBenefits",
-      Benefit.type.list(),
-      emptyList(),
-      emptyList(),
-      __availableBenefits
-    )
+      Benefit.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__availableBenefits)
+    .build()
   )
 
   /**

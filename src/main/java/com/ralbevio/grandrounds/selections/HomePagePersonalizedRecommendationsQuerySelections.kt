@@ -18,24 +18,24 @@ object HomePagePersonalizedRecommendationsQuerySelections {
    * type condition below is matched against.
    */
   private val __homePagePersonalizedRecommendations: List<x_2> = listOf(
-    m(
+    m.Builder(
       "__typename",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "__typename", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    n_2(
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "__typename", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    n_2.Builder(
       "HomePagePersonalizedRecommendation",
       ErrorReporter.possibleTypeList(
         "HomePagePersonalizedRecommendation",
         "HomePagePersonalizedRecommendation",
         "typeCondition",
         "possibleTypes"
-      ),
-      emptyList(),
-      HomePageRecommendationSelections.__root
-    )
+      ))
+      .condition(emptyList())
+      .selections(HomePageRecommendationSelections.__root)
+    .build()
   )
 
   /**
@@ -43,13 +43,13 @@ object HomePagePersonalizedRecommendationsQuerySelections {
    * in textual order.
    */
   private val __account: List<x_2> = listOf(
-    m(
+    m.Builder(
       "homePagePersonalizedRecommendations",
-      HomePagePersonalizedRecommendation.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __homePagePersonalizedRecommendations
-    )
+      HomePagePersonalizedRecommendation.type.notNull().list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__homePagePersonalizedRecommendations)
+    .build()
   )
 
   val __root: List<x_2> =

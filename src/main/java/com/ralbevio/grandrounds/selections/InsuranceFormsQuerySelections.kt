@@ -18,27 +18,27 @@ object InsuranceFormsQuerySelections {
    * sections, forms.
    */
   private val __forms: List<x_2> = listOf(
-    m(
+    m.Builder(
       "url",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "url", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    m(
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "url", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    m.Builder(
       "file",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "file", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    m(
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "file", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    m.Builder(
       "title",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    )
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -46,30 +46,30 @@ object InsuranceFormsQuerySelections {
    * parent a null child list during object initialization.
    */
   private val __sections: List<x_2> = listOf(
-    m(
+    m.Builder(
       "title",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    m(
+      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"))
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    m.Builder(
       "forms",
-      Document.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __forms
-    )
+      Document.type.notNull().list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__forms)
+    .build()
   )
 
   private val __insuranceFormsDirectory: List<x_2> = listOf(
-    m(
+    m.Builder(
       "sections",
-      InsuranceFormDirectorySection.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __sections
-    )
+      InsuranceFormDirectorySection.type.notNull().list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__sections)
+    .build()
   )
 
   /**

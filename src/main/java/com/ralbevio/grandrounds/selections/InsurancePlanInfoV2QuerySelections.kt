@@ -1,9 +1,9 @@
 package com.ralbevio.grandrounds.selections
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.graphql.api.FieldSelection
-import app.graphql.api.FieldTypes
-import app.graphql.api.InlineFragment
+import com.apollographql.apollo3.api.CompiledField as FieldSelection
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import app.graphql.fields.customBoolean
 import app.graphql.fields.customString
 import app.graphql.fields.responseBoolean
@@ -153,14 +153,14 @@ object InsurancePlanInfoV2QuerySelections {
     ),
     FieldSelection(
       name = "carveOutPlans",
-      responseType = FieldTypes.list(FieldTypes.nullable(CarveOutPlan.type)),
+      responseType = FieldTypes.nullable(CarveOutPlan.type).list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __carveOutPlans
     ),
     FieldSelection(
       name = "carveOutConfiguration",
-      responseType = FieldTypes.list(FieldTypes.nullable(CarveOutConfiguration.type)),
+      responseType = FieldTypes.nullable(CarveOutConfiguration.type).list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __carveOutConfiguration
@@ -263,14 +263,14 @@ object InsurancePlanInfoV2QuerySelections {
     ),
     FieldSelection(
       name = "carveOutPlans",
-      responseType = FieldTypes.list(FieldTypes.nullable(CarveOutPlan.type)),
+      responseType = FieldTypes.nullable(CarveOutPlan.type).list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __carveOutPlans1
     ),
     FieldSelection(
       name = "carveOutConfiguration",
-      responseType = FieldTypes.list(FieldTypes.nullable(CarveOutConfiguration.type)),
+      responseType = FieldTypes.nullable(CarveOutConfiguration.type).list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __carveOutConfiguration1
@@ -712,7 +712,7 @@ object InsurancePlanInfoV2QuerySelections {
     ),
     FieldSelection(
       name = "coverageCategories",
-      responseType = FieldTypes.list(CoverageCategoryType.type),
+      responseType = CoverageCategoryType.type.list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __coverageCategories
@@ -733,7 +733,7 @@ object InsurancePlanInfoV2QuerySelections {
     ),
     FieldSelection(
       name = "additionalTiers",
-      responseType = FieldTypes.list(FieldTypes.nullable(NetworkPlanInfoType.type)),
+      responseType = FieldTypes.nullable(NetworkPlanInfoType.type).list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __additionalTiers
@@ -964,14 +964,14 @@ object InsurancePlanInfoV2QuerySelections {
     ),
     FieldSelection(
       name = "relationships",
-      responseType = FieldTypes.list(RelationshipType.type),
+      responseType = RelationshipType.type.list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __relationships
     ),
     FieldSelection(
       name = "savingsAccounts",
-      responseType = FieldTypes.list(SavingsAccount.type),
+      responseType = SavingsAccount.type.list(),
       arguments = emptyList(),
       directives = emptyList(),
       selections = __savingsAccounts

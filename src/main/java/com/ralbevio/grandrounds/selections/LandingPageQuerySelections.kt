@@ -32,25 +32,25 @@ object LandingPageQuerySelections {
      * ClaimsViewAction. __action1 and __action2 repeat this same shape for their own parents.
      */
     private val __action : List<x_2> = listOf(
-        m("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        n_2("ClaimsViewAction", listOf("ClaimsViewAction"), emptyList(), ClaimsActionSelections.__root)
+        m.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        n_2.Builder("ClaimsViewAction", listOf("ClaimsViewAction")).condition(emptyList()).selections(ClaimsActionSelections.__root).build()
     )
     
     private val __billingAndNorlaTor : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("claimsCaseSubject", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("topic", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("action", ClaimsViewAction.type.notNull(), emptyList(), emptyList(), __action)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("claimsCaseSubject", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("topic", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("action", ClaimsViewAction.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__action).build()
     )
     
     /**
      * estimatedTime is the only nullable field here; state, title and description must be present.
      */
     private val __items : List<x_2> = listOf(
-        m("state", WhatToExpectItemState.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("description", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("estimatedTime", GraphQLString.type, emptyList(), emptyList(), emptyList())
+        m.Builder("state", WhatToExpectItemState.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("description", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("estimatedTime", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
     
     /**
@@ -58,43 +58,43 @@ object LandingPageQuerySelections {
      * is not.
      */
     private val __whatToExpect : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("items", WhatToExpectItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("items", WhatToExpectItem.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__items).build()
     )
     
     private val __action1 : List<x_2> = listOf(
-        m("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        n_2("ClaimsViewAction", listOf("ClaimsViewAction"), emptyList(), ClaimsActionSelections.__root)
+        m.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        n_2.Builder("ClaimsViewAction", listOf("ClaimsViewAction")).condition(emptyList()).selections(ClaimsActionSelections.__root).build()
     )
     
     private val __items1 : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("description", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("action", ClaimsViewAction.type.notNull(), emptyList(), emptyList(), __action1)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("description", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("action", ClaimsViewAction.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__action1).build()
     )
     
     private val __recommendedSteps : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("items", RecommendedStepItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items1)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("items", RecommendedStepItem.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__items1).build()
     )
     
     private val __action2 : List<x_2> = listOf(
-        m("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        n_2("ClaimsViewAction", listOf("ClaimsViewAction"), emptyList(), ClaimsActionSelections.__root)
+        m.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        n_2.Builder("ClaimsViewAction", listOf("ClaimsViewAction")).condition(emptyList()).selections(ClaimsActionSelections.__root).build()
     )
     
     /**
      * indicator may be null, while title and action are required.
      */
     private val __items2 : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("indicator", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-        m("action", ClaimsViewAction.type.notNull(), emptyList(), emptyList(), __action2)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("indicator", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("action", ClaimsViewAction.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__action2).build()
     )
     
     private val __manageYourRequest : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("items", ManageRequestItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items2)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("items", ManageRequestItem.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__items2).build()
     )
     
     /**
@@ -102,16 +102,16 @@ object LandingPageQuerySelections {
      * manageYourRequest are required.
      */
     private val __landingPage : List<x_2> = listOf(
-        m("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("subtitle", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-        m("billingAndNorlaTor", BillingAndNorlaTor.type.notNull(), emptyList(), emptyList(), __billingAndNorlaTor),
-        m("whatToExpect", WhatToExpect.type, emptyList(), emptyList(), __whatToExpect),
-        m("recommendedSteps", RecommendedSteps.type, emptyList(), emptyList(), __recommendedSteps),
-        m("manageYourRequest", ManageYourRequest.type.notNull(), emptyList(), emptyList(), __manageYourRequest)
+        m.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("subtitle", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("billingAndNorlaTor", BillingAndNorlaTor.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__billingAndNorlaTor).build(),
+        m.Builder("whatToExpect", WhatToExpect.type).condition(emptyList()).arguments(emptyList()).selections(__whatToExpect).build(),
+        m.Builder("recommendedSteps", RecommendedSteps.type).condition(emptyList()).arguments(emptyList()).selections(__recommendedSteps).build(),
+        m.Builder("manageYourRequest", ManageYourRequest.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__manageYourRequest).build()
     )
     
     private val __claimsAdvocacyDelivery : List<x_2> = listOf(
-        m("landingPage", ClaimsAdvocacyLandingPage.type.notNull(), emptyList(), emptyList(), __landingPage)
+        m.Builder("landingPage", ClaimsAdvocacyLandingPage.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__landingPage).build()
     )
     
     /**
@@ -120,14 +120,14 @@ object LandingPageQuerySelections {
      * delivery can still come back.
      */
     private val __account : List<x_2> = listOf(
-        m("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-        m(
+        m.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder(
             "claimsAdvocacyDelivery",
-            ClaimsAdvocacyDelivery.type,
-            emptyList(),
-            SelectionHelpers.argumentList("serviceDeliveryId", "name", r(), "arguments"),
-            __claimsAdvocacyDelivery
-        )
+            ClaimsAdvocacyDelivery.type)
+            .condition(emptyList())
+            .arguments(SelectionHelpers.argumentList("serviceDeliveryId", "name", r(), "arguments"))
+            .selections(__claimsAdvocacyDelivery)
+        .build()
     )
         
     /**
@@ -136,6 +136,6 @@ object LandingPageQuerySelections {
      * parent is built.
      */
     val __root: List<x_2> = listOf(
-        m("account", Account.type, emptyList(), emptyList(), __account)
+        m.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build()
     )
 }

@@ -61,22 +61,22 @@ public object MemberInfoQuerySelections {
    * must come before any list that nests it, or its reference would not yet be set.
    */
   private val __featureOptions: List<CompiledSelection> = listOf(
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("value", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("value", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __populationSpecificRoutingConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection("featureOptions", FeatureOption.type.list(), emptyList(), emptyList(), __featureOptions)
+    FieldSelection.Builder("featureOptions", FeatureOption.type.list()).condition(emptyList()).arguments(emptyList()).selections(__featureOptions).build()
   )
 
   private val __contract: List<CompiledSelection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "populationSpecificRoutingConfiguration",
-      RoutingConfig.type,
-      emptyList(),
-      emptyList(),
-      __populationSpecificRoutingConfiguration
-    )
+      RoutingConfig.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__populationSpecificRoutingConfiguration)
+    .build()
   )
 
   /**
@@ -85,12 +85,12 @@ public object MemberInfoQuerySelections {
    * leaves the other untouched.
    */
   private val __featureOptions1: List<CompiledSelection> = listOf(
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("value", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("value", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __defaultRoutingConfiguration: List<CompiledSelection> = listOf(
-    FieldSelection("featureOptions", FeatureOption.type.list(), emptyList(), emptyList(), __featureOptions1)
+    FieldSelection.Builder("featureOptions", FeatureOption.type.list()).condition(emptyList()).arguments(emptyList()).selections(__featureOptions1).build()
   )
 
   /**
@@ -99,47 +99,47 @@ public object MemberInfoQuerySelections {
    * list whose entries may also be null.
    */
   private val __availableBenefits: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("description", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
+    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("description", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder(
       "contract",
-      HealthcareServiceBenefitContract.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __contract
-    ),
-    FieldSelection(
+      HealthcareServiceBenefitContract.type.notNull().list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__contract)
+    .build(),
+    FieldSelection.Builder(
       "defaultRoutingConfiguration",
-      RoutingConfig.type,
-      emptyList(),
-      emptyList(),
-      __defaultRoutingConfiguration
-    )
+      RoutingConfig.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__defaultRoutingConfiguration)
+    .build()
   )
 
   private val __beneficiary: List<CompiledSelection> = listOf(
-    FieldSelection("patientDescriptorID", GraphQLID.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("patientDescriptorID", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __subscriber: List<CompiledSelection> = listOf(
-    FieldSelection("patientDescriptorID", GraphQLID.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("patientDescriptorID", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __benefits: List<CompiledSelection> = listOf(
-    FieldSelection("healthcareServiceID", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("healthcareServiceID", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __population: List<CompiledSelection> = listOf(
-    FieldSelection("populationId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
+    FieldSelection.Builder("populationId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder(
       "benefits",
-      PopulationBenefit.type.notNull().list().notNull(),
-      emptyList(),
-      emptyList(),
-      __benefits
-    )
+      PopulationBenefit.type.notNull().list().notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__benefits)
+    .build()
   )
 
   /**
@@ -147,21 +147,21 @@ public object MemberInfoQuerySelections {
    * EligiblePerson type yet use separate lists, each with the same single nullable id.
    */
   private val __beneficiaryPopulationMemberships: List<CompiledSelection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "relationship",
-      BeneficiarySubscriberRelationship.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection("beneficiary", EligiblePerson.type.notNull(), emptyList(), emptyList(), __beneficiary),
-    FieldSelection("subscriber", EligiblePerson.type.notNull(), emptyList(), emptyList(), __subscriber),
-    FieldSelection("population", Population.type.notNull(), emptyList(), emptyList(), __population)
+      BeneficiarySubscriberRelationship.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder("beneficiary", EligiblePerson.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__beneficiary).build(),
+    FieldSelection.Builder("subscriber", EligiblePerson.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__subscriber).build(),
+    FieldSelection.Builder("population", Population.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__population).build()
   )
 
   private val __lassoStatus: List<CompiledSelection> = listOf(
-    FieldSelection("status", LassoStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("updatedAt", Time.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("status", LassoStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("updatedAt", Time.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -169,43 +169,43 @@ public object MemberInfoQuerySelections {
    * present its status and updatedAt are both required.
    */
   private val __account: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("availableBenefits", Benefit.type.list(), emptyList(), emptyList(), __availableBenefits),
-    FieldSelection("dateOfBirth", Date.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
+    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("availableBenefits", Benefit.type.list()).condition(emptyList()).arguments(emptyList()).selections(__availableBenefits).build(),
+    FieldSelection.Builder("dateOfBirth", Date.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder(
       "beneficiaryPopulationMemberships",
-      PopulationMembership.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __beneficiaryPopulationMemberships
-    ),
-    FieldSelection("lassoStatus", LassoStatusResult.type, emptyList(), emptyList(), __lassoStatus)
+      PopulationMembership.type.notNull().list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__beneficiaryPopulationMemberships)
+    .build(),
+    FieldSelection.Builder("lassoStatus", LassoStatusResult.type).condition(emptyList()).arguments(emptyList()).selections(__lassoStatus).build()
   )
 
   private val __clinicalVisit: List<CompiledSelection> = listOf(
-    FieldSelection("estimatedWaitMinutes", GraphQLInt.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("estimatedWaitMinutes", GraphQLInt.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __quicklinks: List<CompiledSelection> = listOf(
-    FieldSelection("slug", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("slug", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
    * A null quicklinks list is allowed, but any list that is present holds no null entries.
    */
   private val __ngmeHome: List<CompiledSelection> = listOf(
-    FieldSelection(
+    FieldSelection.Builder(
       "quicklinks",
-      Quicklink.type.notNull().list(),
-      emptyList(),
-      emptyList(),
-      __quicklinks
-    )
+      Quicklink.type.notNull().list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__quicklinks)
+    .build()
   )
 
   private val __communities: List<CompiledSelection> = listOf(
-    FieldSelection("hasCommunities", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("isStandalone", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("hasCommunities", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("isStandalone", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -213,16 +213,16 @@ public object MemberInfoQuerySelections {
    * minutes under clinicalVisit are required only when their group is present.
    */
   private val __clientFeatures: List<CompiledSelection> = listOf(
-    FieldSelection("clinicalVisit", ClinicalVisitFeatures.type, emptyList(), emptyList(), __clinicalVisit),
-    FieldSelection("ngmeHome", NgmeHomeFeatures.type, emptyList(), emptyList(), __ngmeHome),
-    FieldSelection("communities", CommunitiesFeatures.type, emptyList(), emptyList(), __communities)
+    FieldSelection.Builder("clinicalVisit", ClinicalVisitFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__clinicalVisit).build(),
+    FieldSelection.Builder("ngmeHome", NgmeHomeFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__ngmeHome).build(),
+    FieldSelection.Builder("communities", CommunitiesFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__communities).build()
   )
 
   private val __relative: List<CompiledSelection> = listOf(
-    FieldSelection("isSignedUp", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("userId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("isSignedUp", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -230,27 +230,27 @@ public object MemberInfoQuerySelections {
    * enclosing relationships list and its entries are nullable.
    */
   private val __relationships: List<CompiledSelection> = listOf(
-    FieldSelection("relationship", RelationshipTypesEnum.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("isCoveredDependent", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("relative", Relative.type.notNull(), emptyList(), emptyList(), __relative)
+    FieldSelection.Builder("relationship", RelationshipTypesEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("isCoveredDependent", GraphQLBoolean.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("relative", Relative.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__relative).build()
   )
 
   /**
    * Unlike the names and userId, "fhirPatientId" is required for every dependent entry.
    */
   private val __dependents: List<CompiledSelection> = listOf(
-    FieldSelection("userId", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("fhirPatientId", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("userId", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("fhirPatientId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __enrolledInsurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("carrier", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("slug", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("payerId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("carrier", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("slug", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("payerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -260,17 +260,17 @@ public object MemberInfoQuerySelections {
    * this path too.
    */
   private val __insurancePlan: List<CompiledSelection> = listOf(
-    FieldSelection("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    InlineFragment("Plan", listOf("Plan"), emptyList(), InsurancePlanFragmentSelections.__root)
+    FieldSelection.Builder("__typename", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    InlineFragment.Builder("Plan", listOf("Plan")).condition(emptyList()).selections(InsurancePlanFragmentSelections.__root).build()
   )
 
   private val __healthCard: List<CompiledSelection> = listOf(
-    FieldSelection("healthCardId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("insurancePlan", Plan.type, emptyList(), emptyList(), __insurancePlan)
+    FieldSelection.Builder("healthCardId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("insurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__insurancePlan).build()
   )
 
   private val __sponsor: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -278,36 +278,36 @@ public object MemberInfoQuerySelections {
    * "openEnrollmentActive" may be null.
    */
   private val __nextPlanYear: List<CompiledSelection> = listOf(
-    FieldSelection("startDate", DateType.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("endDate", DateType.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("openEnrollmentActive", GraphQLBoolean.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("startDate", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("endDate", DateType.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("openEnrollmentActive", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __currentPlanYear: List<CompiledSelection> = listOf(
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __plan: List<CompiledSelection> = listOf(
-    FieldSelection("name", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("name", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __sponsor1: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection(
+    FieldSelection.Builder("id", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder(
       "memberPresentableName",
-      GraphQLString.type.notNull(),
-      emptyList(),
-      emptyList(),
-      emptyList()
-    ),
-    FieldSelection("organization", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("showCurrentAndNextYearPlans", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("nextPlanYear", PlanYearType.type, emptyList(), emptyList(), __nextPlanYear),
-    FieldSelection("currentPlanYear", PlanYearType.type, emptyList(), emptyList(), __currentPlanYear),
-    FieldSelection("plan", PlanType.type, emptyList(), emptyList(), __plan),
-    FieldSelection("mfaRequired", GraphQLBoolean.type, emptyList(), emptyList(), emptyList())
+      GraphQLString.type.notNull())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder("organization", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("showCurrentAndNextYearPlans", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("nextPlanYear", PlanYearType.type).condition(emptyList()).arguments(emptyList()).selections(__nextPlanYear).build(),
+    FieldSelection.Builder("currentPlanYear", PlanYearType.type).condition(emptyList()).arguments(emptyList()).selections(__currentPlanYear).build(),
+    FieldSelection.Builder("plan", PlanType.type).condition(emptyList()).arguments(emptyList()).selections(__plan).build(),
+    FieldSelection.Builder("mfaRequired", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -316,41 +316,41 @@ public object MemberInfoQuerySelections {
    * lists ask for "id". Giving only one of them arguments would make the two selections conflict.
    */
   private val __coverage: List<CompiledSelection> = listOf(
-    FieldSelection("sponsor", CustomerType.type, emptyList(), emptyList(), __sponsor),
-    FieldSelection("sponsor", CustomerType.type, emptyList(), emptyList(), __sponsor1),
-    FieldSelection("type", CoverageTypes.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("startedAt", DateType.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("sponsor", CustomerType.type).condition(emptyList()).arguments(emptyList()).selections(__sponsor).build(),
+    FieldSelection.Builder("sponsor", CustomerType.type).condition(emptyList()).arguments(emptyList()).selections(__sponsor1).build(),
+    FieldSelection.Builder("type", CoverageTypes.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("startedAt", DateType.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __suggestions: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("summary", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("reason", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("category", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("action", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("actionLabel", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("actionURL", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("id", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("summary", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("reason", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("category", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("action", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("actionLabel", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("actionURL", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __insuranceForms: List<CompiledSelection> = listOf(
-    FieldSelection("url", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("file", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("title", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("url", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("file", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("title", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __coordinates: List<CompiledSelection> = listOf(
-    FieldSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __defaultSearchAddress: List<CompiledSelection> = listOf(
-    FieldSelection("city", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("coordinates", CoordinatesType.type, emptyList(), emptyList(), __coordinates),
-    FieldSelection("state", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("addressLine1", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("zip", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("formattedAddress", GraphQLString.type, emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("coordinates", CoordinatesType.type).condition(emptyList()).arguments(emptyList()).selections(__coordinates).build(),
+    FieldSelection.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("addressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("zip", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("formattedAddress", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -358,19 +358,19 @@ public object MemberInfoQuerySelections {
    * are required only when the enclosing coordinates object is present.
    */
   private val __coordinates1: List<CompiledSelection> = listOf(
-    FieldSelection("latitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("longitude", GraphQLFloat.type.notNull(), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("latitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("longitude", GraphQLFloat.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   private val __addresses: List<CompiledSelection> = listOf(
-    FieldSelection("addressLine1", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("addressLine2", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("city", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("formattedAddress", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("state", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("zip", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("type", AddressTypeEnum.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("coordinates", CoordinatesType.type, emptyList(), emptyList(), __coordinates1)
+    FieldSelection.Builder("addressLine1", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("addressLine2", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("city", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("formattedAddress", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("state", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("zip", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("type", AddressTypeEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("coordinates", CoordinatesType.type).condition(emptyList()).arguments(emptyList()).selections(__coordinates1).build()
   )
 
   /**
@@ -378,39 +378,39 @@ public object MemberInfoQuerySelections {
    * be null.
    */
   private val __member: List<CompiledSelection> = listOf(
-    FieldSelection("id", GraphQLID.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("memberId", GraphQLID.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("gender", GenderTypesEnum.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("cellPhone", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("isExternalClinicUser", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("alphaPrefix", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("hashedCustomerId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection(
+    FieldSelection.Builder("id", GraphQLID.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("memberId", GraphQLID.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("firstName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("gender", GenderTypesEnum.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("cellPhone", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("isExternalClinicUser", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("alphaPrefix", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("hashedCustomerId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder(
       "relationships",
-      RelationshipType.type.list(),
-      emptyList(),
-      emptyList(),
-      __relationships
-    ),
-    FieldSelection("dependents", Dependent.type.list(), emptyList(), emptyList(), __dependents),
-    FieldSelection("enrolledInsurancePlan", Plan.type, emptyList(), emptyList(), __enrolledInsurancePlan),
-    FieldSelection("healthCard", HealthCard.type, emptyList(), emptyList(), __healthCard),
-    FieldSelection("coverage", Coverage.type, emptyList(), emptyList(), __coverage),
-    FieldSelection("suggestions", Suggestion.type.list(), emptyList(), emptyList(), __suggestions),
-    FieldSelection("insuranceForms", Document.type.list(), emptyList(), emptyList(), __insuranceForms),
-    FieldSelection("defaultSearchAddress", AddressType.type, emptyList(), emptyList(), __defaultSearchAddress),
-    FieldSelection("addresses", AddressType.type.list(), emptyList(), emptyList(), __addresses)
+      RelationshipType.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__relationships)
+    .build(),
+    FieldSelection.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(emptyList()).selections(__dependents).build(),
+    FieldSelection.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
+    FieldSelection.Builder("healthCard", HealthCard.type).condition(emptyList()).arguments(emptyList()).selections(__healthCard).build(),
+    FieldSelection.Builder("coverage", Coverage.type).condition(emptyList()).arguments(emptyList()).selections(__coverage).build(),
+    FieldSelection.Builder("suggestions", Suggestion.type.list()).condition(emptyList()).arguments(emptyList()).selections(__suggestions).build(),
+    FieldSelection.Builder("insuranceForms", Document.type.list()).condition(emptyList()).arguments(emptyList()).selections(__insuranceForms).build(),
+    FieldSelection.Builder("defaultSearchAddress", AddressType.type).condition(emptyList()).arguments(emptyList()).selections(__defaultSearchAddress).build(),
+    FieldSelection.Builder("addresses", AddressType.type.list()).condition(emptyList()).arguments(emptyList()).selections(__addresses).build()
   )
 
   private val __me: List<CompiledSelection> = listOf(
-    FieldSelection("name", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
-    FieldSelection("email", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("analyticsId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("accountVerified", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
-    FieldSelection("clientFeatures", ClientFeatures.type, emptyList(), emptyList(), __clientFeatures),
-    FieldSelection("member", MemberType.type, emptyList(), emptyList(), __member)
+    FieldSelection.Builder("name", GraphQLString.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("email", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("analyticsId", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("accountVerified", GraphQLBoolean.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("clientFeatures", ClientFeatures.type).condition(emptyList()).arguments(emptyList()).selections(__clientFeatures).build(),
+    FieldSelection.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build()
   )
 
   /**
@@ -418,7 +418,7 @@ public object MemberInfoQuerySelections {
    * can therefore carry "me" without "account", or the reverse.
    */
   public val __root: List<CompiledSelection> = listOf(
-    FieldSelection("account", Account.type, emptyList(), emptyList(), __account),
-    FieldSelection("me", UserType.type, emptyList(), emptyList(), __me)
+    FieldSelection.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build(),
+    FieldSelection.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build()
   )
 }

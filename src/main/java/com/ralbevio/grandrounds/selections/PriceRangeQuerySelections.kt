@@ -28,7 +28,7 @@ object PriceRangeQuerySelections {
      * was set and get null.
      */
     private val __enrolledInsurancePlan = listOf(
-        m("websiteUrl", ErrorReporter.field(GraphQLString.Companion, "websiteUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        m.Builder("websiteUrl", ErrorReporter.field(GraphQLString.Companion, "websiteUrl", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -36,15 +36,15 @@ object PriceRangeQuerySelections {
      * because it hangs under healthCard rather than directly under member.
      */
     private val __insurancePlan = listOf(
-        m("websiteUrl", ErrorReporter.field(GraphQLString.Companion, "websiteUrl", "name", "type"), emptyList(), emptyList(), emptyList()),
+        m.Builder("websiteUrl", ErrorReporter.field(GraphQLString.Companion, "websiteUrl", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __healthCard =
         ParcelHelper.singleField("insurancePlan", Plan.type, emptyList(), emptyList(), __insurancePlan)
 
     private val __member = listOf(
-        m("enrolledInsurancePlan", Plan.type, emptyList(), emptyList(), __enrolledInsurancePlan),
-        m("healthCard", HealthCard.type, emptyList(), emptyList(), __healthCard),
+        m.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
+        m.Builder("healthCard", HealthCard.type).condition(emptyList()).arguments(emptyList()).selections(__healthCard).build(),
     )
 
     /**
@@ -58,15 +58,15 @@ object PriceRangeQuerySelections {
      * one list is not picked up by the other.
      */
     private val __inNetwork = listOf(
-        m("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("bundledCodes", GraphQLString.type.notNull().list(), emptyList(), emptyList(), emptyList()),
-        m("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type"), emptyList(), emptyList(), emptyList()),
+        m.Builder("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -74,38 +74,38 @@ object PriceRangeQuerySelections {
      * the out-of-network result never carries those two fields.
      */
     private val __outOfNetwork = listOf(
-        m("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type"), emptyList(), emptyList(), emptyList()),
+        m.Builder("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
      * This field is typed PriceRangeCostType, while both of its children use PriceRangeCost.
      */
     private val __costEstimates = listOf(
-        m("inNetwork", PriceRangeCost.type, emptyList(), emptyList(), __inNetwork),
-        m("outOfNetwork", PriceRangeCost.type, emptyList(), emptyList(), __outOfNetwork),
+        m.Builder("inNetwork", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__inNetwork).build(),
+        m.Builder("outOfNetwork", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__outOfNetwork).build(),
     )
 
     private val __priceRangeCosts = listOf(
-        m("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("bundledCodes", GraphQLString.type.notNull().list(), emptyList(), emptyList(), emptyList()),
-        m("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type"), emptyList(), emptyList(), emptyList()),
+        m.Builder("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __mappedServices = listOf(
-        m("serviceId", GraphQLInt.type, emptyList(), emptyList(), emptyList()),
-        m("serviceName", ErrorReporter.field(GraphQLString.Companion, "serviceName", "name", "type"), emptyList(), emptyList(), emptyList()),
+        m.Builder("serviceId", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("serviceName", ErrorReporter.field(GraphQLString.Companion, "serviceName", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -113,12 +113,12 @@ object PriceRangeQuerySelections {
      * it.
      */
     private val __priceRange = listOf(
-        m("providerDisplayName", ErrorReporter.field(GraphQLString.Companion, "providerDisplayName", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("errorMessage", ErrorReporter.field(GraphQLString.Companion, "errorMessage", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("networkStatus", ErrorReporter.field(GraphQLString.Companion, "networkStatus", "name", "type"), emptyList(), emptyList(), emptyList()),
-        m("costEstimates", PriceRangeCostType.type, emptyList(), emptyList(), __costEstimates),
-        m("priceRangeCosts", PriceRangeCost.type, emptyList(), emptyList(), __priceRangeCosts),
-        m("mappedServices", PriceRangeService.type.notNull().list().notNull(), emptyList(), emptyList(), __mappedServices),
+        m.Builder("providerDisplayName", ErrorReporter.field(GraphQLString.Companion, "providerDisplayName", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("errorMessage", ErrorReporter.field(GraphQLString.Companion, "errorMessage", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("networkStatus", ErrorReporter.field(GraphQLString.Companion, "networkStatus", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costEstimates", PriceRangeCostType.type).condition(emptyList()).arguments(emptyList()).selections(__costEstimates).build(),
+        m.Builder("priceRangeCosts", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__priceRangeCosts).build(),
+        m.Builder("mappedServices", PriceRangeService.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__mappedServices).build(),
     )
 
     /**
@@ -127,13 +127,13 @@ object PriceRangeQuerySelections {
      * beneath it.
      */
     val __root: List<x_2> = listOf(
-        m("me", UserType.type, emptyList(), emptyList(), __me),
-        m(
+        m.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build(),
+        m.Builder(
             "priceRange",
-            PriceRangeData.type.notNull(),
-            emptyList(),
-            ParcelHelper.directive("input", "name", r(), "arguments"),
-            __priceRange,
-        ),
+            PriceRangeData.type.notNull())
+            .condition(emptyList())
+            .arguments(ParcelHelper.directive("input", "name", r(), "arguments"))
+            .selections(__priceRange)
+        .build(),
     )
 }

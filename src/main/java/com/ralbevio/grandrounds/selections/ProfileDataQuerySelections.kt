@@ -61,296 +61,296 @@ object ProfileDataQuerySelections {
   init {
     // Entries within each list here are kept in alphabetical order by field name.
     __address = listOf(
-        m(
+        m.Builder(
           "addressLine1",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "addressLine2",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "city",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "country",
-          CountryCodesEnum.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          CountryCodesEnum.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "state",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "zip",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     // The demographic groups each pair preferNotToSay and selfDescribed with their own value
     // field. Each group has its own list, so editing one leaves the others unchanged.
     __obvoLixInfo = listOf(
-        m(
+        m.Builder(
           "gender",
-          ObvoLix.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          ObvoLix.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "preferNotToSay",
-          GraphQLBoolean.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLBoolean.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "selfDescribed",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     __pronounInfo = listOf(
-        m(
+        m.Builder(
           "preferNotToSay",
-          GraphQLBoolean.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLBoolean.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "pronouns",
-          Pronoun.type.notNull().list().notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          Pronoun.type.notNull().list().notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "selfDescribed",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     __raceEthnicityInfo = listOf(
-        m(
+        m.Builder(
           "preferNotToSay",
-          GraphQLBoolean.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLBoolean.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "raceEthnicities",
-          RaceEthnicity.type.notNull().list().notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          RaceEthnicity.type.notNull().list().notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "selfDescribed",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     __sexualOrientationInfo = listOf(
-        m(
+        m.Builder(
           "orientations",
-          SexualOrientation.type.notNull().list().notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          SexualOrientation.type.notNull().list().notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "preferNotToSay",
-          GraphQLBoolean.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLBoolean.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "selfDescribed",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     // Five entries pass a child list in the last position: address and the four demographic
     // groups. The rest pass an empty list there.
     __account = listOf(
-        m(
+        m.Builder(
           "address",
-          Address.type,
-          emptyList(),
-          emptyList(),
-          __address,
-        ),
-        m(
+          Address.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__address)
+        .build(),
+        m.Builder(
           "dateOfBirth",
-          Date.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          Date.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "email",
-          Email.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          Email.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "firstName",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "obvoLixInfo",
-          ObvoLixInfo.type,
-          emptyList(),
-          emptyList(),
-          __obvoLixInfo,
-        ),
-        m(
+          ObvoLixInfo.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__obvoLixInfo)
+        .build(),
+        m.Builder(
           "id",
-          GraphQLID.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLID.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "lastName",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "phone",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "pronounInfo",
-          PronounInfo.type,
-          emptyList(),
-          emptyList(),
-          __pronounInfo,
-        ),
-        m(
+          PronounInfo.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__pronounInfo)
+        .build(),
+        m.Builder(
           "raceEthnicityInfo",
-          RaceEthnicityInfo.type,
-          emptyList(),
-          emptyList(),
-          __raceEthnicityInfo,
-        ),
-        m(
+          RaceEthnicityInfo.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__raceEthnicityInfo)
+        .build(),
+        m.Builder(
           "sexualOrientationInfo",
-          SexualOrientationInfo.type,
-          emptyList(),
-          emptyList(),
-          __sexualOrientationInfo,
-        ),
-        m(
+          SexualOrientationInfo.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__sexualOrientationInfo)
+        .build(),
+        m.Builder(
           "ss4",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     // These fields are read under me.member, not under account, so chosenName here and
     // firstName/lastName on account come from different parents.
     __member = listOf(
-        m(
+        m.Builder(
           "avatarImage",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "chosenName",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "gender",
-          GenderTypesEnum.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GenderTypesEnum.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "marketingEmailAllowed",
-          GraphQLBoolean.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLBoolean.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "notificationPhoneType",
-          PhoneTypeEnum.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          PhoneTypeEnum.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     // me holds a single field, member, and has no fields of its own.
     __me = listOf(
-        m(
+        m.Builder(
           "member",
-          MemberType.type,
-          emptyList(),
-          emptyList(),
-          __member,
-        )
+          MemberType.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__member)
+        .build()
       )
     // Built last, after __account and __me, both of which it embeds.
     __root = listOf(
-        m(
+        m.Builder(
           "account",
-          Account.type,
-          emptyList(),
-          emptyList(),
-          __account,
-        ),
-        m(
+          Account.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__account)
+        .build(),
+        m.Builder(
           "me",
-          UserType.type,
-          emptyList(),
-          emptyList(),
-          __me,
-        )
+          UserType.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__me)
+        .build()
       )
   }
 }

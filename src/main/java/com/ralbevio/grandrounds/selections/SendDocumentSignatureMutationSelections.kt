@@ -20,46 +20,46 @@ object SendDocumentSignatureMutationSelections {
   init {
     // Assigned first because __SendDocumentSignature embeds it.
     __onEmbeddedSignatureURL = listOf(
-        m(
+        m.Builder(
           "envelopeID",
-          GraphQLString.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "url",
-          GraphQLString.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     // __typename is a GraphQL meta-field that names the concrete type of the response object.
     // envelopeID and url sit in a separate list tied to the EmbeddedSignatureURL type name.
     __SendDocumentSignature = listOf(
-        m(
+        m.Builder(
           "__typename",
-          GraphQLString.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        n_2(
+          GraphQLString.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        n_2.Builder(
           "EmbeddedSignatureURL",
-          listOf("EmbeddedSignatureURL"),
-          emptyList(),
-          __onEmbeddedSignatureURL,
-        )
+          listOf("EmbeddedSignatureURL"))
+          .condition(emptyList())
+          .selections(__onEmbeddedSignatureURL)
+        .build()
       )
     __root = listOf(
-        m(
+        m.Builder(
           "SendDocumentSignature",
-          DocumentSignatureResponse.type.notNull(),
-          emptyList(),
-          ParcelHelper.argumentList("input", "name", r(), "arguments"),
-          __SendDocumentSignature,
-        )
+          DocumentSignatureResponse.type.notNull())
+          .condition(emptyList())
+          .arguments(ParcelHelper.argumentList("input", "name", r(), "arguments"))
+          .selections(__SendDocumentSignature)
+        .build()
       )
   }
 }

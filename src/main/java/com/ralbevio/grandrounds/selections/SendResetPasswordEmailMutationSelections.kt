@@ -18,23 +18,23 @@ object SendResetPasswordEmailMutationSelections {
     // Assigned before __root, which embeds it. success is the only field read back from the
     // payload.
     __sendResetPasswordEmail = listOf(
-        m(
+        m.Builder(
           "success",
-          GraphQLBoolean.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLBoolean.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     // The sole root field is the mutation itself. Its argument list is built by ParcelHelper.
     __root = listOf(
-        m(
+        m.Builder(
           "sendResetPasswordEmail",
-          SendResetPasswordEmailPayload.type,
-          emptyList(),
-          ParcelHelper.argumentList("input", "name", r(), "arguments"),
-          __sendResetPasswordEmail,
-        )
+          SendResetPasswordEmailPayload.type)
+          .condition(emptyList())
+          .arguments(ParcelHelper.argumentList("input", "name", r(), "arguments"))
+          .selections(__sendResetPasswordEmail)
+        .build()
       )
   }
 }

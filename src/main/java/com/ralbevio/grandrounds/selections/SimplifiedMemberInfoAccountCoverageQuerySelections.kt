@@ -36,132 +36,132 @@ object SimplifiedMemberInfoAccountCoverageQuerySelections {
    */
   init {
     __featureOptions = listOf(
-        m(
+        m.Builder(
           "name",
-          GraphQLString.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "value",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     __populationSpecificRoutingConfiguration = listOf(
-        m(
+        m.Builder(
           "featureOptions",
-          FeatureOption.type.list(),
-          emptyList(),
-          emptyList(),
-          __featureOptions,
-        )
+          FeatureOption.type.list())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__featureOptions)
+        .build()
       )
     __contract = listOf(
-        m(
+        m.Builder(
           "populationSpecificRoutingConfiguration",
-          RoutingConfig.type,
-          emptyList(),
-          emptyList(),
-          __populationSpecificRoutingConfiguration,
-        )
+          RoutingConfig.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__populationSpecificRoutingConfiguration)
+        .build()
       )
     // This is the same name/value pair as __featureOptions, but in a separate list. That one sits
     // under each contract's populationSpecificRoutingConfiguration, and this one sits under
     // defaultRoutingConfiguration. A change to one does not carry over, so edit both when the pair
     // changes.
     __featureOptions_1 = listOf(
-        m(
+        m.Builder(
           "name",
-          GraphQLString.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "value",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        )
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build()
       )
     __defaultRoutingConfiguration = listOf(
-        m(
+        m.Builder(
           "featureOptions",
-          FeatureOption.type.list(),
-          emptyList(),
-          emptyList(),
-          __featureOptions_1,
-        )
+          FeatureOption.type.list())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__featureOptions_1)
+        .build()
       )
     // Each benefit carries routing options twice. They appear per contract under
     // populationSpecificRoutingConfiguration, and once directly under defaultRoutingConfiguration.
     __availableBenefits = listOf(
-        m(
+        m.Builder(
           "id",
-          GraphQLID.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLID.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "name",
-          GraphQLString.type.notNull(),
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type.notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "description",
-          GraphQLString.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLString.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "contract",
-          HealthcareServiceBenefitContract.type.notNull().list().notNull(),
-          emptyList(),
-          emptyList(),
-          __contract,
-        ),
-        m(
+          HealthcareServiceBenefitContract.type.notNull().list().notNull())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__contract)
+        .build(),
+        m.Builder(
           "defaultRoutingConfiguration",
-          RoutingConfig.type,
-          emptyList(),
-          emptyList(),
-          __defaultRoutingConfiguration,
-        )
+          RoutingConfig.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__defaultRoutingConfiguration)
+        .build()
       )
     __account = listOf(
-        m(
+        m.Builder(
           "id",
-          GraphQLID.type,
-          emptyList(),
-          emptyList(),
-          emptyList(),
-        ),
-        m(
+          GraphQLID.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(emptyList())
+        .build(),
+        m.Builder(
           "availableBenefits",
-          Benefit.type.list(),
-          emptyList(),
-          emptyList(),
-          __availableBenefits,
-        )
+          Benefit.type.list())
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__availableBenefits)
+        .build()
       )
     // Only account is requested at the root, with its id beside availableBenefits.
     __root = listOf(
-        m(
+        m.Builder(
           "account",
-          Account.type,
-          emptyList(),
-          emptyList(),
-          __account,
-        )
+          Account.type)
+          .condition(emptyList())
+          .arguments(emptyList())
+          .selections(__account)
+        .build()
       )
   }
 }

@@ -31,20 +31,20 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * and object entries pass their nested list there.
      */
     private val __sponsor: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -52,20 +52,20 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * requested only for nextPlanYear.
      */
     private val __currentPlanYear: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -73,41 +73,41 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * "startDate", both wrapped in o.b(DateType.type), plus "openEnrollmentActive".
      */
     private val __nextPlanYear: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "endDate",
-            DateType.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            DateType.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "openEnrollmentActive",
-            ErrorReporter.booleanType(GraphQLBoolean, "openEnrollmentActive", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.booleanType(GraphQLBoolean, "openEnrollmentActive", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "startDate",
-            DateType.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            DateType.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -116,20 +116,20 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * notNullStringType.
      */
     private val __plan: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.stringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.stringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -139,76 +139,76 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * initialization.
      */
     private val __sponsor1: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "mfaRequired",
-            ErrorReporter.booleanType(GraphQLBoolean, "mfaRequired", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.booleanType(GraphQLBoolean, "mfaRequired", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "organization",
-            ErrorReporter.stringType(GraphQLString, "organization", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "organization", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "memberPresentableName",
-            ErrorReporter.notNullStringType(GraphQLString, "memberPresentableName", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "memberPresentableName", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "showCurrentAndNextYearPlans",
-            ErrorReporter.booleanType(GraphQLBoolean, "showCurrentAndNextYearPlans", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.booleanType(GraphQLBoolean, "showCurrentAndNextYearPlans", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "currentPlanYear",
-            PlanYearType.type,
-            emptyList(),
-            emptyList(),
-            __currentPlanYear,
-        ),
-        m(
+            PlanYearType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__currentPlanYear)
+        .build(),
+        m.Builder(
             "nextPlanYear",
-            PlanYearType.type,
-            emptyList(),
-            emptyList(),
-            __nextPlanYear,
-        ),
-        m(
+            PlanYearType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__nextPlanYear)
+        .build(),
+        m.Builder(
             "plan",
-            PlanType.type,
-            emptyList(),
-            emptyList(),
-            __plan,
-        ),
+            PlanType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__plan)
+        .build(),
     )
 
     /**
@@ -219,41 +219,41 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * fields requested.
      */
     private val __coverage: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "type",
-            CoverageTypes.type.notNull(),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            CoverageTypes.type.notNull())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "startedAt",
-            DateType.type,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            DateType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "sponsor",
-            CustomerType.type,
-            emptyList(),
-            emptyList(),
-            __sponsor,
-        ),
-        m(
+            CustomerType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__sponsor)
+        .build(),
+        m.Builder(
             "sponsor",
-            CustomerType.type,
-            emptyList(),
-            emptyList(),
-            __sponsor1,
-        ),
+            CustomerType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__sponsor1)
+        .build(),
     )
 
     /**
@@ -262,34 +262,34 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * "value" use notNullStringType.
      */
     private val __phones: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "id",
-            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "label",
-            ErrorReporter.stringType(GraphQLString, "label", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "label", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "value",
-            ErrorReporter.notNullStringType(GraphQLString, "value", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.notNullStringType(GraphQLString, "value", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -299,139 +299,139 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * or booleanType.
      */
     private val __insurancePlan: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "carrier",
-            ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "claimsAddress",
-            Hash.type,
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            Hash.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "groupNumber",
-            ErrorReporter.stringType(GraphQLString, "groupNumber", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "groupNumber", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "healthPlan",
-            ErrorReporter.stringType(GraphQLString, "healthPlan", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "healthPlan", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "hra",
-            ErrorReporter.booleanType(GraphQLBoolean, "hra", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.booleanType(GraphQLBoolean, "hra", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "hsaLink",
-            ErrorReporter.stringType(GraphQLString, "hsaLink", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "hsaLink", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "insuranceInfoDisclaimer",
-            ErrorReporter.stringType(GraphQLString, "insuranceInfoDisclaimer", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "insuranceInfoDisclaimer", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.stringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "network",
-            ErrorReporter.stringType(GraphQLString, "network", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "network", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "payerId",
-            ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "phones",
-            Phone.type.list(),
-            emptyList(),
-            emptyList(),
-            __phones,
-        ),
-        m(
+            Phone.type.list())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__phones)
+        .build(),
+        m.Builder(
             "rxBin",
-            ErrorReporter.stringType(GraphQLString, "rxBin", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "rxBin", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "rxGroup",
-            ErrorReporter.stringType(GraphQLString, "rxGroup", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "rxGroup", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "rxId",
-            ErrorReporter.stringType(GraphQLString, "rxId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "rxId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "rxPcn",
-            ErrorReporter.stringType(GraphQLString, "rxPcn", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "rxPcn", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "rxVendorName",
-            ErrorReporter.stringType(GraphQLString, "rxVendorName", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "rxVendorName", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "rxVendorUrl",
-            ErrorReporter.stringType(GraphQLString, "rxVendorUrl", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "rxVendorUrl", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "websiteUrl",
-            ErrorReporter.stringType(GraphQLString, "websiteUrl", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.stringType(GraphQLString, "websiteUrl", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -439,27 +439,27 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * Plan.type.
      */
     private val __healthCard: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "healthCardId",
-            ErrorReporter.stringType(GraphQLString, "healthCardId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "healthCardId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "insurancePlan",
-            Plan.type,
-            emptyList(),
-            emptyList(),
-            __insurancePlan,
-        ),
+            Plan.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__insurancePlan)
+        .build(),
     )
 
     /**
@@ -467,34 +467,34 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * o.a(Document.type).
      */
     private val __insuranceForms: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "file",
-            ErrorReporter.notNullStringType(GraphQLString, "file", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "file", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "url",
-            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -503,48 +503,48 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * select at all. Changes to one plan selection do not carry over to the other.
      */
     private val __enrolledInsurancePlan: List<x_2> = listOf(
-        m(
+        m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "carrier",
-            ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.stringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "payerId",
-            ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "slug",
-            ErrorReporter.stringType(GraphQLString, "slug", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
+            ErrorReporter.stringType(GraphQLString, "slug", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
     )
 
     /**
@@ -553,55 +553,55 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * field on its own factory when editing, because the two ids are not built the same way.
      */
     private val __member: List<x_2> = listOf(
-        m(
+        m.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "memberId",
-            ErrorReporter.notNullIdType(GraphQLID, "memberId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullIdType(GraphQLID, "memberId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "hashedCustomerId",
-            ErrorReporter.stringType(GraphQLString, "hashedCustomerId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "hashedCustomerId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "coverage",
-            Coverage.type,
-            emptyList(),
-            emptyList(),
-            __coverage,
-        ),
-        m(
+            Coverage.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__coverage)
+        .build(),
+        m.Builder(
             "healthCard",
-            HealthCard.type,
-            emptyList(),
-            emptyList(),
-            __healthCard,
-        ),
-        m(
+            HealthCard.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__healthCard)
+        .build(),
+        m.Builder(
             "insuranceForms",
-            Document.type.list(),
-            emptyList(),
-            emptyList(),
-            __insuranceForms,
-        ),
-        m(
+            Document.type.list())
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__insuranceForms)
+        .build(),
+        m.Builder(
             "enrolledInsurancePlan",
-            Plan.type,
-            emptyList(),
-            emptyList(),
-            __enrolledInsurancePlan,
-        ),
+            Plan.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__enrolledInsurancePlan)
+        .build(),
     )
 
     /**
@@ -609,48 +609,48 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * "member" nests __member under MemberType.type.
      */
     private val __me: List<x_2> = listOf(
-        m(
+        m.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "email",
-            ErrorReporter.stringType(GraphQLString, "email", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "email", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "accountVerified",
-            ErrorReporter.booleanType(GraphQLBoolean, "accountVerified", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.booleanType(GraphQLBoolean, "accountVerified", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "analyticsId",
-            ErrorReporter.stringType(GraphQLString, "analyticsId", "name", "type"),
-            emptyList(),
-            emptyList(),
-            emptyList(),
-        ),
-        m(
+            ErrorReporter.stringType(GraphQLString, "analyticsId", "name", "type"))
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(emptyList())
+        .build(),
+        m.Builder(
             "member",
-            MemberType.type,
-            emptyList(),
-            emptyList(),
-            __member,
-        ),
+            MemberType.type)
+            .condition(emptyList())
+            .arguments(emptyList())
+            .selections(__member)
+        .build(),
     )
 
     /**

@@ -31,20 +31,20 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    */
   private val __clinicalVisit: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "estimatedWaitMinutes",
-        GraphQLInt.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        GraphQLInt.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -53,45 +53,45 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    */
   private val __communities: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "hasCommunities",
-        ErrorReporter.booleanField(GraphQLBoolean, "hasCommunities", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.booleanField(GraphQLBoolean, "hasCommunities", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "isStandalone",
-        ErrorReporter.booleanField(GraphQLBoolean, "isStandalone", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        ErrorReporter.booleanField(GraphQLBoolean, "isStandalone", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   private val __quicklinks: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "slug",
-        ErrorReporter.stringField(GraphQLString, "slug", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        ErrorReporter.stringField(GraphQLString, "slug", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -100,20 +100,20 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    */
   private val __ngmeHome: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "quicklinks",
-        Quicklink.type.notNull().list(),
-        emptyList(),
-        emptyList(),
-        __quicklinks,
-      ),
+        Quicklink.type.notNull().list())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__quicklinks)
+      .build(),
     )
 
   /**
@@ -121,34 +121,34 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    */
   private val __clientFeatures: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "clinicalVisit",
-        ClinicalVisitFeatures.type,
-        emptyList(),
-        emptyList(),
-        __clinicalVisit,
-      ),
-      FieldSelection(
+        ClinicalVisitFeatures.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__clinicalVisit)
+      .build(),
+      FieldSelection.Builder(
         "communities",
-        CommunitiesFeatures.type,
-        emptyList(),
-        emptyList(),
-        __communities,
-      ),
-      FieldSelection(
+        CommunitiesFeatures.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__communities)
+      .build(),
+      FieldSelection.Builder(
         "ngmeHome",
-        NgmeHomeFeatures.type,
-        emptyList(),
-        emptyList(),
-        __ngmeHome,
-      ),
+        NgmeHomeFeatures.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__ngmeHome)
+      .build(),
     )
 
   /**
@@ -156,48 +156,48 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    */
   private val __me: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "id",
-        ErrorReporter.idField(GraphQLID, "id", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.idField(GraphQLID, "id", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "name",
-        ErrorReporter.stringField(GraphQLString, "name", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "name", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "email",
-        ErrorReporter.customStringField(GraphQLString, "email", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "email", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "accountVerified",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "accountVerified", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customBooleanField(GraphQLBoolean, "accountVerified", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "analyticsId",
-        ErrorReporter.customStringField(GraphQLString, "analyticsId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "analyticsId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "clientFeatures",
-        ClientFeatures.type,
-        emptyList(),
-        emptyList(),
-        __clientFeatures,
-      ),
+        ClientFeatures.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__clientFeatures)
+      .build(),
     )
 
   /**

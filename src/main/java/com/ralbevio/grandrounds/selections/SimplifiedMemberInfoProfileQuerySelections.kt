@@ -35,27 +35,27 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __coordinates: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "latitude",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        GraphQLFloat.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "longitude",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        GraphQLFloat.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -64,69 +64,69 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __addresses: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "addressLine1",
-        ErrorReporter.customStringField(GraphQLString, "addressLine1", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "addressLine1", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "addressLine2",
-        ErrorReporter.customStringField(GraphQLString, "addressLine2", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "addressLine2", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "city",
-        ErrorReporter.customStringField(GraphQLString, "city", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "city", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "coordinates",
-        CoordinatesType.type,
-        emptyList(),
-        emptyList(),
-        __coordinates,
-      ),
-      FieldSelection(
+        CoordinatesType.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__coordinates)
+      .build(),
+      FieldSelection.Builder(
         "formattedAddress",
-        ErrorReporter.customStringField(GraphQLString, "formattedAddress", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "formattedAddress", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "state",
-        ErrorReporter.customStringField(GraphQLString, "state", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "state", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "type",
-        AddressTypeEnum.type,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        AddressTypeEnum.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "zip",
-        ErrorReporter.customStringField(GraphQLString, "zip", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        ErrorReporter.customStringField(GraphQLString, "zip", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -135,41 +135,41 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __dependents: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "fhirPatientId",
-        ErrorReporter.idField(GraphQLID, "fhirPatientId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.idField(GraphQLID, "fhirPatientId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "firstName",
-        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "lastName",
-        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "userId",
-        ParcelHelper.customIdField(GraphQLID, "userId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        ParcelHelper.customIdField(GraphQLID, "userId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -178,27 +178,27 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __coordinates1: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "latitude",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        GraphQLFloat.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "longitude",
-        GraphQLFloat.type.notNull(),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        GraphQLFloat.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -207,55 +207,55 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __defaultSearchAddress: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "addressLine1",
-        ErrorReporter.customStringField(GraphQLString, "addressLine1", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "addressLine1", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "city",
-        ErrorReporter.customStringField(GraphQLString, "city", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "city", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "state",
-        ErrorReporter.customStringField(GraphQLString, "state", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "state", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "zip",
-        ErrorReporter.customStringField(GraphQLString, "zip", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "zip", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "formattedAddress",
-        ErrorReporter.customStringField(GraphQLString, "formattedAddress", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "formattedAddress", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "coordinates",
-        CoordinatesType.type,
-        emptyList(),
-        emptyList(),
-        __coordinates1,
-      ),
+        CoordinatesType.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__coordinates1)
+      .build(),
     )
 
   /**
@@ -264,41 +264,41 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __relative: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "firstName",
-        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "isSignedUp",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "isSignedUp", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customBooleanField(GraphQLBoolean, "isSignedUp", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "lastName",
-        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "userId",
-        ParcelHelper.customIdField(GraphQLID, "userId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        ParcelHelper.customIdField(GraphQLID, "userId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -307,34 +307,34 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __relationships: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "isCoveredDependent",
-        ErrorReporter.booleanField(GraphQLBoolean, "isCoveredDependent", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.booleanField(GraphQLBoolean, "isCoveredDependent", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "relationship",
-        RelationshipTypesEnum.type,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        RelationshipTypesEnum.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "relative",
-        Relative.type.notNull(),
-        emptyList(),
-        emptyList(),
-        __relative,
-      ),
+        Relative.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__relative)
+      .build(),
     )
 
   /**
@@ -343,69 +343,69 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __suggestions: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "action",
-        ErrorReporter.stringField(GraphQLString, "action", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "action", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "actionLabel",
-        ErrorReporter.stringField(GraphQLString, "actionLabel", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "actionLabel", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "actionURL",
-        ErrorReporter.stringField(GraphQLString, "actionURL", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "actionURL", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "category",
-        ErrorReporter.stringField(GraphQLString, "category", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "category", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "id",
-        ErrorReporter.stringField(GraphQLString, "id", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "id", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "reason",
-        ErrorReporter.stringField(GraphQLString, "reason", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "reason", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "summary",
-        ErrorReporter.stringField(GraphQLString, "summary", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "summary", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "title",
-        ErrorReporter.stringField(GraphQLString, "title", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
+        ErrorReporter.stringField(GraphQLString, "title", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
     )
 
   /**
@@ -416,104 +416,104 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __member: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "id",
-        ParcelHelper.customIdField(GraphQLID, "id", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ParcelHelper.customIdField(GraphQLID, "id", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "memberId",
-        ErrorReporter.idField(GraphQLID, "memberId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.idField(GraphQLID, "memberId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "hashedCustomerId",
-        ErrorReporter.customStringField(GraphQLString, "hashedCustomerId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "hashedCustomerId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "firstName",
-        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "lastName",
-        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "gender",
-        GenderTypesEnum.type,
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        GenderTypesEnum.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "cellPhone",
-        ErrorReporter.customStringField(GraphQLString, "cellPhone", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "cellPhone", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "isExternalClinicUser",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "isExternalClinicUser", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customBooleanField(GraphQLBoolean, "isExternalClinicUser", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "alphaPrefix",
-        ErrorReporter.customStringField(GraphQLString, "alphaPrefix", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "alphaPrefix", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "addresses",
-        AddressType.type.list(),
-        emptyList(),
-        emptyList(),
-        __addresses,
-      ),
-      FieldSelection(
+        AddressType.type.list())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__addresses)
+      .build(),
+      FieldSelection.Builder(
         "dependents",
-        Dependent.type.list(),
-        emptyList(),
-        emptyList(),
-        __dependents,
-      ),
-      FieldSelection(
+        Dependent.type.list())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__dependents)
+      .build(),
+      FieldSelection.Builder(
         "defaultSearchAddress",
-        AddressType.type,
-        emptyList(),
-        emptyList(),
-        __defaultSearchAddress,
-      ),
-      FieldSelection(
+        AddressType.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__defaultSearchAddress)
+      .build(),
+      FieldSelection.Builder(
         "relationships",
-        RelationshipType.type.list(),
-        emptyList(),
-        emptyList(),
-        __relationships,
-      ),
-      FieldSelection(
+        RelationshipType.type.list())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__relationships)
+      .build(),
+      FieldSelection.Builder(
         "suggestions",
-        Suggestion.type.list(),
-        emptyList(),
-        emptyList(),
-        __suggestions,
-      ),
+        Suggestion.type.list())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__suggestions)
+      .build(),
     )
 
   /**
@@ -522,48 +522,48 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    */
   private val __me: List<ChangelogSyncCallback> =
     listOf<FieldSelection>(
-      FieldSelection(
+      FieldSelection.Builder(
         "id",
-        ErrorReporter.idField(GraphQLID, "id", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.idField(GraphQLID, "id", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "email",
-        ErrorReporter.customStringField(GraphQLString, "email", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "email", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "name",
-        ErrorReporter.stringField(GraphQLString, "name", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.stringField(GraphQLString, "name", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "accountVerified",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "accountVerified", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customBooleanField(GraphQLBoolean, "accountVerified", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "analyticsId",
-        ErrorReporter.customStringField(GraphQLString, "analyticsId", "name", "type"),
-        emptyList(),
-        emptyList(),
-        emptyList(),
-      ),
-      FieldSelection(
+        ErrorReporter.customStringField(GraphQLString, "analyticsId", "name", "type"))
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
         "member",
-        MemberType.type,
-        emptyList(),
-        emptyList(),
-        __member,
-      ),
+        MemberType.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__member)
+      .build(),
     )
 
   /**

@@ -15,20 +15,20 @@ import t6.ParcelHelper
  */
 object UpdateAccountMutationSelections {
     private val __status: List<x_2> = listOf(
-      m("statusCode", StatusCode.type.notNull(), emptyList(), emptyList(), emptyList())
+      m.Builder("statusCode", StatusCode.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     private val __updateAccount: List<x_2> = listOf(
-      m("status", ResponseStatus.type.notNull(), emptyList(), emptyList(), __status)
+      m.Builder("status", ResponseStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__status).build()
     )
 
     val __root: List<x_2> = listOf(
-      m("updateAccount", UpdateAccountResult.type, emptyList(),
-          ParcelHelper.argumentListOf(
+      m.Builder("updateAccount", UpdateAccountResult.type).condition(emptyList())
+          .arguments(ParcelHelper.argumentListOf(
             "input",
             "name",
             r(),
             "arguments"
-          ), __updateAccount)
+          )).selections(__updateAccount).build()
     )
   }

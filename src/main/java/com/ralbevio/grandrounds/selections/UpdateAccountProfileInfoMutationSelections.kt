@@ -17,13 +17,13 @@ import t6.ParcelHelper
  */
 object UpdateAccountProfileInfoMutationSelections {
     private val __status: List<x_2> = listOf(
-      m("statusCode", StatusCode.type.notNull(), emptyList(), emptyList(), emptyList()),
-      m("errorMsg", ErrorReporter.stringCustomType(GraphQLString.Companion, "errorMsg", "name", "type"),
-          emptyList(), emptyList(), emptyList())
+      m.Builder("statusCode", StatusCode.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("errorMsg", ErrorReporter.stringCustomType(GraphQLString.Companion, "errorMsg", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     private val __updateAccount: List<x_2> = listOf(
-      m("status", ResponseStatus.type.notNull(), emptyList(), emptyList(), __status)
+      m.Builder("status", ResponseStatus.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(__status).build()
     )
 
     /**
@@ -31,12 +31,12 @@ object UpdateAccountProfileInfoMutationSelections {
      * fields.
      */
     val __root: List<x_2> = listOf(
-      m("updateAccount", UpdateAccountResult.type, emptyList(),
-          ParcelHelper.argumentListOf(
+      m.Builder("updateAccount", UpdateAccountResult.type).condition(emptyList())
+          .arguments(ParcelHelper.argumentListOf(
             "input",
             "name",
             r(),
             "arguments"
-          ), __updateAccount)
+          )).selections(__updateAccount).build()
     )
   }

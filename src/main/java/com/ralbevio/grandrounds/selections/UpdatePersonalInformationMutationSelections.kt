@@ -13,14 +13,14 @@ import t6.ParcelHelper
  */
 object UpdatePersonalInformationMutationSelections {
     private val __updatePersonalInformation: List<x_2> = listOf(
-      m("id", ParcelHelper.idCustomType(GraphQLID.Companion, "id", "name", "type"),
-          emptyList(), emptyList(), emptyList())
+      m.Builder("id", ParcelHelper.idCustomType(GraphQLID.Companion, "id", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     val __root: List<x_2> = listOf(
-      m("updatePersonalInformation",
-          UpdatePersonalInformationPayload.type, emptyList(),
-          ParcelHelper.argumentListOf("input", "name", r(), "arguments"),
-          __updatePersonalInformation)
+      m.Builder("updatePersonalInformation",
+          UpdatePersonalInformationPayload.type).condition(emptyList())
+          .arguments(ParcelHelper.argumentListOf("input", "name", r(), "arguments"))
+          .selections(__updatePersonalInformation).build()
     )
   }

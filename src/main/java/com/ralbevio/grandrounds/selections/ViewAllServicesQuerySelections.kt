@@ -24,52 +24,52 @@ object ViewAllServicesQuerySelections {
      * helper it already has.
      */
     private val __items: List<x_2> = listOf(
-      m("id", ErrorReporter.idResponseType(GraphQLID.Companion, "id", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("healthcareServiceId",
-          ParcelHelper.idCustomType(GraphQLID.Companion, "healthcareServiceId", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("name", ErrorReporter.stringResponseType(GraphQLString.Companion, "name", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("isExternalLink",
-          ErrorReporter.booleanResponseType(GraphQLBoolean.Companion, "isExternalLink", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("tagline", ErrorReporter.stringResponseType(GraphQLString.Companion, "tagline", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("summary", ErrorReporter.stringResponseType(GraphQLString.Companion, "summary", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("logoUrl", ErrorReporter.stringResponseType(GraphQLString.Companion, "logoUrl", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("linkUrl", ErrorReporter.stringCustomType(GraphQLString.Companion, "linkUrl", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("leavingSiteMessage",
-          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteMessage", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("leavingSiteActionText",
-          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteActionText", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("leavingSiteSubtext",
-          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteSubtext", "name", "type"),
-          emptyList(), emptyList(), emptyList())
+      m.Builder("id", ErrorReporter.idResponseType(GraphQLID.Companion, "id", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("healthcareServiceId",
+          ParcelHelper.idCustomType(GraphQLID.Companion, "healthcareServiceId", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("name", ErrorReporter.stringResponseType(GraphQLString.Companion, "name", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("isExternalLink",
+          ErrorReporter.booleanResponseType(GraphQLBoolean.Companion, "isExternalLink", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("tagline", ErrorReporter.stringResponseType(GraphQLString.Companion, "tagline", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("summary", ErrorReporter.stringResponseType(GraphQLString.Companion, "summary", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("logoUrl", ErrorReporter.stringResponseType(GraphQLString.Companion, "logoUrl", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("linkUrl", ErrorReporter.stringCustomType(GraphQLString.Companion, "linkUrl", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("leavingSiteMessage",
+          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteMessage", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("leavingSiteActionText",
+          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteActionText", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("leavingSiteSubtext",
+          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteSubtext", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     /**
      * The items field nests __items, so __items must stay declared above this list.
      */
     private val __benefitDirectory: List<x_2> = listOf(
-      m("id", ErrorReporter.idResponseType(GraphQLID.Companion, "id", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("name", ErrorReporter.stringResponseType(GraphQLString.Companion, "name", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("title", ErrorReporter.stringResponseType(GraphQLString.Companion, "title", "name", "type"),
-          emptyList(), emptyList(), emptyList()),
-      m("items",
-          BenefitDirectoryItem.type.notNull().list().notNull(), emptyList(), emptyList(), __items)
+      m.Builder("id", ErrorReporter.idResponseType(GraphQLID.Companion, "id", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("name", ErrorReporter.stringResponseType(GraphQLString.Companion, "name", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("title", ErrorReporter.stringResponseType(GraphQLString.Companion, "title", "name", "type"))
+          .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+      m.Builder("items",
+          BenefitDirectoryItem.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__items).build()
     )
 
     private val __account: List<x_2> = listOf(
-      m("benefitDirectory",
-          BenefitDirectorySection.type.notNull().list().notNull(), emptyList(), emptyList(), __benefitDirectory)
+      m.Builder("benefitDirectory",
+          BenefitDirectorySection.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__benefitDirectory).build()
     )
 
     /**

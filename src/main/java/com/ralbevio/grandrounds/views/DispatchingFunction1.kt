@@ -62,7 +62,7 @@ import slider.injection.SliderPageRoute
 import slider.injection.SupportedPageSubmitEvent
 import renlelin.RenleLinState
 import wizard.WizardHost
-import wizardpages.SupportedPage
+import pages.SupportedPage
 import java.util.Calendar
 
 /** Single-argument callback that routes to one of several handlers, chosen by [tag]. */

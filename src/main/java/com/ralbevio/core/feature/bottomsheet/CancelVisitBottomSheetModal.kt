@@ -18,7 +18,7 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
 import app.databinding.ListRowItemBinding
 import kotlinx.parcelize.Parcelize
-import lazy.Lazy2
+import kotlin.Lazy as Lazy2
 import org.json.JSONObject
 
 class CancelVisitBottomSheetModal : BottomSheetDialogFragment() {
@@ -26,7 +26,7 @@ class CancelVisitBottomSheetModal : BottomSheetDialogFragment() {
      * Arguments must hold a Content under CANCEL_VISIT_CONTENT_KEY; if they don't, the !! throws
      * when content is read.
      */
-    private val content: Content by Lazy2.create {
+    private val content: Content by lazy {
         requireArguments().getParcelable(CANCEL_VISIT_CONTENT_KEY)!!
     }
 

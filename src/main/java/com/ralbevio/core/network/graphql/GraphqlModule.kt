@@ -61,7 +61,7 @@ internal object GraphqlModule {
         @GraphqlQualifier okHttpClient: OkHttpClient,
         otelProvider: OtelProvider,
         graphQlAttributesExtractor: GraphQlAttributesExtractor,
-    ): Call.Factory = OkHttpTelemetry.builder(otelProvider.openTelemetryRum.openTelemetry)
+    ): Call.Factory = OkHttpTelemetry.builder(otelProvider.telemetry.openTelemetry)
         .addAttributesExtractor(graphQlAttributesExtractor)
         // Spans are named after the Apollo operation name header of the request.
         .setSpanNameExtractor {

@@ -7,13 +7,10 @@ import com.apollographql.apollo3.api.CompiledSelection as Selection
 
 object TestQuerySelections {
     private val __account: List<Selection> = listOf(
-      FieldSelection(
+      FieldSelection.Builder(
         name = "id",
         type = GraphQLID.type,
-        arguments = listOf(),
-        selections = listOf(),
-        directives = listOf()
-      )
+      ).build()
     )
 
     /**
@@ -21,12 +18,9 @@ object TestQuerySelections {
      * never fetched by this query.
      */
     val __root: List<Selection> = listOf(
-      FieldSelection(
+      FieldSelection.Builder(
         name = "account",
         type = Account.type,
-        arguments = listOf(),
-        selections = __account,
-        directives = listOf()
-      )
+      ).selections(__account).build()
     )
 }

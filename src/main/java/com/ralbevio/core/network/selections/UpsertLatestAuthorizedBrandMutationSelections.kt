@@ -2,8 +2,9 @@ package com.ralbevio.core.network.selections
 
 import com.ralbevio.core.network.type.BrandingFeature
 import com.ralbevio.core.network.type.UIBrand
-import graphql.ArgumentVariable
-import graphql.Arguments
+import com.apollographql.apollo3.api.CompiledVariable as ArgumentVariable
+import com.apollographql.apollo3.api.CompiledArgument as Arguments
+import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.CompiledSelection as Selection
 
@@ -12,13 +13,10 @@ object UpsertLatestAuthorizedBrandMutationSelections {
      * latestAuthorizedBrand has no nested selections, so it is fetched as a single value.
      */
     private val __upsertLatestAuthorizedBrand: List<Selection> = listOf(
-      FieldSelection(
+      FieldSelection.Builder(
         name = "latestAuthorizedBrand",
-        type = UIBrand.type.nonNull(),
-        arguments = listOf(),
-        selections = listOf(),
-        directives = listOf()
-      )
+        type = UIBrand.type.notNull(),
+      ).build()
     )
 
     /**
@@ -26,19 +24,13 @@ object UpsertLatestAuthorizedBrandMutationSelections {
      * declared non-null, so a null in either breaks the declared type.
      */
     val __root: List<Selection> = listOf(
-      FieldSelection(
+      FieldSelection.Builder(
         name = "upsertLatestAuthorizedBrand",
-        type = BrandingFeature.type.nonNull(),
-        arguments = listOf(
-          Arguments.Builder()
-            .name("input")
-            .Value(
-                ArgumentVariable()
-            )
-            .build(),
-        ),
-        selections = __upsertLatestAuthorizedBrand,
-        directives = listOf()
-      )
+        type = BrandingFeature.type.notNull(),
+      ).arguments(listOf(
+          Arguments.Builder("input", ArgumentVariable("input")).build(),
+        ))
+        .selections(__upsertLatestAuthorizedBrand)
+        .build()
     )
 }

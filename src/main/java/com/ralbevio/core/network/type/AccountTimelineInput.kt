@@ -11,5 +11,5 @@ import com.apollographql.apollo3.api.Optional
 data class AccountTimelineInput(
   val first: Optional<Int> = Absent,
   val after: Optional<String?> = Absent,
-  val filter: Optional<AccountRelationshipFilter> = Absent,
+  val filter: Optional<TimelineFilterInput?> = Absent,
 )

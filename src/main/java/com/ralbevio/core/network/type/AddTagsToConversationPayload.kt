@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class AddTagsToConversationPayload {
   companion object {
-    val type: ObjectType = ObjectType.Builder("AddTagsToConversationPayload") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("AddTagsToConversationPayload").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class AddUserToPopulationOutput {
   companion object {
-    val type: ObjectType = ObjectType.Builder("AddUserToPopulationOutput") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("AddUserToPopulationOutput").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class AddressType {
   companion object {
-    val type: ObjectType = ObjectType.Builder("AddressType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("AddressType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

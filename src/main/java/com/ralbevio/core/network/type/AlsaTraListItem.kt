@@ -4,6 +4,6 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
 
 class AlsaTraListItem {
   companion object {
-    val type: o0_2 = o0_2.Builder("AlsaTraListItem") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("AlsaTraListItem").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class Availability {
     /**
      * Carries only the schema type name "Availability"; the three lists passed are empty.
      */
-    val type: ObjectType = ObjectType.Builder("Availability") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("Availability").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class AvailabilityStatus {
     /**
      * Carries only the schema type name "AvailabilityStatus"; the three lists passed are empty.
      */
-    val type: ObjectType = ObjectType.Builder("AvailabilityStatus") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("AvailabilityStatus").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

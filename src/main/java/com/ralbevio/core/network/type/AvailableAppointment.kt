@@ -7,6 +7,6 @@ class AvailableAppointment {
     /**
      * Carries only the schema type name "AvailableAppointment"; the three lists passed are empty.
      */
-    val type: ObjectType = ObjectType.Builder("AvailableAppointment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("AvailableAppointment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

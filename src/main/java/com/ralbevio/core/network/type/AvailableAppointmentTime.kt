@@ -8,6 +8,6 @@ class AvailableAppointmentTime {
      * Carries only the schema type name "AvailableAppointmentTime"; the three lists passed are
      * empty.
      */
-    val type: ObjectType = ObjectType.Builder("AvailableAppointmentTime") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("AvailableAppointmentTime").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

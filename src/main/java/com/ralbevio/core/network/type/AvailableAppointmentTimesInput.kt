@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional
  */
 data class AvailableAppointmentTimesInput(
   val taskDefinitionId: Optional<String?> = Optional.Absent,
-  val datePeriod: Optional<DateRangeInput?> = Optional.Absent,
+  val datePeriod: Optional<DatePeriodInput?> = Optional.Absent,
   val practitionerId: Optional<String?> = Optional.Absent,
   val patientMemberAccountId: Optional<String?> = Optional.Absent,
 )

@@ -8,6 +8,6 @@ class AvailableBenefitsScreenParameters {
      * Carries only the schema type name "AvailableBenefitsScreenParameters"; the three lists
      * passed are empty.
      */
-    val type: ObjectType = ObjectType.Builder("AvailableBenefitsScreenParameters") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("AvailableBenefitsScreenParameters").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -12,7 +12,7 @@ data class AvailableCareDeliveryAppointmentsInput(
   val providerType: Int,
   val appointmentLengths: List<Int?>,
 
-  val providerIds: t0_2<List<Int>?> = r0_2,
+  val providerIds: t0_2<List<String?>?> = r0_2,
   val memberQueue: t0_2<String?> = r0_2,
   val startDatetime: t0_2<Any?> = r0_2,
   val endDatetime: t0_2<Any?> = r0_2,

@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional
 data class AvailablePxAlsaTraInput(
   val first: Optional<Int> = Optional.Absent,
   val after: Optional<String?> = Optional.Absent,
-  val filter: Optional<AvailablePxServiceDeliveryFilterInput?> = Optional.Absent,
+  val filter: Optional<DashboardFilterInput?> = Optional.Absent,
 )

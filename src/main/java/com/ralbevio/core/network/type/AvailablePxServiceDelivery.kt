@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class AvailablePxServiceDelivery {
   public companion object {
-		  public val type: ObjectType = ObjectType.Builder("AvailablePxServiceDelivery") .keyFields(listOf())
-        .interfaces(listOf()) .embeddedFields(listOf()).build()
+		  public val type: ObjectType = ObjectType.Builder("AvailablePxServiceDelivery").keyFields(listOf())
+        .interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

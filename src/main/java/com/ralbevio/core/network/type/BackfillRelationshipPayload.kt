@@ -7,7 +7,7 @@ class BackfillRelationshipPayload {
 		  /**
 		   * The name string equals the class name, and all three lists are empty.
 		   */
-		  public val type: ObjectType = ObjectType.Builder("BackfillRelationshipPayload") .keyFields(listOf())
-        .interfaces(listOf()) .embeddedFields(listOf()).build()
+		  public val type: ObjectType = ObjectType.Builder("BackfillRelationshipPayload").keyFields(listOf())
+        .interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

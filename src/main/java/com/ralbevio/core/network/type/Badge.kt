@@ -7,7 +7,7 @@ class Badge {
 		  /**
 		   * The name string equals the class name, and all three lists are empty.
 		   */
-		  public val type: ObjectType = ObjectType.Builder("Badge") .keyFields(listOf()) .interfaces(listOf())
+		  public val type: ObjectType = ObjectType.Builder("Badge").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

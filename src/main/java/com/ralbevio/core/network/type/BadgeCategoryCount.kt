@@ -10,7 +10,7 @@ class BadgeCategoryCount {
 		  /**
 		   * The name string equals the class name, and all three lists are empty.
 		   */
-		  public val type: ObjectType = ObjectType.Builder("BadgeCategoryCount") .keyFields(listOf())
-        .interfaces(listOf()) .embeddedFields(listOf()).build()
+		  public val type: ObjectType = ObjectType.Builder("BadgeCategoryCount").keyFields(listOf())
+        .interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -10,7 +10,7 @@ class BadgeCount {
 		  /**
 		   * The name string equals the class name, and all three lists are empty.
 		   */
-		  public val type: ObjectType = ObjectType.Builder("BadgeCount") .keyFields(listOf()) .interfaces(listOf())
+		  public val type: ObjectType = ObjectType.Builder("BadgeCount").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

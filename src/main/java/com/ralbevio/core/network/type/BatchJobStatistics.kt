@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class BatchJobStatistics {
     companion object {
-        val type = o0_2.Builder("BatchJobStatistics") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = o0_2.Builder("BatchJobStatistics").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

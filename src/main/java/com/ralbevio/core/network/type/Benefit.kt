@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class Benefit {
     companion object {
-        val type = o0_2.Builder("Benefit") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = o0_2.Builder("Benefit").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

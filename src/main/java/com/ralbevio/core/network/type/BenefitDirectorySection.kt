@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class BenefitDirectorySection {
     companion object {
-        val type = o0_2.Builder("BenefitDirectorySection") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = o0_2.Builder("BenefitDirectorySection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

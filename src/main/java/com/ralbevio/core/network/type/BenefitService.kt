@@ -7,6 +7,6 @@ class BenefitService {
         /**
          * Unlike the other types here, passes ServiceInterface.type in the second list.
          */
-        val type = o0_2.Builder("BenefitService") .keyFields(emptyList()) .interfaces(listOf(ServiceInterface.type)) .embeddedFields(emptyList()).build()
+        val type = o0_2.Builder("BenefitService").keyFields(emptyList()).interfaces(listOf(ServiceInterface.type)).embeddedFields(emptyList()).build()
     }
 }

@@ -11,10 +11,10 @@ data class CareApiQuestionnaireResponseInput(
     val patientAccountId: String,
     val questionnaireId: String,
     val authored: kotlin.Any,
-    val responses: t0_2<kotlin.Any> = r0_2,
-    val authorID: t0_2<kotlin.Any?> = r0_2,
-    val authorType: t0_2<kotlin.Any?> = r0_2,
-    val related: t0_2<kotlin.Any?> = r0_2,
-    val status: t0_2<kotlin.Any?> = r0_2,
-    val questionnaireResponseId: t0_2<kotlin.Any?> = r0_2
+    val responses: t0_2<List<CareApiQuestionnaireResponseItemInput>?> = r0_2,
+    val authorID: t0_2<String?> = r0_2,
+    val authorType: t0_2<String?> = r0_2,
+    val related: t0_2<List<QuestionnaireResponseRelatedInput>?> = r0_2,
+    val status: t0_2<QuestionnaireResponseStatus?> = r0_2,
+    val questionnaireResponseId: t0_2<String?> = r0_2
 )

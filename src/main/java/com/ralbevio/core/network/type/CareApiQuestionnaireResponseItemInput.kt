@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class CareApiQuestionnaireResponseItemInput(
     val questionnaireItemId: String,
     val refusedToAnswer: Boolean,
-    val answers: t0_2<kotlin.Any?> = r0_2,
+    val answers: t0_2<List<String>?> = r0_2,
     val answerType: CareApiAnswerType
 )

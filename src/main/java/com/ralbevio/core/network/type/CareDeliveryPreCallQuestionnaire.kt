@@ -7,6 +7,6 @@ class CareDeliveryPreCallQuestionnaire {
     /**
      * The schema type name is matched verbatim; the three lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("CareDeliveryPreCallQuestionnaire") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CareDeliveryPreCallQuestionnaire").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CareDeliveryPsychologistAppointment {
     /**
      * The name must match the schema type exactly; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("CareDeliveryPsychologistAppointment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CareDeliveryPsychologistAppointment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

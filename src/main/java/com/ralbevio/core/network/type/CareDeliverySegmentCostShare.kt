@@ -7,6 +7,6 @@ class CareDeliverySegmentCostShare {
     /**
      * The name must equal the schema type name; no list entries are given.
      */
-    val type: ObjectType = ObjectType.Builder("CareDeliverySegmentCostShare") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CareDeliverySegmentCostShare").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CareDeliverySegmentPricing {
     /**
      * The string has to match the schema type name; the lists are left empty.
      */
-    val type: ObjectType = ObjectType.Builder("CareDeliverySegmentPricing") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CareDeliverySegmentPricing").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.ObjectType
 @StabilityInferred(parameters = 1)
 class CareSupportNote {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("CareSupportNote") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: ObjectType = ObjectType.Builder("CareSupportNote").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

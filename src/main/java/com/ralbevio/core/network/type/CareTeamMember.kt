@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.ObjectType as EntityType
 @StabilityInferred(parameters = 1)
 class CareTeamMember {
   public companion object {
-    public val type: EntityType = EntityType.Builder("CareTeamMember") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: EntityType = EntityType.Builder("CareTeamMember").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

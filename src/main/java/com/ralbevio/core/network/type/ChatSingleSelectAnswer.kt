@@ -7,6 +7,6 @@ class ChatSingleSelectAnswer {
     /**
      * Carries only its name, and every list is left empty.
      */
-    val type: o0_2 = o0_2.Builder("ChatSingleSelectAnswer") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ChatSingleSelectAnswer").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

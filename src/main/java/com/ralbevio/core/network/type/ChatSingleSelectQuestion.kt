@@ -7,6 +7,6 @@ class ChatSingleSelectQuestion {
     /**
      * Built from its name alone, unlike ChatQuestionMessage, which fills a list.
      */
-    val type: o0_2 = o0_2.Builder("ChatSingleSelectQuestion") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ChatSingleSelectQuestion").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

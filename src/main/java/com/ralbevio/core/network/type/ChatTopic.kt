@@ -7,6 +7,6 @@ class ChatTopic {
     /**
      * Built from its name alone, and all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ChatTopic") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ChatTopic").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

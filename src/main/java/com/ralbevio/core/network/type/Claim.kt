@@ -7,6 +7,6 @@ class Claim {
     /**
      * The descriptor carries only the name "Claim"; all three lists are empty.
      */
-    val type: i0_2 = i0_2.Builder("Claim") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: i0_2 = i0_2.Builder("Claim").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

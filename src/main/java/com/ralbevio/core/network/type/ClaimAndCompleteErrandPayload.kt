@@ -7,6 +7,6 @@ class ClaimAndCompleteErrandPayload {
     /**
      * Set up by name alone; the three lists are left empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimAndCompleteErrandPayload") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ClaimAndCompleteErrandPayload").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class ClaimData {
     /**
      * Only the name "ClaimData" is set; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimData") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ClaimData").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

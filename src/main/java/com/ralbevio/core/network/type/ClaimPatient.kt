@@ -7,6 +7,6 @@ class ClaimPatient {
     /**
      * Only the name "ClaimPatient" is set; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimPatient") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ClaimPatient").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

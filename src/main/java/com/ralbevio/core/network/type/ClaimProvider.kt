@@ -7,6 +7,6 @@ class ClaimProvider {
     /**
      * Only the name "ClaimProvider" is set; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimProvider") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ClaimProvider").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

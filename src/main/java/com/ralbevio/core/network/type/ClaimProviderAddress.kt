@@ -7,6 +7,6 @@ class ClaimProviderAddress {
     /**
      * Only the name "ClaimProviderAddress" is set; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimProviderAddress") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ClaimProviderAddress").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

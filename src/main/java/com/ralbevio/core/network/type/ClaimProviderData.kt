@@ -7,6 +7,6 @@ class ClaimProviderData {
     /**
      * Only the name "ClaimProviderData" is set; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("ClaimProviderData") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("ClaimProviderData").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class ClaimsAdvocacyDelivery {
     /**
      * Holds no state; the companion's type descriptor is its only member.
      */
-    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDelivery") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDelivery").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ClaimsAdvocacyDeliveryClosed {
     /**
      * Holds no state; only the type descriptor is exposed.
      */
-    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryClosed") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryClosed").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ClaimsAdvocacyDeliveryConnection {
     /**
      * Holds no state; only the type descriptor is exposed.
      */
-    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryConnection") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryConnection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

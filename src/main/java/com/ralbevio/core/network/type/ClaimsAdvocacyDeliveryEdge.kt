@@ -7,6 +7,6 @@ class ClaimsAdvocacyDeliveryEdge {
     /**
      * Holds no state; only the type descriptor is exposed.
      */
-    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ClaimsAdvocacyDeliveryStatusHistory {
     /**
      * Holds no state; only the type descriptor is exposed.
      */
-    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryStatusHistory") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyDeliveryStatusHistory").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

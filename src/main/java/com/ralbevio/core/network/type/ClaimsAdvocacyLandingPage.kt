@@ -7,6 +7,6 @@ class ClaimsAdvocacyLandingPage {
     /**
      * Holds no state; only the type descriptor is exposed.
      */
-    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyLandingPage") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ClaimsAdvocacyLandingPage").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

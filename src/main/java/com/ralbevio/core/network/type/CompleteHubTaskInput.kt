@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class CompleteHubTaskInput(
   val workflowID: String,
   val taskID: String,
-  val params: t0_2 = r0_2,
+  val params: t0_2<List<CompleteHubTaskTuple?>?> = r0_2,
 )

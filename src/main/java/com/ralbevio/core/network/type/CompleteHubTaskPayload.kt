@@ -7,6 +7,6 @@ class CompleteHubTaskPayload {
     /**
      * Built once for the class; its name string matches the class name exactly.
      */
-    val type: o0_2 = o0_2.Builder("CompleteHubTaskPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CompleteHubTaskPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CompletePractitionerTaskResponse {
     /**
      * One shared descriptor, named after the class, with all three lists empty.
      */
-    val type: o0_2 = o0_2.Builder("CompletePractitionerTaskResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CompletePractitionerTaskResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

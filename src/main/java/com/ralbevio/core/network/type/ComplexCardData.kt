@@ -7,6 +7,6 @@ class ComplexCardData {
     /**
      * Shared descriptor whose name string must match the class name ComplexCardData.
      */
-    val type: o0_2 = o0_2.Builder("ComplexCardData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("ComplexCardData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

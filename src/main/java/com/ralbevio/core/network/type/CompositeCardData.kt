@@ -7,6 +7,6 @@ class CompositeCardData {
     /**
      * Shared descriptor whose name string must match the class name CompositeCardData.
      */
-    val type: o0_2 = o0_2.Builder("CompositeCardData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CompositeCardData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CompositeSectionData {
     /**
      * Shared descriptor whose name string must match the class name CompositeSectionData.
      */
-    val type: o0_2 = o0_2.Builder("CompositeSectionData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CompositeSectionData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

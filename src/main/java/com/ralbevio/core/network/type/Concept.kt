@@ -7,6 +7,6 @@ class Concept {
     /**
      * Shared descriptor whose name string must match the class name Concept.
      */
-    val type: o0_2 = o0_2.Builder("Concept") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("Concept").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ConditionType {
         /**
          * Initialized once, on first companion access; only the name string is set.
          */
-        val type = ObjectType.Builder("ConditionType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("ConditionType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class Configuration {
         /**
          * The name string is the only data distinguishing this type; lists stay empty.
          */
-        val type = ObjectType.Builder("Configuration") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("Configuration").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class ConfigurationListPage {
         /**
          * Only the name string distinguishes this from the other page object types.
          */
-        val type = ObjectType.Builder("ConfigurationListPage") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("ConfigurationListPage").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class ConfigurationPageAction {
         /**
          * Built as InterfaceType rather than ObjectType, unlike the other page types here.
          */
-        val type = InterfaceType.Builder("ConfigurationPageAction") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = InterfaceType.Builder("ConfigurationPageAction").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class ConfigurationPageError {
         /**
          * One shared instance, created on first companion access; all three lists empty.
          */
-        val type = ObjectType.Builder("ConfigurationPageError") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("ConfigurationPageError").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

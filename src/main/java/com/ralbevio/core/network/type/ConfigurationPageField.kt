@@ -7,6 +7,6 @@ class ConfigurationPageField {
         /**
          * The name string matches the class name; all three lists are empty.
          */
-        val type = ObjectType.Builder("ConfigurationPageField") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("ConfigurationPageField").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class ConfigurationPageFieldValue {
         /**
          * Only the name string is given; the three lists are left empty.
          */
-        val type = ObjectType.Builder("ConfigurationPageFieldValue") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("ConfigurationPageFieldValue").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class ConfigurationPageRecord {
         /**
          * Same shape as the sibling page types: a name and three empty lists.
          */
-        val type = ObjectType.Builder("ConfigurationPageRecord") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = ObjectType.Builder("ConfigurationPageRecord").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class CoverageQuestionAnswerResponse {
     /**
      * The companion's type is the only member here; its three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("CoverageQuestionAnswerResponse") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoverageQuestionAnswerResponse").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

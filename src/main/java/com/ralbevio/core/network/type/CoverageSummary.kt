@@ -7,6 +7,6 @@ class CoverageSummary {
     /**
      * The class has no state of its own; only this companion value exists.
      */
-    val type: o0_2 = o0_2.Builder("CoverageSummary") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoverageSummary").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class CoverageSummaryItem {
     /**
      * Nothing else is declared here; all three lists passed below are empty.
      */
-    val type: o0_2 = o0_2.Builder("CoverageSummaryItem") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoverageSummaryItem").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class CoverageType {
     /**
      * Holds no instance data; the name string matches the class name exactly.
      */
-    val type: o0_2 = o0_2.Builder("CoverageType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoverageType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

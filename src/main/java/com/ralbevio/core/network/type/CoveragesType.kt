@@ -7,6 +7,6 @@ class CoveragesType {
     /**
      * The only member is the companion's type, and its three lists are all empty.
      */
-    val type: o0_2 = o0_2.Builder("CoveragesType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoveragesType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

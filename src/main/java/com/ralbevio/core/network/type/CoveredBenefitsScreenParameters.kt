@@ -7,6 +7,6 @@ class CoveredBenefitsScreenParameters {
     /**
      * No fields or methods exist beyond this companion value, built with empty lists.
      */
-    val type: o0_2 = o0_2.Builder("CoveredBenefitsScreenParameters") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoveredBenefitsScreenParameters").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class CoveredType {
     /**
      * The class carries nothing but this companion value; the lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("CoveredType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CoveredType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -12,7 +12,7 @@ class CreateAccountResult(
      * One shared value for the class, built from the name "CreateAccountResult" and three empty
      * lists.
      */
-    val type: o0_2 = o0_2.Builder("CreateAccountResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CreateAccountResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

@@ -8,7 +8,7 @@ class CreateAdHocPxTaskResponse(
     /**
      * The name string matches this class name; all three lists are passed empty.
      */
-    val type: o0_2 = o0_2.Builder("CreateAdHocPxTaskResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CreateAdHocPxTaskResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

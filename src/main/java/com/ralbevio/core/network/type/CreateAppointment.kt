@@ -11,7 +11,7 @@ class CreateAppointment(
     /**
      * Shared by every use of the class: the name "CreateAppointment" plus three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("CreateAppointment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CreateAppointment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

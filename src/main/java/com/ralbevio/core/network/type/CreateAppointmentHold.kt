@@ -11,7 +11,7 @@ class CreateAppointmentHold(
     /**
      * The name string must stay identical to "CreateAppointmentHold"; the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("CreateAppointmentHold") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CreateAppointmentHold").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
 
   }
 }

@@ -7,7 +7,7 @@ class CreateArchivedWizardSequencePayload {
     /**
      * Descriptor under this payload's name; all three lists passed are empty.
      */
-    val type: ObjectType = ObjectType.Builder("CreateArchivedWizardSequencePayload") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CreateArchivedWizardSequencePayload").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

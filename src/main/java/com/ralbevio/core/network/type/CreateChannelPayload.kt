@@ -7,6 +7,6 @@ class CreateChannelPayload {
     /**
      * The ObjectType name string matches the class name, and all three lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("CreateChannelPayload") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("CreateChannelPayload").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class CreateClinicalVisitPayload {
     /**
      * The ObjectType name string matches the class name, and all three lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("CreateClinicalVisitPayload") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("CreateClinicalVisitPayload").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

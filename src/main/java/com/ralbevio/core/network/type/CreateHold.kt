@@ -8,6 +8,6 @@ class CreateHold {
      * The class holds no fields; only this descriptor, named "CreateHold", built with three empty
      * lists.
      */
-    val type: ObjectType = ObjectType.Builder("CreateHold") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CreateHold").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

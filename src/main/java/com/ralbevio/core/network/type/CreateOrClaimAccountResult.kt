@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class CreateOrClaimAccountResult {
   companion object {
-    val type: o0_2 = o0_2.Builder("CreateOrClaimAccountResult") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("CreateOrClaimAccountResult").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

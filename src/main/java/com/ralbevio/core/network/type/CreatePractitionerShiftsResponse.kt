@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class CreatePractitionerShiftsResponse {
   companion object {
-    val type: o0_2 = o0_2.Builder("CreatePractitionerShiftsResponse") .keyFields(listOf()) .interfaces(listOf())
+    val type: o0_2 = o0_2.Builder("CreatePractitionerShiftsResponse").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional
  */
 @StabilityInferred(parameters = 0)
 data class CustomIdInput(
-  val archivedAt: Optional<Any?> = Absent,
+  val archivedAt: Optional<String?> = Absent,
   val employeeId: String,
   val employerId: String,
   val id: Optional<String?> = Absent,

@@ -9,6 +9,6 @@ class CustomIdType {
     /**
      * Holds only the name "CustomIdType"; all three lists are passed empty.
      */
-    val type: ObjectType = ObjectType.Builder("CustomIdType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CustomIdType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class Customer {
     /**
      * The name "Customer" is its only content; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("Customer") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("Customer").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class CustomerAlias {
     /**
      * Same shape as Customer: the name "CustomerAlias", with three empty lists.
      */
-    val type: ObjectType = ObjectType.Builder("CustomerAlias") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CustomerAlias").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class CustomerDefinedField {
     /**
      * Only the "CustomerDefinedField" name is set; the three lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("CustomerDefinedField") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CustomerDefinedField").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

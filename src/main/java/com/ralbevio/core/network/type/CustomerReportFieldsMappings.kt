@@ -10,6 +10,6 @@ class CustomerReportFieldsMappings {
      * Spelled "FieldsMappings", unlike CustomerReportFieldMappingsInput; the three lists are
      * empty.
      */
-    val type: ObjectType = ObjectType.Builder("CustomerReportFieldsMappings") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("CustomerReportFieldsMappings").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CustomerSelectionOption {
     /**
      * A companion val is created once per class, and every caller shares it.
      */
-    val type: o0_2 = o0_2.Builder("CustomerSelectionOption") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CustomerSelectionOption").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class CustomerSelectionScreenData(
   @e(message = "No longer supported")
   val customerID: t0_2<String?> = r0_2,
-  val selection: t0_2<String> = r0_2,
+  val selection: t0_2<CustomerSelectionInput?> = r0_2,
   val skip: Boolean,
   val skipType: t0_2<CustomerSelectionSkipType?> = r0_2,
 )

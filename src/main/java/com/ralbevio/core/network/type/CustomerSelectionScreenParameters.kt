@@ -7,6 +7,6 @@ class CustomerSelectionScreenParameters {
     /**
      * Built once with the class, holding this type name and three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("CustomerSelectionScreenParameters") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CustomerSelectionScreenParameters").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CustomerSelectionSignup {
     /**
      * Shared single instance; the name string must be edited if the class is renamed.
      */
-    val type: o0_2 = o0_2.Builder("CustomerSelectionSignup") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CustomerSelectionSignup").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class CustomerType {
     /**
      * One shared value, created with the class from this name and empty lists.
      */
-    val type: o0_2 = o0_2.Builder("CustomerType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("CustomerType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

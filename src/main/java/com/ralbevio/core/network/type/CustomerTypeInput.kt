@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 @StabilityInferred(parameters = 0)
 data class CustomerTypeInput (
   val autoWhitelist: Optional<Boolean?> = Optional.Absent,
-  val benefitStarts: Optional<Int?> = Optional.Absent,
+  val benefitStarts: Optional<List<CustomerBenefitStartInput?>?> = Optional.Absent,
   val benefitsDashboard: Optional<Int?> = Optional.Absent,
   val dashboardAccessEmails: Optional<String?> = Optional.Absent,
   val holdingCompanySalesCloudId: Optional<String?> = Optional.Absent,
@@ -21,8 +21,8 @@ data class CustomerTypeInput (
   val organization: Optional<String?> = Optional.Absent,
   val phone: Optional<String?> = Optional.Absent,
   val planSalesCloudId: Optional<String?> = Optional.Absent,
-  val planYears: Optional<List<Any?>?> = Optional.Absent,
-  val reportFieldMappings: Optional<Any?> = Optional.Absent,
+  val planYears: Optional<List<CustomerPlanYearInput?>?> = Optional.Absent,
+  val reportFieldMappings: Optional<List<CustomerReportFieldMappingsInput?>?> = Optional.Absent,
   val salesCloudId: Optional<String?> = Optional.Absent,
-  val settings: Optional<Any?> = Optional.Absent
+  val settings: Optional<CustomerSettingsInput?> = Optional.Absent
 )

@@ -10,6 +10,6 @@ class DODMember {
    * lists, carries information.
    */
   companion object {
-    val type: ObjectType = ObjectType.Builder("DODMember") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DODMember").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

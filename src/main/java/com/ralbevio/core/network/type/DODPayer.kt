@@ -10,6 +10,6 @@ class DODPayer {
    * lists, carries information.
    */
   companion object {
-    val type: ObjectType = ObjectType.Builder("DODPayer") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DODPayer").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

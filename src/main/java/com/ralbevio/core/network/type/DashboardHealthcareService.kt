@@ -7,7 +7,7 @@ class DashboardHealthcareService {
     /**
      * The schema name is matched by this string, not by the Kotlin class name.
      */
-    val type: ObjectType = ObjectType.Builder("DashboardHealthcareService") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("DashboardHealthcareService").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

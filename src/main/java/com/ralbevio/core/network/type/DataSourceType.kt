@@ -7,6 +7,6 @@ class DataSourceType {
     /**
      * The string must equal the schema type name; renaming the class leaves it unchanged.
      */
-    val type: ObjectType = ObjectType.Builder("DataSourceType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DataSourceType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ class DateOfBirthScreenParameters {
     /**
      * The schema name is matched by this string, not by the Kotlin class name.
      */
-    val type: ObjectType = ObjectType.Builder("DateOfBirthScreenParameters") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("DateOfBirthScreenParameters").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DateTimePeriod {
     /**
      * The string must equal the schema type name; renaming the class leaves it unchanged.
      */
-    val type: ObjectType = ObjectType.Builder("DateTimePeriod") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DateTimePeriod").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

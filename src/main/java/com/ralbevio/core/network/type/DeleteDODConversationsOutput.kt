@@ -7,6 +7,6 @@ class DeleteDODConversationsOutput {
     /**
      * A type marker only: it holds the schema name "DeleteDODConversationsOutput" and no fields.
      */
-    val type: ObjectType = ObjectType.Builder("DeleteDODConversationsOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DeleteDODConversationsOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

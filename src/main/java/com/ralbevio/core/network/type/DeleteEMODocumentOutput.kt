@@ -7,6 +7,6 @@ class DeleteEMODocumentOutput {
     /**
      * Only the name string ties this marker to the schema type, so it must match exactly.
      */
-    val type: ObjectType = ObjectType.Builder("DeleteEMODocumentOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DeleteEMODocumentOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DeleteErrandPayload {
     /**
      * A type marker with no instance state; only the companion type is used.
      */
-    val type: ObjectType = ObjectType.Builder("DeleteErrandPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DeleteErrandPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DeleteMethodResponse {
     /**
      * A schema name holder; the three empty lists give the object type no extra details.
      */
-    val type: ObjectType = ObjectType.Builder("DeleteMethodResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DeleteMethodResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DenialReason {
     /**
      * A type marker for DenialReason; the name string must match the schema name.
      */
-    val type: ObjectType = ObjectType.Builder("DenialReason") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DenialReason").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DentalClaim {
     /**
      * Holds only the DentalClaim type name; there are no instance members to fill.
      */
-    val type: ObjectType = ObjectType.Builder("DentalClaim") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DentalClaim").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

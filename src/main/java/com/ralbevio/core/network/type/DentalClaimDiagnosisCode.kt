@@ -7,6 +7,6 @@ class DentalClaimDiagnosisCode {
     /**
      * A type marker only; renaming the class does not change the schema name.
      */
-    val type: ObjectType = ObjectType.Builder("DentalClaimDiagnosisCode") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DentalClaimDiagnosisCode").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

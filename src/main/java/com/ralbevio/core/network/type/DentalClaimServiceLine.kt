@@ -7,6 +7,6 @@ class DentalClaimServiceLine {
     /**
      * A type marker for service lines; it carries no field data of its own.
      */
-    val type: ObjectType = ObjectType.Builder("DentalClaimServiceLine") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DentalClaimServiceLine").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class Dependent {
     /**
      * The Dependent schema type reference; the class itself is never meant to hold data.
      */
-    val type: ObjectType = ObjectType.Builder("Dependent") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("Dependent").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DependentNotAllowedScreenParameters {
     /**
      * A marker for the not-allowed screen's parameters; only the name is recorded here.
      */
-    val type: ObjectType = ObjectType.Builder("DependentNotAllowedScreenParameters") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DependentNotAllowedScreenParameters").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

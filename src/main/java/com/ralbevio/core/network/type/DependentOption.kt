@@ -7,6 +7,6 @@ class DependentOption {
     /**
      * A DependentOption type marker whose empty lists declare nothing beyond the name.
      */
-    val type: ObjectType = ObjectType.Builder("DependentOption") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DependentOption").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DependentSelectionScreenParameters {
     /**
      * A type marker only; the screen data type above is what carries the answer.
      */
-    val type: ObjectType = ObjectType.Builder("DependentSelectionScreenParameters") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("DependentSelectionScreenParameters").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ public class DeprecateAccountResult {
     /**
      * Built from the class name and three empty lists; no instance members.
      */
-    public val type: o0_2 = o0_2.Builder("DeprecateAccountResult") .keyFields(listOf()) .interfaces(listOf())
+    public val type: o0_2 = o0_2.Builder("DeprecateAccountResult").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

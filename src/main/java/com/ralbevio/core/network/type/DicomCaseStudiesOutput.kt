@@ -7,7 +7,7 @@ public class DicomCaseStudiesOutput {
     /**
      * Same name as the class; all three lists passed are empty.
      */
-    public val type: o0_2 = o0_2.Builder("DicomCaseStudiesOutput") .keyFields(listOf()) .interfaces(listOf())
+    public val type: o0_2 = o0_2.Builder("DicomCaseStudiesOutput").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ public class DicomStudy {
     /**
      * Declares no instance state; only this companion value, named after the class.
      */
-    public val type: o0_2 = o0_2.Builder("DicomStudy") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DicomStudy").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ public class DicomStudyGroup {
     /**
      * Name string equals the class name; the three lists are empty.
      */
-    public val type: o0_2 = o0_2.Builder("DicomStudyGroup") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DicomStudyGroup").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

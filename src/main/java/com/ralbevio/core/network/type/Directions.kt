@@ -7,6 +7,6 @@ public class Directions {
     /**
      * No members besides this companion value built from the class name.
      */
-    public val type: o0_2 = o0_2.Builder("Directions") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("Directions").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ public class DistanceType {
     /**
      * Built from the class name with three empty lists; no instance fields.
      */
-    public val type: o0_2 = o0_2.Builder("DistanceType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DistanceType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

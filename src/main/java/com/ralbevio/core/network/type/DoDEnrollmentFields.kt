@@ -7,6 +7,6 @@ public class DoDEnrollmentFields {
     /**
      * Only this companion value exists; its name matches the class name.
      */
-    public val type: o0_2 = o0_2.Builder("DoDEnrollmentFields") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DoDEnrollmentFields").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

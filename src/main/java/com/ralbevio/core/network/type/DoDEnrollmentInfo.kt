@@ -7,6 +7,6 @@ public class DoDEnrollmentInfo {
     /**
      * Name matches the class; all three lists given are empty.
      */
-    public val type: o0_2 = o0_2.Builder("DoDEnrollmentInfo") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DoDEnrollmentInfo").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ public class DoDUserType {
     /**
      * Declares nothing but this companion value built from the class name.
      */
-    public val type: o0_2 = o0_2.Builder("DoDUserType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DoDUserType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ public class DoctorSelectionType {
     /**
      * Class name passed with three empty lists; no instance members declared.
      */
-    public val type: o0_2 = o0_2.Builder("DoctorSelectionType") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("DoctorSelectionType").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ public class Document {
     /**
      * Only the companion value, named after the class, with empty lists.
      */
-    public val type: o0_2 = o0_2.Builder("Document") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    public val type: o0_2 = o0_2.Builder("Document").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class DocumentTuple {
     /**
      * Only the name "DocumentTuple" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("DocumentTuple") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("DocumentTuple").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

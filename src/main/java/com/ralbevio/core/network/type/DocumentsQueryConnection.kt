@@ -7,7 +7,7 @@ class DocumentsQueryConnection {
     /**
      * Only the name "DocumentsQueryConnection" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("DocumentsQueryConnection") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: o0_2 = o0_2.Builder("DocumentsQueryConnection").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DocumentsQueryEdge {
     /**
      * Only the name "DocumentsQueryEdge" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("DocumentsQueryEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("DocumentsQueryEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DurationOfSymptoms {
     /**
      * Only the name "DurationOfSymptoms" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("DurationOfSymptoms") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("DurationOfSymptoms").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class DynamicActionCard {
     /**
      * Only the name "DynamicActionCard" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("DynamicActionCard") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("DynamicActionCard").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EHRCaseDetails {
     /**
      * Only the name "EHRCaseDetails" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("EHRCaseDetails") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EHRCaseDetails").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

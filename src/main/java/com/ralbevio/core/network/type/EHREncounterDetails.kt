@@ -7,6 +7,6 @@ class EHREncounterDetails {
     /**
      * Only the name "EHREncounterDetails" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("EHREncounterDetails") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EHREncounterDetails").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EMODocument {
     /**
      * Only the name "EMODocument" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("EMODocument") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EMODocument").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

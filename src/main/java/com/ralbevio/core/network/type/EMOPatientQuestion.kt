@@ -7,6 +7,6 @@ class EMOPatientQuestion {
     /**
      * Only the name "EMOPatientQuestion" is given; all three lists passed are empty.
      */
-    val type: o0_2 = o0_2.Builder("EMOPatientQuestion") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EMOPatientQuestion").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EOBDocument {
     /**
      * Only the type name is set; all three lists are left empty.
      */
-    val type: ObjectType = ObjectType.Builder("EOBDocument") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("EOBDocument").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EOBMetadata {
     /**
      * Created once with the companion object; its three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("EOBMetadata") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("EOBMetadata").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

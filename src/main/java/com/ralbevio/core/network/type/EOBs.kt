@@ -7,6 +7,6 @@ class EOBs {
     /**
      * The name string is the plural EOBs, matching the class name exactly; all lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("EOBs") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("EOBs").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

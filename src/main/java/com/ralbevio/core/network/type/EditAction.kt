@@ -8,7 +8,7 @@ class EditAction {
      * Unlike its siblings, the second list is non-empty, so ConfigurationPageAction's companion
      * initializes first.
      */
-    val type: ObjectType = ObjectType.Builder("EditAction") .keyFields(emptyList())
-        .interfaces(listOf(ConfigurationPageAction.type)) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("EditAction").keyFields(emptyList())
+        .interfaces(listOf(ConfigurationPageAction.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EditShiftsResponse {
     /**
      * Only the name is given; the three lists are empty, as in EOBDocument.
      */
-    val type: ObjectType = ObjectType.Builder("EditShiftsResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("EditShiftsResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class EmoCaseInput(
     val caseProviders: List<CaseProviderInput>,
     val condition: String,
-    val diagnosedAt: t0_2 = r0_2,
+    val diagnosedAt: t0_2<String?> = r0_2,
     val fhirPatientId: String,
     val medicalQuestionnaire: t0_2<MedicalQuestionnaireInput?> = r0_2,
 )

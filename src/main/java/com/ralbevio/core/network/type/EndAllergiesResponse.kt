@@ -7,6 +7,6 @@ class EndAllergiesResponse {
     /**
      * Only the third list is filled, built from IntakeResponse.Companion under "implements".
      */
-    val type: o0_2 = o0_2.Builder("EndAllergiesResponse") .keyFields(emptyList()) .interfaces(listOf(IntakeResponse.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EndAllergiesResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -8,6 +8,6 @@ class EndBloodPressureResponse {
      * Built like EndAllergiesResponse, with only the IntakeResponse-derived "implements" list
      * non-empty.
      */
-    val type: o0_2 = o0_2.Builder("EndBloodPressureResponse") .keyFields(emptyList()) .interfaces(listOf(IntakeResponse.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EndBloodPressureResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EndConditionOccurrence {
     /**
      * Only the name is set; every list argument is empty.
      */
-    val type: o0_2 = o0_2.Builder("EndConditionOccurrence") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EndConditionOccurrence").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EndConditionUntil {
     /**
      * Same all-empty shape as EndConditionOccurrence; only the name differs.
      */
-    val type: o0_2 = o0_2.Builder("EndConditionUntil") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EndConditionUntil").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class EndCoverageSummaryResponse {
     /**
      * Built like the other End response types, from IntakeResponse.Companion under "implements".
      */
-    val type: o0_2 = o0_2.Builder("EndCoverageSummaryResponse") .keyFields(emptyList()) .interfaces(listOf(IntakeResponse.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("EndCoverageSummaryResponse").keyFields(emptyList()).interfaces(listOf(IntakeResponse.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -6,6 +6,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
 
 @StabilityInferred(parameters = 0)
 data class EndMedicationsInput(
-  val medications: t0_2<List<String>?> = r0_2,
+  val medications: t0_2<List<MedicationAndDuration?>?> = r0_2,
   val episodeOfCare: String,
 )

@@ -7,6 +7,6 @@ class FHIRExplanationOfBenefit {
     /**
      * Only the type name is given here, and all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("FHIRExplanationOfBenefit") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("FHIRExplanationOfBenefit").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

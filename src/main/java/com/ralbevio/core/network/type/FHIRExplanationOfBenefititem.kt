@@ -7,6 +7,6 @@ class FHIRExplanationOfBenefititem {
     /**
      * Name string matches the class name; the three lists stay empty.
      */
-    val type: o0_2 = o0_2.Builder("FHIRExplanationOfBenefititem") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("FHIRExplanationOfBenefititem").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

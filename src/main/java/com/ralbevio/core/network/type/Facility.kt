@@ -7,6 +7,6 @@ class Facility {
     /**
      * Only the third list is filled, and it holds Provider.type.
      */
-    val type: o0_2 = o0_2.Builder("Facility") .keyFields(emptyList()) .interfaces(listOf(Provider.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("Facility").keyFields(emptyList()).interfaces(listOf(Provider.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class FacilityResult {
     /**
      * Only the third list is filled, and it holds ProviderResult.type.
      */
-    val type: o0_2 = o0_2.Builder("FacilityResult") .keyFields(emptyList()) .interfaces(listOf(ProviderResult.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("FacilityResult").keyFields(emptyList()).interfaces(listOf(ProviderResult.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class FacilityType {
     /**
      * Only the third list is filled, and it holds ProviderInterface.type.
      */
-    val type: o0_2 = o0_2.Builder("FacilityType") .keyFields(emptyList()) .interfaces(listOf(ProviderInterface.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("FacilityType").keyFields(emptyList()).interfaces(listOf(ProviderInterface.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -11,7 +11,7 @@ data class FairPriceInput(
   val alphaPrefix: t0_2<String?> = r0_2,
   val customerId: String,
   val location: t0_2<LocationInput?> = r0_2,
-  val medicalTermUid: t0_2 = r0_2,
+  val medicalTermUid: t0_2<String?> = r0_2,
   val memberId: String,
   val npis: List<String>,
   val payerId: String,

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class HUBTransferContext {
     companion object {
-        val type = ObjectType.Builder("HUBTransferContext") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HUBTransferContext").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class HandleConversationViewOutput {
     companion object {
-        val type = ObjectType.Builder("HandleConversationViewOutput") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HandleConversationViewOutput").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

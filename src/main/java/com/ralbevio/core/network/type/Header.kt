@@ -7,6 +7,6 @@ class Header {
         /**
          * The descriptor name must match the schema type name exactly, including case.
          */
-        val type = ObjectType.Builder("Header") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("Header").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

@@ -7,6 +7,6 @@ class HealthCard {
         /**
          * A schema type separate from HealthCardV2; the two names must stay distinct.
          */
-        val type = ObjectType.Builder("HealthCard") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HealthCard").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

@@ -7,6 +7,6 @@ class HealthCardV2 {
         /**
          * Distinct from HealthCard, so both descriptors can exist side by side.
          */
-        val type = ObjectType.Builder("HealthCardV2") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HealthCardV2").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

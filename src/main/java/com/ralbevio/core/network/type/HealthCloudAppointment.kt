@@ -8,6 +8,6 @@ class HealthCloudAppointment {
          * Unlike its neighbours, the second list holds Appointment.type, linking this type to
          * Appointment.
          */
-        val type = ObjectType.Builder("HealthCloudAppointment") .keyFields(listOf()) .interfaces(listOf(Appointment.type)) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HealthCloudAppointment").keyFields(listOf()).interfaces(listOf(Appointment.type)).embeddedFields(listOf()).build()
     }
 }

@@ -7,6 +7,6 @@ class HealthProfileReview {
         /**
          * Has no members; the name string identifies this type in the schema.
          */
-        val type = ObjectType.Builder("HealthProfileReview") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HealthProfileReview").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

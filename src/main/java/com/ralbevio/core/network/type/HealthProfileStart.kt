@@ -7,6 +7,6 @@ class HealthProfileStart {
         /**
          * Has no members; the name string identifies this type in the schema.
          */
-        val type = ObjectType.Builder("HealthProfileStart") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+        val type = ObjectType.Builder("HealthProfileStart").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
     }
 }

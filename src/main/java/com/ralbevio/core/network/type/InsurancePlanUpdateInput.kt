@@ -18,7 +18,7 @@ data class InsurancePlanUpdateInput(
     val enableClaimsActivity: Optional<Boolean?> = Absent,
     val enableNorlaTor: Optional<Boolean?> = Absent,
     val enableFG: Optional<Boolean?> = Absent,
-    val expirationDate: Optional<String?> = Absent,
+    val expirationDate: Optional<Any?> = Absent,
     val fsaLink: Optional<String?> = Absent,
     val hra: Optional<Boolean?> = Absent,
     val hsaLink: Optional<String?> = Absent,
@@ -28,7 +28,7 @@ data class InsurancePlanUpdateInput(
     val planId: Optional<String?> = Absent,
     val planName: String,
     val planWebsiteLink: Optional<String?> = Absent,
-    val providerNetworks: Optional<List<Any?>?> = Absent,
+    val providerNetworks: Optional<List<ProviderNetworkInput>?> = Absent,
     val requirePcpReferral: Optional<Boolean?> = Absent,
     val rules: Optional<String?> = Absent,
     val rxOopmFamily: Optional<String?> = Absent,
@@ -36,6 +36,6 @@ data class InsurancePlanUpdateInput(
     val rxVendorName: Optional<String?> = Absent,
     val rxVendorUrl: Optional<String?> = Absent,
     val slug: String,
-    val startDate: Optional<String?> = Absent,
+    val startDate: Optional<Any?> = Absent,
     val virtualPrimarySlug: Optional<String?> = Absent
 )

@@ -10,5 +10,5 @@ data class InsurancePlansUpdateInput(
   val clientMutationId: t0_2<String?> = r0_2,
   val customerId: String,
   val customerName: String,
-  val insurancePlans: List<InsurancePlanUpdateInput>
+  val insurancePlans: List<InsurancePlanUpdateInput?>
 )

@@ -13,5 +13,5 @@ data class ListCostSharesInput(
   /**
    * Optional: allows pagination control
    */
-  val page: Optional<*> = Absent
+  val page: Optional<PageInfoInput?> = Absent
 )

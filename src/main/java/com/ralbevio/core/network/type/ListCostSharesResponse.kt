@@ -10,6 +10,6 @@ class ListCostSharesResponse {
    * One shared descriptor; this class itself declares no fields or methods.
    */
   companion object {
-    val type: ObjectType = ObjectType.Builder("ListCostSharesResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ListCostSharesResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ListExpertPractitionerResult {
     /**
      * Created once and shared; only the name argument is non-empty.
      */
-    val type: ObjectType = ObjectType.Builder("ListExpertPractitionerResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ListExpertPractitionerResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

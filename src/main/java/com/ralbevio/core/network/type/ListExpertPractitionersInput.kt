@@ -13,11 +13,11 @@ data class ListExpertPractitionersInput(
   val lastName: Optional<String?> = Absent,
   val institutionName: Optional<String?> = Absent,
   val panelIDs: Optional<List<String>?> = Absent,
-  val medicalSpecialties: Optional<*> = Absent,
+  val medicalSpecialties: Optional<List<MedicalSpecialtyInput>?> = Absent,
   val condition: Optional<String?> = Absent,
   val autoAssign: Optional<Boolean?> = Absent,
   val accountStatus: Optional<ExpertPractitionerAccountStatus?> = Absent,
   val emoCaseID: Optional<String?> = Absent,
   val maxCasesAssigned: Optional<Int?> = Absent,
-  val paginationControl: Optional<*> = Absent
+  val paginationControl: Optional<PageInput?> = Absent
 )

@@ -7,6 +7,6 @@ class ListExpertPractitionersOutput {
     /**
      * Name string matches the class name; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("ListExpertPractitionersOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ListExpertPractitionersOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

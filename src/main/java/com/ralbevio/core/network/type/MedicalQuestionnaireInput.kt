@@ -7,16 +7,16 @@ import com.apollographql.apollo3.api.Optional
  * fields are left out of the serialized input, unlike Present ones.
  */
 data class MedicalQuestionnaireInput(
-  val adolescentDevelopment: Optional<AdolescentDevelopmentMedicalInput> = Optional.Absent,
-  val currentMedications: Optional<CurrentMedicationsInput> = Optional.Absent,
-  val familyHistory: Optional<FamilyHistoryInput> = Optional.Absent,
-  val immunizations: Optional<ImmunizationsMedicalInput> = Optional.Absent,
-  val info: Optional<MedicalQuestionnaireInfoInput> = Optional.Absent,
-  val medicalHistory: Optional<MedicalHistoryInput> = Optional.Absent,
-  val patientBirth: Optional<PatientBirthMedicalInput> = Optional.Absent,
-  val pediatricDevelopment: Optional<PediatricDevelopmentInput> = Optional.Absent,
-  val physicianQuestions: Optional<PhysicianQuestionsMedicalInput> = Optional.Absent,
-  val previousCare: Optional<PreviousCareInput> = Optional.Absent,
-  val secondOpinionMotivation: Optional<SecondOpinionMotivationInput> = Optional.Absent,
-  val upcomingProcedures: Optional<UpcomingProceduresInput> = Optional.Absent,
+  val adolescentDevelopment: Optional<AdolescentDevelopmentQuestionInput?> = Optional.Absent,
+  val currentMedications: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val familyHistory: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val immunizations: Optional<ImmunizationsQuestionInput?> = Optional.Absent,
+  val info: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val medicalHistory: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val patientBirth: Optional<InfantBirthQuestionInput?> = Optional.Absent,
+  val pediatricDevelopment: Optional<PediatricDevelopmentQuestionInput?> = Optional.Absent,
+  val physicianQuestions: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val previousCare: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val secondOpinionMotivation: Optional<QuestionAnswerInput?> = Optional.Absent,
+  val upcomingProcedures: Optional<QuestionAnswerInput?> = Optional.Absent,
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class MedicalSpecialtyInput(
     val specialtyID: kotlin.String,
-    val ageGroup: t0_2<MedicalSpecialtyAgeGroup?> = r0_2
+    val ageGroup: t0_2<List<MedicalSpecialtyAgeGroup>?> = r0_2
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class MeetPointInput(
     val type: MeetPointType,
-    val video: Optional<MeetPointConfigInput> = Absent,
-    val voice: Optional<MeetPointConfigInput> = Absent
+    val video: Optional<VideoMeetPoint?> = Absent,
+    val voice: Optional<VoiceMeetPoint?> = Absent
 )

@@ -7,6 +7,6 @@ class MemberSupport {
     /**
      * Only the type name is declared; all three lists are empty.
      */
-    val type = ObjectType.Builder("MemberSupport") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("MemberSupport").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class MemberType {
     /**
      * Declares just the name MemberType; every list passed is empty.
      */
-    val type = ObjectType.Builder("MemberType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("MemberType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

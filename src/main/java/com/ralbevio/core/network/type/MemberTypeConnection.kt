@@ -7,6 +7,6 @@ class MemberTypeConnection {
     /**
      * Only the name is given here; the lists stay empty.
      */
-    val type = ObjectType.Builder("MemberTypeConnection") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("MemberTypeConnection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class MemberTypeEdge {
     /**
      * Declares the MemberTypeEdge name alone, with three empty lists.
      */
-    val type = ObjectType.Builder("MemberTypeEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = ObjectType.Builder("MemberTypeEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

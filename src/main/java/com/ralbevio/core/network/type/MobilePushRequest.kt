@@ -11,10 +11,10 @@ import com.apollographql.apollo3.api.Optional
 @StabilityInferred(parameters = 0)
 data class MobilePushRequest(
     val messageId: Optional<String?> = Absent,
-    val messageOverride: Optional<*> = Absent,
+    val messageOverride: Optional<MessageOverride?> = Absent,
     val notificationFreezeDuration: Optional<Int?> = Absent,
     @BindingAnnotation
     val OverrideSuppressionWindow: Optional<*> = Absent,
-    val attributes: Optional<*> = Absent,
-    val templates: Optional<*> = Absent
+    val attributes: Optional<List<NotificationAttribute>?> = Absent,
+    val templates: Optional<List<MessageTemplate>?> = Absent
 )

@@ -12,6 +12,6 @@ data class MutateAccountRelationshipInput(
   val relationshipType: RelationType,
   val provenance: AccountRelationshipProvenance,
   val operation: MutateRelationshipOperation,
-  val validPeriod: t0_2<Any> = r0_2,
+  val validPeriod: t0_2<TimePeriodInput?> = r0_2,
   val revokedReason: t0_2<String?> = r0_2,
 )

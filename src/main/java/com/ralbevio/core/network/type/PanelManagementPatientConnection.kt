@@ -7,6 +7,6 @@ class PanelManagementPatientConnection {
     /**
      * Carries only the type name; all three lists passed are empty.
      */
-    val type = o0_2.Builder("PanelManagementPatientConnection") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelManagementPatientConnection").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PanelManagementPatientEdge {
     /**
      * Carries just its type name, with three empty lists alongside.
      */
-    val type = o0_2.Builder("PanelManagementPatientEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelManagementPatientEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

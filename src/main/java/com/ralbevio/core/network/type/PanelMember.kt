@@ -7,6 +7,6 @@ class PanelMember {
     /**
      * Only the name is set; the three lists stay empty.
      */
-    val type = o0_2.Builder("PanelMember") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelMember").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PanelMemberDODAccount {
     /**
      * The type is built from this name plus three empty lists.
      */
-    val type = o0_2.Builder("PanelMemberDODAccount") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelMemberDODAccount").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PanelMemberEdge {
     /**
      * Nothing but the name is supplied; each list is empty.
      */
-    val type = o0_2.Builder("PanelMemberEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelMemberEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PanelMemberIHAccount {
     /**
      * Three empty lists go along with the name given here.
      */
-    val type = o0_2.Builder("PanelMemberIHAccount") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelMemberIHAccount").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PanelMemberProfile {
     /**
      * Name only; the three lists passed in have no entries.
      */
-    val type = o0_2.Builder("PanelMemberProfile") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelMemberProfile").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

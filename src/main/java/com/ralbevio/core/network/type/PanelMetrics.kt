@@ -7,6 +7,6 @@ class PanelMetrics {
     /**
      * The type holds this name, and every list is empty.
      */
-    val type = o0_2.Builder("PanelMetrics") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelMetrics").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PanelProviderInfo {
     /**
      * Only a name is given; the three lists are empty.
      */
-    val type = o0_2.Builder("PanelProviderInfo") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("PanelProviderInfo").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

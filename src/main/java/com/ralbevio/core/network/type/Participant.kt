@@ -7,6 +7,6 @@ class Participant {
     /**
      * Three empty lists accompany this name when building the type.
      */
-    val type = o0_2.Builder("Participant") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type = o0_2.Builder("Participant").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

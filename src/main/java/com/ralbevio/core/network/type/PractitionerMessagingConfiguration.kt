@@ -9,6 +9,6 @@ class PractitionerMessagingConfiguration {
      */
     val type: o0_2 = o0_2.Builder("PractitionerMessagingConfiguration")
         .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

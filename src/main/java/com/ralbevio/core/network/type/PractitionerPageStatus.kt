@@ -7,7 +7,7 @@ class PractitionerPageStatus {
     /**
      * The class has no fields; its companion type gets three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("PractitionerPageStatus") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("PractitionerPageStatus").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

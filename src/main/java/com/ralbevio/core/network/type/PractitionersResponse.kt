@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class PractitionersResponse {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PractitionersResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("PractitionersResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

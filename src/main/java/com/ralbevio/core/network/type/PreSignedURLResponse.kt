@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class PreSignedURLResponse {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PreSignedURLResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("PreSignedURLResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class PreVisitDataTempResponse {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PreVisitDataTempResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("PreVisitDataTempResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

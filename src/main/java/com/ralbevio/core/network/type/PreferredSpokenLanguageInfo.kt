@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class PreferredSpokenLanguageInfo {
   companion object {
-    val type: ObjectType = ObjectType.Builder("PreferredSpokenLanguageInfo") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("PreferredSpokenLanguageInfo").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ public class PreferredWrittenLanguageInfo {
     /**
      * Carries only the name; the three lists passed in are all empty.
      */
-    public val type: o0_2 = o0_2.Builder("PreferredWrittenLanguageInfo") .keyFields(emptyList()) .interfaces(emptyList())
+    public val type: o0_2 = o0_2.Builder("PreferredWrittenLanguageInfo").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ public class PrescribedMedication {
     /**
      * Name string plus three empty lists; the name repeats the class name.
      */
-    public val type: o0_2 = o0_2.Builder("PrescribedMedication") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: o0_2 = o0_2.Builder("PrescribedMedication").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ public class PrescribedMedicationsConnection {
     /**
      * Only the name string differs from the other holders here; all lists stay empty.
      */
-    public val type: o0_2 = o0_2.Builder("PrescribedMedicationsConnection") .keyFields(emptyList()) .interfaces(emptyList())
+    public val type: o0_2 = o0_2.Builder("PrescribedMedicationsConnection").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

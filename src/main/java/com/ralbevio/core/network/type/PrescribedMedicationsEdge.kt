@@ -7,7 +7,7 @@ public class PrescribedMedicationsEdge {
     /**
      * The name string repeats the class name, as in every holder in this package.
      */
-    public val type: o0_2 = o0_2.Builder("PrescribedMedicationsEdge") .keyFields(emptyList()) .interfaces(emptyList())
+    public val type: o0_2 = o0_2.Builder("PrescribedMedicationsEdge").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

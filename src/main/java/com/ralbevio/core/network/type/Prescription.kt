@@ -7,6 +7,6 @@ public class Prescription {
     /**
      * Created once with the companion object; every caller shares this one instance.
      */
-    public val type: o0_2 = o0_2.Builder("Prescription") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: o0_2 = o0_2.Builder("Prescription").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

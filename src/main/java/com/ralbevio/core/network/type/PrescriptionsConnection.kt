@@ -7,7 +7,7 @@ public class PrescriptionsConnection {
     /**
      * Nothing besides the name is passed to o0_2; the three lists are empty.
      */
-    public val type: o0_2 = o0_2.Builder("PrescriptionsConnection") .keyFields(emptyList()) .interfaces(emptyList())
+    public val type: o0_2 = o0_2.Builder("PrescriptionsConnection").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

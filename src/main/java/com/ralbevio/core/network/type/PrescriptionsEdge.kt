@@ -7,6 +7,6 @@ public class PrescriptionsEdge {
     /**
      * Read as PrescriptionsEdge.type; the class itself holds no instance state.
      */
-    public val type: o0_2 = o0_2.Builder("PrescriptionsEdge") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: o0_2 = o0_2.Builder("PrescriptionsEdge").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -12,7 +12,7 @@ data class PriceRangeRequestInput(
   val hashedCustomerId: String,
   val hashedMemberId: String,
   val insurancePlanId: t0_2<Int?> = r0_2,
-  val medicalTermUid: t0_2<String> = r0_2,
+  val medicalTermUid: t0_2<String?> = r0_2,
   val mrf: t0_2<Boolean?> = r0_2,
   val npis: List<String>,
   val patientState: t0_2<String?> = r0_2,

@@ -7,6 +7,6 @@ class PricingConfig {
     /**
      * Only the name is recorded here; all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("PricingConfig") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("PricingConfig").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PricingConfigurationResponse {
     /**
      * Only the name is given here; all three lists passed in are empty.
      */
-    val type: o0_2 = o0_2.Builder("PricingConfigurationResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("PricingConfigurationResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class PricingRealTimeEligibilityResponse {
     /**
      * Built once, when the companion loads, and then shared by every reader.
      */
-    val type: o0_2 = o0_2.Builder("PricingRealTimeEligibilityResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("PricingRealTimeEligibilityResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

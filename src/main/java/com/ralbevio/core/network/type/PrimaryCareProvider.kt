@@ -7,6 +7,6 @@ class PrimaryCareProvider {
     /**
      * The name string matches the class name, and the three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("PrimaryCareProvider") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("PrimaryCareProvider").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

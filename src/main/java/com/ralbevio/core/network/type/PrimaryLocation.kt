@@ -7,6 +7,6 @@ class PrimaryLocation {
     /**
      * A single shared value: the name plus three empty lists, built once.
      */
-    val type: o0_2 = o0_2.Builder("PrimaryLocation") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("PrimaryLocation").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ProcedureType {
     /**
      * Holds just the type name; every list argument is empty.
      */
-    val type: o0_2 = o0_2.Builder("ProcedureType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("ProcedureType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -8,6 +8,6 @@ class ProcessBulkExpertPractitionerCreationDocumentOutput {
      * Built once per load from the name string and three empty lists.
      */
     val type: o0_2 =
-      o0_2.Builder("ProcessBulkExpertPractitionerCreationDocumentOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+      o0_2.Builder("ProcessBulkExpertPractitionerCreationDocumentOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ProcessRecordsResponse {
     /**
      * Holds only the type name, and the three lists stay empty.
      */
-    val type: o0_2 = o0_2.Builder("ProcessRecordsResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("ProcessRecordsResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ProductCardAction {
     /**
      * Holds only the name string; the three lists given are empty.
      */
-    val type: o0_2 = o0_2.Builder("ProductCardAction") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("ProductCardAction").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ProductCardType {
     /**
      * A companion value built once, with the name and three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("ProductCardType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("ProductCardType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

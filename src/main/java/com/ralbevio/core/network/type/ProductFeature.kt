@@ -7,6 +7,6 @@ class ProductFeature {
     /**
      * Only the name is set here; the three lists passed in are empty.
      */
-    val type: o0_2 = o0_2.Builder("ProductFeature") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("ProductFeature").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -8,7 +8,7 @@ class ProductRecommendationAnswerType {
     /**
      * One shared descriptor, built once when the companion object is first loaded.
      */
-    val type: ObjectType = ObjectType.Builder("ProductRecommendationAnswerType") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationAnswerType").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

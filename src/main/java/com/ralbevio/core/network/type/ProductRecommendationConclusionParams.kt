@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.ObjectType
 class ProductRecommendationConclusionParams {
 
   companion object {
-    val type: ObjectType = ObjectType.Builder("ProductRecommendationConclusionParams") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationConclusionParams").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -8,7 +8,7 @@ class ProductRecommendationConclusionType {
     /**
      * The name string is the only value that distinguishes this descriptor.
      */
-    val type: ObjectType = ObjectType.Builder("ProductRecommendationConclusionType") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationConclusionType").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class ProductRecommendationQuestionInput(
     val answer: ProductRecommendationAnswerInput,
-    val params: Optional<ProductRecommendationParamsInput> = Optional.Absent,
+    val params: Optional<Any?> = Optional.Absent,
     val question: String,
 )

@@ -8,7 +8,7 @@ class ProductRecommendationQuestionType {
     /**
      * Static descriptor; the class itself holds no instance state.
      */
-    val type: ObjectType = ObjectType.Builder("ProductRecommendationQuestionType") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationQuestionType").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -11,7 +11,7 @@ class ProductRecommendationQuicklink {
     /**
      * The name passed here must stay equal to the class name.
      */
-    val type: ObjectType = ObjectType.Builder("ProductRecommendationQuicklink") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationQuicklink").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -8,7 +8,7 @@ class ProductRecommendationType {
     /**
      * Built once per process, when the companion object initialises.
      */
-    val type: ObjectType = ObjectType.Builder("ProductRecommendationType") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("ProductRecommendationType").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

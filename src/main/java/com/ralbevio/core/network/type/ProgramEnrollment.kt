@@ -8,6 +8,6 @@ class ProgramEnrollment {
     /**
      * Static descriptor only; enrollment data is not held in this class.
      */
-    val type: ObjectType = ObjectType.Builder("ProgramEnrollment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProgramEnrollment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

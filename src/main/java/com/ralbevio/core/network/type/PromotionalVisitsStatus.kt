@@ -8,7 +8,7 @@ class PromotionalVisitsStatus {
     /**
      * The three empty lists leave the descriptor with no further entries.
      */
-    val type: ObjectType = ObjectType.Builder("PromotionalVisitsStatus") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("PromotionalVisitsStatus").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -11,6 +11,6 @@ class PromptOption {
     /**
      * One instance is shared by every caller through the companion object.
      */
-    val type: ObjectType = ObjectType.Builder("PromptOption") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("PromptOption").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

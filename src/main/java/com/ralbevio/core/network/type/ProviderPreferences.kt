@@ -9,7 +9,7 @@ class ProviderPreferences {
     /**
      * Only the schema name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("ProviderPreferences") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("ProviderPreferences").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

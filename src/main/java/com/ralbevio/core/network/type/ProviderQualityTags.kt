@@ -9,7 +9,7 @@ class ProviderQualityTags {
     /**
      * Only the schema name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("ProviderQualityTags") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("ProviderQualityTags").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

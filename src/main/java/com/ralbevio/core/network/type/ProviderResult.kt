@@ -9,6 +9,6 @@ class ProviderResult {
     /**
      * A ResultType rather than an ObjectType; all three lists stay empty.
      */
-    val type: ResultType = ResultType.Builder("ProviderResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ResultType = ResultType.Builder("ProviderResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

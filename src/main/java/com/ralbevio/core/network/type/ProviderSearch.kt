@@ -9,6 +9,6 @@ class ProviderSearch {
     /**
      * Only the schema name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("ProviderSearch") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProviderSearch").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ProviderTag {
     /**
      * Descriptor named "ProviderTag". All three lists are empty, so it carries only that name.
      */
-    val type: ObjectType = ObjectType.Builder("ProviderTag") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProviderTag").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class ProviderType {
     /**
      * Descriptor named "ProviderType". All three lists are empty, so it carries only that name.
      */
-    val type: ObjectType = ObjectType.Builder("ProviderType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProviderType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

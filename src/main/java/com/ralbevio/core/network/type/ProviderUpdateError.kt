@@ -8,6 +8,6 @@ class ProviderUpdateError {
      * Descriptor named "ProviderUpdateError". All three lists are empty, so it carries only that
      * name.
      */
-    val type: ObjectType = ObjectType.Builder("ProviderUpdateError") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ProviderUpdateError").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

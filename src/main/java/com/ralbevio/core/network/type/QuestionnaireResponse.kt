@@ -12,7 +12,7 @@ public class QuestionnaireResponse {
      * fields.
      */
     public val type: o0_2 = o0_2.Builder(
-      "QuestionnaireResponse") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList())
+      "QuestionnaireResponse").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList())
     .build()
   }
 }

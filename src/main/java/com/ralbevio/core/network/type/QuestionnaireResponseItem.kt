@@ -12,7 +12,7 @@ public class QuestionnaireResponseItem {
      * no fields.
      */
     public val type: o0_2 = o0_2.Builder(
-      "QuestionnaireResponseItem") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList())
+      "QuestionnaireResponseItem").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList())
     .build()
   }
 }

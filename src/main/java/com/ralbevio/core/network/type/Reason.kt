@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as ListItem2
  */
 class Reason {
   companion object {
-    val type: ListItem2 = ListItem2.Builder("Reason") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ListItem2 = ListItem2.Builder("Reason").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as ListItem2
  */
 class ReasonForVisitInputs {
   companion object {
-    val type: ListItem2 = ListItem2.Builder("ReasonForVisitInputs") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ListItem2 = ListItem2.Builder("ReasonForVisitInputs").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType as ListItem2
  */
 class ReassignParticipantOnCareTeam {
   companion object {
-    val type: ListItem2 = ListItem2.Builder("ReassignParticipantOnCareTeam") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ListItem2 = ListItem2.Builder("ReassignParticipantOnCareTeam").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class RejectFollowUpRequestPayload {
   companion object {
-    val type: o0_2 = o0_2.Builder("RejectFollowUpRequestPayload") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: o0_2 = o0_2.Builder("RejectFollowUpRequestPayload").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

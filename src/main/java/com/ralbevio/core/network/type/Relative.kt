@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class Relative {
   companion object {
-    val type: o0_2 = o0_2.Builder("Relative") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("Relative").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

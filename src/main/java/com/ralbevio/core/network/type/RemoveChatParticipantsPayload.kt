@@ -8,6 +8,6 @@ class RemoveChatParticipantsPayload {
      * The name literal repeats the class name by hand, so renaming the class leaves the string
      * unchanged.
      */
-    val type: o0_2 = o0_2.Builder("RemoveChatParticipantsPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("RemoveChatParticipantsPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

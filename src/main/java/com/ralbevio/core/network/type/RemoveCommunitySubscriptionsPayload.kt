@@ -7,6 +7,6 @@ class RemoveCommunitySubscriptionsPayload {
     /**
      * The string is written by hand, not taken from the class, so a class rename leaves it stale.
      */
-    val type: o0_2 = o0_2.Builder("RemoveCommunitySubscriptionsPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("RemoveCommunitySubscriptionsPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

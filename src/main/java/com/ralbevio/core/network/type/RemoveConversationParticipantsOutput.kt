@@ -7,6 +7,6 @@ class RemoveConversationParticipantsOutput {
     /**
      * This name literal is the only data held here and must be edited by hand on rename.
      */
-    val type: o0_2 = o0_2.Builder("RemoveConversationParticipantsOutput") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("RemoveConversationParticipantsOutput").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class RemoveCustodian {
     /**
      * The type name is a literal, so renaming RemoveCustodian does not change what this holds.
      */
-    val type: o0_2 = o0_2.Builder("RemoveCustodian") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("RemoveCustodian").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class RemoveProviderLocationPayload {
     /**
      * Only this type value lives here, and its name string must be kept in step by hand.
      */
-    val type: o0_2 = o0_2.Builder("RemoveProviderLocationPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("RemoveProviderLocationPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

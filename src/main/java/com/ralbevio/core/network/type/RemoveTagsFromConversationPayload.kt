@@ -7,6 +7,6 @@ class RemoveTagsFromConversationPayload {
     /**
      * Its name string is typed out, not derived from the class, so renaming needs a matching edit.
      */
-    val type: o0_2 = o0_2.Builder("RemoveTagsFromConversationPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("RemoveTagsFromConversationPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class RequestGroupAction {
         /**
          * All three list arguments are empty, so only the name is supplied.
          */
-        val type = o0_2.Builder("RequestGroupAction") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = o0_2.Builder("RequestGroupAction").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -7,6 +7,6 @@ class RequestHealthcareServicePayload {
         /**
          * Like RequestGroupAction, this passes the name with three empty lists.
          */
-        val type = o0_2.Builder("RequestHealthcareServicePayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type = o0_2.Builder("RequestHealthcareServicePayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

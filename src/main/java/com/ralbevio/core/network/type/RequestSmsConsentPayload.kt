@@ -11,6 +11,6 @@ class RequestSmsConsentPayload
         /**
          * Only the name is given; all three descriptor lists are empty.
          */
-        val type: ObjectType = ObjectType.Builder("RequestSmsConsentPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type: ObjectType = ObjectType.Builder("RequestSmsConsentPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

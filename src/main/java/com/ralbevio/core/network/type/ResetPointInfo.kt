@@ -7,6 +7,6 @@ public class ResetPointInfo {
     /**
      * Registered under the name "ResetPointInfo" with three empty lists.
      */
-    public val type: o0_2 = o0_2.Builder("ResetPointInfo") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: o0_2 = o0_2.Builder("ResetPointInfo").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

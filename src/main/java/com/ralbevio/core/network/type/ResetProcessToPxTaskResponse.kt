@@ -7,7 +7,7 @@ public class ResetProcessToPxTaskResponse {
     /**
      * Registered under its own class name with three empty lists.
      */
-    public val type: o0_2 = o0_2.Builder("ResetProcessToPxTaskResponse") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: o0_2 = o0_2.Builder("ResetProcessToPxTaskResponse").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

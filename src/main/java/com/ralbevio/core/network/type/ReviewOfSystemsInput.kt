@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
  */
 @StabilityInferred(parameters = 0)
 data class ReviewOfSystemsInput(
-  val symptoms: Optional<List<Symptom?>?> = Optional.Absent,
+  val symptoms: Optional<List<SymptomsInput?>?> = Optional.Absent,
   val version: Optional<Int?> = Optional.Absent
 ) {
   override fun equals(other: Any?): Boolean {

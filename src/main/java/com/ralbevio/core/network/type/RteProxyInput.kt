@@ -11,6 +11,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class RteProxyInput(
   val rteRequest: String,
   val channel: RteChannelInput,
-  val cacheControl: t0_2<CacheControl> = r0_2,
+  val cacheControl: t0_2<CacheControlInput?> = r0_2,
   val inquiryType: t0_2<InquiryType?> = r0_2
 )

@@ -11,7 +11,7 @@ data class SaveBHAppointmentInput(
   val appointmentTime: Any,
   val psychologistId: Any,
   val segmentId: Int,
-  val preCallQuestionnaire: Optional<PreCallQuestionnaireData?> = Absent,
+  val preCallQuestionnaire: Optional<PreCallQuestionnaireInput?> = Absent,
   val reviewOfSystems: Optional<ReviewOfSystemsInput?> = Absent,
   val custodialMemberId: Optional<Any?> = Absent,
   val selectedPharmacyId: Optional<Int?> = Absent,

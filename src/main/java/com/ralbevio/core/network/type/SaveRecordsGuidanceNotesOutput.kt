@@ -7,6 +7,6 @@ class SaveRecordsGuidanceNotesOutput() {
     /**
      * The name is a plain string, so renaming the class leaves it unchanged.
      */
-    val type: ObjectType = ObjectType.Builder("SaveRecordsGuidanceNotesOutput") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SaveRecordsGuidanceNotesOutput").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class SavingsAccount() {
     /**
      * All three lists are empty, so no related types are named here.
      */
-    val type: ObjectType = ObjectType.Builder("SavingsAccount") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SavingsAccount").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

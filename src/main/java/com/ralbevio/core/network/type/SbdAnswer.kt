@@ -8,6 +8,6 @@ class SbdAnswer() {
      * SbdMultiSelectAnswer and SbdSingleSelectAnswer both reference this value, so keep the name
      * in step.
      */
-    val type: InterfaceType = InterfaceType.Builder("SbdAnswer") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: InterfaceType = InterfaceType.Builder("SbdAnswer").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class SbdAnswerData() {
     /**
      * Reading SbdMessageData.type here initializes that companion object first.
      */
-    val type: ObjectType = ObjectType.Builder("SbdAnswerData") .keyFields(listOf()) .interfaces(listOf(SbdMessageData.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdAnswerData").keyFields(listOf()).interfaces(listOf(SbdMessageData.type)).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class SbdMessageData() {
     /**
      * SbdAnswerData and SbdQuestionData both list this type, so a rename touches both.
      */
-    val type: InterfaceType = InterfaceType.Builder("SbdMessageData") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: InterfaceType = InterfaceType.Builder("SbdMessageData").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

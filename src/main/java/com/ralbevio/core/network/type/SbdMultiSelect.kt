@@ -7,6 +7,6 @@ class SbdMultiSelect() {
     /**
      * The third list names SbdQuestion.type, tying this object to that interface.
      */
-    val type: ObjectType = ObjectType.Builder("SbdMultiSelect") .keyFields(listOf()) .interfaces(listOf(SbdQuestion.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdMultiSelect").keyFields(listOf()).interfaces(listOf(SbdQuestion.type)).embeddedFields(listOf()).build()
   }
 }

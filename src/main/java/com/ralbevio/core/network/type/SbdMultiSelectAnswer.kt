@@ -7,6 +7,6 @@ class SbdMultiSelectAnswer() {
     /**
      * The third list names SbdAnswer.type, which links this object to that interface.
      */
-    val type: ObjectType = ObjectType.Builder("SbdMultiSelectAnswer") .keyFields(listOf()) .interfaces(listOf(SbdAnswer.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdMultiSelectAnswer").keyFields(listOf()).interfaces(listOf(SbdAnswer.type)).embeddedFields(listOf()).build()
   }
 }

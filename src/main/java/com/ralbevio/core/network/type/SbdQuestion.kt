@@ -7,6 +7,6 @@ class SbdQuestion() {
     /**
      * SbdMultiSelect, SbdSingleSelect and SbdText each list this value in their third argument.
      */
-    val type: InterfaceType = InterfaceType.Builder("SbdQuestion") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: InterfaceType = InterfaceType.Builder("SbdQuestion").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class SbdQuestionData() {
     /**
      * The third list holds SbdMessageData.type, which is shared with SbdAnswerData.
      */
-    val type: ObjectType = ObjectType.Builder("SbdQuestionData") .keyFields(listOf()) .interfaces(listOf(SbdMessageData.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdQuestionData").keyFields(listOf()).interfaces(listOf(SbdMessageData.type)).embeddedFields(listOf()).build()
   }
 }

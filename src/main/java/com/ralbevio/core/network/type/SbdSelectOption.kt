@@ -7,6 +7,6 @@ class SbdSelectOption() {
     /**
      * The lists are empty, so unlike the question types no interface is named.
      */
-    val type: ObjectType = ObjectType.Builder("SbdSelectOption") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdSelectOption").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class SbdSingleSelect() {
     /**
      * This lists SbdQuestion.type the same way as SbdMultiSelect and SbdText.
      */
-    val type: ObjectType = ObjectType.Builder("SbdSingleSelect") .keyFields(listOf()) .interfaces(listOf(SbdQuestion.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdSingleSelect").keyFields(listOf()).interfaces(listOf(SbdQuestion.type)).embeddedFields(listOf()).build()
   }
 }

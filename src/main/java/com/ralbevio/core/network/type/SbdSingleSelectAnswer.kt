@@ -7,6 +7,6 @@ class SbdSingleSelectAnswer() {
     /**
      * This lists SbdAnswer.type the same way SbdMultiSelectAnswer does.
      */
-    val type: ObjectType = ObjectType.Builder("SbdSingleSelectAnswer") .keyFields(listOf()) .interfaces(listOf(SbdAnswer.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdSingleSelectAnswer").keyFields(listOf()).interfaces(listOf(SbdAnswer.type)).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class SbdText() {
     /**
      * The third list names SbdQuestion.type, the same as the select question types.
      */
-    val type: ObjectType = ObjectType.Builder("SbdText") .keyFields(listOf()) .interfaces(listOf(SbdQuestion.type)) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("SbdText").keyFields(listOf()).interfaces(listOf(SbdQuestion.type)).embeddedFields(listOf()).build()
   }
 }

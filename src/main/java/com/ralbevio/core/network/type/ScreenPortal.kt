@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class ScreenPortal {
   companion object {
-    val type: ObjectType = ObjectType.Builder("ScreenPortal") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("ScreenPortal").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  * Both fields default to Absent, so either, both or neither may be set.
  */
 data class SecondaryActionDetails(
-  val reminderDetails: Optional<ReminderDetails> = Absent,
-  val dismissDetails: Optional<DismissDetails> = Absent,
+  val reminderDetails: Optional<SetReminderDetails?> = Absent,
+  val dismissDetails: Optional<DismissDetails?> = Absent,
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class SecondaryActionDrawerItem {
   companion object {
-    val type: ObjectType = ObjectType.Builder("SecondaryActionDrawerItem") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SecondaryActionDrawerItem").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class SendChatAdminMessageInput(
     val conversationId: String,
     val message: String,
-    val customType: t0_2<Any?> = r0_2,
-    val `data`: t0_2<Any?> = r0_2
+    val customType: t0_2<Any> = r0_2,
+    val `data`: t0_2<Any> = r0_2
 )

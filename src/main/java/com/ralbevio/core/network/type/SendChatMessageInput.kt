@@ -11,6 +11,6 @@ data class SendChatMessageInput(
     val sender: UserIdentifierForMessagingInput,
     val conversationId: String,
     val message: String,
-    val customType: t0_2<Any?> = r0_2,
-    val `data`: t0_2<Any?> = r0_2
+    val customType: t0_2<Any> = r0_2,
+    val `data`: t0_2<Any> = r0_2
 )

@@ -8,12 +8,12 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class SendClientNotificationEventRequest(
     val accountId: String,
-    val deviceId: t0_2<Any?> = r0_2,
-    val sfmcDeviceId: t0_2<Any?> = r0_2,
+    val deviceId: t0_2<Any> = r0_2,
+    val sfmcDeviceId: t0_2<Any> = r0_2,
     val platform: PlatformType,
     val eventType: EventType,
     val channelType: ChannelType,
     val appBranding: AppBrandingType,
-    val messageKey: t0_2<Any?> = r0_2,
-    val devicePushToken: t0_2<Any?> = r0_2
+    val messageKey: t0_2<Any> = r0_2,
+    val devicePushToken: t0_2<Any> = r0_2
 )

@@ -8,6 +8,6 @@ class SendEmailNotificationRequest {
      * One shared o0_2 per class, created with the class name and three empty lists.
      */
     val type: o0_2 =
-        o0_2.Builder("SendEmailNotificationRequest") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        o0_2.Builder("SendEmailNotificationRequest").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class SendEmailNotificationRequestAttributeExpressionsEntry {
     /**
      * Name string repeats the class name; all three list arguments are empty.
      */
-    val type: o0_2 = o0_2.Builder("SendEmailNotificationRequestAttributeExpressionsEntry") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("SendEmailNotificationRequestAttributeExpressionsEntry").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ class SendFileMessagePayload {
     /**
      * The class declares no fields. This descriptor, named after the class, is its only member.
      */
-    val type: ObjectType = ObjectType.Builder("SendFileMessagePayload") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("SendFileMessagePayload").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

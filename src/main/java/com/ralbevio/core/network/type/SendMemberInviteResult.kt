@@ -7,7 +7,7 @@ class SendMemberInviteResult {
     /**
      * The class has no fields. Its only member is this descriptor, which carries the class's name.
      */
-    val type: ObjectType = ObjectType.Builder("SendMemberInviteResult") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("SendMemberInviteResult").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

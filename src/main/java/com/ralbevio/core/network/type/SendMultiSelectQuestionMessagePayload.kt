@@ -8,7 +8,7 @@ class SendMultiSelectQuestionMessagePayload {
      * The class declares no fields. Its only member is this shared descriptor with three empty
      * lists.
      */
-    val type: ObjectType = ObjectType.Builder("SendMultiSelectQuestionMessagePayload") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SendMultiSelectQuestionMessagePayload").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ class SendNewCaregiverNotificationPayload {
     /**
      * The class has no fields. Its only member is this descriptor, named after the class.
      */
-    val type: ObjectType = ObjectType.Builder("SendNewCaregiverNotificationPayload") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SendNewCaregiverNotificationPayload").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

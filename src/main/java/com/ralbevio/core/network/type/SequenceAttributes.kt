@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * Attributes for sequence
  */
 data class SequenceAttributes(
-  val questionsAttributes: t0_2<QuestionsAttributes?> = r0_2
+  val questionsAttributes: t0_2<List<Question?>?> = r0_2
 )

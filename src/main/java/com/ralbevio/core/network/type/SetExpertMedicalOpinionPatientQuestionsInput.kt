@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class SetExpertMedicalOpinionPatientQuestionsInput(
     val expertMedicalOpinionCaseID: String,
-    val questions: Optional<String?> = Absent
+    val questions: Optional<List<EMOPatientQuestionInput?>?> = Absent
 )

@@ -7,6 +7,6 @@ class SetOnShiftBreakResult {
         /**
          * Built once with the companion object; the name and all three lists are fixed.
          */
-        val type: ObjectType = ObjectType.Builder("SetOnShiftBreakResult") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        val type: ObjectType = ObjectType.Builder("SetOnShiftBreakResult").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
     }
 }

@@ -10,5 +10,5 @@ data class SettingInput(
   /**
    * Input for a value
    */
-  val value: Optional<ValueInput?> = Optional.Absent,
+  val value: Optional<Any?> = Optional.Absent,
 )

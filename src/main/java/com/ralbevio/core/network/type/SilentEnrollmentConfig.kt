@@ -8,7 +8,7 @@ class SilentEnrollmentConfig {
      * One shared descriptor per class. It is named SilentEnrollmentConfig, and all three lists are
      * empty.
      */
-    val type: ObjectType = ObjectType.Builder("SilentEnrollmentConfig") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("SilentEnrollmentConfig").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -8,7 +8,7 @@ class SilentEnrollmentConfigs {
      * Static descriptor named "SilentEnrollmentConfigs". All three lists are empty, so nothing
      * more is declared.
      */
-    val type: ObjectType = ObjectType.Builder("SilentEnrollmentConfigs") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("SilentEnrollmentConfigs").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

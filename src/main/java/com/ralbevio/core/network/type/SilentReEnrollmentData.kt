@@ -8,7 +8,7 @@ class SilentReEnrollmentData {
      * Held once in the companion. The name string identifies this type, and all three lists are
      * empty.
      */
-    val type: ObjectType = ObjectType.Builder("SilentReEnrollmentData") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: ObjectType = ObjectType.Builder("SilentReEnrollmentData").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

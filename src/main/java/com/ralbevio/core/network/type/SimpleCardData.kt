@@ -7,6 +7,6 @@ class SimpleCardData {
     /**
      * The only data here is the name "SimpleCardData". All three lists are passed empty.
      */
-    val type: ObjectType = ObjectType.Builder("SimpleCardData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SimpleCardData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class SimpleHeaderData {
     /**
      * A single static descriptor built once. It declares no list entries, only the name.
      */
-    val type: ObjectType = ObjectType.Builder("SimpleHeaderData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SimpleHeaderData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class SimpleNote {
     /**
      * Shared by every use of SimpleNote. The three lists are deliberately left empty.
      */
-    val type: ObjectType = ObjectType.Builder("SimpleNote") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SimpleNote").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -8,6 +8,6 @@ class SimpleSectionData {
      * Static descriptor named "SimpleSectionData". All three lists are empty, matching the other
      * Simple types.
      */
-    val type: ObjectType = ObjectType.Builder("SimpleSectionData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("SimpleSectionData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class SpecialtyType {
     /**
      * This is built once, when the companion object is first accessed, and then shared.
      */
-    val type: o0_2 = o0_2.Builder("SpecialtyType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("SpecialtyType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

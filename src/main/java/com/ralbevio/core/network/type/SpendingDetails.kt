@@ -7,6 +7,6 @@ class SpendingDetails {
     /**
      * All three lists are empty, so unlike StartCareResponse, no other type is listed.
      */
-    val type: o0_2 = o0_2.Builder("SpendingDetails") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("SpendingDetails").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

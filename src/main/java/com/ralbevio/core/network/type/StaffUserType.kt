@@ -7,6 +7,6 @@ class StaffUserType {
     /**
      * Built once per process on first access, with all three lists empty.
      */
-    val type: o0_2 = o0_2.Builder("StaffUserType") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("StaffUserType").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

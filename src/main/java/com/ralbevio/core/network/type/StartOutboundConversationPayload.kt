@@ -9,6 +9,6 @@ class StartOutboundConversationPayload {
     /**
      * Lists no key fields, interfaces or embedded fields, only the type name.
      */
-    val type: o0_2 = o0_2.Builder("StartOutboundConversationPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("StartOutboundConversationPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

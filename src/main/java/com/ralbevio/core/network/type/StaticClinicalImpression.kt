@@ -9,6 +9,6 @@ class StaticClinicalImpression {
     /**
      * Just the name here, with no key fields, interfaces or embedded fields.
      */
-    val type: o0_2 = o0_2.Builder("StaticClinicalImpression") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("StaticClinicalImpression").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class StaticRiskAssessment {
     /**
      * Just the name here, with no key fields, interfaces or embedded fields.
      */
-    val type: o0_2 = o0_2.Builder("StaticRiskAssessment") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("StaticRiskAssessment").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

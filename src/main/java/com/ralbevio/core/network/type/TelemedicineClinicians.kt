@@ -7,6 +7,6 @@ class TelemedicineClinicians {
     /**
      * Only the name is given here, and all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("TelemedicineClinicians") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("TelemedicineClinicians").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ class TempCallToActionEventData {
     /**
      * Only the name is given here, and all three lists are empty.
      */
-    val type: o0_2 = o0_2.Builder("TempCallToActionEventData") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: o0_2 = o0_2.Builder("TempCallToActionEventData").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 data class TestPractitionerAutoShiftInput(
   val disabled: Optional<Boolean?> = Optional.Absent,
-  val duration: Optional<Int?> = Optional.Absent,
-  val patientType: Optional<String?> = Optional.Absent,
+  val duration: Optional<String?> = Optional.Absent,
+  val patientType: Optional<Int?> = Optional.Absent,
 )

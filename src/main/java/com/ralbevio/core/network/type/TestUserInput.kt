@@ -7,10 +7,10 @@ import com.apollographql.apollo3.api.Optional
  */
 data class TestUserInput(
   val description: Optional<String?> = Optional.Absent,
-  val seed: Optional<Int?> = Optional.Absent,
+  val seed: Optional<String?> = Optional.Absent,
   val memberDetails: Optional<TestMemberDetailsInput?> = Optional.Absent,
   val practitionerDetails: Optional<TestPractitionerDetailsInput?> = Optional.Absent,
-  val tags: Optional<List<String?>?> = Optional.Absent,
+  val tags: Optional<List<String>?> = Optional.Absent,
   val testDetails: Optional<TestDetailsInput?> = Optional.Absent,
-  val useExisting: Optional<Boolean?> = Optional.Absent,
+  val useExisting: Optional<TestUsersQuery?> = Optional.Absent,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * All three fields default to r0_2.a, so a no-argument constructor call compiles.
  */
 data class TestUsersQuery(
-    val testDetails: t0_2<Any?> = r0_2,
-    val seed: t0_2<Int?> = r0_2,
+    val testDetails: t0_2<TestDetailsInput?> = r0_2,
+    val seed: t0_2<String?> = r0_2,
     val tag: t0_2<String?> = r0_2,
 )

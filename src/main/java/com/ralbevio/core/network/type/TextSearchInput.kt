@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * text has no default and must be passed; minimumTextScore may be left out.
  */
 data class TextSearchInput(
-    val minimumTextScore: t0_2<Int?> = r0_2,
+    val minimumTextScore: t0_2<Any?> = r0_2,
     val text: String,
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.ObjectType
 public class TimelineEventCareAndCaseManagementNoteDetails {
   public companion object {
     public val type: ObjectType = ObjectType.Builder("TimelineEventCareAndCaseManagementNoteDetails")
-        .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        .keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

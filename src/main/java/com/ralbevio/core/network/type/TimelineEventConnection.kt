@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class TimelineEventConnection {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("TimelineEventConnection") .keyFields(emptyList()) .interfaces(emptyList())
+    public val type: ObjectType = ObjectType.Builder("TimelineEventConnection").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

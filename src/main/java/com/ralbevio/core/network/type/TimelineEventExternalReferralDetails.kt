@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class TimelineEventExternalReferralDetails {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("TimelineEventExternalReferralDetails") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: ObjectType = ObjectType.Builder("TimelineEventExternalReferralDetails").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

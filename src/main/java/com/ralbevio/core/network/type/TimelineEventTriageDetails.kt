@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class TimelineEventTriageDetails {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("TimelineEventTriageDetails") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    public val type: ObjectType = ObjectType.Builder("TimelineEventTriageDetails").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType
  */
 public class TimelineEventVCSDetails {
   public companion object {
-    public val type: ObjectType = ObjectType.Builder("TimelineEventVCSDetails") .keyFields(emptyList()) .interfaces(emptyList())
+    public val type: ObjectType = ObjectType.Builder("TimelineEventVCSDetails").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

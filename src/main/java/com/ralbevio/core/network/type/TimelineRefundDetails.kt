@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class TimelineRefundDetails {
   companion object {
-    val type: o0_2 = o0_2.Builder("TimelineRefundDetails") .keyFields(emptyList())
-        .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("TimelineRefundDetails").keyFields(emptyList())
+        .interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -16,5 +16,5 @@ data class TimelineSearchInput(
     /**
      * Optional filters to apply
      */
-    val filter: t0_2<*> = r0_2,
+    val filter: t0_2<TimelineFilterInput?> = r0_2,
 )

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * Input for timeline summary
  */
 data class TimelineSummaryInput(
-    val filter: t0_2<*> = r0_2,
+    val filter: t0_2<TimelineFilterInput?> = r0_2,
 )

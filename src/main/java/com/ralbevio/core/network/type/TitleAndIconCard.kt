@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.ObjectType as o0_2
  */
 class TitleAndIconCard {
   companion object {
-    val type: o0_2 = o0_2.Builder("TitleAndIconCard") .keyFields(emptyList()) .interfaces(emptyList())
+    val type: o0_2 = o0_2.Builder("TitleAndIconCard").keyFields(emptyList()).interfaces(emptyList())
         .embeddedFields(emptyList()).build()
   }
 }

@@ -10,7 +10,7 @@ class TriggerNotificationJourneyFailure {
     /**
      * This descriptor is one of the two members of the TriggerNotificationJourneyResult union.
      */
-    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneyFailure") .keyFields(listOf())
-        .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneyFailure").keyFields(listOf())
+        .interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -10,7 +10,7 @@ class TriggerNotificationJourneyResponse {
     /**
      * Only the type name is carried here, and all three lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneyResponse") .keyFields(listOf()) .interfaces(listOf())
+    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneyResponse").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

@@ -10,7 +10,7 @@ class TriggerNotificationJourneySuccess {
     /**
      * This descriptor is one of the two members of the TriggerNotificationJourneyResult union.
      */
-    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneySuccess") .keyFields(listOf()) .interfaces(listOf())
+    val type: ObjectType = ObjectType.Builder("TriggerNotificationJourneySuccess").keyFields(listOf()).interfaces(listOf())
         .embeddedFields(listOf()).build()
   }
 }

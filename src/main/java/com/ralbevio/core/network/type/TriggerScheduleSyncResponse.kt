@@ -10,6 +10,6 @@ class TriggerScheduleSyncResponse {
     /**
      * The descriptor carries only the type name, and every list is empty.
      */
-    val type: ObjectType = ObjectType.Builder("TriggerScheduleSyncResponse") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("TriggerScheduleSyncResponse").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 class TwilioVideoConnectionInfo {
   companion object {
-    val type: ObjectType = ObjectType.Builder("TwilioVideoConnectionInfo") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("TwilioVideoConnectionInfo").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -10,6 +10,6 @@ class UnenrollmentResponse {
     /**
      * The descriptor carries only the type name, and its field lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("UnenrollmentResponse") .keyFields(listOf()) .interfaces(listOf()) .embeddedFields(listOf()).build()
+    val type: ObjectType = ObjectType.Builder("UnenrollmentResponse").keyFields(listOf()).interfaces(listOf()).embeddedFields(listOf()).build()
   }
 }

@@ -12,8 +12,8 @@ data class UpdateCareDeliveryMemberInput(
   val appType: Optional<CareDeliveryAppType?> = Absent,
   val gender: Optional<CareDeliveryGender?> = Absent,
   val email: Optional<String?> = Absent,
-  val phoneNumbers: Optional<*> = Absent,
-  val addresses: Optional<*> = Absent,
+  val phoneNumbers: Optional<List<CareDeliveryPhoneNumberInput?>?> = Absent,
+  val addresses: Optional<List<CareDeliveryAddressInput?>?> = Absent,
   val memberRecordSharingOptIn: Optional<MemberRecordSharingOptInInput?> = Absent,
 ) {
   override fun equals(other: Any?): Boolean {

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class UpdateMockMemberInput(
   val id: String,
-  val expiredAt: t0_2<Any?> = r0_2,
-  val claimedBy: t0_2<Any?> = r0_2,
+  val expiredAt: t0_2<String?> = r0_2,
+  val claimedBy: t0_2<String?> = r0_2,
 )

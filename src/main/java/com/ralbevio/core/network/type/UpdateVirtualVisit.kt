@@ -9,6 +9,6 @@ class UpdateVirtualVisit {
     /**
      * Type descriptor carrying only its name; every list is empty.
      */
-    val type: ObjectType = ObjectType.Builder("UpdateVirtualVisit") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("UpdateVirtualVisit").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class UpdatedCostEstimate {
     /**
      * Only the name is set; the three lists stay empty.
      */
-    val type: ObjectType = ObjectType.Builder("UpdatedCostEstimate") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("UpdatedCostEstimate").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class UpdatedVisitLength {
     /**
      * Names the type; fields and other lists are left empty.
      */
-    val type: ObjectType = ObjectType.Builder("UpdatedVisitLength") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("UpdatedVisitLength").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,6 +9,6 @@ class UploadFileData {
     /**
      * Type descriptor by name, with every list left empty.
      */
-    val type: ObjectType = ObjectType.Builder("UploadFileData") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("UploadFileData").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

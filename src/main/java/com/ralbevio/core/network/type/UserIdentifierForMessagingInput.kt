@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * Both fields are optional and default to r0_2.a, so either, both or neither may be set.
  */
 data class UserIdentifierForMessagingInput(
-  val ihAccountInput: t0_2<IdentifierForMessagingInput?> = r0_2,
+  val ihAccountInput: t0_2<IhAccountInput?> = r0_2,
   val messagingUserId: t0_2<String> = r0_2,
 )

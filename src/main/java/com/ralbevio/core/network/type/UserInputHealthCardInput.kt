@@ -12,6 +12,6 @@ data class UserInputHealthCardInput(
   val insuranceGroupId: Any,
   val insuranceMemberId: Any,
   val payerId: t0_2<String> = r0_2,
-  val verificationFields: t0_2<StringMapScalarWrapper?> = r0_2,
+  val verificationFields: t0_2<List<VerificationFieldValueInput?>?> = r0_2,
   val plan_number: t0_2<String> = r0_2,
 )

@@ -8,6 +8,6 @@ class UserResetPasswordPayload {
      * Only the type name is registered; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType.Builder("UserResetPasswordPayload") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        ObjectType.Builder("UserResetPasswordPayload").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class UserSetting {
     /**
      * Only the type name is registered; all three lists are empty.
      */
-    val type: ObjectType = ObjectType.Builder("UserSetting") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: ObjectType = ObjectType.Builder("UserSetting").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

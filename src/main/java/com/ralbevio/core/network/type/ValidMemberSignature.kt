@@ -8,6 +8,6 @@ class ValidMemberSignature {
      * Only the type name is registered; all three lists are empty.
      */
     val type: ObjectType =
-        ObjectType.Builder("ValidMemberSignature") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+        ObjectType.Builder("ValidMemberSignature").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 @StabilityInferred(parameters = 0)
 data class VerifyCostShareExpectedValuesInput(
-  val copay: t0_2<String> = r0_2,
+  val copay: t0_2<MoneyInput?> = r0_2,
   val coinsurance: t0_2<Double?> = r0_2,
-  val oopm: t0_2<String> = r0_2,
-  val deductible: t0_2<String> = r0_2,
-  val memberCost: t0_2<String> = r0_2
+  val oopm: t0_2<MoneyInput?> = r0_2,
+  val deductible: t0_2<MoneyInput?> = r0_2,
+  val memberCost: t0_2<MoneyInput?> = r0_2
 )

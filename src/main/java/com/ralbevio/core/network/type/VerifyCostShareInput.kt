@@ -11,5 +11,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
 data class VerifyCostShareInput(
   val accountId: String,
   val benefitContractId: String,
-  val expectedValues: t0_2<VerifyCostShareExpectedValuesInput> = r0_2
+  val expectedValues: t0_2<VerifyCostShareExpectedValuesInput?> = r0_2
 )

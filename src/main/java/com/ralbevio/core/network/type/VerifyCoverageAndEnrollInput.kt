@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class VerifyCoverageAndEnrollInput(
   val enrollmentSegmentID: String,
-  val verificationFieldData: List<VerificationFieldData>,
+  val verificationFieldData: List<VerificationFieldData?>,
   val accountID: String,
-  val affiliateInfo: t0_2<AffiliateEnrollmentPayloadInput> = r0_2,
-  val coordinates: t0_2<UserCoordinatesPayloadInput> = r0_2,
+  val affiliateInfo: t0_2<AffiliateInfoInput?> = r0_2,
+  val coordinates: t0_2<CoordinatesInput?> = r0_2,
   val caregiverAccountID: t0_2<String?> = r0_2,
 )

@@ -7,6 +7,6 @@ class WeightObservation {
     /**
      * Unlike its siblings, the third list is not empty. It carries ClinicalObservation.type.
      */
-    val type: o0_2 = o0_2.Builder("WeightObservation") .keyFields(emptyList()) .interfaces(listOf(ClinicalObservation.type)) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WeightObservation").keyFields(emptyList()).interfaces(listOf(ClinicalObservation.type)).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class WhatToExpect {
     /**
      * Only the name is set, and every list argument is empty.
      */
-    val type: o0_2 = o0_2.Builder("WhatToExpect") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WhatToExpect").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class WhatToExpectItem {
     /**
      * The name string matches the class name, with no entries in any list.
      */
-    val type: o0_2 = o0_2.Builder("WhatToExpectItem") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WhatToExpectItem").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class WizardCompletion {
     /**
      * Name only. The three list arguments are all empty.
      */
-    val type: o0_2 = o0_2.Builder("WizardCompletion") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WizardCompletion").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class WizardContext {
     /**
      * The name matches the class, and the lists are all empty.
      */
-    val type: o0_2 = o0_2.Builder("WizardContext") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WizardContext").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class WizardDeeplink {
     /**
      * Only the name is given, with three empty lists.
      */
-    val type: o0_2 = o0_2.Builder("WizardDeeplink") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WizardDeeplink").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -7,6 +7,6 @@ class WizardDetails {
     /**
      * The string equals the class name, and the lists carry nothing.
      */
-    val type: o0_2 = o0_2.Builder("WizardDetails") .keyFields(emptyList()) .interfaces(emptyList()) .embeddedFields(emptyList()).build()
+    val type: o0_2 = o0_2.Builder("WizardDetails").keyFields(emptyList()).interfaces(emptyList()).embeddedFields(emptyList()).build()
   }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.wizard4.WizardFlowEvent
 import navroute.NavRoute
-import page.SupportedPage
+import pages.SupportedPage
 import app.navigation.routes.AccountRecoveryPage
 import app.navigation.routes.WelriVoPage
 import app.navigation.routes.AddCustomSelmeRexPage
@@ -465,7 +465,7 @@ class WizardViewModel(
         SupportedPage.CONFIRM_NOTABLE_SYMPTOMS -> ChiefConcernConfirmationPageDestination
         SupportedPage.PHARMACY_LIST -> TorsaVikPageRoute
         SupportedPage.MANAGE_NOTIFICATION_PREFERENCES -> ManagePaymentMethodPageDestination
-        SupportedPage.PRACTITIONER_LIST -> ProviderPreferencesDestination
+        SupportedPage.PROVIDER_PREFERENCES -> ProviderPreferencesDestination
         SupportedPage.PRACTITIONER_LIST_V2 -> ProviderPreferencesV2Destination
         SupportedPage.DISCLAIMER -> RedirectPageDestination
         SupportedPage.TASK_PROMPT -> TaskPromptPage

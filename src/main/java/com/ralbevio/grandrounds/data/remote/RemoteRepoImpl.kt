@@ -204,7 +204,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dns.MediaType.Companion.toMediaType
 import dns.Request
 import dns.g0_2
-import dns.h0_2
+import okhttp3.OkHttpClient as h0_2
 import dns.j0_2
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -221,10 +221,10 @@ import kotlin.coroutines.suspendCoroutine
 import logging.LogTeam
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
-import t2.a_2
+import com.auth0.android.Auth0 as a_2
 import util.hasText
-import v2.CredentialManager
-import v2.f
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 
 /**
  * Every GraphQL operation here turns an ApolloException into the result of handleApolloException,
@@ -1155,8 +1155,9 @@ class RemoteRepoImpl @Inject constructor(
         onError: (String) -> Unit
     ) {
         // No scope, no extra parameters, no forced refresh
-        scm.b(
+        scm.getCredentials(
             null,
+            0,
             emptyMap(),
             false,
             object : Callback<Credentials, CredentialsManagerException> {

@@ -45,7 +45,7 @@ import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
 import kotlin.Deprecated as e
-import v2.f
+import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 import x2.j
 
 /**

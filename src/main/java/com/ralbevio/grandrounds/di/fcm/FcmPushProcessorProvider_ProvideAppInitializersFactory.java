@@ -3,7 +3,8 @@ package com.ralbevio.grandrounds.di.fcm;
 import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.fcm.AppBadgingFCMProcessor;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import java.util.List;
 
@@ -11,8 +12,8 @@ import java.util.List;
  * Supplies the list of FCMPushProcessor values built by FcmPushProcessorProvider.INSTANCE from the
  * badging processor.
  */
-public final class FcmPushProcessorProvider_ProvideAppInitializersFactory implements Provider2<List<FCMPushProcessor>> {
-  private final Provider2<AppBadgingFCMProcessor> appBadgingProcessorProvider;
+public final class FcmPushProcessorProvider_ProvideAppInitializersFactory implements Factory<List<FCMPushProcessor>> {
+  private final Provider<AppBadgingFCMProcessor> appBadgingProcessorProvider;
 
   @Override
   public List<FCMPushProcessor> get() {
@@ -22,12 +23,12 @@ public final class FcmPushProcessorProvider_ProvideAppInitializersFactory implem
   }
 
   private FcmPushProcessorProvider_ProvideAppInitializersFactory(
-      Provider2<AppBadgingFCMProcessor> appBadgingProcessorProvider) {
+      Provider<AppBadgingFCMProcessor> appBadgingProcessorProvider) {
     this.appBadgingProcessorProvider = appBadgingProcessorProvider;
   }
 
   public static FcmPushProcessorProvider_ProvideAppInitializersFactory create(
-      Provider2<AppBadgingFCMProcessor> appBadgingProcessorProvider) {
+      Provider<AppBadgingFCMProcessor> appBadgingProcessorProvider) {
     return new FcmPushProcessorProvider_ProvideAppInitializersFactory(appBadgingProcessorProvider);
   }
 

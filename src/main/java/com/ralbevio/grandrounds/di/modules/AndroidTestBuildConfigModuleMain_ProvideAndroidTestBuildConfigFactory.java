@@ -3,13 +3,13 @@ package com.ralbevio.grandrounds.di.modules;
 import dagger.internal.Preconditions;
 import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 
-import injection.Provider2;
+import dagger.internal.Factory;
 
 /**
  * Supplies AndroidTestBuildConfig from the AndroidTestBuildConfigModuleMain module held since
  * construction.
  */
-public final class AndroidTestBuildConfigModuleMain_ProvideAndroidTestBuildConfigFactory implements Provider2<AndroidTestBuildConfig> {
+public final class AndroidTestBuildConfigModuleMain_ProvideAndroidTestBuildConfigFactory implements Factory<AndroidTestBuildConfig> {
   private final AndroidTestBuildConfigModuleMain module;
 
   @Override

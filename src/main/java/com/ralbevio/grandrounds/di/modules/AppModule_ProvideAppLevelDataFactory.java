@@ -8,7 +8,7 @@ import com.ralbevio.grandrounds.data.sp.SPHelper;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.config.DispatcherProvider;
 
@@ -23,7 +23,7 @@ public final class AppModule_ProvideAppLevelDataFactory implements Factory<AppLe
 
   private final Provider<SPHelper> spHelperProvider;
 
-  private final Provider<AppCoroutineScope> appCoroutineScopeProvider;
+  private final Provider<CoroutineScope> appCoroutineScopeProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
@@ -36,7 +36,7 @@ public final class AppModule_ProvideAppLevelDataFactory implements Factory<AppLe
 
   private AppModule_ProvideAppLevelDataFactory(AppModule module,
       Provider<LocalRepo> localRepoProvider, Provider<SPHelper> spHelperProvider,
-      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     this.module = module;
     this.localRepoProvider = localRepoProvider;
@@ -47,7 +47,7 @@ public final class AppModule_ProvideAppLevelDataFactory implements Factory<AppLe
 
   public static AppModule_ProvideAppLevelDataFactory create(AppModule module,
       Provider<LocalRepo> localRepoProvider, Provider<SPHelper> spHelperProvider,
-      Provider<AppCoroutineScope> appCoroutineScopeProvider,
+      Provider<CoroutineScope> appCoroutineScopeProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     return new AppModule_ProvideAppLevelDataFactory(module, localRepoProvider, spHelperProvider, appCoroutineScopeProvider, dispatcherProvider);
   }
@@ -57,7 +57,7 @@ public final class AppModule_ProvideAppLevelDataFactory implements Factory<AppLe
    * swapped argument fails to compile rather than silently passing the wrong value.
    */
   public static AppLevelData provideAppLevelData(AppModule instance, LocalRepo localRepo,
-      SPHelper spHelper, AppCoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider) {
+      SPHelper spHelper, CoroutineScope appCoroutineScope, DispatcherProvider dispatcherProvider) {
     AppLevelData data = instance.provideAppLevelData(localRepo, spHelper, appCoroutineScope, dispatcherProvider);
     Preconditions.checkNotNullFromProvides(data);
     return data;

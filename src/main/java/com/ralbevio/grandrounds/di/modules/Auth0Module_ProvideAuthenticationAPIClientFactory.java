@@ -34,7 +34,7 @@ public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements 
   }
 
   public static AuthApiClient provideAuthenticationAPIClient(Auth0Module instance,
-      Factory auth0Provider) {
+      javax.inject.Provider auth0Provider) {
     AuthApiClient client = instance.provideAuthenticationAPIClient(auth0Provider);
     Preconditions.checkNotNullFromProvides(client);
     return client;

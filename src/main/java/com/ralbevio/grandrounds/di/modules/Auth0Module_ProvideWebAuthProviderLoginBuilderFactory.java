@@ -39,7 +39,7 @@ public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory impleme
   }
 
   public static WebAuthLoginBuilder provideWebAuthProviderLoginBuilder(Auth0Module instance,
-      Context context, Factory auth0Provider) {
+      Context context, javax.inject.Provider auth0Provider) {
     WebAuthLoginBuilder builder = instance.provideWebAuthProviderLoginBuilder(context, auth0Provider);
     Preconditions.checkNotNullFromProvides(builder);
     return builder;

@@ -40,7 +40,7 @@ public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implem
   }
 
   public static WebAuthLogoutBuilder provideWebAuthProviderLogoutBuilder(Auth0Module instance,
-      Context context, Factory auth0Provider) {
+      Context context, javax.inject.Provider auth0Provider) {
     WebAuthLogoutBuilder builder = instance.provideWebAuthProviderLogoutBuilder(context, auth0Provider);
     Preconditions.checkNotNullFromProvides(builder);
     return builder;

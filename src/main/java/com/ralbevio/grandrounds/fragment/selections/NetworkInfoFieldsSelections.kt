@@ -22,12 +22,12 @@ public object NetworkInfoFieldsSelections {
    * argument. Both detail strings may be null; only __typename is required.
    */
   private val accumulatorSummarySelections: List<ConversationMapper> = listOf(
-    FieldSelection("responsibility", ErrorReporter.stringType(GraphQLString, "responsibility",
-        "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("responsibilityDetail", ErrorReporter.stringType(GraphQLString,
-        "responsibilityDetail", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
-        "type"), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("responsibility", ErrorReporter.stringType(GraphQLString, "responsibility",
+        "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("responsibilityDetail", ErrorReporter.stringType(GraphQLString,
+        "responsibilityDetail", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
+        "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -36,28 +36,28 @@ public object NetworkInfoFieldsSelections {
    * back null.
    */
   private val serviceDataSelections: List<ConversationMapper> = listOf(
-    FieldSelection("code", ErrorReporter.nonNullStringType(GraphQLString, "code", "name", "type"),
-        emptyList(), emptyList(), emptyList()),
-    FieldSelection("coInsurance", ParcelHelper.floatType(GraphQLFloat, "coInsurance", "name",
-        "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("coPay", ParcelHelper.floatType(GraphQLFloat, "coPay", "name", "type"), emptyList(),
-        emptyList(), emptyList()),
-    FieldSelection("coverageCategory", ErrorReporter.stringType(GraphQLString, "coverageCategory",
-        "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("deductibleApplies", ErrorReporter.booleanType(GraphQLBoolean,
-        "deductibleApplies", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("description", ErrorReporter.stringType(GraphQLString, "description", "name",
-        "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("limitations", ErrorReporter.stringType(GraphQLString, "limitations", "name",
-        "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("patientResponsibility", ErrorReporter.stringType(GraphQLString,
-        "patientResponsibility", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("patientResponsibilityShort", ErrorReporter.nonNullStringType(GraphQLString,
-        "patientResponsibilityShort", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("subtext", ErrorReporter.stringType(GraphQLString, "subtext", "name", "type"),
-        emptyList(), emptyList(), emptyList()),
-    FieldSelection("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
-        "type"), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("code", ErrorReporter.nonNullStringType(GraphQLString, "code", "name", "type"))
+        .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("coInsurance", ParcelHelper.floatType(GraphQLFloat, "coInsurance", "name",
+        "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("coPay", ParcelHelper.floatType(GraphQLFloat, "coPay", "name", "type")).condition(emptyList())
+        .arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("coverageCategory", ErrorReporter.stringType(GraphQLString, "coverageCategory",
+        "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("deductibleApplies", ErrorReporter.booleanType(GraphQLBoolean,
+        "deductibleApplies", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("description", ErrorReporter.stringType(GraphQLString, "description", "name",
+        "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("limitations", ErrorReporter.stringType(GraphQLString, "limitations", "name",
+        "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("patientResponsibility", ErrorReporter.stringType(GraphQLString,
+        "patientResponsibility", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("patientResponsibilityShort", ErrorReporter.nonNullStringType(GraphQLString,
+        "patientResponsibilityShort", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("subtext", ErrorReporter.stringType(GraphQLString, "subtext", "name", "type"))
+        .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
+        "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -67,44 +67,44 @@ public object NetworkInfoFieldsSelections {
    * null.
    */
   private val rootSelections: List<ConversationMapper> = listOf(
-    FieldSelection("tierName", ErrorReporter.nonNullStringType(GraphQLString, "tierName", "name", "type"),
-        emptyList(), emptyList(), emptyList()),
-    FieldSelection("accumulatorSummary", AccumulatorSummary.type.notNull(),
-        emptyList(), emptyList(), accumulatorSummarySelections),
-    FieldSelection("deductibleFamilyUsed", ParcelHelper.floatType(GraphQLFloat,
-        "deductibleFamilyUsed", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("deductibleFamilyRemaining", ParcelHelper.floatType(GraphQLFloat,
-        "deductibleFamilyRemaining", "name", "type"), emptyList(), emptyList(),
-        emptyList()),
-    FieldSelection("deductibleIndividualUsed", ParcelHelper.floatType(GraphQLFloat,
-        "deductibleIndividualUsed", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("deductibleIndividualRemaining", ParcelHelper.floatType(GraphQLFloat,
-        "deductibleIndividualRemaining", "name", "type"), emptyList(), emptyList(),
-        emptyList()),
-    FieldSelection("outOfPocketMaxFamilyUsed", ParcelHelper.floatType(GraphQLFloat,
-        "outOfPocketMaxFamilyUsed", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("outOfPocketMaxFamilyRemaining", ParcelHelper.floatType(GraphQLFloat,
-        "outOfPocketMaxFamilyRemaining", "name", "type"), emptyList(), emptyList(),
-        emptyList()),
-    FieldSelection("outOfPocketMaxIndividualUsed", ParcelHelper.floatType(GraphQLFloat,
-        "outOfPocketMaxIndividualUsed", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("outOfPocketMaxIndividualRemaining", ParcelHelper.floatType(
-        GraphQLFloat, "outOfPocketMaxIndividualRemaining", "name", "type"), emptyList(),
-        emptyList(), emptyList()),
-    FieldSelection("planDeductibleIndividual", ParcelHelper.floatType(GraphQLFloat,
-        "planDeductibleIndividual", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("planDeductibleFamily", ParcelHelper.floatType(GraphQLFloat,
-        "planDeductibleFamily", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("planOutOfPocketMaxIndividual", ParcelHelper.floatType(GraphQLFloat,
-        "planOutOfPocketMaxIndividual", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("planOutOfPocketMaxFamily", ParcelHelper.floatType(GraphQLFloat,
-        "planOutOfPocketMaxFamily", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("planCoInsurance", ParcelHelper.floatType(GraphQLFloat,
-        "planCoInsurance", "name", "type"), emptyList(), emptyList(), emptyList()),
-    FieldSelection("serviceData", ServiceDataType.type.list(), emptyList(),
-        emptyList(), serviceDataSelections),
-    FieldSelection("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
-        "type"), emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("tierName", ErrorReporter.nonNullStringType(GraphQLString, "tierName", "name", "type"))
+        .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("accumulatorSummary", AccumulatorSummary.type.notNull())
+        .condition(emptyList()).arguments(emptyList()).selections(accumulatorSummarySelections).build(),
+    FieldSelection.Builder("deductibleFamilyUsed", ParcelHelper.floatType(GraphQLFloat,
+        "deductibleFamilyUsed", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("deductibleFamilyRemaining", ParcelHelper.floatType(GraphQLFloat,
+        "deductibleFamilyRemaining", "name", "type")).condition(emptyList()).arguments(emptyList())
+        .selections(emptyList()).build(),
+    FieldSelection.Builder("deductibleIndividualUsed", ParcelHelper.floatType(GraphQLFloat,
+        "deductibleIndividualUsed", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("deductibleIndividualRemaining", ParcelHelper.floatType(GraphQLFloat,
+        "deductibleIndividualRemaining", "name", "type")).condition(emptyList()).arguments(emptyList())
+        .selections(emptyList()).build(),
+    FieldSelection.Builder("outOfPocketMaxFamilyUsed", ParcelHelper.floatType(GraphQLFloat,
+        "outOfPocketMaxFamilyUsed", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("outOfPocketMaxFamilyRemaining", ParcelHelper.floatType(GraphQLFloat,
+        "outOfPocketMaxFamilyRemaining", "name", "type")).condition(emptyList()).arguments(emptyList())
+        .selections(emptyList()).build(),
+    FieldSelection.Builder("outOfPocketMaxIndividualUsed", ParcelHelper.floatType(GraphQLFloat,
+        "outOfPocketMaxIndividualUsed", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("outOfPocketMaxIndividualRemaining", ParcelHelper.floatType(
+        GraphQLFloat, "outOfPocketMaxIndividualRemaining", "name", "type")).condition(emptyList())
+        .arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("planDeductibleIndividual", ParcelHelper.floatType(GraphQLFloat,
+        "planDeductibleIndividual", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("planDeductibleFamily", ParcelHelper.floatType(GraphQLFloat,
+        "planDeductibleFamily", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("planOutOfPocketMaxIndividual", ParcelHelper.floatType(GraphQLFloat,
+        "planOutOfPocketMaxIndividual", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("planOutOfPocketMaxFamily", ParcelHelper.floatType(GraphQLFloat,
+        "planOutOfPocketMaxFamily", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("planCoInsurance", ParcelHelper.floatType(GraphQLFloat,
+        "planCoInsurance", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("serviceData", ServiceDataType.type.list()).condition(emptyList())
+        .arguments(emptyList()).selections(serviceDataSelections).build(),
+    FieldSelection.Builder("__typename", ErrorReporter.nonNullStringType(GraphQLString, "__typename", "name",
+        "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**

@@ -19,10 +19,10 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * for edgesSelections and rootSelections below.
    */
   private val claimsAdvocacySelections: List<ConversationMapper> = listOf(
-    FieldSelection("lastUpdatedAt", Time.type.notNull(), emptyList(),
-        emptyList(), emptyList()),
-    FieldSelection("status", ClaimsAdvocacyDeliveryStatus.type.notNull(),
-        emptyList(), emptyList(), emptyList())
+    FieldSelection.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
+        .arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("status", ClaimsAdvocacyDeliveryStatus.type.notNull())
+        .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
   )
 
   /**
@@ -30,19 +30,19 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * lastUpdatedAt and status are required.
    */
   private val nodeSelections: List<ConversationMapper> = listOf(
-    FieldSelection("id", ErrorReporter.nonNullIdType(GraphQLID, "id", "name", "type"),
-        emptyList(), emptyList(), emptyList()),
-    FieldSelection("status", ServiceDeliveryStatus.type.notNull(),
-        emptyList(), emptyList(), emptyList()),
-    FieldSelection("lastUpdatedAt", Time.type.notNull(), emptyList(),
-        emptyList(), emptyList()),
-    FieldSelection("claimsAdvocacy", ClaimsAdvocacyDelivery.type,
-        emptyList(), emptyList(), claimsAdvocacySelections)
+    FieldSelection.Builder("id", ErrorReporter.nonNullIdType(GraphQLID, "id", "name", "type"))
+        .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("status", ServiceDeliveryStatus.type.notNull())
+        .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
+        .arguments(emptyList()).selections(emptyList()).build(),
+    FieldSelection.Builder("claimsAdvocacy", ClaimsAdvocacyDelivery.type)
+        .condition(emptyList()).arguments(emptyList()).selections(claimsAdvocacySelections).build()
   )
 
   private val edgesSelections: List<ConversationMapper> = listOf(
-    FieldSelection("node", ServiceDelivery.type.notNull(), emptyList(),
-        emptyList(), nodeSelections)
+    FieldSelection.Builder("node", ServiceDelivery.type.notNull()).condition(emptyList())
+        .arguments(emptyList()).selections(nodeSelections).build()
   )
 
   /**
@@ -50,9 +50,9 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * as an empty list.
    */
   private val rootSelections: List<ConversationMapper> = listOf(
-    FieldSelection("edges",
-        ServiceDeliveryEdge.type.notNull().list().notNull(),
-        emptyList(), emptyList(), edgesSelections)
+    FieldSelection.Builder("edges",
+        ServiceDeliveryEdge.type.notNull().list().notNull())
+        .condition(emptyList()).arguments(emptyList()).selections(edgesSelections).build()
   )
 
   public val __root: List<ConversationMapper>

@@ -21,7 +21,7 @@ import app.config.DeviceInfo
 import app.config.SessionInitializer
 import app.coroutines.dispatch.FlagSubscriber
 import app.database.DatabaseProvider
-import app.providers.FactoryProvider
+import javax.inject.Provider as FactoryProvider
 import app.session.SessionDataRepository
 import com.ralbevio.grandrounds.analytics.amplitude.ViewScreen
 import com.ralbevio.grandrounds.data.AppLevelData

@@ -14,9 +14,8 @@ import coroutines.config.DispatcherProvider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import dagger.internal.DoubleCheck;
 import dagger.MembersInjector;
-import dagger.internal.Factory;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 import injectors.DatabaseProvider;
@@ -152,7 +151,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   // The field holds the provider, not an instance built from it.
   public static void injectCredentialsManagerProvider(BaseActivity instance,
-      Factory credentialsManagerProvider) {
+      Provider credentialsManagerProvider) {
     instance.credentialsManagerProvider = credentialsManagerProvider;
   }
 

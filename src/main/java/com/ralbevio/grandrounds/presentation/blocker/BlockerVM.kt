@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import logs.LogDispatcher
-import v2.f
+import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 
 /**
  * View model for the blocker screen: unlocks with biometrics and reloads the member's data,

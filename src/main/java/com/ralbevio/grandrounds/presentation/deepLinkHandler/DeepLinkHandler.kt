@@ -30,7 +30,7 @@ import logging.LoggerManager
 
 import reporting.logMessage
 
-import v2.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 
 class DeepLinkHandler(
     private val activity: Activity,
@@ -90,7 +90,7 @@ class DeepLinkHandler(
                 val urlRegexSignup = Regex("signup")
                 val urlRegexRegexLogin = Regex("/login")
                 val urlRegexDynamicLink = Regex("/users/auth/auth0")
-                if (scm.isLoggedIn(0L)) {
+                if (scm.hasValidCredentials(0L)) {
                     // Saved before the checks so the link survives the blocker; the login and
                     // signup routes clear it again below.
                     appLevelData.saveAppLinks(urlString)
@@ -232,7 +232,7 @@ class DeepLinkHandler(
 
     private fun processRedirectionURL(redUrl: String) {
         if (isLoginLink(redUrl)) {
-            if (scm.isLoggedIn(0L)) {
+            if (scm.hasValidCredentials(0L)) {
                 // When the listener is the splash screen, a logged-in user is always sent to the
                 // blocker.
                 if (sessionManager.isSessionTimedOut() || listener is SplashActivity) {

@@ -1,6 +1,5 @@
 package com.ralbevio.grandrounds.presentation.findCareInterview;
 
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -29,7 +28,7 @@ public final class FindCareInterviewVM_Factory_Impl implements FindCareInterview
     return new InstanceFactory<>(new FindCareInterviewVM_Factory_Impl(delegateFactory));
   }
 
-  public static Factory<FindCareInterviewVM.Factory> create(
+  public static Provider<FindCareInterviewVM.Factory> create(
       FindCareInterviewVM_Factory delegateFactory) {
     return new InstanceFactory<>(new FindCareInterviewVM_Factory_Impl(delegateFactory));
   }

@@ -63,7 +63,7 @@ import com.ralbevio.m.R
 import kotlin.jvm.internal.o0_2
 import kotlin.jvm.internal.q0_2
 import us.zoom.sdk.ZoomVideoSDK
-import v2.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 
 /**
  * Each instance stands for one small lambda: caseIndex picks the body, and firstArg and secondArg

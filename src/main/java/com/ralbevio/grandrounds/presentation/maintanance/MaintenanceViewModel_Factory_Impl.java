@@ -2,7 +2,6 @@ package com.ralbevio.grandrounds.presentation.maintanance;
 
 import viewmodel.BaseViewModel;
 
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -30,7 +29,7 @@ public final class MaintenanceViewModel_Factory_Impl implements MaintenanceViewM
         return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
     }
 
-    public static Factory create(MaintenanceViewModel_Factory delegateFactory) {
+    public static javax.inject.Provider create(MaintenanceViewModel_Factory delegateFactory) {
         return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.mapping3.AppHelpers
 import preferences.CoreSpHelper
 import usecase.GetMigrationStatusUseCase
-import v2.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import viewmodel.AssistedViewModelFactory
 import viewmodel.BaseViewModel
 import viewmodel.FailureState

@@ -52,7 +52,7 @@ open class BrowserActivity : GRActivity(), BrowserFragment.Listener {
 
     private lateinit var browserFragment: BrowserFragment
 
-    lateinit var credentialsManager: v2.f
+    lateinit var credentialsManager: com.auth0.android.authentication.storage.SecureCredentialsManager
 
     /**
      * Throws ClassCastException if sessionDataRepository is not an AccessTokenHolder. A null token

@@ -305,7 +305,7 @@ class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
     }
 
     private fun goToBlockerBiometric() {
-        startActivity(BlockerWithBiometricActivity.getIntent(this, isFromDeepLinkActivity = isFromDeepLinkActivity))
+        startActivity(BlockerWithBiometricActivity.getIntent(this, isFromDeeplinkActivity = isFromDeepLinkActivity))
         finish()
     }
 
@@ -351,7 +351,7 @@ class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
     }
 
     override fun gotoBlockerWithBiometric() {
-        startActivity(BlockerWithBiometricActivity.getIntent(this, isFromDeepLinkActivity = isFromDeepLinkActivity))
+        startActivity(BlockerWithBiometricActivity.getIntent(this, isFromDeeplinkActivity = isFromDeepLinkActivity))
         finish()
     }
 

@@ -166,7 +166,7 @@ class SplashVM(
             return@launch
         }
 
-        if (RootBeerNative.a) {
+        if (RootBeerNative().wasNativeLibraryLoaded()) {
             val suPaths = RootCheckData.suPrefixes().map { prefix ->
                 return@map StringBuilder().append(prefix).append("su")
                     .toString()

@@ -1,5 +1,6 @@
 package com.ralbevio.core.feature.navigation.destination
 
+import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.os.bundleOf
 import androidx.navigation.NavType
@@ -51,6 +52,58 @@ data object MxUiWorkflowNavDestination : BaseNavDestination<MxUiWorkflowNavDesti
             "workflow_input_params" to workflowInputParams
         )
     )
+
+    /** Where the member started the workflow from. Parcelled as its name. */
+    enum class WorkflowOrigin : Parcelable {
+        SignUp,
+        Profile,
+        AddDependent,
+        UpdateCoverage,
+        UpdateDependentCoverage,
+        EnrollWithCareTask,
+        ActionCenter,
+        GarteLin,
+        Other;
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<WorkflowOrigin> = object : Parcelable.Creator<WorkflowOrigin> {
+                override fun createFromParcel(parcel: Parcel): WorkflowOrigin = valueOf(parcel.readString()!!)
+                override fun newArray(size: Int): Array<WorkflowOrigin?> = arrayOfNulls(size)
+            }
+        }
+    }
+
+    /** The relationship of the person the workflow is for to the member. Parcelled as its name. */
+    enum class NavRelationType : Parcelable {
+        PARENT,
+        SPOUSE,
+        CHILD,
+        SIBLING,
+        CAREGIVER,
+        CARE,
+        UNKNOWN;
+
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeString(name)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<NavRelationType> = object : Parcelable.Creator<NavRelationType> {
+                override fun createFromParcel(parcel: Parcel): NavRelationType = valueOf(parcel.readString()!!)
+                override fun newArray(size: Int): Array<NavRelationType?> = arrayOfNulls(size)
+            }
+        }
+    }
 
     // Prints as "Root", not as the route name.
     override fun toString() = "Root"

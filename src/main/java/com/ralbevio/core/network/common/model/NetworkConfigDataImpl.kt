@@ -17,12 +17,12 @@ class NetworkConfigDataImpl @Inject constructor(
      * Any non-UAT setting falls back to the production URLs.
      */
     private fun createGraphQlEndpoint() = when {
-        coreSPHelper.isUat -> GRAPHQL_UAT_URL
+        coreSPHelper.isUat() -> GRAPHQL_UAT_URL
         else -> GRAPHQL_PROD_URL
     }
 
     private fun createRESTEndpoint() = when {
-        coreSPHelper.isUat -> REST_UAT_URL
+        coreSPHelper.isUat() -> REST_UAT_URL
         else -> REST_PROD_URL
     }
 

@@ -14,17 +14,17 @@ internal class AnyHashAdapter: u_2<Any> {
      * Objects decode to JSONObject; any other value passes through, and null becomes an empty
      * string.
      */
-    override fun decode(value: z_2): Any {
+    override fun decode(value: z_2<*>): Any {
         return when (value) {
-            is w_2 -> JSONObject(value.a as Map<String, Any>)
-            else -> value.a ?: ""
+            is w_2 -> JSONObject(value.value as Map<String, Any>)
+            else -> value.value ?: ""
         }
     }
 
     /**
      * Only JSONObject keeps its structure; numbers and booleans are sent as strings.
      */
-    override fun encode(value: Any): z_2 = when (val value = value) {
+    override fun encode(value: Any): z_2<*> = when (val value = value) {
         is JSONObject -> w_2(value.jsonObjectToMap())
         else -> y_2(value.toString())
     }

@@ -10,8 +10,8 @@ class DateTypeAdapter : u_2<String> {
     /**
      * Dates stay raw strings; nothing here parses or checks them.
      */
-    override fun decode(value: z_2): String {
-        return value.a.toString()
+    override fun decode(value: z_2<*>): String {
+        return value.value.toString()
     }
 
     override fun encode(value: String): y_2 {

@@ -1,6 +1,5 @@
 package com.ralbevio.core.network.graphql.adapters
 
-import com.airbnb.lottie.w_2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.NullableAdapter as m0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -18,7 +17,7 @@ class HashAdapter : a_2<Map<String, Any?>> {
             val next = reader.peek()
 
             // Token ordinals: 5 string, 6 number, 7 long, 8 boolean, 9 null; any other token is stored as null
-            when (w_2.b(next)) {
+            when (next.ordinal) {
                 5 -> result[key] = reader.nextString()
                 6 -> result[key] = reader.nextDouble()
                 7 -> result[key] =  reader.nextLong()

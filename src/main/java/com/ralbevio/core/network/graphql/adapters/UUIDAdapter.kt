@@ -8,8 +8,8 @@ internal class UUIDAdapter : u_2<String> {
     /**
      * The UUID stays a plain string; its format is never checked.
      */
-    override fun decode(value: z_2): String {
-        return value.a.toString()
+    override fun decode(value: z_2<*>): String {
+        return value.value.toString()
     }
 
     override fun encode(value: String): y_2 {

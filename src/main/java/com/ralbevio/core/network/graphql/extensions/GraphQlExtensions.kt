@@ -60,9 +60,9 @@ fun <D : p0_2> a_2<D>.executeSafelyAsFlow(
         .toFlow()
         .map<_, Either<HttpError, D>> { response ->
             try {
-                // When dataAssertNoErrors() throws, the response still becomes a PartialError that keeps whatever
+                // When dataAssertNoErrors throws, the response still becomes a PartialError that keeps whatever
                 // data and errors it carried.
-                response.dataAssertNoErrors().right()
+                response.dataAssertNoErrors.right()
             } catch (exception: ApolloException) {
                 val logger = LoggerHolder.logger
                 logger.log(ErrorResult("GraphQL request completed partially with errors: ${this@executeSafelyAsFlow.operation.name()}", exception, logger.config.tag, LogAttributes()))

@@ -8,8 +8,8 @@ import app.common2.LogAttributes
 import app.common2.ErrorResult
 import app.common2.LoggerHolder
 import app.bridge.CoreSPHelper
-import preferences.CoreSPHelperImpl
-import preferences.PreferenceStore
+import app.bridge.LassoMigrationState
+import app.bridge.AppPreferences
 import java.time.DateTimeException
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -56,8 +56,8 @@ class GraphqlHeadersInterceptor(
         requestBuilder.addHeader(
             APOLLO_CLIENT_BAGGAGE_KEY,
             "$LD_DEVICE_ID_KEY=${
-                ((spHelper as CoreSPHelperImpl).preferences as PreferenceStore)
-                    .getString("unique_identifier", "")
+                ((spHelper as LassoMigrationState).store as AppPreferences)
+                    .readString("unique_identifier", "")
             }"
         )
 

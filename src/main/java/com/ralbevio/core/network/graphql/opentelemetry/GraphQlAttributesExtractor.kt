@@ -4,7 +4,6 @@ import app.config.SessionInitializer
 import io.opentelemetry.context.Context as b_2
 import okhttp3.Interceptor.Chain as b0_2
 import okhttp3.Response as q0_2
-import session.SessionManager
 import io.opentelemetry.api.common.AttributesBuilder as e
 import io.opentelemetry.instrumentation.api.instrumenter.AttributesExtractor as a_2
 
@@ -32,11 +31,10 @@ class GraphQlAttributesExtractor(private val sessionManager: SessionInitializer)
     }
 
     /**
-     * Adds account.id only when a current session exists with a non-null accountId; sessionManager
-     * must be a SessionManager.
+     * Adds account.id only when a current session exists with a non-null accountId.
      */
     private fun addAccountIdIfAvailable(attributes: e) {
-        val session = (sessionManager as SessionManager).currentSession()?.accountId
+        val session = sessionManager.currentSession?.accountId
         session?.let { attributes.put("account.id", it) }
     }
 

@@ -22,6 +22,6 @@ object ArchivedWizardSequence_InputAdapter : a_2<ArchivedWizardSequence> {
     writer.name("uid")
     // The encoding of uid comes from whatever customScalarAdapters supplies for UuidV4.type, not
     // from this file.
-    customScalarAdapters.responseAdapterFor(UuidV4.type).toJson(writer, customScalarAdapters, value.uid)
+    customScalarAdapters.responseAdapterFor<String>(UuidV4.type).toJson(writer, customScalarAdapters, value.uid)
   }
 }

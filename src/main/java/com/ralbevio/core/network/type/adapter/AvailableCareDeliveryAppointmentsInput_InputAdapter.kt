@@ -35,7 +35,7 @@ internal object AvailableCareDeliveryAppointmentsInput_InputAdapter :
       writer.name("providerIds")
       // Each providerIds element is serialized by the adapter that customScalarAdapters returns
       // for UUID.type.
-      customScalarAdapters.responseAdapterFor(UUID.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.providerIds)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.providerIds)
     }
     if (value.memberQueue is s0_2) {
       writer.name("memberQueue")
@@ -67,7 +67,7 @@ internal object AvailableCareDeliveryAppointmentsInput_InputAdapter :
     // patientUuid uses the same UUID.type lookup as providerIds.
     if (value.patientUuid is s0_2) {
       writer.name("patientUuid")
-      customScalarAdapters.responseAdapterFor(UUID.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer,
           customScalarAdapters, value.patientUuid)
     }
     // latitude and longitude are checked separately, so either can be sent without the other.

@@ -29,7 +29,7 @@ object CareDeliveryProviderInput_InputAdapter : Adapter<CareDeliveryProviderInpu
       writer.name("id")
       // The nullable wrapper means a Present null is written as JSON null instead of being
       // skipped.
-      customScalarAdapters.responseAdapterFor(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.id)
     }
     if (value.providerType is Present) {
       writer.name("providerType")

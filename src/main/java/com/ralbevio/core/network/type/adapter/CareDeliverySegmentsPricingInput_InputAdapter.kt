@@ -59,11 +59,11 @@ object CareDeliverySegmentsPricingInput_InputAdapter : Adapter<CareDeliverySegme
       writer.name("custodialUuid")
       // The nullable wrapper lets custodialUuid and memberUuid be sent as an explicit JSON null
       // when Present(null).
-      customScalarAdapters.responseAdapterFor(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.custodialUuid)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.custodialUuid)
     }
     if (value.memberUuid is Present) {
       writer.name("memberUuid")
-      customScalarAdapters.responseAdapterFor(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.memberUuid)
+      customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().present().toJson(writer, customScalarAdapters, value.memberUuid)
     }
     if (value.kioskMode is Present) {
       writer.name("kioskMode")

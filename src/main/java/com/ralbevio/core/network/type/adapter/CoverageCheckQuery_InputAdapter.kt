@@ -48,7 +48,7 @@ public object CoverageCheckQuery_InputAdapter : Adapter<CoverageCheckQuery> {
     // dob is required and always written. It is encoded via customScalarAdapters keyed by
     // DateType.type, unlike CoverageQuery.dob.
     writer.name("dob")
-    customScalarAdapters.responseAdapterFor(DateType.type).toJson(writer, customScalarAdapters, value.dob)
+    customScalarAdapters.responseAdapterFor<String>(DateType.type).toJson(writer, customScalarAdapters, value.dob)
     if (value.employeeId is Present) {
       writer.name("employeeId")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.employeeId)

@@ -32,7 +32,7 @@ public object CreateAccountInput_InputAdapter : Adapter<CreateAccountInput> {
     writer.name("dateOfBirth")
     // dateOfBirth is encoded via customScalarAdapters keyed by Date.type, a different scalar from
     // the DateType used by CoverageCheckQuery.
-    customScalarAdapters.responseAdapterFor(Date.type).toJson(writer, customScalarAdapters, value.dateOfBirth)
+    customScalarAdapters.responseAdapterFor<String>(Date.type).toJson(writer, customScalarAdapters, value.dateOfBirth)
     if (value.ss4 is Present) {
       writer.name("ss4")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.ss4)

@@ -28,7 +28,7 @@ object CreateMemberUserRecordInput_InputAdapter : Adapter<CreateMemberUserRecord
       writer.name("acceptedTosAt")
       // DateType has no built-in adapter. The adapter registered for it in customScalarAdapters is
       // looked up on each write and decides the wire format.
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.acceptedTosAt)
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.acceptedTosAt)
     }
     if (value.auth0UserId is Present) {
       writer.name("auth0UserId")

@@ -27,7 +27,7 @@ public object CustomIdInput_InputAdapter : a_2<CustomIdInput> {
       writer.name("archivedAt")
       // The date adapter comes from customScalarAdapters by DateType.type, so output depends on
       // what the caller passes in.
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.archivedAt)
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.archivedAt)
     }
     writer.name("employeeId")
     StringAdapter.toJson(writer, customScalarAdapters, value.employeeId)

@@ -24,7 +24,7 @@ public object DateOption_InputAdapter : Adapter<DateOption> {
       writer.name("value")
       // The Date adapter is looked up in customScalarAdapters on each call, so the mapping
       // registered for Date.type decides the wire format.
-      customScalarAdapters.responseAdapterFor(Date.type).present().toJson(writer, customScalarAdapters, value.value)
+      customScalarAdapters.responseAdapterFor<String>(Date.type).present().toJson(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -37,7 +37,7 @@ object EmoCaseInput_InputAdapter : a_2<EmoCaseInput> {
       writer.name("diagnosedAt")
       // diagnosedAt goes through the adapter registered for DateType in customScalarAdapters, so
       // its wire format is set there, not here.
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters,
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().present().toJson(writer, customScalarAdapters,
           value.diagnosedAt)
     }
     writer.name("fhirPatientId")

@@ -53,7 +53,7 @@ object ErrandTypeInput_InputAdapter : a_2<ErrandTypeInput> {
     if (value.scheduledFor is s0_2) {
       writer.name("scheduledFor")
       // The encoding of scheduledFor depends on what customScalarAdapters maps DateType.type to.
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.scheduledFor)
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.scheduledFor)
     }
     writer.name("statusCode")
     StringAdapter.toJson(writer, customScalarAdapters, value.statusCode)

@@ -39,7 +39,7 @@ object FairPriceInput_InputAdapter : a_2<FairPriceInput> {
       writer.name("medicalTermUid")
       // This field's adapter is looked up in customScalarAdapters by TermUidScalar.type, so its
       // encoding depends on what is registered there.
-      customScalarAdapters.responseAdapterFor(TermUidScalar.type).nullable().present().toJson(writer,
+      customScalarAdapters.responseAdapterFor<String>(TermUidScalar.type).nullable().present().toJson(writer,
           customScalarAdapters, value.medicalTermUid)
     }
     writer.name("memberId")

@@ -33,62 +33,62 @@ public object MedicalQuestionnaireInput_InputAdapter : a_2<MedicalQuestionnaireI
       // Four sections use their own adapters. The other eight share
       // QuestionAnswerInput_InputAdapter, so changing that adapter changes how all eight are
       // encoded.
-      AdolescentDevelopmentQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+      AdolescentDevelopmentQuestionInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.adolescentDevelopment)
     }
     if (value.currentMedications is s0_2) {
       writer.name("currentMedications")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.currentMedications)
     }
     if (value.familyHistory is s0_2) {
       writer.name("familyHistory")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.familyHistory)
     }
     if (value.immunizations is s0_2) {
       writer.name("immunizations")
-      ImmunizationsQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+      ImmunizationsQuestionInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.immunizations)
     }
     if (value.info is s0_2) {
       writer.name("info")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.info)
     }
     if (value.medicalHistory is s0_2) {
       writer.name("medicalHistory")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.medicalHistory)
     }
     if (value.patientBirth is s0_2) {
       writer.name("patientBirth")
-      InfantBirthQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+      InfantBirthQuestionInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.patientBirth)
     }
     if (value.pediatricDevelopment is s0_2) {
       writer.name("pediatricDevelopment")
-      PediatricDevelopmentQuestionInput_InputAdapter.obj(false).nullable(    ).present(
+      PediatricDevelopmentQuestionInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.pediatricDevelopment)
     }
     if (value.physicianQuestions is s0_2) {
       writer.name("physicianQuestions")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.physicianQuestions)
     }
     if (value.previousCare is s0_2) {
       writer.name("previousCare")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.previousCare)
     }
     if (value.secondOpinionMotivation is s0_2) {
       writer.name("secondOpinionMotivation")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.secondOpinionMotivation)
     }
     if (value.upcomingProcedures is s0_2) {
       writer.name("upcomingProcedures")
-      QuestionAnswerInput_InputAdapter.obj(false).nullable(    ).present(
+      QuestionAnswerInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.upcomingProcedures)
     }
   }

@@ -30,7 +30,7 @@ public object MedicalSpecialtyInput_InputAdapter : a_2<MedicalSpecialtyInput> {
       writer.name("ageGroup")
       // ageGroup values are encoded by MedicalSpecialtyAgeGroup_ResponseAdapter, that is, as their
       // rawValue.
-      MedicalSpecialtyAgeGroup_ResponseAdapter.list().nullable(    ).present(
+      MedicalSpecialtyAgeGroup_ResponseAdapter.list().nullable().present(
     ).toJson(writer, customScalarAdapters, value.ageGroup)
     }
   }

@@ -29,7 +29,7 @@ public object MedicalTermsInput_InputAdapter : a_2<MedicalTermsInput> {
     // displayNameSearch and providerDescriptionSearch share TextSearchInput_InputAdapter.
     if (value.displayNameSearch is s0_2) {
       writer.name("displayNameSearch")
-      TextSearchInput_InputAdapter.obj(false).nullable(    ).present(
+      TextSearchInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.displayNameSearch)
     }
     if (value.isVerified is s0_2) {
@@ -47,12 +47,12 @@ public object MedicalTermsInput_InputAdapter : a_2<MedicalTermsInput> {
     }
     if (value.providerDescriptionSearch is s0_2) {
       writer.name("providerDescriptionSearch")
-      TextSearchInput_InputAdapter.obj(false).nullable(    ).present(
+      TextSearchInput_InputAdapter.obj(false).nullable().present(
     ).toJson(writer, customScalarAdapters, value.providerDescriptionSearch)
     }
     if (value.providerTypes is s0_2) {
       writer.name("providerTypes")
-      ProviderTypeEnum_ResponseAdapter.list().nullable(    ).present(
+      ProviderTypeEnum_ResponseAdapter.list().nullable().present(
     ).toJson(writer, customScalarAdapters, value.providerTypes)
     }
     if (value.sortBy is s0_2) {
@@ -62,14 +62,14 @@ public object MedicalTermsInput_InputAdapter : a_2<MedicalTermsInput> {
     }
     if (value.sourceType is s0_2) {
       writer.name("sourceType")
-      MedicalTermsSourceTypeEnum_ResponseAdapter.list().nullable(    ).present(
+      MedicalTermsSourceTypeEnum_ResponseAdapter.list().nullable().present(
     ).toJson(writer, customScalarAdapters, value.sourceType)
     }
     if (value.uids is s0_2) {
       writer.name("uids")
       // The uid adapter is looked up from customScalarAdapters by TermUidScalar.type on each call.
       // How uids are encoded therefore depends on the scalar adapters the caller supplies.
-      customScalarAdapters.responseAdapterFor(TermUidScalar.type).list().nullable(    ).present(
+      customScalarAdapters.responseAdapterFor<String>(TermUidScalar.type).list().nullable().present(
     ).toJson(writer, customScalarAdapters, value.uids)
     }
     if (value.useSemanticSimilarity is s0_2) {

@@ -24,7 +24,7 @@ object MemberProviderRelationInput_InputAdapter : a_2<MemberProviderRelationInpu
     writer.name("accountId")
     StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
     writer.name("providerId")
-    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, value.providerId)
+    customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.providerId)
     writer.name("visitType")
     CareDeliveryProviderType_ResponseAdapter.toJson(writer, customScalarAdapters, value.visitType)
   }

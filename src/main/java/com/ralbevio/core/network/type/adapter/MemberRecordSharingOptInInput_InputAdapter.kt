@@ -23,7 +23,7 @@ object MemberRecordSharingOptInInput_InputAdapter : a_2<MemberRecordSharingOptIn
    */
   override fun toJson(writer: e, customScalarAdapters: s_2, `value`: MemberRecordSharingOptInInput) {
     writer.name("populationId")
-    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, value.populationId)
+    customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.populationId)
     writer.name("shareRecordsWithExternalProviders")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.shareRecordsWithExternalProviders)
   }

@@ -31,7 +31,7 @@ object MembersQuery_InputAdapter : a_2<MembersQuery> {
       writer.name("dob")
       // dob wraps the DateType scalar adapter in c_2.b before c_2.d, unlike the string fields that
       // use c_2.i.
-      customScalarAdapters.responseAdapterFor(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.dob)
+      customScalarAdapters.responseAdapterFor<String>(DateType.type).nullable().present().toJson(writer, customScalarAdapters, value.dob)
     }
     if (value.email is s0_2) {
       writer.name("email")

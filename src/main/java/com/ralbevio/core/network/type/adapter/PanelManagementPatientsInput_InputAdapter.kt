@@ -20,7 +20,7 @@ object PanelManagementPatientsInput_InputAdapter : a_2<PanelManagementPatientsIn
     writer.name("clinicianId") 
     // clinicianId has no fixed adapter; its encoder is taken from customScalarAdapters using
     // UUID.type.
-    customScalarAdapters.responseAdapterFor(UUID.type).toJson(writer, customScalarAdapters, value.clinicianId)
+    customScalarAdapters.responseAdapterFor<String>(UUID.type).toJson(writer, customScalarAdapters, value.clinicianId)
     writer.name("clinicianType") 
     // A response adapter is reused here to write the input field clinicianType.
     ClinicianType_ResponseAdapter.toJson(writer, customScalarAdapters, value.clinicianType)

@@ -41,7 +41,7 @@ object PatientDescriptionInput_InputAdapter : a_2<PatientDescriptionInput> {
       writer.name("birthDate")
       // birthDate is the only custom scalar here. Its adapter is looked up in customScalarAdapters
       // by Date.type, so that registry must hold an entry for Date before this runs.
-      customScalarAdapters.responseAdapterFor(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.birthDate)
+      customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().present().toJson(writer, customScalarAdapters, value.birthDate)
     }
     if (value.birthYear is s0_2) {
       writer.name("birthYear")

@@ -46,7 +46,7 @@ object PriceRangeRequestInput_InputAdapter : a_2<PriceRangeRequestInput> {
       writer.name("medicalTermUid")
       // This field is encoded by whatever adapter customScalarAdapters returns for
       // TermUidScalar.type.
-      customScalarAdapters.responseAdapterFor(TermUidScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.medicalTermUid)
+      customScalarAdapters.responseAdapterFor<String>(TermUidScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.medicalTermUid)
     }
     if (value.mrf is s0_2) {
       writer.name("mrf")

@@ -27,7 +27,7 @@ object ProductRecommendationAnswerInput_InputAdapter : a_2<ProductRecommendation
       // the key is left out entirely.
       if (value.embedded is s0_2) {
         writer.name("embedded")
-        customScalarAdapters.responseAdapterFor(AnyHash.type).nullable().present().toJson(writer, customScalarAdapters, value.embedded)
+        customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).nullable().present().toJson(writer, customScalarAdapters, value.embedded)
       }
       if (value.input is s0_2) {
         writer.name("input")
@@ -35,7 +35,7 @@ object ProductRecommendationAnswerInput_InputAdapter : a_2<ProductRecommendation
       }
       if (value.value is s0_2) {
         writer.name("value")
-        customScalarAdapters.responseAdapterFor(AnyScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.value)
+        customScalarAdapters.responseAdapterFor<Any>(AnyScalar.type).nullable().present().toJson(writer, customScalarAdapters, value.value)
       }
     }
 }

@@ -33,7 +33,7 @@ object ProductRecommendationQuestionInput_InputAdapter : a_2<ProductRecommendati
           ProductRecommendationAnswerInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, value.answer)
       if (value.params is s0_2) {
         writer.name("params")
-        customScalarAdapters.responseAdapterFor(AnyHash.type).nullable().present().toJson(writer, customScalarAdapters, value.params)
+        customScalarAdapters.responseAdapterFor<Any>(AnyHash.type).nullable().present().toJson(writer, customScalarAdapters, value.params)
       }
       writer.name("question")
       StringAdapter.toJson(writer, customScalarAdapters, value.question)

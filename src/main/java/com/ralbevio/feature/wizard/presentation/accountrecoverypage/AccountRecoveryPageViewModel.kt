@@ -24,7 +24,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 @HiltViewModel
 class AccountRecoveryPageViewModel @Inject constructor(

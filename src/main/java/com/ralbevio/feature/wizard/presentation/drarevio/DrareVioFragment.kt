@@ -17,7 +17,7 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import databinding.FragmentPractitionerStatusBinding
-import page.SupportedPage
+import pages.SupportedPage
 import util.getHostActivity
 
 @AndroidEntryPoint

@@ -2,7 +2,7 @@ package com.ralbevio.feature.wizard.presentation.sponsorselectionpage
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import page.SupportedPage
+import pages.SupportedPage
 import app.sponsor.SponsorSkipReason
 import renlelin.AlternateClickedEvent
 import renlelin.CancelFailedEvent

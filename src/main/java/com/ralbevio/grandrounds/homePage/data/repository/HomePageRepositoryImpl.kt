@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.homePage.data.repository
 
 import calls.withFetchPolicy
-import provider.FactoryProvider
+import javax.inject.Provider as FactoryProvider
 import com.apollographql.apollo3.exception.ApolloException
 import com.ralbevio.grandrounds.HomePagePersonalizedRecommendationsQuery
 import com.ralbevio.grandrounds.data.model.CustomError

@@ -31,7 +31,7 @@ import com.ralbevio.grandrounds.jalvenia.domain.repository.JalveNiaFinancialRepo
 import com.ralbevio.m.R
 import com.apollographql.apollo3.ApolloClient as b_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import dns.h0_2
+import okhttp3.OkHttpClient as h0_2
 import dns.j
 import dns.j0_2
 import dns.k

@@ -1,14 +1,21 @@
 package com.ralbevio.data.wizard.domain.model.accountrecoverypage
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class ResetPasswordModalPrimaryButton(
         val id: String,
         val label: String
 ) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeValue(label)
+    }
+
+    override fun describeContents(): Int = 0
+
 
     override fun toString(): String = "ResetPasswordModalPrimaryButton(id=${id}, label=${label})"
 
@@ -19,6 +26,17 @@ data class ResetPasswordModalPrimaryButton(
     fun toJson(): String = Gson().toJson(this)
 
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ResetPasswordModalPrimaryButton> = object : Parcelable.Creator<ResetPasswordModalPrimaryButton> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): ResetPasswordModalPrimaryButton = ResetPasswordModalPrimaryButton(
+                parcel.readValue(ResetPasswordModalPrimaryButton::class.java.classLoader) as String,
+                parcel.readValue(ResetPasswordModalPrimaryButton::class.java.classLoader) as String,
+            )
+
+            override fun newArray(size: Int): Array<ResetPasswordModalPrimaryButton?> = arrayOfNulls(size)
+        }
+
         fun fromJson(json: String): ResetPasswordModalPrimaryButton =
                 Gson().fromJson(json, ResetPasswordModalPrimaryButton::class.java)
     }

@@ -1,16 +1,25 @@
 package com.ralbevio.data.wizard.domain.model.pharmacyresultspage
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class PharmacySearchResultsHeader(
     val postalCode: String,
     val searchName: String,
     val staticMiddle: String,
     val staticPrefix: String,
 ) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(postalCode)
+        parcel.writeValue(searchName)
+        parcel.writeValue(staticMiddle)
+        parcel.writeValue(staticPrefix)
+    }
+
+    override fun describeContents(): Int = 0
+
     override fun toString(): String =
         "PharmacySearchResultsHeader(postalCode=" + postalCode +
             ", searchName=" + searchName +
@@ -44,6 +53,19 @@ data class PharmacySearchResultsHeader(
     }
 
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PharmacySearchResultsHeader> = object : Parcelable.Creator<PharmacySearchResultsHeader> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): PharmacySearchResultsHeader = PharmacySearchResultsHeader(
+                parcel.readValue(PharmacySearchResultsHeader::class.java.classLoader) as String,
+                parcel.readValue(PharmacySearchResultsHeader::class.java.classLoader) as String,
+                parcel.readValue(PharmacySearchResultsHeader::class.java.classLoader) as String,
+                parcel.readValue(PharmacySearchResultsHeader::class.java.classLoader) as String,
+            )
+
+            override fun newArray(size: Int): Array<PharmacySearchResultsHeader?> = arrayOfNulls(size)
+        }
+
         /**
          * Gson fills fields by reflection and ignores Kotlin non-null types, so a key missing from
          * json leaves that field null and hashCode then throws.

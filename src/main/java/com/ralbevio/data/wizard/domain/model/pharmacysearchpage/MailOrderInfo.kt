@@ -1,14 +1,21 @@
 package com.ralbevio.data.wizard.domain.model.pharmacysearchpage
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class MailOrderInfo(
     val body: String,
     val title: String,
 ) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(body)
+        parcel.writeValue(title)
+    }
+
+    override fun describeContents(): Int = 0
+
     override fun toString(): String =
         "MailOrderInfo(body=" + body +
             ", title=" + title +
@@ -35,6 +42,17 @@ data class MailOrderInfo(
     }
 
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<MailOrderInfo> = object : Parcelable.Creator<MailOrderInfo> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): MailOrderInfo = MailOrderInfo(
+                parcel.readValue(MailOrderInfo::class.java.classLoader) as String,
+                parcel.readValue(MailOrderInfo::class.java.classLoader) as String,
+            )
+
+            override fun newArray(size: Int): Array<MailOrderInfo?> = arrayOfNulls(size)
+        }
+
         /**
          * Any key missing from json comes back null despite the non-null type.
          */

@@ -1,14 +1,21 @@
 package com.ralbevio.data.wizard.domain.model.pharmacysearchpage
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class PharmacyNameValidation(
     val message: String,
     val minLength: Long,
 ) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(message)
+        parcel.writeValue(minLength)
+    }
+
+    override fun describeContents(): Int = 0
+
     override fun toString(): String =
         "PharmacyNameValidation(message=" + message +
             ", minLength=" + minLength +
@@ -35,6 +42,17 @@ data class PharmacyNameValidation(
 
 
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PharmacyNameValidation> = object : Parcelable.Creator<PharmacyNameValidation> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): PharmacyNameValidation = PharmacyNameValidation(
+                parcel.readValue(PharmacyNameValidation::class.java.classLoader) as String,
+                parcel.readValue(PharmacyNameValidation::class.java.classLoader) as Long,
+            )
+
+            override fun newArray(size: Int): Array<PharmacyNameValidation?> = arrayOfNulls(size)
+        }
+
         /**
          * Gson ignores Kotlin non-null types, so a missing message key leaves message null; a
          * missing minLength reads as 0.

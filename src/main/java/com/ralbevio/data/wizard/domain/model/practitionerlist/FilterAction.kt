@@ -1,5 +1,6 @@
 package com.ralbevio.data.wizard.domain.model.practitionerlist
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
@@ -10,9 +11,26 @@ import kotlinx.parcelize.Parcelize
  * Gson sets fields by reflection, so json without usState leaves it null despite its non-null
  * type; callers must supply both keys.
  */
-@Parcelize
 data class FilterAction(val firstIndex: Long, val usState: String) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(firstIndex)
+        parcel.writeValue(usState)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FilterAction> = object : Parcelable.Creator<FilterAction> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): FilterAction = FilterAction(
+                parcel.readValue(FilterAction::class.java.classLoader) as Long,
+                parcel.readValue(FilterAction::class.java.classLoader) as String,
+            )
+
+            override fun newArray(size: Int): Array<FilterAction?> = arrayOfNulls(size)
+        }
+
         /**
          * Creates a FilterAction object from a json string.
          *

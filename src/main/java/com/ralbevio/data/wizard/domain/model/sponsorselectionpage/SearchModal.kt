@@ -1,5 +1,6 @@
 package com.ralbevio.data.wizard.domain.model.sponsorselectionpage
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
@@ -7,7 +8,6 @@ import kotlinx.parcelize.Parcelize
 /**
  * Data class representing SearchModal.
  */
-@Parcelize
 data class SearchModal(
     val autocompleteHelpText: String,
     val header: String,
@@ -16,7 +16,33 @@ data class SearchModal(
     val noMatchesHelpText: String,
     val searchPlaceholder: String
 ) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(autocompleteHelpText)
+        parcel.writeValue(header)
+        parcel.writeValue(helpText)
+        parcel.writeValue(noMatchesCard)
+        parcel.writeValue(noMatchesHelpText)
+        parcel.writeValue(searchPlaceholder)
+    }
+
+    override fun describeContents(): Int = 0
+
     companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SearchModal> = object : Parcelable.Creator<SearchModal> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): SearchModal = SearchModal(
+                parcel.readValue(SearchModal::class.java.classLoader) as String,
+                parcel.readValue(SearchModal::class.java.classLoader) as String,
+                parcel.readValue(SearchModal::class.java.classLoader) as String,
+                parcel.readValue(SearchModal::class.java.classLoader) as NoMatchesCard,
+                parcel.readValue(SearchModal::class.java.classLoader) as String,
+                parcel.readValue(SearchModal::class.java.classLoader) as String,
+            )
+
+            override fun newArray(size: Int): Array<SearchModal?> = arrayOfNulls(size)
+        }
+
         /**
          * Create instance from JSON string
          */

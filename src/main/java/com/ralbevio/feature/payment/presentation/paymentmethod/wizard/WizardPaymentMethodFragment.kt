@@ -24,7 +24,7 @@ import paymentwizard.WizardPaymentMethodDetails
 import paymentwizard.WizardPaymentMethodState
 import viewmodel.LoadState
 import wizardhost.WizardHost
-import wizardpage.SupportedPage
+import pages.SupportedPage
 
 /**
  * Fragment to provide the View on UI (the last part of the MVVM architecture).

@@ -1,6 +1,5 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addMemberSuccess;
 
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -30,7 +29,7 @@ public final class WorkflowAddMemberSuccessViewModel_Factory_Impl implements Wor
     return new InstanceFactory<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Factory<WorkflowAddMemberSuccessViewModel.Factory> create(
+  public static javax.inject.Provider<WorkflowAddMemberSuccessViewModel.Factory> create(
       WorkflowAddMemberSuccessViewModel_Factory delegateFactory) {
     return new InstanceFactory<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,5 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.addmember;
 
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -28,7 +27,7 @@ public final class AddFamilyMemberViewModel_Factory_Impl implements AddFamilyMem
     return new InstanceFactory<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 
-  public static Factory<AddFamilyMemberViewModel.Factory> create(
+  public static javax.inject.Provider<AddFamilyMemberViewModel.Factory> create(
       AddFamilyMemberViewModel_Factory delegateFactory) {
     return new InstanceFactory<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,6 +1,5 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver;
 
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 
@@ -23,7 +22,7 @@ public final class SelfAttestCaregiverViewModel_Factory_Impl implements SelfAtte
   /**
    * Both builders wrap a new Impl in an InstanceFactory. They differ only in declared return type.
    */
-  public static Factory create(
+  public static Provider create(
       SelfAttestCaregiverViewModel_Factory delegateFactory) {
     return new InstanceFactory(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
   }

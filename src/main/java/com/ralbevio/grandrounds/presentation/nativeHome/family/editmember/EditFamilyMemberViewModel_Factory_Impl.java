@@ -1,7 +1,5 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.family.editmember;
 
-import providerapi.FactoryProvider;
-
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
@@ -24,7 +22,7 @@ public final class EditFamilyMemberViewModel_Factory_Impl implements EditFamilyM
   /**
    * Wraps one fixed Impl, so every get on the returned provider yields the same factory object.
    */
-  public static FactoryProvider<EditFamilyMemberViewModel.Factory> create(
+  public static javax.inject.Provider<EditFamilyMemberViewModel.Factory> create(
       EditFamilyMemberViewModel_Factory delegateFactory) {
     return new InstanceFactory<>(new EditFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }

@@ -1,0 +1,800 @@
+package com.ralbevio.grandrounds;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import app.bridge.AppPreferences;
+import app.bridge.SuspendBridge;
+import app.common2.AppStartup;
+import app.config.AppConfig;
+import app.config.AppKeys;
+import app.config.DeviceIdentity;
+import app.config.DeviceInfo;
+import app.config.Initializable;
+import app.config.LifecycleCallbackRegistrar;
+import app.config.SessionInitializer;
+import app.sections.CrashReportingSetup;
+import app.telemetry2.AppContextHolder;
+import app.telemetry2.OtelTelemetryManager;
+
+import com.ralbevio.grandrounds.authentication.AuthenticationStateActivityLifecyclePlugin_Factory;
+import com.ralbevio.grandrounds.data.AppLevelData;
+import com.ralbevio.grandrounds.data.local.LocalRepoImpl_Factory;
+import com.ralbevio.grandrounds.data.room.IhAppDatabase;
+import com.ralbevio.grandrounds.data.sp.SPHelper;
+import com.ralbevio.grandrounds.di.AppEarlyEntryPoint;
+import com.ralbevio.grandrounds.di.modules.AndroidTestBuildConfigModuleMain;
+import com.ralbevio.grandrounds.di.modules.AndroidTestBuildConfigModuleMain_ProvideAndroidTestBuildConfigFactory;
+import com.ralbevio.grandrounds.di.modules.AppInternalModule;
+import com.ralbevio.grandrounds.di.modules.AppInternalModule_Companion_AppKeysFactory;
+import com.ralbevio.grandrounds.di.modules.AppModule;
+import com.ralbevio.grandrounds.di.modules.AppModule_AppContextFactory;
+import com.ralbevio.grandrounds.di.modules.AppModule_ProcessLifecycleOwnerFactory;
+import com.ralbevio.grandrounds.di.modules.AppModule_ProvideActiveVisitManagerFactory;
+import com.ralbevio.grandrounds.di.modules.AppModule_ProvideAppLevelDataFactory;
+import com.ralbevio.grandrounds.di.modules.RoomDatabaseModule_ProvideIhAppDatabaseFactory;
+import com.ralbevio.grandrounds.di.modules.SPModule;
+import com.ralbevio.grandrounds.di.modules.SPModule_ProvideSPHelperFactory;
+import com.ralbevio.grandrounds.di.modules.SessionModule;
+import com.ralbevio.grandrounds.di.modules.SessionModule_ProvideSessionManagerFactory;
+import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
+import com.ralbevio.grandrounds.helpers.RefreshTokenWorker_AssistedFactory_Impl;
+import com.ralbevio.grandrounds.helpers.RefreshTokenWorker_Factory;
+import com.ralbevio.grandrounds.helpers.SessionManager;
+import com.ralbevio.grandrounds.helpers.notifications.NotificationDeepLinkingHelper_Factory;
+import com.ralbevio.grandrounds.initializers.AccessibilityHelperInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.AmplitudeInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.AppInitializerProvider_ProvideAppInitializersFactory;
+import com.ralbevio.grandrounds.initializers.AppLifecycleAnalyticsInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.AppsFlyerInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.CareTeamSupportInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.CoilInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.FirebaseInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.GooglePlacesInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.InstallReferrerInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.InternetAvailabilityCheckerInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.OpenFeatureInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.PririmexInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.RealmInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.SFMCPushNotificationsInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.SendBirdInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.SharedPreferencesInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.SnowplowInitializer_Factory;
+import com.ralbevio.grandrounds.initializers.WebViewInitializer_Factory;
+import com.ralbevio.grandrounds.presentation.base.BaseActivity;
+import com.ralbevio.grandrounds.presentation.base.BaseActivity_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
+import com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkHandler_Factory;
+import com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkHandler_Factory_Impl;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivityFragment;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivityFragment_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivityFragment_MembersInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity_MembersInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutHomeFragment;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutHomeFragment_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutHomeFragment_MembersInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMeFragment;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMeFragment_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMeFragment_MembersInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment_MembersInjector;
+import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity;
+import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceViewModel;
+import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceViewModel_Factory;
+import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceViewModel_Factory_Impl;
+import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceViewModel_HiltModules;
+import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity;
+import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity_MembersInjector;
+import com.ralbevio.grandrounds.presentation.signup.SignupFlowHandler_Factory;
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity;
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity_MembersInjector;
+import com.ralbevio.grandrounds.features.appupdate.AppUpdateManagerImpl_Factory;
+import com.ralbevio.grandrounds.features.appupdate.AppUpdateModule_Companion_AndroidAppManagerFactory;
+
+import coroutines.config.DispatcherProvider;
+import coroutines.config.DispatcherProvider2;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SetBuilder;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The application's dependency-injection component: it creates the app's objects and connects
+ * them, scope by scope, as the Hilt component types in RootApplication_HiltComponents describe
+ * (SingletonC builds ActivityRetainedC and ServiceC; ActivityRetainedC builds ActivityC and
+ * ViewModelC; ActivityC builds FragmentC and ViewC; FragmentC builds ViewWithFragmentC).
+ * Objects are made through their *_Factory and module classes; @Singleton objects are held in
+ * DoubleCheck providers of SingletonCImpl, activity-retained ones in ActivityRetainedCImpl.
+ *
+ * It holds the bindings of the start chain (the initializers GRApplication runs, the splash,
+ * maintenance, onboarding and logged-out screens). Each scope implements the injector types
+ * of the classes it injects, as RootApplication_HiltComponents lists them; a class whose
+ * injector is not implemented here is not reachable yet.
+ */
+public final class DaggerRootApplication_HiltComponents_SingletonC {
+  private DaggerRootApplication_HiltComponents_SingletonC() {
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public RootApplication_GeneratedInjector build() {
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  private static final class ActivityRetainedCBuilder implements ActivityRetainedComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public ActivityRetainedComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  private static final class ActivityCBuilder implements ActivityComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public ActivityComponent build() {
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
+    }
+  }
+
+  private static final class FragmentCBuilder implements FragmentComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public FragmentComponent build() {
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  private static final class ViewCBuilder implements ViewComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private View view;
+
+    private ViewCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
+  }
+
+  private static final class ViewWithFragmentCBuilder implements ViewWithFragmentComponentBuilder {
+    private View view;
+
+    private ViewWithFragmentCBuilder() {
+    }
+
+    @Override
+    public ViewWithFragmentCBuilder view(View view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
+  }
+
+  private static final class ViewModelCBuilder implements ViewModelComponentBuilder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public ViewModelComponent build() {
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      return new ViewModelCImpl(singletonCImpl);
+    }
+  }
+
+  private static final class ServiceCBuilder implements ServiceComponentBuilder {
+    private Service service;
+
+    private ServiceCBuilder() {
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public ServiceComponent build() {
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl();
+    }
+  }
+
+  private static final class ViewWithFragmentCImpl implements ViewWithFragmentComponent, GeneratedComponent {
+  }
+
+  private static final class ViewCImpl implements ViewComponent, GeneratedComponent {
+  }
+
+  private static final class ServiceCImpl implements ServiceComponent, GeneratedComponent {
+  }
+
+  private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
+      DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+      LoggedOutActivityFragment_GeneratedInjector, LoggedOutHomeFragment_GeneratedInjector,
+      LoggedOutMeFragment_GeneratedInjector, LoggedOutMessagesFragment_GeneratedInjector {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragment) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }
+
+    @Override
+    public void injectLoggedOutActivityFragment(LoggedOutActivityFragment loggedOutActivityFragment) {
+      LoggedOutActivityFragment_MembersInjector.injectAppConfig(loggedOutActivityFragment, singletonCImpl.appConfigProvider.get());
+    }
+
+    @Override
+    public void injectLoggedOutHomeFragment(LoggedOutHomeFragment loggedOutHomeFragment) {
+      LoggedOutHomeFragment_MembersInjector.injectAppConfig(loggedOutHomeFragment, singletonCImpl.appConfigProvider.get());
+    }
+
+    @Override
+    public void injectLoggedOutMeFragment(LoggedOutMeFragment loggedOutMeFragment) {
+      LoggedOutMeFragment_MembersInjector.injectAppConfig(loggedOutMeFragment, singletonCImpl.appConfigProvider.get());
+    }
+
+    @Override
+    public void injectLoggedOutMessagesFragment(LoggedOutMessagesFragment loggedOutMessagesFragment) {
+      LoggedOutMessagesFragment_MembersInjector.injectAppConfig(loggedOutMessagesFragment, singletonCImpl.appConfigProvider.get());
+    }
+  }
+
+  private static final class ActivityCImpl implements ActivityComponent, GeneratedComponent,
+      DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+      BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MaintenanceActivity_GeneratedInjector,
+      OnboardingActivity_GeneratedInjector, LoggedOutActivity_GeneratedInjector {
+    private final Activity activity;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl = this;
+
+    private Provider<DeepLinkHandler_Factory> deepLinkHandlerProvider;
+
+    private Provider<com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkHandler.Factory> deepLinkHandlerFactoryProvider;
+
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activity = activityParam;
+      initialize();
+    }
+
+    private void initialize() {
+      this.deepLinkHandlerProvider = DeepLinkHandler_Factory.create(singletonCImpl.credentialManagerProvider,
+          singletonCImpl.spHelperProvider, singletonCImpl.sessionManagerProvider, singletonCImpl.appLevelDataProvider);
+      this.deepLinkHandlerFactoryProvider = DeepLinkHandler_Factory_Impl.createFactoryProvider(deepLinkHandlerProvider.get());
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+          new ViewModelCBuilder(singletonCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      return Collections.<Class<?>, Boolean>singletonMap(MaintenanceViewModel.class,
+          MaintenanceViewModel_HiltModules.KeyModule.provide());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl);
+    }
+
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+      injectBaseActivityFields(baseActivity);
+    }
+
+    @Override
+    public void injectSplashActivity(SplashActivity splashActivity) {
+      injectBaseActivityFields(splashActivity);
+      SplashActivity_MembersInjector.injectSpHelper(splashActivity, singletonCImpl.spHelperProvider.get());
+      SplashActivity_MembersInjector.injectCoreSpHelper(splashActivity, singletonCImpl.coreSPHelperProvider.get());
+      SplashActivity_MembersInjector.injectNotificationDeepLinkingHelper(splashActivity,
+          NotificationDeepLinkingHelper_Factory.newInstance(singletonCImpl.spHelperProvider.get()));
+      SplashActivity_MembersInjector.injectDeepLinkHandlerFactory(splashActivity, deepLinkHandlerFactoryProvider.get());
+      SplashActivity_MembersInjector.injectSignupFlowHandler(splashActivity, SignupFlowHandler_Factory.newInstance(activity));
+      SplashActivity_MembersInjector.injectScmProvider(splashActivity, singletonCImpl.credentialManagerProvider);
+      SplashActivity_MembersInjector.injectAppUpdateManager(splashActivity, AppUpdateManagerImpl_Factory.newInstance(activity,
+          AppUpdateModule_Companion_AndroidAppManagerFactory.androidAppManager(singletonCImpl.contextProvider.get()),
+          singletonCImpl.appConfigProvider.get(), singletonCImpl.appCoroutineScopeProvider.get(),
+          singletonCImpl.dispatcherProvider.get(), java.time.Clock.systemDefaultZone()));
+      SplashActivity_MembersInjector.injectRemoteRepo(splashActivity, singletonCImpl.remoteRepoProvider.get());
+      SplashActivity_MembersInjector.injectSnowplowHelper(splashActivity, singletonCImpl.snowplowTrackerProvider.get());
+    }
+
+    @Override
+    public void injectMaintenanceActivity(MaintenanceActivity maintenanceActivity) {
+      injectBaseActivityFields(maintenanceActivity);
+    }
+
+    @Override
+    public void injectOnboardingActivity(OnboardingActivity onboardingActivity) {
+      injectBaseActivityFields(onboardingActivity);
+      OnboardingActivity_MembersInjector.injectSpHelper(onboardingActivity, singletonCImpl.spHelperProvider.get());
+      OnboardingActivity_MembersInjector.injectCoreSPHelper(onboardingActivity, singletonCImpl.coreSPHelperProvider.get());
+      OnboardingActivity_MembersInjector.injectSignupFlowHandler(onboardingActivity, SignupFlowHandler_Factory.newInstance(activity));
+      OnboardingActivity_MembersInjector.injectGlobalInsets(onboardingActivity, singletonCImpl.globalInsetsProvider.get());
+    }
+
+    @Override
+    public void injectLoggedOutActivity(LoggedOutActivity loggedOutActivity) {
+      injectBaseActivityFields(loggedOutActivity);
+      LoggedOutActivity_MembersInjector.injectGlobalInsets(loggedOutActivity, singletonCImpl.globalInsetsProvider.get());
+    }
+
+    /**
+     * The fields every screen inherits from BaseActivity.
+     */
+    private BaseActivity injectBaseActivityFields(BaseActivity instance) {
+      BaseActivity_MembersInjector.injectDispatcherProvider(instance, singletonCImpl.dispatcherProvider.get());
+      BaseActivity_MembersInjector.injectSpHelperBase(instance, singletonCImpl.spHelperProvider.get());
+      BaseActivity_MembersInjector.injectAppConfig(instance, singletonCImpl.appConfigProvider.get());
+      BaseActivity_MembersInjector.injectDeviceInfo(instance, singletonCImpl.deviceInfoProvider.get());
+      BaseActivity_MembersInjector.injectRoomDb(instance, DoubleCheck.lazy(singletonCImpl.ihAppDatabaseProvider));
+      BaseActivity_MembersInjector.injectAppKeys(instance, singletonCImpl.appKeysProvider.get());
+      BaseActivity_MembersInjector.injectSessionDataRepository(instance, singletonCImpl.sessionDataRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectTestBuildConfig(instance, singletonCImpl.androidTestBuildConfigProvider.get());
+      BaseActivity_MembersInjector.injectAppLevelData(instance, singletonCImpl.appLevelDataProvider.get());
+      BaseActivity_MembersInjector.injectSessionManager(instance, singletonCImpl.sessionManagerProvider.get());
+      BaseActivity_MembersInjector.injectCoreFoundationSessionManager(instance, singletonCImpl.coreSessionManagerProvider.get());
+      BaseActivity_MembersInjector.injectCredentialsManagerProvider(instance, singletonCImpl.credentialManagerProvider);
+      BaseActivity_MembersInjector.injectAmpli(instance, singletonCImpl.ampliProvider.get());
+      BaseActivity_MembersInjector.injectFfClient(instance, singletonCImpl.featureFlagClientProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class ViewModelCImpl implements ViewModelComponent, GeneratedComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+    private final SingletonCImpl singletonCImpl;
+
+    private Provider<Object> maintenanceViewModelFactoryProvider;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.maintenanceViewModelFactoryProvider = MaintenanceViewModel_Factory_Impl.createFactoryProvider(
+          MaintenanceViewModel_Factory.create(singletonCImpl.careTeamPhoneNumberUseCaseProvider, singletonCImpl.dispatcherProvider));
+    }
+
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return Collections.<Class<?>, Object>singletonMap(MaintenanceViewModel.class, maintenanceViewModelFactoryProvider.get());
+    }
+  }
+
+  private static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl, SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(
+          ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.create());
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+  }
+
+  private static final class SingletonCImpl implements RootApplication_GeneratedInjector, AppEarlyEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+    private final ApplicationContextModule applicationContextModule;
+
+    private final AppModule appModule = new AppModule();
+
+    private final SPModule sPModule = new SPModule();
+
+    private final SessionModule sessionModule = new SessionModule();
+
+    private final AndroidTestBuildConfigModuleMain androidTestBuildConfigModuleMain = new AndroidTestBuildConfigModuleMain();
+
+    private Provider<Context> contextProvider;
+
+    private Provider<Context> appContextProvider;
+
+    private Provider<SuspendBridge> suspendBridgeProvider;
+
+    private Provider<SPHelper> spHelperProvider;
+
+    private Provider<DispatcherProvider> dispatcherProvider;
+
+    private Provider<CoroutineScope> appCoroutineScopeProvider;
+
+    private Provider<AppConfig> appConfigProvider;
+
+    private Provider<AppKeys> appKeysProvider;
+
+    private Provider<DeviceInfo> deviceInfoProvider;
+
+    private Provider<AppLevelData> appLevelDataProvider;
+
+    private Provider<SessionManager> sessionManagerProvider;
+
+    private Provider<AndroidTestBuildConfig> androidTestBuildConfigProvider;
+
+    private Provider<IhAppDatabase> ihAppDatabaseProvider;
+
+    private Provider<List<Initializable>> appInitializersProvider;
+
+    private Provider<OtelTelemetryManager> otelTelemetryManagerProvider;
+
+    private Provider<Object> refreshTokenWorkerAssistedFactoryProvider;
+
+    // Bindings whose classes other parts are still bringing in (see the start report): the core
+    // session manager, credentials, analytics, feature flags, network and repositories.
+    private Provider<app.bridge.CoreSPHelper> coreSPHelperProvider;
+
+    private Provider<SessionInitializer> coreSessionManagerProvider;
+
+    private Provider<credentials.CredentialManager> credentialManagerProvider;
+
+    private Provider<app.session.SessionDataRepository> sessionDataRepositoryProvider;
+
+    private Provider<member.MemberInfoRepository> memberInfoRepositoryProvider;
+
+    private Provider<app.data.graphql.ProfileRepository> profileRepositoryProvider;
+
+    private Provider<com.ralbevio.grandrounds.data.repositories.RemoteRepo> remoteRepoProvider;
+
+    private Provider<app.snowplow.SnowplowTracker> snowplowTrackerProvider;
+
+    private Provider<app.analytics3.EventTracker> ampliProvider;
+
+    private Provider<app.coroutines.dispatch.FlagSubscriber> featureFlagClientProvider;
+
+    private Provider<dev.openfeature.kotlin.sdk.OpenFeatureAPI> openFeatureApiProvider;
+
+    private Provider<List<featureflag.FeatureProvider>> featureFlagProvidersProvider;
+
+    private Provider<Set<dev.openfeature.kotlin.sdk.Hook<?>>> featureFlagHooksProvider;
+
+    private Provider<CrashReportingSetup> crashReportingSetupProvider;
+
+    private Provider<app.badge2.GetBadgeCountUseCase> getBadgeCountUseCaseProvider;
+
+    private Provider<app.motion.ShakeDetectorSource> shakeDetectorSourceProvider;
+
+    private Provider<okhttp3.OkHttpClient> defaultOkHttpClientProvider;
+
+    private Provider<registration.UpdateFirebaseRegistrationUseCase> updateFirebaseRegistrationUseCaseProvider;
+
+    private Provider<app.careteam.CareTeamPhoneNumberUseCase> careTeamPhoneNumberUseCaseProvider;
+
+    private Provider<app.insets.GlobalInsets> globalInsetsProvider;
+
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      this.applicationContextModule = applicationContextModuleParam;
+      initialize();
+      initialize2();
+    }
+
+    private void initialize() {
+      this.contextProvider = ApplicationContextModule_ProvideContextFactory.create(applicationContextModule);
+      this.appContextProvider = DoubleCheck.provider(AppModule_AppContextFactory.create(appModule, contextProvider));
+      this.suspendBridgeProvider = DoubleCheck.provider(() -> new AppPreferences(appContextProvider.get()));
+      this.spHelperProvider = DoubleCheck.provider(() -> SPModule_ProvideSPHelperFactory.provideSPHelper(sPModule, suspendBridgeProvider.get()));
+      this.dispatcherProvider = DoubleCheck.provider(() -> new DispatcherProvider2());
+      this.appCoroutineScopeProvider = DoubleCheck.provider(() -> AppModule.Companion.provideAppCoroutineScope());
+      this.appConfigProvider = DoubleCheck.provider(() -> AppInternalModule.Companion.appConfig());
+      this.appKeysProvider = AppInternalModule_Companion_AppKeysFactory.create();
+      this.deviceInfoProvider = DoubleCheck.provider(() -> new DeviceIdentity(suspendBridgeProvider.get()));
+      this.appLevelDataProvider = DoubleCheck.provider(AppModule_ProvideAppLevelDataFactory.create(appModule,
+          LocalRepoImpl_Factory.create(), spHelperProvider, appCoroutineScopeProvider, dispatcherProvider));
+      this.sessionManagerProvider = DoubleCheck.provider(SessionModule_ProvideSessionManagerFactory.create(sessionModule));
+      this.androidTestBuildConfigProvider = DoubleCheck.provider(
+          AndroidTestBuildConfigModuleMain_ProvideAndroidTestBuildConfigFactory.create(androidTestBuildConfigModuleMain));
+      this.ihAppDatabaseProvider = DoubleCheck.provider(() -> RoomDatabaseModule_ProvideIhAppDatabaseFactory.provideIhAppDatabase(appContextProvider.get()));
+    }
+
+    private void initialize2() {
+      this.coreSPHelperProvider = DoubleCheck.provider(() -> {
+        app.bridge.LassoMigrationState coreSPHelper = new app.bridge.LassoMigrationState();
+        coreSPHelper.setStore(suspendBridgeProvider.get());
+        return coreSPHelper;
+      });
+      this.shakeDetectorSourceProvider = DoubleCheck.provider(() -> new app.motion.ShakeDetector(appContextProvider.get()));
+      this.snowplowTrackerProvider = DoubleCheck.provider(() -> new app.snowplow.SnowplowTracker(coreSPHelperProvider.get(),
+          coreSessionManagerProvider.get(), appConfigProvider.get(), appCoroutineScopeProvider.get(), appContextProvider.get()));
+      this.crashReportingSetupProvider = DoubleCheck.provider(() -> new CrashReportingSetup(appCoroutineScopeProvider.get(),
+          dispatcherProvider.get(), com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance(),
+          coreSessionManagerProvider.get(), deviceInfoProvider.get(), DoubleCheck.lazy(otelTelemetryManagerProvider)));
+      this.refreshTokenWorkerAssistedFactoryProvider = RefreshTokenWorker_AssistedFactory_Impl.createFactoryProvider(
+          RefreshTokenWorker_Factory.create(remoteRepoProvider));
+      this.otelTelemetryManagerProvider = DoubleCheck.provider(() -> new OtelTelemetryManager(suspendBridgeProvider.get(),
+          appCoroutineScopeProvider.get(), dispatcherProvider.get(), new AppContextHolder(appContextProvider.get()),
+          DoubleCheck.lazy(coreSessionManagerProvider), Collections.emptySet(), featureFlagClientProvider.get()));
+      this.appInitializersProvider = AppInitializerProvider_ProvideAppInitializersFactory.create(
+          crashReportingSetupProvider,
+          DoubleCheck.provider(() -> new AppStartup(appConfigProvider.get())),
+          DoubleCheck.provider(() -> new LifecycleCallbackRegistrar(appContextProvider.get(), activityLifecyclePlugins())),
+          coreSessionManagerProvider,
+          OpenFeatureInitializer_Factory.create(appCoroutineScopeProvider, dispatcherProvider, featureFlagProvidersProvider,
+              featureFlagHooksProvider, sessionDataRepositoryProvider, coreSessionManagerProvider, appConfigProvider,
+              deviceInfoProvider, memberInfoRepositoryProvider, openFeatureApiProvider, featureFlagClientProvider),
+          InternetAvailabilityCheckerInitializer_Factory.create(appContextProvider),
+          AppLifecycleAnalyticsInitializer_Factory.create(sessionManagerProvider,
+              AppModule_ProvideActiveVisitManagerFactory.create(appModule), appContextProvider),
+          RealmInitializer_Factory.create(appContextProvider, spHelperProvider),
+          SFMCPushNotificationsInitializer_Factory.create(appContextProvider, appLevelDataProvider, appConfigProvider,
+              remoteRepoProvider, NotificationDeepLinkingHelper_Factory.create(spHelperProvider), ampliProvider,
+              appCoroutineScopeProvider, dispatcherProvider, snowplowTrackerProvider, getBadgeCountUseCaseProvider,
+              deviceInfoProvider, featureFlagClientProvider),
+          AmplitudeInitializer_Factory.create(appContextProvider, spHelperProvider, appConfigProvider, deviceInfoProvider,
+              appLevelDataProvider, appCoroutineScopeProvider, dispatcherProvider, ampliProvider, appKeysProvider),
+          SendBirdInitializer_Factory.create(appContextProvider, spHelperProvider, appKeysProvider),
+          SnowplowInitializer_Factory.create(snowplowTrackerProvider),
+          GooglePlacesInitializer_Factory.create(appContextProvider, appKeysProvider),
+          AccessibilityHelperInitializer_Factory.create(appContextProvider),
+          WebViewInitializer_Factory.create(appConfigProvider),
+          SharedPreferencesInitializer_Factory.create(appContextProvider, spHelperProvider),
+          CareTeamSupportInitializer_Factory.create(profileRepositoryProvider, coreSessionManagerProvider,
+              appCoroutineScopeProvider, dispatcherProvider),
+          InstallReferrerInitializer_Factory.create(appContextProvider, deviceInfoProvider),
+          PririmexInitializer_Factory.create(appContextProvider, AppModule_ProcessLifecycleOwnerFactory.create(appModule),
+              appCoroutineScopeProvider, dispatcherProvider, shakeDetectorSourceProvider, featureFlagClientProvider),
+          CoilInitializer_Factory.create(appContextProvider, defaultOkHttpClientProvider),
+          FirebaseInitializer_Factory.create(coreSessionManagerProvider, appCoroutineScopeProvider, dispatcherProvider,
+              updateFirebaseRegistrationUseCaseProvider, appConfigProvider, deviceInfoProvider),
+          AppsFlyerInitializer_Factory.create(appContextProvider, appKeysProvider));
+    }
+
+    /**
+     * The activity lifecycle callbacks LifecycleCallbackRegistrar registers with the application.
+     */
+    private Set<android.app.Application.ActivityLifecycleCallbacks> activityLifecyclePlugins() {
+      return SetBuilder.<android.app.Application.ActivityLifecycleCallbacks>newSetBuilder(1)
+          .add(AuthenticationStateActivityLifecyclePlugin_Factory.newInstance(coreSessionManagerProvider.get(), spHelperProvider.get()))
+          .build();
+    }
+
+    @Override
+    public void injectRootApplication(RootApplication rootApplication) {
+      rootApplication.workerFactory = hiltWorkerFactory();
+    }
+
+    private HiltWorkerFactory hiltWorkerFactory() {
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
+          Collections.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>singletonMap(
+              "com.ralbevio.grandrounds.helpers.RefreshTokenWorker", (Provider) refreshTokenWorkerAssistedFactoryProvider));
+    }
+
+    @Override
+    public dagger.Lazy<List<Initializable>> getAppInitializers() {
+      return DoubleCheck.lazy(appInitializersProvider);
+    }
+
+    @Override
+    public OtelTelemetryManager getOtelProvider() {
+      return otelTelemetryManagerProvider.get();
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return Collections.<Boolean>emptySet();
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl());
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder();
+    }
+
+    private SingletonCImpl singletonCImpl() {
+      return this;
+    }
+  }
+}

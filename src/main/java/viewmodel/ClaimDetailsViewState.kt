@@ -1,0 +1,29 @@
+package viewmodel
+
+/**
+ * The state of a value that is loaded asynchronously: not started ([IdleState]), loading
+ * ([LoadingState]), loaded ([LoadedState]) or failed ([Failure2]). [invoke] gives the value when
+ * there is one; [complete] is true once loading has ended, with or without a value.
+ */
+sealed class ClaimDetailsViewState<out T> {
+    open val complete: Boolean get() = false
+
+    open operator fun invoke(): T? = null
+}
+
+object IdleState : ClaimDetailsViewState<Nothing>()
+
+/** Loading; [value] is the previous value kept while reloading, if any. */
+class LoadingState<out T>(val value: T? = null) : ClaimDetailsViewState<T>() {
+    override fun invoke(): T? = value
+
+    override fun equals(other: Any?): Boolean = other is LoadingState<*> && other.value == value
+
+    override fun hashCode(): Int = value?.hashCode() ?: 0
+}
+
+data class LoadedState<out T>(val value: T) : ClaimDetailsViewState<T>() {
+    override val complete: Boolean get() = true
+
+    override fun invoke(): T = value
+}
