@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.network.adapter.ProductAccountAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 class CareTeamSupportQuery : u0_2<ProductAccount> {
     override fun adapter(): a_2<ProductAccount> = ProductAccountAdapter.obj(false)
 

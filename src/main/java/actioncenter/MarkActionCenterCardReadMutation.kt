@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 class MarkActionCenterCardReadMutation(val actionID: String) : l0_2<MarkActionReadData> {
   override fun adapter(): a_2<MarkActionReadData> = MarkActionReadDataAdapter.obj(false)
 

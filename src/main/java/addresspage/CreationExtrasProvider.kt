@@ -2,7 +2,7 @@ package addresspage
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import extras.ExtrasProducer
-import util.Lazy
+import kotlin.Lazy
 
 class CreationExtrasProvider(
     val extrasProducer: ExtrasProducer,

@@ -17,8 +17,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 public class CancelDotResponseMutation(
   public val input: com.apollographql.apollo3.api.Optional<CancelDotResponseInput?>,
-) : l0_2 {
-  public override fun adapter(): a_2 {
+) : l0_2<CancelDotResponseData> {
+  public override fun adapter(): a_2<CancelDotResponseData> {
     val state = CancelDotResponseAdapter.obj(false)
 
     return state

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public class CancelRouteBackToMCAMutation(
   public val channelId: String,
-) : l0_2 {
-  public override fun adapter(): a_2 {
+) : l0_2<CancelRouteBackData> {
+  public override fun adapter(): a_2<CancelRouteBackData> {
     val state = CancelRouteBackAdapter.obj(false)
 
     return state

@@ -10,8 +10,8 @@ import kotlin.Any
 import kotlin.Boolean
 import kotlin.Int
 import kotlin.String
-
 import com.apollographql.apollo3.api.CompiledField
+
 public class ChatCredentialsQuery : u0_2<Account> {
   override fun id(): String = "8d6bcafeac1afc339b929778f6b83ece0dcdfb8edfc97c1fadb9fce46710bf20"
 

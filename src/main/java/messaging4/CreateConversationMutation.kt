@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation.Data as k0_2
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class CreateConversationMutation(
   val input: CreateMessagingConversationInput
 ) : l0_2<CreateConversationData> {

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 /**
  * Takes no variables, so serializeVariables writes nothing and any two instances are equal.
  */
-public class FetchMessagingNotificationSettingsConfigQuery : u0_2 {
-  public override fun adapter(): a_2 {
+public class FetchMessagingNotificationSettingsConfigQuery : u0_2<MessagingNotificationSettingsData> {
+  public override fun adapter(): a_2<MessagingNotificationSettingsData> {
     val state = MessagingSettingsQueryAdapter.obj(false)
 
     return state

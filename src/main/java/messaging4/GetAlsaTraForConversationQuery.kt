@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public class GetAlsaTraForConversationQuery(
   public val channelId: String,
-) : u0_2 {
-  public override fun adapter(): a_2 {
+) : u0_2<GetAlsaTraForConversationData> {
+  public override fun adapter(): a_2<GetAlsaTraForConversationData> {
     val state = GetAlsaTraForConversationAdapter.obj(false)
 
     return state

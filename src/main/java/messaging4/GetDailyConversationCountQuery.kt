@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 public class GetDailyConversationCountQuery(
   public val getAccountId: String,
-) : u0_2 {
-  public override fun adapter(): a_2 {
+) : u0_2<TotalDailyConversationCountData> {
+  public override fun adapter(): a_2<TotalDailyConversationCountData> {
     val state = DailyConversationCountQueryAdapter.obj(false)
 
     return state

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 
 public class HandleConversationViewMutation(
   public val channelId: String,
-) : l0_2 {
-  public override fun adapter(): a_2 {
+) : l0_2<HandleConversationViewData> {
+  public override fun adapter(): a_2<HandleConversationViewData> {
     val state = HandleConversationViewAdapter.obj(false)
 
     return state

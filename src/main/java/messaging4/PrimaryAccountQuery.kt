@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 class PrimaryAccountQuery : u0_2<AccountData> {
   override fun id(): String = "121afe4722aa3903ff727fbbe1df0ba126b697d00f60cceaaa600d9a6fdc7d61"
 

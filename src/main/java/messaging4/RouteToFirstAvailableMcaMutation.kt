@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation.Data as k0_2
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class RouteToFirstAvailableMcaMutation(
   val channelId: String
 ) : l0_2<RouteToFirstAvailableMcaData> {

@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 public class RouteToPreviousMCAMutation(
   public val channelId: String,
-) : l0_2 {
-  public override fun adapter(): a_2 {
+) : l0_2<RouteToPreviousMcaData> {
+  public override fun adapter(): a_2<RouteToPreviousMcaData> {
     val state = RouteToPreviousMcaAdapter.obj(false)
 
     return state

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  */
 public class TransferToSyncMutation(
   public val input: TransferToSyncInput,
-) : l0_2 {
-  public override fun adapter(): a_2 {
+) : l0_2<TransferToSyncData> {
+  public override fun adapter(): a_2<TransferToSyncData> {
     val state = TransferToSyncAdapter.obj(false)
 
     return state

@@ -1,7 +1,7 @@
 package migration;
 
-import app.enums.EnumEntries;
-import app.messaging.FcmMessagingUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public enum MigrationStatus2 {
      * Built once from values(), so getEntries lists the constants in declaration order.
      */
     @NotNull
-    private static final EnumEntries $ENTRIES = FcmMessagingUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

@@ -1,6 +1,6 @@
 package app.action2;
 
-import app.messaging.FcmMessagingUtils;
+import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +14,7 @@ public enum ActionType {
     /**
      * Built once, when the class loads, from values() in declaration order.
      */
-    private static final k40.a_2 $ENTRIES = FcmMessagingUtils.enumEntries(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final String value;
 
@@ -23,7 +23,7 @@ public enum ActionType {
     }
 
     @NotNull
-    public static k40.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.Data> {
 
     override fun name(): String {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data> {
 
     override fun name(): String {

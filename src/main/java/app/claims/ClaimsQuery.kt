@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.ClaimFilters
 import com.ralbevio.core.network.type.adapter.ClaimFilters_InputAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Requests one page of claims. cursor is required (ID! in the document), but claimFilters may be
  * left out entirely.

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Fetches EOB document links for one account, optionally narrowed to specific EOB ids.
  */

@@ -1,6 +1,6 @@
 package app.config;
 
-import javax.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * The core session manager: Initializable, and the current signed-in session.

@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.json.JsonWriter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * serviceDeliveryId is declared String! in the document while $input has no !, matching the s0_2
  * wrapper on input.

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Returns Data, whose screenFlowForUUID field is the root of this response.
  */

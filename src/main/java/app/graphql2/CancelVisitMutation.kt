@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
 import com.ralbevio.core.network.type.UUID
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Cancels the call for taskId; the result holds either a Call or an UpdateCallStateError.
  */

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class ExpertMedicalOpinionLandingPageQuery(
   val serviceDeliveryId: String,
 ) : u0_2<Any> {

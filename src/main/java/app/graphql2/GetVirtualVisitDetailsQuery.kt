@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.ralbevio.core.network.type.VirtualVisitDetailsInput
 import com.ralbevio.core.network.type.adapter.VirtualVisitDetailsInput_InputAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Apollo query with a single input variable, parsed by AccountVisitDetailsAdapter. Equality and
  * hashing depend on input alone, so two queries with equal inputs are equal.

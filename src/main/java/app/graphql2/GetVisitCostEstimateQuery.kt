@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import app.graphql.adapter2.VirtualVisitDetailsAdapter2
-
 import com.apollographql.apollo3.api.CompiledField
+
 class GetVisitCostEstimateQuery(
   val input: VirtualVisitDetailsInput
 ) : u0_2<VirtualVisitDetailsHolder> {

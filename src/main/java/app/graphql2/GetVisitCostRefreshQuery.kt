@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * As a data class, two queries with equal input compare equal.
  */

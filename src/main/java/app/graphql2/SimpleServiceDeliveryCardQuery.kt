@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import app.graphql.adapter2.AccountAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 class SimpleServiceDeliveryCardQuery(
   val accountId: String,
   val filter: com.apollographql.apollo3.api.Optional<AlsaTraListFilter?>

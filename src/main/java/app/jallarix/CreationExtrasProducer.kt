@@ -1,7 +1,7 @@
 package app.jallarix
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import lazyinit.Lazy
+import kotlin.Lazy
 
 /** Supplies CreationExtras for the ViewModel by forwarding to the given producer. */
 class CreationExtrasProducer(

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Operation.Data
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.CheckMatchedPcpAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 class CheckMatchedPcpQuery : Query<Data> {
   /**
    * Every instance returns this same fixed value, as name() and document() also do.

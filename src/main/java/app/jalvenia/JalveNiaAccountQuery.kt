@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.Operation.Data
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.MeQueryAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 class JalveNiaAccountQuery : Query<Data> {
   override fun id(): String = "7516f06d030145d17ab7ea3ef297d074dec79de5e441d5e8e4f010d615052471"
 

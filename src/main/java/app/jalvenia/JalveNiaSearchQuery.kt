@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Only input varies between instances. communitiesOnly is a constant and is not a constructor
  * field.

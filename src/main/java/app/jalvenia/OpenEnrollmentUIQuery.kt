@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Query with no variables for the open enrollment screen. It reads only provider npi values, plus
  * plan details and plan comparison tiers.

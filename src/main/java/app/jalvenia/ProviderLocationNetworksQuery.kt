@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderLocationsInsuranceInput
 import com.ralbevio.core.network.type.adapter.ProviderLocationsInsuranceInput_InputAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class ProviderLocationNetworksQuery(
     val providerLocationsInsuranceInput: ProviderLocationsInsuranceInput
 ) : Query<Data> {

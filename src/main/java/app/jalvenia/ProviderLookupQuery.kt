@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
-
 import com.apollographql.apollo3.api.CompiledField
+
 class ProviderLookupQuery(
   val `input`: ProviderLookupInput
 ) : u0_2<ProviderLookupData> {

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderNameSearchInput
 import com.ralbevio.core.network.type.adapter.ProviderNameSearchInput_InputAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class ProviderNameSearchQuery(
     val input: ProviderNameSearchInput
 ) : Query<Data> {

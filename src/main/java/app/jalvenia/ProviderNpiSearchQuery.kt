@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderNpiSearchInput
 import com.ralbevio.core.network.type.adapter.ProviderNpiSearchInput_InputAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class ProviderNpiSearchQuery(
     val input: ProviderNpiSearchInput
 ) : Query<NpiSearchData> {

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.Query as u0_2
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Fetches an account's lab orders and lab results in one request; each connection has its own page
  * size, so they are limited independently.

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.Query as u0_2
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Pages through lab orders; pass the previous page's pageInfo.endCursor as after to fetch the next
  * page.

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 class LabResultDetailsQuery(
     val resultId: String
 ) : u0_2<ClinicalLabResultWrapper> {

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import json.FamilyZenviLioDataAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class FamilyZenviLioQuery(
     val input: FamilyZenviLioInput,
 ) : u0_2<FamilyZenviLioData> {

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
-
 import com.apollographql.apollo3.api.CompiledField
+
 class PharmacyFaqQuery : u0_2<PharmacyFaqData> {
   override fun id(): String = "cbe1ae75613ffe4f072cd94ba6b3de8db06a70fb93df3260bd214373ea10ec68"
 

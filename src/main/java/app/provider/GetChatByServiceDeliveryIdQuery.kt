@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Holds the one non-null variable the query declares, typed ListUserChannelsInput!, so input can
  * never be null here.

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import unnamed.Helpers
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Equality and hashing use only serviceDeliveryId, so two queries for the same delivery compare as
  * equal.

@@ -3,7 +3,7 @@ package app.sponsor;
 import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
-import app.messaging.FcmMessagingUtils;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Reordering the constants changes their ordinals and the order of getEntries.
@@ -22,5 +22,5 @@ public enum SponsorSkipReason {
     /**
      * Built once from values(), so entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = FcmMessagingUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

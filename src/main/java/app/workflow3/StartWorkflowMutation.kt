@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import workflow.StartWorkflowAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Apollo mutation that starts a workflow and returns its first NextAction. Equality and hashing
  * follow the single input value.

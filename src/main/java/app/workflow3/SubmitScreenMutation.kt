@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import workflow.SubmitScreenAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Apollo mutation that submits the current screen and returns the next NextAction. Equality and
  * hashing follow the single input value.

@@ -2,7 +2,7 @@ package app.zalledex
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.prescriptions.paging.ViewModelExtrasProvider
-import lazy.Lazy
+import kotlin.Lazy
 
 // Returns the CreationExtras from the given producer; owner is held but not read.
 internal class CreationExtrasProducer(

@@ -2,7 +2,7 @@ package evvevel.state
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.galrevik.ViewModelFactoryLambda
-import delegates.Lazy
+import kotlin.Lazy
 
 /**
  * Each call asks extrasProvider again, so the extras are never cached here.

@@ -1,22 +1,29 @@
 package markdown.html
 
-import com.launchdarkly.sdk.android.k0_2
 import config.MarkdownConfig
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.getTextInNode
+import org.intellij.markdown.html.GeneratingProvider
+import org.intellij.markdown.html.HtmlGenerator
+import org.intellij.markdown.html.entities.EntityConverter
+import org.intellij.markdown.html.makeXssSafeDestination
+import org.intellij.markdown.parser.LinkMap
 
 /**
  * Renders one kind of markdown node as HTML through the given visitor; [kind] selects which kind.
  */
-class HtmlNodeRenderer(val kind: Int) : o70.a_2 {
+class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
 
     /**
      * The config is ignored, so this constructor always renders with kind 1.
      */
     constructor(config: MarkdownConfig) : this(1)
 
-    override fun a(visitor: o70.b_2, text: String, node: j70.a_2) {
+    override fun processNode(visitor: HtmlGenerator.HtmlGeneratingVisitor, text: String, node: ASTNode) {
         when (kind) {
             0 -> {
-                visitor.e(ma.c_2.n(node, text))
+                visitor.consumeHtml(node.getTextInNode(text))
             }
 
             1 -> {
@@ -60,11 +67,11 @@ class HtmlNodeRenderer(val kind: Int) : o70.a_2 {
             }
 
             4 -> {
-                visitor.e("<hr />")
+                visitor.consumeHtml("<hr />")
             }
 
             5 -> {
-                visitor.e("<br />")
+                visitor.consumeHtml("<br />")
             }
 
             6 -> {
@@ -112,8 +119,8 @@ class HtmlNodeRenderer(val kind: Int) : o70.a_2 {
                         )
                     }
 
-                    if (!codeSet && child.a == i70.c_2.p) {
-                        visitor.g(node, "code", *attributes.toTypedArray(), autoClose = false)
+                    if (!codeSet && child.type == MarkdownTokenTypes.EOL) {
+                        visitor.consumeTagOpen(node, "code", *attributes.toTypedArray(), autoClose = false)
                         codeSet = true
                     }
                 }
@@ -121,36 +128,36 @@ class HtmlNodeRenderer(val kind: Int) : o70.a_2 {
                 // Without any p child the code tag is still opened, so the fixed closing tags
                 // below stay balanced.
                 if (!codeSet) {
-                    visitor.g(node, "code", *attributes.toTypedArray(), autoClose = false)
+                    visitor.consumeTagOpen(node, "code", *attributes.toTypedArray(), autoClose = false)
                 }
 
                 if (lastChildWasContent) {
-                    visitor.e("\n")
+                    visitor.consumeHtml("\n")
                 }
 
-                visitor.e("</code></pre>")
+                visitor.consumeHtml("</code></pre>")
             }
 
             7 -> {
                 // The first and last child are dropped, and the rest is joined and trimmed. Fewer
                 // than two children makes subList throw.
-                val content = node.a().subList(1, node.a().size - 1)
-                    .joinToString("") { ma.c_2.n(it, text) }
+                val content = node.children.subList(1, node.children.size - 1)
+                    .joinToString("") { it.getTextInNode(text) }
                     .trim()
 
-                visitor.g(node, "code", autoClose = false)
-                visitor.e(content)
-                visitor.f("code")
+                visitor.consumeTagOpen(node, "code", autoClose = false)
+                visitor.consumeHtml(content)
+                visitor.consumeTagClose("code")
             }
 
             else -> {
                 // Only p and d children are written, followed by one newline.
-                for (child in node.a()) {
-                    if (child.a in listOf(i70.c_2.p, i70.c_2.d)) {
-                        visitor.e(ma.c_2.n(child, text))
+                for (child in node.children) {
+                    if (child.type in listOf(MarkdownTokenTypes.EOL, MarkdownTokenTypes.HTML_BLOCK_CONTENT)) {
+                        visitor.consumeHtml(child.getTextInNode(text))
                     }
                 }
-                visitor.e("\n")
+                visitor.consumeHtml("\n")
             }
         }
     }

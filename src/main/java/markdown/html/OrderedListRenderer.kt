@@ -1,53 +1,64 @@
 package markdown.html
 
+import org.intellij.markdown.MarkdownElementTypes
 import org.intellij.markdown.MarkdownParsingException
+import org.intellij.markdown.MarkdownTokenTypes
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.accept
+import org.intellij.markdown.ast.findChildOfType
+import org.intellij.markdown.ast.getTextInNode
+import org.intellij.markdown.ast.impl.ListCompositeNode
+import org.intellij.markdown.ast.impl.ListItemCompositeNode
+import org.intellij.markdown.html.HtmlGenerator
+import org.intellij.markdown.html.ListItemGeneratingProvider
+import org.intellij.markdown.html.SimpleTagProvider
 
 /**
  * Opens ordered lists with their start number ([kind] 0) and renders list items,
  * writing paragraphs of tight lists without paragraph tags ([kind] 1).
  */
-class OrderedListRenderer(s: String, val kind: Int) : o70.m(s) {
+class OrderedListRenderer(s: String, val kind: Int) : SimpleTagProvider(s) {
 
-    override fun a(visitor: o70.b_2, text: String, node: j70.a_2) {
+    override fun processNode(visitor: HtmlGenerator.HtmlGeneratingVisitor, text: String, node: ASTNode) {
         when (kind) {
             1 -> {
-                // List items must be k70.b_2 inside a k70.a_2 parent. Anything else aborts
-                // parsing.
-                if (node !is k70.b_2) {
+                // List items must be ListItemCompositeNode inside a ListCompositeNode parent.
+                // Anything else aborts parsing.
+                if (node !is ListItemCompositeNode) {
                     throw MarkdownParsingException("")
                 }
-                c(visitor, text, node)
+                openTag(visitor, text, node)
 
-                val parent = node.d
-                if (parent !is k70.a_2) {
+                val parent = node.parent
+                if (parent !is ListCompositeNode) {
                     throw MarkdownParsingException("")
                 }
-                // This unchecked cast fails unless the parent's f is a Lazy holding a Boolean.
-                val isLoose = (parent.f as Lazy).value as Boolean
+                val isLoose = parent.loose
 
-                for (child in (node as j70.b_2).e) {
-                    // In tight lists, j children go through o70.i.b instead of normal visiting.
-                    if (child.a == i70.a_2.j && !isLoose) {
-                        o70.i.b.a(visitor, text, child)
+                for (child in node.children) {
+                    // In tight lists, paragraphs go through the silent paragraph provider instead
+                    // of normal visiting.
+                    if (child.type == MarkdownElementTypes.PARAGRAPH && !isLoose) {
+                        ListItemGeneratingProvider.SilentParagraphGeneratingProvider.processNode(visitor, text, child)
                         continue
                     }
-                    o70.b_2.a(child, visitor)
+                    child.accept(visitor)
                 }
-                b(visitor, text, node)
+                closeTag(visitor, text, node)
             }
 
-            else -> super.a(visitor, text, node)
+            else -> super.processNode(visitor, text, node)
         }
     }
 
-    override fun c(visitor: o70.b_2, text: String, node: j70.a_2) {
+    override fun openTag(visitor: HtmlGenerator.HtmlGeneratingVisitor, text: String, node: ASTNode) {
         when (kind) {
             0 -> {
                 // The marker is trimmed, its last character dropped and its leading zeros
                 // stripped. "007." gives start="7", and "0." gives "" and then start="0".
-                val listNumber = ma.c_2.k(node, i70.a_2.d)
-                    ?.let { ma.c_2.k(it, i70.c_2.C) }
-                    ?.let { ma.c_2.n(it, text) }
+                val listNumber = node.findChildOfType(MarkdownElementTypes.LIST_ITEM)
+                    ?.findChildOfType(MarkdownTokenTypes.LIST_NUMBER)
+                    ?.getTextInNode(text)
                     ?.toString()
                     ?.trim()
                     ?.let {
@@ -64,14 +75,14 @@ class OrderedListRenderer(s: String, val kind: Int) : o70.m(s) {
                         "start=\"${if (it.isEmpty()) "0" else it}\""
                     }
 
-                visitor.g(
+                visitor.consumeTagOpen(
                     node, "ol",
                     start,
                     autoClose = false
                 )
             }
 
-            else -> super.c(visitor, text, node)
+            else -> super.openTag(visitor, text, node)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.allergy.ui
 
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.galrevik.ViewModelFactoryLambda
-import app.core.Lazy
+import kotlin.Lazy
 
 class CreationExtrasSupplier(
     val extrasProducer: ViewModelFactoryLambda,

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import family.adapter.AllaNixMembersAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * A query with no variables, so every instance describes the same request.
  */

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateCaregiverRelationshipV2Adapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class CreateCaregiverRelationshipV2Mutation(
     val input: CreateCaregiverRelationshipInputV2
 ) : l0_2<CreateCaregiverRelationshipV2Data> {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import family.adapter.CreateEditableFamilyMemberAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMemberInput) :
     l0_2<CreateEditableFamilyMemberData> {
 

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import family.adapter.FamilyMembersByCareStatusAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * The query takes no variables, so its text and id never change between instances.
  */

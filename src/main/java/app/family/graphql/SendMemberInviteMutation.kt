@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.obj
 
 import family.adapter.SendMemberInviteAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * The input is the only variable, and it is written in serializeVariables.
  */

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * The whole GenerateDownloadURLInput is sent as one required variable, matching the document's
  * non-null $input.

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Query to fetch clinical observation chart data.
  */

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Paged fetch of one account's observations; first and after become the connection's page size and
  * cursor.

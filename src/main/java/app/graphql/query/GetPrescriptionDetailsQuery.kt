@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Fetches one prescription; its id is sent as the required ID! variable, never null.
  */

@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.present
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Paged prescription list for one account. accountID is required, while first and after are the
  * page size and cursor.

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Returns whether an account has any clinical observations.
  */

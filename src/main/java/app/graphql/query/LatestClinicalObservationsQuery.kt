@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-
 import com.apollographql.apollo3.api.CompiledField
+
 /**
  * Fetches latestClinicalObservations for one account; accountID is the only variable, and it is
  * required.

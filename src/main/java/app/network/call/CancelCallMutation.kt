@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Optional as t0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class CancelCallMutation(
   val meetPoint: t0_2<String?>,
   val taskId: t0_2<String?>,

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class MemberCallQuery(
   val meetPoint: com.apollographql.apollo3.api.Optional<String?>,
 ) : u0_2<MemberCallResult> {

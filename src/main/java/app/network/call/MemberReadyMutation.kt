@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-
 import com.apollographql.apollo3.api.CompiledField
+
 data class MemberReadyMutation(
   val meetPoint: String,
 ) : l0_2<MemberReady2> {

@@ -2,7 +2,7 @@ package app.ui.buttons
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
-import delegates.Lazy
+import kotlin.Lazy
 import velnoro.ActionInvoker
 
 class CreationExtrasProvider<VM : ViewModel?>(

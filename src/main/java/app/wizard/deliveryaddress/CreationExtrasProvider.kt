@@ -1,7 +1,7 @@
 package app.wizard.deliveryaddress
 
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.lazy.Lazy
+import kotlin.Lazy
 
 class CreationExtrasProvider(
     private val producer: Function0<CreationExtras>,

@@ -46,7 +46,7 @@ class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
         return GetPhoneNumberDataQuery::class.hashCode()
     }
 
-    override fun adapter(): a_2 {
+    override fun adapter(): a_2<GetPhoneNumberDataQuery.Data> {
         return GetPhoneNumberDataQuery_ResponseAdapter.Data.obj(false)
     }
 

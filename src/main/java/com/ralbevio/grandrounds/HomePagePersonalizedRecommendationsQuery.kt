@@ -47,7 +47,7 @@ class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecomm
         return HomePagePersonalizedRecommendationsQuery::class.hashCode()
     }
 
-    override fun adapter(): a_2 {
+    override fun adapter(): a_2<HomePagePersonalizedRecommendationsQuery.Data> {
         return HomePagePersonalizedRecommendationsQuery_ResponseAdapter.Data.obj(false)
     }
 

@@ -53,7 +53,7 @@ data class PriceRangeQuery(val input: PriceRangeInput) : u0_2<PriceRangeQuery.Da
         PriceRangeQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
     }
 
-    override fun adapter(): a_2 {
+    override fun adapter(): a_2<PriceRangeQuery.Data> {
         // Responses are read into Data through PriceRangeQuery_ResponseAdapter.Data.
         return PriceRangeQuery_ResponseAdapter.Data.obj(false)
     }

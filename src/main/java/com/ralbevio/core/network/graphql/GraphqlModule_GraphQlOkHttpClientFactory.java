@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import java.util.Set;
 
-import dns.c0_2;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
@@ -42,7 +42,7 @@ public final class GraphqlModule_GraphQlOkHttpClientFactory implements Factory {
   }
 
   public static OkHttpClient graphQlOkHttpClient(OkHttpClient commonOkHttpClient,
-      Set<c0_2> graphqlInterceptors) {
+      Set<Interceptor> graphqlInterceptors) {
     // The common client is the base here, so its provider is resolved first and must succeed
     // before the interceptors are read.
     OkHttpClient client = GraphqlModule.INSTANCE.graphQlOkHttpClient(commonOkHttpClient, graphqlInterceptors);

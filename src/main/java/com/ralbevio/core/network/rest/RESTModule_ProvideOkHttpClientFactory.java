@@ -5,25 +5,25 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dns.FilterSheetContent;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the REST-side FilterSheetContent. Every get() asks the common provider again and builds a
+ * Builds the REST-side OkHttpClient. Every get() asks the common provider again and builds a
  * new result, because this factory caches nothing.
  */
 public final class RESTModule_ProvideOkHttpClientFactory implements Factory {
-    private final Provider<FilterSheetContent> commonOkHttpClientProvider;
+    private final Provider<OkHttpClient> commonOkHttpClientProvider;
 
     @Override
-    public FilterSheetContent get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(this.commonOkHttpClientProvider.get());
     }
 
-    private RESTModule_ProvideOkHttpClientFactory(Provider<FilterSheetContent> commonOkHttpClientProvider) {
+    private RESTModule_ProvideOkHttpClientFactory(Provider<OkHttpClient> commonOkHttpClientProvider) {
         this.commonOkHttpClientProvider = commonOkHttpClientProvider;
     }
 
-    public static RESTModule_ProvideOkHttpClientFactory create(Provider<FilterSheetContent> commonOkHttpClientProvider) {
+    public static RESTModule_ProvideOkHttpClientFactory create(Provider<OkHttpClient> commonOkHttpClientProvider) {
         return new RESTModule_ProvideOkHttpClientFactory(commonOkHttpClientProvider);
     }
 
@@ -31,8 +31,8 @@ public final class RESTModule_ProvideOkHttpClientFactory implements Factory {
      * The static form lets callers pass an input they already have. The module's result goes to
      * b1_2.e and is then returned unchanged.
      */
-    public static FilterSheetContent provideOkHttpClient(FilterSheetContent filterSheetContent) {
-        FilterSheetContent provideOkHttpClient = RESTModule.INSTANCE.provideOkHttpClient(filterSheetContent);
+    public static OkHttpClient provideOkHttpClient(OkHttpClient filterSheetContent) {
+        OkHttpClient provideOkHttpClient = RESTModule.INSTANCE.provideOkHttpClient(filterSheetContent);
         Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }

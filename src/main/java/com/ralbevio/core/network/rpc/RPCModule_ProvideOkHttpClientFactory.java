@@ -6,27 +6,27 @@ import com.ralbevio.core.network.rpc.interceptors.JsonRPCInterceptor;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dns.FilterSheetContent;
+import okhttp3.OkHttpClient;
 
 /**
- * Builds the RPC FilterSheetContent from the common one plus a JsonRPCInterceptor. Both providers
+ * Builds the RPC OkHttpClient from the common one plus a JsonRPCInterceptor. Both providers
  * are asked on every get(), so this factory reuses neither input.
  */
 public final class RPCModule_ProvideOkHttpClientFactory implements Factory {
-    private final Provider<FilterSheetContent> commonOkHttpClientProvider;
+    private final Provider<OkHttpClient> commonOkHttpClientProvider;
     private final Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider;
 
     @Override
-    public FilterSheetContent get() {
+    public OkHttpClient get() {
         return provideOkHttpClient(this.commonOkHttpClientProvider.get(), this.jsonRPCInterceptorProvider.get());
     }
 
-    private RPCModule_ProvideOkHttpClientFactory(Provider<FilterSheetContent> commonOkHttpClientProvider, Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
+    private RPCModule_ProvideOkHttpClientFactory(Provider<OkHttpClient> commonOkHttpClientProvider, Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
         this.commonOkHttpClientProvider = commonOkHttpClientProvider;
         this.jsonRPCInterceptorProvider = jsonRPCInterceptorProvider;
     }
 
-    public static RPCModule_ProvideOkHttpClientFactory create(Provider<FilterSheetContent> commonOkHttpClientProvider, Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
+    public static RPCModule_ProvideOkHttpClientFactory create(Provider<OkHttpClient> commonOkHttpClientProvider, Provider<JsonRPCInterceptor> jsonRPCInterceptorProvider) {
         return new RPCModule_ProvideOkHttpClientFactory(commonOkHttpClientProvider, jsonRPCInterceptorProvider);
     }
 
@@ -34,8 +34,8 @@ public final class RPCModule_ProvideOkHttpClientFactory implements Factory {
      * The static form takes inputs that are already built, in the same order as RPCModule's
      * method. The result goes to b1_2.e before it is returned unchanged.
      */
-    public static FilterSheetContent provideOkHttpClient(FilterSheetContent filterSheetContent, JsonRPCInterceptor jsonRPCInterceptor) {
-        FilterSheetContent provideOkHttpClient = RPCModule.INSTANCE.provideOkHttpClient(filterSheetContent, jsonRPCInterceptor);
+    public static OkHttpClient provideOkHttpClient(OkHttpClient filterSheetContent, JsonRPCInterceptor jsonRPCInterceptor) {
+        OkHttpClient provideOkHttpClient = RPCModule.INSTANCE.provideOkHttpClient(filterSheetContent, jsonRPCInterceptor);
         Preconditions.checkNotNullFromProvides(provideOkHttpClient);
         return provideOkHttpClient;
     }

@@ -7,31 +7,31 @@ import com.ralbevio.core.network.common.model.NetworkConfigData;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import dns.FilterSheetContent;
+import okhttp3.OkHttpClient;
 
-import adapter.HumanTransferEvent;
+import retrofit2.Retrofit;
 
 /**
- * Produces the HumanTransferEvent from three inputs. Java evaluates arguments left to right, so
+ * Produces the Retrofit from three inputs. Java evaluates arguments left to right, so
  * every get() asks the providers for client, mapper, then network config.
  */
 public final class RPCModule_ProvideRetrofitAdapterFactory implements Factory {
-    private final Provider<FilterSheetContent> clientProvider;
+    private final Provider<OkHttpClient> clientProvider;
     private final Provider<ObjectMapper> mapperProvider;
     private final Provider<NetworkConfigData> networkConfigDataProvider;
 
     @Override
-    public HumanTransferEvent get() {
+    public Retrofit get() {
         return provideRetrofitAdapter(this.clientProvider.get(), this.mapperProvider.get(), this.networkConfigDataProvider.get());
     }
 
-    private RPCModule_ProvideRetrofitAdapterFactory(Provider<FilterSheetContent> clientProvider, Provider<ObjectMapper> mapperProvider, Provider<NetworkConfigData> networkConfigDataProvider) {
+    private RPCModule_ProvideRetrofitAdapterFactory(Provider<OkHttpClient> clientProvider, Provider<ObjectMapper> mapperProvider, Provider<NetworkConfigData> networkConfigDataProvider) {
         this.clientProvider = clientProvider;
         this.mapperProvider = mapperProvider;
         this.networkConfigDataProvider = networkConfigDataProvider;
     }
 
-    public static RPCModule_ProvideRetrofitAdapterFactory create(Provider<FilterSheetContent> clientProvider, Provider<ObjectMapper> mapperProvider, Provider<NetworkConfigData> networkConfigDataProvider) {
+    public static RPCModule_ProvideRetrofitAdapterFactory create(Provider<OkHttpClient> clientProvider, Provider<ObjectMapper> mapperProvider, Provider<NetworkConfigData> networkConfigDataProvider) {
         return new RPCModule_ProvideRetrofitAdapterFactory(clientProvider, mapperProvider, networkConfigDataProvider);
     }
 
@@ -39,8 +39,8 @@ public final class RPCModule_ProvideRetrofitAdapterFactory implements Factory {
      * The arguments reach RPCModule.INSTANCE in the order they arrive. The result goes to b1_2.e
      * before it is returned.
      */
-    public static HumanTransferEvent provideRetrofitAdapter(FilterSheetContent filterSheetContent, ObjectMapper objectMapper, NetworkConfigData networkConfigData) {
-        HumanTransferEvent provideRetrofitAdapter = RPCModule.INSTANCE.provideRetrofitAdapter(filterSheetContent, objectMapper, networkConfigData);
+    public static Retrofit provideRetrofitAdapter(OkHttpClient filterSheetContent, ObjectMapper objectMapper, NetworkConfigData networkConfigData) {
+        Retrofit provideRetrofitAdapter = RPCModule.INSTANCE.provideRetrofitAdapter(filterSheetContent, objectMapper, networkConfigData);
         Preconditions.checkNotNullFromProvides(provideRetrofitAdapter);
         return provideRetrofitAdapter;
     }

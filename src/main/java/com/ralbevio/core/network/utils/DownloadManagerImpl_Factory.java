@@ -3,7 +3,7 @@ package com.ralbevio.core.network.utils;
 import android.content.Context;
 
 import coroutines.config.DispatcherProvider;
-import dns.FilterSheetContent;
+import okhttp3.OkHttpClient;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -20,14 +20,14 @@ public final class DownloadManagerImpl_Factory implements Factory<DownloadManage
    * Both client providers share a type, so only argument position tells them apart. Keep the
    * default client before the rest client in every call below.
    */
-  private final Provider<FilterSheetContent> defaultOkHttpClientProvider;
+  private final Provider<OkHttpClient> defaultOkHttpClientProvider;
 
-  private final Provider<FilterSheetContent> restOkHttpClientProvider;
+  private final Provider<OkHttpClient> restOkHttpClientProvider;
 
   private DownloadManagerImpl_Factory(Provider<Context> contextProvider,
                                       Provider<DispatcherProvider> dispatcherProvider,
-                                      Provider<FilterSheetContent> defaultOkHttpClientProvider,
-                                      Provider<FilterSheetContent> restOkHttpClientProvider) {
+                                      Provider<OkHttpClient> defaultOkHttpClientProvider,
+                                      Provider<OkHttpClient> restOkHttpClientProvider) {
     this.contextProvider = contextProvider;
     this.dispatcherProvider = dispatcherProvider;
     this.defaultOkHttpClientProvider = defaultOkHttpClientProvider;
@@ -42,8 +42,8 @@ public final class DownloadManagerImpl_Factory implements Factory<DownloadManage
 
   public static DownloadManagerImpl_Factory create(Provider<Context> contextProvider,
       Provider<DispatcherProvider> dispatcherProvider,
-      Provider<FilterSheetContent> defaultOkHttpClientProvider,
-      Provider<FilterSheetContent> restOkHttpClientProvider) {
+      Provider<OkHttpClient> defaultOkHttpClientProvider,
+      Provider<OkHttpClient> restOkHttpClientProvider) {
     return new DownloadManagerImpl_Factory(contextProvider, dispatcherProvider, defaultOkHttpClientProvider, restOkHttpClientProvider);
   }
 
@@ -52,8 +52,8 @@ public final class DownloadManagerImpl_Factory implements Factory<DownloadManage
    */
   public static DownloadManagerImpl newInstance(Context context,
                                                 DispatcherProvider dispatcherProvider,
-                                                FilterSheetContent defaultOkHttpClient,
-                                                FilterSheetContent restOkHttpClient) {
+                                                OkHttpClient defaultOkHttpClient,
+                                                OkHttpClient restOkHttpClient) {
     return new DownloadManagerImpl(context, dispatcherProvider, defaultOkHttpClient, restOkHttpClient);
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 
 import java.util.Set;
 
-import dns.c0_2;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 @SuppressWarnings({
@@ -30,7 +30,7 @@ public final class OkHttpModule_DefaultOkHttpClientBuilderFactory implements Fac
 
   @Override
   public OkHttpClient get() {
-    // The raw Set cast checks no element types, so an element that is not a c0_2 fails only later,
+    // The raw Set cast checks no element types, so an element that is not a Interceptor fails only later,
     // when the module code reads it.
     return defaultOkHttpClientBuilder((OkHttpClient) defaultOkHttpClientProvider.get(), (Set) commonInterceptorsProvider.get());
   }
@@ -42,7 +42,7 @@ public final class OkHttpModule_DefaultOkHttpClientBuilderFactory implements Fac
   }
 
   public static OkHttpClient defaultOkHttpClientBuilder(OkHttpClient defaultOkHttpClient,
-      Set<c0_2> commonInterceptors) {
+      Set<Interceptor> commonInterceptors) {
     OkHttpClient client = OkHttpModule.INSTANCE.defaultOkHttpClientBuilder(defaultOkHttpClient, commonInterceptors);
     // The client is returned as the same reference after b1_2.e, so callers get the module's
     // object.
