@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * their keys are absent.
  */
 object AccountRecordAdapter2 : a_2<AccountSummaryData> {
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "id",
         "memberHealthRecord"
         )

@@ -21,7 +21,7 @@ object ClinicalObservationInfoCardAdapter : a_2<ClinicalObservationInfoCard> {
      * Positions in this list are the indexes matched in fromJson, so reordering or inserting names
      * must be mirrored in the when branches.
      */
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "title",
         "infoText",
         "subtitle",

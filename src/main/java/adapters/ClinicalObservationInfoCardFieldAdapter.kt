@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * failing.
  */
 object ClinicalObservationInfoCardFieldAdapter : a_2<ClinicalObservationInfoCardField> {
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "clinicalObservationInfoCard"
         )
     

@@ -14,7 +14,7 @@ object GenerateDownloadUrlAdapter : a_2<GenerateDownloadUrlResult> {
      * The key is "GenerateDownloadURL" with a leading capital, unlike the generateDownloadURL
      * property; it must stay exactly as written.
      */
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "GenerateDownloadURL"
         )
     

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
 object HasClinicalObservationsAdapter : a_2<HasClinicalObservations> {
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "hasClinicalObservations"
         )
     

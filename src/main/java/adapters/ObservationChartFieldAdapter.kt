@@ -11,7 +11,7 @@ import observation2.ChartDataAdapter
 import observation2.ObservationChartWrapperAdapter
 
 object ObservationChartFieldAdapter : a_2<ObservationChartData> {
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "__typename"
         )
     

@@ -16,7 +16,7 @@ object ObservationConnectionAdapter : a_2<ClinicalObservationsConnection> {
     /**
      * Order must match the when branches: count is 0, edges 1, pageInfo 2.
      */
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "count",
         "edges",
         "pageInfo"

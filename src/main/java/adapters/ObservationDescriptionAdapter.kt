@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * ObservationValueAdapter but it builds a different result type.
  */
 object ObservationDescriptionAdapter : a_2<InfoCardGradientDatum> {
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "description",
         "value"
         )

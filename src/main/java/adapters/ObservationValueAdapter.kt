@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * ObservationDescriptionAdapter, different result type.
  */
 object ObservationValueAdapter : a_2<InfoCardTableDatum> {
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "description",
         "value"
         )

@@ -12,7 +12,7 @@ object PageInfoAdapter : a_2<PageInfo> {
     /**
      * Order must match the when branches: 0 and 1 are the cursors, 2 and 3 the page flags.
      */
-    val RESPONSE_NAMES = listOf<String?>(
+    val RESPONSE_NAMES = listOf<String>(
         "startCursor",
         "endCursor",
         "hasNextPage",

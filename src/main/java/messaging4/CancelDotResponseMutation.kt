@@ -10,6 +10,7 @@ import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * The document declares $input without '!', so the argument is optional. Equality and hashing use
@@ -23,6 +24,8 @@ public class CancelDotResponseMutation(
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * No selection set follows CancelDotResponse, so the response is a single scalar.

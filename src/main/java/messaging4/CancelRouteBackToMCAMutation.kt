@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 public class CancelRouteBackToMCAMutation(
   public val channelId: String,
@@ -16,6 +17,8 @@ public class CancelRouteBackToMCAMutation(
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * The server field is cancelRouteBack, not the operation name. It has no selection set, so it

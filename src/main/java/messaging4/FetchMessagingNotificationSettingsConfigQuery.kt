@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Takes no variables, so serializeVariables writes nothing and any two instances are equal.
@@ -16,6 +17,8 @@ public class FetchMessagingNotificationSettingsConfigQuery : u0_2<MessagingNotif
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   public override fun document(): String = "query FetchMessagingNotificationSettingsConfig { getMessagingNotificationSettingsConfig { showBannerEnabled showAsyncSliderEnabled } }"
 

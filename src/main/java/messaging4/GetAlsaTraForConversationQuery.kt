@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 public class GetAlsaTraForConversationQuery(
   public val channelId: String,
@@ -16,6 +17,8 @@ public class GetAlsaTraForConversationQuery(
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * The selected fields match the properties of GetAlsaTraForConversation and

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * The query is keyed by getAccountId alone, which drives equality, the hash code and the
@@ -20,6 +21,8 @@ public class GetDailyConversationCountQuery(
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * getAccountId is sent as the server argument messagingID and is typed ID!, not String.

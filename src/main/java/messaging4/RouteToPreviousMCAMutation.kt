@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * The mutation is keyed by channelId alone, which drives equality, the hash code and the one
@@ -20,6 +21,8 @@ public class RouteToPreviousMCAMutation(
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   public override fun document(): String = "mutation RouteToPreviousMCA(${'$'}channelId: String!) { routeToPreviousMCA(channelID: ${'$'}channelId) { success } }"
 

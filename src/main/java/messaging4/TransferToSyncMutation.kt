@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * input is a typed, non-null TransferToSyncInput, matching the '!' in document(). Equality and
@@ -21,6 +22,8 @@ public class TransferToSyncMutation(
 
     return state
   }
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   public override fun document(): String = "mutation TransferToSync(${'$'}input: TransferToSyncInput!) { transferToSync(input: ${'$'}input) }"
 

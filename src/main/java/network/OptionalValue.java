@@ -5,7 +5,7 @@ package network;
  */
 public abstract class OptionalValue {
     public final Object getSuccessValue() {
-        Success success = this instanceof Success ? (Success) this : null;
+        Success2 success = this instanceof Success2 ? (Success2) this : null;
         if (success != null) {
             return success.value;
         }
@@ -13,7 +13,7 @@ public abstract class OptionalValue {
     }
 
     public final Object getFailureValue() {
-        Failure failure = this instanceof Failure ? (Failure) this : null;
+        ErrorHolder failure = this instanceof ErrorHolder ? (ErrorHolder) this : null;
         if (failure != null) {
             return failure.error;
         }

@@ -1,13 +1,18 @@
 package app.anr;
 
+import io.opentelemetry.api.common.AttributesBuilder;
+import io.opentelemetry.context.Context;
+import io.opentelemetry.instrumentation.api.instrumenter.AttributesExtractor;
+import io.opentelemetry.semconv.ExceptionAttributes;
+
 // Records the main thread's stack trace, one frame per line, when an ANR span starts.
-public final class AnrStackTraceReporter implements v10.a_2 {
+public final class AnrStackTraceReporter implements AttributesExtractor {
     @Override
-    public final void onEnd(yz.e attributes, i00.b_2 context, Object request, Object response, Throwable error) {
+    public final void onEnd(AttributesBuilder attributes, Context context, Object request, Object response, Throwable error) {
     }
 
     @Override
-    public final void onStart(yz.e attributes, i00.b_2 context, Object request) {
+    public final void onStart(AttributesBuilder attributes, Context context, Object request) {
         // Anything other than a StackTraceElement[] throws ClassCastException.
         StackTraceElement[] elements = (StackTraceElement[]) request;
         StringBuilder sb2 = new StringBuilder();
@@ -17,6 +22,6 @@ public final class AnrStackTraceReporter implements v10.a_2 {
             sb2.append(stackTraceElement);
             sb2.append("\n");
         }
-        attributes.b(p30.b_2.b, sb2.toString());
+        attributes.put(ExceptionAttributes.EXCEPTION_STACKTRACE, sb2.toString());
     }
 }

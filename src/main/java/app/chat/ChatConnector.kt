@@ -48,7 +48,7 @@ class ChatConnector(
      * The collector in init receives this initial Disconnected value too, so the chat client's
      * disconnect runs once at startup.
      */
-    private val connectionState = MutableStateFlow<ConnectionState>(Disconnected(ConnectionStatus.INITIAL))
+    private val connectionState = MutableStateFlow<ConnectionStatus>(Disconnected(ConnectionState.INITIAL))
     private val credentials = AtomicReference<ChatClientConfiguration?>()
     private val logger = LoggerFactory.create { "ChatConnector" }
 
@@ -128,7 +128,7 @@ class ChatConnector(
 
                 is Either.Left -> {
                     recordConnectionFailure()
-                    connectionState.emit(Disconnected(ConnectionStatus.CREDENTIAL_REQUEST_FAILURE))
+                    connectionState.emit(Disconnected(ConnectionState.CREDENTIAL_REQUEST_FAILURE))
                     ChatConnectionError(credentialsResult.value.errorMessage).left()
                 }
             }
@@ -168,7 +168,7 @@ class ChatConnector(
                     return connectWithCredentials(null)
                 }
                 recordConnectionFailure()
-                connectionState.emit(Disconnected(ConnectionStatus.CLIENT_CONNECTION_REQUEST_FAILURE))
+                connectionState.emit(Disconnected(ConnectionState.CLIENT_CONNECTION_REQUEST_FAILURE))
                 ChatConnectionError(error.errorMessage).left()
             }
         }

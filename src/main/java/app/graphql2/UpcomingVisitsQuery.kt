@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Takes no variables, so every instance sends an identical request.
@@ -22,6 +23,8 @@ public class UpcomingVisitsQuery : u0_2<Optional<Account1>> {
 
   public override fun adapter(): a_2<Optional<Account1>> = AccountWrapperAdapter.obj(
       false)
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Writes nothing because the document declares no variables.

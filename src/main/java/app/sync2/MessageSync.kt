@@ -123,7 +123,7 @@ internal sealed class MessageSync(
 
         // Example: PREV from 1000 with target 400 runs; a target of 1000, 1500 or TARGET_TS_UNSET
         // returns null with no request.
-        if (maxLoopCountOrTs is ErrorHolder<*>) {
+        if (maxLoopCountOrTs is ErrorHolder) {
             val targetTs = (maxLoopCountOrTs.value as Number).toLong()
             when (direction) {
                 SyncDirection.PREV -> {
@@ -336,7 +336,7 @@ internal sealed class MessageSync(
 
         // Check max loop count
         syncData.maxLoopCountOrTargetTs.let { maxCountOrTs ->
-            if (maxCountOrTs is Success2<*>) {
+            if (maxCountOrTs is Success2) {
                 val maxCount = (maxCountOrTs.value as Number).toInt()
                 // loopCount is increased on the syncData passed in, and runInDirection copies that
                 // object, so the count carries across pages. Example: a maximum of 3 stops after
@@ -344,7 +344,7 @@ internal sealed class MessageSync(
                 if (++syncData.loopCount >= maxCount && maxCount != MAX_LOOP_COUNT_INFINITE) {
                     runAgain = false
                 }
-            } else if (maxCountOrTs is ErrorHolder<*>) {
+            } else if (maxCountOrTs is ErrorHolder) {
                 // Stops once the channel's cached chunk already covers the target timestamp.
                 val currentTs = (maxCountOrTs.value as Number).toLong()
                 channel.whenCanSendMessages {

@@ -3,7 +3,7 @@ package chat.messages
 import app.binding2.DotBrandingEnableDotIconFlag
 import app.conversation.Admin
 import app.conversation.ConversationParticipant
-import app.conversation.Message
+import app.conversation.Message2 as Message
 import app.conversation.RichMessage as ConversationRichMessage
 import app.conversation.RichMessageType
 import com.prolificinteractive.materialcalendarview.CalendarDay

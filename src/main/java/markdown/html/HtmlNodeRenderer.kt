@@ -27,19 +27,19 @@ class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
             }
 
             1 -> {
-                val link = ma.c_2.n(node, text)
+                val link = node.getTextInNode(text)
                 // The label is the node text without its first and last character, so "<abc>"
                 // shows "abc". Text shorter than two characters makes subSequence throw.
-                val label = p70.c_2.a(link.subSequence(1, link.length - 1), true, false)
+                val label = EntityConverter.replaceEntities(link.subSequence(1, link.length - 1), true, false)
 
                 // The href is built from the full node text, not from the trimmed label.
-                val destination = w60.l.l(link, false)
-                visitor.g(
+                val destination = LinkMap.normalizeDestination(link, false)
+                visitor.consumeTagOpen(
                     node, "a",
-                    "href=\"${o70.p_2.b(destination)}\"", autoClose = false
+                    "href=\"${makeXssSafeDestination(destination)}\"", autoClose = false
                 )
-                visitor.e(label)
-                visitor.f("a")
+                visitor.consumeHtml(label)
+                visitor.consumeTagClose("a")
             }
 
             2 -> {
@@ -47,23 +47,23 @@ class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
             }
 
             3 -> {
-                visitor.e("<pre>")
-                visitor.g(node, "code", autoClose = false)
-                // Only b children add text and only p children add line breaks. Every other child
-                // inside the block is dropped.
-                for (child in node.a()) {
-                    if (child.a == i70.c_2.b) {
-                        visitor.e(k0_2.I(4, k0_2.k(text, child)))
+                visitor.consumeHtml("<pre>")
+                visitor.consumeTagOpen(node, "code", autoClose = false)
+                // Only CODE_LINE children add text and only EOL children add line breaks. Every
+                // other child inside the block is dropped.
+                for (child in node.children) {
+                    if (child.type == MarkdownTokenTypes.CODE_LINE) {
+                        visitor.consumeHtml(HtmlGenerator.trimIndents(HtmlGenerator.leafText(text, child, false), 4))
                         continue
                     }
-                    if (child.a == i70.c_2.p) {
-                        visitor.e("\n")
+                    if (child.type == MarkdownTokenTypes.EOL) {
+                        visitor.consumeHtml("\n")
                     }
                 }
                 // A newline is always written before closing, even when the block has no content.
-                visitor.e("\n")
-                visitor.f("code")
-                visitor.e("</pre>")
+                visitor.consumeHtml("\n")
+                visitor.consumeTagClose("code")
+                visitor.consumeHtml("</pre>")
             }
 
             4 -> {
@@ -76,14 +76,14 @@ class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
 
             6 -> {
                 // This counts leading spaces in the node text, capped at ten. "   ```" gives 3.
-                val indentBefore = ma.c_2.n(node, text).commonPrefixWith(" ".repeat(10)).length
+                val indentBefore = node.getTextInNode(text).commonPrefixWith(" ".repeat(10)).length
 
-                visitor.e("<pre>")
+                visitor.consumeHtml("<pre>")
 
-                val children = node.a()
-                // A trailing G child is excluded from the output. An empty child list makes last()
-                // throw.
-                val realChildren = if (children.last().a == i70.c_2.G) {
+                val children = node.children
+                // A trailing CODE_FENCE_END child is excluded from the output. An empty child list
+                // makes last() throw.
+                val realChildren = if (children.last().type == MarkdownTokenTypes.CODE_FENCE_END) {
                     children.subList(0, children.size - 1)
                 } else {
                     children
@@ -94,20 +94,20 @@ class HtmlNodeRenderer(val kind: Int) : GeneratingProvider {
                 var lastChildWasContent = false
 
                 for (child in realChildren) {
-                    // Nothing is written until the first p child opens the code tag, so text
+                    // Nothing is written until the first EOL child opens the code tag, so text
                     // before it never appears as content. lastChildWasContent records whether the
-                    // final write was an F line.
-                    if (codeSet && child.a in listOf(i70.c_2.F, i70.c_2.p)) {
-                        visitor.e(k0_2.I(indentBefore, k0_2.k(text, child)))
-                        lastChildWasContent = child.a == i70.c_2.F
+                    // final write was a CODE_FENCE_CONTENT line.
+                    if (codeSet && child.type in listOf(MarkdownTokenTypes.CODE_FENCE_CONTENT, MarkdownTokenTypes.EOL)) {
+                        visitor.consumeHtml(HtmlGenerator.trimIndents(HtmlGenerator.leafText(text, child, false), indentBefore))
+                        lastChildWasContent = child.type == MarkdownTokenTypes.CODE_FENCE_CONTENT
                     }
 
                     // The info string before the first line break names the language
-                    if (!codeSet && child.a == i70.c_2.D) {
-                        val tagText = if (child.a == i70.c_2.c) {
+                    if (!codeSet && child.type == MarkdownTokenTypes.FENCE_LANG) {
+                        val tagText = if (child.type == MarkdownTokenTypes.BLOCK_QUOTE) {
                             ""
                         } else {
-                            p70.c_2.a(ma.c_2.n(child, text), true, true)
+                            EntityConverter.replaceEntities(child.getTextInNode(text), true, true)
                         }
                         // Only the first space-separated word of the trimmed info string is kept:
                         // "kotlin foo" gives class="language-kotlin".

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Being a data class, two mutations with equal input compare and hash as equal.
@@ -29,6 +30,8 @@ public data class CheckOrContinueMigrationMutation(
   public override fun document(): String = "mutation CheckOrContinueMigration(${'$'}input: CheckOrContinueMigrationInput!) { checkOrContinueMigration(input: ${'$'}input) { enrollmentInput { dateOfBirth email firstName lastName } shouldRefreshAuthToken state } }"
 
   public override fun adapter(): a_2<CheckOrContinueMigrationData> = CheckOrContinueMigrationAdapter.obj(false)
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // This key must match the $input variable declared in document(), or the server will not bind

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Returns GetNotificationPreferencesData, whose name differs from this query's. The equals and
@@ -19,6 +20,8 @@ public class GetNotificationSettingsPreferencesQuery : u0_2<GetNotificationPrefe
   public override fun document(): String = "query GetNotificationSettingsPreferencesQuery { account { notificationPreferences { categoryId categoryName description channels { enabled channel required } } } }"
 
   public override fun adapter(): a_2<GetNotificationPreferencesData> = AccountNotificationsAdapter.obj(false)
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
   /**
    * Writes nothing because the document declares no variables.

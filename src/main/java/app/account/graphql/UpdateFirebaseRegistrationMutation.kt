@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * The operation name differs from its root field updateFirebaseMessagingRegistration. Only
@@ -23,6 +24,8 @@ public data class UpdateFirebaseRegistrationMutation(
   public override fun document(): String = "mutation UpdateFirebaseRegistrationMutation(${'$'}input: UpdateFirebaseMessagingRegistrationInput!) { updateFirebaseMessagingRegistration(input: ${'$'}input) { success errors } }"
 
   public override fun adapter(): a_2<UpdateFirebaseMessagingRegistrationData> = FirebaseRegistrationAdapter.obj(false)
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   public override fun serializeVariables(writer: e, customScalarAdapters: s_2) {
     // This key must match the $input variable declared in document().

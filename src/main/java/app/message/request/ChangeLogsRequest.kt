@@ -16,7 +16,7 @@ import utils.putAll
 internal class ChangeLogsRequest(
     isOpenChannel: Boolean,
     channelUrl: String,
-    private val tokenOrTimestamp: OptionalValue<String, Long>,
+    private val tokenOrTimestamp: OptionalValue,
     private val messagePayloadFilter: MessageFilter,
     private val replyType: ReplyPolicy,
     override val okHttpType: ChannelType2

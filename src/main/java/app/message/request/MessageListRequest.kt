@@ -15,7 +15,7 @@ import utils.putAll
 internal class MessageListRequest(
     private val isOpenChannel: Boolean,
     channelUrl: String,
-    private val idOrTimestamp: ErrorHolder<Long>,
+    private val idOrTimestamp: ErrorHolder,
     private val messageListParams: MessageListParams,
     val source: SyncSourceType,
     private val includes: Boolean = true,

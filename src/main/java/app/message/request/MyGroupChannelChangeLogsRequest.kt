@@ -12,7 +12,7 @@ import network.Success2
 import utils.encode
 
 internal class MyGroupChannelChangeLogsRequest(
-    private val tokenOrTimestamp: OptionalValue<String, Long>,
+    private val tokenOrTimestamp: OptionalValue,
     private val changeLogsParams: GroupChannelChangeLogsParams,
     private val userId: String?,
     override val okHttpType: ChannelType2

@@ -59,7 +59,7 @@ internal class VariantRequest private constructor(private val variant: Int, priv
             0 -> {
                 // Poll changelog sends token or change_ts, with a fixed limit of 100.
                 HashMap<String, Any>().also { params ->
-                    when (val tokenOrTs = this.payload as OptionalValue<String, Long>) {
+                    when (val tokenOrTs = this.payload as OptionalValue) {
                         is Success2 -> {
                             putIfNotNull(params, "token", tokenOrTs.value)
                         }
@@ -73,7 +73,7 @@ internal class VariantRequest private constructor(private val variant: Int, priv
             1 -> {
                 mutableMapOf<String, Any>().also { params ->
                     this.payload?.let { pay ->
-                        when (val t = pay as OptionalValue<Long, String>) {
+                        when (val t = pay as OptionalValue) {
                             is Success2 -> {
                                 params["ts"] = t.value.toLong().toString()
                             }
@@ -111,7 +111,7 @@ internal class VariantRequest private constructor(private val variant: Int, priv
         return true
     }
 
-    constructor(isOpenChannel: Boolean, channelUrl: String, tokenOrTimestamp: OptionalValue<String, Long>) : this(
+    constructor(isOpenChannel: Boolean, channelUrl: String, tokenOrTimestamp: OptionalValue) : this(
         0, tokenOrTimestamp, if (isOpenChannel) {
             ApiEndpoint.OPENCHANNELS_POLLS_CHANGELOG.publicUrl().format(encode(channelUrl))
         } else {
@@ -135,7 +135,7 @@ internal class VariantRequest private constructor(private val variant: Int, priv
     /**
      * A null tokenOrTimestamp is allowed and produces no params.
      */
-    constructor(tokenOrTimestamp: OptionalValue<Long, String>?) : this(
+    constructor(tokenOrTimestamp: OptionalValue?) : this(
         1, tokenOrTimestamp, ApiEndpoint.APPLICATIONS_SETTINGS.url(true)
     )
 }

@@ -20,8 +20,8 @@ internal class FileUploadResultHandler(
         val owner: FileMessageSender,
         val channel: BaseChannel,
         val fallbackHandler: UserResultCallback?,
-) : Function1<OptionalValue<Any?>, Unit> {
-    override fun invoke(result: OptionalValue<Any?>) {
+) : Function1<OptionalValue, Unit> {
+    override fun invoke(result: OptionalValue) {
         when (result) {
             is Success2 -> {
                 // The URL info may be null and is stored as is.

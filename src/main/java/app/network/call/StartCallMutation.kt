@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.Mutation as l0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * GraphQL mutation that starts the call with the given id.
@@ -29,6 +30,8 @@ public class StartCallMutation(
 
   public override fun adapter(): a_2<StartCallData> = StartCallAdapter.obj(
       false)
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 
   /**
    * Written through the UUID scalar adapter to match the declared $callId: UUID! variable.

@@ -5,19 +5,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.BatteryManager;
 
-import i00.b_2;
+import io.opentelemetry.api.common.AttributesBuilder;
+import io.opentelemetry.instrumentation.api.instrumenter.AttributesExtractor;
 
 import java.io.File;
-
-import v10.a_2;
-
-import yz.e;
 
 /**
  * Keeps the latest battery level from broadcasts and adds free disk space, free heap and that
  * level when an event starts.
  */
-public final class RuntimeDetailsExtractor<RQ, RS> extends BroadcastReceiver implements a_2 {
+public final class RuntimeDetailsExtractor<RQ, RS> extends BroadcastReceiver implements AttributesExtractor {
 
     public static final int c = 0;
     // Directory whose free space is reported.
@@ -31,15 +28,15 @@ public final class RuntimeDetailsExtractor<RQ, RS> extends BroadcastReceiver imp
     }
 
     @Override
-    public void onStart(e event, b_2 parentContext, Object request) {
+    public void onStart(AttributesBuilder event, io.opentelemetry.context.Context parentContext, Object request) {
         // freeMemory counts only the unused part of the heap the VM has already reserved.
-        event.b(oy.a_2.e, b.getFreeSpace());
-        event.b(oy.a_2.f_2, Runtime.getRuntime().freeMemory());
+        event.put(oy.a_2.e, b.getFreeSpace());
+        event.put(oy.a_2.f_2, Runtime.getRuntime().freeMemory());
         // Reads the volatile field once, so the null check and the value used come from the same
         // broadcast.
         Double level = a;
         if (level != null) {
-            event.b(oy.a_2.g, level);
+            event.put(oy.a_2.g, level);
         }
     }
 
@@ -55,5 +52,5 @@ public final class RuntimeDetailsExtractor<RQ, RS> extends BroadcastReceiver imp
      * Adds nothing, because all attributes are set at start.
      */
     @Override
-    public void onEnd(e event, b_2 parentContext, Object request, Object response, Throwable throwable) {}
+    public void onEnd(AttributesBuilder event, io.opentelemetry.context.Context parentContext, Object request, Object response, Throwable throwable) {}
 }

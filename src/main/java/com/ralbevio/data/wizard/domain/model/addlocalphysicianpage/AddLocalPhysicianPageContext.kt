@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import kotlinx.parcelize.Parcelize
+import com.ralbevio.data.wizard.domain.model.addresspage.StreetAddressFields
+import com.ralbevio.data.wizard.domain.model.addresspage.ZipField
 
 data class AddLocalPhysicianPageContext(
     val cityField: CityField? = null,

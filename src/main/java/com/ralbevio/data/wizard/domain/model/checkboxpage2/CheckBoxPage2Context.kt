@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
+import com.ralbevio.data.wizard.domain.model.checkboxpage.CheckListItem
 
 data class CheckBoxPage2Context(
    val checkListItems: List<CheckListItem>,

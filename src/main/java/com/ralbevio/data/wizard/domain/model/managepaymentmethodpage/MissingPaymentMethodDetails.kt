@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.Gson
+import android.os.Parcelable.Creator
 
 data class MissingPaymentMethodDetails(val message: String) : Parcelable {
 

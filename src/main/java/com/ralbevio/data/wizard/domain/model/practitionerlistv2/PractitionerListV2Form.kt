@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.ralbevio.data.wizard.domain.model.common.CalendarAction
 import com.ralbevio.data.wizard.domain.model.common.DetailsAction
 import com.ralbevio.data.wizard.domain.model.common.QuickBookAction
+import com.ralbevio.data.wizard.domain.model.practitionerlist.FilterAction
 
 /**
  * Each action is parceled as an int presence flag, followed by the action's own data only when it

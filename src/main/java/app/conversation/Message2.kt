@@ -3,7 +3,7 @@ package app.conversation
 /**
  * Equality covers every field, including status; sender may be null.
  */
-data class Message(
+data class Message2(
     val id: Long,
     val requestId: String,
     val conversationID: String,
@@ -12,5 +12,5 @@ data class Message(
     val isUnread: Boolean,
     val createdAt: Long,
     val content: MessageContent,
-    val status: ComposableSection
+    val status: MessageStatus
 )

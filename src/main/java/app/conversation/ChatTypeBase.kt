@@ -1,0 +1,6 @@
+package app.conversation
+
+/**
+ * A chat type read from the server by its raw value; values the app does not know stay as Unmapped.
+ */
+abstract class ChatTypeBase(open val rawValue: String)

@@ -1,0 +1,32 @@
+package com.ralbevio.data.wizard.domain.model.common
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class Choice(
+    val id: String,
+    val title: String,
+    val choiceValue: String,
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(id)
+        parcel.writeValue(title)
+        parcel.writeValue(choiceValue)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Choice> = object : Parcelable.Creator<Choice> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): Choice = Choice(
+                parcel.readValue(Choice::class.java.classLoader) as String,
+                parcel.readValue(Choice::class.java.classLoader) as String,
+                parcel.readValue(Choice::class.java.classLoader) as String,
+            )
+
+            override fun newArray(size: Int): Array<Choice?> = arrayOfNulls(size)
+        }
+    }
+}

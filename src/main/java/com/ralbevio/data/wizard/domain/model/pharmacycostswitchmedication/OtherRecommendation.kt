@@ -1,0 +1,44 @@
+package com.ralbevio.data.wizard.domain.model.pharmacycostswitchmedication
+
+import android.os.Parcel
+import android.os.Parcelable
+
+data class OtherRecommendation(
+    val name: String,
+    val concentration: String? = null,
+    val packageInfo: String? = null,
+    val price: String? = null,
+    val alternativeTypeInfo: AlternativeTypeInfo? = null,
+    val detailsSection: DetailsSection? = null,
+    val primaryAction: PrimaryAction? = null,
+) : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(name)
+        parcel.writeValue(concentration)
+        parcel.writeValue(packageInfo)
+        parcel.writeValue(price)
+        parcel.writeValue(alternativeTypeInfo)
+        parcel.writeValue(detailsSection)
+        parcel.writeValue(primaryAction)
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<OtherRecommendation> = object : Parcelable.Creator<OtherRecommendation> {
+            // Reads the fields back in the order writeToParcel writes them.
+            override fun createFromParcel(parcel: Parcel): OtherRecommendation = OtherRecommendation(
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as String,
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as String?,
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as String?,
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as String?,
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as AlternativeTypeInfo?,
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as DetailsSection?,
+                parcel.readValue(OtherRecommendation::class.java.classLoader) as PrimaryAction?,
+            )
+
+            override fun newArray(size: Int): Array<OtherRecommendation?> = arrayOfNulls(size)
+        }
+    }
+}
