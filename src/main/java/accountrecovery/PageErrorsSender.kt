@@ -2,7 +2,7 @@ package accountrecovery
 
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.accountrecoverypage.AccountRecoveryPageViewModel
-import pageerrors.getPageErrors
+import app.wizard4.getPageErrors
 
 class PageErrorsSender(
     private val pageData: PageData.AccountRecoveryPageData,

@@ -17,7 +17,7 @@ import chatanalytics.EventType
 import chat.messages.CombinedConversationData
 import app.conversation.ChatBotFeedback
 import app.conversation.ConnectionStatus
-import app.conversation.File2
+import app.conversation.File as File2
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuViewModel

@@ -1,6 +1,6 @@
 package messaging4
 
-public data class Account2(
+public data class Account(
   public val productFeature: ProductFeature2,
 ) {
   /**

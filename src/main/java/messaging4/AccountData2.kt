@@ -4,9 +4,12 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
 
 /**
  * account is nullable, so callers must handle a response with no account.
+ * Both account queries read into this class: ChatCredentials fills account, PrimaryAccount fills
+ * accountInfo, and the other one stays null.
  */
-public data class AccountData2(
-  public val account: Account2?,
+public data class AccountData(
+  public val account: Account? = null,
+  public val accountInfo: AccountInfo? = null,
 ) : p0_2 {
   override fun toString(): String = "Data(account=${account})"
 }

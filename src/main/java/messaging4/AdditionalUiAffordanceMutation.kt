@@ -33,8 +33,8 @@ data class AdditionalUiAffordanceMutation(
     )
   }
 
-  override fun adapter(): Adapter<k0_2> = AffordanceWrapperAdapter.obj(
-      false) as Adapter<k0_2>
+  override fun adapter(): Adapter<AdditionalUiAffordanceData> = AffordanceWrapperAdapter.obj(
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -7,7 +7,7 @@ data class BottomSlider(
     val title: String?,
     val conversationAffordanceAsset: ConversationAffordanceAsset1?,
     val messageText: String,
-    val conversationAffordanceButtons: List<Any>?,
+    val conversationAffordanceButtons: List<ConversationAffordanceButton1>?,
     val footer: String?,
     val isDismissible: Boolean?,
     val feature: FeatureDetails?,

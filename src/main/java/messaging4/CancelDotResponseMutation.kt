@@ -2,6 +2,7 @@ package messaging4
 
 import app.chat.adapters.CancelDotResponseAdapter
 import com.ralbevio.core.network.type.adapter.CancelDotResponseInput_InputAdapter
+import com.ralbevio.core.network.type.CancelDotResponseInput
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

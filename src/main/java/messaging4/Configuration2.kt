@@ -1,7 +1,7 @@
 package messaging4
 
-public data class Configuration2(
-  public val credentials: Credentials2,
+public data class Configuration(
+  public val credentials: Credentials,
 ) {
   /**
    * Prints Configuration, not Configuration2, so logs show the unsuffixed name.

@@ -33,8 +33,8 @@ data class CreateConversationMutation(
     )
   }
 
-  override fun adapter(): Adapter<k0_2> =
-      CreateConversationAdapter.obj(false) as Adapter<k0_2>
+  override fun adapter(): Adapter<CreateConversationData> =
+      CreateConversationAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

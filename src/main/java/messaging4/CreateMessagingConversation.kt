@@ -8,5 +8,5 @@ data class CreateMessagingConversation(
     val name: String,
     val `data`: String,
     val createdAt: String,
-    val members: ArrayList<Any>,
+    val members: List<Member2>,
 )

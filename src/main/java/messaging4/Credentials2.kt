@@ -1,6 +1,6 @@
 package messaging4
 
-public data class Credentials2(
+public data class Credentials(
   public val sendbird: Sendbird,
 ) {
   /**

@@ -29,7 +29,7 @@ class DependentsQuery : u0_2<FamilyMembersData> {
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<p0_2> = FamilyMembersAdapter.obj(false)
+  override fun adapter(): Adapter<FamilyMembersData> = FamilyMembersAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -5,7 +5,7 @@ package messaging4
  * consistent with equals.
  */
 public data class GetAlsaTraForConversation(
-  public val alsaTra: ArrayList<Any?>,
+  public val alsaTra: List<ServiceDelivery2>,
   public val mostRecentServiceDeliveryClosed: Boolean,
 ) {
   override fun hashCode(): Int =

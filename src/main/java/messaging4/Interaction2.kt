@@ -9,10 +9,10 @@ import kotlin.String
  * Equal only when all four fields match; a null serviceDate or onCaseType matches only another
  * null.
  */
-class Interaction2(@JvmField val typename: String, @JvmField val id: String, @JvmField val serviceDate: String?, @JvmField val onCaseType: OnCaseType?) {
+class Interaction(@JvmField val typename: String, @JvmField val id: String, @JvmField val serviceDate: String?, @JvmField val onCaseType: OnCaseType?) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Interaction2) return false
+    if (other !is Interaction) return false
     if (typename != other.typename) return false
     if (id != other.id) return false
     if (serviceDate != other.serviceDate) return false

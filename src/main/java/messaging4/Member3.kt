@@ -9,10 +9,10 @@ import kotlin.String
  * Both fields may be null; two Members are equal when the IDs match and the interaction lists
  * match element by element, in order.
  */
-class Member3(@JvmField val id: String?, @JvmField val interactions: List<Interaction2>?) {
+class MemberData(@JvmField val id: String?, @JvmField val interactions: List<Interaction?>?) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is Member3) return false
+    if (other !is MemberData) return false
     if (id != other.id) return false
     if (interactions != other.interactions) return false
     return true

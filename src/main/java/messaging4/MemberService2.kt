@@ -5,10 +5,10 @@ import kotlin.Boolean
 import kotlin.Int
 import kotlin.String
 
-class MemberService2(@JvmField val typename: String, @JvmField val uri: String) {
+class MemberService(@JvmField val typename: String, @JvmField val uri: String) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is MemberService2) return false
+    if (other !is MemberService) return false
     if (typename != other.typename) return false
     if (uri != other.uri) return false
     return true

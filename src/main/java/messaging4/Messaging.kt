@@ -5,5 +5,5 @@ package messaging4
  * Messaging(configuration=...).
  */
 public data class Messaging(
-  public val configuration: Configuration2,
+  public val configuration: Configuration,
 )

@@ -1,6 +1,6 @@
 package messaging4
 
-data class Patient2(
+data class Patient(
     val memberId: String,
     val id: String?,
     val firstName: String?,

@@ -31,7 +31,7 @@ class PrimaryAccountQuery : u0_2<AccountData> {
   override fun serializeVariables(writer: e, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<p0_2> = AccountAdapter2.obj(false)
+  override fun adapter(): Adapter<AccountData> = AccountAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,6 +1,6 @@
 package messaging4;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Mutation.Data;
 import unnamed.Helpers;
 
 public final class RouteToFirstAvailableMcaData implements Data {

@@ -29,8 +29,8 @@ data class RouteToFirstAvailableMcaMutation(
     )
   }
 
-  override fun adapter(): Adapter<k0_2> = RouteToFirstAvailableMcaAdapter.obj(
-      false) as Adapter<k0_2>
+  override fun adapter(): Adapter<RouteToFirstAvailableMcaData> = RouteToFirstAvailableMcaAdapter.obj(
+      false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

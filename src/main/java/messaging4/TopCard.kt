@@ -12,6 +12,6 @@ data class TopCard(
   val title: String?,
   val messageText: String,
   val conversationAffordanceAsset: ConversationAffordanceAsset2?,
-  val conversationAffordanceButtons: List<ConversationAffordanceButton>?,
+  val conversationAffordanceButtons: List<ConversationAffordanceButton2>?,
   val feature: FeatureSummary?
 )

@@ -1,6 +1,6 @@
 package messaging4;
 
-import com.apollographql.apollo3.api.Operation.Data;
+import com.apollographql.apollo3.api.Query.Data;
 
 public final class TotalDailyConversationCountData implements Data {
     public final int totalDailyConversationCount;

@@ -29,7 +29,7 @@ class ConfirmButtonHandler(private val viewModel: TalneVioViewModel) {
         viewModel.actionChannel.trySend(
             GoToNextPage(
                 TalneVioForm(
-                    talneVioAction = action
+                    action = action
                 )
             )
         )

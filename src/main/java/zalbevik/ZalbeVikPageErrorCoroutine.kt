@@ -2,7 +2,7 @@ package zalbevik
 
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel
-import pageerrors.getPageErrors
+import app.wizard4.getPageErrors
 
 internal suspend fun ZalbeVikPageErrorCoroutine(
     data: PageData.ZalbeVikPageData,

@@ -5,9 +5,9 @@ import app.config.AvailableStatus
 import app.config.SessionExpired
 import app.config.SessionLoading
 
-class AccessTokenListener(private val sessionManager: SessionManager2): app.session.AccessTokenListener {
+class AccessTokenListener(private val sessionManager: SessionManager2): session.AccessTokenListener {
 
-    override fun onAccessTokenUpdated(accessToken: String?) {
+    override fun onAccessTokenChanged(accessToken: String?) {
         val sessionStateFlow = sessionManager.sessionStateFlow
         // A null token means no session yet, so collectors see loading rather than expired.
         if (accessToken == null) {

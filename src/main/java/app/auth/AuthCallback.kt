@@ -23,7 +23,7 @@ class AuthCallback(
         try {
             sessionManager.scm.saveCredentials(result)
             val accessToken = result.accessToken
-            sessionManager.sessionDataRepository.updateAccessToken(accessToken)
+            sessionManager.sessionDataRepository.setAccessToken(accessToken)
         } catch (e: CredentialsManagerException) {
             val logger = LoggerHolder.root
             val attributes = LogAttributes()

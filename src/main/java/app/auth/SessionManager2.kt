@@ -3,17 +3,18 @@ package app.auth
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import app.config.AccountStatus2
+import app.config.AccountStatus as AccountStatus2
 import app.config.AvailableStatus
 import app.config.SessionExpired
 import app.config.SessionInitializer
 import app.config.UnavailableSessionStateError
 import app.common2.LoggerHolder
-import app.session.SessionDataRepository
+import session.SessionDataRepository
 import com.auth0.android.authentication.storage.SecureCredentialsManager
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.onEach
@@ -38,7 +39,7 @@ class SessionManager2 @Inject constructor(
     /**
      * The log line runs once per collector for each state, not once per emission.
      */
-    val sessionStateStream = sessionStateFlow.asSharedFlow().onEach { sessionState ->
+    private val sessionStateStream = sessionStateFlow.asSharedFlow().onEach { sessionState ->
         sessionLock.info("Session state updated: ${sessionState::class.simpleName}")
     }
 
@@ -76,7 +77,9 @@ class SessionManager2 @Inject constructor(
 
     }
 
-    fun getSessionOrError(): Either<UnavailableSessionStateError, AvailableStatus> {
+    override fun getSessionStateStream(): Flow<AccountStatus2> = sessionStateStream
+
+    override fun getSessionOrError(): Either<UnavailableSessionStateError, AvailableStatus> {
         return getCurrentSession()?.right() ?: UnavailableSessionStateError().left()
     }
 

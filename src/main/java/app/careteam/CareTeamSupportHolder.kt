@@ -2,6 +2,8 @@ package app.careteam
 
 import careteam.repository.CareTeamSupportRepository
 import coroutines.config.DispatcherProvider
+import careteam.CareTeamSupport
+import kotlinx.coroutines.withContext
 
 /**
  * Carries the support repository and dispatcher provider for the care team support use case.
@@ -9,4 +11,12 @@ import coroutines.config.DispatcherProvider
 class CareTeamSupportHolder(
     private val careTeamSupportRepository: CareTeamSupportRepository,
     private val dispatcherProvider: DispatcherProvider,
-) : GetCareTeamSupportUseCase
+) : GetCareTeamSupportUseCase {
+    /**
+     * Reads the support card on the IO dispatcher; null when it could not be read.
+     */
+    override suspend fun invoke(): CareTeamSupport? =
+        withContext(dispatcherProvider.io) {
+            careTeamSupportRepository.getCareTeamSupport()
+        }
+}

@@ -3,7 +3,7 @@ package app.careteam2
 /**
  * Status for an assigned coordinator, carrying the coordinator's name and headshot.
  */
-data class Assigned(
+data class AssignedCareCoordinator(
     val careCoordinatorName: String,
     val careCoordinatorHeadshot: String
 ) : CareCoordinatorStatus()

@@ -2,7 +2,7 @@ package app.config;
 
 import app.common3.ErrorInfo;
 
-import com.ralbevio.core.foundation.utils.AppError$toException$1;
+import com.ralbevio.core.foundation.utils.ErrorInfoException;
 
 /**
  * Stateless error. All instances are equal and share one hash code.
@@ -38,6 +38,6 @@ public final class UnavailableSessionStateError implements ErrorInfo {
 
     @Override // app.common3.ErrorInfo
     public final Exception toException() {
-        return new AppError$toException$1(this);
+        return new ErrorInfoException(this);
     }
 }

@@ -3,4 +3,4 @@ package app.conversation
 /**
  * A chat type read from the server by its raw value; values the app does not know stay as Unmapped.
  */
-abstract class ChatTypeBase(open val rawValue: String)
+abstract class ChatTypeBase(rawValue: String)

@@ -1,6 +1,6 @@
 package app.conversation2
 
-import app.conversation.File2
+import app.conversation.File as File2
 
 /**
  * Channel callback carrying the File2 to navigate to; equal contents give equal callbacks.

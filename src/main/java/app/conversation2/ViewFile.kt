@@ -1,6 +1,6 @@
 package app.conversation2
 
-import app.conversation.File2
+import app.conversation.File as File2
 
 /**
  * Conversation event holding one File2; equal contents give equal events.

@@ -12,7 +12,7 @@ class ReverseGeocodeCoroutine(
     private val finder: LocationFinder,
     private val latitude: Double,
     private val longitude: Double
-) : suspend CoroutineScope.() -> Address? {
+) : suspend (CoroutineScope) -> Address? {
 
     /**
      * Resumes with the first address, or null when the lookup throws.

@@ -14,7 +14,7 @@ import app.conversation.Conversation
 import app.conversation.ConversationData
 import app.conversation.ConversationFeature
 import app.conversation.ConversationParticipant
-import app.conversation.File2
+import app.conversation.File as File2
 import app.conversation.RichMessage
 import app.conversation.RichMessageType
 import app.conversation.Text

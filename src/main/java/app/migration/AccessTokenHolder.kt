@@ -1,12 +1,14 @@
 package app.migration
 
-import app.domain.migration.AccessTokenListener
-import app.domain.migration.SessionDataRepository
+import session.AccessTokenListener
+import session.SessionDataRepository
 import java.util.concurrent.atomic.AtomicReference
 
 class AccessTokenHolder : SessionDataRepository {
     private val accessToken: AtomicReference<String?> = AtomicReference()
     private val listeners: MutableList<AccessTokenListener> = mutableListOf()
+    override fun getListeners(): MutableList<AccessTokenListener> = listeners
+    val accessTokenReference: AtomicReference<String?> get() = accessToken
     override fun getAccessToken(): String? {
         return this.accessToken.get()
     }

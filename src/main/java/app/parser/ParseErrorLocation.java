@@ -29,7 +29,7 @@ public final class ParseErrorLocation implements Serializable {
 
       // Walks left until a code point in AllowedChars.EMPTY_QUERY or the start is hit. position
       // must lie within 0..codePoints.length.
-      while(start > 0 && !AllowedChars.EMPTY_QUERY.contains(this.codePoints[start - 1])) {
+      while(start > 0 && !AllowedChars.EMPTY_QUERY.isAllowed(this.codePoints[start - 1])) {
          if ((float)(this.position - (start - 1)) > halfLength) {
             head = " ... ";
             start += 4;
@@ -42,7 +42,7 @@ public final class ParseErrorLocation implements Serializable {
       String tail = "";
       int end = this.position;
 
-      while(end < this.codePoints.length && !AllowedChars.EMPTY_QUERY.contains(this.codePoints[end])) {
+      while(end < this.codePoints.length && !AllowedChars.EMPTY_QUERY.isAllowed(this.codePoints[end])) {
          if ((float)(end + 1 - this.position) > halfLength) {
             tail = " ... ";
             end -= 4;

@@ -2,7 +2,7 @@ package app.prirazo
 
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.reportmedicationspage.PriraZoPageViewModel
-import pageerrors.getPageErrors
+import app.wizard4.getPageErrors
 
 /**
  * Emits the page's error message when the page data carries errors.

@@ -2,7 +2,7 @@ package app.talvonex
 
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageViewModel
-import pageerrors.getPageErrors
+import app.wizard4.getPageErrors
 
 suspend fun PageErrorEmitter(data: PageData.TalvoNexPageData?, viewModel: TalvoNexPageViewModel) {
     val (first, second) = getPageErrors(data)

@@ -18,6 +18,11 @@ public final class AllowedChars {
 
     public static final AllowedChars WORD_CHARS = new AllowedChars("abcdefghijklmnopqrstuvwxyz0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ-_");
 
+    /**
+     * NUL and the line breaks: a snippet of the input around an error stops at them.
+     */
+    public static final AllowedChars EMPTY_QUERY = new AllowedChars("\0\r\n\u0085\u2028\u2029");
+
     public final boolean[] ascii = new boolean[128];
 
     public boolean hasExtra = false;

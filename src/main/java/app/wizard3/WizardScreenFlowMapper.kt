@@ -94,20 +94,20 @@ object WizardScreenFlowMapper {
         val supportedPage = SupportedPage.entries.find { it.id == this.id }
 
         val wizardSystemContext = WizardPageContext(
-            totalPages = this.wizardContext.pageCount,
-            pageNumber = wizardContext.pageNumber,
-            backButtonAllowed = wizardContext.backAllowed,
-            wizardExecutionCount = wizardContext.wizardExecution,
-            distinctId = distinctId,
+            pageCount = this.wizardContext.pageCount,
+            currentPage = wizardContext.pageNumber,
+            backAllowed = wizardContext.backAllowed,
+            executionId = wizardContext.wizardExecution,
+            currentPageDistinctId = distinctId,
             wizardId = wizardContext.wizardId
         )
 
         return supportedPage?.let {
             PageData.fromJsonStrings(
-                page = it,
-                formData = form,
+                supportedPage = it,
+                form = form,
                 context = context,
-                errors = this.fieldValidationErrors.map { WizardPageError(it.message) },
+                wizardPageErrors = this.fieldValidationErrors.map { WizardPageError(it.message) },
                 analyticsEvents = analyticsEvents?.map { it.analyticsEventFragment.toDomain() } ?: emptyList(),
                 pageContext = wizardSystemContext
             )

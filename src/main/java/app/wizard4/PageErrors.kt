@@ -12,3 +12,12 @@ fun PageData.getPageErrors(): Pair<Boolean, String> {
     val hasError = message.isNotBlank()
     return hasError to message
 }
+
+/** [getPageErrors] for callers that pass the page as an argument. */
+@JvmName("getPageErrorsOf")
+fun getPageErrors(pageData: PageData): Pair<Boolean, String> = pageData.getPageErrors()
+
+/** [getPageErrors] under the name some callers use. */
+object PageErrors {
+    fun getPageErrors(pageData: PageData): Pair<Boolean, String> = pageData.getPageErrors()
+}

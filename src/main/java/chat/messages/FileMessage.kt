@@ -1,7 +1,7 @@
 package chat.messages
 
 import app.conversation.ConversationParticipant
-import app.conversation.File2
+import app.conversation.File as File2
 import com.launchdarkly.sdk.android.k0_2
 
 data class FileMessage(

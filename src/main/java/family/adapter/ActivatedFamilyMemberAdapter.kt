@@ -51,7 +51,7 @@ object ActivatedFamilyMemberAdapter : Adapter<AdditionalFamily> {
     // Fields not present stay null, so an empty object gives an AdditionalFamily with all nine
     // fields null.
     return AdditionalFamily(
-      id = id,
+      ID = id,
       firstName = firstName,
       lastName = lastName,
       chosenName = chosenName,
@@ -70,7 +70,7 @@ object ActivatedFamilyMemberAdapter : Adapter<AdditionalFamily> {
   ) {
     // Writes all nine keys in RESPONSE_KEYS order, including those whose value is null.
     writer.name("ID")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ID)
     writer.name("firstName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")

@@ -30,7 +30,7 @@ object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshi
       }
     }
     return CreateCaregiverRelationshipV2Data(
-      result = result
+      createCaregiverRelationshipV2 = result
     )
   }
 
@@ -41,6 +41,6 @@ object CreateCaregiverRelationshipV2Adapter : Adapter<CreateCaregiverRelationshi
   ) {
     writer.name("createCaregiverRelationshipV2")
     CreateCaregiverRelationshipResultAdapter.obj(false).nullable().toJson(writer,
-        customScalarAdapters, value.result)
+        customScalarAdapters, value.createCaregiverRelationshipV2)
   }
 }

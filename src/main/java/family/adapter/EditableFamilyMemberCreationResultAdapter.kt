@@ -33,7 +33,7 @@ object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyM
     }
     // Both fields stay null when absent; neither is required.
     return CreateEditableFamilyMemberStatus(
-      statusCode = statusCode,
+      StatusCode = statusCode,
       errorMsg = errorMsg
     )
   }
@@ -44,7 +44,7 @@ object EditableFamilyMemberCreationResultAdapter : Adapter<CreateEditableFamilyM
     value: CreateEditableFamilyMemberStatus
   ) {
     writer.name("StatusCode")
-    EditableFamilyCreationOrInviteStatusCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.statusCode)
+    EditableFamilyCreationOrInviteStatusCode_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.StatusCode)
     writer.name("errorMsg")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorMsg)
   }

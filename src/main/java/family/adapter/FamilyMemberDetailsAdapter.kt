@@ -46,7 +46,7 @@ object FamilyMemberDetailsAdapter : Adapter<AllaNixMember2> {
     }
     // Absent fields stay null, so an empty object yields a member with every field null.
     return AllaNixMember2(
-      id = id,
+      ID = id,
       chosenName = chosenName,
       firstName = firstName,
       lastName = lastName,
@@ -64,7 +64,7 @@ object FamilyMemberDetailsAdapter : Adapter<AllaNixMember2> {
   ) {
     // Every key is written in RESPONSE_KEYS order, including keys whose value is null.
     writer.name("ID")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ID)
     writer.name("chosenName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.chosenName)
     writer.name("firstName")

@@ -45,7 +45,7 @@ object FamilyMemberSummaryAdapter : Adapter<Dependent2> {
     }
     // Absent fields stay null, and no field is required, so an empty object is accepted.
     return Dependent2(
-      iD = iD,
+      ID = iD,
       firstName = firstName,
       lastName = lastName,
       chosenName = chosenName,
@@ -64,7 +64,7 @@ object FamilyMemberSummaryAdapter : Adapter<Dependent2> {
     // All eight keys are written in RESPONSE_KEYS order even when values are null, so reading the
     // output back through fromJson restores the same field values.
     writer.name("ID")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.iD)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.ID)
     writer.name("firstName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
     writer.name("lastName")

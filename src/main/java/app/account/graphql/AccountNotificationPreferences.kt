@@ -1,7 +1,7 @@
 package app.account.graphql
 
 public data class AccountNotificationPreferences(
-  public val notificationPreferences: ArrayList<NotificationPreference>,
+  public val notificationPreferences: List<NotificationPreference>,
 ) {
   /**
    * Named "Account" after the GraphQL field, as in the badge count type.

@@ -6,5 +6,5 @@ package app.account.graphql
  */
 public data class BadgeCount(
   public val total: Int,
-  public val categories: ArrayList<BadgeCategoryCount?>,
+  public val categories: List<BadgeCategoryCount>,
 )

@@ -7,5 +7,5 @@ public data class NotificationPreference(
   public val categoryId: String,
   public val categoryName: String,
   public val description: String,
-  public val channels: ArrayList<ChannelPreference>,
+  public val channels: List<ChannelPreference>,
 )

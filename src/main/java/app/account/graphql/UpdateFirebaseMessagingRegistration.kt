@@ -1,9 +1,9 @@
 package app.account.graphql
 
 /**
- * errors is untyped. Both the list and its entries may be null, independent of success.
+ * errors is a list of messages that may be absent, independent of success.
  */
 public data class UpdateFirebaseMessagingRegistration(
   public val success: Boolean,
-  public val errors: List<Any?>?,
+  public val errors: List<String>?,
 )

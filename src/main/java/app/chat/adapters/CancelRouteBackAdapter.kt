@@ -25,7 +25,7 @@ object CancelRouteBackAdapter : a_2<CancelRouteBackData> {
                 else -> break
             }
         }
-        return CancelRouteBackData(cancelRouteBack = cancelRouteBack!!)
+        return CancelRouteBackData(cancelRouteBack!!)
     }
 
     override fun toJson(

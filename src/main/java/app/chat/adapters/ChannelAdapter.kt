@@ -23,7 +23,7 @@ object ChannelAdapter : Adapter<CreateMessagingConversation> {
         var data: String? = null
         // createdAt stays a raw string because no date parsing happens in this adapter.
         var createdAt: String? = null
-        var members: ArrayList<Member2>? = null
+        var members: List<Member2>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> channelURL = StringAdapter.fromJson(reader, customScalarAdapters)

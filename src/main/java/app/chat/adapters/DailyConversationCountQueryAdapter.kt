@@ -26,7 +26,7 @@ object DailyConversationCountQueryAdapter : Adapter<TotalDailyConversationCountD
 
         // !! throws when the count key is absent. IntAdapter has already rejected a JSON null.
         return TotalDailyConversationCountData(
-            totalDailyConversationCount = getTotalDailyConversationCount!!
+            getTotalDailyConversationCount!!
         )
     }
 

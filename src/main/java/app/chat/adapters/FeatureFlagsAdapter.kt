@@ -30,8 +30,8 @@ object FeatureFlagsAdapter : Adapter<MessagingNotificationSettingsConfig> {
 
         // A missing key throws here, so an absent flag is never read as false.
         return MessagingNotificationSettingsConfig(
-            showBannerEnabled = showBannerEnabled!!,
-            showAsyncSliderEnabled = showAsyncSliderEnabled!!
+            showBannerEnabled!!,
+            showAsyncSliderEnabled!!
         )
     }
 

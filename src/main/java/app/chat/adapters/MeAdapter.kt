@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import messaging4.MeData
-import messaging4.MemberData
+import messaging4.Member
 
 /**
  * me is optional. A missing key leaves MeData.me null, and fromJson does not throw.
@@ -19,7 +19,7 @@ object MeAdapter : a_2<MeData> {
         reader: d,
         customScalarAdapters: s_2
     ): MeData {
-        var me: MemberData? = null
+        var me: Member? = null
         while (true) {
             when (reader.selectName(typeNames)) {
                 // MemberAdapter reads the member object itself.

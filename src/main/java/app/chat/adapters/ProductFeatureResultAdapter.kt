@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import messaging4.Account
-import messaging4.ProductFeature
+import messaging4.ProductFeature2 as ProductFeature
 
 /**
  * Maps an object holding productFeature to Account. A missing or null productFeature throws

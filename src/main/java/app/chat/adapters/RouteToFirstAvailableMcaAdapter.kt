@@ -19,7 +19,7 @@ object RouteToFirstAvailableMcaAdapter : Adapter<RouteToFirstAvailableMcaData> {
             }
         }
         // A missing "routeToFirstAvailableMCA" key throws here instead of defaulting to false.
-        return RouteToFirstAvailableMcaData(routeToFirstAvailable = routeToFirstAvailable!!)
+        return RouteToFirstAvailableMcaData(routeToFirstAvailable!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RouteToFirstAvailableMcaData) {

@@ -21,7 +21,7 @@ object SuccessAdapter : Adapter<RouteToPreviousMcaData2> {
             }
         }
         // "success" is required, and when it is absent this throws instead of reading it as false.
-        return RouteToPreviousMcaData2(success = success!!)
+        return RouteToPreviousMcaData2(success!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RouteToPreviousMcaData2) {

@@ -19,7 +19,7 @@ object TransferToSyncAdapter : Adapter<TransferToSyncData> {
             }
         }
         // A missing key throws NullPointerException instead of defaulting to false.
-        return TransferToSyncData(transferToSync = transferToSync!!)
+        return TransferToSyncData(transferToSync!!)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TransferToSyncData) {

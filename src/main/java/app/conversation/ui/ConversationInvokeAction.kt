@@ -5,7 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import app.base.BaseMarker
 import app.conversation.ChatBotFeedback
-import app.conversation.File2
+import app.conversation.File as File2
 import app.conversation.QuestionResponse
 import app.conversation2.CallProvider
 import app.conversation2.DotOnboardingPageViewed

@@ -36,7 +36,7 @@ class ProfileRepository(
      * so the next call retries. The get and set are separate steps, so concurrent first calls may
      * each fetch; the last success stays cached.
      */
-    private val cache = AtomicReference<CareTeamSupport?>()
+    internal val cache = AtomicReference<CareTeamSupport?>()
 
     /**
      * Fetches the contact card information for the care team member.

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
  * A query with no variables, so every instance describes the same request.
  */
 class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
-    override fun adapter() = AllaNixMembersAdapter.instance.obj(false)
+    override fun adapter() = AllaNixMembersAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
@@ -47,6 +47,6 @@ class AllaNixMembersQuery : u0_2<AllaNixMembersQuery.Data> {
      * List entries may be null and must be filtered by callers.
      */
     data class Data(
-        val AllaNixMembers: List<AllaNixMember2?>
+        val allaNixMembers: List<AllaNixMember2?>?
     ) : com.apollographql.apollo3.api.Query.Data
 }

@@ -32,7 +32,7 @@ data class CreateCaregiverRelationshipV2Mutation(
         CreateCaregiverRelationshipInputV2_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): a_2<CreateCaregiverRelationshipV2Data> = CreateCaregiverRelationshipV2Adapter.instance.obj(false)
+    override fun adapter(): a_2<CreateCaregiverRelationshipV2Data> = CreateCaregiverRelationshipV2Adapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -34,7 +34,7 @@ data class CreateEditableFamilyMemberMutation(val input : CreateEditableFamilyMe
         CreateEditableFamilyMemberInput_InputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter() = CreateEditableFamilyMemberAdapter.instance.obj(false)
+    override fun adapter() = CreateEditableFamilyMemberAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 }

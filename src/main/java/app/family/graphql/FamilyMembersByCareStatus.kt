@@ -5,5 +5,5 @@ package app.family.graphql
  */
 data class FamilyMembersByCareStatus(
     val dependents: List<Dependent?>?,
-    val additionalFamily: List<Dependent?>?,
+    val additionalFamily: List<AdditionalFamily?>?,
 )

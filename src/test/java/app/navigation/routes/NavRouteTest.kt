@@ -1,6 +1,9 @@
 package app.navigation.routes
 
+import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination
+import com.ralbevio.core.feature.navigation.destination.NavWorkflowType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,5 +37,22 @@ class NavRouteTest {
         // A feature root built from a variant id declares no arguments.
         assertTrue(VitalsOverviewDestination.INSTANCE.arguments.isEmpty())
         assertEquals("postvisit/overview", VitalsOverviewDestination.INSTANCE.route)
+    }
+
+    @Test
+    fun workflowDirectionsAlwaysOpenEnrollmentFromGarteLinWithoutRestartingHome() {
+        val params = MxUiWorkflowNavDestination.WorkflowInputParams(accountId = "acc-1", taskID = "task-9")
+
+        val directions = MxUiWorkflowNavDestination.createDirections(params)
+
+        assertEquals("MxUiWorkflow", directions.route)
+        val args = directions.arguments
+        assertEquals(NavWorkflowType.Enrollment, args.getParcelable<NavWorkflowType>("workflow_type"))
+        assertFalse(args.getBoolean("should_restart_home_screen", true))
+        assertEquals(
+            MxUiWorkflowNavDestination.WorkflowOrigin.GarteLin,
+            args.getParcelable<MxUiWorkflowNavDestination.WorkflowOrigin>("workflow_origin"),
+        )
+        assertEquals(params, args.getParcelable<MxUiWorkflowNavDestination.WorkflowInputParams>("workflow_input_params"))
     }
 }

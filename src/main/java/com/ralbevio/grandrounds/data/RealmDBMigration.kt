@@ -40,13 +40,13 @@ class RealmDBMigration(val spHelper: SPHelper) : RealmMigration {
             realm.createObject("LoggedInUserLocal", 0L).run {
                 // Missing keys fall back to empty strings, which satisfy the required string
                 // fields. Primary key 0 makes this the single user row.
-                setString("email", spHelper.localStorage.getString("user_email", ""))
-                setString("profile", spHelper.localStorage.getString("user_profile", ""))
-                setString("cases", spHelper.localStorage.getString("user_cases", ""))
-                setString("insuranceCard", spHelper.localStorage.getString("user_insurance_card", ""))
-                setBoolean("areDependentsPresent", spHelper.localStorage.getBoolean("are_dependents_present"))
-                setString("dependentList", spHelper.localStorage.getString("list_of_dependents", ""))
-                setString("availableInsurancePlans", spHelper.localStorage.getString("available_insurance_plans", ""))
+                setString("email", spHelper.localStorage.readString("user_email", ""))
+                setString("profile", spHelper.localStorage.readString("user_profile", ""))
+                setString("cases", spHelper.localStorage.readString("user_cases", ""))
+                setString("insuranceCard", spHelper.localStorage.readString("user_insurance_card", ""))
+                setBoolean("areDependentsPresent", spHelper.localStorage.readBoolean("are_dependents_present"))
+                setString("dependentList", spHelper.localStorage.readString("list_of_dependents", ""))
+                setString("availableInsurancePlans", spHelper.localStorage.readString("available_insurance_plans", ""))
             }
 
             // Removal runs only after the values have been copied into the new row above.

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import calls.showCallDialogWithDefaults
-import clicks.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import dialogs.showGenericDialog
 import app.calendar.StringUtils
 import visibility.toGoneVisibility

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.StyleRes
-import clicks.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import com.ralbevio.grandrounds.databinding.DialogFullScreenModalBinding
 
 /**

@@ -8,7 +8,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import clicks.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import com.ralbevio.grandrounds.R
 
 /**

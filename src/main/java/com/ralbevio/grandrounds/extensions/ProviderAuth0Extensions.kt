@@ -7,4 +7,4 @@ import javax.inject.Provider
  * Every "oauth." in the value becomes "auth.", and a value without it is returned unchanged.
  */
 fun Provider<Auth0>.getTokenIssuer(): String =
-    get().domainUrl.replace("oauth.", "auth.")
+    get().getDomainUrl().replace("oauth.", "auth.")

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.annotation.StyleRes
-import clicks.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import com.ralbevio.grandrounds.databinding.DialogFullScreenBrowserForTermsAndPpBinding
 
 /**

@@ -46,7 +46,7 @@ import com.ralbevio.grandrounds.helpers.Do
 import com.ralbevio.grandrounds.helpers.URLSpanNoUnderline
 import com.ralbevio.m.R
 
-import binding.BindingAnnotation
+import annotations.BindingAnnotation
 
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 

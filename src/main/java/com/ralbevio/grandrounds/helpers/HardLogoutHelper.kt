@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import app.config.AppConfig
 import app.analytics3.AppConstants
-import credentials.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.helpers
 
 import android.os.CountDownTimer
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 
 /**
  * Session Manager

@@ -31,7 +31,7 @@ import corestorage.CoreSPHelperImpl
 import corestorage.PreferencesStore
 import app.config.AppConfig
 import dateutil.toCalendar
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.Optional as t0_2

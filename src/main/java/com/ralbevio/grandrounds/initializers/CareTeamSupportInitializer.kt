@@ -8,7 +8,7 @@ import app.data.graphql.ProfileRepository
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import provider.DatabaseProvider
+import dagger.Lazy as DatabaseProvider
 
 class CareTeamSupportInitializer(
     val repository: DatabaseProvider<ProfileRepository>,

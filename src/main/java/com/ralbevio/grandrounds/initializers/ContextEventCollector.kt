@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.initializers
 
-import app.AccountStatus
+import app.config.AccountStatus
 import app.config.AvailableStatus
 import app.config.SessionExpired
 import app.config.SessionLoading

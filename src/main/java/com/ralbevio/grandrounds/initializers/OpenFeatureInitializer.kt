@@ -127,7 +127,7 @@ class OpenFeatureInitializer(
                 featureFlagClient.get().updateState(FlagState.UPDATING)
             }
 
-            sessionManager.sessionStateStream().collect(
+            sessionManager.sessionStateStream.collect(
                 ContextEventCollector(this@OpenFeatureInitializer)
             )
         }

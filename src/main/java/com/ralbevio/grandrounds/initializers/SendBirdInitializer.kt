@@ -25,7 +25,7 @@ class SendBirdInitializer(
     override fun init() {
         // Sendbird application id for the selected backend
         val appId =
-            when (val selectedGRUrl = spHelper.getSelectedGRUrl()) {
+            when (val selectedGRUrl = spHelper.selectedGRUrl) {
                 "https://app.healthapp.example" -> "SENDBIRD_APP_ID_PROD_PLACEHOLDER"
                 "https://app.uat.healthapp.example" -> "SENDBIRD_APP_ID_UAT_PLACEHOLDER"
                 else -> error("Unexpected value for selectedUrl: $selectedGRUrl")

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.initializers
 
-import config.AccountStatus
+import app.config.AccountStatus
 import app.config.AvailableStatus
 import kotlinx.coroutines.flow.FlowCollector
 

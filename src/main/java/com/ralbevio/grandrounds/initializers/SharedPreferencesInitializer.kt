@@ -16,7 +16,7 @@ class SharedPreferencesInitializer(
      * stored forms exist, so a set flag with no stored forms writes them again.
      */
     private fun saveFormsToPreferences() {
-        if (spHelper.hasResetConsentForms() && spHelper.getConsentForms() != null) {
+        if (spHelper.hasResetConsentForms() && spHelper.consentForms != null) {
             return
         }
 

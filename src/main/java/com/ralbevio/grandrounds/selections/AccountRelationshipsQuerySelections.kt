@@ -9,9 +9,9 @@ import com.ralbevio.core.network.type.RelationType
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helpers.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 object AccountRelationshipsQuerySelections {
     /**
@@ -48,7 +48,7 @@ object AccountRelationshipsQuerySelections {
             "accountRelationships",
             AccountRelationship.type.notNull().list().notNull())
             .condition(emptyList())
-            .arguments(ParcelHelper.argumentsOf("filter", "name", r(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("filter", CompiledVariable("filter")).build()))
             .selections(__accountRelationships)
         .build()
     )

@@ -10,7 +10,7 @@ import com.ralbevio.core.network.type.HealthCloudAppointment
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UserType
 import com.ralbevio.core.network.type.VideoMeetingStatusEnum
-import graphql.Arguments
+import com.apollographql.apollo3.api.CompiledArgument as Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list

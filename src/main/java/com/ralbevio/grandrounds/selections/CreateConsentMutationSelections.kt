@@ -4,13 +4,13 @@ import com.ralbevio.core.network.type.CreateConsentPayload
 import com.ralbevio.core.network.type.Form
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.grandrounds.fragment.selections.ConsentFormFragmentSelections
-import fields.FieldArguments
-import graphql.Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Properties initialize top to bottom, so each inner list must stay above the list that nests it.
@@ -53,7 +53,7 @@ object CreateConsentMutationSelections {
       "createConsent",
       CreateConsentPayload.type)
       .condition(emptyList())
-      .arguments(FieldArguments.argumentList("input", "name", Arguments(), "arguments"))
+      .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
       .selections(__createConsent)
     .build()
   )

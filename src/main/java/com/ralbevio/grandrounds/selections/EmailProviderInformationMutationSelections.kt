@@ -2,11 +2,11 @@ package com.ralbevio.grandrounds.selections
 
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.SendProviderInfoPayload
-import fields.FieldArguments
-import graphql.Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 object EmailProviderInformationMutationSelections {
   private val __sendProviderInfo: List<Selection> = listOf(
@@ -28,7 +28,7 @@ object EmailProviderInformationMutationSelections {
       "sendProviderInfo",
       SendProviderInfoPayload.type)
       .condition(emptyList())
-      .arguments(FieldArguments.argumentList("input", "name", Arguments(), "arguments"))
+      .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
       .selections(__sendProviderInfo)
     .build()
   )

@@ -4,11 +4,11 @@ import com.ralbevio.core.network.type.FairPriceType
 import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLInt
 import com.ralbevio.core.network.type.GraphQLString
-import fields.FieldArguments
-import graphql.Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledSelection as Selection
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 object FairPriceQuerySelections {
   private val __fairPrice: List<Selection> = listOf(
@@ -51,7 +51,7 @@ object FairPriceQuerySelections {
       "fairPrice",
       FairPriceType.type.notNull())
       .condition(emptyList())
-      .arguments(FieldArguments.argumentList("input", "name", Arguments(), "arguments"))
+      .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
       .selections(__fairPrice)
     .build()
   )

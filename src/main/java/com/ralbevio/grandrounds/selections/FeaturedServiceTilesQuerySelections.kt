@@ -11,7 +11,7 @@ import com.ralbevio.core.network.type.ProductCardType
 import com.ralbevio.core.network.type.ProductRecommendationConclusionType
 import com.ralbevio.core.network.type.UserType
 import fields.FieldArguments
-import graphql.Arguments
+import com.apollographql.apollo3.api.CompiledArgument as Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull

@@ -16,55 +16,55 @@ import com.ralbevio.core.network.type.ProviderSearchResult
 import com.ralbevio.core.network.type.Specialty
 import com.ralbevio.core.network.type.UserType
 import graphql.ArgumentValue
-import graphql.Arguments
+import com.apollographql.apollo3.api.CompiledArgument as Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the find-care suggestions query. Only __root is public. Every other list is a
  * nested selection set reachable from it, plugged into one field's possibleSelections.
  */
 object FindCareSuggestionsQuerySelections {
-  private val __medicalTerm: List<ConversationMapper>
+  private val __medicalTerm: List<CompiledSelection>
 
-  private val __results: List<ConversationMapper>
+  private val __results: List<CompiledSelection>
 
-  private val __medicalTermSearch: List<ConversationMapper>
+  private val __medicalTermSearch: List<CompiledSelection>
 
-  private val __onNonPhysician: List<ConversationMapper>
+  private val __onNonPhysician: List<CompiledSelection>
 
-  private val __onPhysician: List<ConversationMapper>
+  private val __onPhysician: List<CompiledSelection>
 
-  private val __locations: List<ConversationMapper>
+  private val __locations: List<CompiledSelection>
 
-  private val __medicalTerms: List<ConversationMapper>
+  private val __medicalTerms: List<CompiledSelection>
 
-  private val __specialties: List<ConversationMapper>
+  private val __specialties: List<CompiledSelection>
 
-  private val __provider: List<ConversationMapper>
+  private val __provider: List<CompiledSelection>
 
-  private val __results1: List<ConversationMapper>
+  private val __results1: List<CompiledSelection>
 
-  private val __providerSearch: List<ConversationMapper>
+  private val __providerSearch: List<CompiledSelection>
 
-  private val __locations1: List<ConversationMapper>
+  private val __locations1: List<CompiledSelection>
 
-  private val __medicalTerms1: List<ConversationMapper>
+  private val __medicalTerms1: List<CompiledSelection>
 
-  private val __specialties1: List<ConversationMapper>
+  private val __specialties1: List<CompiledSelection>
 
-  private val __provider1: List<ConversationMapper>
+  private val __provider1: List<CompiledSelection>
 
-  private val __results2: List<ConversationMapper>
+  private val __results2: List<CompiledSelection>
 
-  private val __providerSearch1: List<ConversationMapper>
+  private val __providerSearch1: List<CompiledSelection>
 
-  private val __me: List<ConversationMapper>
+  private val __me: List<CompiledSelection>
 
-  val __root: List<ConversationMapper>
+  val __root: List<CompiledSelection>
 
   /**
    * Assignments run top to bottom, and a list can only embed lists already assigned. Leaf sets

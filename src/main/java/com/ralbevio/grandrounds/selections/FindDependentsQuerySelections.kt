@@ -9,20 +9,20 @@ import graphql.ArgumentValue
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selection tree for the find-dependents query. Only __root is public. The lists are assigned leaf
  * first in init because each parent embeds its child.
  */
 object FindDependentsQuerySelections {
-  private val __dependents: List<ConversationMapper>
+  private val __dependents: List<CompiledSelection>
 
-  private val __member: List<ConversationMapper>
+  private val __member: List<CompiledSelection>
 
-  private val __me: List<ConversationMapper>
+  private val __me: List<CompiledSelection>
 
-  val __root: List<ConversationMapper>
+  val __root: List<CompiledSelection>
 
   init {
     // fhirPatientId is the only non-null field, so a dependent may lack names or a userId.

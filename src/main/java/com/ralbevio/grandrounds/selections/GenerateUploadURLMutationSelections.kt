@@ -3,12 +3,11 @@ package com.ralbevio.grandrounds.selections
 import com.ralbevio.core.network.type.DateTime
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.PreSignedURLResponse
-import graphql.Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
-import app.mapping.ConversationMapper
-import parcel.ParcelHelper
-import reporting.ErrorReporter
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Field selections for the GenerateUploadURL mutation.
@@ -18,10 +17,10 @@ object GenerateUploadURLMutationSelections {
      * Child fields of the GenerateUploadURL result. Both url and expires are wrapped as non-null,
      * so a payload missing either one does not match this shape.
      */
-    private val __GenerateUploadURL: List<ConversationMapper> = listOf(
+    private val __GenerateUploadURL: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "url",
-            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -39,12 +38,12 @@ object GenerateUploadURLMutationSelections {
      * The mutation field takes a single argument named "input". Its PreSignedURLResponse type is
      * not wrapped in notNull, so the whole result may come back null.
      */
-    val __root: List<ConversationMapper> = listOf(
+    val __root: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "GenerateUploadURL",
             PreSignedURLResponse.type)
             .condition(emptyList())
-            .arguments(ParcelHelper.argumentList("input", "name", Arguments(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
             .selections(__GenerateUploadURL)
         .build()
     )

@@ -11,14 +11,15 @@ import com.ralbevio.core.network.type.GraphQLInt
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.HomepageFeature
 import com.ralbevio.core.network.type.ProductFeature
-import graphql.Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import app.mapping.ConversationMapper
-import parcel.ParcelHelper
 import reporting.ErrorReporter
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field selections for the care service tiles query.
@@ -28,10 +29,10 @@ object GetCareServiceTilesQuerySelections {
      * All six tile fields are non-null. rank is an Int, so ordering tiles by rank needs no null
      * handling.
      */
-    private val __serviceTiles: List<ConversationMapper> = listOf(
+    private val __serviceTiles: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -45,14 +46,14 @@ object GetCareServiceTilesQuerySelections {
         .build(),
         FieldSelection.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "description",
-            ErrorReporter.notNullStringType(GraphQLString, "description", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -66,7 +67,7 @@ object GetCareServiceTilesQuerySelections {
         .build(),
         FieldSelection.Builder(
             "url",
-            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -77,7 +78,7 @@ object GetCareServiceTilesQuerySelections {
      * serviceTiles is a non-null list of non-null tiles, so it may be empty but never holds null
      * entries. The drawer itself is nullable where __careServices selects it.
      */
-    private val __drawer: List<ConversationMapper> = listOf(
+    private val __drawer: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "serviceTiles",
             CareServiceTile.type.notNull().list().notNull())
@@ -87,14 +88,14 @@ object GetCareServiceTilesQuerySelections {
         .build(),
         FieldSelection.Builder(
             "tagline",
-            ErrorReporter.notNullStringType(GraphQLString, "tagline", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -105,10 +106,10 @@ object GetCareServiceTilesQuerySelections {
      * costSummary is read only through the CareService type condition and is nullable. Callers
      * should check showCostSummary together with it rather than rely on a value being present.
      */
-    private val __onCareService: List<ConversationMapper> = listOf(
+    private val __onCareService: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "costSummary",
-            ErrorReporter.stringType(GraphQLString, "costSummary", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -121,17 +122,17 @@ object GetCareServiceTilesQuerySelections {
      * isPromoted, benefitContractID and healthcareServiceID may also be absent, while
      * showCostSummary is always non-null.
      */
-    private val __careServices: List<ConversationMapper> = listOf(
+    private val __careServices: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -152,14 +153,14 @@ object GetCareServiceTilesQuerySelections {
         .build(),
         FieldSelection.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "url",
-            ErrorReporter.stringType(GraphQLString, "url", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -173,28 +174,28 @@ object GetCareServiceTilesQuerySelections {
         .build(),
         FieldSelection.Builder(
             "isPromoted",
-            ErrorReporter.booleanType(GraphQLBoolean, "isPromoted", "name", "type"))
+            GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "benefitContractID",
-            ErrorReporter.stringType(GraphQLString, "benefitContractID", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "healthcareServiceID",
-            ErrorReporter.stringType(GraphQLString, "healthcareServiceID", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "showCostSummary",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "showCostSummary", "name", "type"))
+            GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -211,17 +212,17 @@ object GetCareServiceTilesQuerySelections {
      * careServices follows the same rule as serviceTiles: the list may be empty but holds no null
      * entries. Both flags here are non-null booleans.
      */
-    private val __homepage: List<ConversationMapper> = listOf(
+    private val __homepage: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "viewAllServicesEnabled",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "viewAllServicesEnabled", "name", "type"))
+            GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "isYourCareTeamEnabled",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "isYourCareTeamEnabled", "name", "type"))
+            GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -239,10 +240,10 @@ object GetCareServiceTilesQuerySelections {
      * homepage is the only field in this query that takes an argument, clientFeatureFlags. The
      * product feature id uses the ID type, while tile and service ids are plain strings.
      */
-    private val __productFeature: List<ConversationMapper> = listOf(
+    private val __productFeature: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -251,7 +252,7 @@ object GetCareServiceTilesQuerySelections {
             "homepage",
             HomepageFeature.type.notNull())
             .condition(emptyList())
-            .arguments(ParcelHelper.argumentList("clientFeatureFlags", "name", Arguments(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("clientFeatureFlags", CompiledVariable("clientFeatureFlags")).build()))
             .selections(__homepage)
         .build()
     )
@@ -260,7 +261,7 @@ object GetCareServiceTilesQuerySelections {
      * productFeature is non-null, so once account is present the homepage data is always
      * reachable.
      */
-    private val __account: List<ConversationMapper> = listOf(
+    private val __account: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "productFeature",
             ProductFeature.type.notNull())
@@ -274,6 +275,6 @@ object GetCareServiceTilesQuerySelections {
      * Root path is account, then productFeature, then homepage. Account is not wrapped in notNull
      * and may be null.
      */
-    val __root: List<ConversationMapper> =
-        ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+    val __root: List<CompiledSelection> =
+        listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

@@ -11,13 +11,13 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.QuestionnaireResponse
 import com.ralbevio.core.network.type.QuestionnaireResponseItem
 import com.ralbevio.core.network.type.ValidMemberSignature
-import graphql.Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import app.mapping.ConversationMapper
-import parcel.ParcelHelper
-import reporting.ErrorReporter
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field selections for the claims questionnaire response query.
@@ -27,17 +27,17 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * Both identifiers are non-null IDs, so each signature can always be tied to an envelope and a
      * service delivery.
      */
-    private val __validMemberSignatures: List<ConversationMapper> = listOf(
+    private val __validMemberSignatures: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "envelopeID",
-            ErrorReporter.notNullIdType(GraphQLID, "envelopeID", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "serviceDeliveryID",
-            ErrorReporter.notNullIdType(GraphQLID, "serviceDeliveryID", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -49,24 +49,24 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * selects different fields. validMemberSignatures takes its own "input" argument. The list may
      * be null, but its entries may not.
      */
-    private val __account1: List<ConversationMapper> = listOf(
+    private val __account1: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "firstName",
-            ErrorReporter.stringType(GraphQLString, "firstName", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "lastName",
-            ErrorReporter.stringType(GraphQLString, "lastName", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -75,7 +75,7 @@ object GetClaimsQuestionnaireResponseQuerySelections {
             "validMemberSignatures",
             ValidMemberSignature.type.notNull().list())
             .condition(emptyList())
-            .arguments(ParcelHelper.argumentList("input", "name", Arguments(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("memberSignatureInput")).build()))
             .selections(__validMemberSignatures)
         .build()
     )
@@ -84,17 +84,17 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * answers may be null as a whole, but never holds null strings. refusedToAnswer and answerType
      * are always present, so a refused item can still be typed.
      */
-    private val __responses: List<ConversationMapper> = listOf(
+    private val __responses: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "questionnaireItemId",
-            ErrorReporter.notNullIdType(GraphQLID, "questionnaireItemId", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         FieldSelection.Builder(
             "refusedToAnswer",
-            ErrorReporter.notNullBooleanType(GraphQLBoolean, "refusedToAnswer", "name", "type"))
+            GraphQLBoolean.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -118,7 +118,7 @@ object GetClaimsQuestionnaireResponseQuerySelections {
     /**
      * authored is always set. The responses list itself may be null.
      */
-    private val __questionnaireResponse: List<ConversationMapper> = listOf(
+    private val __questionnaireResponse: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "authored",
             DateTime.type.notNull())
@@ -139,7 +139,7 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * status and account are non-null, while questionnaireResponse may be null, for example before
      * any answers exist.
      */
-    private val __claimsAdvocacyDelivery: List<ConversationMapper> = listOf(
+    private val __claimsAdvocacyDelivery: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "status",
             ClaimsAdvocacyDeliveryStatus.type.notNull())
@@ -167,10 +167,10 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * claimsAdvocacyDelivery is selected by the serviceDeliveryId argument and is nullable when no
      * delivery matches.
      */
-    private val __account: List<ConversationMapper> = listOf(
+    private val __account: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -179,7 +179,7 @@ object GetClaimsQuestionnaireResponseQuerySelections {
             "claimsAdvocacyDelivery",
             ClaimsAdvocacyDelivery.type)
             .condition(emptyList())
-            .arguments(ParcelHelper.argumentList("serviceDeliveryId", "name", Arguments(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("serviceDeliveryId", CompiledVariable("serviceDeliveryId")).build()))
             .selections(__claimsAdvocacyDelivery)
         .build()
     )
@@ -188,6 +188,6 @@ object GetClaimsQuestionnaireResponseQuerySelections {
      * Root selection is account, then claimsAdvocacyDelivery, with the questionnaire and
      * signatures nested below it.
      */
-    val __root: List<ConversationMapper> =
-        ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+    val __root: List<CompiledSelection> =
+        listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

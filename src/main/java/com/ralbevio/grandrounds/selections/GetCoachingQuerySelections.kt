@@ -13,9 +13,8 @@ import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import app.mapping.ConversationMapper
-import parcel.ParcelHelper
-import reporting.ErrorReporter
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field selections for the coaching query.
@@ -24,10 +23,10 @@ object GetCoachingQuerySelections {
     /**
      * Only the conversation id is fetched, and it is non-null whenever a conversation exists.
      */
-    private val __conversation: List<ConversationMapper> = listOf(
+    private val __conversation: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -37,7 +36,7 @@ object GetCoachingQuerySelections {
     /**
      * Focus area ids use the UUID type rather than GraphQLID.
      */
-    private val __focusAreas: List<ConversationMapper> = listOf(
+    private val __focusAreas: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
             UUID.type.notNull())
@@ -47,7 +46,7 @@ object GetCoachingQuerySelections {
         .build(),
         FieldSelection.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -58,7 +57,7 @@ object GetCoachingQuerySelections {
      * focusAreas wraps CoachingFocusArea without notNull, so unlike the other lists here it may
      * hold null entries as well as be null.
      */
-    private val __coaching: List<ConversationMapper> = listOf(
+    private val __coaching: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "conversation",
             CoachingConversation.type)
@@ -75,10 +74,10 @@ object GetCoachingQuerySelections {
         .build()
     )
 
-    private val __account: List<ConversationMapper> = listOf(
+    private val __account: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -95,7 +94,7 @@ object GetCoachingQuerySelections {
     /**
      * gender is an optional enum selected alongside the member's account.
      */
-    private val __member: List<ConversationMapper> = listOf(
+    private val __member: List<CompiledSelection> = listOf(
         FieldSelection.Builder(
             "gender",
             GenderTypesEnum.type)
@@ -112,13 +111,13 @@ object GetCoachingQuerySelections {
         .build()
     )
 
-    private val __me: List<ConversationMapper> =
-        ParcelHelper.singleFieldList("member", MemberType.type, emptyList(), emptyList(), __member)
+    private val __me: List<CompiledSelection> =
+        listOf(CompiledField.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build())
 
     /**
      * Root path is me, then member, then account, then coaching. Every level is nullable, so any
      * step may end the chain.
      */
-    val __root: List<ConversationMapper> =
-        ParcelHelper.singleFieldList("me", UserType.type, emptyList(), emptyList(), __me)
+    val __root: List<CompiledSelection> =
+        listOf(CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
 }

@@ -3,9 +3,9 @@ package com.ralbevio.grandrounds.selections
 import com.ralbevio.core.network.type.GraphQLInt
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helper.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * The root selection holds one field, and its Int result needs no nested selection list.
@@ -16,7 +16,7 @@ object GetConversationCountQuerySelections {
       "getTotalDailyConversationCount",
       GraphQLInt.type.notNull())
       .condition(emptyList())
-      .arguments(ParcelHelper.argumentList("messagingID", "name", r(), "arguments"))
+      .arguments(listOf(CompiledArgument.Builder("messagingID", CompiledVariable("getAccountId")).build()))
       .selections(emptyList())
     .build()
   )

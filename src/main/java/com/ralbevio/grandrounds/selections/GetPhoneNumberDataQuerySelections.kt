@@ -9,8 +9,7 @@ import com.ralbevio.core.network.type.RoutingConfig
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helper.ParcelHelper
-import support.ErrorReporter
+import com.apollographql.apollo3.api.CompiledField
 
 object GetPhoneNumberDataQuerySelections {
   /**
@@ -20,14 +19,14 @@ object GetPhoneNumberDataQuerySelections {
   private val __featureOptions: List<x_2> = listOf(
     m.Builder(
       "name",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "name", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
     m.Builder(
       "value",
-      ErrorReporter.namedStringType(GraphQLString.Companion, "value", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
@@ -50,14 +49,14 @@ object GetPhoneNumberDataQuerySelections {
   private val __availableBenefits: List<x_2> = listOf(
     m.Builder(
       "id",
-      ErrorReporter.wrappedIdType(GraphQLID.Companion, "id", "name", "type"))
+      GraphQLID.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
     m.Builder(
       "name",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "name", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
@@ -86,5 +85,5 @@ object GetPhoneNumberDataQuerySelections {
    * Changing a leaf list changes every parent that embeds it.
    */
   val __root: List<x_2> =
-    ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+    listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

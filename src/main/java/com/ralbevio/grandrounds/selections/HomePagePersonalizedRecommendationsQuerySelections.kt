@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as n_2
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helper.ParcelHelper
 import support.ErrorReporter
+import com.apollographql.apollo3.api.CompiledField
 
 object HomePagePersonalizedRecommendationsQuerySelections {
   /**
@@ -20,7 +20,7 @@ object HomePagePersonalizedRecommendationsQuerySelections {
   private val __homePagePersonalizedRecommendations: List<x_2> = listOf(
     m.Builder(
       "__typename",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "__typename", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
@@ -53,5 +53,5 @@ object HomePagePersonalizedRecommendationsQuerySelections {
   )
 
   val __root: List<x_2> =
-    ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+    listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

@@ -9,8 +9,7 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helper.ParcelHelper
-import support.ErrorReporter
+import com.apollographql.apollo3.api.CompiledField
 
 object InsuranceFormsQuerySelections {
   /**
@@ -20,21 +19,21 @@ object InsuranceFormsQuerySelections {
   private val __forms: List<x_2> = listOf(
     m.Builder(
       "url",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "url", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
     m.Builder(
       "file",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "file", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
     .build(),
     m.Builder(
       "title",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
@@ -48,7 +47,7 @@ object InsuranceFormsQuerySelections {
   private val __sections: List<x_2> = listOf(
     m.Builder(
       "title",
-      ErrorReporter.wrappedStringType(GraphQLString.Companion, "title", "name", "type"))
+      GraphQLString.type)
       .condition(emptyList())
       .arguments(emptyList())
       .selections(emptyList())
@@ -76,14 +75,8 @@ object InsuranceFormsQuerySelections {
    * account selects only insuranceFormsDirectory, so this wraps the directory in a single-field
    * list.
    */
-  private val __account: List<x_2> = ParcelHelper.singleFieldList(
-    "insuranceFormsDirectory",
-    InsuranceFormsDirectory.type,
-    emptyList(),
-    emptyList(),
-    __insuranceFormsDirectory
-  )
+  private val __account: List<x_2> = listOf(CompiledField.Builder("insuranceFormsDirectory", InsuranceFormsDirectory.type).condition(emptyList()).arguments(emptyList()).selections(__insuranceFormsDirectory).build())
 
   val __root: List<x_2> =
-    ParcelHelper.singleFieldList("account", Account.type, emptyList(), emptyList(), __account)
+    listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
 }

@@ -4,14 +4,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import app.graphql.fields.customBoolean
-import app.graphql.fields.customString
-import app.graphql.fields.responseBoolean
-import app.graphql.fields.responseId
-import app.graphql.fields.responseString
 import app.graphql.fields.typeCondition
-import app.graphql.helper.ParcelHelper
-import app.mapping.ConversationMapper
 import com.ralbevio.core.network.type.Account
 import com.ralbevio.core.network.type.CarveOutConfiguration
 import com.ralbevio.core.network.type.CarveOutPlan
@@ -41,6 +34,8 @@ import com.ralbevio.grandrounds.fragment.selections.CarveOutConfigurationFragmen
 import com.ralbevio.grandrounds.fragment.selections.CarveOutPlanFragmentSelections
 import com.ralbevio.grandrounds.fragment.selections.InsurancePlanFragmentSelections
 import com.ralbevio.grandrounds.fragment.selections.NetworkInfoFieldsSelections
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Field tree for the insurance plan info query. Only __root is public. Every private list is the
@@ -55,80 +50,80 @@ object InsurancePlanInfoV2QuerySelections {
    * fragment's fields. The same pair of __typename and fragment repeats in every list that spreads
    * a fragment.
    */
-  private val __insurancePlan: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "Plan",
-      typeCondition = "Plan".typeCondition("Plan", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = InsurancePlanFragmentSelections.__root
-    )
+  private val __insurancePlan: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "Plan",
+      listOf("Plan"))
+      .condition(emptyList())
+      .selections(InsurancePlanFragmentSelections.__root)
+    .build()
   )
 
   /**
    * The "CarveOutPlan" fragment applies only when the returned __typename matches it.
    * carveOutPlans may also contain null entries, which carry no fields.
    */
-  private val __carveOutPlans: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "CarveOutPlan",
-      typeCondition = "CarveOutPlan".typeCondition("CarveOutPlan", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = CarveOutPlanFragmentSelections.__root
-    )
+  private val __carveOutPlans: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "CarveOutPlan",
+      listOf("CarveOutPlan"))
+      .condition(emptyList())
+      .selections(CarveOutPlanFragmentSelections.__root)
+    .build()
   )
 
   /**
    * Same pattern as __carveOutPlans, with the "CarveOutConfiguration" fragment spread on each
    * non-null entry.
    */
-  private val __carveOutConfiguration: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "CarveOutConfiguration",
-      typeCondition = "CarveOutConfiguration".typeCondition("CarveOutConfiguration", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = CarveOutConfigurationFragmentSelections.__root
-    )
+  private val __carveOutConfiguration: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "CarveOutConfiguration",
+      listOf("CarveOutConfiguration"))
+      .condition(emptyList())
+      .selections(CarveOutConfigurationFragmentSelections.__root)
+    .build()
   )
 
   /**
    * Leaf fields only. Both are response strings with no child selections.
    */
-  private val __matchedPcp: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "name",
-      responseType = GraphQLString.responseString("name", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "npi",
-      responseType = GraphQLString.responseString("npi", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __matchedPcp: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "name",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "npi",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -136,108 +131,107 @@ object InsurancePlanInfoV2QuerySelections {
    * in __healthCardV21 leaves it out. carveOutPlans and carveOutConfiguration wrap their element
    * type in nullable, so either list may hold null entries.
    */
-  private val __healthCardV2: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "healthCardId",
-      responseType = GraphQLString.customString("healthCardId", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "insurancePlan",
-      responseType = Plan.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __insurancePlan
-    ),
-    FieldSelection(
-      name = "carveOutPlans",
-      responseType = FieldTypes.nullable(CarveOutPlan.type).list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __carveOutPlans
-    ),
-    FieldSelection(
-      name = "carveOutConfiguration",
-      responseType = FieldTypes.nullable(CarveOutConfiguration.type).list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __carveOutConfiguration
-    ),
-    FieldSelection(
-      name = "matchedPcp",
-      responseType = MatchedPcp.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __matchedPcp
-    )
+  private val __healthCardV2: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "healthCardId",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "insurancePlan",
+      Plan.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__insurancePlan)
+    .build(),
+    FieldSelection.Builder(
+      "carveOutPlans",
+      CarveOutPlan.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__carveOutPlans)
+    .build(),
+    FieldSelection.Builder(
+      "carveOutConfiguration",
+      CarveOutConfiguration.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__carveOutConfiguration)
+    .build(),
+    FieldSelection.Builder(
+      "matchedPcp",
+      MatchedPcp.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__matchedPcp)
+    .build()
   )
 
   /**
    * Unlike the other lists, this one is built through ParcelHelper.fieldList, with healthCardV2 as
    * its only field and __healthCardV2 as that field's selections.
    */
-  private val __account: List<ConversationMapper> =
-    ParcelHelper.fieldList("healthCardV2", HealthCardV2.type, emptyList(),
-        emptyList(), __healthCardV2)
+  private val __account: List<CompiledSelection> =
+    listOf(CompiledField.Builder("healthCardV2", HealthCardV2.type).condition(emptyList()).arguments(emptyList()).selections(__healthCardV2).build())
 
   /**
    * Same shape as __insurancePlan, kept as a separate list for the relative's health card in
    * __healthCardV21.
    */
-  private val __insurancePlan1: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "Plan",
-      typeCondition = "Plan".typeCondition("Plan", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = InsurancePlanFragmentSelections.__root
-    )
+  private val __insurancePlan1: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "Plan",
+      listOf("Plan"))
+      .condition(emptyList())
+      .selections(InsurancePlanFragmentSelections.__root)
+    .build()
   )
 
   /**
    * Same shape as __carveOutPlans, used only by __healthCardV21.
    */
-  private val __carveOutPlans1: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "CarveOutPlan",
-      typeCondition = "CarveOutPlan".typeCondition("CarveOutPlan", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = CarveOutPlanFragmentSelections.__root
-    )
+  private val __carveOutPlans1: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "CarveOutPlan",
+      listOf("CarveOutPlan"))
+      .condition(emptyList())
+      .selections(CarveOutPlanFragmentSelections.__root)
+    .build()
   )
 
   /**
    * Same shape as __carveOutConfiguration, used only by __healthCardV21.
    */
-  private val __carveOutConfiguration1: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "CarveOutConfiguration",
-      typeCondition = "CarveOutConfiguration".typeCondition("CarveOutConfiguration", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = CarveOutConfigurationFragmentSelections.__root
-    )
+  private val __carveOutConfiguration1: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "CarveOutConfiguration",
+      listOf("CarveOutConfiguration"))
+      .condition(emptyList())
+      .selections(CarveOutConfigurationFragmentSelections.__root)
+    .build()
   )
 
   /**
@@ -246,224 +240,224 @@ object InsurancePlanInfoV2QuerySelections {
    * __carveOutConfiguration1 rather than the unsuffixed lists, so an edit to one health card path
    * does not reach the other.
    */
-  private val __healthCardV21: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "healthCardId",
-      responseType = GraphQLString.customString("healthCardId", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "insurancePlan",
-      responseType = Plan.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __insurancePlan1
-    ),
-    FieldSelection(
-      name = "carveOutPlans",
-      responseType = FieldTypes.nullable(CarveOutPlan.type).list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __carveOutPlans1
-    ),
-    FieldSelection(
-      name = "carveOutConfiguration",
-      responseType = FieldTypes.nullable(CarveOutConfiguration.type).list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __carveOutConfiguration1
-    )
+  private val __healthCardV21: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "healthCardId",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "insurancePlan",
+      Plan.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__insurancePlan1)
+    .build(),
+    FieldSelection.Builder(
+      "carveOutPlans",
+      CarveOutPlan.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__carveOutPlans1)
+    .build(),
+    FieldSelection.Builder(
+      "carveOutConfiguration",
+      CarveOutConfiguration.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__carveOutConfiguration1)
+    .build()
   )
 
   /**
    * In every field entry the name argument and the first string passed to the response type helper
    * repeat the same field name. A rename must change both.
    */
-  private val __relative: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "userId",
-      responseType = ParcelHelper.customId(GraphQLID, "userId", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "firstName",
-      responseType = GraphQLString.customString("firstName", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "lastName",
-      responseType = GraphQLString.customString("lastName", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "imageUrl",
-      responseType = GraphQLString.customString("imageUrl", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "healthCardV2",
-      responseType = HealthCardV2.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __healthCardV21
-    )
+  private val __relative: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "userId",
+      GraphQLID.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "firstName",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "lastName",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "imageUrl",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "healthCardV2",
+      HealthCardV2.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__healthCardV21)
+    .build()
   )
 
   /**
    * relative is wrapped in nullable, so a relationship entry can come back with relationship set
    * and no relative.
    */
-  private val __relationships: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "relationship",
-      responseType = RelationshipTypesEnum.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "relative",
-      responseType = FieldTypes.nullable(Relative.type),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __relative
-    )
+  private val __relationships: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "relationship",
+      RelationshipTypesEnum.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "relative",
+      Relative.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__relative)
+    .build()
   )
 
   /**
    * type is the only field here wrapped in nullable. accountBalance is read through customFloat,
    * and the remaining fields are custom strings.
    */
-  private val __savingsAccounts: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "accountBalance",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "accountBalance", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "description",
-      responseType = GraphQLString.customString("description", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "provider",
-      responseType = GraphQLString.customString("provider", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "type",
-      responseType = FieldTypes.nullable(SavingsAccountType.type),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __savingsAccounts: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "accountBalance",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "description",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "provider",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "type",
+      SavingsAccountType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
    * All four single sign-on fields are read as response strings. None of them has child
    * selections.
    */
-  private val __sso: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "benefitUrl",
-      responseType = GraphQLString.responseString("benefitUrl", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "header",
-      responseType = GraphQLString.responseString("header", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "text",
-      responseType = GraphQLString.responseString("text", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "urlText",
-      responseType = GraphQLString.responseString("urlText", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __sso: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "benefitUrl",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "header",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "text",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "urlText",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
    * enableClaimsActivity goes through responseBoolean, while the other flags use customBoolean.
    * sso is the only field here with child selections.
    */
-  private val __enrolledInsurancePlan: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "hra",
-      responseType = GraphQLBoolean.customBoolean("hra", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "hsaLink",
-      responseType = GraphQLString.customString("hsaLink", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "fsaLink",
-      responseType = GraphQLString.customString("fsaLink", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "requirePcpReferral",
-      responseType = GraphQLBoolean.customBoolean("requirePcpReferral", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "requirePcpSelection",
-      responseType = GraphQLBoolean.customBoolean("requirePcpSelection", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "enableClaimsActivity",
-      responseType = GraphQLBoolean.responseBoolean("enableClaimsActivity", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "sso",
-      responseType = InsurancePlanSingleSignOn.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __sso
-    )
+  private val __enrolledInsurancePlan: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "hra",
+      GraphQLBoolean.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "hsaLink",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "fsaLink",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "requirePcpReferral",
+      GraphQLBoolean.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "requirePcpSelection",
+      GraphQLBoolean.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "enableClaimsActivity",
+      GraphQLBoolean.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "sso",
+      InsurancePlanSingleSignOn.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__sso)
+    .build()
   )
 
   /**
@@ -471,63 +465,63 @@ object InsurancePlanInfoV2QuerySelections {
    * __planInfo the element type of coverageCategories is not wrapped in nullable, unlike
    * additionalTiers.
    */
-  private val __coverageCategories: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "iconPath",
-      responseType = GraphQLString.customString("iconPath", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "key",
-      responseType = GraphQLString.responseString("key", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "responsibilityLabel",
-      responseType = GraphQLString.customString("responsibilityLabel", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "responsibilityDescription",
-      responseType = GraphQLString.customString("responsibilityDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "responsibilityDetailsHeader",
-      responseType = GraphQLString.customString("responsibilityDetailsHeader", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "responsibilityDetailsDescription",
-      responseType = GraphQLString.customString("responsibilityDetailsDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "coverageCategoryDetails",
-      responseType = GraphQLString.customString("coverageCategoryDetails", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __coverageCategories: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "iconPath",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "key",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "responsibilityLabel",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "responsibilityDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "responsibilityDetailsHeader",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "responsibilityDetailsDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "coverageCategoryDetails",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -535,59 +529,59 @@ object InsurancePlanInfoV2QuerySelections {
    * NetworkInfoFieldsSelections.__root. The three are kept as separate lists, so a change meant
    * for all of them has to be made in each.
    */
-  private val __inNetworkPlanInfo: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "NetworkPlanInfoType",
-      typeCondition = "NetworkPlanInfoType".typeCondition("NetworkPlanInfoType", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = NetworkInfoFieldsSelections.__root
-    )
+  private val __inNetworkPlanInfo: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "NetworkPlanInfoType",
+      listOf("NetworkPlanInfoType"))
+      .condition(emptyList())
+      .selections(NetworkInfoFieldsSelections.__root)
+    .build()
   )
 
   /**
    * Same content as __inNetworkPlanInfo; see the note there.
    */
-  private val __outOfNetworkPlanInfo: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "NetworkPlanInfoType",
-      typeCondition = "NetworkPlanInfoType".typeCondition("NetworkPlanInfoType", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = NetworkInfoFieldsSelections.__root
-    )
+  private val __outOfNetworkPlanInfo: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "NetworkPlanInfoType",
+      listOf("NetworkPlanInfoType"))
+      .condition(emptyList())
+      .selections(NetworkInfoFieldsSelections.__root)
+    .build()
   )
 
   /**
    * Applied to each non-null entry of additionalTiers. The same content appears in
    * __inNetworkPlanInfo.
    */
-  private val __additionalTiers: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "__typename",
-      responseType = GraphQLString.responseString("__typename", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    InlineFragment(
-      typeName = "NetworkPlanInfoType",
-      typeCondition = "NetworkPlanInfoType".typeCondition("NetworkPlanInfoType", "typeCondition", "possibleTypes"),
-      directives = emptyList(),
-      selections = NetworkInfoFieldsSelections.__root
-    )
+  private val __additionalTiers: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "__typename",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    InlineFragment.Builder(
+      "NetworkPlanInfoType",
+      listOf("NetworkPlanInfoType"))
+      .condition(emptyList())
+      .selections(NetworkInfoFieldsSelections.__root)
+    .build()
   )
 
   /**
@@ -596,105 +590,105 @@ object InsurancePlanInfoV2QuerySelections {
    * NetworkInfoFieldsSelections.__root, so changes to that fragment never reach this field. Every
    * amount goes through customFloat, and only tierName is read as a response string.
    */
-  private val __rxPlanInfo: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "deductibleFamilyRemaining",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "deductibleFamilyRemaining", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "deductibleFamilyUsed",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "deductibleFamilyUsed", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "deductibleIndividualRemaining",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "deductibleIndividualRemaining", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "deductibleIndividualUsed",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "deductibleIndividualUsed", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "outOfPocketMaxFamilyRemaining",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "outOfPocketMaxFamilyRemaining", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "outOfPocketMaxFamilyUsed",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "outOfPocketMaxFamilyUsed", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "outOfPocketMaxIndividualRemaining",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "outOfPocketMaxIndividualRemaining", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "outOfPocketMaxIndividualUsed",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "outOfPocketMaxIndividualUsed", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "planCoInsurance",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "planCoInsurance", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "planDeductibleFamily",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "planDeductibleFamily", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "planDeductibleIndividual",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "planDeductibleIndividual", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "planOutOfPocketMaxFamily",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "planOutOfPocketMaxFamily", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "planOutOfPocketMaxIndividual",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "planOutOfPocketMaxIndividual", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "tierName",
-      responseType = GraphQLString.responseString("tierName", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __rxPlanInfo: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "deductibleFamilyRemaining",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "deductibleFamilyUsed",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "deductibleIndividualRemaining",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "deductibleIndividualUsed",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "outOfPocketMaxFamilyRemaining",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "outOfPocketMaxFamilyUsed",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "outOfPocketMaxIndividualRemaining",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "outOfPocketMaxIndividualUsed",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "planCoInsurance",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "planDeductibleFamily",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "planDeductibleIndividual",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "planOutOfPocketMaxFamily",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "planOutOfPocketMaxIndividual",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "tierName",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
@@ -702,251 +696,251 @@ object InsurancePlanInfoV2QuerySelections {
    * each carry their own child list. asOfDate is a response string and savingsBalance a
    * customFloat, both without children.
    */
-  private val __planInfo: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "asOfDate",
-      responseType = GraphQLString.responseString("asOfDate", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "coverageCategories",
-      responseType = CoverageCategoryType.type.list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __coverageCategories
-    ),
-    FieldSelection(
-      name = "inNetworkPlanInfo",
-      responseType = NetworkPlanInfoType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __inNetworkPlanInfo
-    ),
-    FieldSelection(
-      name = "outOfNetworkPlanInfo",
-      responseType = NetworkPlanInfoType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __outOfNetworkPlanInfo
-    ),
-    FieldSelection(
-      name = "additionalTiers",
-      responseType = FieldTypes.nullable(NetworkPlanInfoType.type).list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __additionalTiers
-    ),
-    FieldSelection(
-      name = "rxPlanInfo",
-      responseType = NetworkPlanInfoType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __rxPlanInfo
-    ),
-    FieldSelection(
-      name = "savingsBalance",
-      responseType = ParcelHelper.customFloat(GraphQLFloat, "savingsBalance", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __planInfo: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "asOfDate",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "coverageCategories",
+      CoverageCategoryType.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__coverageCategories)
+    .build(),
+    FieldSelection.Builder(
+      "inNetworkPlanInfo",
+      NetworkPlanInfoType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__inNetworkPlanInfo)
+    .build(),
+    FieldSelection.Builder(
+      "outOfNetworkPlanInfo",
+      NetworkPlanInfoType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__outOfNetworkPlanInfo)
+    .build(),
+    FieldSelection.Builder(
+      "additionalTiers",
+      NetworkPlanInfoType.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__additionalTiers)
+    .build(),
+    FieldSelection.Builder(
+      "rxPlanInfo",
+      NetworkPlanInfoType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__rxPlanInfo)
+    .build(),
+    FieldSelection.Builder(
+      "savingsBalance",
+      GraphQLFloat.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
    * Every spending description is a custom string with no child selections. Field order here has
    * no bearing on the other lists.
    */
-  private val __spendingDetails: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "deductibleDisclaimer",
-      responseType = GraphQLString.customString("deductibleDisclaimer", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "familyDeductibleDescription",
-      responseType = GraphQLString.customString("familyDeductibleDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "familyOopmDescription",
-      responseType = GraphQLString.customString("familyOopmDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "hraDescription",
-      responseType = GraphQLString.customString("hraDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "hraTitle",
-      responseType = GraphQLString.customString("hraTitle", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "hsaDescription",
-      responseType = GraphQLString.customString("hsaDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "hraNameShort",
-      responseType = GraphQLString.customString("hraNameShort", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "hraNameLong",
-      responseType = GraphQLString.customString("hraNameLong", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "individualDeductibleDescription",
-      responseType = GraphQLString.customString("individualDeductibleDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "individualOopmDescription",
-      responseType = GraphQLString.customString("individualOopmDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "familyRxOopmDescription",
-      responseType = GraphQLString.customString("familyRxOopmDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "individualRxOopmDescription",
-      responseType = GraphQLString.customString("individualRxOopmDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "individualRxDeductibleDescription",
-      responseType = GraphQLString.customString("individualRxDeductibleDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "prescriptionDescription",
-      responseType = GraphQLString.customString("prescriptionDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __spendingDetails: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "deductibleDisclaimer",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "familyDeductibleDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "familyOopmDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "hraDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "hraTitle",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "hsaDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "hraNameShort",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "hraNameLong",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "individualDeductibleDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "individualOopmDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "familyRxOopmDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "individualRxOopmDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "individualRxDeductibleDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "prescriptionDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
    * Leaf fields of outOfNetworkDisclaimer, all custom strings.
    */
-  private val __outOfNetworkDisclaimer: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "title",
-      responseType = GraphQLString.customString("title", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "description",
-      responseType = GraphQLString.customString("description", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "detailsHeader",
-      responseType = GraphQLString.customString("detailsHeader", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "detailsDescription",
-      responseType = GraphQLString.customString("detailsDescription", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    )
+  private val __outOfNetworkDisclaimer: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "title",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "description",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "detailsHeader",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "detailsDescription",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build()
   )
 
   /**
    * updatedAt is the only field here wrapped in nullable. memberId goes through responseId, while
    * the member's own id in __member goes through ParcelHelper.customId.
    */
-  private val __insurancePlanSpending: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "isStale",
-      responseType = GraphQLBoolean.responseBoolean("isStale", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "memberId",
-      responseType = GraphQLID.responseId("memberId", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "planInfo",
-      responseType = PlanInfoType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __planInfo
-    ),
-    FieldSelection(
-      name = "spendingDetails",
-      responseType = SpendingDetails.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __spendingDetails
-    ),
-    FieldSelection(
-      name = "updatedAt",
-      responseType = FieldTypes.nullable(DateType.type),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "error",
-      responseType = GraphQLString.customString("error", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "outOfNetworkDisclaimer",
-      responseType = OutOfNetworkDisclaimer.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __outOfNetworkDisclaimer
-    )
+  private val __insurancePlanSpending: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "isStale",
+      GraphQLBoolean.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "memberId",
+      GraphQLID.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "planInfo",
+      PlanInfoType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__planInfo)
+    .build(),
+    FieldSelection.Builder(
+      "spendingDetails",
+      SpendingDetails.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__spendingDetails)
+    .build(),
+    FieldSelection.Builder(
+      "updatedAt",
+      DateType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "error",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "outOfNetworkDisclaimer",
+      OutOfNetworkDisclaimer.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__outOfNetworkDisclaimer)
+    .build()
   )
 
   /**
@@ -954,83 +948,83 @@ object InsurancePlanInfoV2QuerySelections {
    * enrolledInsurancePlan is typed Plan, like insurancePlan on the health card, but selects plan
    * settings directly instead of spreading InsurancePlanFragmentSelections.__root.
    */
-  private val __member: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "id",
-      responseType = ParcelHelper.customId(GraphQLID, "id", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "relationships",
-      responseType = RelationshipType.type.list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __relationships
-    ),
-    FieldSelection(
-      name = "savingsAccounts",
-      responseType = SavingsAccount.type.list(),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __savingsAccounts
-    ),
-    FieldSelection(
-      name = "enrolledInsurancePlan",
-      responseType = Plan.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __enrolledInsurancePlan
-    ),
-    FieldSelection(
-      name = "insurancePlanSpending",
-      responseType = MemberPlanInformationType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __insurancePlanSpending
-    )
+  private val __member: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "id",
+      GraphQLID.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "relationships",
+      RelationshipType.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__relationships)
+    .build(),
+    FieldSelection.Builder(
+      "savingsAccounts",
+      SavingsAccount.type.list())
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__savingsAccounts)
+    .build(),
+    FieldSelection.Builder(
+      "enrolledInsurancePlan",
+      Plan.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__enrolledInsurancePlan)
+    .build(),
+    FieldSelection.Builder(
+      "insurancePlanSpending",
+      MemberPlanInformationType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__insurancePlanSpending)
+    .build()
   )
 
   /**
    * name is read next to member, and member holds all of the plan and spending data selected under
    * me.
    */
-  private val __me: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "name",
-      responseType = GraphQLString.responseString("name", "name", "type"),
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = emptyList()
-    ),
-    FieldSelection(
-      name = "member",
-      responseType = MemberType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __member
-    )
+  private val __me: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "name",
+      GraphQLString.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(emptyList())
+    .build(),
+    FieldSelection.Builder(
+      "member",
+      MemberType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__member)
+    .build()
   )
 
   /**
    * The query's top level. account leads to the user's own health card, including matchedPcp. me
    * leads to member data: relatives, savings accounts, enrolled plan and spending.
    */
-  val __root: List<ConversationMapper> = listOf(
-    FieldSelection(
-      name = "account",
-      responseType = Account.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __account
-    ),
-    FieldSelection(
-      name = "me",
-      responseType = UserType.type,
-      arguments = emptyList(),
-      directives = emptyList(),
-      selections = __me
-    )
+  val __root: List<CompiledSelection> = listOf(
+    FieldSelection.Builder(
+      "account",
+      Account.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__account)
+    .build(),
+    FieldSelection.Builder(
+      "me",
+      UserType.type)
+      .condition(emptyList())
+      .arguments(emptyList())
+      .selections(__me)
+    .build()
   )
 }

@@ -19,9 +19,9 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as n_2
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helpers.SelectionHelpers
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 // Field selections for the claims advocacy landing page query.
 // o.b marks a type as non-null, o.a wraps a type in a list.
@@ -125,7 +125,7 @@ object LandingPageQuerySelections {
             "claimsAdvocacyDelivery",
             ClaimsAdvocacyDelivery.type)
             .condition(emptyList())
-            .arguments(SelectionHelpers.argumentList("serviceDeliveryId", "name", r(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("serviceDeliveryId", CompiledVariable("serviceDeliveryId")).build()))
             .selections(__claimsAdvocacyDelivery)
         .build()
     )

@@ -15,10 +15,10 @@ import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import g6.ErrorReporter
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
 
 @StabilityInferred(parameters = 0)
 object PriceRangeQuerySelections {
@@ -28,7 +28,7 @@ object PriceRangeQuerySelections {
      * was set and get null.
      */
     private val __enrolledInsurancePlan = listOf(
-        m.Builder("websiteUrl", ErrorReporter.field(GraphQLString.Companion, "websiteUrl", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("websiteUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -36,11 +36,11 @@ object PriceRangeQuerySelections {
      * because it hangs under healthCard rather than directly under member.
      */
     private val __insurancePlan = listOf(
-        m.Builder("websiteUrl", ErrorReporter.field(GraphQLString.Companion, "websiteUrl", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("websiteUrl", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __healthCard =
-        ParcelHelper.singleField("insurancePlan", Plan.type, emptyList(), emptyList(), __insurancePlan)
+        listOf(CompiledField.Builder("insurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__insurancePlan).build())
 
     private val __member = listOf(
         m.Builder("enrolledInsurancePlan", Plan.type).condition(emptyList()).arguments(emptyList()).selections(__enrolledInsurancePlan).build(),
@@ -51,22 +51,22 @@ object PriceRangeQuerySelections {
      * Only the member field is requested under me.
      */
     private val __me =
-        ParcelHelper.singleField("member", MemberType.type, emptyList(), emptyList(), __member)
+        listOf(CompiledField.Builder("member", MemberType.type).condition(emptyList()).arguments(emptyList()).selections(__member).build())
 
     /**
      * The field names here match __priceRangeCosts, only in a different order. A field added to
      * one list is not picked up by the other.
      */
     private val __inNetwork = listOf(
-        m.Builder("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("negotiationArrangement", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         m.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -74,13 +74,13 @@ object PriceRangeQuerySelections {
      * the out-of-network result never carries those two fields.
      */
     private val __outOfNetwork = listOf(
-        m.Builder("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -92,20 +92,20 @@ object PriceRangeQuerySelections {
     )
 
     private val __priceRangeCosts = listOf(
-        m.Builder("averageCost", ParcelHelper.fieldType(GraphQLFloat.Companion, "averageCost", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("averageCost", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         m.Builder("bundledCodes", GraphQLString.type.notNull().list()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("costMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "costMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("insuranceAmountMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "insuranceAmountMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("negotiationArrangement", ErrorReporter.field(GraphQLString.Companion, "negotiationArrangement", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMax", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMax", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("yourCostMin", ParcelHelper.fieldType(GraphQLFloat.Companion, "yourCostMin", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("costMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("insuranceAmountMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("negotiationArrangement", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMax", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("yourCostMin", GraphQLFloat.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     private val __mappedServices = listOf(
         m.Builder("serviceId", GraphQLInt.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("serviceName", ErrorReporter.field(GraphQLString.Companion, "serviceName", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("serviceName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     )
 
     /**
@@ -113,9 +113,9 @@ object PriceRangeQuerySelections {
      * it.
      */
     private val __priceRange = listOf(
-        m.Builder("providerDisplayName", ErrorReporter.field(GraphQLString.Companion, "providerDisplayName", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("errorMessage", ErrorReporter.field(GraphQLString.Companion, "errorMessage", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-        m.Builder("networkStatus", ErrorReporter.field(GraphQLString.Companion, "networkStatus", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("providerDisplayName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("errorMessage", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
+        m.Builder("networkStatus", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
         m.Builder("costEstimates", PriceRangeCostType.type).condition(emptyList()).arguments(emptyList()).selections(__costEstimates).build(),
         m.Builder("priceRangeCosts", PriceRangeCost.type).condition(emptyList()).arguments(emptyList()).selections(__priceRangeCosts).build(),
         m.Builder("mappedServices", PriceRangeService.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__mappedServices).build(),
@@ -132,7 +132,7 @@ object PriceRangeQuerySelections {
             "priceRange",
             PriceRangeData.type.notNull())
             .condition(emptyList())
-            .arguments(ParcelHelper.directive("input", "name", r(), "arguments"))
+            .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
             .selections(__priceRange)
         .build(),
     )

@@ -17,7 +17,7 @@ import com.ralbevio.core.network.type.QuestionInput
 import com.ralbevio.core.network.type.StateAbbreviation
 import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.core.network.type.WizardProductSelection
-import e2.Arguments
+import com.apollographql.apollo3.api.CompiledArgument as Arguments
 import e2.BooleanValue
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
@@ -36,104 +36,104 @@ object ProductRecommendationQuerySelections {
        * response. Patient, user and search state all use StateAbbreviation.
        */
       private val __typedWizardProductSelection: List<Selection> = listOf(
-      FieldSelection(
-        name = "clinicalFocusRoutingApplied",
-        type = GraphQLBoolean.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "externalClinicMemberId",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "insurancePlanId",
-        type = GraphQLInt.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "medicalTermUid",
-        type = UuidV4.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "patientAge",
-        type = GraphQLInt.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "patientGender",
-        type = GenderTypesEnum.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "patientId",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "patientState",
-        type = StateAbbreviation.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "searchState",
-        type = StateAbbreviation.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "specialistRoutingAnswer",
-        type = GraphQLBoolean.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "userAge",
-        type = GraphQLInt.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "userGender",
-        type = GenderTypesEnum.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "userSponsorId",
-        type = GraphQLInt.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "userState",
-        type = StateAbbreviation.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      )
+      FieldSelection.Builder(
+        "clinicalFocusRoutingApplied",
+        GraphQLBoolean.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "externalClinicMemberId",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "insurancePlanId",
+        GraphQLInt.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "medicalTermUid",
+        UuidV4.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "patientAge",
+        GraphQLInt.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "patientGender",
+        GenderTypesEnum.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "patientId",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "patientState",
+        StateAbbreviation.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "searchState",
+        StateAbbreviation.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "specialistRoutingAnswer",
+        GraphQLBoolean.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "userAge",
+        GraphQLInt.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "userGender",
+        GenderTypesEnum.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "userSponsorId",
+        GraphQLInt.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "userState",
+        StateAbbreviation.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build()
     )
 
       
@@ -142,20 +142,20 @@ object ProductRecommendationQuerySelections {
        * object field here and nests __typedWizardProductSelection.
        */
       private val __conclusionParams: List<Selection> = listOf(
-      FieldSelection(
-        name = "products",
-        type = AnyHash.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "typedWizardProductSelection",
-        type = WizardProductSelection.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __typedWizardProductSelection
-      )
+      FieldSelection.Builder(
+        "products",
+        AnyHash.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "typedWizardProductSelection",
+        WizardProductSelection.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__typedWizardProductSelection)
+      .build()
     )
 
       
@@ -164,41 +164,41 @@ object ProductRecommendationQuerySelections {
        * set.
        */
       private val __actions: List<Selection> = listOf(
-      FieldSelection(
-        name = "action",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "description",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "link",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "text",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "title",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      )
+      FieldSelection.Builder(
+        "action",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "description",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "link",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "text",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "title",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build()
     )
 
       
@@ -207,27 +207,27 @@ object ProductRecommendationQuerySelections {
        * non-null, so both an empty list and null entries fit.
        */
       private val __productCard: List<Selection> = listOf(
-      FieldSelection(
-        name = "id",
-        type = GraphQLString.type.notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "actions",
-        type = ProductCardAction.type.list().notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __actions
-      ),
-      FieldSelection(
-        name = "image",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      )
+      FieldSelection.Builder(
+        "id",
+        GraphQLString.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "actions",
+        ProductCardAction.type.list().notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__actions)
+      .build(),
+      FieldSelection.Builder(
+        "image",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build()
     )
 
       
@@ -237,59 +237,59 @@ object ProductRecommendationQuerySelections {
        * card.
        */
       private val __conclusion: List<Selection> = listOf(
-      FieldSelection(
-        name = "conclusionParams",
-        type = ProductRecommendationConclusionParams.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __conclusionParams
-      ),
-      FieldSelection(
-        name = "params",
-        type = AnyScalar.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "type",
-        type = GraphQLString.type.notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "productCardSlug",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "productCard",
-        type = ProductCardType.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __productCard
-      )
+      FieldSelection.Builder(
+        "conclusionParams",
+        ProductRecommendationConclusionParams.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__conclusionParams)
+      .build(),
+      FieldSelection.Builder(
+        "params",
+        AnyScalar.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "type",
+        GraphQLString.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "productCardSlug",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "productCard",
+        ProductCardType.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__productCard)
+      .build()
     )
 
       
       private val __answer: List<Selection> = listOf(
-      FieldSelection(
-        name = "input",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "value",
-        type = AnyScalar.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      )
+      FieldSelection.Builder(
+        "input",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "value",
+        AnyScalar.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build()
     )
 
       
@@ -298,27 +298,27 @@ object ProductRecommendationQuerySelections {
        * so a change to input or value has to be made in both.
        */
       private val __options: List<Selection> = listOf(
-      FieldSelection(
-        name = "input",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "value",
-        type = AnyScalar.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "embedded",
-        type = AnyHash.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      )
+      FieldSelection.Builder(
+        "input",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "value",
+        AnyScalar.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "embedded",
+        AnyHash.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build()
     )
 
       
@@ -328,27 +328,27 @@ object ProductRecommendationQuerySelections {
        * hash.
        */
       private val __questionInput: List<Selection> = listOf(
-      FieldSelection(
-        name = "label",
-        type = GraphQLString.type.notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "placeholder",
-        type = GraphQLString.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "options",
-        type = ProductRecommendationAnswerType.type.list().notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __options
-      )
+      FieldSelection.Builder(
+        "label",
+        GraphQLString.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "placeholder",
+        GraphQLString.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "options",
+        ProductRecommendationAnswerType.type.list().notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__options)
+      .build()
     )
 
       
@@ -358,34 +358,34 @@ object ProductRecommendationQuerySelections {
        * unlike the nullable AnyScalar params under a conclusion.
        */
       private val __questions: List<Selection> = listOf(
-      FieldSelection(
-        name = "answer",
-        type = ProductRecommendationAnswerType.type.notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __answer
-      ),
-      FieldSelection(
-        name = "question",
-        type = GraphQLString.type.notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      ),
-      FieldSelection(
-        name = "questionInput",
-        type = QuestionInput.type,
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __questionInput
-      ),
-      FieldSelection(
-        name = "params",
-        type = AnyHash.type.notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = emptyList()
-      )
+      FieldSelection.Builder(
+        "answer",
+        ProductRecommendationAnswerType.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__answer)
+      .build(),
+      FieldSelection.Builder(
+        "question",
+        GraphQLString.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build(),
+      FieldSelection.Builder(
+        "questionInput",
+        QuestionInput.type)
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__questionInput)
+      .build(),
+      FieldSelection.Builder(
+        "params",
+        AnyHash.type.notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(emptyList())
+      .build()
     )
 
       
@@ -395,21 +395,21 @@ object ProductRecommendationQuerySelections {
        * questions list.
        */
       private val __productRecommendation: List<Selection> = listOf(
-      FieldSelection(
-        name = "conclusion",
-        type = ProductRecommendationConclusionType.type,
-        responseFields = emptyList(),
-        // saveLocation: true
-        args = listOf(BooleanValue(true)),
-        selections = __conclusion
-      ),
-      FieldSelection(
-        name = "questions",
-        type = ProductRecommendationQuestionType.type.list().notNull(),
-        responseFields = emptyList(),
-        args = emptyList(),
-        selections = __questions
-      )
+      FieldSelection.Builder(
+        "conclusion",
+        ProductRecommendationConclusionType.type)
+        .condition(emptyList())
+        .arguments(// saveLocation: true
+        args = listOf(BooleanValue(true)))
+        .selections(__conclusion)
+      .build(),
+      FieldSelection.Builder(
+        "questions",
+        ProductRecommendationQuestionType.type.list().notNull())
+        .condition(emptyList())
+        .arguments(emptyList())
+        .selections(__questions)
+      .build()
     )
 
       
@@ -418,14 +418,14 @@ object ProductRecommendationQuerySelections {
        * on conclusion.
        */
       val __root: List<Selection> = listOf(
-      FieldSelection(
-        name = "productRecommendation",
-        type = ProductRecommendationType.type,
-        responseFields = emptyList(),
-        // questions: the "questions" variable
-        args = listOf(Arguments()),
-        selections = __productRecommendation
-      )
+      FieldSelection.Builder(
+        "productRecommendation",
+        ProductRecommendationType.type)
+        .condition(emptyList())
+        .arguments(// questions: the "questions" variable
+        args = listOf(Arguments()))
+        .selections(__productRecommendation)
+      .build()
     )
   
 }

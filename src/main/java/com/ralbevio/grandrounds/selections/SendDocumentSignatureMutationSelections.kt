@@ -6,9 +6,9 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.CompiledFragment as n_2
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helpers.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 @StabilityInferred(parameters = 0)
 object SendDocumentSignatureMutationSelections {
@@ -57,7 +57,7 @@ object SendDocumentSignatureMutationSelections {
           "SendDocumentSignature",
           DocumentSignatureResponse.type.notNull())
           .condition(emptyList())
-          .arguments(ParcelHelper.argumentList("input", "name", r(), "arguments"))
+          .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
           .selections(__SendDocumentSignature)
         .build()
       )

@@ -5,9 +5,9 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.SendResetPasswordEmailPayload
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import helpers.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 @StabilityInferred(parameters = 0)
 object SendResetPasswordEmailMutationSelections {
@@ -32,7 +32,7 @@ object SendResetPasswordEmailMutationSelections {
           "sendResetPasswordEmail",
           SendResetPasswordEmailPayload.type)
           .condition(emptyList())
-          .arguments(ParcelHelper.argumentList("input", "name", r(), "arguments"))
+          .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
           .selections(__sendResetPasswordEmail)
         .build()
       )

@@ -20,8 +20,7 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import g6.ErrorReporter
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledField
 
 /** Compiled field selections of the simplified member info coverage query. */
 public object SimplifiedMemberInfoCoverageQuerySelections {
@@ -33,14 +32,14 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __sponsor: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -54,14 +53,14 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __currentPlanYear: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -75,7 +74,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __nextPlanYear: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -89,14 +88,14 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "openEnrollmentActive",
-            ErrorReporter.booleanType(GraphQLBoolean, "openEnrollmentActive", "name", "type"))
+            GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -118,14 +117,14 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __plan: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.stringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -141,49 +140,49 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __sponsor1: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "mfaRequired",
-            ErrorReporter.booleanType(GraphQLBoolean, "mfaRequired", "name", "type"))
+            GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "organization",
-            ErrorReporter.stringType(GraphQLString, "organization", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "memberPresentableName",
-            ErrorReporter.notNullStringType(GraphQLString, "memberPresentableName", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "showCurrentAndNextYearPlans",
-            ErrorReporter.booleanType(GraphQLBoolean, "showCurrentAndNextYearPlans", "name", "type"))
+            GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -221,7 +220,7 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __coverage: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -264,28 +263,28 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __phones: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "id",
-            ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "label",
-            ErrorReporter.stringType(GraphQLString, "label", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "value",
-            ErrorReporter.notNullStringType(GraphQLString, "value", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -301,14 +300,14 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __insurancePlan: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "carrier",
-            ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -322,56 +321,56 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         .build(),
         m.Builder(
             "groupNumber",
-            ErrorReporter.stringType(GraphQLString, "groupNumber", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "healthPlan",
-            ErrorReporter.stringType(GraphQLString, "healthPlan", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "hra",
-            ErrorReporter.booleanType(GraphQLBoolean, "hra", "name", "type"))
+            GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "hsaLink",
-            ErrorReporter.stringType(GraphQLString, "hsaLink", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "insuranceInfoDisclaimer",
-            ErrorReporter.stringType(GraphQLString, "insuranceInfoDisclaimer", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.stringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "network",
-            ErrorReporter.stringType(GraphQLString, "network", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "payerId",
-            ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -385,49 +384,49 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
         .build(),
         m.Builder(
             "rxBin",
-            ErrorReporter.stringType(GraphQLString, "rxBin", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "rxGroup",
-            ErrorReporter.stringType(GraphQLString, "rxGroup", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "rxId",
-            ErrorReporter.stringType(GraphQLString, "rxId", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "rxPcn",
-            ErrorReporter.stringType(GraphQLString, "rxPcn", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "rxVendorName",
-            ErrorReporter.stringType(GraphQLString, "rxVendorName", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "rxVendorUrl",
-            ErrorReporter.stringType(GraphQLString, "rxVendorUrl", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "websiteUrl",
-            ErrorReporter.stringType(GraphQLString, "websiteUrl", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -441,14 +440,14 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __healthCard: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "healthCardId",
-            ErrorReporter.stringType(GraphQLString, "healthCardId", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -469,28 +468,28 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __insuranceForms: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "file",
-            ErrorReporter.notNullStringType(GraphQLString, "file", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "title",
-            ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "url",
-            ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -505,42 +504,42 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __enrolledInsurancePlan: List<x_2> = listOf(
         m.Builder(
             "__typename",
-            ErrorReporter.notNullStringType(GraphQLString, "__typename", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "carrier",
-            ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.stringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "payerId",
-            ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "slug",
-            ErrorReporter.stringType(GraphQLString, "slug", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -555,21 +554,21 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __member: List<x_2> = listOf(
         m.Builder(
             "id",
-            ParcelHelper.idType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "memberId",
-            ErrorReporter.notNullIdType(GraphQLID, "memberId", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "hashedCustomerId",
-            ErrorReporter.stringType(GraphQLString, "hashedCustomerId", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -611,35 +610,35 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
     private val __me: List<x_2> = listOf(
         m.Builder(
             "id",
-            ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"))
+            GraphQLID.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "email",
-            ErrorReporter.stringType(GraphQLString, "email", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "name",
-            ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"))
+            GraphQLString.type.notNull())
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "accountVerified",
-            ErrorReporter.booleanType(GraphQLBoolean, "accountVerified", "name", "type"))
+            GraphQLBoolean.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
         .build(),
         m.Builder(
             "analyticsId",
-            ErrorReporter.stringType(GraphQLString, "analyticsId", "name", "type"))
+            GraphQLString.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(emptyList())
@@ -658,7 +657,5 @@ public object SimplifiedMemberInfoCoverageQuerySelections {
      * through ParcelHelper.fieldListOf rather than m. Every other list in this object is reachable
      * only through __me.
      */
-    public val __root: List<x_2> = ParcelHelper.fieldListOf("me", UserType.type, emptyList(), emptyList(),
-        __me,
-    )
+    public val __root: List<x_2> = listOf(CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
 }

@@ -14,9 +14,8 @@ import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import app.mapping.ChangelogSyncCallback
-import g6.ErrorReporter
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Only __root is public; each private list exists to be nested under it. Kotlin initializes an
@@ -29,11 +28,11 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * estimatedWaitMinutes is declared as a non-null Int, while the clinicalVisit object that holds
    * it is nullable.
    */
-  private val __clinicalVisit: List<ChangelogSyncCallback> =
+  private val __clinicalVisit: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -51,43 +50,43 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * hasCommunities and isStandalone use booleanField rather than customBooleanField, unlike
    * accountVerified in __me.
    */
-  private val __communities: List<ChangelogSyncCallback> =
+  private val __communities: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "hasCommunities",
-        ErrorReporter.booleanField(GraphQLBoolean, "hasCommunities", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "isStandalone",
-        ErrorReporter.booleanField(GraphQLBoolean, "isStandalone", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
     )
 
-  private val __quicklinks: List<ChangelogSyncCallback> =
+  private val __quicklinks: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "slug",
-        ErrorReporter.stringField(GraphQLString, "slug", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -98,11 +97,11 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * The quicklinks list itself may be null, but its elements are non-null, and each element is
    * read with __quicklinks.
    */
-  private val __ngmeHome: List<ChangelogSyncCallback> =
+  private val __ngmeHome: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -119,11 +118,11 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
   /**
    * Each of the three feature objects is nullable and has its own child list, all declared above.
    */
-  private val __clientFeatures: List<ChangelogSyncCallback> =
+  private val __clientFeatures: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -154,39 +153,39 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
   /**
    * Unlike every nested list here, __me does not select the GraphQL meta-field __typename.
    */
-  private val __me: List<ChangelogSyncCallback> =
+  private val __me: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "id",
-        ErrorReporter.idField(GraphQLID, "id", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "name",
-        ErrorReporter.stringField(GraphQLString, "name", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "email",
-        ErrorReporter.customStringField(GraphQLString, "email", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "accountVerified",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "accountVerified", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "analyticsId",
-        ErrorReporter.customStringField(GraphQLString, "analyticsId", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -204,11 +203,5 @@ public object SimplifiedMemberInfoFeatureQuerySelections {
    * The root field is "me" with no arguments; the profile selections use the same root field with
    * a different child list.
    */
-  public val __root: List<ChangelogSyncCallback> = ParcelHelper.rootField(
-    "me",
-    UserType.type,
-    emptyList(),
-    emptyList(),
-    __me,
-  )
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
 }

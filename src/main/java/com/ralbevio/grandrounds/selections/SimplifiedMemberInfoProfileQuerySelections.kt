@@ -19,9 +19,8 @@ import com.ralbevio.core.network.type.UserType
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import app.mapping.ChangelogSyncCallback
-import g6.ErrorReporter
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Same layout as the feature selections: only __root is public, and child lists sit above the
@@ -33,11 +32,11 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * latitude and longitude are non-null floats. A coordinates object, when present, carries both,
    * although the coordinates field itself is nullable.
    */
-  private val __coordinates: List<ChangelogSyncCallback> =
+  private val __coordinates: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -62,32 +61,32 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * This is the full address shape used for each entry in addresses. It includes addressLine2 and
    * the AddressTypeEnum type field, which __defaultSearchAddress does not select.
    */
-  private val __addresses: List<ChangelogSyncCallback> =
+  private val __addresses: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "addressLine1",
-        ErrorReporter.customStringField(GraphQLString, "addressLine1", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "addressLine2",
-        ErrorReporter.customStringField(GraphQLString, "addressLine2", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "city",
-        ErrorReporter.customStringField(GraphQLString, "city", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -101,14 +100,14 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       .build(),
       FieldSelection.Builder(
         "formattedAddress",
-        ErrorReporter.customStringField(GraphQLString, "formattedAddress", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "state",
-        ErrorReporter.customStringField(GraphQLString, "state", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -122,7 +121,7 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       .build(),
       FieldSelection.Builder(
         "zip",
-        ErrorReporter.customStringField(GraphQLString, "zip", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -133,39 +132,39 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * fhirPatientId comes from ErrorReporter.idField, but userId comes from
    * ParcelHelper.customIdField. The two id fields are built by different helpers.
    */
-  private val __dependents: List<ChangelogSyncCallback> =
+  private val __dependents: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "fhirPatientId",
-        ErrorReporter.idField(GraphQLID, "fhirPatientId", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "firstName",
-        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "lastName",
-        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "userId",
-        ParcelHelper.customIdField(GraphQLID, "userId", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -176,11 +175,11 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * These are the same three fields as __coordinates, but in a separate list used only under
    * defaultSearchAddress. Editing either list leaves the other unchanged.
    */
-  private val __coordinates1: List<ChangelogSyncCallback> =
+  private val __coordinates1: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -205,46 +204,46 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * This is a narrower selection of the same AddressType: it has no addressLine2 and no type, and
    * coordinates comes last. A field added to __addresses does not appear here.
    */
-  private val __defaultSearchAddress: List<ChangelogSyncCallback> =
+  private val __defaultSearchAddress: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "addressLine1",
-        ErrorReporter.customStringField(GraphQLString, "addressLine1", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "city",
-        ErrorReporter.customStringField(GraphQLString, "city", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "state",
-        ErrorReporter.customStringField(GraphQLString, "state", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "zip",
-        ErrorReporter.customStringField(GraphQLString, "zip", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "formattedAddress",
-        ErrorReporter.customStringField(GraphQLString, "formattedAddress", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -262,39 +261,39 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * This is the same shape as a dependent, minus fhirPatientId, plus isSignedUp. userId again goes
    * through ParcelHelper.customIdField.
    */
-  private val __relative: List<ChangelogSyncCallback> =
+  private val __relative: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "firstName",
-        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "isSignedUp",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "isSignedUp", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "lastName",
-        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "userId",
-        ParcelHelper.customIdField(GraphQLID, "userId", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -305,18 +304,18 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * relative is declared non-null, so every relationship entry carries one, even though the
    * relationships list and its entries are nullable in __member.
    */
-  private val __relationships: List<ChangelogSyncCallback> =
+  private val __relationships: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "isCoveredDependent",
-        ErrorReporter.booleanField(GraphQLBoolean, "isCoveredDependent", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -341,67 +340,67 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * All nine suggestion fields, including id, are built with stringField over GraphQLString; id
    * here is not a GraphQLID.
    */
-  private val __suggestions: List<ChangelogSyncCallback> =
+  private val __suggestions: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "__typename",
-        ErrorReporter.stringField(GraphQLString, "__typename", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "action",
-        ErrorReporter.stringField(GraphQLString, "action", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "actionLabel",
-        ErrorReporter.stringField(GraphQLString, "actionLabel", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "actionURL",
-        ErrorReporter.stringField(GraphQLString, "actionURL", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "category",
-        ErrorReporter.stringField(GraphQLString, "category", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "id",
-        ErrorReporter.stringField(GraphQLString, "id", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "reason",
-        ErrorReporter.stringField(GraphQLString, "reason", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "summary",
-        ErrorReporter.stringField(GraphQLString, "summary", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "title",
-        ErrorReporter.stringField(GraphQLString, "title", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -414,39 +413,39 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * FieldTypes.list without nonNull, so both the lists and their entries may be null.
    * defaultSearchAddress is a single AddressType object with its own narrower child list.
    */
-  private val __member: List<ChangelogSyncCallback> =
+  private val __member: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "id",
-        ParcelHelper.customIdField(GraphQLID, "id", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "memberId",
-        ErrorReporter.idField(GraphQLID, "memberId", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "hashedCustomerId",
-        ErrorReporter.customStringField(GraphQLString, "hashedCustomerId", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "firstName",
-        ErrorReporter.customStringField(GraphQLString, "firstName", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "lastName",
-        ErrorReporter.customStringField(GraphQLString, "lastName", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -460,21 +459,21 @@ public object SimplifiedMemberInfoProfileQuerySelections {
       .build(),
       FieldSelection.Builder(
         "cellPhone",
-        ErrorReporter.customStringField(GraphQLString, "cellPhone", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "isExternalClinicUser",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "isExternalClinicUser", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "alphaPrefix",
-        ErrorReporter.customStringField(GraphQLString, "alphaPrefix", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -520,39 +519,39 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * Compared with the feature query's __me, this list swaps clientFeatures for member and lists
    * email before name. Like that list, it does not select __typename.
    */
-  private val __me: List<ChangelogSyncCallback> =
+  private val __me: List<CompiledSelection> =
     listOf<FieldSelection>(
       FieldSelection.Builder(
         "id",
-        ErrorReporter.idField(GraphQLID, "id", "name", "type"))
+        GraphQLID.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "email",
-        ErrorReporter.customStringField(GraphQLString, "email", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "name",
-        ErrorReporter.stringField(GraphQLString, "name", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "accountVerified",
-        ErrorReporter.customBooleanField(GraphQLBoolean, "accountVerified", "name", "type"))
+        GraphQLBoolean.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
       .build(),
       FieldSelection.Builder(
         "analyticsId",
-        ErrorReporter.customStringField(GraphQLString, "analyticsId", "name", "type"))
+        GraphQLString.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(emptyList())
@@ -570,11 +569,5 @@ public object SimplifiedMemberInfoProfileQuerySelections {
    * This is the only public entry point. The root field "me" is fetched without arguments, and
    * everything under it comes from __me.
    */
-  public val __root: List<ChangelogSyncCallback> = ParcelHelper.rootField(
-    "me",
-    UserType.type,
-    emptyList(),
-    emptyList(),
-    __me,
-  )
+  public val __root: List<CompiledSelection> = listOf(CompiledField.Builder("me", UserType.type).condition(emptyList()).arguments(emptyList()).selections(__me).build())
 }

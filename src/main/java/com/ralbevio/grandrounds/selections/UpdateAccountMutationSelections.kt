@@ -5,9 +5,9 @@ import com.ralbevio.core.network.type.StatusCode
 import com.ralbevio.core.network.type.UpdateAccountResult
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Object properties initialize top to bottom, so each nested list must be declared above the list
@@ -24,11 +24,6 @@ object UpdateAccountMutationSelections {
 
     val __root: List<x_2> = listOf(
       m.Builder("updateAccount", UpdateAccountResult.type).condition(emptyList())
-          .arguments(ParcelHelper.argumentListOf(
-            "input",
-            "name",
-            r(),
-            "arguments"
-          )).selections(__updateAccount).build()
+          .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(__updateAccount).build()
     )
   }

@@ -6,10 +6,9 @@ import com.ralbevio.core.network.type.StatusCode
 import com.ralbevio.core.network.type.UpdateAccountResult
 import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import g6.ErrorReporter
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Same shape as UpdateAccountMutationSelections, except that status also selects errorMsg. Nested
@@ -18,7 +17,7 @@ import t6.ParcelHelper
 object UpdateAccountProfileInfoMutationSelections {
     private val __status: List<x_2> = listOf(
       m.Builder("statusCode", StatusCode.type.notNull()).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("errorMsg", ErrorReporter.stringCustomType(GraphQLString.Companion, "errorMsg", "name", "type"))
+      m.Builder("errorMsg", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
@@ -32,11 +31,6 @@ object UpdateAccountProfileInfoMutationSelections {
      */
     val __root: List<x_2> = listOf(
       m.Builder("updateAccount", UpdateAccountResult.type).condition(emptyList())
-          .arguments(ParcelHelper.argumentListOf(
-            "input",
-            "name",
-            r(),
-            "arguments"
-          )).selections(__updateAccount).build()
+          .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build())).selections(__updateAccount).build()
     )
   }

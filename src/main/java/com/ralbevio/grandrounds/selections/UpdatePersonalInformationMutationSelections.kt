@@ -3,9 +3,9 @@ package com.ralbevio.grandrounds.selections
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.UpdatePersonalInformationPayload
 import com.apollographql.apollo3.api.CompiledField as m
-import e2.r
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Only the id of the updated record is selected. Any other field a caller reads from the result
@@ -13,14 +13,14 @@ import t6.ParcelHelper
  */
 object UpdatePersonalInformationMutationSelections {
     private val __updatePersonalInformation: List<x_2> = listOf(
-      m.Builder("id", ParcelHelper.idCustomType(GraphQLID.Companion, "id", "name", "type"))
+      m.Builder("id", GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
     val __root: List<x_2> = listOf(
       m.Builder("updatePersonalInformation",
           UpdatePersonalInformationPayload.type).condition(emptyList())
-          .arguments(ParcelHelper.argumentListOf("input", "name", r(), "arguments"))
+          .arguments(listOf(CompiledArgument.Builder("input", CompiledVariable("input")).build()))
           .selections(__updatePersonalInformation).build()
     )
   }

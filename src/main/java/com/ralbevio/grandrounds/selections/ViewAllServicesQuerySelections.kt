@@ -10,8 +10,7 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import g6.ErrorReporter
-import t6.ParcelHelper
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Nesting runs account, then benefitDirectory sections, then items. Lists are declared innermost
@@ -24,32 +23,32 @@ object ViewAllServicesQuerySelections {
      * helper it already has.
      */
     private val __items: List<x_2> = listOf(
-      m.Builder("id", ErrorReporter.idResponseType(GraphQLID.Companion, "id", "name", "type"))
+      m.Builder("id", GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       m.Builder("healthcareServiceId",
-          ParcelHelper.idCustomType(GraphQLID.Companion, "healthcareServiceId", "name", "type"))
+          GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("name", ErrorReporter.stringResponseType(GraphQLString.Companion, "name", "name", "type"))
+      m.Builder("name", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       m.Builder("isExternalLink",
-          ErrorReporter.booleanResponseType(GraphQLBoolean.Companion, "isExternalLink", "name", "type"))
+          GraphQLBoolean.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("tagline", ErrorReporter.stringResponseType(GraphQLString.Companion, "tagline", "name", "type"))
+      m.Builder("tagline", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("summary", ErrorReporter.stringResponseType(GraphQLString.Companion, "summary", "name", "type"))
+      m.Builder("summary", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("logoUrl", ErrorReporter.stringResponseType(GraphQLString.Companion, "logoUrl", "name", "type"))
+      m.Builder("logoUrl", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("linkUrl", ErrorReporter.stringCustomType(GraphQLString.Companion, "linkUrl", "name", "type"))
+      m.Builder("linkUrl", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       m.Builder("leavingSiteMessage",
-          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteMessage", "name", "type"))
+          GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       m.Builder("leavingSiteActionText",
-          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteActionText", "name", "type"))
+          GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       m.Builder("leavingSiteSubtext",
-          ErrorReporter.stringCustomType(GraphQLString.Companion, "leavingSiteSubtext", "name", "type"))
+          GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build()
     )
 
@@ -57,11 +56,11 @@ object ViewAllServicesQuerySelections {
      * The items field nests __items, so __items must stay declared above this list.
      */
     private val __benefitDirectory: List<x_2> = listOf(
-      m.Builder("id", ErrorReporter.idResponseType(GraphQLID.Companion, "id", "name", "type"))
+      m.Builder("id", GraphQLID.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("name", ErrorReporter.stringResponseType(GraphQLString.Companion, "name", "name", "type"))
+      m.Builder("name", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
-      m.Builder("title", ErrorReporter.stringResponseType(GraphQLString.Companion, "title", "name", "type"))
+      m.Builder("title", GraphQLString.type)
           .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       m.Builder("items",
           BenefitDirectoryItem.type.notNull().list().notNull()).condition(emptyList()).arguments(emptyList()).selections(__items).build()
@@ -77,5 +76,5 @@ object ViewAllServicesQuerySelections {
      * pass input.
      */
     val __root: List<x_2> =
-      ParcelHelper.singletonField("account", Account.type, emptyList(), emptyList(), __account)
+      listOf(CompiledField.Builder("account", Account.type).condition(emptyList()).arguments(emptyList()).selections(__account).build())
   }

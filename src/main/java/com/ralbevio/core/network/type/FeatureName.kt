@@ -14,7 +14,7 @@ enum class FeatureName(val rawValue: kotlin.String) {
   companion object {
     val type: EnumType = EnumType(
       name = "FeatureName",
-      enumValues = listOf(
+      values = listOf(
         "FEATURE_NAME_UNSPECIFIED",
         "EXPECTATION_SETTING",
         "PREVIOUS_OWNER_ROUTING"

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import realmutil.getRealmInstance
+import app.mapping3.getRealmInstance
 
 internal class LocalRepoImpl: LocalRepo {
 
@@ -32,7 +32,7 @@ internal class LocalRepoImpl: LocalRepo {
     }
 
     override fun getCurrentUser(): LoggedInUserLocal? {
-        val realm = getRealmInstance(LoggedInUserLocal())
+        val realm = LoggedInUserLocal().getRealmInstance()
         return realm.use {
             val user = realm.where(LoggedInUserLocal::class.java).findFirst()
             // The copy is detached, so it stays usable after use closes the realm.
@@ -42,7 +42,7 @@ internal class LocalRepoImpl: LocalRepo {
 
     override suspend fun saveCurrentUser(user: LoggedInUserLocal) =
         withContext(Dispatchers.IO) {
-            val realm = getRealmInstance(user)
+            val realm = user.getRealmInstance()
             val saveUser: (Realm) -> Unit = { it.copyToRealmOrUpdate(user) }
             realm.use {
                 // Realm transactions cannot nest, so an already open transaction is written into

@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.data.model.Failure
 import com.ralbevio.grandrounds.data.model.Result
 import com.ralbevio.grandrounds.data.model.Success
 import com.ralbevio.grandrounds.helpers.FindCareHelper
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 import java.util.concurrent.atomic.AtomicReference
 
 class CareTeamRepo(

@@ -44,7 +44,7 @@ import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 import x2.j
 

@@ -5,8 +5,7 @@ import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.PlanCategoryEnum
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
-import helpers.ErrorReporter
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Fields requested for the carve-out configuration. Every entry is wrapped as non-null, so
@@ -24,76 +23,66 @@ object CarveOutConfigurationFragmentSelections {
      * Leaf fields only: every selections is empty. In each ErrorReporter call the second argument
      * repeats the responseName, so rename both together when a field changes.
      */
-    val __root: List<ConversationMapper> = listOf<ConversationMapper>(
-        FieldSelection(
-            responseName = "category",
-            type = PlanCategoryEnum.type.notNull(),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "memberIdFromEligibility",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "memberIdFromEligibility", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "memberIdStringValue",
-            type = ErrorReporter.notNullStringType(GraphQLString, "memberIdStringValue", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showPlanName",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showPlanName", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showGroupId",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showGroupId", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showMemberId",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showMemberId", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showWebsiteUrl",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showWebsiteUrl", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showPhoneNumberForMember",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showPhoneNumberForMember", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showPhoneNumberForProvider",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showPhoneNumberForProvider", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "showClaimsAddress",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "showClaimsAddress", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
+    val __root: List<CompiledSelection> = listOf<CompiledSelection>(
+        FieldSelection.Builder(
+            "category",
+            PlanCategoryEnum.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "memberIdFromEligibility",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "memberIdStringValue",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showPlanName",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showGroupId",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showMemberId",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showWebsiteUrl",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showPhoneNumberForMember",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showPhoneNumberForProvider",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "showClaimsAddress",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
     )
 }

@@ -6,8 +6,8 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import helpers.ErrorReporter
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Consent form fields. id, name, url and requiresConsent are non-null. acceptedAt and
@@ -23,48 +23,42 @@ object ConsentFormFragmentSelections {
      * Leaf fields only. acceptedAt is typed with DateType and acceptedMedium with the
      * ConsentMediumEnum type, not as plain strings.
      */
-    val __root: List<ConversationMapper> = listOf<ConversationMapper>(
-        FieldSelection(
-            responseName = "id",
-            type = ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "name",
-            type = ErrorReporter.notNullStringType(GraphQLString, "name", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "url",
-            type = ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "requiresConsent",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "requiresConsent", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "acceptedAt",
-            type = DateType.type,
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "acceptedMedium",
-            type = ConsentMediumEnum.type,
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
+    val __root: List<CompiledSelection> = listOf<CompiledSelection>(
+        FieldSelection.Builder(
+            "id",
+            GraphQLID.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "name",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "url",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "requiresConsent",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "acceptedAt",
+            DateType.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "acceptedMedium",
+            ConsentMediumEnum.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
     )
 }

@@ -8,8 +8,7 @@ import compiled.AnatomyTextAreaState
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import helpers.ErrorReporter
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
 
 /**
  * Selects the custodial members list, passing a fixed argument value.
@@ -25,50 +24,44 @@ object CustodialSelections {
      * among them, may be null. This is declared before __root because object properties initialize
      * top to bottom.
      */
-    private val __custodialMembers: List<ConversationMapper> =
-        listOf<ConversationMapper>(
-            FieldSelection(
-                responseName = "id",
-                type = UUID.type,
-                description = empty,
-                arguments = empty,
-                selections = empty,
-            ),
-            FieldSelection(
-                responseName = "fhirPatientId",
-                type = ErrorReporter.stringType(GraphQLString, "fhirPatientId", "name", "type"),
-                description = empty,
-                arguments = empty,
-                selections = empty,
-            ),
-            FieldSelection(
-                responseName = "firstName",
-                type = ErrorReporter.stringType(GraphQLString, "firstName", "name", "type"),
-                description = empty,
-                arguments = empty,
-                selections = empty,
-            ),
-            FieldSelection(
-                responseName = "lastName",
-                type = ErrorReporter.stringType(GraphQLString, "lastName", "name", "type"),
-                description = empty,
-                arguments = empty,
-                selections = empty,
-            ),
-            FieldSelection(
-                responseName = "fullName",
-                type = ErrorReporter.stringType(GraphQLString, "fullName", "name", "type"),
-                description = empty,
-                arguments = empty,
-                selections = empty,
-            ),
-            FieldSelection(
-                responseName = "dob",
-                type = Date.type,
-                description = empty,
-                arguments = empty,
-                selections = empty,
-            ),
+    private val __custodialMembers: List<CompiledSelection> =
+        listOf<CompiledSelection>(
+            FieldSelection.Builder(
+                "id",
+                UUID.type)
+                .arguments(empty)
+                .selections(empty)
+            .build(),
+            FieldSelection.Builder(
+                "fhirPatientId",
+                GraphQLString.type)
+                .arguments(empty)
+                .selections(empty)
+            .build(),
+            FieldSelection.Builder(
+                "firstName",
+                GraphQLString.type)
+                .arguments(empty)
+                .selections(empty)
+            .build(),
+            FieldSelection.Builder(
+                "lastName",
+                GraphQLString.type)
+                .arguments(empty)
+                .selections(empty)
+            .build(),
+            FieldSelection.Builder(
+                "fullName",
+                GraphQLString.type)
+                .arguments(empty)
+                .selections(empty)
+            .build(),
+            FieldSelection.Builder(
+                "dob",
+                Date.type)
+                .arguments(empty)
+                .selections(empty)
+            .build(),
         )
 
     /**
@@ -76,18 +69,16 @@ object CustodialSelections {
      * sends the same value. A per-call value would need a different arguments list.
      * custodialMembers may be null as a whole, but its entries may not.
      */
-    val __root: List<ConversationMapper> =
-        listOf<ConversationMapper>(
-            FieldSelection(
-                responseName = "custodialMembers",
-                type = CareDeliveryMember.type.notNull().list(),
-                description = empty,
-                arguments =
-                    listOf(
+    val __root: List<CompiledSelection> =
+        listOf<CompiledSelection>(
+            FieldSelection.Builder(
+                "custodialMembers",
+                CareDeliveryMember.type.notNull().list())
+                .arguments(listOf(
                         // onlyIhAccounts = true
                         AnatomyTextAreaState(true),
-                    ),
-                selections = __custodialMembers,
-            ),
+                    ))
+                .selections(__custodialMembers)
+            .build(),
         )
 }

@@ -4,8 +4,8 @@ import com.ralbevio.core.network.type.GraphQLBoolean
 import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import helpers.ErrorReporter
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Fields of a home page recommendation. Every field is non-null, so a recommendation always
@@ -21,62 +21,54 @@ object HomePageRecommendationSelections {
      * id and copyId are separate GraphQLID fields. url and urlText are both required strings, and
      * isExternalUrl is a required Boolean. All entries are leaves with empty selections.
      */
-    val __root: List<ConversationMapper> = listOf<ConversationMapper>(
-        FieldSelection(
-            responseName = "id",
-            type = ErrorReporter.notNullIdType(GraphQLID, "id", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "copyId",
-            type = ErrorReporter.notNullIdType(GraphQLID, "copyId", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "url",
-            type = ErrorReporter.notNullStringType(GraphQLString, "url", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "urlText",
-            type = ErrorReporter.notNullStringType(GraphQLString, "urlText", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "title",
-            type = ErrorReporter.notNullStringType(GraphQLString, "title", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "body",
-            type = ErrorReporter.notNullStringType(GraphQLString, "body", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "buttonText",
-            type = ErrorReporter.notNullStringType(GraphQLString, "buttonText", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "isExternalUrl",
-            type = ErrorReporter.notNullBooleanType(GraphQLBoolean, "isExternalUrl", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
+    val __root: List<CompiledSelection> = listOf<CompiledSelection>(
+        FieldSelection.Builder(
+            "id",
+            GraphQLID.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "copyId",
+            GraphQLID.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "url",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "urlText",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "title",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "body",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "buttonText",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "isExternalUrl",
+            GraphQLBoolean.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
     )
 }

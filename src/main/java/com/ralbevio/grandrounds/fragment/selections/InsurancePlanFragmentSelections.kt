@@ -6,8 +6,8 @@ import com.ralbevio.core.network.type.Hash
 import com.ralbevio.core.network.type.Phone
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
-import helpers.ErrorReporter
-import app.mapping.ConversationMapper
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Insurance plan fields. Unlike the carve-out selections, nothing at the top level is non-null:
@@ -24,28 +24,25 @@ object InsurancePlanFragmentSelections {
      * id and value are non-null, and label may be null. This is declared above __root, which reads
      * it during initialization, since declaration order decides initialization order in an object.
      */
-    private val __phones: List<ConversationMapper> = listOf<ConversationMapper>(
-        FieldSelection(
-            responseName = "id",
-            type = ErrorReporter.notNullStringType(GraphQLString, "id", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "label",
-            type = ErrorReporter.stringType(GraphQLString, "label", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "value",
-            type = ErrorReporter.notNullStringType(GraphQLString, "value", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
+    private val __phones: List<CompiledSelection> = listOf<CompiledSelection>(
+        FieldSelection.Builder(
+            "id",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "label",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "value",
+            GraphQLString.type.notNull())
+            .arguments(empty)
+            .selections(empty)
+        .build(),
     )
 
     /**
@@ -56,132 +53,114 @@ object InsurancePlanFragmentSelections {
      * for the carve-out flags. The six rx fields are separate strings, each of which may be null
      * on its own.
      */
-    val __root: List<ConversationMapper> = listOf<ConversationMapper>(
-        FieldSelection(
-            responseName = "hra",
-            type = ErrorReporter.booleanType(GraphQLBoolean, "hra", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "hsaLink",
-            type = ErrorReporter.stringType(GraphQLString, "hsaLink", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "name",
-            type = ErrorReporter.stringType(GraphQLString, "name", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "carrier",
-            type = ErrorReporter.stringType(GraphQLString, "carrier", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "claimsAddress",
-            type = Hash.type,
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "groupNumber",
-            type = ErrorReporter.stringType(GraphQLString, "groupNumber", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "network",
-            type = ErrorReporter.stringType(GraphQLString, "network", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "phones",
-            type = Phone.type.list(),
-            description = empty,
-            arguments = empty,
-            selections = __phones
-        ),
-        FieldSelection(
-            responseName = "rxBin",
-            type = ErrorReporter.stringType(GraphQLString, "rxBin", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "rxGroup",
-            type = ErrorReporter.stringType(GraphQLString, "rxGroup", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "rxId",
-            type = ErrorReporter.stringType(GraphQLString, "rxId", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "rxPcn",
-            type = ErrorReporter.stringType(GraphQLString, "rxPcn", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "rxVendorName",
-            type = ErrorReporter.stringType(GraphQLString, "rxVendorName", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "rxVendorUrl",
-            type = ErrorReporter.stringType(GraphQLString, "rxVendorUrl", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "websiteUrl",
-            type = ErrorReporter.stringType(GraphQLString, "websiteUrl", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "payerId",
-            type = ErrorReporter.stringType(GraphQLString, "payerId", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "healthPlan",
-            type = ErrorReporter.stringType(GraphQLString, "healthPlan", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
-        FieldSelection(
-            responseName = "insuranceInfoDisclaimer",
-            type = ErrorReporter.stringType(GraphQLString, "insuranceInfoDisclaimer", "name", "type"),
-            description = empty,
-            arguments = empty,
-            selections = empty
-        ),
+    val __root: List<CompiledSelection> = listOf<CompiledSelection>(
+        FieldSelection.Builder(
+            "hra",
+            GraphQLBoolean.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "hsaLink",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "name",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "carrier",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "claimsAddress",
+            Hash.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "groupNumber",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "network",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "phones",
+            Phone.type.list())
+            .arguments(empty)
+            .selections(__phones)
+        .build(),
+        FieldSelection.Builder(
+            "rxBin",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "rxGroup",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "rxId",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "rxPcn",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "rxVendorName",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "rxVendorUrl",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "websiteUrl",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "payerId",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "healthPlan",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
+        FieldSelection.Builder(
+            "insuranceInfoDisclaimer",
+            GraphQLString.type)
+            .arguments(empty)
+            .selections(empty)
+        .build(),
     )
 }

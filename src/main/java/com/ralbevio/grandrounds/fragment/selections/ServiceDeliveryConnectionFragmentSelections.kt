@@ -1,6 +1,5 @@
 package com.ralbevio.grandrounds.fragment.selections
 
-import app.mapping.ConversationMapper
 import com.ralbevio.core.network.type.ClaimsAdvocacyDelivery
 import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.core.network.type.GraphQLID
@@ -11,14 +10,14 @@ import com.ralbevio.core.network.type.Time
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
-import reporting.ErrorReporter
+import com.apollographql.apollo3.api.CompiledSelection
 
 public object ServiceDeliveryConnectionFragmentSelections {
   /**
    * Declared before nodeSelections, which reads it during initialization. The same ordering holds
    * for edgesSelections and rootSelections below.
    */
-  private val claimsAdvocacySelections: List<ConversationMapper> = listOf(
+  private val claimsAdvocacySelections: List<CompiledSelection> = listOf(
     FieldSelection.Builder("lastUpdatedAt", Time.type.notNull()).condition(emptyList())
         .arguments(emptyList()).selections(emptyList()).build(),
     FieldSelection.Builder("status", ClaimsAdvocacyDeliveryStatus.type.notNull())
@@ -29,8 +28,8 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * claimsAdvocacy has no notNull wrapper, so a node may lack it. When it is present, its
    * lastUpdatedAt and status are required.
    */
-  private val nodeSelections: List<ConversationMapper> = listOf(
-    FieldSelection.Builder("id", ErrorReporter.nonNullIdType(GraphQLID, "id", "name", "type"))
+  private val nodeSelections: List<CompiledSelection> = listOf(
+    FieldSelection.Builder("id", GraphQLID.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
     FieldSelection.Builder("status", ServiceDeliveryStatus.type.notNull())
         .condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
@@ -40,7 +39,7 @@ public object ServiceDeliveryConnectionFragmentSelections {
         .condition(emptyList()).arguments(emptyList()).selections(claimsAdvocacySelections).build()
   )
 
-  private val edgesSelections: List<ConversationMapper> = listOf(
+  private val edgesSelections: List<CompiledSelection> = listOf(
     FieldSelection.Builder("node", ServiceDelivery.type.notNull()).condition(emptyList())
         .arguments(emptyList()).selections(nodeSelections).build()
   )
@@ -49,12 +48,12 @@ public object ServiceDeliveryConnectionFragmentSelections {
    * Both the edges list and each edge in it are non-null, so having no deliveries can only show up
    * as an empty list.
    */
-  private val rootSelections: List<ConversationMapper> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     FieldSelection.Builder("edges",
         ServiceDeliveryEdge.type.notNull().list().notNull())
         .condition(emptyList()).arguments(emptyList()).selections(edgesSelections).build()
   )
 
-  public val __root: List<ConversationMapper>
+  public val __root: List<CompiledSelection>
     get() = rootSelections
 }

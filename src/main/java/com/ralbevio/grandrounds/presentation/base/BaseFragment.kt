@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.presentation.base
 
 import androidx.fragment.app.Fragment
-import app.annotations.BindingAnnotation
+import annotations.BindingAnnotation
 
 @BindingAnnotation
 abstract class BaseFragment : Fragment() {

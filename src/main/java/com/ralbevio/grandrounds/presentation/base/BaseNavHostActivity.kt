@@ -40,8 +40,8 @@ abstract class BaseNavHostActivity : SecureActivity() {
         get() = null
 
     /** Id of the nav host fragment. */
-    override val fragmentContainerId: Int
-        get() = R.id.nav_host_fragment
+    override fun getFragmentContainerId(): Int =
+        R.id.nav_host_fragment
 
     /**
      * Override this to inflate the ViewBinding for the activity if needed. Make sure to call

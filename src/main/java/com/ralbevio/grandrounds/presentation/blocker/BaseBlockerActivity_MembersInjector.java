@@ -24,7 +24,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import credential.CredentialManager;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
 import webauth.WebAuthLogoutProvider;
 import webauth.WebAuthProvider;
@@ -183,7 +183,7 @@ public final class BaseBlockerActivity_MembersInjector implements MembersInjecto
     // fills spHelper. The two need not return the same object.
     injectSpHelper(instance, (SPHelper) spHelperProvider.get());
     injectCoreSPHelper(instance, (CoreSPHelper) coreSPHelperProvider.get());
-    injectCredentialManager(instance, (CredentialManager) credentialManagerProvider.get());
+    injectCredentialManager(instance, (SecureCredentialsManager) credentialManagerProvider.get());
     injectWebAuthProvider(instance, (WebAuthProvider) webAuthProvider.get());
     injectWebAuthLogoutProvider(instance, (WebAuthLogoutProvider) webAuthLogoutProvider.get());
     injectFetchInsurancePlanUseCase(instance, (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get());
@@ -202,7 +202,7 @@ public final class BaseBlockerActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectCredentialManager(BaseBlockerActivity instance,
-      CredentialManager credentialManager) {
+      SecureCredentialsManager credentialManager) {
     instance.credentialManager = credentialManager;
   }
 

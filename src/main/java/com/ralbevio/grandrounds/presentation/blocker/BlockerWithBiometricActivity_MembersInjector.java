@@ -26,7 +26,7 @@ import dagger.internal.Provider;
 
 import session.SessionDataRepository;
 
-import credentials.CredentialManager;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
 import webauth.WebAuthLogoutProvider;
 import webauth.WebAuthProvider;
@@ -181,7 +181,7 @@ public final class BlockerWithBiometricActivity_MembersInjector implements Membe
     BaseBlockerActivity_MembersInjector.injectContext(instance, (Context) contextProvider.get());
     BaseBlockerActivity_MembersInjector.injectSpHelper(instance, (SPHelper) spHelperProvider.get());
     BaseBlockerActivity_MembersInjector.injectCoreSPHelper(instance, (CoreSPHelper) coreSPHelperProvider.get());
-    BaseBlockerActivity_MembersInjector.injectCredentialManager(instance, (CredentialManager) credentialManagerProvider.get());
+    BaseBlockerActivity_MembersInjector.injectCredentialManager(instance, (SecureCredentialsManager) credentialManagerProvider.get());
     BaseBlockerActivity_MembersInjector.injectWebAuthProvider(instance, (WebAuthProvider) webAuthProvider.get());
     BaseBlockerActivity_MembersInjector.injectWebAuthLogoutProvider(instance, (WebAuthLogoutProvider) webAuthLogoutProvider.get());
     BaseBlockerActivity_MembersInjector.injectFetchInsurancePlanUseCase(instance, (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get());

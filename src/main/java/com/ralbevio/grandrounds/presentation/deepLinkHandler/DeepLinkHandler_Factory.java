@@ -7,7 +7,7 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 
-import credentials.CredentialManager;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
 import dagger.internal.Provider;
 
@@ -16,7 +16,7 @@ import dagger.internal.Provider;
  * from providers.
  */
 public final class DeepLinkHandler_Factory {
-  private final Provider<CredentialManager> scmProvider;
+  private final Provider<SecureCredentialsManager> scmProvider;
 
   private final Provider<SPHelper> spHelperProvider;
 
@@ -24,7 +24,7 @@ public final class DeepLinkHandler_Factory {
 
   private final Provider<AppLevelData> appLevelDataProvider;
 
-  private DeepLinkHandler_Factory(Provider<CredentialManager> scmProvider,
+  private DeepLinkHandler_Factory(Provider<SecureCredentialsManager> scmProvider,
       Provider<SPHelper> spHelperProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<AppLevelData> appLevelDataProvider) {
     this.scmProvider = scmProvider;
@@ -33,7 +33,7 @@ public final class DeepLinkHandler_Factory {
     this.appLevelDataProvider = appLevelDataProvider;
   }
 
-  public static DeepLinkHandler_Factory create(Provider<CredentialManager> scmProvider,
+  public static DeepLinkHandler_Factory create(Provider<SecureCredentialsManager> scmProvider,
       Provider<SPHelper> spHelperProvider, Provider<SessionManager> sessionManagerProvider,
       Provider<AppLevelData> appLevelDataProvider) {
     return new DeepLinkHandler_Factory(scmProvider, spHelperProvider, sessionManagerProvider, appLevelDataProvider);
@@ -43,7 +43,7 @@ public final class DeepLinkHandler_Factory {
    * Takes fully resolved arguments and involves no provider.
    */
   public static DeepLinkHandler newInstance(Activity activity, ViewGroup container,
-      CredentialManager scm, SPHelper spHelper, SessionManager sessionManager,
+      SecureCredentialsManager scm, SPHelper spHelper, SessionManager sessionManager,
       AppLevelData appLevelData) {
     return new DeepLinkHandler(activity, container, scm, spHelper, sessionManager, appLevelData);
   }

@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.databinding.ActivityExternalClinicUserBinding
 import com.ralbevio.grandrounds.extensions.clearBackStackAndStartActivity
 import com.ralbevio.grandrounds.helpers.HardLogoutHelper
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
-import credentials.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider

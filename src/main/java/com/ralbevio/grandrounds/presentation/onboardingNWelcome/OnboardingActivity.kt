@@ -57,7 +57,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 import org.json.JSONObject
 import app.bridge.CoreSPHelper
-import safeclick.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import app.feedback.contract.PageAttributesProvider
 import windowinsets.toInsets
 

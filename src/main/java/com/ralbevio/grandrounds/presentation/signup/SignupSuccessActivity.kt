@@ -10,7 +10,7 @@ import androidx.activity.viewModels
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
 import app.analytics2.Analytics
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import app.feedback.contract.PageAttributesProvider
 import com.ralbevio.core.feature.activity.help.HelpActivity
 import com.ralbevio.core.feature.performance.EssentialJourney

@@ -35,7 +35,7 @@ import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivi
 import com.ralbevio.grandrounds.presentation.signup.SignupFlowHandler
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.resources.R
-import credentials.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showGenericDialog
 import app.mapping2.CustomExperimentConfig

@@ -21,7 +21,7 @@ import com.ralbevio.grandrounds.helpers.Utils
 import com.ralbevio.m.R
 import com.scottyab.rootbeer.RootBeerNative
 import app.config.AppConfig
-import credentials.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -9,7 +9,7 @@ import app.badge2.GetBadgeCountUseCase;
 import app.config.AppConfig;
 import app.config.DeviceInfo;
 import kotlinx.coroutines.CoroutineScope;
-import credentials.CredentialManager;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import coroutines.config.DispatcherProvider;
@@ -37,7 +37,7 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
 
   private final Provider<WebAuthLogoutProvider> webAuthProviderLogoutBuilderProvider;
 
-  private final Provider<CredentialManager> secureCredentialsManagerProvider;
+  private final Provider<SecureCredentialsManager> secureCredentialsManagerProvider;
 
   private final Provider<AppLevelData> appLevelDataProvider;
 
@@ -67,7 +67,7 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
       Provider<SPHelper> spHelperProvider, Provider<CoreSPHelper> coreSPHelperProvider,
       Provider<WebAuthProvider> webAuthProviderBuilderProvider,
       Provider<WebAuthLogoutProvider> webAuthProviderLogoutBuilderProvider,
-      Provider<CredentialManager> secureCredentialsManagerProvider,
+      Provider<SecureCredentialsManager> secureCredentialsManagerProvider,
       Provider<AppLevelData> appLevelDataProvider, Provider<AppConfig> appConfigProvider,
       Provider<RemoteRepo> remoteRepoProvider,
       Provider<SessionDataRepository> sessionDataRepositoryProvider,
@@ -106,7 +106,7 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
       Provider<CoreSPHelper> coreSPHelperProvider,
       Provider<WebAuthProvider> webAuthProviderBuilderProvider,
       Provider<WebAuthLogoutProvider> webAuthProviderLogoutBuilderProvider,
-      Provider<CredentialManager> secureCredentialsManagerProvider,
+      Provider<SecureCredentialsManager> secureCredentialsManagerProvider,
       Provider<AppLevelData> appLevelDataProvider, Provider<AppConfig> appConfigProvider,
       Provider<RemoteRepo> remoteRepoProvider,
       Provider<SessionDataRepository> sessionDataRepositoryProvider,
@@ -122,7 +122,7 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
   public static UniversalWebAuthViewModel newInstance(CoroutineScope appCoroutineScope,
       SPHelper spHelper, CoreSPHelper coreSPHelper, WebAuthProvider webAuthProviderBuilder,
       WebAuthLogoutProvider webAuthProviderLogoutBuilder,
-      CredentialManager secureCredentialsManager, AppLevelData appLevelData, AppConfig appConfig,
+      SecureCredentialsManager secureCredentialsManager, AppLevelData appLevelData, AppConfig appConfig,
       RemoteRepo remoteRepo, SessionDataRepository sessionDataRepository, DatabaseProvider roomDb,
       DispatcherProvider dispatcher, GetBadgeCountUseCase getBadgeCountUseCase,
       SnowplowTracker snowplowHelper, DeviceInfo deviceInfo, LocalRepo localRepo) {

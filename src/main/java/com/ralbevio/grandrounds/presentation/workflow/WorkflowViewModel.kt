@@ -20,7 +20,7 @@ import com.ralbevio.grandrounds.helpers.UserAccessTokenHelper
 import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toFamilyRelationType
 import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toRelationType
 import app.config.AppConfig
-import credentials.CredentialManager
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import coroutines.config.DispatcherProvider
 import app.workflow2.BenefitCard
 import domain.BenefitCardType

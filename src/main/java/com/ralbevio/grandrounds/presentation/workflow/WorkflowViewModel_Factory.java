@@ -4,7 +4,7 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
 import app.config.AppConfig;
-import credentials.CredentialManager;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
 import session.SessionDataRepository;
@@ -62,7 +62,7 @@ public final class WorkflowViewModel_Factory implements Factory {
 
   @Override
   public WorkflowViewModel get() {
-    return newInstance((AppLevelData) appLevelDataProvider.get(), (CredentialManager) credentialsManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (StartWorkflowUseCase) startWorkflowProvider.get(), (SubmitWorkflowUseCase) submitWorkflowProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (AppConfig) appConfigProvider.get(), (FlagSubscriber) ffClientProvider.get());
+    return newInstance((AppLevelData) appLevelDataProvider.get(), (SecureCredentialsManager) credentialsManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (StartWorkflowUseCase) startWorkflowProvider.get(), (SubmitWorkflowUseCase) submitWorkflowProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (AppConfig) appConfigProvider.get(), (FlagSubscriber) ffClientProvider.get());
   }
 
   public static WorkflowViewModel_Factory create(Provider appLevelDataProvider,
@@ -77,7 +77,7 @@ public final class WorkflowViewModel_Factory implements Factory {
 
   // Builds the view model directly from already resolved dependencies, bypassing the providers.
   public static WorkflowViewModel newInstance(AppLevelData appLevelData,
-      CredentialManager credentialsManager, DispatcherProvider dispatcherProvider,
+      SecureCredentialsManager credentialsManager, DispatcherProvider dispatcherProvider,
       RemoteRepo remoteRepo, StartWorkflowUseCase startWorkflow,
       SubmitWorkflowUseCase submitWorkflow, SessionDataRepository sessionDataRepository,
       AppConfig appConfig, FlagSubscriber ffClient) {

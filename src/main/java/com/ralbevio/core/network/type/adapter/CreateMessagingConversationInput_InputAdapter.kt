@@ -34,7 +34,7 @@ object CreateMessagingConversationInput_InputAdapter : Adapter<CreateMessagingCo
     writer.name("participants")
     // participants is required and not nullable, so the key is always present. An empty list
     // writes an empty array.
-    UserIdentifierForMessagingInput_InputAdapter.obj(false).list().writeList(writer, customScalarAdapters, value.participants)
+    UserIdentifierForMessagingInput_InputAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.participants)
     if (value.metadata is Present) {
       writer.name("metadata")
       ConversationMetadataInput_InputAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, value.metadata)

@@ -2356,4 +2356,15 @@ companion object {
             }
         }
     }
+
+    /**
+     * The end of a wizard: no page to show. Its supportedPage stays null, so the wizard host
+     * completes the wizard instead of opening a screen.
+     */
+    @Parcelize
+    data object CompletePageData : PageData() {
+        override val wizardPageContext: WizardPageContext? get() = null
+        override val wizardPageErrors: List<WizardPageError> get() = emptyList()
+        override val analyticsEvents: List<DomainAnalyticsEvent> get() = emptyList()
+    }
 }

@@ -2,6 +2,7 @@ package com.ralbevio.grandrounds.care.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CareServiceDrawer (
     val serviceTiles: List<ServiceTile>,
@@ -15,7 +16,7 @@ data class CareServiceDrawer (
             // A count of zero yields an empty list.
             val serviceTiles = ArrayList<ServiceTile>(size)
             repeat(size) {
-                serviceTiles.add(ServiceTile.CREATOR.createFromParcel(parcel))
+                serviceTiles.add(parcelableCreator<ServiceTile>().createFromParcel(parcel))
             }
             // readString()!! throws on null; tagline and title are non-null, so parcels written
             // here always satisfy it.

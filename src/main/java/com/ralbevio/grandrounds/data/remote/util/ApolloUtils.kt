@@ -34,9 +34,9 @@ fun handleApolloException(
     // shouldAddErrorToFailure is true.
     return Failure(
         CustomError(
-            userMessage = error.message ?: genericErrorMsg,
-            isShowingSnackBar = true,
-            genericException = if (shouldAddErrorToFailure) error else null
+            errorMessage = error.message ?: genericErrorMsg,
+            isNetworkError = true,
+            error = if (shouldAddErrorToFailure) error else null
         )
     )
 }

@@ -17,7 +17,7 @@ import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity
 import com.ralbevio.grandrounds.presentation.loggedoutmode.analytics.LOMViewSoftLandingEvent
 import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 /**
  * Sheet for the concierge soft landing; only the get-started button runs the caller's callback,

@@ -20,7 +20,7 @@ import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutActivity
 import com.ralbevio.grandrounds.presentation.loggedoutmode.analytics.LOMViewSoftLandingEvent
 import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 /**
  * Sheet for the second-opinion soft landing; adds a bulleted list of who the service suits.

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import coroutines.collectFlow
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import viewbinding.FragmentVB
 import viewbinding.FragmentVBImpl
 import viewmodel.PageAttributesViewModelFactory

@@ -17,7 +17,7 @@ import app.analytics3.ConfigTypeD
 import app.analytics3.ConfigTypeO
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import app.feedback.contract.PageAttributesProvider
 
 /**

@@ -19,7 +19,7 @@ import app.workflow2.ScreenType
 import app.analytics3.ConfigTypeD
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 /**
  * Workflow screen shown when sign-up finds an existing account. It offers logging in or a support

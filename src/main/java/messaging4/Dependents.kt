@@ -1,0 +1,6 @@
+package messaging4
+
+/**
+ * The account's family members by care status: its dependents.
+ */
+data class Dependents(val dependents: List<DependentInfo?>?)
