@@ -84,7 +84,7 @@ import app.conversation2.ConversationUiState
 import app.graphql2.CostExplanation
 import app.graphql2.PaymentMethod2
 
-import databinding.ConfirmInsuranceFragmentBinding
+import com.ralbevio.m.databinding.FragmentSybeDexBinding as ConfirmInsuranceFragmentBinding
 import app.view.binding.DeliveryAddressFormBinding
 
 import app.wizard.deliveryaddress.DeviceKitDeliveryAddressState

@@ -19,6 +19,8 @@ import com.ralbevio.core.designsystem.component.Card;
 
 /**
  * Built by its callers from views they look up themselves; holds the views its callers read.
+ * Two layouts build it: each constructor keeps the views of its own layout and leaves the
+ * fields of the other layout null.
  */
 public final class AddLocalPhysicianBinding implements ViewBinding {
     @NonNull public final View rootView;

@@ -106,6 +106,9 @@ enum class SupportedPage(@JvmField val rawValue: String) {
     /** The server's id of this page type. */
     val id: String get() = rawValue
 
+    /** The id a submitted page is sent under (the same server id). */
+    val pageId: String get() = rawValue
+
     companion object {
         // Names of the PageData factory (PageData.fromJsonStrings).
         val AccountRecoveryPage = ACCOUNT_RECOVERY_PAGE
@@ -234,7 +237,6 @@ enum class SupportedPage(@JvmField val rawValue: String) {
         val CONFIRM_NOTABLE_SYMPTOMS = CHIEF_CONCERN_CONFIRMATION_PAGE
         val PHARMACY_LIST = PHARMACY_RESULTS_PAGE
         val MANAGE_NOTIFICATION_PREFERENCES = MANAGE_PAYMENT_METHOD_PAGE
-        val PRACTITIONER_LIST = GENERAL_PRACTITIONER_LIST
         val DISCLAIMER = REDIRECT_PAGE
         val TASK_PROMPT = TASK_PROMPT_PAGE
         val TOKEN_REFRESH = TOKEN_REFRESH_PAGE
@@ -258,5 +260,6 @@ enum class SupportedPage(@JvmField val rawValue: String) {
         val PICK_CARE_TYPE = PICK_PROVIDER_LOCATION
         val PICK_DATE_OR_RANGE = PICK_APPOINTMENT_DURATION
         val APPOINTMENT_CONFIRMATION = APPOINTMENT_CONFIRMATION_PAGE
+        val PRACTITIONER_LIST = GENERAL_PRACTITIONER_LIST
     }
 }

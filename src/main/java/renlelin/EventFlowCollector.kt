@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import app.action.DeferredAction
 import analytics.DataAnalytics
 import app.anatomy.AnatomyDrawables
-import billingbinding.FragmentBillingHistoryBinding
+import app.binding.views.ConversationListBinding as FragmentBillingHistoryBinding
 import app.ui.buttons.AvailableState
 import app.ui.buttons.EmptyState
 import billingstate.UiState
@@ -46,12 +46,12 @@ import app.conversation.ui.ScrollToPositionRunnable
 import app.ui.binding.SearchScreenBinding
 import app.conversation2.ConversationUiState
 import dialogs.DialogUtils
-import eobbinding.EobWebViewBinding
+import databinding.FragmentEobWebviewBinding as EobWebViewBinding
 import eobstate.EobUiState
 import errorstate.ErrorStateReducer
 import app.injection.labresults.ResultDetailsFileUiState
-import labresultview.ResultBinding
-import localphysician.AddLocalPhysicianBinding
+import databinding.FragmentLabResultWebviewBinding as ResultBinding
+import databinding.AddLocalPhysicianBinding
 import app.conversation.ChatbotConfig
 import app.conversation.Conversation
 import app.conversation.Message2

@@ -11,6 +11,10 @@ class AppPreferences(private val context: Context) : SuspendBridge {
     private fun getSharedPreferences(): SharedPreferences =
         context.getSharedPreferences("gr", Context.MODE_PRIVATE)
 
+    /** The same "gr" file, for writers that commit synchronously (SPHelper's backend URL). */
+    @get:JvmName("sharedPreferencesFile")
+    val sharedPreferences: SharedPreferences get() = getSharedPreferences()
+
     /**
      * The elvis operator also covers a key that holds a stored null.
      */

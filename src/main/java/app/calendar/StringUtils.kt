@@ -98,4 +98,13 @@ object StringUtils {
      * Capitalize the first character of a string using the default locale.
      */
     fun String.capitalize(): String = this.capitalize(Locale.getDefault())
+
+    /** True when the text has at least one character that is not whitespace. */
+    fun hasText(s: CharSequence?): Boolean = !s.isNullOrBlank()
+
+    /** The text with its first character capitalized in the given locale. */
+    fun capitalizeWithLocale(s: String, locale: Locale): String = s.capitalize(locale)
 }
+
+/** The text with its first character capitalized in the given locale. */
+fun String.capitalizeWithLocale(locale: Locale): String = StringUtils.capitalizeWithLocale(this, locale)

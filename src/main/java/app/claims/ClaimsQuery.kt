@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public data class ClaimsQuery(
     val claimFilters: Optional<ClaimFilters?>,
-    val cursor: String,
+    val cursor: String?,
 ) : Query<ClaimsData> {
     override fun document(): String = OPERATION_DOCUMENT
 

@@ -2,7 +2,7 @@ package app.claims2
 
 import android.view.View
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
-import ui.bindings.ExpertOpinionSummaryBinding
+import databinding.FragmentEmoLandingPageBinding as ExpertOpinionSummaryBinding
 
 class ExpandListener(
     val fragment: ExpertOpinionSummaryFragment,

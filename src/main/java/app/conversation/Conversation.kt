@@ -12,5 +12,5 @@ public data class Conversation(
     val createdAt: Long,
     val lastMessage: String?,
     val lastMessageCreatedAt: Long?,
-    val typingUsers: List<String>
+    val typingUsers: List<ConversationParticipant>
 )

@@ -16,7 +16,7 @@ import app.list.ButtonViewHolder
 import app.network5.CardButton
 import chat.messages.InlineButton
 import app.conversation.ui.ConversationPairAction
-import ui.binding.AddLocalPhysicianBinding
+import en.AddLocalPhysicianBinding
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.legacy.component.ExpandableViewGroup
 import com.ralbevio.data.messaging.domain.model.affordance.ConversationAffordanceButton

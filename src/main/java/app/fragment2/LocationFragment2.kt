@@ -6,7 +6,7 @@ package app.fragment2
  * other.
  */
 public data class LocationFragment2(
-  public val languages: List<String>?,
+  public val languages: List<String?>?,
   public val addressUid: String,
   public val blueDistinctionCenterTags: BlueDistinctionCenterTags?,
   public val city: String?,
@@ -16,7 +16,7 @@ public data class LocationFragment2(
   public val isMembershipRequired: Boolean?,
   public val latitude: Double?,
   public val longitude: Double?,
-  public val membershipInfoEligNetworkUids: List<String>?,
+  public val membershipInfoEligNetworkUids: List<String?>?,
   public val name: String?,
   public val phone: String?,
   public val postalCode: String?,

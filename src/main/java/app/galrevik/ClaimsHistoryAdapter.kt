@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import banner.CarrierPortalBinding
+import ui.binding.ResultsEmptyBinding as CarrierPortalBinding
 import app.calendar.StringUtils
 import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.feature.galrevik.presentation.ClaimBanner

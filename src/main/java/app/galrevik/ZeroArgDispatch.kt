@@ -24,7 +24,7 @@ import app.core3.CategoryItem
 import app.core3.FamilyItem
 import app.database.StatementArgumentBinder
 import app.navigation.routes.HomeDestination
-import app.documents.databinding.DocumentsFooterBinding
+import app.view.binding.MessageBinding as DocumentsFooterBinding
 import app.labs.BrivaLixRemoteMediator
 import app.labresults.data.LabResultSummaryDaoImpl
 import app.model.ProvidedValue

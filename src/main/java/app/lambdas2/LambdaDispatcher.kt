@@ -50,7 +50,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.cha
 import com.ralbevio.m.R
 import app.conversation2.DismissConversationModal
 import app.conversation2.HandleAffordanceButtonAction
-import conversationbinding.FeedbackDialogBinding
+import app.ui.binding.RatingFormBinding as FeedbackDialogBinding
 import conversationdialogs.ErrorDialogAction
 import currentproviders.CurrentProviderItem
 import currentproviders.CurrentProvidersContent

@@ -1,8 +1,7 @@
 package chat.messages;
 
-import com.launchdarkly.sdk.android.k0_2;
 
-public final class ChatBotSender extends k0_2 {
+public final class ChatBotSender extends AvatarType {
     /**
      * There is one shared instance, and every ChatBotSender compares equal.
      */

@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CardButtonDTO(
    val title: String,
-   val style: ButtonStyle2,
+   val style: CardButtonStyleDTO,
    val action: String
 )

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
-import app.ui.binding.BottomSheetOnBoardingItemBinding
+import com.ralbevio.grandrounds.databinding.BottomSheetOnboardingItemBinding as BottomSheetOnBoardingItemBinding
 import com.airbnb.lottie.LottieAnimationView
 import com.ralbevio.m.R
 

@@ -1,7 +1,7 @@
 package messaging.onboarding
 
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.binding.BottomSheetOnBoardingItemBinding
+import com.ralbevio.grandrounds.databinding.BottomSheetOnboardingItemBinding as BottomSheetOnBoardingItemBinding
 
 class BottomSheetOnBoardingViewHolder(private val binding: BottomSheetOnBoardingItemBinding):
     RecyclerView.ViewHolder(binding.root) {

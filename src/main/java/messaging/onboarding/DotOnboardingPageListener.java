@@ -10,7 +10,7 @@ import com.ralbevio.core.designsystem.component.Button;
 import com.ralbevio.feature.messaging.presentation.conversation.dotonboarding.DotOnboardingView;
 import com.ralbevio.m.R;
 
-import app.ui.binding.BottomSheetOnBoardingItemBinding;
+import com.ralbevio.grandrounds.databinding.BottomSheetOnboardingItemBinding;
 
 import ui.binding.BrivaLixResultsBinding;
 
@@ -35,7 +35,7 @@ public final class DotOnboardingPageListener extends ViewPager2.OnPageChangeCall
         int i = 0;
         // Play the selected page's animation and pause all others.
         for (Object obj : this.view.pagerAdapter.items) {
-            BottomSheetOnBoardingItemBinding it = (BottomSheetOnBoardingItemBinding) obj;
+            BottomSheetOnboardingItemBinding it = (BottomSheetOnboardingItemBinding) obj;
             LottieAnimationView animation = it.animationView;
             if (i == page) {
                 animation.n.add(h.PLAY_OPTION);

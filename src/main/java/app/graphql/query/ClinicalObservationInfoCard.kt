@@ -7,6 +7,6 @@ data class ClinicalObservationInfoCard(
   val title: String,
   val infoText: String,
   val subtitle: String?,
-  val infoCardTableData: List<InfoCardTableDatum>?,
-  val infoCardGradientData: List<InfoCardGradientDatum>?,
+  val infoCardTableData: List<InfoCardTableDatum?>?,
+  val infoCardGradientData: List<InfoCardGradientDatum?>?,
 )

@@ -6,5 +6,5 @@ import content.status.ContentStatus;
  * Decides whether a content status passes the filter it was built from.
  */
 public interface FilterPredicate {
-    boolean test(ContentStatus status);
+    boolean matches(ContentStatus status);
 }

@@ -87,7 +87,7 @@ import com.ralbevio.grandrounds.presentation.norlaTor.screens.dependentSelection
 import com.ralbevio.grandrounds.presentation.norlaTor.screens.dependentSelection.NorlaTorDependentSelectionViewModel
 import com.ralbevio.m.R
 import almerix.ReferralActionCard
-import en.FragmentDocumentsOverviewBinding
+import en.AddLocalPhysicianBinding as FragmentDocumentsOverviewBinding
 import java.time.LocalDate
 import app.badge.showGenericDialog
 import app.claims2.AppUtils

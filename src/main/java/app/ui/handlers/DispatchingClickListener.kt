@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.alreadyseen.specialist.ClickForwarder
 import app.ui.ViewUtils
-import ui.bindings.VisitDetailBinding
+import visitsbinding.FragmentVisitDetailBinding as VisitDetailBinding
 import app.ui.extensions.visibleHeight
 import app.wizard.deliveryaddress.AddressSubmitClicked
 import app.wizard.deliveryaddress.DeviceKitDeliveryAddressState

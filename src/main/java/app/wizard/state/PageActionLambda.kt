@@ -11,7 +11,7 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.fragment.app.FragmentActivity
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
-import bindings.InsuranceInfoCollectionPageBinding
+import com.ralbevio.m.databinding.FragmentInsuranceInfoCollectionPageBinding as InsuranceInfoCollectionPageBinding
 import calendar.slot.CalendarAvailableSlot
 import chart.ChartBounds
 import com.braintreepayments.api.b1_2

@@ -8,7 +8,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import t6.ParcelHelper
 
 class AvailableInsurancePlansQuery : com.apollographql.apollo3.api.Query<AvailableInsurancePlansQuery.Data> {
 
@@ -53,7 +52,7 @@ class AvailableInsurancePlansQuery : com.apollographql.apollo3.api.Query<Availab
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        ParcelHelper.objectType(Query.Companion, "data", "name", "type"))
+        Query.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(AvailableInsurancePlansQuerySelections.__root)

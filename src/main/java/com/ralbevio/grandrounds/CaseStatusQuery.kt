@@ -49,7 +49,7 @@ data class CaseStatusQuery(
   )
 
   data class Member(
-    val clinicalVisits: List<ClinicalVisit>?,
+    val clinicalVisits: List<ClinicalVisit?>?,
   )
 
   data class ClinicalVisit(
@@ -65,7 +65,7 @@ data class CaseStatusQuery(
     val updatedAt: String?,
     val active: Boolean?,
     val completedAt: String?,
-    val appointments: List<Appointment>?,
+    val appointments: List<Appointment?>?,
     val patient: Patient,
     val connectionPreference: ConnectionPreferenceEnum?,
     val phone: String?,

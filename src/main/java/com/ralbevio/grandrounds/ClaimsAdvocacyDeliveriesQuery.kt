@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
-import t6.ParcelHelper
 
 class ClaimsAdvocacyDeliveriesQuery : com.apollographql.apollo3.api.Query<ClaimsAdvocacyDeliveriesQuery.Data> {
 
@@ -62,7 +61,7 @@ class ClaimsAdvocacyDeliveriesQuery : com.apollographql.apollo3.api.Query<Claims
 
     override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
-        ParcelHelper.objectType(Query.Companion, "data", "name", "type"))
+        Query.type)
         .condition(emptyList())
         .arguments(emptyList())
         .selections(ClaimsAdvocacyDeliveriesQuerySelections.__root)

@@ -40,7 +40,7 @@ class ClientFeaturesQuery() : com.apollographql.apollo3.api.Query<ClientFeatures
 
     data class Account(
         val dateOfBirth: String?,
-        val availableBenefits: List<AvailableBenefit>?
+        val availableBenefits: List<AvailableBenefit?>?
     )
 
     data class AvailableBenefit(

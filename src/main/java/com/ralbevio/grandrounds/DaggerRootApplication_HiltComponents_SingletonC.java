@@ -636,9 +636,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private Provider<SessionInitializer> coreSessionManagerProvider;
 
-    private Provider<credentials.CredentialManager> credentialManagerProvider;
+    private Provider<com.auth0.android.Auth0> auth0Provider;
 
-    private Provider<app.session.SessionDataRepository> sessionDataRepositoryProvider;
+    private Provider<com.auth0.android.authentication.storage.SecureCredentialsManager> credentialManagerProvider;
+
+    private Provider<session.SessionDataRepository> sessionDataRepositoryProvider;
 
     private Provider<member.MemberInfoRepository> memberInfoRepositoryProvider;
 
@@ -697,6 +699,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     private void initialize2() {
+      // The signed-in session: the access token holder, the Auth0 credentials it is read from, and the
+      // session manager that turns token changes into session states. The Auth0 account is read from
+      // the com_auth0_client_id / com_auth0_domain string resources.
+      this.auth0Provider = DoubleCheck.provider(() -> new com.auth0.android.Auth0(appContextProvider.get()));
+      this.credentialManagerProvider = DoubleCheck.provider(() -> new com.auth0.android.authentication.storage.SecureCredentialsManager(
+          appContextProvider.get(), new com.auth0.android.authentication.AuthenticationAPIClient(auth0Provider.get()),
+          new com.auth0.android.authentication.storage.SharedPreferencesStorage(appContextProvider.get())));
+      this.sessionDataRepositoryProvider = DoubleCheck.provider(() -> new app.migration.AccessTokenHolder());
+      this.coreSessionManagerProvider = DoubleCheck.provider(() -> new app.auth.SessionManager2(
+          sessionDataRepositoryProvider.get(), credentialManagerProvider.get()));
       this.coreSPHelperProvider = DoubleCheck.provider(() -> {
         app.bridge.LassoMigrationState coreSPHelper = new app.bridge.LassoMigrationState();
         coreSPHelper.setStore(suspendBridgeProvider.get());

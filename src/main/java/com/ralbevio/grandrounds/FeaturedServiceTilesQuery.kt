@@ -30,7 +30,7 @@ data class FeaturedServiceTilesQuery(
   )
 
   data class FindCarePage(
-      val featuredServiceTiles: List<FeaturedServiceTile>,
+      val featuredServiceTiles: List<FeaturedServiceTile?>,
   )
 
   data class FeaturedServiceTile(
@@ -47,7 +47,7 @@ data class FeaturedServiceTilesQuery(
 
   data class ProductCard(
       val id: String,
-      val actions: List<Action>,
+      val actions: List<Action?>,
   )
 
   data class Action(

@@ -66,7 +66,7 @@ class FindDependentsQuery : u0_2<FindDependentsQuery.Data> {
     val id: String?,
     val firstName: String?,
     val lastName: String?,
-    val dependents: List<Dependent>?,
+    val dependents: List<Dependent?>?,
   )
 
   data class Dependent(

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.Operation.Data as OperationData
 import com.apollographql.apollo3.api.Query as QueryOperation
 import com.apollographql.apollo3.api.json.JsonWriter
-import util.ParcelHelper
 
 data class GetCareServiceTilesQuery(
     val clientFeatureFlags: List<FeatureFlag>?,
@@ -45,7 +44,7 @@ data class GetCareServiceTilesQuery(
 
     // Root "data" field of the query type with no conditions or arguments.
     override fun rootField(): FieldSelection =
-            FieldSelection.Builder("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type")).condition(emptyList()).arguments(emptyList()).selections(GetCareServiceTilesQuerySelections.__root).build()
+            FieldSelection.Builder("data", Query.type).condition(emptyList()).arguments(emptyList()).selections(GetCareServiceTilesQuerySelections.__root).build()
 
     /**
      * clientFeatureFlags may be null, since the query declares the variable as a nullable list.

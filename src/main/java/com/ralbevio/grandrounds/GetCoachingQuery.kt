@@ -72,7 +72,7 @@ class GetCoachingQuery : com.apollographql.apollo3.api.Query<GetCoachingQuery.Da
    */
   data class Coaching(
     val conversation: Conversation?,
-    val focusAreas: List<FocusArea>?,
+    val focusAreas: List<FocusArea?>?,
   )
 
   data class Conversation(

@@ -10,7 +10,6 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
-import t6.h
 
 /**
  * The operation takes no arguments, so its id, name and document are fixed and shared by every
@@ -72,14 +71,14 @@ class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
     )
 
     data class DefaultRoutingConfiguration(
-        val featureOptions: List<FeatureOption>?
+        val featureOptions: List<FeatureOption?>?
     )
 
     /**
      * Callers must handle a null availableBenefits list as well as an empty one.
      */
     data class Account(
-        val availableBenefits: List<AvailableBenefit>?
+        val availableBenefits: List<AvailableBenefit?>?
     )
 
     data class Data(
@@ -90,12 +89,7 @@ class GetPhoneNumberDataQuery : u0_2<GetPhoneNumberDataQuery.Data> {
     override fun rootField(): m {
         return m.Builder(
             "data",
-            h.g(
-                Query.Companion,
-                "data",
-                "name",
-                "type"
-            ))
+            Query.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(GetPhoneNumberDataQuerySelections.__root)

@@ -11,7 +11,6 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
-import t6.h
 
 class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecommendationsQuery.Data> {
     companion object {
@@ -82,12 +81,7 @@ class HomePagePersonalizedRecommendationsQuery : u0_2<HomePagePersonalizedRecomm
     override fun rootField(): m {
         return m.Builder(
             "data",
-            h.g(
-                Query.Companion,
-                "data",
-                "name",
-                "type"
-            ))
+            Query.type)
             .condition(emptyList())
             .arguments(emptyList())
             .selections(HomePagePersonalizedRecommendationsQuerySelections.__root)

@@ -172,8 +172,8 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
     data class Member(
         val id: String?,
         val healthCard: HealthCard?,
-        val relationships: List<Relationship>?,
-        val savingsAccounts: List<SavingsAccount>?,
+        val relationships: List<Relationship?>?,
+        val savingsAccounts: List<SavingsAccount?>?,
         val enrolledInsurancePlan: EnrolledInsurancePlan?,
         val insurancePlanSpending: InsurancePlanSpending?
     ) {
@@ -321,7 +321,7 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
      */
     data class PlanInfo(
         val asOfDate: String,
-        val coverageCategories: List<CoverageCategory>?,
+        val coverageCategories: List<CoverageCategory?>?,
         val inNetworkPlanInfo: InNetworkPlanInfo?,
         val outOfNetworkPlanInfo: OutOfNetworkPlanInfo?,
         val additionalTiers: List<AdditionalTier>?,

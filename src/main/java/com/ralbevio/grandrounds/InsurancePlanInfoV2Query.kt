@@ -16,7 +16,6 @@ import com.apollographql.apollo3.api.CompiledField as m
 import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
-import t6.ParcelHelper
 
 class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
     /**
@@ -180,8 +179,8 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
 
     data class Member(
         val id: String?,
-        val relationships: List<Relationship>?,
-        val savingsAccounts: List<SavingsAccount>?,
+        val relationships: List<Relationship?>?,
+        val savingsAccounts: List<SavingsAccount?>?,
         val enrolledInsurancePlan: EnrolledInsurancePlan?,
         val insurancePlanSpending: InsurancePlanSpending?,
     )
@@ -271,7 +270,7 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
     // Root "data" field of the query type with the generated selections.
     override fun rootField(): m {
         // Builds the Query object type for the root field "data" from the generated helper.
-        val type = ParcelHelper.objectType(Query.Companion, "data", "name", "type")
+        val type = Query.type
         val selections = InsurancePlanInfoV2QuerySelections.__root
         // Uses two empty lists, so this root field is built with no arguments. Its selections come
         // from the generated root set.

@@ -12,7 +12,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.ralbevio.core.network.type.Query
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
-import t6.ParcelHelper
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 @StabilityInferred(parameters=1)
@@ -28,8 +27,7 @@ data class LandingPageQuery(
   override fun name(): String = OPERATION_NAME
 
   // Root "data" field, typed with the schema's Query type
-  override fun rootField(): CompiledField = ParcelHelper.fieldType(
-      com.ralbevio.core.network.type.Query.Companion, "data", "name", "type").let {
+  override fun rootField(): CompiledField = Query.type.let {
       // The root field has no arguments or conditions; its child selections come from
       // LandingPageQuerySelections.__root.
       type -> CompiledField.Builder("data", type).condition(emptyList()).arguments(emptyList()).selections(LandingPageQuerySelections.__root).build()

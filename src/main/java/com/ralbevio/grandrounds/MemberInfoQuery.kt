@@ -35,7 +35,7 @@ class MemberInfoQuery : com.apollographql.apollo3.api.Query<MemberInfoQuery.Data
    */
   data class Account(
     val id: String?,
-    val availableBenefits: List<AvailableBenefit>?,
+    val availableBenefits: List<AvailableBenefit?>?,
     val dateOfBirth: String?,
     val beneficiaryPopulationMemberships: List<BeneficiaryPopulationMembership>?,
     val lassoStatus: LassoStatus?
@@ -133,15 +133,15 @@ class MemberInfoQuery : com.apollographql.apollo3.api.Query<MemberInfoQuery.Data
     val isExternalClinicUser: Boolean?,
     val alphaPrefix: String?,
     val hashedCustomerId: String?,
-    val relationships: List<Relationship>?,
-    val dependents: List<Dependent>?,
+    val relationships: List<Relationship?>?,
+    val dependents: List<Dependent?>?,
     val enrolledInsurancePlan: EnrolledInsurancePlan?,
     val healthCard: HealthCard?,
     val coverage: Coverage?,
-    val suggestions: List<Suggestion>?,
-    val insuranceForms: List<InsuranceForm>?,
+    val suggestions: List<Suggestion?>?,
+    val insuranceForms: List<InsuranceForm?>?,
     val defaultSearchAddress: DefaultSearchAddress?,
-    val addresses: List<Address>?
+    val addresses: List<Address?>?
   )
 
   data class Relationship(
@@ -283,7 +283,7 @@ class MemberInfoQuery : com.apollographql.apollo3.api.Query<MemberInfoQuery.Data
   )
 
   data class DefaultRoutingConfiguration(
-    val featureOptions: List<FeatureOption1>?
+    val featureOptions: List<FeatureOption1?>?
   )
 
   /**
@@ -300,7 +300,7 @@ class MemberInfoQuery : com.apollographql.apollo3.api.Query<MemberInfoQuery.Data
   )
 
   data class PopulationSpecificRoutingConfiguration(
-    val featureOptions: List<FeatureOption>?
+    val featureOptions: List<FeatureOption?>?
   )
 
   /**

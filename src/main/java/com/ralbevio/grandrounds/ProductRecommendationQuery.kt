@@ -14,7 +14,6 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-import t6.ParcelHelper
 
 /**
  * questions may be null because the $questions variable is declared without a non-null marker.
@@ -39,7 +38,7 @@ data class ProductRecommendationQuery(
   // "data" field typed by the schema's Query root, without conditions or arguments
   override fun rootField(): m = m.Builder(
     "data",
-    ParcelHelper.fieldType(Query.Companion, "data", "name", "type"))
+    Query.type)
     .condition(emptyList())
     .arguments(emptyList())
     .selections(ProductRecommendationQuerySelections.__root)
@@ -51,7 +50,7 @@ data class ProductRecommendationQuery(
 
   data class ProductRecommendation(
     val conclusion: Conclusion?,
-    val questions: List<Question>
+    val questions: List<Question?>
   )
 
   data class Conclusion(
@@ -89,7 +88,7 @@ data class ProductRecommendationQuery(
 
   data class ProductCard(
     val id: String,
-    val actions: List<Action>,
+    val actions: List<Action?>,
     val image: String?
   )
 
@@ -119,7 +118,7 @@ data class ProductRecommendationQuery(
   data class QuestionInput(
     val label: String,
     val placeholder: String?,
-    val options: List<Option>
+    val options: List<Option?>
   )
 
   data class Option(

@@ -68,7 +68,7 @@ class SimplifiedMemberInfoCoverageQuery() : com.apollographql.apollo3.api.Query<
     val hashedCustomerId: String?,
     val coverage: Coverage?,
     val healthCard: HealthCard?,
-    val insuranceForms: List<InsuranceForm>?,
+    val insuranceForms: List<InsuranceForm?>?,
     val enrolledInsurancePlan: EnrolledInsurancePlan?,
   )
 
@@ -135,7 +135,7 @@ class SimplifiedMemberInfoCoverageQuery() : com.apollographql.apollo3.api.Query<
     val name: String?,
     val network: String?,
     val payerId: String?,
-    val phones: List<Phone>?,
+    val phones: List<Phone?>?,
     val rxBin: String?,
     val rxGroup: String?,
     val rxId: String?,

@@ -18,7 +18,6 @@ import com.apollographql.apollo3.api.Query as u0_2
 
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-import helpers.ParcelHelper
 
 /**
  * Every response type below mirrors one selection set in OPERATION_DOCUMENT, field for field.
@@ -57,11 +56,11 @@ public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfile
         public val cellPhone: String?,
         public val isExternalClinicUser: Boolean?,
         public val alphaPrefix: String?,
-        public val addresses: List<Address>?,
-        public val dependents: List<Dependent>?,
+        public val addresses: List<Address?>?,
+        public val dependents: List<Dependent?>?,
         public val defaultSearchAddress: DefaultSearchAddress?,
-        public val relationships: List<Relationship>?,
-        public val suggestions: List<Suggestion>?,
+        public val relationships: List<Relationship?>?,
+        public val suggestions: List<Suggestion?>?,
     )
 
     @StabilityInferred(parameters = 1)
@@ -176,7 +175,7 @@ public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfile
     override fun adapter(): a_2<Data> = SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data.obj(false)
 
     public fun rootField(): m {
-        return m.Builder("data", ParcelHelper.objectType(Query.Companion, "data", "name", "type"))
+        return m.Builder("data", Query.type)
             .condition(emptyList()).arguments(emptyList()).selections(SimplifiedMemberInfoProfileQuerySelections.__root)
         .build()
     }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.util.MiscUtils
 import binding.LayoutPaymentMethodsInfoBinding
-import binding.WizardPaymentMethodBinding
+import databinding.FragmentPaymentMethodBinding as WizardPaymentMethodBinding
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.Card

@@ -66,7 +66,7 @@ class AuthenticationStateActivityLifecyclePlugin(
     }
 
     private fun showAuthenticationScreen(context: Context) {
-        val isFPAuth = spHelper.fPAuth
+        val isFPAuth = spHelper.getFPAuth()
         val isBiometricsAvailable =
             BiometricUtils.checkIfBiometricsAvailable(context)
         val intent =

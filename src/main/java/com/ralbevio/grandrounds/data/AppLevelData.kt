@@ -73,7 +73,7 @@ class AppLevelData(
     fun getLoggedInUser(): LoggedInUserLocal {
         // Lookup order is the memory cache, then the stored user, then an empty user. The result
         // is never null.
-        return dataMap[LOGGED_IN_USER] as? LoggedInUserLocal ?: localRepo.currentUser ?: LoggedInUserLocal()
+        return dataMap[LOGGED_IN_USER] as? LoggedInUserLocal ?: localRepo.getCurrentUser() ?: LoggedInUserLocal()
     }
 
     fun saveLoggedInUser(user: LoggedInUserLocal) {
@@ -191,6 +191,28 @@ class AppLevelData(
 
 
     fun shouldShowNetworkErrorScreen() = dataMap[SHOULD_SHOW_NETWORK_ERROR_SCREEN] as? Boolean ?: false
+
+    // Most screens read these values in property form; each is the getter of the same name above.
+    @get:JvmName("loggedInUserValue")
+    val loggedInUser: LoggedInUserLocal get() = getLoggedInUser()
+    @get:JvmName("accountIdValue")
+    val accountId: String get() = getAccountId()
+    @get:JvmName("sessionTokenValue")
+    val sessionToken: String get() = getSessionToken()
+    @get:JvmName("jarvisPatientIdValue")
+    val jarvisPatientId: String get() = getJarvisPatientId()
+    @get:JvmName("customerIdValue")
+    val customerId: Int? get() = getCustomerId()
+    @get:JvmName("recentAddressesValue")
+    val recentAddresses: List<LocationPreference>? get() = getRecentAddresses()
+    @get:JvmName("insuranceInfoChangePCPURLValue")
+    val insuranceInfoChangePCPURL get() = getInsuranceInfoChangePCPURL()
+    @get:JvmName("availableBenefitsValue")
+    val availableBenefits get() = getAvailableBenefits()
+    @get:JvmName("doctorMatchSearchSuccessValue")
+    val isDoctorMatchSearchSuccess: Boolean get() = isDoctorMatchSearchSuccess()
+    @get:JvmName("newMessageFromCareTeamReceivedAndReadValue")
+    val isNewMessageFromCareTeamReceivedAndRead: Boolean get() = isNewMessageFromCareTeamReceivedAndRead()
 
     fun saveShouldShowNetworkErrorScreen(shouldShow: Boolean) {
         dataMap[SHOULD_SHOW_NETWORK_ERROR_SCREEN] = shouldShow

@@ -31,7 +31,7 @@ public final class BottomSheetOnboardingItemBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private BottomSheetOnboardingItemBinding(@NonNull ConstraintLayout rootView,
+  public BottomSheetOnboardingItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView animationView, @NonNull TextView description,
       @NonNull TextView title) {
     this.rootView = rootView;

@@ -20,7 +20,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import kotlin.math.ceil
 import kotlin.math.floor
-import dns.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException

@@ -124,7 +124,7 @@ class SendBirdNotificationService(
         val notificationId = spHelper.getNotificationId()
 
         // Get current map or initialize it
-        val visibleNotificationsMap = spHelper.getVisibleNotificationsMap()
+        val visibleNotificationsMap = spHelper.visibleNotificationsMap
         // A missing stored map starts out empty.
         val mutableMap = visibleNotificationsMap?.toMutableMap() ?: mutableMapOf()
         val list =

@@ -118,7 +118,7 @@ class UnifiedAppHelper
         }
 
         private fun getDependentById(dependentId: String): ClientFeaturesQuery.PatientOption? =
-            spHelper.getClientFeatures()?.findCarePage?.patientOptions?.find { it.member?.id == dependentId }
+            spHelper.clientFeatures?.findCarePage?.patientOptions?.find { it.member?.id == dependentId }
 
         private fun dependentHasAvailableBenefits(
             slugList: List<String>,

@@ -18,8 +18,8 @@ import com.ralbevio.grandrounds.helpers.CaseHelper
 import com.ralbevio.grandrounds.helpers.Utils
 import com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingActivity
 import app.calendar.StringUtils
-import formatting.formatTimeSince
-import formatting.isToday
+import app.calendar.formatTimeSince
+import app.calendar.isToday
 import org.json.JSONObject
 import app.ui.setSafeClickListener
 

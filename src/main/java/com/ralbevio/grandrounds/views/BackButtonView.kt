@@ -11,7 +11,7 @@ import app.ui.ViewUtils
 import com.ralbevio.grandrounds.databinding.ViewButtonBackBinding
 import com.ralbevio.grandrounds.extensions.dpToPixel
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 @StabilityInferred(parameters = 0)
 class BackButtonView @JvmOverloads constructor(

@@ -11,7 +11,7 @@ import com.google.android.material.card.MaterialCardView
 import com.ralbevio.grandrounds.databinding.ViewCardTitleDescriptionImageListItemBinding
 import com.ralbevio.grandrounds.extensions.applyGlideImageWithDefault
 import com.ralbevio.grandrounds.extensions.setTextColorResource
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 @StabilityInferred(parameters = 0)
 class BenefitListItemView @JvmOverloads constructor(

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
-import calendar.formatTimeSince
-import calendar.isToday
+import app.calendar.formatTimeSince
+import app.calendar.isToday
 import clicks.safeClick
 import com.google.android.material.R
 import com.ralbevio.grandrounds.databinding.ViewActiveCareHomeCardBinding

@@ -9,7 +9,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.ralbevio.m.R
-import dialogs.showGenericDialog
+import app.badge.showGenericDialog
 import extensions.runOnUiThread
 import kotlinx.coroutines.launch
 

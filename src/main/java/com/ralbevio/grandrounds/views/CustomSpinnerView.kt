@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewCustomSpinnerBinding
 import com.ralbevio.grandrounds.extensions.hideKeyboard
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import visibility.ViewVisibility
 
 class CustomSpinnerView @JvmOverloads

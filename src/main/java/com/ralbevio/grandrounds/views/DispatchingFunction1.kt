@@ -31,7 +31,7 @@ import com.ralbevio.m.R
 import evvevel.state.EvveVelErrorEvent
 import custommedication.EvveVelState
 import evvevel.state.GoToNextPage
-import dialogs.showGenericDialog
+import app.badge.showGenericDialog
 import emergency.EmergencyErrorEvent
 import emergency.EmergencyEvent
 import emergency.EmergencySubmitPage
@@ -40,7 +40,7 @@ import galvitro.GalviTroErrorEvent
 import galvitro.GalviTroEvent
 import emptypharmacy.GalviTroUiState
 import emptypharmacy.EmptyPharmacySubmitPage
-import fragmenthost.getHostActivity
+import util.getHostActivity
 import mtmsplash.MtmSchedulingSplashRouteUiState
 import briretia.MtmSplashScreenClickEvent
 import multichoice.injection.MultiChoicePageState

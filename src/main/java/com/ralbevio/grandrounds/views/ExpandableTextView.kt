@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import app.styles.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import app.ui.setSafeClickListener
 import app.util.leftVisibility
 import app.util.rightVisibility

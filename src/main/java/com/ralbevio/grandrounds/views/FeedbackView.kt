@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.styles.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import app.ui.setSafeClickListener
 import com.ralbevio.grandrounds.databinding.ViewFeedbackBinding
 import com.ralbevio.grandrounds.extensions.getFragmentManager

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ViewIdentityInformationOptionBinding
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 class IdentityInformationOptionView(
 	context: Context, attrs: AttributeSet?, defStyleAttr: Int

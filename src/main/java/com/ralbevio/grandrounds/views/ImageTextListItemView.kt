@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ViewImageTextListItemBinding
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 class ImageTextListItemView
 @JvmOverloads

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ItemLearnMoreBulletBinding
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 class LearnMoreBulletView(context: Context, attrSet: AttributeSet?, defStyleResource: Int) : FrameLayout(context, attrSet, defStyleResource) {
 	constructor(context: Context) : this(context, null)

@@ -5,7 +5,7 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ScrollView
-import styleables.Styleable
+import com.ralbevio.grandrounds.R.styleable as Styleable
 
 /**
  * This class allows us to set a max height on a ScrollView and have it scroll

@@ -12,8 +12,8 @@ import androidx.core.view.isVisible
 import com.ralbevio.grandrounds.databinding.ItemMemberInfoIntakeBinding
 import com.ralbevio.m.R
 import app.ui.setSafeClickListener
-import styleables.Styleable
-import viewvisibility.visibleIf
+import com.ralbevio.grandrounds.R.styleable as Styleable
+import visibility.visibleIf
 
 class MemberInfoIntakeTopView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

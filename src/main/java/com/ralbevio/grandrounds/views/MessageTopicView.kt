@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.ralbevio.grandrounds.databinding.ItemMessageTopicBinding
-import styleables.Styleable
-import viewvisibility.goneIf
+import com.ralbevio.grandrounds.R.styleable as Styleable
+import visibility.goneIf
 
 class MessageTopicView @JvmOverloads constructor(
     context: Context,

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ViewNonEditableFieldBinding
-import styles.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 /**
  * The indexes are used as plain numbers, so they must follow the attribute order in

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ViewOtpEditorBinding
 import com.ralbevio.grandrounds.extensions.show
-import helpers.hasText
+import strings.hasText
 
 class OneTimeCodeEditText @JvmOverloads constructor(
     context: Context,

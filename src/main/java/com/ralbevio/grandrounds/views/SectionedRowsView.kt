@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.extensions.setBackgroundColorResource
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeViewModel
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityViewModel
 import com.ralbevio.m.R
-import uiutils.setAccessibilityInfo
+import app.ui.setAccessibilityInfo
 import app.ui.setSafeClickListener
 
 class SectionedRowsView @JvmOverloads constructor(

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralbevio.grandrounds.databinding.ViewServiceTilesBinding
 import com.ralbevio.grandrounds.extensions.setAsHeading
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment
-import styleable.StyleableAttrs
+import com.ralbevio.grandrounds.R.styleable as StyleableAttrs
 import app.ui.setSafeClickListener
-import viewstate.toVisibility
+import visibility.toVisibility
 
 class ServiceTilesView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralbevio.grandrounds.databinding.StaticSliderViewBinding
 import com.ralbevio.resources.R
 import app.dialog.ExpansionListener
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 class StaticSlider @JvmOverloads constructor(
     context: Context, attrSet: AttributeSet? = null, defStyleResource: Int = 0

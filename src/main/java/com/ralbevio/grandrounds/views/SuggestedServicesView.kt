@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.ralbevio.grandrounds.databinding.ViewSuggestedServicesItemBinding
 import com.ralbevio.resources.R
 import app.calendar.StringUtils
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 class SuggestedServicesView @JvmOverloads constructor(
     context: Context, attrSet: AttributeSet? = null, defStyleResource: Int = 0

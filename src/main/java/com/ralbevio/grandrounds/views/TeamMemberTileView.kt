@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import attrs.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import com.ralbevio.grandrounds.databinding.ItemTeamMemberTileBinding
 
 class TeamMemberTileView @JvmOverloads constructor(

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
 import com.ralbevio.grandrounds.databinding.ViewTitledParagraphExpandableBinding
 import com.ralbevio.grandrounds.extensions.setAsHeading
-import resources.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 /**
  * View that contains a paragraph title (Eg. BoldText View) and a layer of expandable body text (Eg. ExpandableView)

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import okhttp3.Call
 import okhttp3.Callback
-import dns.Response
+import okhttp3.Response
 import okio.buffer
 import okio.sink
 

@@ -201,8 +201,8 @@ import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.restJsonRpc.data.remote.model.APISendClientNotificationEventRequest
 import com.apollographql.apollo3.ApolloClient as b_2
 import dagger.hilt.android.qualifiers.ApplicationContext
-import dns.MediaType.Companion.toMediaType
-import dns.Request
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
 import dns.g0_2
 import okhttp3.OkHttpClient as h0_2
 import dns.j0_2
@@ -2075,7 +2075,7 @@ class RemoteRepoImpl @Inject constructor(
             // The base URL is read on every call, so a newly selected environment applies to the
             // next event.
             val request = Request.Builder()
-                .url("${spHelper.getSelectedGRAPIUrl()}/notification/device-event")
+                .url("${spHelper.selectedGRAPIUrl}/notification/device-event")
                 .header("Content-Type", "application/json")
                 .post(body)
                 .build()

@@ -99,7 +99,7 @@ class SPHelper(
         get() = (localStorage as AppPreferences).readBoolean(PUSH_NOTIFICATION_PERMISSIONS_STATUS)
 
     val lastNotificationModalTimeStamp: Long
-        get() = SuspendBridge.readLong(localStorage, LAST_NOTIFICATION_MODAL_SHOWN_TIME)
+        get() = SuspendBridge.optLong(localStorage, LAST_NOTIFICATION_MODAL_SHOWN_TIME)
 
     val findCareLastSelectedInsurance: InsurancePlan?
         get() {
@@ -250,7 +250,7 @@ class SPHelper(
         if (consentFormsList != null) {
             consentForms = ArrayList(consentFormsList.size)
             for (consentForm in consentFormsList) {
-                consentForms.add(consentForm.clearedConsent)
+                consentForms.add(consentForm.getClearedConsent())
             }
         }
         // With no stored forms nothing is written, so the key stays empty and the getter keeps
@@ -407,7 +407,7 @@ class SPHelper(
      * Returns the timestamp of when the user has asked for notification permissions
      */
     val notificationPermissionsTimeStamp: Long
-        get() = SuspendBridge.readLong(localStorage, PUSH_NOTIFICATION_PERMISSIONS_TIMESTAMP)
+        get() = SuspendBridge.optLong(localStorage, PUSH_NOTIFICATION_PERMISSIONS_TIMESTAMP)
 
     /**
      * Stores the timestamp at which the user has asked for notification permissions

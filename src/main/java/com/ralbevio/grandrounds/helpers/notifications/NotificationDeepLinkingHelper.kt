@@ -112,7 +112,7 @@ class NotificationDeepLinkingHelper(private val spHelper: SPHelper) {
      */
     fun getRemoteNotification(): NotificationPayloadInformation? {
         return try {
-            val storedNotification = spHelper.notification
+            val storedNotification = spHelper.getNotification()
             // Gson returns null for null or empty input, which falls to the null branch below.
             // Malformed JSON throws and is reported.
             val notificationInfo = Gson().fromJson(storedNotification, NotificationPayloadInformation::class.java)

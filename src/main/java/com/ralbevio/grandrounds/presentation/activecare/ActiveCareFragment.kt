@@ -13,8 +13,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import calendar.daysBetween
-import calendar.formatIsoTimestamp
+import app.calendar.daysBetween
+import app.calendar.formatIsoTimestamp
 import chatstate.ChatClientConnector
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.R
@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 import app.messaging.FcmMessagingUtils
 import org.json.JSONObject
 import app.ui.setSafeClickListener
-import viewstate.toVisibility
+import visibility.toVisibility
 
 @AndroidEntryPoint
 open class ActiveCareFragment : TrackedFragment<Interaction>(),

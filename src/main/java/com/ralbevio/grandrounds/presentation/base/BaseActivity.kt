@@ -279,7 +279,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
      */
     fun checkConditionsAndAccordinglyShowAppRatingDialog(isStartedOnButtonClick: Boolean) {
         if (isStartedOnButtonClick || !spHelperBase.wasFiveStarRatingSelected() && daysBetween(
-                Date(spHelperBase.getLastAppRequestTime())
+                Date(spHelperBase.lastAppRequestTime)
             ) > 90
         ) {
             // Stored before the dialog shows, so a repeat call waits another 90 days, even if the

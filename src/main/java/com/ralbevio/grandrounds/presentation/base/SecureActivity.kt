@@ -66,7 +66,7 @@ abstract class SecureActivity : BaseActivity(), ConnectivityListener {
                 dialogBinding = DialogFullscreenNoConnectionBinding.inflate(layoutInflater)
                 setContentView(dialogBinding.root)
                 window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-                dialogBinding.btnViewIdCard.visibility = if (spHelperBase.isShowingInsuranceTab) View.VISIBLE else View.GONE
+                dialogBinding.btnViewIdCard.visibility = if (spHelperBase.isShowingInsuranceTab()) View.VISIBLE else View.GONE
                 dialogBinding.btnViewIdCard.setSafeClickListener(::onViewIdCardClicked)
                 val helpNumber = Utils.getHelpNumber(appLevelData)
                 dialogBinding.activityNoConnectionCall.text = getString(R.string.call_x, helpNumber)
@@ -104,7 +104,7 @@ abstract class SecureActivity : BaseActivity(), ConnectivityListener {
      */
     @VisibleForTesting
     fun checkIfBiometricIsEnabled(canBiometricBeEnabled: Boolean) =
-        canBiometricBeEnabled && spHelperBase.fPAuth
+        canBiometricBeEnabled && spHelperBase.getFPAuth()
 
     open fun internetConnectivityChanged(isConnected: Boolean) {
         // Reached when online, or when the offline screen is turned off. In both cases the dialog

@@ -9,7 +9,7 @@ import com.ralbevio.grandrounds.extensions.toBulletedList
 import com.ralbevio.grandrounds.presentation.base.SecureActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.m.R
-import viewutils.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 class ConfirmationPageActivity : SecureActivity() {
 

@@ -66,7 +66,7 @@ class DeepLinkHandler(
     /**
      * Read once, on first use; later changes to the selected URL are not seen by this handler.
      */
-    val baseURL: String by lazy { spHelper.getSelectedGRUrl() }
+    val baseURL: String by lazy { spHelper.selectedGRUrl }
     var listener: CallBack? = null
 
     init {

@@ -37,9 +37,9 @@ class CostEstimateDetailsSurveyParams(
     @Transient val errorReason: String
 ) : SurveyParams(
     triggerId,
-    type = "cost_estimate_details",
+    entryPoint = "cost_estimate_details",
     populationId = populationId,
-    idInsuranceAccount = accountId,
+    accountId = accountId,
     planId = planId,
     planSlug = planSlug,
     searchId = searchId,

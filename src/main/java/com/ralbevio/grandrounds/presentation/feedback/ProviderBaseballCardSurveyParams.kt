@@ -23,9 +23,9 @@ class ProviderBaseballCardSurveyParams(
     @Transient val searchType: String
 ) : SurveyParams(
     triggerId,
-    type = "provider_baseball_card",
+    entryPoint = "provider_baseball_card",
     populationId = populationId,
-    idInsuranceAccount = accountId,
+    accountId = accountId,
     planId = planId,
     planSlug = planSlug,
     searchId = searchId,

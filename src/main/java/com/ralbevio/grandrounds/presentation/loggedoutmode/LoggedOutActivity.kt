@@ -140,7 +140,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
         }
     }
 
-    private fun getActiveBrand() = if (getAppConfig().isDod) "DOD" else "IH"
+    private fun getActiveBrand() = if (appConfig.isDod) "DOD" else "IH"
 
     private fun setListeners() {
         tabList.forEachIndexed { tabIndex, tabView ->

@@ -9,7 +9,7 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import androidx.core.view.isVisible
-import clicks.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import com.ralbevio.grandrounds.ClientFeaturesQuery
 import com.ralbevio.grandrounds.databinding.ViewOpenEnrollmentLandingBinding
 import com.ralbevio.grandrounds.extensions.hide

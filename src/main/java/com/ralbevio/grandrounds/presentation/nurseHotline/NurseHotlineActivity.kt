@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.extensions.defaultIfNull
 import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.presentation.nurseHotline.NurseHotlineVM.ResultsData
 import dagger.hilt.android.AndroidEntryPoint
-import flows.collectFlowInActivity
+import messaging.util.collectFlowInActivity
 import javax.inject.Inject
 import app.messaging.FcmMessagingUtils
 import org.json.JSONObject

@@ -7,8 +7,7 @@ import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.bridge.CoreSPHelper
-import sharedprefs.CoreSPHelperImpl
-import sharedprefs.PreferenceStore
+import app.bridge.AppPreferences
 
 class LoginVM(
     private val spHelper: SPHelper,
@@ -48,7 +47,7 @@ class LoginVM(
      */
     fun saveIsUat(isUat: Boolean) =
         viewModelScope.launch(Dispatchers.IO) {
-            ((coreSPHelper as CoreSPHelperImpl).store as PreferenceStore).putBoolean("key_is_uat", isUat)
+            (coreSPHelper.store as AppPreferences).writeBoolean("key_is_uat", isUat)
         }
 
 

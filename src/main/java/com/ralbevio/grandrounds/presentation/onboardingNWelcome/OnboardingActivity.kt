@@ -149,7 +149,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
         super.onResume()
         // Checked on every resume, so a flag turned on while the app was in the background
         // redirects on return. finish() keeps this screen out of the back stack.
-        if (getFfClient().getBooleanFlag(FF_LOGGED_OUT_MODE, false)) {
+        if (ffClient.getBooleanFlag(FF_LOGGED_OUT_MODE, false)) {
             startActivity(Intent(this, LoggedOutActivity::class.java))
             finish()
         }
@@ -171,10 +171,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
 
     @OptIn(UnstableApi::class)
     private fun checkForSplashRedesignFF() {
-        val ffClient = getFfClient()
+        val ffClient = ffClient
         val eventParams =
             getEventParams(
-                getAppConfig().isDod,
+                appConfig.isDod,
                 CustomExperimentConfig(assignmentGroup = "dod-welcome-screen-benefit-reorder")
             )
         val loggedOutRedesignFlagValue =
@@ -184,7 +184,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
                     defaultValue = MOBILE_WELCOME_SCREEN_REDESIGN_OFF_VALUE,
                     eventParams = eventParams
                 )
-        val dodSelector = getAppConfig().isDod
+        val dodSelector = appConfig.isDod
         // Only the DoD build can opt out. The slideshow stays off when the flag is anything but
         // "Slideshow", including the "Control" default. Non-DoD builds always get the slideshow.
         if (loggedOutRedesignFlagValue != MOBILE_WELCOME_SCREEN_REDESIGN_ON_VALUE && dodSelector) {
@@ -201,7 +201,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
         binding.splashWithVideos.visibility = View.VISIBLE
 
         binding.splashRedesignLogo?.visibility = View.VISIBLE
-        val videosList = if (getAppConfig().isDod) getDoDVideos() else getIHVideos()
+        val videosList = if (appConfig.isDod) getDoDVideos() else getIHVideos()
 
         adapter = VideosPagerAdapter(videosList)
 
@@ -305,7 +305,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
      * Last valid index: 5 DoD videos give 4, 4 IH videos give 3.
      */
     private fun getMaxVideoListIndex() =
-        if (getAppConfig().isDod) getDoDVideos().size.minus(1) else getIHVideos().size.minus(1)
+        if (appConfig.isDod) getDoDVideos().size.minus(1) else getIHVideos().size.minus(1)
 
     @OptIn(UnstableApi::class)
     private fun setupVideoPlayer() {
@@ -316,7 +316,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
             binding.videoPlayerProgress.progress =
                 currentPosition.toInt()
         })
-        val videosList = if (getAppConfig().isDod) getDoDVideos() else getIHVideos()
+        val videosList = if (appConfig.isDod) getDoDVideos() else getIHVideos()
 
         videoPlayer?.run {
             // Same list and order as the pager adapter, so media item N plays on page N.
@@ -469,10 +469,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
                 dialog.dismiss()
             }
 
-            tvDeviceIdValue.text = getDeviceInfo().deviceId
+            tvDeviceIdValue.text = deviceInfo.deviceId
             tvDeviceIdValue.setOnClickListener {
                 val clipboard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
-                val clip = ClipData.newPlainText("Device ID", getDeviceInfo().deviceId)
+                val clip = ClipData.newPlainText("Device ID", deviceInfo.deviceId)
                 clipboard.setPrimaryClip(clip)
                 Toast.makeText(this@OnboardingActivity, "Copied device ID to clipboard!", Toast.LENGTH_SHORT).show()
             }
@@ -511,7 +511,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
         // Only the exact variant "Treatment" uses the signup handler. Any other value, including
         // no assignment, opens the workflow screen.
         if (getStringVariant(
-                ffClient = getFfClient(),
+                ffClient = ffClient,
                 flagKey = "wizard-phase-one-experiment",
                 config = CustomExperimentConfig()
             ) == "Treatment"

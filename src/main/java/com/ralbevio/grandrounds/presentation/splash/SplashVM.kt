@@ -28,8 +28,7 @@ import kotlinx.coroutines.launch
 import app.location.LocationFinder
 import app.serialization.SerializerUtils
 import app.bridge.CoreSPHelper
-import preferences.CoreSPHelperImpl
-import preferences.PreferenceStore
+import app.bridge.AppPreferences
 import rootcheck.RootChecker2
 import rootdata.RootCheckData
 import java.io.BufferedReader
@@ -253,7 +252,7 @@ class SplashVM(
     fun fetchCurrentLocationIfRequired(activity: AppCompatActivity) {
         GlobalScope.launch(Dispatchers.IO) {
             // Location permission is requested only when the stored preference is on.
-            if (spHelper.getCurrentLocationPreference()) {
+            if (spHelper.currentLocationPreference) {
                 val locationFinder = LocationFinder(
                     activity = activity
                 )
@@ -264,10 +263,10 @@ class SplashVM(
 
     fun checkIfUserInfoForFeedbackFilePresent() = GlobalScope.launch(Dispatchers.IO) {
         // A stored empty URI is treated the same as no file.
-        val fileUri = ((coreSPHelper as CoreSPHelperImpl).preferences as PreferenceStore).getString(
+        val fileUri = (coreSPHelper.store as AppPreferences).readString(
             "user_info_for_feedback_file_uri", ""
         ).ifEmpty { null }
-        val versionCode = spHelper.getAppVersionInFeedbackFile()
+        val versionCode = spHelper.appVersionInFeedbackFile
         val user = appLevelData.getLoggedInUser().getProfile()
         val userId = user?.member?.id
 

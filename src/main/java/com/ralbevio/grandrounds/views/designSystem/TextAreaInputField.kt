@@ -13,7 +13,7 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewTextAreaInputFieldBinding
 import com.ralbevio.grandrounds.extensions.consumeAttributeTypeArray
 import com.ralbevio.grandrounds.extensions.setBackgroundResource
-import resources.Styleable
+import com.ralbevio.grandrounds.R.styleable as Styleable
 import visibility.toInverseVisibility
 import visibility.toVisibility
 

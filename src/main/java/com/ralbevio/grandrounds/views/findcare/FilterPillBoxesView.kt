@@ -15,8 +15,8 @@ import com.ralbevio.grandrounds.extensions.getScreenWidth
 import com.ralbevio.grandrounds.presentation.findcare.DependentItem
 import com.ralbevio.grandrounds.presentation.findcare.InsurancePlan
 import com.ralbevio.m.R as CommonR
-import utils.setAccessibilityInfo
-import utils.setSafeOnClickListener
+import app.ui.setAccessibilityInfo
+import app.ui.setSafeOnClickListener
 
 class FilterPillBoxesView @JvmOverloads constructor(
 	context: Context,

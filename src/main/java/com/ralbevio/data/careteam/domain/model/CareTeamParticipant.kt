@@ -21,4 +21,4 @@ data class CareTeamParticipant(
     override val memberActionableTask: MemberActionableTask?,
 
     override val roleStatus: String?,
-) : Parcelable, CareTeamParticipantInfo
+) : Parcelable, CareTeamParticipantInfo, CareTeamListItem

@@ -20,12 +20,12 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import cardbindings.CardWithBannerBinding
-import cardbindings.CardWithDetailsBinding
-import cardbindings.CardWithTextsBinding
-import cardbindings.PaymentDetailsCardBinding
-import cardviews.CardWithIconBinding
-import cardviews.VisitDetailsCardBinding
+import ui.binding.ResultsEmptyBinding as CardWithBannerBinding
+import ui.binding.BrivaLixResultsBinding as CardWithDetailsBinding
+import ui.binding.AppointmentDetailBinding as CardWithTextsBinding
+import ui.binding.CardDetailBinding as PaymentDetailsCardBinding
+import viewbindings.CardItemBinding as CardWithIconBinding
+import viewbindings.FaqExpandableItemBinding as VisitDetailsCardBinding
 import com.google.android.material.divider.MaterialDivider
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.Card
@@ -37,7 +37,7 @@ import app.wizard.confirmation.ConfirmationPageData
 import app.wizard.confirmation.CostBreakdownLineItemAdapter
 import confirmation.LineItemDecoration
 import app.wizard.confirmation.VisitLineItemAdapter
-import costbreakdown.CostBreakdownCardBinding
+import app.databinding2.GalreVikBinding as CostBreakdownCardBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.view.binding.ScrollContentBinding

@@ -7,7 +7,7 @@ import com.ralbevio.grandrounds.presentation.activecare.Patient
 import java.io.Serializable
 import java.time.Instant
 import java.util.Date
-import timeformat.formatIsoTimestamp
+import app.calendar.formatIsoTimestamp
 
 data class ClaimsServiceDelivery(
     val serviceDeliveryId: String,

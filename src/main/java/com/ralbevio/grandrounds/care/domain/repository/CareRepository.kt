@@ -4,7 +4,7 @@ import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.grandrounds.care.domain.model.HomeCareService
 import com.ralbevio.grandrounds.care.domain.model.Interaction
 import com.ralbevio.grandrounds.data.model.Result
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.care.domain.useCase
 
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 
 @e
 interface GetCareTeamUseCase {

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.care.domain.useCase
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.grandrounds.care.domain.repository.CareRepository
 import com.ralbevio.grandrounds.data.model.Success
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 
 @e
 class GetCareTeamUseCaseImpl(private val repo: CareRepository) : GetCareTeamUseCase {

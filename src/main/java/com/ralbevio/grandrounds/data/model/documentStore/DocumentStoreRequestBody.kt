@@ -3,8 +3,8 @@ package com.ralbevio.grandrounds.data.model.documentStore
 import android.content.ContentResolver
 import android.provider.OpenableColumns
 
-import dns.MediaType
-import dns.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import okio.BufferedSink

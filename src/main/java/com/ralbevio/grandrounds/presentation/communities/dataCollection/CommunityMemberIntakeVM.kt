@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.presentation.communities.dataCollection
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import analytics.sendJson
+import app.analytics2.sendJson
 import app.binding2.ShowPronounsScreenInRealSogiFlowFlag
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import com.ralbevio.core.network.type.StatusCode

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.ralbevio.grandrounds.databinding.ViewGlossaryTermItemBinding
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 class GlossaryTermItemView
 @JvmOverloads

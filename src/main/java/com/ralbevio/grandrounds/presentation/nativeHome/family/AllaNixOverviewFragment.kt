@@ -24,7 +24,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.family.analytics.ClickAd
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import flowextensions.collectInLifecycle
-import navigation.navigateTo
+import app.navigation.navigateTo
 import app.feedback.contract.PageAttributesProvider
 import app.navigation.routes.AddFamilyMemberDestination
 import app.navigation.routes.EditFamilyMemberDestination

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings
 import androidx.lifecycle.viewModelScope
 import app.analytics2.Analytics
 import arrow.core.Either
-import channels.NotificationChannelType
+import notifications.NotificationChannelType
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsPreference
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.analytics.ClickNotificationSettingsSavePreferenceEvent
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.analytics.ClickNotificationSettingsTypeEvent
@@ -136,7 +136,7 @@ class NotificationSettingsViewModel(
             ClickNotificationSettingsTypeEvent(
                 preferenceType = preference.id,
                 smsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
-                pushNotificationsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.MOBILE_PUSH }?.enabled,
+                pushNotificationsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
                 emailEnabled = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
             )
             _event.emit(Event.DisplayPreferenceDetails(preference))
@@ -156,7 +156,7 @@ class NotificationSettingsViewModel(
         ClickNotificationSettingsSavePreferenceEvent(
             preferenceType = preference.id,
             smsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
-            pushNotificationsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.MOBILE_PUSH }?.enabled,
+            pushNotificationsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
             emailEnabled = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
         ).emitEvent()
         viewModelScope.launch {

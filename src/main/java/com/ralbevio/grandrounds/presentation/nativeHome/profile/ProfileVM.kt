@@ -37,7 +37,7 @@ import app.binding2.RolloutFlags
 import app.calendar.StringUtils
 import app.common2.logger
 import app.coroutines.dispatch.FlagSubscriber
-import app.flags.isFeatureEnabled
+import app.mapping2.isFeatureEnabled
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -58,7 +58,7 @@ import com.ralbevio.resources.R
 import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.mapping2.CustomExperimentConfig
-import experiments.getStringVariant
+import app.mapping2.getStringVariant
 import featureflags.FeatureFlagClientProvider
 import app.coroutines.dispatch.FlagSubscriber
 import java.util.Locale
@@ -77,7 +77,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import tracing.buildPageRequest
 import app.ui.ViewUtils
-import utils.dialPhoneNumber
+import com.ralbevio.grandrounds.views.dialPhoneNumber
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint

@@ -11,11 +11,11 @@ import android.text.style.ForegroundColorSpan
 import com.ralbevio.data.shared.VirtualAppointment
 import com.ralbevio.m.R
 
-import dates.daysBetween
-import dates.isToday
+import app.calendar.dates.daysBetween
+import app.calendar.isToday
 
-import formatting.dateLabel
-import formatting.describeDate
+import app.spannable.formatting.dateLabel
+import app.spannable.formatting.describeDate
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

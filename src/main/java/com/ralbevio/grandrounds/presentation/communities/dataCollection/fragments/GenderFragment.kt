@@ -22,7 +22,7 @@ import com.ralbevio.m.R
 import app.analytics2.Analytics
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import safeclick.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import spans.initialLoadSpan
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pageload.buildPageRequest
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint

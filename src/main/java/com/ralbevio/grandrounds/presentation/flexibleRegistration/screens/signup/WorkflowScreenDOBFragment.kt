@@ -195,7 +195,7 @@ class WorkflowScreenDOBFragment : BaseWorkflowScreenFragment(), ViewBindingIniti
     private val onNextButtonClick: (View) -> Unit get() = { v: View ->
         binding.dobEditText.clearFocus()
         submitScreen()
-        getWorkflowViewModel().submitActionEvent(R.id.action_next, getEventScreenTagForAnalytic())
+        workflowViewModel.submitActionEvent(R.id.action_next, getEventScreenTagForAnalytic())
     }
 
     // Submits only when the entered date is valid; the editor action is always consumed.
@@ -212,7 +212,7 @@ class WorkflowScreenDOBFragment : BaseWorkflowScreenFragment(), ViewBindingIniti
     }
 
     private fun submitScreen() {
-        getWorkflowViewModel().submitScreen(NavigationAction.SUBMIT, getSubmittedData())
+        workflowViewModel.submitScreen(NavigationAction.SUBMIT, getSubmittedData())
     }
 
     private fun getSubmittedData(): ScreenData =

@@ -150,7 +150,7 @@ class WorkflowScreenLocationFragment :
         lon: Double?,
         isNoLocationSharing: Boolean,
     ) {
-        getWorkflowViewModel().submitScreen(NavigationAction.SUBMIT, InputModel.LocationScreenData(lat, lon, isNoLocationSharing))
+        workflowViewModel.submitScreen(NavigationAction.SUBMIT, InputModel.LocationScreenData(lat, lon, isNoLocationSharing))
     }
 
     override fun setupView(screen: ScreenModel) {

@@ -202,7 +202,7 @@ class WorkflowScreenPhoneFragment :
 
   override fun setupView(screen: ScreenModel) {
 
-    (screen.getScreenAction() as? ScreenParameters.OnPhoneNumberScreenParameters)?.getPhoneNumber()?.let { phoneNumber ->
+    (screen.screenAction as? ScreenParameters.OnPhoneNumberScreenParameters)?.getPhoneNumber()?.let { phoneNumber ->
       binding.phoneEditText.setAutofillHints("phoneNational")
       // Prefills the number only when the screen parameters are the phone-number kind and carry a
       // number.

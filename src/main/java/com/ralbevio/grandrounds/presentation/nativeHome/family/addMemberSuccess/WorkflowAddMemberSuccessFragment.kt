@@ -11,7 +11,7 @@ import app.analytics2.Analytics
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.calendar.formatDateSlash
-import app.calendar.isValidEmail
+import com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.isValidEmail
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener
 import app.workflow2.ScreenModel
@@ -164,7 +164,7 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
             relationshipToYouFV.setNonEditableFieldName(memberInfo.relationship.toDisplayableText(requireContext()))
             // Email is shown only for non-minors with a valid address; orEmpty makes a null email
             // count as invalid rather than throw.
-            emailFV.isVisible = !memberInfo.isMinor() && memberInfo.email.orEmpty().isValidEmail()
+            emailFV.isVisible = !memberInfo.isMinor && memberInfo.email.orEmpty().isValidEmail()
             emailFV.setNonEditableFieldName(memberInfo.email)
             // The chosen-name field is hidden when the value is null, empty or whitespace only.
             chosenNameFV.isVisible = memberInfo.chosenName.isNullOrBlank().not()

@@ -202,7 +202,7 @@ class AddFamilyMemberViewModel(
         val info = AllaNixNewDependentInfo(
             firstName = state.firstName.orEmpty(),
             lastName = state.lastName.orEmpty(),
-            relationType = relationType,
+            relationship = relationType,
             dobDay = state.dobDay ?: -1,
             dobMonth = state.dobMonth ?: -1,
             dobYear = state.dobYear ?: -1,

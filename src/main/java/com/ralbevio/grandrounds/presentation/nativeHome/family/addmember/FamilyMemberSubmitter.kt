@@ -26,15 +26,15 @@ class FamilyMemberSubmitter(
                     accountId = accountId.orEmpty(),
                     member =
                         AllaNixMember(
-                            id = "dummy_id_not_needed", // Special dummy value for Add flows.
-                            allaNixId = null,
+                            ID = "dummy_id_not_needed", // Special dummy value for Add flows.
+                            chosenName = null,
                             firstName = state.firstName.orEmpty(),
                             lastName = state.lastName.orEmpty(),
                             email = state.email,
                             dateOfBirth = "${state.dobYear}-$formattedMonth-$formattedDay",
-                            ordinal = 0,
-                            programPackageId = "dummy_coverage_not_needed", // Special dummy value for Add flows.
-                            relationTypeCode = viewModel.relationType,
+                            age = 0,
+                            coverage = "dummy_coverage_not_needed", // Special dummy value for Add flows.
+                            relationship = viewModel.relationType,
                             ss4 = state.ss4,
                         ),
                 )

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import analytics.sendJson
+import app.analytics2.sendJson
 
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -24,13 +24,13 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
-import flow.collectFlowInFragment
+import messaging.util.collectFlowInFragment
 
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import performance.runEndTrace
+import app.feedback.contract.runEndTrace
 
-import spannable.setLinkText
+import app.keyboard.setLinkText
 
 import tracking.buildPageRequest
 

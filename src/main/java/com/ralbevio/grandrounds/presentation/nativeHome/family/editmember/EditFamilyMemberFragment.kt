@@ -38,7 +38,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import dates.formatDateSlash
+import app.calendar.dates.formatDateSlash
 import flows.collectUIFlowOnCreated
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider

@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.databinding.FragmentScreenMustBeLegalGuardianBin
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.m.R
-import text.setLinkText
+import app.keyboard.setLinkText
 import app.ui.setSafeClickListener
 import unnamed.IdleScreenData
 import app.binding2.ViewBindingDelegate

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.model
 
 import android.content.Context
-import channels.NotificationChannelType
+import notifications.NotificationChannelType
 import com.ralbevio.m.R
 
 internal fun NotificationChannelType.getChannelNameForEnum(context: Context): String {

@@ -74,7 +74,7 @@ import app.navigation.routes.WizardLaunchDestination
 import app.action2.ViewUtils
 import util.AppUtils
 import viewmodel.hiltViewModels
-import views.toVisibility
+import visibility.toVisibility
 import visibility.VisibilityLogger
 
 @AndroidEntryPoint

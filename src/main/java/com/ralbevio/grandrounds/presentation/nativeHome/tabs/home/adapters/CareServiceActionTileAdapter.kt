@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.grandrounds.care.domain.model.ServiceTile
 import com.ralbevio.grandrounds.databinding.ViewActionServiceTileBinding
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 /**
  * Renders service tiles from a list diffed by ServiceTileDiffCallback. The click callback receives

@@ -21,8 +21,8 @@ import anatomy.badge.AnatomyBadgeStyle
 import anatomy.badge.AnatomyBadgeText
 import com.ralbevio.grandrounds.care.domain.model.CareServiceTile
 import com.ralbevio.grandrounds.databinding.ViewCareServiceTileBinding
-import skeleton.drawSkeletonLoader
-import app.action2.setSafeOnClickListener
+import app.designsystem.skeleton.drawSkeletonLoader
+import app.ui.setSafeOnClickListener
 import app.util.MiscUtils
 
 class CareServiceTileAdapter(val onCareServiceClickListener: (position: Int, tile: CareServiceTile) -> Unit) :

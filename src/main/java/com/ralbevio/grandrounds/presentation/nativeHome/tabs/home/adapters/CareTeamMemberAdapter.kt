@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import careteam.CareTeamListItem
-import careteam.WhatIsCareTeamItem
+import com.ralbevio.data.careteam.domain.model.CareTeamListItem
+import com.ralbevio.data.careteam.domain.model.WhatIsCareTeamItem
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.data.shared.ParticipantRole
 import com.ralbevio.grandrounds.analytics.amplitude.dedicatedTeam.ClickDedicatedTeamTileAmplitude

@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters
 
 import androidx.recyclerview.widget.DiffUtil
-import careteam.CareTeamListItem
-import careteam.WhatIsCareTeamItem
+import com.ralbevio.data.careteam.domain.model.CareTeamListItem
+import com.ralbevio.data.careteam.domain.model.WhatIsCareTeamItem
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 
 class CareTeamMemberDiffCallBack : DiffUtil.ItemCallback<CareTeamListItem>() {

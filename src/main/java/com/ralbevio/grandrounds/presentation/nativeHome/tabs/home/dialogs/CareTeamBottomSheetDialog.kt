@@ -32,16 +32,16 @@ import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamViewMo
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters.CareTeamActionTilesAdapter
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import dividers.addDivider
+import app.support.addDivider
 import javax.inject.Inject
-import messaging.showCallHelpDialog
+import app.messaging.showCallHelpDialog
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import tracing.buildPageRequest
 import app.binding2.ViewBindingInitializer
 import viewbindings.ViewBindingInitializerDelegate
 import viewmodels.hiltViewModels
-import viewvisibility.toVisibility
+import visibility.toVisibility
 
 @AndroidEntryPoint
 class CareTeamBottomSheetDialog : Hilt_CareTeamBottomSheetDialog(),
