@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import avatar.AppAvatar
 import bottomsheet.AppBottomSheet
 import button.AppButton
-import com.braintreepayments.api.b1_2
 import com.ralbevio.core.network.type.ReasonForDismissal
 import com.ralbevio.core.network.type.ReminderTime
 import com.ralbevio.m.R
@@ -111,9 +110,9 @@ private fun ActionCenterBottomSheetMoreActions(
     val context = LocalContext.current
     Column(
         modifier = Modifier
-            .padding(horizontal = b1_2.m().medium)
-            .padding(top = b1_2.m().small, bottom = b1_2.m().large),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            .padding(horizontal = AppTheme.spacing.medium)
+            .padding(top = AppTheme.spacing.small, bottom = AppTheme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         // With 3 items, indices 0 and 1 get a divider under them and index 2 does not. An empty
@@ -124,7 +123,7 @@ private fun ActionCenterBottomSheetMoreActions(
             if (index < state.items.lastIndex) {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall)
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall)
                 ) {
                     // Each click calls actionFactory again, so every tap sends a freshly built
                     // action.
@@ -142,14 +141,14 @@ private fun ActionCenterBottomSheetMoreActions(
                 }
                 // add a subtle divide between items
                 HorizontalDivider(
-                    modifier = Modifier.padding(bottom = b1_2.m().medium),
+                    modifier = Modifier.padding(bottom = AppTheme.spacing.medium),
                     thickness = 0.5.dp,
                     color = AppTheme.colors.outline
                 )
             } else {
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall)
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall)
                 ) {
                     AppText(
                         modifier = Modifier.clickable(
@@ -180,14 +179,14 @@ private fun ActionCenterBottomSheetRemoveCard(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = b1_2.m().medium)
-            .padding(top = b1_2.m().medium, bottom = b1_2.m().extraLarge),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            .padding(horizontal = AppTheme.spacing.medium)
+            .padding(top = AppTheme.spacing.medium, bottom = AppTheme.spacing.extraLarge),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().medium)
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)
         ) {
             // The null description leaves the avatar unannounced, and the title text next to it
             // carries the meaning.
@@ -204,8 +203,8 @@ private fun ActionCenterBottomSheetRemoveCard(
         AppText(text = state.bodyOrDefault())
 
         Column(
-            modifier = Modifier.padding(top = b1_2.m().medium),
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().small),
+            modifier = Modifier.padding(top = AppTheme.spacing.medium),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             horizontalAlignment = Alignment.Start
         ) {
             AppButton(
@@ -250,9 +249,9 @@ private fun ActionCenterBottomSheetRemoveFeedback(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = b1_2.m().medium)
-            .padding(top = b1_2.m().medium, bottom = b1_2.m().extraLarge),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            .padding(horizontal = AppTheme.spacing.medium)
+            .padding(top = AppTheme.spacing.medium, bottom = AppTheme.spacing.extraLarge),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         AppText(
@@ -265,7 +264,7 @@ private fun ActionCenterBottomSheetRemoveFeedback(
         )
 
         Column(
-            modifier = Modifier.padding(horizontal = b1_2.m().extraSmall),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.extraSmall),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -298,8 +297,8 @@ private fun ActionCenterBottomSheetRemoveFeedback(
         }
 
         Column(
-            modifier = Modifier.padding(top = b1_2.m().medium),
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().small),
+            modifier = Modifier.padding(top = AppTheme.spacing.medium),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             horizontalAlignment = Alignment.Start
         ) {
             // The button stays disabled until a reason is picked. For OTHER it also needs
@@ -353,14 +352,14 @@ private fun ActionCenterBottomSheetSetReminder(
 
     Column(
         modifier = Modifier
-            .padding(horizontal = b1_2.m().large)
-            .padding(top = b1_2.m().medium, bottom = b1_2.m().large),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            .padding(horizontal = AppTheme.spacing.large)
+            .padding(top = AppTheme.spacing.medium, bottom = AppTheme.spacing.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().medium)
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium)
         ) {
             AppAvatar(avatar = state.avatarState, contentDescription = null)
             AppText(
@@ -381,13 +380,13 @@ private fun ActionCenterBottomSheetSetReminder(
             items = domainSpecific,
             selected = selectedOption,
             onSelect = { selectedOption = it },
-            modifier = Modifier.padding(horizontal = b1_2.m().extraSmall),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.extraSmall),
             onTrailedActionClick = { }
         )
 
         Column(
-            modifier = Modifier.padding(top = b1_2.m().small),
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().small),
+            modifier = Modifier.padding(top = AppTheme.spacing.small),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             horizontalAlignment = Alignment.Start
         ) {
             // The button stays disabled while nothing is selected. This is what keeps the later

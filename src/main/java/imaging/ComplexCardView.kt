@@ -38,7 +38,6 @@ import actioncenter.sections.ComplexCard
 import cardui.BorderStyle
 import ui.border.Card2
 import ui.border.CornerStyle
-import com.braintreepayments.api.b1_2
 import com.ralbevio.core.network.type.ImageTypeEnum
 import com.ralbevio.m.R
 import container.createContainer
@@ -89,7 +88,7 @@ fun ComplexCardHeader(
             modifier = Modifier
                 .weight(1f)
                 .align(Alignment.CenterVertically)
-                .padding(end = b1_2.m().c),
+                .padding(end = AppTheme.spacing.small),
             style = AppTheme.typography.cardTitle,
         )
         // A null list and an empty list both hide the menu button and the sheet.
@@ -114,7 +113,7 @@ fun ComplexCardHeader(
                         indication = null,
                         onClick = onClick,
                     )
-                    .padding(b1_2.m().c),
+                    .padding(AppTheme.spacing.small),
                 contentDescription = stringResource(R.string.secondary_actions_content_description),
                 tint = AppTheme.colors.iconSecondary,
             )

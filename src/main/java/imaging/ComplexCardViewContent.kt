@@ -19,7 +19,6 @@ import androidx.compose.ui.semantics.semantics
 import app.designsystem.button.AnatomyButton
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import com.braintreepayments.api.b1_2
 import actioncenter3.ContentState
 import resources.R
 
@@ -54,8 +53,8 @@ class ComplexCardViewContent(
             Row(
                 Modifier
                     .fillMaxWidth()
-                    .padding(bottom = b1_2.m().e),
-                Arrangement.spacedBy(b1_2.m().e),
+                    .padding(bottom = AppTheme.spacing.medium),
+                Arrangement.spacedBy(AppTheme.spacing.medium),
                 Alignment.Top
             ) {
                 // The "new" announcement is read only when the card has a badge.
@@ -68,7 +67,7 @@ class ComplexCardViewContent(
                     Modifier.semantics(mergeDescendants = true) {
                         contentDescription = accessibilityText ?: ""
                     },
-                    Arrangement.spacedBy(b1_2.m().b),
+                    Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                     Alignment.Start,
                 ) {
 

@@ -18,7 +18,7 @@ import com.apollographql.apollo3.api.CompiledField
  * input alone.
  */
 public class CancelDotResponseMutation(
-  public val input: com.apollographql.apollo3.api.Optional<CancelDotResponseInput?>,
+  public val input: s0_2<CancelDotResponseInput?>,
 ) : l0_2<CancelDotResponseData> {
   public override fun adapter(): a_2<CancelDotResponseData> {
     val state = CancelDotResponseAdapter.obj(false)

@@ -6,4 +6,5 @@ import app.calendar.StringUtils
 fun hasText(text: CharSequence?): Boolean = StringUtils.hasText(text)
 
 /** True when this text has at least one character that is not whitespace. */
+@JvmName("hasTextOf")
 fun CharSequence?.hasText(): Boolean = StringUtils.hasText(this)

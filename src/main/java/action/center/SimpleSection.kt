@@ -17,8 +17,7 @@ import androidx.compose.ui.Modifier
 import app.ui.text.AnatomyText
 import anatomy.badge.AnatomyBadge
 import anatomy.typography.AnatomyTypography
-import com.braintreepayments.api.b1_2
-
+import app.theme2.AppTheme
 @Composable
 private fun LoadedSimpleSection(state: Loaded, onAction: (ButtonConfig) -> Unit) {
     // Lets the effect below call the latest callback without restarting when only the lambda
@@ -33,12 +32,12 @@ private fun LoadedSimpleSection(state: Loaded, onAction: (ButtonConfig) -> Unit)
 
     Column(
         modifier = Modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().e),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = Modifier.padding(horizontal = b1_2.m().e),
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().e),
+            modifier = Modifier.padding(horizontal = AppTheme.spacing.medium),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AnatomyText(text = header.title, style = AnatomyTypography.heading.medium)
@@ -50,8 +49,8 @@ private fun LoadedSimpleSection(state: Loaded, onAction: (ButtonConfig) -> Unit)
         // contentPadding, not modifier padding, so cards scroll through the inset instead of being
         // clipped at it.
         LazyRow(
-            contentPadding = PaddingValues(horizontal = b1_2.m().e),
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().c),
+            contentPadding = PaddingValues(horizontal = AppTheme.spacing.medium),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
         ) {
             // No keys are given, so cards are tracked by position.
             items(state.cards) { card ->

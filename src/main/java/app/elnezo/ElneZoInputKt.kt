@@ -23,8 +23,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.braintreepayments.api.b1_2
-
+import app.theme2.AppTheme
 import app.icons.Icon
 import app.icons.IconType
 
@@ -57,7 +56,7 @@ fun ElneZoInput(
     // through weight(1f).
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().d),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.Spacing12),
         horizontalAlignment = Alignment.Start
     ) {
         // Label (optional)
@@ -75,7 +74,7 @@ fun ElneZoInput(
         // Row: Country selector + Phone input
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().d),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.Spacing12),
             verticalAlignment = Alignment.CenterVertically
         ) {
             // CountrySelector
@@ -106,7 +105,7 @@ fun ElneZoInput(
             // Shown only when isError is set and errorText has visible characters.
             Row(
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(b1_2.m().b)
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall)
             ) {
                 Icon(
                     IconType.CloseCircleBold2,
@@ -153,7 +152,7 @@ fun CountrySelector(
             .clip(shape = shape)
             .background(if (enabled) AppColors.Default.backgroundEnabled else AppColors.Default.backgroundDisabled)
             .clickable(enabled = enabled) { onClick() }
-            .padding(horizontal = b1_2.m().d, vertical = b1_2.m().b),
+            .padding(horizontal = AppTheme.spacing.Spacing12, vertical = AppTheme.spacing.extraSmall),
         contentAlignment = Alignment.Center
     ) {
         AnatomyText(

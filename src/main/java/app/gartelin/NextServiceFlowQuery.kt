@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class NextServiceFlowQuery(
     val serviceDeliveryId: String,
-    val input: com.apollographql.apollo3.api.Optional<NextServiceDeliveryActionInput?>,
+    val input: s0_2<NextServiceDeliveryActionInput?>,
 ) : Query<NextServiceFlowData> {
   /**
    * The argument is spelled ServiceDeliveryId with a capital S, and GraphQL names are

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.CompiledField
  * Cancels the call for taskId; the result holds either a Call or an UpdateCallStateError.
  */
 data class CancelVisitMutation(
-  val taskId: Optional<Any?>,
+  val taskId: com.apollographql.apollo3.api.Optional.Present<Any?>,
 ) : Mutation<CancelCallData> {
   /**
    * The $taskId variable must match the key written in serializeVariables.

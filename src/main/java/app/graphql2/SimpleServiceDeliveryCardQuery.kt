@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.CompiledField
 
 class SimpleServiceDeliveryCardQuery(
   val accountId: String,
-  val filter: com.apollographql.apollo3.api.Optional<AlsaTraListFilter?>
+  val filter: s0_2<AlsaTraListFilter?>
 ) : u0_2<AccountResult2> {
   /**
    * Three variables are declared here but the class holds only two. ServiceDeliveryCardFragment

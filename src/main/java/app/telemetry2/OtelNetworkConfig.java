@@ -1,10 +1,19 @@
 package app.telemetry2;
 
 /**
- * Has no fields, so every instance equals every other and hashCode returns one fixed value to stay
- * consistent with equals.
+ * Every instance holds the same endpoints (one setting), so every instance equals every other and
+ * hashCode returns one fixed value to stay consistent with equals.
  */
 public final class OtelNetworkConfig {
+
+    /**
+     * The OTLP/HTTP collector the exporters send to: this machine's collector port, unless the
+     * system property otel.collector.url names another collector.
+     */
+    public static final String COLLECTOR_URL = System.getProperty("otel.collector.url", "http://localhost:4318");
+
+    public final String tracerEndpoint = COLLECTOR_URL + "/v1/traces";
+    public final String loggerEndpoint = COLLECTOR_URL + "/v1/logs";
 
     @Override
     public final boolean equals(Object object) {
@@ -18,6 +27,6 @@ public final class OtelNetworkConfig {
 
     @Override
     public final String toString() {
-        return "OtelNetworkConfig(tracerEndpoint=https://opentelemetry-otlp-http.production.telemetry.example/v1/traces, loggerEndpoint=https://opentelemetry-otlp-http.production.telemetry.example/v1/logs)";
+        return "OtelNetworkConfig(tracerEndpoint=" + tracerEndpoint + ", loggerEndpoint=" + loggerEndpoint + ")";
     }
 }

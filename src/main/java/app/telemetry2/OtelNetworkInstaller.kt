@@ -2,20 +2,22 @@ package app.telemetry2
 
 import app.config.AppConfig
 import java.util.function.Function
+import io.opentelemetry.android.OpenTelemetryRumBuilder
+import io.opentelemetry.api.OpenTelemetry
+import io.opentelemetry.sdk.trace.export.SpanExporter
 
 class OtelNetworkInstaller(
     private val appConfig: AppConfig,
-    private val otelNetworkConfig: OtelNetworkConfig,
+    val otelNetworkConfig: OtelNetworkConfig,
 ) : ResultCallback {
 
     /**
      * Nothing runs after build. All this installer's work happens on the builder.
      */
-    override fun onSuccess(openTelemetry: vz.d) = Unit
-    override fun onFailure(otelBuilder: com.auth0.android.request.internal.e) {
-        val customizer = com.google.android.material.color.utilities.a_2(nq.b_2(this, 21), 11)
+    override fun onInitialized(openTelemetry: OpenTelemetry) = Unit
+    override fun configure(otelBuilder: OpenTelemetryRumBuilder) {
+        val customizer = Function<SpanExporter, SpanExporter> { OtlpExporterCustomizer(this, 21)(it) as SpanExporter }
         // Chains this installer's customizer after the one already set on the builder
-        val previous = otelBuilder.i as Function<*, *>
-        otelBuilder.i = ny.e(1, previous, customizer)
+        otelBuilder.addSpanExporterCustomizer(customizer)
     }
 }

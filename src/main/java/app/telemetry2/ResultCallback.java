@@ -1,13 +1,15 @@
 package app.telemetry2;
 
-import result.SuccessResult;
+import io.opentelemetry.android.OpenTelemetryRumBuilder;
+import io.opentelemetry.api.OpenTelemetry;
 
 /**
- * Callback for a request outcome: failures carry the exception and successes carry the settings.
+ * A part of the app's telemetry: configure runs on the RUM builder before it is built, and
+ * onInitialized gets the OpenTelemetry that was built.
  */
 public interface ResultCallback {
 
-    void onFailure(com.auth0.android.request.internal.e configurationException);
+    void configure(OpenTelemetryRumBuilder builder);
 
-    void onSuccess(SuccessResult settings);
+    void onInitialized(OpenTelemetry openTelemetry);
 }

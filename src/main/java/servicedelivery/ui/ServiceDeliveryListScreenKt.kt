@@ -35,7 +35,6 @@ import app.servicedelivery.ServiceDeliveryListingItem
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import asyncimage.anatomyAsyncImage
-import com.braintreepayments.api.b1_2
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.core.feature.navigation.destination.ServiceDeliveryListDestination.ServiceDeliveryType
 import com.ralbevio.m.R
@@ -84,7 +83,7 @@ fun ListItem(
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(b1_2.m().medium)
+            .padding(AppTheme.spacing.medium)
             .clickable { onAction(item) },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
@@ -98,7 +97,7 @@ fun ListItem(
                 .size(dimensionResource(R.dimen.width_height_56)),
             placeholder = R.drawable.ic_doctor_placeholder
         )
-        Spacer(Modifier.width(b1_2.m().medium))
+        Spacer(Modifier.width(AppTheme.spacing.medium))
         // The weight makes the text column take the leftover width, which keeps the arrow at the
         // end edge for any text length.
         Column(
@@ -110,14 +109,14 @@ fun ListItem(
                 text = item.title ?: "",
                 textStyle = AppTheme.typography.subtitle1
             )
-            Spacer(Modifier.height(b1_2.m().small))
+            Spacer(Modifier.height(AppTheme.spacing.small))
             AnatomyText(
                 text = item.subtitle ?: "",
                 textStyle = AppTheme.typography.body2,
                 textColor = AppTheme.colors.secondaryText
             )
         }
-        Spacer(Modifier.width(b1_2.m().xSmall))
+        Spacer(Modifier.width(AppTheme.spacing.xSmall))
         Icon(
             painterResource(R.drawable.ic_arrow_right_bold),
             modifier = Modifier
@@ -306,12 +305,12 @@ fun ShowEmpty() {
     ) {
         Icon(
             painterResource(R.drawable.ic_person_doctor_regular),
-            modifier = Modifier.padding(top = b1_2.m().large),
+            modifier = Modifier.padding(top = AppTheme.spacing.large),
             contentDescription = null
         )
         AnatomyText(
             text = stringResource(R.string.no_cases_yet),
-            modifier = Modifier.padding(top = b1_2.m().medium),
+            modifier = Modifier.padding(top = AppTheme.spacing.medium),
             textStyle = AppTheme.typography.title3
         )
     }
@@ -342,6 +341,6 @@ fun LazyListScope.listSection(
                 }
             }
         }
-        item { Spacer(Modifier.height(b1_2.m().medium)) }
+        item { Spacer(Modifier.height(AppTheme.spacing.medium)) }
     }
 }

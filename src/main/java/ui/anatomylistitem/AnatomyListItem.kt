@@ -24,7 +24,6 @@ import app.theme2.AnatomyTypography
 import app.ui.text.AnatomyText
 import app.image.AnatomyAvatar
 import app.image.AnatomyAvatarIcon
-import com.braintreepayments.api.b1_2
 import ui.style.icon
 
 @Composable
@@ -87,12 +86,12 @@ fun mainContent(
 ) {
     Column(
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
         horizontalAlignment = Alignment.Start
     ) {
         Row(
             modifier = Modifier.fillMaxWidth(),
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
             verticalAlignment = Alignment.CenterVertically
         ) {
             val title = state.title
@@ -104,7 +103,7 @@ fun mainContent(
             // rest.
             Column(
                 modifier = Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                 horizontalAlignment = Alignment.Start
             ) {
                 title?.let {
@@ -132,7 +131,7 @@ fun mainContent(
                 // Composed only when at least one trailing text exists, so the row's spacing is
                 // not spent on an empty column.
                 Column(
-                    verticalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall),
+                    verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                     horizontalAlignment = Alignment.End
                 ) {
                     trailingText?.let {
@@ -182,8 +181,8 @@ fun mainContent(
 fun tagRow(tags: List<Any>, modifier: Modifier = Modifier) {
     FlowRow(
         modifier = modifier,
-        horizontalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall)
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall)
     ) {
         // Each tag is shown through toString(), so any tag type renders as its string form.
         tags.forEach { tag ->

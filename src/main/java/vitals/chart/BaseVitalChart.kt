@@ -12,7 +12,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
-import com.braintreepayments.api.b1_2
 import com.patrykandpatrick.vico.compose.cartesian.CartesianChartHost
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberAxisGuidelineComponent
 import com.patrykandpatrick.vico.compose.cartesian.axis.rememberAxisLabelComponent
@@ -67,7 +66,7 @@ fun BaseVitalChart(
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().f),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.large),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             val graphFn = candleProvider(tint)
@@ -88,7 +87,7 @@ fun BaseVitalChart(
             val textComponent = rememberAxisLabelComponent(
                 color = labelText,
                 textSize = AppTheme.typography.caption.fontSize,
-                padding = insets(horizontal = b1_2.m().c)
+                padding = insets(horizontal = AppTheme.spacing.small)
             )
             val gs = VerticalAxis.rememberEnd(
                 line = null,
@@ -104,7 +103,7 @@ fun BaseVitalChart(
                 label = rememberAxisLabelComponent(
                     color = AppTheme.colors.axisLabel,
                     textSize = AppTheme.typography.caption.fontSize,
-                    padding = insets(vertical = b1_2.m().c)
+                    padding = insets(vertical = AppTheme.spacing.small)
                 ),
                 valueFormatter = secondsToTime,
                 tick = null,

@@ -48,7 +48,6 @@ import app.designsystem.skeleton.SkeletonLoader
 import app.theme2.AppTheme
 import app.theme2.SpacingTokens
 import app.ui.text.AnatomyText
-import com.braintreepayments.api.b1_2
 import com.ralbevio.m.R
 import actioncenter.sections.OverflowDomainModel
 import imaging.ComplexCardView
@@ -80,11 +79,11 @@ private fun Loaded.SubHeader(onAction: (OverflowCardEvent) -> Unit) {
     val header = this.header
 
     Row(
-        horizontalArrangement = Arrangement.spacedBy(b1_2.m().xSmall),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall),
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = b1_2.m().medium)
+            .padding(horizontal = AppTheme.spacing.medium)
     ) {
         if (header.subtitle.isNotNullOrBlank()) {
             AnatomyText(
@@ -115,7 +114,7 @@ private fun Loaded.SubHeader(onAction: (OverflowCardEvent) -> Unit) {
         header.overflow?.let { item ->
             val ctx = LocalContext.current
             Row(
-                horizontalArrangement = Arrangement.spacedBy(b1_2.m().xSmall),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall),
                 verticalAlignment = Alignment.CenterVertically,
                 modifier = Modifier
                     .clickable(
@@ -169,7 +168,7 @@ private fun Loaded.LoadedOverflowSectionView(onAction: (OverflowCardEvent) -> Un
             }
     ) {
         Column(
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         ) {
             SubHeader(onAction)
             if (isEmptyState.value) {
@@ -204,17 +203,17 @@ private fun Loaded.Carousel(
     val density = LocalDensity.current
 
     Column(
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().xSmall),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall),
         horizontalAlignment = Alignment.Start
     ) {
         // Pages are 340dp wide. Up to 6 pages beyond the viewport are composed and measured, so
         // itemHeight can already hold their heights before the overflow page is reached.
         HorizontalPager(
             state = pagerState,
-            contentPadding = PaddingValues(horizontal = b1_2.m().medium),
+            contentPadding = PaddingValues(horizontal = AppTheme.spacing.medium),
             pageSize = PageSize.Fixed(340.dp),
             beyondViewportPageCount = 6,
-            pageSpacing = b1_2.m().xSmall,
+            pageSpacing = AppTheme.spacing.xSmall,
         ) { page ->
             val card = cards.getOrNull(page)
             if (card != null) {
@@ -240,7 +239,7 @@ private fun Loaded.Carousel(
             shiftType = ShiftIndicatorType(
                 dotGraphic = IndicatorDotGraphic()
             ),
-            modifier = Modifier.padding(vertical = b1_2.m().xSmall)
+            modifier = Modifier.padding(vertical = AppTheme.spacing.xSmall)
         )
     }
 }
@@ -274,20 +273,20 @@ private fun EmptyStateView(emptyStateTitle: String?, emptyStateMessage: String) 
 @Composable
 private fun LoadingState.LoadingOverflowSectionView() {
     Column(
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         modifier = Modifier
             .fillMaxWidth()
             .paint(
                 painterResource(R.drawable.action_center_phase_2_bg),
                 contentScale = ContentScale.FillBounds,
             )
-            .padding(start = b1_2.m().medium, top = b1_2.m().xSmall),
+            .padding(start = AppTheme.spacing.medium, top = AppTheme.spacing.xSmall),
     ) {
         SkeletonLoader(Modifier.size(250.dp, 48.dp))
         SkeletonLoader(Modifier.size(150.dp, 20.dp))
 
         Row(
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().xSmall),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall),
             modifier = Modifier
                 .fillMaxWidth()
                 .horizontalScroll(rememberScrollState()),
@@ -299,10 +298,10 @@ private fun LoadingState.LoadingOverflowSectionView() {
 
         // Page indicator placeholder
         Row(
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().small),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
-                .padding(vertical = b1_2.m().xxSmall),
+                .padding(vertical = AppTheme.spacing.xxSmall),
         ) {
             // One wide dot followed by three small ones mimics the page indicator with its first
             // page selected.
@@ -323,8 +322,8 @@ internal fun Loaded.SectionList(onAction: (OverflowCardEvent) -> Unit) {
     }
     val density = LocalDensity.current
     LazyRow(
-        horizontalArrangement = Arrangement.spacedBy(b1_2.m().xSmall),
-        contentPadding = PaddingValues(horizontal = b1_2.m().medium),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xSmall),
+        contentPadding = PaddingValues(horizontal = AppTheme.spacing.medium),
     ) {
         items(cards) { card ->
             ComplexCardView(

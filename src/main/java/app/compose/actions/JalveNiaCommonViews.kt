@@ -19,7 +19,6 @@ import app.status.NetworkStatusViewConfig
 import app.status.JalveNiaCardConfig
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import com.braintreepayments.api.b1_2
 import ui.border.AnatomyCard
 import ui.border.AnatomyCardBorder
 import ui.border.CardConfig
@@ -38,7 +37,7 @@ fun NetworkStatusText(
     if (icon == null || text == null) return
 
     Row(
-        modifier = Modifier.padding(top = b1_2.m().sectionSpacing),
+        modifier = Modifier.padding(top = AppTheme.spacing.sectionSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
@@ -46,12 +45,12 @@ fun NetworkStatusText(
             modifier = Modifier.size(16.dp),
             color = config.iconColor?.let { Color(it.toInt()) }
         )
-        Spacer(modifier = Modifier.width(b1_2.m().itemSpacing))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.itemSpacing))
         // The text's vertical padding, not the 16dp icon, sets the row's height.
         AnatomyText(
             text = text,
             style = AppTheme.typography.bodySmall,
-            modifier = Modifier.padding(vertical = b1_2.m().itemSpacing)
+            modifier = Modifier.padding(vertical = AppTheme.spacing.itemSpacing)
         )
     }
 }
@@ -61,7 +60,7 @@ fun PlanText(
     planText: String
 ) {
     Row(
-        modifier = Modifier.padding(top = b1_2.m().sectionSpacing),
+        modifier = Modifier.padding(top = AppTheme.spacing.sectionSpacing),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
@@ -70,12 +69,12 @@ fun PlanText(
             contentDescription = "",
             color = AppTheme.colors.textColor
         )
-        Spacer(modifier = Modifier.width(b1_2.m().itemSpacing))
+        Spacer(modifier = Modifier.width(AppTheme.spacing.itemSpacing))
         AnatomyText(
             text = planText,
             style = AppTheme.typography.bodyMedium,
             color = AppTheme.colors.textColor,
-            modifier = Modifier.padding(vertical = b1_2.m().itemSpacing)
+            modifier = Modifier.padding(vertical = AppTheme.spacing.itemSpacing)
         )
     }
 }

@@ -14,7 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.braintreepayments.api.b1_2
+import app.theme2.AppTheme
 import app.network5.ProviderDetails
 import app.status.JalveNiaCardConfig
 import app.conversation.ChatHelpers
@@ -87,10 +87,10 @@ fun JalveNiaPortraitView(
             modifier = Modifier.fillMaxWidth(),
             contentPadding = PaddingValues(
                 horizontal = 40.dp,
-                vertical = b1_2.m().m
+                vertical = AppTheme.spacing.medium
             ),
             pageSize = PageSize.Fixed(jalveNiaCardWidth()),
-            pageSpacing = b1_2.m().m
+            pageSpacing = AppTheme.spacing.medium
         ) { page ->
             state.providers[page].let { provider ->
                     JalveNiaItem(
@@ -111,6 +111,6 @@ fun JalveNiaPortraitView(
         )
 
         // The bottom gap reuses the pager's spacing value.
-        Spacer(modifier = Modifier.height(b1_2.m().m))
+        Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
     }
 }

@@ -20,7 +20,7 @@ import app.ui.text.AnatomyTextAnnotated
 import landatia.LandaTia
 import landatia.LandaTiaProperties
 import landatia.LandaTiaType
-import com.braintreepayments.api.b1_2
+import app.theme2.AppTheme
 import icons.Icon
 import icons.IconType
 
@@ -46,8 +46,8 @@ fun AnatomyBanner(
         modifier
             .fillMaxWidth()
             .background(properties.backgroundColor)
-            .padding(b1_2.m().medium),
-        horizontalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+            .padding(AppTheme.spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         verticalAlignment = alignMode,
         ) {
 
@@ -81,7 +81,7 @@ fun AnatomyBanner(
         // weight(1f) lets the text column take all remaining width, which pushes the trailing
         // icon, dismiss icon and content to the end.
         Column(
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().small),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             horizontalAlignment = Alignment.Start,
             modifier = Modifier.weight(1f),
         ) {
@@ -93,7 +93,7 @@ fun AnatomyBanner(
             ) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     // With HUG alignment the leading icon sits in the title row
@@ -149,7 +149,7 @@ fun AnatomyBanner(
                         indication = null,
                         onClick = { onDismiss() },
                     )
-                    .padding(b1_2.m().small),
+                    .padding(AppTheme.spacing.small),
                 tint = properties.trailingIconColor,
             )
         }

@@ -1,9 +1,10 @@
 package app.designsystem.button
 
-import app.designsystem.icon.IconType
+import icons.IconType
+import androidx.compose.ui.graphics.Color
 import app.theme2.AppColors
 
-internal data class AnatomyButtonProperties(
+data class AnatomyButtonProperties(
     val style: ButtonStyle2,
     val size: ButtonSize,
     val tone: ButtonTone,
@@ -13,7 +14,7 @@ internal data class AnatomyButtonProperties(
     val shape: ButtonShape,
 ) {
     /** Resolves the colour value for the given [ButtonState]. */
-    fun colorFor(state: ButtonState): Long {
+    fun colorFor(state: ButtonState): Color {
         val def      = AppColors.Default.defaultColor
         val accent   = AppColors.Default.accentColor
         val disabled = AppColors.Default.disabledColor
@@ -27,6 +28,14 @@ internal data class AnatomyButtonProperties(
             // PRIMARY and DANGER styles share one colour mapping. Only the tone picks danger
             // colours, so a DANGER style with a non-danger tone gets the default colours.
             ButtonStyle2.PRIMARY, ButtonStyle2.DANGER -> when (state) {
+                is ButtonState.Disabled -> disabled
+                is ButtonState.Default  -> themeDef
+                is ButtonState.Hover    -> themeAccent
+                is ButtonState.Pressed  -> themeAccent
+            }
+            // Secondary and tertiary buttons draw their outline or text in the same colours as
+            // primary ones.
+            ButtonStyle2.SECONDARY, ButtonStyle2.TERTIARY, ButtonStyle2.UNSPECIFIED -> when (state) {
                 is ButtonState.Disabled -> disabled
                 is ButtonState.Default  -> themeDef
                 is ButtonState.Hover    -> themeAccent

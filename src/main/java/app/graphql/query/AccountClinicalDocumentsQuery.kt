@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.CompiledField
 data class AccountClinicalDocumentsQuery(
     val accountID: String,
     val first: t0_2<Int?>,
-    val after: t0_2<String?>
+    val after: s0_2<String?>
 ) : u0_2<AccountData> {
     override fun adapter() = AccountDataAdapter.obj(false)
 

@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.CompiledField
 data class GetPrescriptionsSummariesQuery(
   val accountID: String,
   val first: Optional<Int?>,
-  val after: Optional<String?>,
+  val after: Present<String?>,
 ) : Query<GetPrescriptionsSummariesQuery.Data> {
 
   @Suppress("KDocMissingDocumentation")

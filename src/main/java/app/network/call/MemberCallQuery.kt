@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 import com.apollographql.apollo3.api.CompiledField
 
 data class MemberCallQuery(
-  val meetPoint: com.apollographql.apollo3.api.Optional<String?>,
+  val meetPoint: s0_2<String?>,
 ) : u0_2<MemberCallResult> {
   override fun adapter(): a_2<MemberCallResult> = MemberCallAdapter.obj(false)
 

@@ -10,7 +10,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.braintreepayments.api.b1_2
 import app.messaging.filter.FilterDefinition
 import app.icons.AppIcons
 import app.scope.UiScope
@@ -27,8 +26,8 @@ class FilterSheetContent(val state: ScreenState, val selectedItems: SnapshotStat
     public operator fun invoke(scope: ColumnScope) {
         Column(
             modifier = Modifier
-                .padding(horizontal = b1_2.m().large)
-                .padding(bottom = b1_2.m().large)
+                .padding(horizontal = AppTheme.spacing.large)
+                .padding(bottom = AppTheme.spacing.large)
         ) {
             // Reading selectedItems here means any change to the list redraws the rows. Membership
             // uses equals on FilterDefinition.

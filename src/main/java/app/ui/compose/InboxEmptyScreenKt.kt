@@ -19,7 +19,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import com.braintreepayments.api.b1_2
 import com.ralbevio.resources.R
 
 @Composable
@@ -30,26 +29,26 @@ public fun InboxEmptyScreen(uiState: InboxUiState, onAction: (InboxAction) -> Un
       modifier =
           Modifier.fillMaxSize()
               .testTag("inbox_empty_screen")
-              .padding(b1_2.m().contentPadding)
+              .padding(AppTheme.spacing.contentPadding)
               .verticalScroll(rememberScrollState())) {
     inboxConversationListHeader(
         hasConversations = true,
         newMessageEnabled = uiState.newMessageEnabled,
         hasCommunityConversations = uiState.members.size > 1,
         onAction = onAction,
-        modifier = Modifier.padding(top = b1_2.m().contentPadding))
+        modifier = Modifier.padding(top = AppTheme.spacing.contentPadding))
     // This spacer has the same weight as the one below it. Any space given to weighted children is
     // split evenly above and below the message.
     Spacer(Modifier.weight(1.0f))
     Column(
-        modifier = Modifier.fillMaxWidth().padding(vertical = b1_2.m().contentPadding),
+        modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.spacing.contentPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally) {
       AnatomyText(
           text = stringResource(R.string.empty_messages_header),
           color = AppTheme.colors.text,
           style = AppTheme.typography.body1Bold)
-      Spacer(Modifier.height(b1_2.m().itemSpacing))
+      Spacer(Modifier.height(AppTheme.spacing.itemSpacing))
       AnatomyText(
           text = stringResource(R.string.empty_messages_subheader),
           modifier = Modifier.width(210.dp),

@@ -59,7 +59,7 @@ internal fun InboxConversationListHeader(
             modifier
                 .fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(space = com.braintreepayments.api.b1_2.m().e),
+        verticalArrangement = Arrangement.spacedBy(space = AppTheme.spacing.medium),
     ) {
         // The illustration animates in and out with showEmptyMessaging. The rest of the header
         // always shows.
@@ -91,7 +91,7 @@ internal fun InboxConversationListHeader(
                 Modifier
                     .fillMaxWidth(),
             horizontalAlignment = Alignment.CenterHorizontally,
-            verticalArrangement = Arrangement.spacedBy(space = com.braintreepayments.api.b1_2.m().c),
+            verticalArrangement = Arrangement.spacedBy(space = AppTheme.spacing.small),
         ) {
 
             // The support link sends ButtonItem wrapping onAction, not a direct call.

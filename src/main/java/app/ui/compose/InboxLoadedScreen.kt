@@ -39,7 +39,6 @@ import ui.border.Card2
 import ui.border.CardSpacing
 import ui.border.CornerStyle
 import ui.extensions.onClick
-import com.braintreepayments.api.b1_2
 import com.ralbevio.data.messaging.domain.model.Conversation
 import com.ralbevio.data.messaging.domain.model.Member
 import com.ralbevio.m.R
@@ -68,9 +67,9 @@ fun InboxLoadedScreen(state: InboxState.Loaded, onAction: (InboxAction) -> Unit)
         modifier = Modifier
             .fillMaxSize()
             .testTag("inbox_loaded_screen")
-            .padding(horizontal = b1_2.m().medium),
-        contentPadding = PaddingValues(vertical = b1_2.m().medium),
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().large),
+            .padding(horizontal = AppTheme.spacing.medium),
+        contentPadding = PaddingValues(vertical = AppTheme.spacing.medium),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.large),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // Null means the care team has not arrived yet, so only the spinner is rendered.
@@ -385,17 +384,17 @@ private fun ConversationItem(
 ) {
     // The whole row is the tap target and sends the item itself, not its id.
     Row(
-        horizontalArrangement = Arrangement.spacedBy(b1_2.m().medium),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
         modifier = Modifier
             .fillMaxWidth()
-            .padding(b1_2.m().medium)
+            .padding(AppTheme.spacing.medium)
             .onClick { onAction(InboxAction.TapConversationCard(item)) },
     ) {
         Column(
             modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.Start,
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().extraSmall),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
         ) {
             // A null reason adds no line, so rows stay compact.
             if (reason != null) {
@@ -439,7 +438,7 @@ private fun ConversationItem(
                 val context = LocalContext.current
                 val date = Date(lastUpdated)
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(b1_2.m().small),
+                    horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     val firstName = member?.firstName
@@ -532,12 +531,12 @@ private fun FilterPicker(state: InboxState.Loaded, onAction: (InboxAction) -> Un
         AnatomyText(
             text = filteredBy,
             style = AppTheme.typography.body1,
-            modifier = Modifier.weight(1f).padding(end = b1_2.m().small),
+            modifier = Modifier.weight(1f).padding(end = AppTheme.spacing.small),
         )
 
         // Only the label and arrow open the filter sheet, not the whole row.
         Row(
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().small),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.small),
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.onClick { onAction(InboxAction.OpenFilterSheet) },
         ) {
@@ -562,27 +561,27 @@ private fun FilterPicker(state: InboxState.Loaded, onAction: (InboxAction) -> Un
 @Composable
 private fun FilteredSection(state: InboxState.Loaded, onAction: (InboxAction) -> Unit) {
     Column(
-        modifier = Modifier.fillMaxWidth().padding(top = b1_2.m().small),
+        modifier = Modifier.fillMaxWidth().padding(top = AppTheme.spacing.small),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
         AnatomyText(
             text = stringResource(R.string.current_and_past_messages),
             style = AppTheme.typography.headline3,
-            modifier = Modifier.padding(bottom = b1_2.m().extraSmall),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.extraSmall),
         )
 
         AnatomyText(
             text = stringResource(R.string.member_filter_description),
             style = AppTheme.typography.caption,
             color = AppTheme.colors.textSecondary,
-            modifier = Modifier.padding(bottom = b1_2.m().medium),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.medium),
         )
 
         FilterPicker(state = state, onAction = onAction)
 
         HorizontalDivider(
-            modifier = Modifier.padding(bottom = b1_2.m().medium),
+            modifier = Modifier.padding(bottom = AppTheme.spacing.medium),
             color = AppTheme.colors.dividerColor,
         )
 

@@ -25,7 +25,7 @@ import androidx.room.DatabaseConfiguration
 import androidx.room.RoomOpenDelegate
 import androidx.room.testing.MigrationTestHelperKt
 import arrow.core.SequenceKt
-import com.braintreepayments.api.b1_2
+import app.theme2.AppTheme
 import com.ralbevio.core.designsystem.component.RadioButton
 import com.ralbevio.core.designsystem.component.RadioGroup
 import com.ralbevio.grandrounds.initializers.AmplitudeInitializer
@@ -59,16 +59,16 @@ private val complexCardCircleSkeleton: @Composable () -> Unit = {
 
 private val complexCardSkeleton: @Composable () -> Unit = {
     Column(
-        verticalArrangement = Arrangement.spacedBy(b1_2.m().e),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
         horizontalAlignment = Alignment.Start
     ) {
         Row(
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().e),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.medium),
             verticalAlignment = Alignment.Top
         ) {
             AnatomyAvatar(content = ComposeLambdaHolder.content)
             Column(
-                verticalArrangement = Arrangement.spacedBy(b1_2.m().b),
+                verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.extraSmall),
                 horizontalAlignment = Alignment.Start
             ) {
                 drawSkeletonLoader(Modifier.fillMaxWidth().height(28.dp))

@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.braintreepayments.api.b1_2
 import com.ralbevio.m.R
 import app.ui.text.AnatomyText
 import app.theme2.AppTheme
@@ -39,14 +38,14 @@ class SheetContentLambda(val state: ScreenState, val onMemberClick: (Any?) -> Un
                 AnatomyText(
                     text = topBarTitle,
                     modifier = Modifier
-                        .padding(horizontal = b1_2.m().large)
-                        .padding(vertical = b1_2.m().medium),
+                        .padding(horizontal = AppTheme.spacing.large)
+                        .padding(vertical = AppTheme.spacing.medium),
                     style = AppTheme.typography.sheetTitle
                 )
                 Column(
                     modifier = Modifier
-                        .padding(horizontal = b1_2.m().large)
-                        .padding(bottom = b1_2.m().large)
+                        .padding(horizontal = AppTheme.spacing.large)
+                        .padding(bottom = AppTheme.spacing.large)
                 ) {
                     // An empty member list still shows the title above an empty column.
                     state.members.forEachIndexed { index, member ->

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import app.theme2.AppTheme
-import e50.f
+import kotlinx.collections.immutable.ImmutableMap as f
 import kotlinx.collections.immutable.persistentMapOf
 
 /**

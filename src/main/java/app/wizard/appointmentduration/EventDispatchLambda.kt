@@ -80,17 +80,9 @@ import app.wizard.calrivel.CalriVelUiState
 import app.wizard.calrivel.SubmitPageAction
 import app.telemetry2.OtelLogHandlerInstaller
 import app.telemetry2.OtelNetworkInstaller
+import app.telemetry2.OtlpExporterCustomizer
 import app.sectionlist.ListItem2
 import app.sheet.NoSheetContent
-import app.telemetry.core.CompositeTelemetryComponent
-import app.telemetry.core.NoopTelemetryComponent
-import app.telemetry.core.TelemetryComponent
-import app.otlp.OtlpHttpExporterBuilder
-import app.otlp.logs.OtlpLogExporter
-import app.otlp.traces.OtlpSpanExporter
-import app.trace.CompositeTraceComponent
-import app.trace.NoopTraceComponent
-import app.trace.TraceComponent
 import app.session.CorruptionRecoveryResult
 import app.session.SessionDataStore
 import alvotro.PageErrorMessage
@@ -166,8 +158,8 @@ class EventDispatchLambda(
             17 -> navArgumentDefaultValuePreventer(target, event)
             18 -> currentProvidersNavigationDispatcher(target, event)
             19 -> labDetailsStateFactory(target, event)
-            20 -> discountRepositoryProvider(target, event)
-            21 -> analyticsRepositoryProvider(target, event)
+            20 -> OtlpExporterCustomizer(target, 20)(event)
+            21 -> OtlpExporterCustomizer(target, 21)(event)
             22 -> conversationEventDispatcher(target, event)
             23 -> costEstimateAccordionInitializer(target, event)
             24 -> accordionStateUpdater(target, event)
@@ -620,53 +612,6 @@ class EventDispatchLambda(
         return LabDetailsState(
             labDetailsPageData = pageData
         )
-    }
-
-    private fun discountRepositoryProvider(target: Any?, event: Any?): Any? {
-        target as OtelLogHandlerInstaller
-        event as TelemetryComponent
-        val builder = OtlpHttpExporterBuilder("log", "http://localhost:4318/v1/logs")
-        // The header is set on the builder before build, so the built exporter is created with it.
-        builder.headers.put("User-Agent", "OTel-OTLP-Exporter-Java/1.49.0")
-        builder.setEndpoint("https://otlp-collector.example/v1/logs")
-        val exporter = builder.build()
-        val exporters = ArrayList<TelemetryComponent>()
-        // The source list always holds exactly one exporter, so the size-1 branch is taken and
-        // that exporter is returned directly.
-        for (item in listOf(OtlpLogExporter(builder, exporter))) {
-            exporters.add(item)
-        }
-        // Collapse the list into a single exporter: no-op, the only one, or a composite.
-        return when {
-            exporters.isEmpty() -> NoopTelemetryComponent.INSTANCE
-            exporters.size == 1 -> exporters[0]
-            else -> CompositeTelemetryComponent(exporters.toTypedArray())
-        }
-    }
-
-    private fun analyticsRepositoryProvider(target: Any?, event: Any?): Any? {
-        target as OtelNetworkInstaller
-        event as TraceComponent
-        val builder = OtlpHttpExporterBuilder("span", "http://localhost:4318/v1/traces")
-        builder.headers.put("User-Agent", "OTel-OTLP-Exporter-Java/1.49.0")
-        builder.setEndpoint("https://otlp-collector.example/v1/traces")
-        val exporter = builder.build()
-        val spanExporter = OtlpSpanExporter(builder, exporter)
-        // The candidate list always holds exactly one span exporter, so the size-1 branch returns
-        // it directly.
-        val candidates = arrayListOf<TraceComponent>(spanExporter)
-        val exporters = ArrayList<TraceComponent>()
-        for (item in candidates) {
-            exporters.add(item)
-        }
-        // Collapse the list into a single exporter: no-op, the only one, or a composite.
-        return when {
-            // The no-op instance covers an empty list, so callers never receive an empty
-            // composite.
-            exporters.isEmpty() -> NoopTraceComponent.INSTANCE
-            exporters.size == 1 -> exporters[0]
-            else -> CompositeTraceComponent(exporters.toTypedArray())
-        }
     }
 
     private fun conversationEventDispatcher(target: Any?, event: Any?): Any? {

@@ -59,7 +59,7 @@ import cards.AppCard
 import cards.BorderStyle
 import ui.border.CornerStyle
 import cards.ElevationLevel
-import com.braintreepayments.api.b1_2
+import app.theme2.AppTheme
 import icons.AppIcon
 import icons.AppIconImage
 import modifiers.clickableModifier
@@ -359,8 +359,8 @@ private fun PromotionalCard(
                 modifier = Modifier
                     .background(DesignTheme.colors.background)
                     .fillMaxWidth()
-                    .padding(top = b1_2.m().e)
-                    .padding(horizontal = b1_2.m().e),
+                    .padding(top = AppTheme.spacing.medium)
+                    .padding(horizontal = AppTheme.spacing.medium),
                 text = stringResource(title),
                 textAlign = TextAlign.Start,
                 style = DesignTheme.typography.title
@@ -370,30 +370,30 @@ private fun PromotionalCard(
             PromotionalCardItem(
                 point1,
                 modifier = Modifier
-                    .padding(top = b1_2.m().e)
-                    .padding(horizontal = b1_2.m().e)
+                    .padding(top = AppTheme.spacing.medium)
+                    .padding(horizontal = AppTheme.spacing.medium)
             )
             PromotionalCardItem(
                 point2,
                 modifier = Modifier
-                    .padding(top = b1_2.m().d)
-                    .padding(horizontal = b1_2.m().e)
+                    .padding(top = AppTheme.spacing.Spacing12)
+                    .padding(horizontal = AppTheme.spacing.medium)
             )
             PromotionalCardItem(
                 point3,
                 modifier = Modifier
-                    .padding(top = b1_2.m().d)
-                    .padding(horizontal = b1_2.m().e)
+                    .padding(top = AppTheme.spacing.Spacing12)
+                    .padding(horizontal = AppTheme.spacing.medium)
             )
             // Unlike the sign-in button, this one takes buttonConfig's default size.
             AppButton(
                 text = stringResource(R.string.logged_out_mode_sign_up_cta),
                 size = buttonConfig(),
                 modifier = Modifier
-                    .padding(horizontal = b1_2.m().c)
+                    .padding(horizontal = AppTheme.spacing.small)
                     .padding(
-                        top = b1_2.m().e,
-                        bottom = b1_2.m().c
+                        top = AppTheme.spacing.medium,
+                        bottom = AppTheme.spacing.small
                     ),
                 onClick = { onSignUpClick() },
             )
@@ -409,8 +409,8 @@ private fun PromotionalCard(
 private fun PromotionalCardActivate(onSignUpClick: () -> Unit) {
     PromotionalCard(
         modifier = Modifier.padding(
-            top = b1_2.m().e,
-            bottom = b1_2.m().f
+            top = AppTheme.spacing.medium,
+            bottom = AppTheme.spacing.large
         ),
         onSignUpClick = onSignUpClick,
         title = R.string.logged_out_mode_home_promotional_card_activate_title,
@@ -424,8 +424,8 @@ private fun PromotionalCardActivate(onSignUpClick: () -> Unit) {
 private fun PromotionalCardAccepted(onSignUpClick: () -> Unit) {
     PromotionalCard(
         modifier = Modifier.padding(
-            top = b1_2.m().e,
-            bottom = b1_2.m().f
+            top = AppTheme.spacing.medium,
+            bottom = AppTheme.spacing.large
         ),
         onSignUpClick = onSignUpClick,
         title = R.string.logged_out_mode_home_promotional_card_accepted_title,
@@ -548,15 +548,15 @@ fun LoggedOutModeHomeScreen(
                 // flush with the grid's 16.dp horizontal padding. A one-column item placed before
                 // the tiles would shift every tile and invert this mapping.
                 Modifier.padding(
-                    top = b1_2.m().b,
-                    end = b1_2.m().b,
-                    bottom = b1_2.m().b,
+                    top = AppTheme.spacing.extraSmall,
+                    end = AppTheme.spacing.extraSmall,
+                    bottom = AppTheme.spacing.extraSmall,
                 )
             else
                 Modifier.padding(
-                    start = b1_2.m().b,
-                    top = b1_2.m().b,
-                    bottom = b1_2.m().b,
+                    start = AppTheme.spacing.extraSmall,
+                    top = AppTheme.spacing.extraSmall,
+                    bottom = AppTheme.spacing.extraSmall,
                 )
             // The click lambda looks up careTiles[index] when the tile is tapped and passes that
             // tile's type. The padding goes in as the base modifier, so clickableModifier decides

@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.braintreepayments.api.b1_2
+import app.theme2.AppTheme
 import java.time.LocalDate
 import java.time.YearMonth
 
@@ -29,8 +29,8 @@ class CalendarGridBoxContent(
 
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
-        val spacing = b1_2.m().itemGap
-        val verticalSpacing = b1_2.m().itemGap
+        val spacing = AppTheme.spacing.itemGap
+        val verticalSpacing = AppTheme.spacing.itemGap
         // Square cells: seven columns share the width minus the six gaps between them.
         val cellWidth = (scope.maxWidth - spacing * 6) / 7
         // columnCount counts rows here: square cells plus the gaps between them. At 320dp wide
@@ -44,8 +44,8 @@ class CalendarGridBoxContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .requiredHeight(height),
-            verticalArrangement = Arrangement.spacedBy(b1_2.m().itemGap),
-            horizontalArrangement = Arrangement.spacedBy(b1_2.m().itemGap),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemGap),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.itemGap),
             userScrollEnabled = false,
             content = remember(
                 weekdayLabels,

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import anatomydatepicker.AnatomyDatePicker
 import anatomydatepicker.AnatomyDatePickerProperties
-import com.braintreepayments.api.b1_2
+import app.theme2.AppTheme
 import com.ralbevio.m.R
 import app.ui.text.AnatomyText
 import icons.Icon
@@ -109,14 +109,14 @@ private fun DateFieldsRow(state: AnatomyDateInputState, enabled: Boolean, isErro
     }
   }
 
-  Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(b1_2.m().d), verticalAlignment = Alignment.CenterVertically) {
+  Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.Spacing12), verticalAlignment = Alignment.CenterVertically) {
     // Two-digit fields are capped at 64dp and the four-digit year at 80dp.
     FieldBox(field = AnatomyDateInputField.MONTH, value = state.monthText, placeholder = "MM", state = state, focusRequester = monthFocusRequester, imeAction = ImeAction.Next, onNext = { state.selectedField = AnatomyDateInputField.DAY }, onValueChange = { text -> state.updateMonth(text, context) }, onFocusChange = { state.selectedField = AnatomyDateInputField.MONTH }, onDone = onDateChange, modifier = Modifier.widthIn(max = 64.dp), enabled = enabled, isError = isError)
     FieldBox(field = AnatomyDateInputField.DAY, value = state.dayText, placeholder = "DD", state = state, focusRequester = dayFocusRequester, imeAction = ImeAction.Next, onNext = { state.selectedField = AnatomyDateInputField.YEAR }, onValueChange = { text -> state.updateDay(text, context) }, onFocusChange = { state.selectedField = AnatomyDateInputField.DAY }, onDone = onDateChange, modifier = Modifier.widthIn(max = 64.dp), enabled = enabled, isError = isError)
     FieldBox(field = AnatomyDateInputField.YEAR, value = state.yearText, placeholder = "YYYY", state = state, focusRequester = yearFocusRequester, imeAction = ImeAction.Done, onNext = { keyboardController?.hide() }, onValueChange = { text -> state.updateYear(text, context) }, onFocusChange = {}, onDone = onDateChange, modifier = Modifier.widthIn(max = 80.dp), enabled = enabled, isError = isError)
     // minimumInteractiveComponentSize keeps the touch target at least 48dp, and the click is
     // ignored when the input is disabled.
-    Icon(iconType = IconType.CalendarBold, modifier = Modifier.size(48.dp).minimumInteractiveComponentSize().padding(b1_2.m().d).clickable(enabled = enabled) { state.showDatePicker = true }, tint = AppColors.palette.iconDefault)
+    Icon(iconType = IconType.CalendarBold, modifier = Modifier.size(48.dp).minimumInteractiveComponentSize().padding(AppTheme.spacing.Spacing12).clickable(enabled = enabled) { state.showDatePicker = true }, tint = AppColors.palette.iconDefault)
   }
 }
 

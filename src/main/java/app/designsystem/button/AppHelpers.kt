@@ -1,0 +1,66 @@
+package app.designsystem.button
+
+import icons.IconType
+
+/**
+ * Ready-made [AnatomyButtonProperties] for the three button levels. Screens name the same option in
+ * several ways (size or buttonSize, icon, leadingIcon or leadingIconType, width, intrinsicSize or
+ * widthMode); each alias defaults to the one before it, so whichever is given wins.
+ */
+object AppHelpers {
+
+    fun primaryButtonConfig(
+        size: ButtonSize = ButtonSize.MEDIUM,
+        buttonSize: ButtonSize = size,
+        icon: IconType? = null,
+        leadingIcon: IconType? = icon,
+        leadingIconType: IconType? = leadingIcon,
+        width: IntrinsicSize = IntrinsicSize.FILL,
+        intrinsicSize: IntrinsicSize = width,
+        widthMode: IntrinsicSize = intrinsicSize,
+    ): AnatomyButtonProperties = buttonConfig(ButtonStyle2.PRIMARY, buttonSize, ButtonTone.BRAND, null, leadingIconType, widthMode)
+
+    fun secondaryButtonConfig(
+        size: ButtonSize = ButtonSize.MEDIUM,
+        buttonSize: ButtonSize = size,
+        icon: IconType? = null,
+        leadingIcon: IconType? = icon,
+        leadingIconType: IconType? = leadingIcon,
+        width: IntrinsicSize = IntrinsicSize.FILL,
+        intrinsicSize: IntrinsicSize = width,
+        widthMode: IntrinsicSize = intrinsicSize,
+    ): AnatomyButtonProperties = buttonConfig(ButtonStyle2.SECONDARY, buttonSize, ButtonTone.BRAND, null, leadingIconType, widthMode)
+
+    fun tertiaryButtonConfig(
+        size: ButtonSize = ButtonSize.MEDIUM,
+        buttonSize: ButtonSize = size,
+        icon: IconType? = null,
+        leadingIcon: IconType? = icon,
+        leadingIconType: IconType? = leadingIcon,
+        width: IntrinsicSize = IntrinsicSize.FILL,
+        intrinsicSize: IntrinsicSize = width,
+        widthMode: IntrinsicSize = intrinsicSize,
+    ): AnatomyButtonProperties = buttonConfig(ButtonStyle2.TERTIARY, buttonSize, ButtonTone.BRAND, null, leadingIconType, widthMode)
+
+    /** Any style; with no arguments a full-width, medium, brand-toned primary button. */
+    fun buttonConfig(
+        style: ButtonStyle2 = ButtonStyle2.PRIMARY,
+        size: ButtonSize = ButtonSize.MEDIUM,
+        tone: ButtonTone = ButtonTone.BRAND,
+        trailingIcon: IconType? = null,
+        iconType: IconType? = null,
+        intrinsicSize: IntrinsicSize = IntrinsicSize.FILL,
+    ): AnatomyButtonProperties = AnatomyButtonProperties(
+        style = style,
+        size = size,
+        tone = tone,
+        width = intrinsicSize,
+        leadingIcon = iconType,
+        trailingIcon = trailingIcon,
+        shape = ButtonShape.ROUNDED,
+    )
+
+    /** A round, icon-only tertiary button. */
+    fun iconButtonConfig(size: ButtonSize = ButtonSize.MEDIUM): AnatomyButtonProperties =
+        buttonConfig(ButtonStyle2.TERTIARY, size, intrinsicSize = IntrinsicSize.INTRINSIC).copy(shape = ButtonShape.CIRCLE)
+}

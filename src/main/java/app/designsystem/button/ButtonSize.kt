@@ -1,0 +1,7 @@
+package app.designsystem.button
+
+/** Height of an [AnatomyButton]. */
+enum class ButtonSize {
+    SMALL,
+    MEDIUM,
+}

@@ -1,0 +1,7 @@
+package app.designsystem.button
+
+/** Colour family of an [AnatomyButton]: the brand accent or the danger colours. */
+enum class ButtonTone {
+    BRAND,
+    DANGER,
+}

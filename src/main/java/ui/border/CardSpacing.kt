@@ -1,0 +1,8 @@
+package ui.border
+
+/** Inner padding of a card. */
+enum class CardSpacing {
+    NONE,
+    COMPACT,
+    AIRY,
+}

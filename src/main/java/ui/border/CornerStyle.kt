@@ -1,0 +1,8 @@
+package ui.border
+
+/** Corner rounding of a card: none, slight or strong. */
+enum class CornerStyle {
+    SHARP,
+    ROUNDED,
+    CURVED,
+}

@@ -1,0 +1,7 @@
+package ui.border
+
+/** Shadow under a card. */
+enum class DropShadow {
+    NONE,
+    SUBTLE,
+}
