@@ -27,7 +27,7 @@ import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import divider.DividerComposable
 import icon.AnatomyIcon
-import icon.IconType
+import icons.IconType
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import anatomy.textfield.AnatomyTextField

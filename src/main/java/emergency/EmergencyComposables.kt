@@ -28,7 +28,7 @@ import ui.border.CornerStyle
 import ui.cardstyle.SolidFillCard
 import ui.extensions.onClick
 import ui.icon.AppIcon
-import ui.icon.IconType
+import icons.IconType
 import ui.icon.ResourceIcon
 
 /**

@@ -42,7 +42,7 @@ import com.ralbevio.core.network.type.ImageTypeEnum
 import com.ralbevio.m.R
 import container.createContainer
 import icon.Icon
-import icon.IconType
+import icons.IconType
 import actioncenter3.ContentState
 import sheet.SecondaryActionsSheet
 import app.ui.text.AnatomyText

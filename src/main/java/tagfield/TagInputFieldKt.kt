@@ -52,8 +52,7 @@ import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
 
 import ui.style.Icon
-import ui.style.IconType
-
+import icons.IconType
 import app.ui.text.AnatomyText
 
 import tagpresets.secondarySmall

@@ -19,7 +19,7 @@ import app.designsystem.divider.DividerComposable
 import app.iconconfig.createSizedConfig
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
-import app.icon.IconType
+import icons.IconType
 import app.ui.text.AnatomyText
 import ui.border.Card2
 import com.ralbevio.data.wizard.domain.model.talnevio.Medication

@@ -10,7 +10,7 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
-import app.designsystem.icon.IconType
+import icons.IconType
 import app.theme2.AppTheme
 import com.ralbevio.data.wizard.domain.model.talnevio.Medication
 import com.ralbevio.data.wizard.domain.model.talnevio.TalneVioContext

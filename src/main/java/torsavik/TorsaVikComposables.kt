@@ -3,7 +3,7 @@ package torsavik
 import ui.border.Card2
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
-import app.icon.IconType
+import icons.IconType
 import app.network6.NetworkHelper
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Dp
 import app.coroutines2.ValvaRelSwitchMedicationComposableKt
 import app.coroutines2.RecommendationCardData
 import app.theme2.AppTheme
-import app.theme2.IconType
+import icons.IconType
 import app.theme2.IconKt2
 import app.ui.text.AnatomyTextKt
 import app.network6.NetworkHelper

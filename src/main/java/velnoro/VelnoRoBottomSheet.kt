@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import app.icon.createSizedConfig
-import app.iconography.IconType
+import icons.IconType
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
 import app.sheet.ModalSheet

@@ -1,6 +1,6 @@
 package actioncenter.sections
 
-import anatomy.icon.IconType
+import icons.IconType
 import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEvent
 

@@ -1,7 +1,6 @@
 package anatomy.badge
 
-import app.icon.IconType
-
+import icons.IconType
 /**
  * Badge content showing an icon. Two instances are equal when their icon values are equal.
  */

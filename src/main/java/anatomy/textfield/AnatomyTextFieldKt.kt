@@ -40,7 +40,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import anatomy.icon.AnatomyIcon
-import anatomy.icon.IconType
+import icons.IconType
 import app.ui.text.AnatomyText
 import app.theme2.AnatomyTypography
 import app.theme2.AppTheme

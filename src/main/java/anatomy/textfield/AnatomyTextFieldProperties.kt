@@ -2,8 +2,7 @@ package anatomy.textfield
 
 import androidx.compose.ui.graphics.Color
 import app.theme2.AppTheme
-import u7.IconType
-
+import icons.IconType
 public data class AnatomyTextFieldProperties(
     val label: String?,
     val characterLimit: Int?,

@@ -44,7 +44,7 @@ import app.items.ItemList
 import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
 import app.ui.icons.AnatomyIcon
-import app.ui.icons.IconType
+import icons.IconType
 import app.ui.sheet.ModalSheet
 import app.ui.text.AnatomyText
 

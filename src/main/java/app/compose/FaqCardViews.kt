@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import ui.border.Card2
 import app.ui.text.AnatomyText
-import app.ui.icon.IconType
+import icons.IconType
 import app.ui.icon.icon
 import ui.extensions.onClick
 import com.ralbevio.m.R

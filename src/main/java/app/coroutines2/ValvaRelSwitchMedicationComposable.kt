@@ -25,7 +25,7 @@ import app.designsystem.anatomybanner.AnatomyBannerAlignment
 import app.designsystem.anatomybanner.AnatomyBannerHierarchy
 import app.designsystem.anatomybanner.AnatomyBannerText
 import app.designsystem.button.AnatomyButton
-import app.designsystem.icon.IconType
+import icons.IconType
 import app.designsystem.icon.icon
 import app.designsystem.modal.ModalSheet
 import app.theme2.AppTheme

@@ -11,7 +11,7 @@ import app.designsystem.anatomybanner.AnatomyBannerHierarchy
 import app.designsystem.anatomybanner.AnatomyBannerProperties
 import app.designsystem.anatomybanner.AnatomyBannerStyle
 import app.designsystem.button.AppHelpers
-import app.designsystem.icon.IconType
+import icons.IconType
 import app.filter.CompositeViewFilter
 import app.flags.FlagConfiguration
 import app.flags.FlagProviderInfo

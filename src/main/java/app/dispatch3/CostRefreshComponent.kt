@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextDecoration
 
 import app.theme2.AppTheme
 import app.ui.Icon
-import app.ui.IconType
+import icons.IconType
 import app.ui.text.AnatomyText
 
 import com.ralbevio.m.R

@@ -25,8 +25,7 @@ import androidx.compose.ui.unit.dp
 
 import app.theme2.AppTheme
 import app.icons.Icon
-import app.icons.IconType
-
+import icons.IconType
 import app.ui.text.AnatomyText
 
 import app.theme2.AnatomyTypography

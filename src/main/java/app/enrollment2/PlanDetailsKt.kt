@@ -22,7 +22,7 @@ import app.anatomy3.AnatomyIcon
 import app.anatomy3.ButtonSize
 import app.conversation.ChatHelpers
 import app.designsystem.button.AppHelpers
-import app.icon.IconType
+import icons.IconType
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
 import app.image.avatarIconConfig

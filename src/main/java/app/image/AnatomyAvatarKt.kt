@@ -11,8 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.theme2.AppTheme
 import avatar.createSizedConfig
-import icon.IconType
-
+import icons.IconType
 /**
  * The diameter comes from properties.size and defaults to createSizedConfig().
  */

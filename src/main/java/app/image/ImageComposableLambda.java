@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import icon.IconKt2;
-import icon.IconType;
-
+import icons.IconType;
 // Composable lambda with two variants selected by kind: 0 renders AnatomyAvatarIcon, 1 renders Icon.
 public final class ImageComposableLambda implements Function2 {
     public final int kind;

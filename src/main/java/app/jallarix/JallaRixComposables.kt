@@ -33,7 +33,7 @@ import app.ui.text.AnatomyText
 import app.ui.text.AnatomyTextAnnotated
 import asyncimage.anatomyAsyncImage
 import app.ui.icon.AnatomyIcon
-import app.ui.icon.IconType
+import icons.IconType
 import ui.border.Card2
 import ui.border.CornerStyle
 import app.theme2.AppTheme

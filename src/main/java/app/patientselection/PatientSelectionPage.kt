@@ -25,7 +25,7 @@ import ui.border.AnatomyCard
 import ui.border.CornerStyle
 import ui.extensions.onClick
 import ui.icon.IconByType
-import ui.icon.IconType
+import icons.IconType
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.Patient
 import com.ralbevio.m.R
 

@@ -23,7 +23,7 @@ import app.ui.text.AnatomyText
 import landatia.LandaTia
 import com.ralbevio.m.R
 import icon.Icon
-import icon.IconType
+import icons.IconType
 import ui.border.Card2
 import ui.border.CornerStyle
 

@@ -24,7 +24,7 @@ import app.designsystem.button.tertiaryButtonProperties
 import app.designsystem.sheet.ModalSheet
 import app.anatomy3.AnatomyIcon
 import app.theme2.AppTheme
-import app.icons.IconType
+import icons.IconType
 import app.icons.IconView
 import kotlinx.coroutines.launch
 

@@ -24,8 +24,7 @@ import ui.border.CardSpacing
 import ui.border.CornerStyle
 import ui.container.createContainer
 import ui.icon.Icon
-import ui.icon.IconType
-
+import icons.IconType
 import wizard.allergies.ActionLambda
 
 import com.ralbevio.data.wizard.domain.model.PageData

@@ -24,22 +24,22 @@ public final class AnatomyCardBorder {
         AnatomyCardBorder border = (AnatomyCardBorder) other;
         // Both fields are compared through the Dp and Color helpers, so equality follows those
         // value types.
-        if (!Dp.equals_impl0(this.width, border.width)) { return false; }
-        if (!Color.equals_impl0(this.color, border.color)) { return false; }
+        if (Float.compare(this.width, border.width) != 0) { return false; }
+        if (this.color != border.color) { return false; }
         return true;
     }
 
     @Override
     public int hashCode() {
-        int widthHash = Dp.hashCode_impl(this.width);
+        int widthHash = Float.hashCode(this.width);
         // Hash is colorHash + 31 * widthHash and must stay consistent with equals.
-        return Color.hashCode_impl(this.color) + 31 * widthHash;
+        return Long.hashCode(this.color) + 31 * widthHash;
     }
 
     @Override
     public String toString() {
-        String widthText = Dp.toString_impl(this.width);
-        String colorText = Color.toString_impl(this.color);
+        String widthText = this.width + ".dp";
+        String colorText = "Color(0x" + Long.toHexString(this.color) + ")";
         return "AnatomyCardBorder(width=" + widthText + ", color=" + colorText + ")";
     }
 }

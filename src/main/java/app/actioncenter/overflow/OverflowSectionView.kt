@@ -64,8 +64,7 @@ import ui.border.CornerStyle
 import ui.border.ShadowType
 import ui.extensions.applyIf
 import ui.icons.Icon
-import ui.icons.IconType
-
+import icons.IconType
 @Composable
 fun OverflowSectionView(state: OverflowSectionState, onAction: (OverflowCardEvent) -> Unit) {
     when (state) {

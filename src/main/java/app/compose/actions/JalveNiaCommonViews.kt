@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.icons.Icon
-import app.icons.IconType
+import icons.IconType
 import app.status.NetworkStatusViewConfig
 import app.status.JalveNiaCardConfig
 import app.theme2.AppTheme

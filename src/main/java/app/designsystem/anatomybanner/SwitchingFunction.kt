@@ -47,8 +47,7 @@ import app.theme2.AppTheme
 import app.serialization.SerializerUtils
 
 import icon.Icon
-import icon.IconType
-
+import icons.IconType
 import reflect.KotlinClass
 
 /**

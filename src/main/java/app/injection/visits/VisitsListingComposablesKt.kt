@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.icon.IconType
+import icons.IconType
 import app.image.AnatomyIcon
 import app.image.IconSize
 import app.servicedelivery.ServiceDeliveryListingItem

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import app.lifecycle.ScreenLambda
 import app.theme2.AppTheme
 import app.ui.icon.Icon
-import app.ui.icon.IconType
+import icons.IconType
 import app.ui.sheet.AnatomyBottomSheet
 import app.ui.text.AnatomyText
 import app.wizard.pharmacy.UnitInvokeAdapter

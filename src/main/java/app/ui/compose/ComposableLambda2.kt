@@ -46,7 +46,7 @@ import app.designsystem.skeleton.SkeletonLoader
 import app.designsystem.skeleton.SkeletonLoaderType
 import app.injection.visits.emptyList
 import app.injection.visits.serviceDeliveryTitle
-import app.icons.IconType
+import icons.IconType
 import app.telemetry3.AsyncImageContent
 import app.telemetry3.AsyncImageScope
 import app.telemetry3.AsyncImageSuccessState

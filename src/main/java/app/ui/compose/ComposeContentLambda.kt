@@ -58,7 +58,7 @@ import genericfields.GenericField
 import genericfields.OnPhoneFieldValueChanged
 import icon.Icon
 import icon.IconBorderedIcon
-import icon.IconType
+import icons.IconType
 import iconbutton.AnatomyIconButton
 import iconbutton.IconButtonSize
 import inbox.InboxSectionItems

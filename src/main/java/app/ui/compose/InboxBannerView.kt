@@ -15,7 +15,7 @@ import app.designsystem.anatomybanner.AnatomyBannerAlignment
 import app.designsystem.anatomybanner.AnatomyBannerHierarchy
 import app.designsystem.anatomybanner.AnatomyBannerStyle
 import app.designsystem.anatomybanner.AnatomyBannerText
-import app.icons.IconType
+import icons.IconType
 import app.lifecycle3.annotatedStringResource
 import com.ralbevio.m.R
 import ui.extensions.onClick

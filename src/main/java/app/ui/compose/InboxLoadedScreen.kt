@@ -1,5 +1,7 @@
 package app.ui.compose
 
+
+import icons.IconType
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues

@@ -23,7 +23,7 @@ import fenbevel.FenbeVelStyle
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.divider.divider
-import app.designsystem.icon.IconType
+import icons.IconType
 import app.designsystem.icon.icon
 import app.designsystem.tag.toTagStyle
 import app.image.AnatomyAvatar

@@ -96,7 +96,7 @@ import payment.method.ui.Caption2
 import payment.method.ui.ContinueButtonState
 import payment.method.ui.DescriptionStyle
 import payment.method.ui.EditButtonState
-import payment.method.ui.IconType
+import icons.IconType
 import payment.method.ui.MissingPaymentMethodModel
 import app.paymentmethod.UiState as PaymentUiState
 import app.wizard.appointmentduration.SubmitPage as AppointmentSubmitPage

@@ -17,7 +17,7 @@ import app.designsystem.button.IntrinsicSize
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import app.ui.divider.DividerComposable
-import app.ui.icons.IconType
+import icons.IconType
 import anatomy.textfield.AnatomyTextField
 import app.defaults.AppServices
 

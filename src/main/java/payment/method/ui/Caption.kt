@@ -1,5 +1,7 @@
 package payment.method.ui
 
+
+import icons.IconType
 class Caption(text: String?, icon: IconType?) {
     private val icon: IconType?
 

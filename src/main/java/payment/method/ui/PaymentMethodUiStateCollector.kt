@@ -1,5 +1,7 @@
 package payment.method.ui
 
+
+import icons.IconType
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout

@@ -10,7 +10,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.ralbevio.m.R
 import app.badge.showGenericDialog
-import extensions.runOnUiThread
+import threading.runOnUiThread
 import kotlinx.coroutines.launch
 
 internal class CustomChromeClient(private val customWebView: CustomWebView) : WebChromeClient() {
@@ -167,9 +167,9 @@ internal class CustomChromeClient(private val customWebView: CustomWebView) : We
     ): Boolean {
         val isCapture = fileChooserParams.mode == FileChooserParams.MODE_OPEN_MULTIPLE
         customWebView.listener?.openFileInput(
-            fileChooserLauncher = null,
-            mFilePathCallback = filePathCallback,
-            isCapture = isCapture
+            null,
+            filePathCallback,
+            isCapture
         )
         // Returning true means filePathCallback must be answered later, which is left to the
         // listener.

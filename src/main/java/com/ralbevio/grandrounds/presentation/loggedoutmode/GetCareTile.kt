@@ -1,7 +1,6 @@
 package com.ralbevio.grandrounds.presentation.loggedoutmode
 
-import app.icons.IconType
-
+import icons.IconType
 /**
  * textResID is a plain Int, so the compiler accepts any resource id here.
  */

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import app.ui.icon.AnatomyIcon
-import app.ui.icon.IconType
+import icons.IconType
 import app.ui.text.AnatomyText
 
 // kind 0 draws the confirmation section, any other kind the empty state.

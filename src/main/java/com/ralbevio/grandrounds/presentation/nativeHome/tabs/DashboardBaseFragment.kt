@@ -67,6 +67,6 @@ abstract class DashboardBaseFragment : BaseFragment(), DashboardContract {
 
     abstract fun scrollY(): Int
     abstract fun scrollToTop()
-    abstract fun reloadScreen(userProfile: MemberInfoQuery.Me, interactionList: List<Interaction>)
+    abstract fun reloadScreen(userProfile: MemberInfoQuery.Me?, interactionList: List<Interaction>?)
     abstract fun stopSwipeRefreshing()
 }

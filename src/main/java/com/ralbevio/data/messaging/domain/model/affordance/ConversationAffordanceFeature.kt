@@ -18,7 +18,7 @@ data class ConversationAffordanceFeature(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ConversationAffordanceFeature> =
-            FeatureCreator()
+            ConversationAffordanceFeatureCreator()
 
         val UNSPECIFIED = ConversationAffordanceFeature(
             type = ConversationAffordanceFeature.Type.Unspecified,

@@ -20,8 +20,8 @@ class ConversationAffordanceFeatureCreator : Parcelable.Creator<ConversationAffo
 
         return ConversationAffordanceFeature(
             type = type,
-            id = id,
-            eventFeatureName = eventFeatureName,
+            identifier = id,
+            analyticEventTag = eventFeatureName!!,
         )
     }
 

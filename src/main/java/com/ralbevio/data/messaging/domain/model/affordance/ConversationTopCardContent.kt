@@ -66,8 +66,8 @@ data class ConversationTopCardContent(
                     previousPcpName = "",
                     newPcpName = "",
                 ),
-                id = FeatureId.PREVIOUS_OWNER_ROUTING_CANCEL_TOP_CARD,
-                eventFeatureName = "Previous Owner",
+                identifier = FeatureId.PREVIOUS_OWNER_ROUTING_CANCEL_TOP_CARD,
+                analyticEventTag = "Previous Owner",
             ),
         )
 
@@ -87,8 +87,8 @@ data class ConversationTopCardContent(
             buttons = listOf(),
             feature = ConversationAffordanceFeature(
                 type = ConversationAffordanceFeature.Type.ResponseTime,
-                id = FeatureId.RESPONSE_TIME_TOP_CARD,
-                eventFeatureName = "Response Time",
+                identifier = FeatureId.RESPONSE_TIME_TOP_CARD,
+                analyticEventTag = "Response Time",
             ),
         )
     }
