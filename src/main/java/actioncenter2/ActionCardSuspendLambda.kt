@@ -14,7 +14,7 @@ import app.common2.LoggerHolder
 import app.enrollment.landing.LandingConversationClickEvent
 import app.enrollment.landing.NavigateToCall
 import app.featureflags.DefaultFeatureFlagProvider
-import app.logging.logError
+import app.common2.logError
 import app.tasks2.DocumentUploader
 import app.tasks2.SourceType
 import app.visits.VirtualVisitRepository

@@ -4,7 +4,7 @@ import addressstate.AddressPageContextDataState
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.addresspage.AddressPageViewModel
-import errorreporting.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import java.util.NoSuchElementException
 import app.shared.lazy.LazyValueHolder
 import app.common2.ErrorResult

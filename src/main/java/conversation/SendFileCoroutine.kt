@@ -8,7 +8,7 @@ import actioncenter.sections.CompositeCard
 import actioncenter.sections.LabelProvider
 import app.conversation.ChatError
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
-import diagnostics.logError
+import app.common2.logError
 import app.tasks2.FileType
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
-import logs.logInfo
+import app.common2.logMessage as logInfo
 
 /**
  * Waits [delayMillis], then shows the secondary card if the scope is still active.

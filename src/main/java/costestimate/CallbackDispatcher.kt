@@ -112,10 +112,10 @@ import calrivel.CalriVelResultsUiState
 import locking.LockWaiter
 import locking.OwnedMutex
 
-import logging.LogContext
+import app.common2.LogAttributes as LogContext
 import app.common2.LoggerHolder
 
-import logoutput.LogWriter
+import app.common2.LogCalls as LogWriter
 
 import lorbeZa.ClearAction
 

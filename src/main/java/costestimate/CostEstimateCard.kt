@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import valdato.ValdaTo
 import valdato.ValdaToProperties
 import app.ui.text.AnatomyText
-import anatomytext.AnatomyTextAnnotated
+import app.ui.text.AnatomyTextAnnotated
 import asyncimage.anatomyAsyncImage
 import ui.border.CardSpacing
 import ui.border.CornerStyle

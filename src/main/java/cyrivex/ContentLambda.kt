@@ -27,7 +27,7 @@ import app.designsystem.button.ButtonSize
 import app.designsystem.button.IntrinsicSize
 import app.designsystem.datepicker.DatePickerConfig
 import app.icon.AvatarDefaultType
-import app.icon.Icon
+import icons.Icon
 import app.image.AnatomyAvatarProperties
 import app.image.AnatomyAvatarSize
 import app.imageview.ImageAutoScroller

@@ -41,7 +41,7 @@ import ui.border.CornerStyle
 import com.ralbevio.core.network.type.ImageTypeEnum
 import com.ralbevio.m.R
 import container.createContainer
-import icon.Icon
+import icons.Icon
 import icons.IconType
 import actioncenter3.ContentState
 import sheet.SecondaryActionsSheet

@@ -25,7 +25,7 @@ abstract class LabResultsConnectionDataAdapter : a_2<LabResultsConnectionData> {
                     // Write uses this same adapter chain, so a change here must be mirrored there
                     // to keep both directions in step.
                     1 -> edges =
-                        EdgeAdapter2.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                        ArrayList(EdgeAdapter2.obj(false).nullable().list().fromJson(reader, customScalarAdapters))
                     2 -> pageInfo = PageInfoAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.unit.dp
 import icons.IconType
-import icon.icon
+import icons.Icon
 
 /**
  * A composable loader that displays either a circular progress indicator or a spinning icon,
@@ -70,7 +70,7 @@ fun LandaTia(
                 )
             }
 
-            icon(
+            Icon(
                 icon = IconType.SynchronizeArrowsBold,
                 modifier = modifier
                     .size(size)

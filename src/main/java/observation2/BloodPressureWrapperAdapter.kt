@@ -30,7 +30,7 @@ abstract class BloodPressureWrapperAdapter : Adapter<OnBloodPressureObservation>
 
       // The fragment fields are read again from the start of the same object.
       reader.rewind()
-      val bloodPressureObservationFields = BloodPressureObservationFieldsAdapter.read(reader, customScalarAdapters)
+      val bloodPressureObservationFields = BloodPressureObservationFieldsAdapter.fromJson(reader, customScalarAdapters)
 
       // A missing __typename throws NullPointerException only here, after the fragment fields were
       // already read.
@@ -49,7 +49,7 @@ abstract class BloodPressureWrapperAdapter : Adapter<OnBloodPressureObservation>
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BloodPressureObservationFieldsAdapter.FIELD_NAMES
-      BloodPressureObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodPressureObservationFields)
+      BloodPressureObservationFieldsAdapter.toJson(writer, customScalarAdapters, value.bloodPressureObservationFields)
     }
   }
 }

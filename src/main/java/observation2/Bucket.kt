@@ -1,12 +1,12 @@
 package observation2
 
 /**
- * startDate and the observations elements are typed Any, so readers must cast them.
+ * startDate is typed Any, so readers must cast it.
  */
 data class Bucket(
   val startDate: Any,
   val totalCount: Int,
   val inRangeCount: Int,
-  val observations: ArrayList<Any>,
+  val observations: List<Observation>,
   val bucketSummary: BucketSummary?,
 )

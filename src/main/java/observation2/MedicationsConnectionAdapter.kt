@@ -29,7 +29,7 @@ abstract class MedicationsConnectionAdapter : Adapter<MedicationsConnection> {
           0 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           1 -> pageInfo = PageInfoAdapter.obj(false).fromJson(reader, customScalarAdapters)
           // The list may hold null entries, matching ArrayList<Edge?>.
-          2 -> edges = EdgeAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+          2 -> edges = ArrayList(EdgeAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters))
           else ->
           {
             // A field never seen makes !! throw NullPointerException here.

@@ -66,13 +66,12 @@ abstract class ObservationAdapter : Adapter<CommonObservationFields> {
 
 
     /**
-     * Every key is always written, even when sourceName or rangeTag is null. The id key takes
-     * value.recordId.
+     * Every key is always written, even when sourceName or rangeTag is null.
      */
     fun writeObservation(
       writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CommonObservationFields) {
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.recordId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("accountId")
       StringAdapter.toJson(writer, customScalarAdapters, value.accountId)
       writer.name("displayName")

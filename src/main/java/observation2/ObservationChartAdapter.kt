@@ -25,7 +25,7 @@ object ObservationChartAdapter : Adapter<Bucket> {
     var startDate: Any? = null
     var totalCount: Int? = null
     var inRangeCount: Int? = null
-    var observations: List<Any?>? = null
+    var observations: List<Observation>? = null
     var bucketSummary: BucketSummary? = null
 
     while (true) {

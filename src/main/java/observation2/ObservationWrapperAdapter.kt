@@ -30,7 +30,7 @@ abstract class ObservationWrapperAdapter : Adapter<OnBloodGlucoseObservation1> {
 
       // The fragment fields are read again from the start of the same object.
       reader.rewind()
-      val bloodGlucoseObservationFields = BloodGlucoseObservationFieldsAdapter.read(reader, customScalarAdapters)
+      val bloodGlucoseObservationFields = BloodGlucoseObservationFieldsAdapter.fromJson(reader, customScalarAdapters)
 
       // A missing __typename throws NullPointerException only here, after the fragment fields were
       // already read.
@@ -49,7 +49,7 @@ abstract class ObservationWrapperAdapter : Adapter<OnBloodGlucoseObservation1> {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       BloodGlucoseObservationFieldsAdapter.FIELD_NAMES
-      BloodGlucoseObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodGlucoseObservationFields)
+      BloodGlucoseObservationFieldsAdapter.toJson(writer, customScalarAdapters, value.bloodGlucoseObservationFields)
     }
   }
 }

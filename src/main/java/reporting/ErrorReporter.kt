@@ -12,4 +12,12 @@ object ErrorReporter {
     fun report(message: String, throwable: Throwable, tag: String, attributes: LogAttributes, logger: LogProcessor) {
         logger.dispatch(ErrorResult(message, throwable, tag, attributes))
     }
+
+    @JvmStatic
+    fun logError(message: String, throwable: Throwable, tag: String, attributes: LogAttributes, logger: LogProcessor) =
+        report(message, throwable, tag, attributes, logger)
+
+    @JvmStatic
+    fun reportError(message: String, throwable: Throwable, tag: String, attributes: LogAttributes, logger: LogProcessor) =
+        report(message, throwable, tag, attributes, logger)
 }

@@ -3,7 +3,7 @@ package selrovia
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.selrovia.SelroViaViewModel
-import errorreport.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import featurelog.moduleLogger
 import app.common2.LogAttributes
 

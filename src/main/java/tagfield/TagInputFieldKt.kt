@@ -51,7 +51,7 @@ import anatomy.textfield.StateDescriptionSetter
 import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
 
-import ui.style.Icon
+import icons.Icon
 import icons.IconType
 import app.ui.text.AnatomyText
 

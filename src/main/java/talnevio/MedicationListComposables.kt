@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import app.theme2.AppTheme
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
-import app.designsystem.divider.DividerComposable
+import divider.DividerComposable
 import app.iconconfig.createSizedConfig
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize

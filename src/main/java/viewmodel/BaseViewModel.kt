@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.Logger
 import debuglog.DebugLog
-import errorlog.ErrorLog
+import app.common2.LogCalls as ErrorLog
 import tracing.Span
 import io.opentelemetry.context.Context
 import io.opentelemetry.extension.kotlin.asContextElement

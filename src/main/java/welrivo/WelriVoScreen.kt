@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.defaults.AppServices
 import app.designsystem.button.AnatomyButton
-import app.designsystem.divider.DividerComposable
+import divider.DividerComposable
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import anatomy.textfield.AnatomyTextField

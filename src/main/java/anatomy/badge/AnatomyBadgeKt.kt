@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.icon.Icon
+import icons.Icon
 import app.ui.text.AnatomyText
 import ui.extensions.applyIf
 
@@ -28,8 +28,7 @@ fun AnatomyBadge(
     // The border comes before the background in the modifier chain, so the outline is drawn over
     // the fill, not under it.
     Box(
-        applyIf(
-            modifier.defaultMinSize(properties.minWidth, properties.minHeight),
+        modifier.defaultMinSize(properties.minWidth, properties.minHeight).applyIf(
             properties.showBorderOutline
         ) {
             // The outline uses the content colour, so it matches the label or icon tint.

@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import anatomy.icon.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import icons.IconType
 import app.ui.text.AnatomyText
 import app.theme2.AnatomyTypography
@@ -189,7 +189,7 @@ fun AnatomyTextField(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(
-                    color = properties.placeholderColorFor(textFieldState),
+                    color = AnatomyTextFieldProperties.placeholderColorFor(textFieldState),
                     RoundedCornerShape(8.dp)
                 )
                 .border(
@@ -260,7 +260,7 @@ fun AnatomyTextField(
                         }
                     },
                     textStyle = AnatomyTypography.DEFAULT.body1.copy(
-                        color = properties.leadingIconColorFor(textFieldState)
+                        color = AnatomyTextFieldProperties.leadingIconColorFor(textFieldState)
                     ),
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
@@ -390,7 +390,7 @@ private fun HelpRow(
         AnatomyText(
             text = text,
             style = AnatomyTypography.DEFAULT.caption,
-            color = properties.trailingIconColorFor(textFieldState)
+            color = AnatomyTextFieldProperties.trailingIconColorFor(textFieldState)
         )
     }
 }

@@ -19,6 +19,21 @@ public data class AnatomyTextFieldProperties(
     val trailingIconColor: Color,
     val showFocusedBorder: Boolean = true,
 ) {
+    /** A field with no label, limit, placeholder, icons or help text. */
+    constructor() : this(
+        label = null,
+        characterLimit = null,
+        isRequired = false,
+        placeholder = null,
+        leadingIcon = null,
+        leadingLabel = null,
+        trailingIcon = null,
+        isClearable = false,
+        helpText = null,
+        leadingIconColor = AppTheme.colors.iconPrimary,
+        trailingIconColor = AppTheme.colors.iconSecondary,
+    )
+
     /**
      * Only default and read-only states switch to the focus color; error and disabled keep one
      * color whatever the focus.

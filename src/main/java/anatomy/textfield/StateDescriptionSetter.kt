@@ -2,7 +2,7 @@ package anatomy.textfield
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.stateDescription
-import androidx.compose.ui.semantics.traversalGroup
+import androidx.compose.ui.semantics.isTraversalGroup
 
 /**
  * Runs as a semantics block, re-reading the state's description each time semantics are built.
@@ -12,7 +12,7 @@ private class StateDescriptionSetter(
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) {
         // Groups the field's children so accessibility traversal visits them together.
-        semantics.traversalGroup = true
+        semantics.isTraversalGroup = true
         semantics.stateDescription = state.stateDescription
     }
 }

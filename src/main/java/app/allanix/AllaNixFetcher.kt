@@ -10,7 +10,7 @@ internal class AllaNixFetcher constructor(
     /**
      * Runs the repository call on Dispatchers.IO and suspends the caller until it returns.
      */
-    suspend fun fetchAllaNix() = withContext(Dispatchers.IO) {
+    override suspend fun fetchAllaNix() = withContext(Dispatchers.IO) {
         return@withContext allaNixRepository.fetchAllaNix()
     }
 }

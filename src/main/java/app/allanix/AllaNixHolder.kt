@@ -1,10 +1,19 @@
 package app.allanix
 
 import app.repository.GraphQlRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * Adds no members beyond the repository property it exposes.
+ * The family-settings use case, read through the repository it exposes.
  */
 internal class AllaNixHolder constructor(
     val allaNixRepository: GraphQlRepository,
-) : AllaNixUseCase
+) : AllaNixUseCase {
+    /**
+     * Reads the family by care status on the IO dispatcher.
+     */
+    override suspend fun fetchAllaNix() = withContext(Dispatchers.IO) {
+        allaNixRepository.fetchAllaNix()
+    }
+}

@@ -25,9 +25,9 @@ import app.location.AddressLocator
 import app.location.ResolvedAddress
 import app.location.ReverseGeocodeTask
 import app.common2.LogAttributes
-import app.logging.LogEvent
+import app.common2.ErrorResult as LogEvent
 import app.logging.Loggers
-import app.logreport.logError
+import app.common2.logError
 import app.zenvilio.loading.LoadingFailed
 import app.zenvilio.loading.LoadingHidden
 import app.zenvilio.loading.LoadingShown

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.m.R
-import app.reporting.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 

@@ -54,6 +54,6 @@ public final class BadgeCountEntity {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.text.selection.a_2.n("BadgeCountEntity(id=", badgeId, ", total=", ")", total);
+        return "BadgeCountEntity(id=" + badgeId + ", total=" + total + ")";
     }
 }

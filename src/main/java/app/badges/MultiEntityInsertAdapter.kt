@@ -4,7 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.sqlite.SQLiteStatement
 import app.badge.BadgeCountEntity
 import app.labresult2.LabResultSummaryItemEntity
-import app.lab.entity.LabOrderItemEntity
+import app.lab.entity.LabOpenOrderItemEntity as LabOrderItemEntity
 import app.prescriptions.PrescriptionSummaryItemEntity
 
 /**
@@ -64,9 +64,9 @@ internal class MultiEntityInsertAdapter(val kind: Int) :
             // --- PrescriptionSummaryItemEntity ---
             else -> {
                 val e = entity as PrescriptionSummaryItemEntity
-                // itemId goes into the `id` column; there is no NULL handling here, unlike the lab
+                // There is no NULL handling here, unlike the lab
                 // branches.
-                statement.bindText(1, e.itemId)
+                statement.bindText(1, e.id)
                 statement.bindText(2, e.accountId)
                 statement.bindText(3, e.medicationName)
                 statement.bindText(4, e.orderDate)

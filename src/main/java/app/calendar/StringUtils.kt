@@ -44,6 +44,9 @@ object StringUtils {
     /** True for null, empty or whitespace-only text. */
     fun isBlank(s: CharSequence?): Boolean = s.isNullOrBlank()
 
+    /** True when the text is present and not only whitespace. */
+    fun isNotBlank(s: CharSequence?): Boolean = !s.isNullOrBlank()
+
     /** True when the text is present and has content (a usable notification path, for example). */
     fun isValid(s: String?): Boolean = !s.isNullOrBlank()
 

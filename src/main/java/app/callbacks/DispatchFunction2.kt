@@ -7,10 +7,10 @@ import com.amplitude.android.sessionreplay.config.SessionReplayConfig
 import com.google.gson.JsonObject
 import com.google.i18n.phonenumbers.NumberParseException
 import com.ralbevio.core.feature.presentation.InternationalPhoneEditText
-import errors.ErrorReporting
+import app.common2.LogCalls as ErrorReporting
 import kotlinx.serialization.descriptors.SerialDescriptor
 import app.common2.LogAttributes
-import logging.LogEvent
+import app.common2.ErrorResult as LogEvent
 import app.common2.LoggerHolder
 import app.message.send.FileMessageSendData
 import app.message.send.ObserverFetchHandler

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import calrivel.ui.FooterAdapter
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import reporting.logException
+import app.common2.logError as logException
 import theme.getColorFromAttr
 
 /**

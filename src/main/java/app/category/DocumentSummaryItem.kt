@@ -7,7 +7,7 @@ import com.ralbevio.core.network.type.ClinicalDocumentFormat
  */
 data class DocumentSummaryItem(
     val id: String,
-    val category: DocumentSummaryCategory2,
+    val category: DocumentCategory2,
     val displayableCategory: String,
     val format: ClinicalDocumentFormat,
     val title: String,

@@ -3,7 +3,7 @@ package app.chat
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.conversation.ConversationParticipant
-import helpers.ParcelHelper
+import app.common2.LogCalls as ParcelHelper
 import java.util.concurrent.ConcurrentHashMap
 import remote.ChatRemoteSource
 import session.ChatSession

@@ -1,6 +1,38 @@
 package app.common2
 
-class LogAttributes {
+class LogAttributes() {
+
+	constructor(vararg attributes: Pair<String, Any?>) : this() {
+		attributes.forEach { (key, value) -> put(key, value) }
+	}
+
+	constructor(key: String, value: Any?) : this(key to value)
+
+	/**
+	 * Strings, booleans and numbers are kept as they are; any other value, null included, as its
+	 * text.
+	 */
+	fun put(key: String, value: Any?) {
+		_attributes[key] = when (value) {
+			is String, is Boolean, is Int, is Long, is Float, is Double -> value
+			else -> value.toString()
+		}
+	}
+
+	fun attribute(key: String, value: Any?) = put(key, value)
+
+	fun unsafeAttribute(key: String, value: Any?) = put(key, value)
+
+	/** key(name).value(v) puts v under name. */
+	fun key(name: String): Key = Key(name)
+
+	inner class Key(private val name: String) {
+		fun value(value: Any?) = put(name, value)
+	}
+
+	companion object {
+		fun of(vararg attributes: Pair<String, Any?>): LogAttributes = LogAttributes(*attributes)
+	}
 	internal val _attributes = mutableMapOf<String, Any>()
 	/**
 	 * Read-only view of the same map; later puts show through it.

@@ -38,7 +38,56 @@ class LogProcessor(
 	class Config(val tag: String) {
 		val source: String get() = tag
 		val loggerName: String get() = tag
+		val name: String get() = tag
+		val level: String get() = tag
+		val team: String get() = tag
+		val businessOrigin: String get() = tag
+		val owner: String get() = tag
 	}
+
+	val context: Config get() = config
+
+	val defaults: Config get() = config
+
+	val metadata: Config get() = config
+
+	/** An error entry; the builder adds attributes to it. A missing throwable is an ErrorException. */
+	fun e(message: String, throwable: Throwable? = null, attributes: LogAttributes.() -> Unit = {}) =
+		dispatch(ErrorResult(message, throwable ?: Logger.ErrorException(message), team.teamName, LogAttributes().apply(attributes)))
+
+	fun e(message: String, throwable: Throwable? = null, attributes: LogAttributes) =
+		dispatch(ErrorResult(message, throwable ?: Logger.ErrorException(message), team.teamName, attributes))
+
+	fun error(message: String, throwable: Throwable?, attributes: LogAttributes) = e(message, throwable, attributes)
+
+	fun error(message: String, exception: Throwable? = null, attributes: LogAttributes.() -> Unit) = e(message, exception, attributes)
+
+	fun error(throwable: Throwable?, attributes: LogAttributes, message: () -> String) = e(message(), throwable, attributes)
+
+	/** An error entry whose message is built only when it is logged. */
+	fun ex(throwable: Throwable, message: () -> String) = e(message(), throwable)
+
+	fun fatal(message: String) =
+		dispatch(ErrorResult(message, Logger.FatalException(message), team.teamName, LogAttributes()))
+
+	/** A warning entry: an informational entry with its attributes. */
+	fun w(message: String, attributes: LogAttributes.() -> Unit = {}) =
+		dispatch(MessageResult(message, null, team.teamName, LogAttributes().apply(attributes)))
+
+	fun info(message: String, attributes: LogAttributes = LogAttributes()) =
+		dispatch(MessageResult(message, null, team.teamName, attributes))
+
+	fun i(message: () -> String) = info(message())
+
+	/** A debug entry: a breadcrumb. */
+	fun d(message: String) = dispatch(BreadcrumbResult(message, null, team.teamName, LogAttributes()))
+
+	fun debug(message: String) = d(message)
+
+	fun v(message: () -> String) = d(message())
+
+	/** A logger of the same team whose entries carry the builder's attributes too. */
+	fun create(logAttrBuilder: LogAttributes.() -> Unit): LogProcessor = withAttributes(logAttrBuilder)
 
 	fun log(log: LogResult) = dispatch(log)
 
@@ -181,5 +230,9 @@ class LogProcessor(
 
 	companion object {
 		val processors = mutableSetOf<SectionsState>()
+
+		/** An informational entry with the given tag, through the given logger. */
+		fun log(message: String, throwable: Throwable?, tag: String, attributes: LogAttributes, logger: LogProcessor) =
+			logger.dispatch(MessageResult(message, throwable, tag, attributes))
 	}
 }

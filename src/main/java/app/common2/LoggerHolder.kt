@@ -16,4 +16,31 @@ object LoggerHolder {
     val DEFAULT: LogProcessor get() = logger
 
     fun withAttributes(logAttrBuilder: LogAttributes.() -> Unit): LogProcessor = logger.withAttributes(logAttrBuilder)
+
+    // The app's code reaches the same logger under these names as well.
+    val error: LogProcessor get() = logger
+    val errorLogger: LogProcessor get() = logger
+    val logProcessor: LogProcessor get() = logger
+    val defaultLogger: LogProcessor get() = logger
+    val rootLogger: LogProcessor get() = logger
+    val appLogger: LogProcessor get() = logger
+    val debugLogger: LogProcessor get() = logger
+    val handler: LogProcessor get() = logger
+    val errorChannel: LogProcessor get() = logger
+    val arch: LogProcessor get() = logger
+    val storage: LogProcessor get() = logger
+    val resources: LogProcessor get() = logger
+    val daggerAMonkey: LogProcessor get() = logger
+    val visits: LogProcessor get() = logger
+    val screenNavigation: LogProcessor get() = logger
+    val vitalsLogger: LogProcessor get() = logger
+    val wizardLogger: LogProcessor get() = logger
+
+    val config: LogProcessor.Config get() = logger.config
+
+    fun create(logAttrBuilder: LogAttributes.() -> Unit): LogProcessor = logger.withAttributes(logAttrBuilder)
+
+    fun log(message: () -> String) = logger.log(message())
+
+    fun logDebug(message: String) = logger.d(message)
 }

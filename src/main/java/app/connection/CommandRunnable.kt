@@ -4,7 +4,7 @@ import android.util.Log
 import app.chat.command.SendSbCommand
 import app.crashlytics.DiskEventLogger
 import app.crashlytics.EventPersistence
-import app.crashlytics.session.LogContext
+import app.common2.LogAttributes as LogContext
 import app.logging2.Logger
 import app.network3.EventResponseHandler
 import app.network3.PendingRequest

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextDecoration
 
 import app.theme2.AppTheme
-import app.ui.Icon
+import icons.Icon
 import icons.IconType
 import app.ui.text.AnatomyText
 

@@ -56,13 +56,13 @@ internal class SummaryInsertAdapter(private val owner: Any, private val kind: In
                 })
                 statement.bindText(6, e.title)
                 // The Boolean is stored as 1 or 0.
-                statement.bindLong(7, if (e.isSharedByProvider) 1L else 0L)
+                statement.bindLong(7, if (e.isSharedByOrganization) 1L else 0L)
                 statement.bindText(8, e.uploadTime)
                 statement.bindText(9, e.url)
             }
             else -> {
                 val e = entity as BadgeCategoryCountEntity
-                statement.bindLong(1, e.badgeCountId)
+                statement.bindLong(1, e.badgeCountId.toLong())
                 // The tab is stored by constant name, so renaming a BottomTab constant breaks rows
                 // already saved.
                 statement.bindText(2, when (e.category) {
@@ -71,7 +71,7 @@ internal class SummaryInsertAdapter(private val owner: Any, private val kind: In
                     BottomTab.ME -> "ME"
                     BottomTab.ACTIVITY -> "ACTIVITY"
                 })
-                statement.bindLong(3, e.count)
+                statement.bindLong(3, e.count.toLong())
             }
         }
     }

@@ -10,8 +10,8 @@ import app.category.DocumentsSummary
 import app.documents.refresh.DocumentsRefresher
 import app.documents.repository.DocumentsSummaryRepository
 import app.common2.LoggerHolder
-import app.logging.LoggerMetadataBuilder
-import app.logsink.writeLog
+import app.common2.LogAttributes as LoggerMetadataBuilder
+import app.common2.logMessage as writeLog
 import arrow.core.Either
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.Job

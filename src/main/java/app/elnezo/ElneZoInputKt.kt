@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import app.theme2.AppTheme
-import app.icons.Icon
+import icons.Icon
 import icons.IconType
 import app.ui.text.AnatomyText
 

@@ -9,7 +9,6 @@ import android.graphics.ColorSpace
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import android.os.Build
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -44,8 +43,7 @@ import app.navigation.routes.CostEstimateExplanationDestination
 import app.medicalrecords.provider.ProviderListAdapter
 import app.medicalrecords.location.LocationEventLambda
 import app.payment2.BraintreeDispatcher
-import app.config.DeviceIdentity
-import app.telemetry2.OtelResourceInstaller
+import app.telemetry2.OtelResourceSupplier
 import app.compose.actions.JalveNiaState
 import app.injection.location.UiState
 import app.input.InputSource
@@ -130,28 +128,7 @@ class ProviderDispatcher(val target: Any, val caseIndex: Int) : () -> Any? {
             4088
         )
 
-        7 -> {
-            val installer = target as OtelResourceInstaller
-            val attributes = yz.b_2()
-            val environmentInfo = installer.environmentInfo
-            val deviceInfo = installer.deviceInfo
-            attributes.a("android.os.api_level", environmentInfo.apiLevel.toString())
-            val appConfig = installer.appConfig
-            attributes.a("app.brand", if (appConfig.isDodBrand) "dod" else "ih")
-            val deviceIdentity = deviceInfo as DeviceIdentity
-            // Optional device fields are left out when null, not written as empty values.
-            deviceIdentity.deviceId?.let { attributes.a("device.id", it) }
-            deviceIdentity.manufacturer?.let { attributes.a("device.manufacturer", it) }
-            deviceIdentity.model?.let { attributes.a("device.model.identifier", it) }
-            attributes.a("os.name", "Android")
-            attributes.a("os.type", "linux")
-            Build.VERSION.RELEASE?.let { attributes.a("os.version", it) }
-            attributes.a("service.name", "member-android-app")
-            attributes.a("service.version", appConfig.versionName)
-            val resource = j30.a_2.a(null, attributes.build())
-            // Merges the app attributes into the default resource
-            j30.a_2.e.b(resource)
-        }
+        7 -> OtelResourceSupplier(target, 7)()
 
         8 -> {
             (target as PendingResultHolder).let { holder ->

@@ -54,7 +54,7 @@ import deliverymetrics.DeliveryMessageType
 import dialogcallbacks.CallStartedAction
 import enumlist.EnumEntryList
 import errorreporting.ErrorAttributes
-import errorreporting.ErrorEvent
+import app.common2.ErrorResult as ErrorEvent
 import errorreporting.ErrorReporting
 import firebasecore.AppInstance
 import gsonext.JsonElements

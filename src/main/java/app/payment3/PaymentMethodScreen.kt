@@ -22,7 +22,7 @@ import app.ui.compose.ComposeContentLambda
 import app.ui.text.AnatomyText
 import landatia.LandaTia
 import com.ralbevio.m.R
-import icon.Icon
+import icons.Icon
 import icons.IconType
 import ui.border.Card2
 import ui.border.CornerStyle

@@ -13,6 +13,8 @@ import app.mapping2.ModelMapper
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
+import app.family.graphql.toAllaNixMemberList
+import app.family.graphql.toAllaNixMembersByCareStatus
 
 /**
  * repositoryKind 0 runs the family-settings query, and any other value runs the care-status query.
@@ -34,7 +36,7 @@ class ObjectFetchContinuation(private val repositoryKind: Int, private val repos
             is Either.Right -> try {
                 val settingsMembers = response.value
                 if (settingsMembers != null) {
-                    Either.Right(settingsMembers.toAllaNixMembers())
+                    Either.Right(settingsMembers.toAllaNixMemberList())
                 } else {
                     val logger = LoggerHolder.logger
                     val attributes = LogAttributes()
@@ -70,7 +72,7 @@ class ObjectFetchContinuation(private val repositoryKind: Int, private val repos
             is Either.Right -> try {
                 val careStatusData = response.value
                 if (careStatusData != null) {
-                    val allaNixMembers = ModelMapper.toAllaNixMembers(careStatusData)
+                    val allaNixMembers = careStatusData.toAllaNixMembersByCareStatus()
                     Either.Right(allaNixMembers)
                 } else {
                     val logger = LoggerHolder.logger

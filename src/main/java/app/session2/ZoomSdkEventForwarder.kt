@@ -3,7 +3,7 @@ package app.session2
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.events.EventChannel
-import app.logging.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import app.network.MultiTypeWrapper
 import calls2.OnError
 import calls2.OnJoin

@@ -2,7 +2,7 @@ package app.session2
 
 import android.content.Context
 import app.common2.LoggerHolder
-import app.logging.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import com.google.android.gms.common.internal.a_2
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import us.zoom.sdk.ZoomVideoSDK

@@ -24,7 +24,7 @@ import app.calendar.isToday
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common3.BulletSpan2
-import app.parcel.ParcelHelper
+import app.common2.LogCalls as ParcelHelper
 import com.ralbevio.m.R
 import java.text.SimpleDateFormat
 import java.util.ArrayList

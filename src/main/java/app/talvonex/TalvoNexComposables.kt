@@ -18,7 +18,7 @@ import app.designsystem.button.AppHelpers
 import app.injection.labs.CardItemContent
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import app.ui.divider.DividerComposable
+import divider.DividerComposable
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.RecentlyUsedPharmacy
 import ui.border.Card2
 

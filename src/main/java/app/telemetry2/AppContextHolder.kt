@@ -7,4 +7,6 @@ import android.content.Context
  */
 class AppContextHolder(
     val appContext: Context,
-)
+) {
+    val context: Context get() = appContext
+}

@@ -3,21 +3,24 @@ package app.telemetry2
 import app.config.AppConfig
 import app.config.DeviceInfo
 import app.config.EnvironmentInfo
+import io.opentelemetry.android.OpenTelemetryRumBuilder
+import io.opentelemetry.api.OpenTelemetry
+import io.opentelemetry.sdk.resources.Resource
 
 class OtelResourceInstaller(
-    private val appConfig: AppConfig,
-    private val deviceInfo: DeviceInfo,
-    private val environmentInfo: EnvironmentInfo,
+    val appConfig: AppConfig,
+    val deviceInfo: DeviceInfo,
+    val environmentInfo: EnvironmentInfo,
 ) : ResultCallback {
     /**
-     * Built on first use and then reused, so repeated onFailure calls assign the same resource
+     * Built on first use and then reused, so repeated configure calls assign the same resource
      * object.
      */
-    private val resourceLazy = lazy(pm.d(this, 7))
+    private val resourceLazy = lazy(OtelResourceSupplier(this, 7))
 
-    override fun onSuccess(openTelemetry: vz.d) = Unit
-    override fun onFailure(otelBuilder: com.auth0.android.request.internal.e) {
+    override fun onInitialized(openTelemetry: OpenTelemetry) = Unit
+    override fun configure(otelBuilder: OpenTelemetryRumBuilder) {
         // Replaces any resource already set on the builder.
-        otelBuilder.m_2 = resourceLazy.value as j30.a_2
+        otelBuilder.setResource(resourceLazy.value as Resource)
     }
 }

@@ -263,6 +263,7 @@ class AppColors(
     val neutralColor: Color get() = textSecondaryBase
     val textTertiary: Color get() = textSecondaryBase
     val avatarBackground: Color get() = surfaceSubtleBase
+    val loaderColor: Color get() = accentBase
 
     /** Link colours: [primary] for a link, [visited] while hovered or pressed. */
     class LinkColors(val primary: Color, val visited: Color)
@@ -272,6 +273,7 @@ class AppColors(
 
     companion object {
         val Default = AppColors()
+        val palette: AppColors get() = Default
         val linkColors = LinkColors(primary = Default.accentBase, visited = Color(0xFF5B3FB5))
         val text = TextColors(primary = Default.textPrimaryBase, secondary = Default.textSecondaryBase)
     }

@@ -1,6 +1,6 @@
 package app.usecase
 
-import app.common2.ErrorEvent
+import app.common2.ErrorResult as ErrorEvent
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError

@@ -1,7 +1,7 @@
 package app.usecase
 
 import androidx.room.util.DBUtil
-import app.common2.ErrorEvent
+import app.common2.ErrorResult as ErrorEvent
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError

@@ -3,7 +3,7 @@ package app.valnelio
 import accountinfo.Data
 import accountinfo.GetAccountInfoQuery
 import app.common2.LogAttributes
-import app.common2.LogEvent
+import app.common2.ErrorResult as LogEvent
 import app.common2.LoggerHolder
 import app.common3.ErrorInfo
 import app.common3.MalformedObjectError

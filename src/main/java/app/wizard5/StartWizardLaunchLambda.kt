@@ -5,7 +5,7 @@ import app.common2.LogAttributes
 import app.common2.LogProcessor
 import app.logging.AppLogs
 import app.wizard4.WizardFlowEvent
-import app.wizard4.logError
+import app.common2.logError
 import landatia.SwitchFunction
 import com.ralbevio.core.network.common.error.getErrorToDisplay
 import com.ralbevio.feature.wizard.presentation.WizardViewModel

@@ -14,7 +14,7 @@ import app.errors.ErrorPayload
 import app.monitoring.AppLoggers
 import app.navgraph.setUpNavGraph
 import app.navigation.navigateTo
-import app.reporting.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.core.designsystem.component.ProgressBar as DesignSystemProgressBar
 import com.ralbevio.core.foundation.logging.Logger

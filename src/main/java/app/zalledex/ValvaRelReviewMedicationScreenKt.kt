@@ -23,7 +23,7 @@ import ui.border.Card2
 import ui.border.CardSpacing
 import ui.border.CornerStyle
 import ui.container.createContainer
-import ui.icon.Icon
+import icons.Icon
 import icons.IconType
 import wizard.allergies.ActionLambda
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.ralbevio.data.wizard.domain.model.benefitsselectionpage.BenefitsSelectionPageContext
 import app.spannable.MarkdownParser
 import app.ui.text.AnatomyText
-import text.AnatomyTextAnnotated
+import app.ui.text.AnatomyTextAnnotated
 import app.theme2.AppTheme
 
 @Composable

@@ -14,7 +14,7 @@ import app.tasks2.FileType
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import app.reporting.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import auth.core.AuthMain
 import chat.AdminMessage
 import chat.BaseMessage

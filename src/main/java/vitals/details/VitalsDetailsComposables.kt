@@ -13,7 +13,7 @@ import app.ui.text.AnatomyText
 import app.ui.text.AnatomyTextAnnotated
 import app.spannable.MarkdownParser
 import app.designsystem.button.AppHelpers
-import app.designsystem.divider.DividerComposable
+import divider.DividerComposable
 import app.vitals.VitalsDetailsInfoCard
 
 @Composable

@@ -63,7 +63,7 @@ import ui.border.CardSpacing
 import ui.border.CornerStyle
 import ui.border.ShadowType
 import ui.extensions.applyIf
-import ui.icons.Icon
+import icons.Icon
 import icons.IconType
 @Composable
 fun OverflowSectionView(state: OverflowSectionState, onAction: (OverflowCardEvent) -> Unit) {

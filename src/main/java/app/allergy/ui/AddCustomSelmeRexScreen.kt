@@ -14,7 +14,7 @@ import anatomy.textfield.AnatomyTextField
 import app.ui.text.AnatomyText
 import app.designsystem.button.AnatomyButton
 import app.theme2.AppTheme
-import app.divider.DividerComposable
+import divider.DividerComposable
 import app.input.inputField
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.icons.Icon
+import icons.Icon
 import icons.IconType
 import app.status.NetworkStatusViewConfig
 import app.status.JalveNiaCardConfig

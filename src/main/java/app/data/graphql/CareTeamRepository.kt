@@ -4,7 +4,7 @@ import account.CareTeamActivePractitionersQuery
 import account.CareTeamQuery
 import account.TaskParticipant
 import app.careteam.mapping.CareTeamParticipantMapper
-import app.common2.ErrorLogEvent
+import app.common2.ErrorResult as ErrorLogEvent
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError

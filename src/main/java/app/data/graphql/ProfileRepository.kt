@@ -3,7 +3,7 @@ package app.data.graphql
 import account.CareTeamSupportQuery
 import account.LegacyCareTeamSupportQuery
 import app.binding2.RolloutFlags
-import app.common2.ErrorLogEvent
+import app.common2.ErrorResult as ErrorLogEvent
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError

@@ -1,13 +1,44 @@
 package app.data.room
 
+import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
+import androidx.room.paging.LimitOffsetPagingSource
+import androidx.room.util.performSuspending
 import app.badges.MultiEntityInsertAdapter
+import app.labresult2.LabResultSummaryItemEntity
 import com.ralbevio.grandrounds.data.room.IhAppDatabase_Impl
 
 /**
- * Keeps the database typed as a plain RoomDatabase and declares no query methods of its own.
+ * Keeps the database typed as a plain RoomDatabase.
  */
 class CacheDaoImpl(database: IhAppDatabase_Impl) : CacheDao {
     private val database: RoomDatabase = database
     private val insertionAdapter: MultiEntityInsertAdapter = MultiEntityInsertAdapter(1)
+
+    /**
+     * The delete and the insert run in one transaction, so readers never see an empty cache in
+     * between.
+     */
+    override suspend fun refreshLabResults(items: List<LabResultSummaryItemEntity>) {
+        performSuspending(database, false, true) { _connection ->
+            val _stmt = _connection.prepare("DELETE FROM LabResultSummaryItemEntity")
+            try {
+                _stmt.step()
+            } finally {
+                _stmt.close()
+            }
+            insertionAdapter.insert(_connection, items)
+        }
+    }
+
+    override fun getLabResultSummaries(accountId: String): PagingSource<Int, LabResultSummaryItemEntity> {
+        val _sql = "SELECT * FROM labresultsummaryitementity where accountId == ? ORDER BY releasedToPatientAt DESC"
+        val _rawQuery = RoomRawQuery(_sql) { _stmt -> _stmt.bindText(1, accountId) }
+        return object : LimitOffsetPagingSource<LabResultSummaryItemEntity>(_rawQuery, database, "labresultsummaryitementity") {
+            @Suppress("UNCHECKED_CAST")
+            override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int): List<LabResultSummaryItemEntity> =
+                performSuspending(database, true, false, RawQueryMapper(limitOffsetQuery, 0)) as List<LabResultSummaryItemEntity>
+        }
+    }
 }

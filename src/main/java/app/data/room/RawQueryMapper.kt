@@ -3,7 +3,7 @@ package app.data.room
 import androidx.room.RoomRawQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
-import app.lab.entity.LabOrderItemEntity
+import app.lab.entity.LabOpenOrderItemEntity as LabOrderItemEntity
 import app.labresult2.LabResultSummaryItemEntity
 import app.prescriptions.PrescriptionSummaryItemEntity
 

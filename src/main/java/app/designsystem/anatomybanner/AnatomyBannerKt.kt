@@ -60,7 +60,7 @@ fun AnatomyBanner(
                 LandaTia(
                     modifier = Modifier.padding(2.dp),
                     properties = LandaTiaProperties(
-                        type = LandaTiaType.ICON,
+                        type = LandaTiaType.SPIN,
                         size = 24.dp,
                         color = properties.leadingIconColor,
                     ),

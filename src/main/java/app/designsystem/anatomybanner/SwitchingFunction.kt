@@ -46,7 +46,7 @@ import app.theme2.AppTheme
 
 import app.serialization.SerializerUtils
 
-import icon.Icon
+import icons.Icon
 import icons.IconType
 import reflect.KotlinClass
 

@@ -1,9 +1,13 @@
 package app.designsystem.button
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import app.theme2.AppTheme
+import divider.DividerConfig
 import icons.IconType
 
 /**
- * Ready-made [AnatomyButtonProperties] for the three button levels. Screens name the same option in
+ * Ready-made [AnatomyButtonProperties] for the three button levels (and the divider's [DividerConfig]). Screens name the same option in
  * several ways (size or buttonSize, icon, leadingIcon or leadingIconType, width, intrinsicSize or
  * widthMode); each alias defaults to the one before it, so whichever is given wins.
  */
@@ -63,4 +67,8 @@ object AppHelpers {
     /** A round, icon-only tertiary button. */
     fun iconButtonConfig(size: ButtonSize = ButtonSize.MEDIUM): AnatomyButtonProperties =
         buttonConfig(ButtonStyle2.TERTIARY, size, intrinsicSize = IntrinsicSize.INTRINSIC).copy(shape = ButtonShape.CIRCLE)
+
+    /** A divider [thickness] dp thick in [color]. */
+    fun dividerConfig(thickness: Int = 1, color: Color = AppTheme.colors.divider): DividerConfig =
+        DividerConfig(thickness.dp, color)
 }

@@ -92,7 +92,7 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 
 import eventlog.DebugEvent
-import eventlog.ErrorEvent
+import app.common2.ErrorResult as ErrorEvent
 import eventlog.EventAttributes
 import eventlog.EventLogging
 import eventlog.InfoEvent

@@ -16,7 +16,7 @@ import framemetrics.ActivityFrameRecorder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lambdas.ArityLambda
-import logging.logError
+import app.common2.logError
 import java.util.WeakHashMap
 
 /**

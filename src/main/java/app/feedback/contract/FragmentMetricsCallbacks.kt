@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.framemetrics.FrameMetricsRecorder
-import app.logging.ErrorLogger
+import app.common2.LogCalls as ErrorLogger
 
 class FragmentMetricsCallbacks(
     private val frameMetricsRecorder: FrameMetricsRecorder,

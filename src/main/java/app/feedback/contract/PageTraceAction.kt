@@ -1,7 +1,7 @@
 package app.feedback.contract
 
 import app.common2.LogAttributes
-import app.performance.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import app.registration.RegistrationTokenClient
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.Logger.ErrorException

@@ -2,7 +2,7 @@ package app.graphql.repository
 
 import app.common2.ErrorResult
 import app.common2.LogAttributes
-import app.common2.LogEvent
+import app.common2.ErrorResult as LogEvent
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError
 import app.graphqlclient.GraphQlClientWrapper

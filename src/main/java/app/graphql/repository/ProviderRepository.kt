@@ -20,7 +20,7 @@ import app.common2.ErrorResult
 import app.common3.MalformedObjectError
 import locations.toUserRecord
 import app.common2.LogAttributes
-import logging.LogEntry
+import app.common2.ThrowableResult as LogEntry
 import app.common2.LoggerHolder
 import app.mapping3.ResponseMapper
 import app.model.CareProviderDetailsModel

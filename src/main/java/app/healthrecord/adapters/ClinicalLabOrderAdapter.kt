@@ -64,7 +64,7 @@ object ClinicalLabOrderAdapter : a_2<LabOrder> {
     // orderingProvider may be null.
     return LabOrder(
       id = id!!,
-      testsOrdered = testsOrdered!!,
+      testsOrdered = ArrayList<Any?>(testsOrdered!!),
       orderedAt = orderedAt,
       isFasting = isFasting!!,
       labLocation = labLocation,
@@ -82,7 +82,7 @@ object ClinicalLabOrderAdapter : a_2<LabOrder> {
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
     writer.name("testsOrdered")
-    TestOrderedAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.testsOrdered)
+    TestOrderedAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.testsOrdered.filterIsInstance<TestsOrdered>())
 
     writer.name("orderedAt")
     NullableAnyAdapter.toJson(writer, customScalarAdapters, value.orderedAt)

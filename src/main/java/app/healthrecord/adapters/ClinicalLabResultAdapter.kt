@@ -55,7 +55,7 @@ internal object ClinicalLabResultAdapter : Adapter<LabResult> {
                 // by UrlAdapter.
                 5 -> reportDocuments = UrlAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
                 6 -> orderingProvider = ProviderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
-                else -> return LabResult(id!!, labTestId!!, testName!!, releasedToPatientAt, noteToPatient, reportDocuments!!, orderingProvider)
+                else -> return LabResult(id!!, labTestId!!, testName!!, releasedToPatientAt, noteToPatient, ArrayList(reportDocuments!!.filterNotNull()), orderingProvider)
             }
         }
     }

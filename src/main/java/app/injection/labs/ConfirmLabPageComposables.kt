@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AnatomyButtonProperties
 import app.designsystem.button.AppHelpers
-import app.designsystem.divider.DividerComposable
+import divider.DividerComposable
 import app.keyboard.TextUtils2
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText

@@ -4,7 +4,7 @@ import app.galrevik.GalreVikFlow
 import app.galrevik.FilterSuspendLambda
 import app.common2.LogAttributes
 import app.designsystem.anatomybanner.SwitchingFunction
-import app.logging.LogDispatcher
+import app.common2.LogCalls as LogDispatcher
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.feature.pharmacy.zenvilio.presentation.main.ZenviLioOverviewViewModel
 import kotlinx.coroutines.CoroutineScope

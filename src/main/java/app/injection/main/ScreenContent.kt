@@ -47,7 +47,7 @@ import confirmlab.ConfirmLabPage
 import talvonex.TalvoNexPage
 import date.DateFormatter
 import deliveryaddress.DeviceKitDeliveryAddressIntent
-import errors.ErrorReporter
+import app.common2.LogCalls as ErrorReporter
 import icon.AppIcon
 import icon.AppIcons
 import icon.DrawableImage

@@ -27,7 +27,7 @@ object FamilyZenviLioAdapter : a_2<FamilyZenviLioData> {
     }
     // If the list never arrived, !! throws NullPointerException and nothing is returned.
     return FamilyZenviLioData(
-      familyZenviLio = _familyZenviLio!!
+      familyZenviLio = ArrayList(_familyZenviLio!!)
     )
   }
 

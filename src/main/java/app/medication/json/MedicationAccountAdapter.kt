@@ -32,7 +32,7 @@ object MedicationAccountAdapter : a_2<FamilyZenviLio> {
     return FamilyZenviLio(
       accountId = _accountId!!,
       name = name!!,
-      medications = medications!!
+      medications = ArrayList(medications!!)
     )
   }
 

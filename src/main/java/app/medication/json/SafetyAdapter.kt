@@ -32,7 +32,7 @@ internal object SafetyAdapter : Adapter<Safety> {
         return Safety(
             interactionCheckingEnabled = interactionCheckingEnabled!!,
             interactionsFound = interactionsFound!!,
-            sideEffects = sideEffects!!
+            sideEffects = ArrayList(sideEffects!!)
         )
     }
 

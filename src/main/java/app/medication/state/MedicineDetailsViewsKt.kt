@@ -45,7 +45,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 import app.mapping.AppUtils
 import app.common2.LogAttributes
-import logging.LogEvent
+import app.common2.ErrorResult as LogEvent
 import logging.Loggers
 import app.defaults.AppServices
 import sheets.BottomSheetState

@@ -1,8 +1,13 @@
 package app.observations.db
 
+import androidx.paging.PagingSource
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import app.vitals.ObservationSource
 import com.ralbevio.grandrounds.data.room.IhAppDatabase_Impl
+import observation.BloodGlucoseObservationItemEntity
+import observation.BloodPressureObservationItemEntity
+import observation.WeightObservationItemEntity
 
 /**
  * Holds one insert adapter per observation table. Each adapter's variant code fixes which table
@@ -11,7 +16,8 @@ import com.ralbevio.grandrounds.data.room.IhAppDatabase_Impl
 internal class ObservationDaoImpl(
     database: IhAppDatabase_Impl,
 ) : ObservationDao {
-    val __db: RoomDatabase
+    @JvmField
+    val database: RoomDatabase
 
     val bloodPressureInsertAdapter: ObservationInsertAdapter
 
@@ -20,11 +26,35 @@ internal class ObservationDaoImpl(
     val weightInsertAdapter: ObservationInsertAdapter
 
     init {
-        this.__db = database
+        this.database = database
         this.bloodPressureInsertAdapter = ObservationInsertAdapter(this, 0)
         this.bloodGlucoseInsertAdapter = ObservationInsertAdapter(this, 1)
         this.weightInsertAdapter = ObservationInsertAdapter(this, 2)
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeBloodPressure(accountId: String, displayName: String): PagingSource<Int, BloodPressureObservationItemEntity> =
+        RawQueryPagingSource(observationQuery("BloodPressureObservationItemEntity", accountId, displayName), this, database,
+            arrayOf("BloodPressureObservationItemEntity"), 0) as PagingSource<Int, BloodPressureObservationItemEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeGlucose(accountId: String, displayName: String): PagingSource<Int, BloodGlucoseObservationItemEntity> =
+        RawQueryPagingSource(observationQuery("BloodGlucoseObservationItemEntity", accountId, displayName), this, database,
+            arrayOf("BloodGlucoseObservationItemEntity"), 1) as PagingSource<Int, BloodGlucoseObservationItemEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeWeight(accountId: String, displayName: String): PagingSource<Int, WeightObservationItemEntity> =
+        RawQueryPagingSource(observationQuery("WeightObservationItemEntity", accountId, displayName), this, database,
+            arrayOf("WeightObservationItemEntity"), 2) as PagingSource<Int, WeightObservationItemEntity>
+
+    /**
+     * The table name is one of the three fixed entity tables; account and display name are bound.
+     */
+    private fun observationQuery(table: String, accountId: String, displayName: String): RoomRawQuery =
+        RoomRawQuery("SELECT * FROM `$table` WHERE accountId == ? AND displayName == ? ORDER BY timestamp DESC") { _stmt ->
+            _stmt.bindText(1, accountId)
+            _stmt.bindText(2, displayName)
+        }
 
     companion object {
         /**

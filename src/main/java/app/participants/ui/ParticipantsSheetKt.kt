@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.lifecycle.ScreenLambda
 import app.theme2.AppTheme
-import app.ui.icon.Icon
+import icons.Icon
 import icons.IconType
 import app.ui.sheet.AnatomyBottomSheet
 import app.ui.text.AnatomyText

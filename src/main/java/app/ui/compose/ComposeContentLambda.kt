@@ -56,7 +56,7 @@ import com.ralbevio.m.R
 import app.pharmacy.faq.PharmacyFAQItem
 import genericfields.GenericField
 import genericfields.OnPhoneFieldValueChanged
-import icon.Icon
+import icons.Icon
 import icon.IconBorderedIcon
 import icons.IconType
 import iconbutton.AnatomyIconButton
@@ -71,7 +71,7 @@ import practitioner.PractitionerClickLambda
 import bellalio.currentproviders.CurrentProviderUI
 import providerstate.CurrentProvidersUiState
 import app.ui.text.AnatomyText
-import text.AnatomyTextAnnotated
+import app.ui.text.AnatomyTextAnnotated
 import app.theme2.AppTheme
 import app.theme2.SpacingTokens
 import app.compose.ToggleMapValueLambda

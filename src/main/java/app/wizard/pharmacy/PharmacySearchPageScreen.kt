@@ -16,7 +16,7 @@ import app.designsystem.button.ButtonSize
 import app.designsystem.button.IntrinsicSize
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import app.ui.divider.DividerComposable
+import divider.DividerComposable
 import icons.IconType
 import anatomy.textfield.AnatomyTextField
 import app.defaults.AppServices

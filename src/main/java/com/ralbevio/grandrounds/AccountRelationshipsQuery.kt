@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.selections.AccountRelationshipsQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Operation.Data as OperationData
+import com.apollographql.apollo3.api.Query.Data as OperationData
 import com.apollographql.apollo3.api.Query as Query2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter

@@ -65,7 +65,7 @@ class CommonSearchTermsQuery : u0_2<CommonSearchTermsQuery.Data> {
             CommonSearchTermsQuery_ResponseAdapter.Data.obj(false)
 
     override fun rootField(): m = m.Builder(
-            "data", Query.type()).condition(emptyList()).arguments(emptyList())
+            "data", Query.type).condition(emptyList()).arguments(emptyList())
     .selections(CommonSearchTermsQuerySelections.__root)
     .build()
 

@@ -6,13 +6,13 @@ import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.config.DefaultActivityCallbacks
-import app.coroutines.dispatch.SuspendDispatchLambda
 import app.metrics.HistogramFactory
 import app.telemetry2.OtelTelemetryManager
+import io.opentelemetry.android.OpenTelemetryRum
+import io.opentelemetry.android.config.OtelRumConfig
+import io.opentelemetry.api.GlobalOpenTelemetry
 import com.ralbevio.grandrounds.di.AppEarlyEntryPoint
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
-import j50.e0
-import o50.m
 import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.Contexts as k
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -62,33 +62,29 @@ open class GRApplication : Application() {
         // manager instance.
         if (!otelProvider.initialized) {
             otelProvider.initialized = true
-            e0.z(otelProvider.scope, m.a, null, SuspendDispatchLambda(14, otelProvider, null), 2)
             // RUM setup happens only when this stored preference is on; otherwise the block is
             // skipped.
-            if (otelProvider.preferences.getBoolean("otelprovider:is_otel_enabled")) {
+            if (otelProvider.preferences.readBoolean("otelprovider:is_otel_enabled")) {
                 try {
                     val contextHolder = otelProvider.contextHolder
-                    val otelRumConfig = ry.a_2()
-                    otelRumConfig.f = pd.h0_2.j(252)
-                    otelRumConfig.a = com.fasterxml.jackson.core.util.a_2(otelProvider, 6)
-                    otelRumConfig.d = false
-                    otelRumConfig.b = false
-                    otelRumConfig.e = false
-                    otelRumConfig.c = false
+                    val otelRumConfig = OtelRumConfig()
+                    otelRumConfig.disableScreenAttributes()
+                    otelRumConfig.disableNetworkAttributes()
+                    otelRumConfig.disableInstrumentationDiscovery()
+                    otelRumConfig.disableSdkInitializationEvents()
                     val rumApplication = contextHolder.context as Application
-                    val builder = com.auth0.android.request.internal.e(
+                    val builder = OpenTelemetryRum.builder(
                         rumApplication,
                         otelRumConfig,
-                        tz.a_2(otelRumConfig.g)
                     )
                     // Every component configures the builder before it is built, and is told about
                     // the result only after it exists.
                     for (component in components) {
                         component.configure(builder)
                     }
-                    otelProvider.rum = builder.a()
+                    otelProvider.rum = builder.build()
                     for (component in components) {
-                        component.onInitialized(otelProvider.rum.b())
+                        component.onInitialized(otelProvider.rum.openTelemetry)
                     }
                 } catch (e: IllegalStateException) {
                     val message = e.message
@@ -100,7 +96,7 @@ open class GRApplication : Application() {
                 try {
                     // A failure to register the instance here is logged rather than thrown, so
                     // startup continues.
-                    vz.c_2.c(otelProvider.rum.b())
+                    GlobalOpenTelemetry.set(otelProvider.rum.openTelemetry)
                 } catch (e: IllegalStateException) {
                     val logger = LoggerHolder.error
                     val attributes = LogAttributes()

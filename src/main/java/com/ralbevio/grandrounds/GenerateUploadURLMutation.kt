@@ -38,7 +38,7 @@ data class GenerateUploadURLMutation(
    * GenerateUploadURL is nullable, so callers must handle a response that carries no upload URL.
    */
   data class Data(
-    val GenerateUploadURL: GenerateUploadURL?,
+    val generateUploadURL: GenerateUploadURL?,
   ) : com.apollographql.apollo3.api.Mutation.Data
 
   /**

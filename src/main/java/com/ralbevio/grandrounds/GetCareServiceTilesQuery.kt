@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
-import com.apollographql.apollo3.api.Operation.Data as OperationData
+import com.apollographql.apollo3.api.Query.Data as OperationData
 import com.apollographql.apollo3.api.Query as QueryOperation
 import com.apollographql.apollo3.api.json.JsonWriter
 
@@ -94,7 +94,7 @@ data class GetCareServiceTilesQuery(
      * Entries in serviceTiles may be null, so each one needs a null check.
      */
     data class Drawer(
-        val serviceTiles: List<ServiceTile?>,
+        val serviceTiles: List<ServiceTile>,
         val tagline: String,
         val title: String,
     )

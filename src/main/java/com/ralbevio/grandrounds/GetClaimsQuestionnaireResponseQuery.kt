@@ -65,7 +65,7 @@ data class GetClaimsQuestionnaireResponseQuery(
   data class Response(
     val questionnaireItemId: String,
     val refusedToAnswer: Boolean,
-    val answers: List<String?>?,
+    val answers: List<String>?,
     val answerType: AnswerType,
   )
 

@@ -160,7 +160,7 @@ class InsurancePlanInfoQuery : Query2<InsurancePlanInfoQuery.Data> {
      */
     data class Data(
         val me: Me?
-    ) : com.apollographql.apollo3.api.Operation.Data {
+    ) : com.apollographql.apollo3.api.Query.Data {
     }
 
     data class Me(

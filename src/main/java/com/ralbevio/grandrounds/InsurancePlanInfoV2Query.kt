@@ -134,7 +134,7 @@ class InsurancePlanInfoV2Query : u0_2<InsurancePlanInfoV2Query.Data> {
         val coverageCategories: List<CoverageCategory?>?,
         val inNetworkPlanInfo: InNetworkPlanInfo?,
         val outOfNetworkPlanInfo: OutOfNetworkPlanInfo?,
-        val additionalTiers: List<AdditionalTier?>?,
+        val additionalTiers: List<AdditionalTier>?,
         val rxPlanInfo: RxPlanInfo?,
         val savingsBalance: Double?,
     )

@@ -28,11 +28,11 @@ data class PriceRangeQuery(val input: PriceRangeInput) : u0_2<PriceRangeQuery.Da
      * A null priceRange is not allowed here, unlike me, and mappedServices is never null although
      * its entries can be.
      */
-    data class PriceRange(val providerDisplayName: String?, val errorMessage: String?, val networkStatus: String?, val costEstimates: CostEstimates?, val priceRangeCosts: PriceRangeCosts?, val mappedServices: List<MappedService?>)
+    data class PriceRange(val providerDisplayName: String?, val errorMessage: String?, val networkStatus: String?, val costEstimates: CostEstimates?, val priceRangeCosts: PriceRangeCosts?, val mappedServices: List<MappedService>)
     data class CostEstimates(val inNetwork: InNetwork?, val outOfNetwork: OutOfNetwork?)
-    data class InNetwork(val averageCost: Double?, val negotiationArrangement: String?, val bundledCodes: List<String?>?, val costMax: Double?, val costMin: Double?, val insuranceAmountMax: Double?, val insuranceAmountMin: Double?, val yourCostMax: Double?, val yourCostMin: Double?)
+    data class InNetwork(val averageCost: Double?, val negotiationArrangement: String?, val bundledCodes: List<String>?, val costMax: Double?, val costMin: Double?, val insuranceAmountMax: Double?, val insuranceAmountMin: Double?, val yourCostMax: Double?, val yourCostMin: Double?)
     data class OutOfNetwork(val averageCost: Double?, val costMax: Double?, val costMin: Double?, val insuranceAmountMax: Double?, val insuranceAmountMin: Double?, val yourCostMax: Double?, val yourCostMin: Double?)
-    data class PriceRangeCosts(val averageCost: Double?, val bundledCodes: List<String?>?, val costMax: Double?, val costMin: Double?, val insuranceAmountMax: Double?, val insuranceAmountMin: Double?, val negotiationArrangement: String?, val yourCostMax: Double?, val yourCostMin: Double?)
+    data class PriceRangeCosts(val averageCost: Double?, val bundledCodes: List<String>?, val costMax: Double?, val costMin: Double?, val insuranceAmountMax: Double?, val insuranceAmountMin: Double?, val negotiationArrangement: String?, val yourCostMax: Double?, val yourCostMin: Double?)
     data class MappedService(val serviceId: Int?, val serviceName: String?)
 
     companion object {

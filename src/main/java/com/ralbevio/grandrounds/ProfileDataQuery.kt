@@ -97,12 +97,12 @@ class ProfileDataQuery() : com.apollographql.apollo3.api.Query<ProfileDataQuery.
 
   data class RaceEthnicityInfo(
     val preferNotToSay: Boolean,
-    val raceEthnicities: List<RaceEthnicity?>,
+    val raceEthnicities: List<RaceEthnicity>,
     val selfDescribed: String?,
   )
 
   data class SexualOrientationInfo(
-    val orientations: List<SexualOrientation?>,
+    val orientations: List<SexualOrientation>,
     val preferNotToSay: Boolean,
     val selfDescribed: String?,
   )

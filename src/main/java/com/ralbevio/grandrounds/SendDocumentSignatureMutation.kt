@@ -30,7 +30,7 @@ data class SendDocumentSignatureMutation(
   )
 
   data class Data(
-    val SendDocumentSignature: SendDocumentSignature
+    val sendDocumentSignature: SendDocumentSignature
   ) : Operation.Data
 
   override fun id(): String = OPERATION_ID

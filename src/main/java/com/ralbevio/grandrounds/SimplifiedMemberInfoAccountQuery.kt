@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.adapter.SimplifiedMemberInfoAccountQuery_Respons
 import com.ralbevio.grandrounds.selections.SimplifiedMemberInfoAccountQuerySelections
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation.Data as Data2
+import com.apollographql.apollo3.api.Query.Data as Data2
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.Query as Query2
 import com.apollographql.apollo3.api.obj
@@ -82,7 +82,7 @@ class SimplifiedMemberInfoAccountQuery : Query2<SimplifiedMemberInfoAccountQuery
     val medicareBeneficiaryID: String?,
     val memberEnteredEmployeeId: String?,
     val insuranceMemberID: String?,
-    val beneficiaryPopulationMemberships: List<BeneficiaryPopulationMembership?>?,
+    val beneficiaryPopulationMemberships: List<BeneficiaryPopulationMembership>?,
     val lassoStatus: LassoStatus?
   )
 
@@ -99,7 +99,7 @@ class SimplifiedMemberInfoAccountQuery : Query2<SimplifiedMemberInfoAccountQuery
   data class Population(
     val populationId: String?,
     val name: String?,
-    val benefits: List<Benefit?>
+    val benefits: List<Benefit>
   )
 
   data class Benefit(

@@ -174,7 +174,7 @@ public class SimplifiedMemberInfoProfileQuery : u0_2<SimplifiedMemberInfoProfile
      */
     override fun adapter(): a_2<Data> = SimplifiedMemberInfoProfileQuery_ResponseAdapter.Data.obj(false)
 
-    public fun rootField(): m {
+    override fun rootField(): m {
         return m.Builder("data", Query.type)
             .condition(emptyList()).arguments(emptyList()).selections(SimplifiedMemberInfoProfileQuerySelections.__root)
         .build()

@@ -1,7 +1,6 @@
 package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.google.android.gms.common.internal.AdapterErrors
 import com.ralbevio.core.network.type.adapter.FeatureFlag_InputAdapter
 import com.ralbevio.grandrounds.GetCareServiceTilesQuery
 import com.apollographql.apollo3.api.Adapter
@@ -24,8 +23,7 @@ public object GetCareServiceTilesQuery_VariablesAdapter : Adapter<GetCareService
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): GetCareServiceTilesQuery = throw AdapterErrors.inputInOutputPosition(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  ): GetCareServiceTilesQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

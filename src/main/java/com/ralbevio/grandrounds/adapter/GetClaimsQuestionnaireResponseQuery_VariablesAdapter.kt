@@ -2,7 +2,6 @@ package com.ralbevio.grandrounds.adapter
 
 import androidx.compose.runtime.internal.StabilityInferred
 import com.ralbevio.core.network.type.adapter.MemberSignatureInput_InputAdapter
-import com.google.android.gms.common.internal.AdapterErrors
 import com.ralbevio.grandrounds.GetClaimsQuestionnaireResponseQuery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -22,8 +21,7 @@ public object GetClaimsQuestionnaireResponseQuery_VariablesAdapter : Adapter<Get
   public override fun fromJson(
     reader: JsonReader,
     customScalarAdapters: CustomScalarAdapters
-  ): GetClaimsQuestionnaireResponseQuery = throw AdapterErrors.inputInOutputPosition(reader,
-      "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+  ): GetClaimsQuestionnaireResponseQuery = throw IllegalStateException("Input type used in output position")
 
   public override fun toJson(
     writer: JsonWriter,

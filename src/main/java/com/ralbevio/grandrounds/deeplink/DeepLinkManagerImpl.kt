@@ -13,7 +13,7 @@ import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import app.config.AppConfig
 import app.config.SessionInitializer
-import debuglog.DebugLogger
+import app.common2.LogCalls as DebugLogger
 import app.deeplink.DeepLinkErrorCode
 import app.deeplink.DeepLinkHandler2
 import app.deeplink.DeepLinkKey
@@ -22,13 +22,13 @@ import app.deeplink.DeepLinkResult
 import app.deeplink.DeepLinkSuccess
 import app.deeplink.Failure2
 import linkparams.handleUriQueryParameters
-import logging.ErrorLog
-import logging.InfoLog
+import app.common2.ErrorResult as ErrorLog
+import app.common2.MessageResult as InfoLog
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import logging.WarningLog
 import messaging.util.MessagingUtils
-import verboselog.VerboseLogger
+import app.common2.LogCalls as VerboseLogger
 
 class DeepLinkManagerImpl(
     private val activity: FragmentActivity,

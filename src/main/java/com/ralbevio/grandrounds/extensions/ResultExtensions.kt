@@ -9,18 +9,20 @@ import java.util.concurrent.CancellationException
 import com.apollographql.apollo3.ApolloCall
 import com.apollographql.apollo3.api.ApolloResponse
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.api.Operation
 
 // On a cache miss or I/O failure the call is copied and retried network-first
-suspend inline fun <D> ApolloCall<D>.handleExecution(): ApolloResponse<D> = try {
-    this.b()
+suspend inline fun <D : Operation.Data> ApolloCall<D>.handleExecution(): ApolloResponse<D> = try {
+    this.execute()
 } catch (e: HttpCacheMissException) {
-    val call = this.a()
-    ys.a_2.r(call, FetchPolicy.NetworkFirst)
-    call.b()
+    val call = this.copy()
+    call.fetchPolicy(FetchPolicy.NetworkFirst)
+    call.execute()
 } catch (e: IOException) {
-    val call = this.a()
-    ys.a_2.r(call, FetchPolicy.NetworkFirst)
-    call.b()
+    val call = this.copy()
+    call.fetchPolicy(FetchPolicy.NetworkFirst)
+    call.execute()
 }
 
 

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.fcm
 
 import app.common2.LogAttributes
-import app.common2.LogEntry
+import app.common2.ThrowableResult as LogEntry
 import app.common2.LoggerHolder
 import arrow.core.getOrNone
 import com.google.firebase.messaging.RemoteMessage

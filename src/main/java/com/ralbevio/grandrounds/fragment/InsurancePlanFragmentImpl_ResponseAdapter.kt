@@ -36,7 +36,7 @@ object InsurancePlanFragmentImpl_ResponseAdapter {
       var claimsAddress: Map<String, Any?>? = null
       var groupNumber: String? = null
       var network: String? = null
-      var phones: List<com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone?>? = null
+      var phones: List<com.ralbevio.grandrounds.fragment.InsurancePlanFragment.Phone>? = null
       var rxBin: String? = null
       var rxGroup: String? = null
       var rxId: String? = null
@@ -60,9 +60,9 @@ object InsurancePlanFragmentImpl_ResponseAdapter {
           4 -> claimsAddress = HashAdapter.nullable().fromJson(reader, customScalarAdapters)
           5 -> groupNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           6 -> network = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          // The list itself and each element may be null. Each non-null element is read by the
+          // The list itself may be null; its elements are not. Each element is read by the
           // Phone adapter below.
-          7 -> phones = Phone.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          7 -> phones = Phone.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
           8 -> rxBin = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> rxGroup = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> rxId = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -219,7 +219,7 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
       var _planOutOfPocketMaxIndividual: Double? = null
       var _planOutOfPocketMaxFamily: Double? = null
       var _planCoInsurance: Double? = null
-      var _serviceData: List<com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum?>? = null
+      var _serviceData: List<com.ralbevio.grandrounds.fragment.NetworkInfoFields.ServiceDatum>? = null
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -240,10 +240,10 @@ public object NetworkInfoFieldsImpl_ResponseAdapter {
           12 -> _planOutOfPocketMaxIndividual = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           13 -> _planOutOfPocketMaxFamily = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           14 -> _planCoInsurance = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          // There are two levels of nullability here. The whole serviceData list may be null, and
-          // each entry in it may also be null, so the result can be a list that holds null items.
+          // The whole serviceData list may be null; its entries are read as non-null, as the
+          // model List<ServiceDatum>? holds them.
           15 -> _serviceData = 
-              ServiceDatum.obj(false).nullable().list().nullable(
+              ServiceDatum.obj(false).list().nullable(
           ).fromJson(reader, customScalarAdapters)
           16 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -9,7 +9,7 @@ import app.config.AppKeys
 import app.config.Initializable
 import com.appsflyer.AppsFlyerConversionListener
 import com.appsflyer.AppsFlyerLib
-import logging.ParcelHelper
+import app.common2.LogCalls as ParcelHelper
 
 class AppsFlyerInitializer(
     private val appContext: Context,

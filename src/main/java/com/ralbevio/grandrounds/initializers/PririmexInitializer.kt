@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import reporting.logError
+import app.common2.logError
 import app.motion.ShakeDetector
 import app.motion.ShakeDetectorSource
 

@@ -9,7 +9,7 @@ import io.realm.Realm
 import io.realm.RealmConfiguration
 import io.realm.exceptions.RealmFileException
 import io.realm.internal.Util
-import logging.ErrorLog
+import app.common2.ErrorResult as ErrorLog
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.realm.LegacyRealmProperties

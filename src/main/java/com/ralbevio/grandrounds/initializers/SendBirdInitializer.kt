@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.initializers
 import android.content.Context
 import app.config.AppKeys
 import app.config.Initializable
-import app.log.logMessage
+import app.common2.logMessage
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import com.ralbevio.grandrounds.data.sp.SPHelper

@@ -10,7 +10,7 @@ import com.ralbevio.core.network.type.ProductCardAction
 import com.ralbevio.core.network.type.ProductCardType
 import com.ralbevio.core.network.type.ProductRecommendationConclusionType
 import com.ralbevio.core.network.type.UserType
-import fields.FieldArguments
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledArgument as Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
@@ -125,7 +125,7 @@ object FeaturedServiceTilesQuerySelections {
       "productCard",
       ProductCardType.type)
       .condition(emptyList())
-      .arguments(FieldArguments.argumentList("ssoConnectionString", "name", Arguments(), "arguments"))
+      .arguments(listOf(Arguments.Builder("ssoConnectionString", CompiledVariable("ssoConnectionString")).build()))
       .selections(__productCard)
     .build()
   )

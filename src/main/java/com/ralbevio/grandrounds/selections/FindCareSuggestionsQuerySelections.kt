@@ -15,7 +15,7 @@ import com.ralbevio.core.network.type.ProviderSearch
 import com.ralbevio.core.network.type.ProviderSearchResult
 import com.ralbevio.core.network.type.Specialty
 import com.ralbevio.core.network.type.UserType
-import graphql.ArgumentValue
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledArgument as Arguments
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
@@ -246,18 +246,18 @@ object FindCareSuggestionsQuerySelections {
     // __typename and gender.
     __me = listOf(
       // medicalTermSearch, argument "input" bound to a variable
-      FieldSelection.Builder("medicalTermSearch", MedicalTermSearch.type.notNull()).condition(emptyList()).arguments(listOf(ArgumentValue(Arguments()))).selections(__medicalTermSearch).build(),
+      FieldSelection.Builder("medicalTermSearch", MedicalTermSearch.type.notNull()).condition(emptyList()).arguments(listOf(Arguments.Builder("input", CompiledVariable("medicalTermSearch")).build())).selections(__medicalTermSearch).build(),
       // providerSearch for people: "input" bound to peopleSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput
-      FieldSelection.Builder("providerSearch", ProviderSearch.type).condition(emptyList()).arguments(listOf(
-                ArgumentValue(Arguments()),
-                ArgumentValue(Arguments())
+      FieldSelection.Builder("providerSearch", ProviderSearch.type).alias("peopleSearch").condition(emptyList()).arguments(listOf(
+                Arguments.Builder("input", CompiledVariable("peopleSearch")).build(),
+                Arguments.Builder("specialtyMedicalTermsInput", CompiledVariable("specialtyMedicalTermsInput")).build()
               )).selections(__providerSearch).build(),
       // providerSearch for places: "input" bound to placesSearch,
       // "specialtyMedicalTermsInput" bound to specialtyMedicalTermsInput
-      FieldSelection.Builder("providerSearch", ProviderSearch.type).condition(emptyList()).arguments(listOf(
-                ArgumentValue(Arguments()),
-                ArgumentValue(Arguments())
+      FieldSelection.Builder("providerSearch", ProviderSearch.type).alias("placesSearch").condition(emptyList()).arguments(listOf(
+                Arguments.Builder("input", CompiledVariable("placesSearch")).build(),
+                Arguments.Builder("specialtyMedicalTermsInput", CompiledVariable("specialtyMedicalTermsInput")).build()
               )).selections(__providerSearch1).build())
 
     // me is a nullable UserType, so all three searches are absent together when me is null.

@@ -5,7 +5,7 @@ import com.ralbevio.core.network.type.GraphQLID
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.MemberType
 import com.ralbevio.core.network.type.UserType
-import graphql.ArgumentValue
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
@@ -46,7 +46,7 @@ object FindDependentsQuerySelections {
       // lastName
       FieldSelection.Builder("lastName", GraphQLString.type).condition(emptyList()).arguments(emptyList()).selections(emptyList()).build(),
       // dependents, with argument excludePrimaries = true
-      FieldSelection.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(listOf(ArgumentValue(true))).selections(__dependents).build())
+      FieldSelection.Builder("dependents", Dependent.type.list()).condition(emptyList()).arguments(listOf(CompiledArgument.Builder("excludePrimaries", true).build())).selections(__dependents).build())
 
     // name is non-null but member is nullable. When member is null, no dependents come back.
     __me = listOf(

@@ -15,7 +15,6 @@ import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import reporting.ErrorReporter
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -202,7 +201,7 @@ object GetCareServiceTilesQuerySelections {
         .build(),
         InlineFragment.Builder(
             "CareService",
-            ErrorReporter.possibleTypesList("CareService", "CareService", "typeCondition", "possibleTypes"))
+            listOf("CareService"))
             .condition(emptyList())
             .selections(__onCareService)
         .build()

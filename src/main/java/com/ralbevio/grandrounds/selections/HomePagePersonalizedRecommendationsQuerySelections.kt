@@ -9,7 +9,6 @@ import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as n_2
 import com.apollographql.apollo3.api.CompiledSelection as x_2
-import support.ErrorReporter
 import com.apollographql.apollo3.api.CompiledField
 
 object HomePagePersonalizedRecommendationsQuerySelections {
@@ -27,12 +26,7 @@ object HomePagePersonalizedRecommendationsQuerySelections {
     .build(),
     n_2.Builder(
       "HomePagePersonalizedRecommendation",
-      ErrorReporter.possibleTypeList(
-        "HomePagePersonalizedRecommendation",
-        "HomePagePersonalizedRecommendation",
-        "typeCondition",
-        "possibleTypes"
-      ))
+      listOf("HomePagePersonalizedRecommendation"))
       .condition(emptyList())
       .selections(HomePageRecommendationSelections.__root)
     .build()

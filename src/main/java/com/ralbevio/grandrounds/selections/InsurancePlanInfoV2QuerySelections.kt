@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CompiledFragment as InlineFragment
-import app.graphql.fields.typeCondition
 import com.ralbevio.core.network.type.Account
 import com.ralbevio.core.network.type.CarveOutConfiguration
 import com.ralbevio.core.network.type.CarveOutPlan

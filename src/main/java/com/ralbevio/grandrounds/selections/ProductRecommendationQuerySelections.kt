@@ -18,7 +18,7 @@ import com.ralbevio.core.network.type.StateAbbreviation
 import com.ralbevio.core.network.type.UuidV4
 import com.ralbevio.core.network.type.WizardProductSelection
 import com.apollographql.apollo3.api.CompiledArgument as Arguments
-import e2.BooleanValue
+import com.apollographql.apollo3.api.CompiledVariable
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
@@ -400,7 +400,7 @@ object ProductRecommendationQuerySelections {
         ProductRecommendationConclusionType.type)
         .condition(emptyList())
         .arguments(// saveLocation: true
-        args = listOf(BooleanValue(true)))
+        listOf(Arguments.Builder("saveLocation", true).build()))
         .selections(__conclusion)
       .build(),
       FieldSelection.Builder(
@@ -423,7 +423,7 @@ object ProductRecommendationQuerySelections {
         ProductRecommendationType.type)
         .condition(emptyList())
         .arguments(// questions: the "questions" variable
-        args = listOf(Arguments()))
+        listOf(Arguments.Builder("questions", CompiledVariable("questions")).build()))
         .selections(__productRecommendation)
       .build()
     )

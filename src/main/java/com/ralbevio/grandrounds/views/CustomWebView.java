@@ -75,7 +75,7 @@ public class CustomWebView extends WebView implements CoroutineScope {
     /** Logs the web view's navigation steps through the app logger. */
     public static final class WebViewLogger {
         public void log(@NonNull String message) {
-            LoggerHolder.INSTANCE.getLogger().log(message);
+            LoggerHolder.INSTANCE.logDebug(message);
         }
     }
 

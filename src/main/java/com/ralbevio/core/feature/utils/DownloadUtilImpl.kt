@@ -15,7 +15,7 @@ import app.common.DownloadOptions
 import app.common.DownloadSuccess
 import app.common.DownloadTaskResponse
 import app.common2.LogAttributes
-import app.logging.LogEntry
+import app.common2.ThrowableResult as LogEntry
 import app.common2.LoggerHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first

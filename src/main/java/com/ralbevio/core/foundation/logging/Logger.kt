@@ -5,6 +5,9 @@ class Logger {
      * cause always returns null, so these exceptions never report an underlying throwable.
      */
     class ErrorException(override val message: String? = null) : Exception() {
+        /** Some callers pass a second argument; it is not used (these exceptions keep no cause). */
+        constructor(message: String?, unused: Int) : this(message)
+
         override val cause: Throwable?
             get() = null
     }

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 public data class CareDeliveryPhoneNumberInput(
-  public val phoneNumber: Optional<Any?> = Optional.Absent,
+  public val phoneNumber: Optional<String?> = Optional.Absent,
 )

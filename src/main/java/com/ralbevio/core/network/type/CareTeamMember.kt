@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as EntityType
+import com.apollographql.apollo3.api.InterfaceType as EntityType
 
 /**
  * Unlike its sibling classes, this descriptor is an EntityType, not an ObjectType.

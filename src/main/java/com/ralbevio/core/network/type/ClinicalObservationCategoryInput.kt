@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import kotlin.Deprecated as e
+import java.lang.Deprecated as e
 import com.apollographql.apollo3.api.EnumType as c0_2
 
 /**

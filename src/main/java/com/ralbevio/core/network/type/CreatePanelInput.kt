@@ -13,8 +13,8 @@ data class CreatePanelInput(
   val requiresLocalPhysicianConsent: Boolean,
   val panelCoordinator: t0_2<PanelCoordinatorInput?> = r0_2,
   val panelType: ExpertMedicalOpinionPanelType,
-  val restrictedStates: t0_2<String> = r0_2,
-  val restrictedCountries: t0_2<String> = r0_2,
+  val restrictedStates: t0_2<List<String>?> = r0_2,
+  val restrictedCountries: t0_2<List<String>?> = r0_2,
   val expertOutreachMethod: ExpertOutreachMethod,
   val complexCaseFeeInDollars: t0_2<Double?> = r0_2,
 )

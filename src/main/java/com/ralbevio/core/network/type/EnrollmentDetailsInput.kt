@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 data class EnrollmentDetailsInput(
     public val accountID: String,
-    public val currentState: t0_2<String?> = r0_2
+    public val currentState: t0_2<USStateEnum?> = r0_2
 )

@@ -10,7 +10,7 @@ enum class FaxDocumentPermission(val rawValue: kotlin.String) {
   companion object {
     val type: EnumType = EnumType(
       name = "FaxDocumentPermission",
-      enumValues = listOf(
+      values = listOf(
         "READ",
         "WRITE"
       )

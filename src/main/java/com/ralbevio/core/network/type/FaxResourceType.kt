@@ -12,7 +12,7 @@ enum class FaxResourceType(val rawValue: kotlin.String) {
   companion object {
     val type: EnumType = EnumType(
       name = "FaxResourceType",
-      enumValues = listOf(
+      values = listOf(
         "MEMBER",
         "QUESTIONNAIRE",
         "SERVICE_REQUEST",

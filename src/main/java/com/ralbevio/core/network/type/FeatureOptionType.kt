@@ -14,7 +14,7 @@ enum class FeatureOptionType(val rawValue: kotlin.String) {
   companion object {
     val type: EnumType = EnumType(
       name = "FeatureOptionType",
-      enumValues = listOf(
+      values = listOf(
         "String",
         "Integer",
         "Boolean",

@@ -10,7 +10,7 @@ enum class FieldEncoding(val rawValue: kotlin.String) {
   companion object {
     val type: EnumType = EnumType(
       name = "FieldEncoding",
-      enumValues = listOf(
+      values = listOf(
         "NONE",
         "BASE64"
       )

@@ -9,5 +9,5 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 @StabilityInferred(parameters = 0)
 data class FlagArrayOption(
-    val `value`: t0_2<String?> = r0_2
+    val `value`: t0_2<List<UserFlag>?> = r0_2
 )

@@ -8,21 +8,21 @@ import com.apollographql.apollo3.api.Optional as t0_2
  * uploadingService, basedOn and permissions have no default and must always be passed.
  */
 data class GenerateUploadURLInput(
-    val ReturnExisting: t0_2<*> = r0_2,
-    val resourceLink: t0_2<*> = r0_2,
+    val ReturnExisting: t0_2<Boolean?> = r0_2,
+    val resourceLink: t0_2<List<ResourceLink>?> = r0_2,
     val documentType: DocumentType,
-    val documentCategory: t0_2<*> = r0_2,
+    val documentCategory: t0_2<DocumentCategory?> = r0_2,
     val description: String,
     val displayName: String,
     val author: DocumentAuthor,
     val uploadingService: String,
     val basedOn: DocumentBasedOn,
-    val subjectID: t0_2<*> = r0_2,
+    val subjectID: t0_2<String?> = r0_2,
     val permissions: List<DocumentRoleBasedPermissionObject>,
-    val legacyDocumentType: t0_2<*> = r0_2,
-    val publishDocumentMutation: t0_2<*> = r0_2,
-    val creationDate: t0_2<*> = r0_2,
-    val contentType: t0_2<*> = r0_2,
+    val legacyDocumentType: t0_2<String?> = r0_2,
+    val publishDocumentMutation: t0_2<Boolean?> = r0_2,
+    val creationDate: t0_2<Any?> = r0_2,
+    val contentType: t0_2<String?> = r0_2,
 ) {
     /**
      * Every one of the fifteen fields must match; the first mismatch returns false without

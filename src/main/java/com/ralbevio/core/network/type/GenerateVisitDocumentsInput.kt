@@ -11,9 +11,9 @@ data class GenerateVisitDocumentsInput(
     val visitTranscript: String,
     val memberAccountID: String,
     val practitionerID: String,
-    val visitID: t0_2<*> = r0_2,
-    val taskID: t0_2<*> = r0_2,
-    val documentStyle: t0_2<*> = r0_2,
+    val visitID: t0_2<String?> = r0_2,
+    val taskID: t0_2<String?> = r0_2,
+    val documentStyle: t0_2<String?> = r0_2,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

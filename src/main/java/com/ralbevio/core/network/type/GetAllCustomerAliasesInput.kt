@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 @StabilityInferred(parameters = 0)
 data class GetAllCustomerAliasesInput(
-  val coordinates: t0_2<CoordinatesInput> = r0_2,
-  val appFlavor: t0_2<AppFlavorInput> = r0_2,
-  val accountID: t0_2<String> = r0_2,
+  val coordinates: t0_2<CoordinatesInput?> = r0_2,
+  val appFlavor: t0_2<AppFlavor?> = r0_2,
+  val accountID: t0_2<String?> = r0_2,
 )

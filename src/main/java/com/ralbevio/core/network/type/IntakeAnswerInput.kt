@@ -4,12 +4,12 @@ import androidx.compose.runtime.internal.StabilityInferred
 import com.apollographql.apollo3.api.Optional
 
 /**
- * answers defaults to Optional.Absent, and list entries may be null.
+ * answers defaults to Optional.Absent, and the list itself may be null.
  */
 @StabilityInferred(parameters = 0)
 data class IntakeAnswerInput(
   val questionnaireItemId: String,
   val refusedToAnswer: Boolean,
-  val answers: Optional<List<IntakeItemAnswerInput?>> = Optional.Absent,
+  val answers: Optional<List<String>?> = Optional.Absent,
   val answerType: IntakeAnswerType,
 )

@@ -14,7 +14,7 @@ data class MobilePushRequest(
     val messageOverride: Optional<MessageOverride?> = Absent,
     val notificationFreezeDuration: Optional<Int?> = Absent,
     @BindingAnnotation
-    val OverrideSuppressionWindow: Optional<*> = Absent,
+    val OverrideSuppressionWindow: Optional<Boolean?> = Absent,
     val attributes: Optional<List<NotificationAttribute>?> = Absent,
     val templates: Optional<List<MessageTemplate>?> = Absent
 )

@@ -1,7 +1,7 @@
 package com.ralbevio.core.network.type
 
 import androidx.compose.runtime.internal.StabilityInferred
-import com.apollographql.apollo3.api.ObjectType as ResultType
+import com.apollographql.apollo3.api.InterfaceType as ResultType
 
 @StabilityInferred(parameters = 1)
 class ProviderResult {

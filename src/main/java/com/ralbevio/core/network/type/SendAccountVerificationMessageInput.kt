@@ -9,6 +9,6 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 @StabilityInferred(parameters = 0)
 public data class SendAccountVerificationMessageInput(
-  public val clientMutationId: t0_2<String?> = r0_2,
+  public val clientMutationId: t0_2<Any> = r0_2,
   public val messageType: VerificationMessageTypeEnum,
 )

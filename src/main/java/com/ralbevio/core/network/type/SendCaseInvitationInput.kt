@@ -9,9 +9,9 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 @StabilityInferred(parameters = 0)
 public data class SendCaseInvitationInput(
-  public val body: t0_2<String?> = r0_2,
-  public val clientMutationId: t0_2<String?> = r0_2,
-  public val fhirPatientId: t0_2<String?> = r0_2,
-  public val subject: t0_2<String?> = r0_2,
-  public val user_id: t0_2<String?> = r0_2,
+  public val body: t0_2<Any> = r0_2,
+  public val clientMutationId: t0_2<Any> = r0_2,
+  public val fhirPatientId: t0_2<Any> = r0_2,
+  public val subject: t0_2<Any> = r0_2,
+  public val user_id: t0_2<Any> = r0_2,
 )

@@ -7,6 +7,6 @@ import com.apollographql.apollo3.api.Optional
  */
 public data class SubmissionInfo(
   public val screenEnum: WorkflowScreen,
-  public val screenVersion: Optional<Int?> = Optional.Absent,
-  public val submittedData: Optional<Any?> = Optional.Absent,
+  public val screenVersion: Optional<String?> = Optional.Absent,
+  public val submittedData: Optional<AllScreenData?> = Optional.Absent,
 )

@@ -1,6 +1,6 @@
 package com.ralbevio.core.network.type
 
-import d40.BindingAnnotation
+import annotations.BindingAnnotation
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional
 

@@ -8,9 +8,9 @@ import com.apollographql.apollo3.api.Optional as t0_2
  */
 public data class UpdatePractitionerInput(
   public val id: String,
-  public val medicalDegree: t0_2<String?> = r0_2,
+  public val medicalDegree: t0_2<MedicalDegree?> = r0_2,
   public val bio: t0_2<String?> = r0_2,
-  public val spokenLanguages: t0_2<String?> = r0_2,
+  public val spokenLanguages: t0_2<List<String>?> = r0_2,
   public val website: t0_2<String?> = r0_2,
   public val obvoLix: t0_2<ObvoLix?> = r0_2,
 )

@@ -10,5 +10,5 @@ public data class UpdateSelfServiceSettingInput(
   public val caseId: String,
   public val clientMutationId: t0_2<String?> = r0_2,
   public val key: String,
-  public val `value`: t0_2<String?> = r0_2,
+  public val `value`: t0_2<List<String?>?> = r0_2,
 )

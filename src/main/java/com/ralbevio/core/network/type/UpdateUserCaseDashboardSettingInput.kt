@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class UpdateUserCaseDashboardSettingInput(
   val clientMutationId: Optional<String> = Absent,
   val key: String,
-  val `value`: Optional<Any?> = Absent,
+  val `value`: Optional<List<String>?> = Absent,
 ) {
   /**
    * Mixes the three fields in declaration order with multiplier 31, so inputs equal field by field

@@ -5,7 +5,7 @@ import androidx.room.Database
 import androidx.room.RoomDatabase
 import app.prescriptions.PrescriptionSummaryItemEntity
 import app.labresult2.LabResultSummaryItemEntity
-import app.lab.entity.LabOrderItemEntity
+import app.lab.entity.LabOpenOrderItemEntity as LabOrderItemEntity
 import app.documents4.DocumentSummaryItemEntity
 import app.badge.BadgeCountEntity
 import app.badge.BadgeCategoryCountEntity
@@ -13,7 +13,7 @@ import vitals.BaseObservationItemEntity
 import observation.WeightObservationItemEntity
 import observation.BloodGlucoseObservationItemEntity
 import observation.BloodPressureObservationItemEntity
-import badgecount.BadgeCountDao
+import app.badges.BadgeCountReplacer as BadgeCountDao
 import app.documents3.DocumentSummaryDao
 import app.database.LabOpenOrdersDao
 import app.data.room.CacheDao

@@ -11,8 +11,8 @@ object PostAuthenticationStepsDeepLinkModule {
         context.startActivity(
             PostAuthenticationStepsActivity.getIntent(
                 context = context,
-                focusChronicConditions = false,
-                focusAppointments = true
+                isFromLogin = false,
+                isFromDeeplinkActivity = true
             )
         )
     }

@@ -4,7 +4,7 @@ import com.ralbevio.core.network.type.CareDeliveryMember
 import com.ralbevio.core.network.type.Date
 import com.ralbevio.core.network.type.GraphQLString
 import com.ralbevio.core.network.type.UUID
-import compiled.AnatomyTextAreaState
+import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField as FieldSelection
 import com.apollographql.apollo3.api.notNull
 import com.apollographql.apollo3.api.list
@@ -76,7 +76,7 @@ object CustodialSelections {
                 CareDeliveryMember.type.notNull().list())
                 .arguments(listOf(
                         // onlyIhAccounts = true
-                        AnatomyTextAreaState(true),
+                        CompiledArgument.Builder("onlyIhAccounts", true).build(),
                     ))
                 .selections(__custodialMembers)
             .build(),

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import logs.LogDispatcher
+import app.common2.LogCalls as LogDispatcher
 import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 
 /**

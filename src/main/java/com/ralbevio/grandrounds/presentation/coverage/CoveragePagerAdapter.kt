@@ -33,7 +33,7 @@ import com.ralbevio.m.R
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import org.json.JSONObject
-import reporting.logError
+import app.common2.logError
 import app.snowplow.SnowplowTracker
 import app.spannable.SpannableUtils
 import app.action2.setAccessibilityInfo

@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
-import logging.LogEvent
+import app.common2.ThrowableResult as LogEvent
 import app.common2.LoggerHolder
 import app.model.ClientFeaturesInputModel
 import app.model.CommunityModal

@@ -101,9 +101,9 @@ import com.ralbevio.grandrounds.views.TabData
 import com.ralbevio.grandrounds.views.TabView
 import com.ralbevio.grandrounds.views.findcare.PillBoxSetUpData
 import com.ralbevio.m.R
-import communities.Community
+import app.model.CommunityModal as Community
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.DeepLinkManager
+import app.deeplink.DeepLinkLauncher as DeepLinkManager
 import app.deeplink.DeepLinkResult
 import destinations.AppNavigationManager
 import destinations.ChatNavigation
@@ -121,7 +121,7 @@ import app.location.LocationPreference
 import logs.Logger
 import org.json.JSONObject
 import perf.startAutoMainFlow
-import snowplow.SnowplowHelper
+import app.snowplow.SnowplowTracker as SnowplowHelper
 import tracing.NativeHomeNavController
 import app.feedback.contract.TraceSpan
 import tracking.Events

@@ -56,7 +56,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareM
 import com.ralbevio.m.R
 import app.navigation.routes.MessagingActivityDestination
 import app.config.DeviceInfo
-import diagnostics.logMessage
+import app.common2.logMessage
 import coroutines.config.DispatcherProvider
 import featureflags.FeatureFlag
 import kotlinx.coroutines.CoroutineScope
@@ -73,7 +73,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
 import logs.LogChannels
-import logs.LogEntry
+import app.common2.ThrowableResult as LogEntry
 import app.chat.ParticipantRepository
 import org.json.JSONException
 import org.json.JSONObject

@@ -39,7 +39,7 @@ import app.workflow2.ScreenType
 import domain.StartFrom
 import app.workflow2.WorkflowModel
 import domain.WorkflowType
-import errorlogging.logException
+import app.common2.logError as logException
 import app.coroutines.dispatch.FlagSubscriber
 import flagutils.isFeatureEnabled
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import logutils.logMessage
+import app.common2.logMessage
 import org.json.JSONObject
 import session.SessionDataRepository
 import unnamed.ScreenData

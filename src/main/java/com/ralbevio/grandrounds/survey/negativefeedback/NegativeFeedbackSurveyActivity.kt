@@ -11,7 +11,7 @@ import app.config.AppConfig
 import app.config.DeviceInfo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logging.LogEvent
+import app.common2.ThrowableResult as LogEvent
 import logging.Loggers
 import app.telemetry2.OtelProvider
 
@@ -42,7 +42,7 @@ class NegativeFeedbackSurveyActivity : Hilt_NegativeFeedbackSurveyActivity() {
                         customUrl.append("AppVersion=${appConfig.versionString}&")
                         // A missing session id still sends the parameter, with an empty value:
                         // "AppSessionID=&".
-                        val sessionId = otelProvider.getTelemetry().getSessionId() ?: ""
+                        val sessionId = otelProvider.telemetry.getSessionId() ?: ""
                         customUrl.append("AppSessionID=$sessionId&")
                         // Debug builds report brand "DOD"; every other build reports "IH".
                         val brand = if (appConfig.isDebug) "DOD" else "IH"

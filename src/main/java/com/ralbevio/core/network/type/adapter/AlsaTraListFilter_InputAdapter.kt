@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
-import unnamed.InputFieldWriter
+import unnamed.Helpers
 
 /**
  * memberFilter has no s0_2 check, so its key is written on every call, even when both other fields
@@ -40,7 +40,7 @@ object AlsaTraListFilter_InputAdapter : a_2<AlsaTraListFilter> {
     StringAdapter.list().toJson(writer, customScalarAdapters, value.memberFilter)
     if(value.includeServiceIds is s0_2) {
       // Writes the field name and wraps the string adapter for the optional value
-      InputFieldWriter.writeNameAndWrap(writer, "includeServiceIds", StringAdapter).toJson(writer,
+      Helpers.bindAndConvert(writer, "includeServiceIds", StringAdapter).toJson(writer,
           customScalarAdapters, value.includeServiceIds)
     }
   }

@@ -33,9 +33,9 @@ public object BookAppointmentInput_InputAdapter : a_2<BookAppointmentInput> {
     // These two wire keys start with a capital letter although their properties do not; the server
     // sees the strings exactly as written.
     writer.name("BenefitContractID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.benefitContractID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.BenefitContractID)
     writer.name("ChiefConcernID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.chiefConcernID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ChiefConcernID)
     writer.name("memberState")
     USStates_ResponseAdapter.toJson(writer, customScalarAdapters, value.memberState)
     // The key is written only when the value is an s0_2; otherwise it is left out of the output

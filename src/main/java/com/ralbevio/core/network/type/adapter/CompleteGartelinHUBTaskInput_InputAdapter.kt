@@ -23,7 +23,7 @@ object CompleteGartelinHUBTaskInput_InputAdapter : Adapter<CompleteGartelinHUBTa
     // The key is the capitalised TaskDefinitionID, while the property is taskDefinitionID. The
     // written key must match the server's field name exactly.
     writer.name("TaskDefinitionID")
-    HUBTaskDefinitionID_ResponseAdapter.toJson(writer, customScalarAdapters, value.taskDefinitionID)
+    HUBTaskDefinitionID_ResponseAdapter.toJson(writer, customScalarAdapters, value.TaskDefinitionID)
     writer.name("hubUserID")
     StringAdapter.toJson(writer, customScalarAdapters, value.hubUserID)
   }

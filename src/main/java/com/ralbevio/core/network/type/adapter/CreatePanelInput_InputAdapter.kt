@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.Optional.Present as s0_2
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
-import unnamed.InputFieldAdapters
+import unnamed.Helpers
 
 /**
  * Write-only: fromJson always throws. Required keys are always written; each optional key is
@@ -61,12 +61,12 @@ public object CreatePanelInput_InputAdapter : a_2<CreatePanelInput> {
     if (value.restrictedStates is s0_2) {
       // No b0 call comes first here, because writeNamedOptional writes the key itself. Adding one
       // would emit "restrictedStates" twice.
-      InputFieldAdapters.writeNamedOptional(writer, "restrictedStates", StringAdapter)
+      Helpers.bindAndConvert(writer, "restrictedStates", StringAdapter)
           .toJson(writer, customScalarAdapters, value.restrictedStates)
     }
 
     if (value.restrictedCountries is s0_2) {
-      InputFieldAdapters.writeNamedOptional(writer, "restrictedCountries", StringAdapter)
+      Helpers.bindAndConvert(writer, "restrictedCountries", StringAdapter)
           .toJson(writer, customScalarAdapters, value.restrictedCountries)
     }
 

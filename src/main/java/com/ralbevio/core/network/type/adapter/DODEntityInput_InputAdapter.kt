@@ -19,9 +19,9 @@ public object DODEntityInput_InputAdapter : Adapter<DODEntityInput> {
       `value`: DODEntityInput) {
     // The key keeps the schema casing, unlike the property name dODEntityID.
     writer.name("DODEntityID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.dODEntityID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.DODEntityID)
 
     writer.name("DODEntityType")
-    DODEntityTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.dODEntityType)
+    DODEntityTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.DODEntityType)
   }
 }

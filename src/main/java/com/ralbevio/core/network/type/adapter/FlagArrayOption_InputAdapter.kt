@@ -24,7 +24,7 @@ object FlagArrayOption_InputAdapter : a_2<FlagArrayOption> {
     // The "value" key is left out of the output unless value.value is an s0_2.
     if (value.value is s0_2) {
       writer.name("value")
-      value.value.let { it as s0_2<List<UserFlag?>?> }.let { UserFlag_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, it) }
+      value.value.let { it as s0_2<List<UserFlag>?> }.let { UserFlag_ResponseAdapter.list().nullable().present().toJson(writer, customScalarAdapters, it) }
     }
   }
 

@@ -33,14 +33,14 @@ public object GenerateUploadURLInput_InputAdapter : Adapter<GenerateUploadURLInp
     ) {
         // This Present check means an absent returnExisting leaves its key out rather than sending
         // it.
-        if (value.returnExisting is Present) {
-            // The key written is "ReturnExisting", capitalised unlike the Kotlin property.
+        if (value.ReturnExisting is Present) {
+            // The key written is "ReturnExisting", spelled like the Kotlin property.
             // Changing this string changes what the server receives.
             writer.name("ReturnExisting")
             NullableBooleanAdapter.present().toJson(
                     writer,
                     customScalarAdapters,
-                    value.returnExisting,
+                    value.ReturnExisting,
                 )
         }
 

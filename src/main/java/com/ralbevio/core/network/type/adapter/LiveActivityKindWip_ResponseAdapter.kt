@@ -15,7 +15,7 @@ public object LiveActivityKindWip_ResponseAdapter : Adapter<LiveActivityKindWip>
    * mapped.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      LiveActivityKindWip = reader.nextString().let { LiveActivityKindWip.safeValueOf(it) }
+      LiveActivityKindWip = reader.nextString()!!.let { LiveActivityKindWip.safeValueOf(it) }
 
   /**
    * The enum goes out as its rawValue string.

@@ -15,7 +15,7 @@ public object MedicalDegree_ResponseAdapter : Adapter<MedicalDegree> {
    * handled.
    */
   public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      MedicalDegree = reader.nextString().let { MedicalDegree.safeValueOf(it) }
+      MedicalDegree = reader.nextString()!!.let { MedicalDegree.safeValueOf(it) }
 
   /**
    * The enum goes out as its rawValue string.

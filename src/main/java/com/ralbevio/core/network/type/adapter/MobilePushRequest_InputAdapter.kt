@@ -45,9 +45,9 @@ public object MobilePushRequest_InputAdapter : a_2<MobilePushRequest> {
       writer.name("notificationFreezeDuration")
       NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.notificationFreezeDuration)
     }
-    if (value.overrideSuppressionWindow is s0_2) {
+    if (value.OverrideSuppressionWindow is s0_2) {
       writer.name("OverrideSuppressionWindow")
-      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.overrideSuppressionWindow)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.OverrideSuppressionWindow)
     }
     if (value.attributes is s0_2) {
       writer.name("attributes")

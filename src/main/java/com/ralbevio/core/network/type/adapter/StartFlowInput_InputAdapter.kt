@@ -25,7 +25,7 @@ object StartFlowInput_InputAdapter : a_2<StartFlowInput> {
     // The key is spelled "FlowType", capitalised unlike the flowType property; this string is what
     // gets sent.
     writer.name("FlowType")
-    FlowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.flowType)
+    FlowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.FlowType)
     writer.name("serviceDelivery")
     StringAdapter.toJson(writer, customScalarAdapters, value.serviceDelivery)
     writer.name("task")

@@ -13,7 +13,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import coroutines.config.DispatcherProvider
-import errorlog.logError
+import app.common2.logError
 import app.flowcontrol.FlowControlRepositoryHolder
 import app.flowcontrol.FlowControlRepositoryWrapper
 import kotlinx.coroutines.channels.Channel

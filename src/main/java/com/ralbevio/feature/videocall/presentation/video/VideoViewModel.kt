@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import reporting.logError
+import app.common2.logError
 import app.videocall.state.EndCallAction
 import app.videocall.state.MuteMicAction
 import app.videocall.state.ShareScreenAction

@@ -9,7 +9,7 @@ import com.ralbevio.grandrounds.fragment.ClaimsAction
  * [routeParams] is empty when unused.
  *
  */
-internal data class NorlaTorAction(
+data class NorlaTorAction(
     val title: String? = null,
     val page: Page,
     val routeKey: String? = null,

@@ -13,7 +13,7 @@ import okio.source
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 
-import t6.ParcelHelper
+import app.common2.LogCalls as ParcelHelper
 
 internal class DocumentStoreRequestBody(
     private val contentResolver: ContentResolver,

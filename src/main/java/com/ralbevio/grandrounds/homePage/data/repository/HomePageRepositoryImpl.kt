@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.homePage.data.repository
 
-import calls.withFetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy as withFetchPolicy
 import javax.inject.Provider as FactoryProvider
 import com.apollographql.apollo3.exception.ApolloException
 import com.ralbevio.grandrounds.HomePagePersonalizedRecommendationsQuery
@@ -13,8 +13,8 @@ import com.ralbevio.grandrounds.extensions.handleExecution
 import com.ralbevio.grandrounds.homePage.data.mappers.toDomain
 import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.grandrounds.homePage.domain.repository.HomePageRepository
-import graphql.GraphQlClientWrapper
-import cache.CachePolicy
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
 
 class HomePageRepositoryImpl(
     private val client: FactoryProvider<GraphQlClientWrapper>

@@ -21,7 +21,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.toOtherServicePhoneNumber
 
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import reporting.LogReporter
+import app.common2.LogCalls as LogReporter
 import app.calendar.StringUtils
 
 /**

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.toDomain
 
 import app.common2.LogAttributes
 import logging.Loggers
-import reporting.LogReporter
+import app.common2.LogCalls as LogReporter
 
 /**
  * Builds the member's own card first, followed by one card per dependent relationship. If the

@@ -5,7 +5,7 @@ import android.webkit.URLUtil
 import app.binding2.MatchedPcpFlag
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import logutils.LogUtils
+import app.common2.LogCalls as LogUtils
 import com.ralbevio.core.network.type.RelationshipTypesEnum
 import com.ralbevio.m.R
 

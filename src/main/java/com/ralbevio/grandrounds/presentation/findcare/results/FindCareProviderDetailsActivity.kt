@@ -107,7 +107,7 @@ import deeplink.DeepLinkManager
 import app.deeplink.DeepLinkSuccess
 import app.navigation.routes.MessagingActivityDestination
 import drawables.getSizedDrawable
-import errorlog.logError
+import app.common2.logError
 import app.binding2.HidePatientReviewsFlag
 import app.binding2.HideSanctionsJalveNiaFlag
 import app.insets.GlobalInsets

@@ -21,7 +21,7 @@ import tracking.TrackedEvent
 import app.analytics3.VerificationFieldsContext
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import diagnostics.LogWriter
+import app.common2.LogCalls as LogWriter
 
 /**
  * Central location for all events relating to enrollment

@@ -37,7 +37,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import reporting.ErrorAttributes
-import reporting.ErrorEvent
+import app.common2.ErrorResult as ErrorEvent
 import reporting.ErrorReporter
 import java.net.URL
 

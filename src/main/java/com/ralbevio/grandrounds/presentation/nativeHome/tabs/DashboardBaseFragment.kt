@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.care.domain.model.Interaction
 import com.ralbevio.grandrounds.presentation.base.BaseFragment
-import d40.BindingAnnotation
+import annotations.BindingAnnotation
 import app.analytics2.DashboardContract
 import javax.inject.Inject
 import kotlinx.coroutines.Job

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import logs.Log
 import app.common2.LogAttributes
-import logs.LogEntry
+import app.common2.ThrowableResult as LogEntry
 import app.vitals.ObservationType
 import overview.CompleteVitalsEvent
 import app.compose.screens.LogClickObservationEvent

@@ -53,11 +53,11 @@ class WorkflowAddMemberSuccessViewModel @AssistedInject constructor(
                     setState { copy(member = FailureState()) }
                 },
                 { res ->
-                    res.find { it.id == memberId }?.let {
+                    res.find { it.ID == memberId }?.let {
                         setState { copy(member = LoadedState(it)) }
                         snowplowHelper.trackEvent(
                             NewDependentSuccessfullyAddedSnowplowEvent(
-                                it.id,
+                                it.ID,
                                 it.relationship.toString()
                             ),
                             false

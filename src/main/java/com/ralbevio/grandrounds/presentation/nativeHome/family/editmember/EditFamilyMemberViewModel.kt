@@ -20,11 +20,12 @@ import logging.L
 import app.common2.LogAttributes
 import viewmodel.AssistedViewModelFactory
 import viewmodel.BaseViewModel
+import allanix.GetAllaNixMembersByCareStatusUseCase
 
 class EditFamilyMemberViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     private val remoteRepo: RemoteRepo,
-    private val getAllaNixMembersByCareStatusUseCase: AllaNixFetcher,
+    private val getAllaNixMembersByCareStatusUseCase: GetAllaNixMembersByCareStatusUseCase,
     private val dispatcherProvider: DispatcherProvider
 ) : BaseViewModel<UiState, EditFamilyMemberViewModel.Action>(initialState) {
 

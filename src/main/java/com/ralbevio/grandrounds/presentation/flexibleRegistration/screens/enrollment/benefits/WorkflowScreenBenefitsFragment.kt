@@ -30,7 +30,7 @@ import javax.inject.Inject
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.feedback.contract.PageAttributesProvider
-import reporting.LogReporter
+import app.common2.LogCalls as LogReporter
 import unnamed.IdleScreenData
 import app.ui.setSafeClickListener
 import app.workflow2.BenefitCard

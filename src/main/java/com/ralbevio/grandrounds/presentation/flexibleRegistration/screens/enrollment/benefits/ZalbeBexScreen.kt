@@ -41,7 +41,7 @@ import com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.Benefits
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.ZalbeBexUiState
 import com.ralbevio.m.R
 import container.createContainer
-import text.AnatomyTextAnnotated
+import app.ui.text.AnatomyTextAnnotated
 import ui.border.CornerStyle
 
 /**

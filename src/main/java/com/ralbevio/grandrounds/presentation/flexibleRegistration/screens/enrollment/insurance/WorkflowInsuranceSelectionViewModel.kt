@@ -8,7 +8,7 @@ import app.binding2.EmployerHealthcareFuzzyStringMatchingFlag
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.EnrollAnalyticsEvents
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.common.FilterMethod
-import diagnostics.LogWriter
+import app.common2.LogCalls as LogWriter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

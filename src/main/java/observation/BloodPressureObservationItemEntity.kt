@@ -1,6 +1,6 @@
 package observation
 
-import app.util3.AppUtils
+import vitals.BaseObservationItemEntity
 import app.vitals.ObservationSource
 import kotlin.Any
 import kotlin.Boolean
@@ -11,7 +11,7 @@ import kotlin.String
  * Passes the same four fields to AppUtils as the other observation items. Adds systolic and
  * diastolic readings, each with its own unit, and an optional heart rate value and unit.
  */
-public class BloodPressureObservationItem(
+public class BloodPressureObservationItemEntity(
   @JvmField public val id: String,
   @JvmField public val accountId: String,
   @JvmField public val displayName: String,
@@ -25,7 +25,7 @@ public class BloodPressureObservationItem(
   @JvmField public val diastolicUnit: String,
   @JvmField public val heartRateValue: Int?,
   @JvmField public val heartRateUnit: String?
-) : AppUtils(
+) : BaseObservationItemEntity(
   id = id,
   accountId = accountId,
   displayName = displayName,
@@ -37,7 +37,7 @@ public class BloodPressureObservationItem(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is BloodPressureObservationItem) return false
+    if (other !is BloodPressureObservationItemEntity) return false
     if (id != other.id) return false
     if (accountId != other.accountId) return false
     if (displayName != other.displayName) return false
@@ -75,9 +75,6 @@ public class BloodPressureObservationItem(
     return _hashCode
   }
 
-  /**
-   * The label ends in Entity, unlike the class name.
-   */
   override fun toString(): String =
       "BloodPressureObservationItemEntity(id=$id, accountId=$accountId, displayName=$displayName, timestamp=$timestamp, observationSource=$observationSource, sourceName=$sourceName, rangeTag=$rangeTag, systolicValue=$systolicValue, systolicUnit=$systolicUnit, diastolicValue=$diastolicValue, diastolicUnit=$diastolicUnit, heartRateValue=$heartRateValue, heartRateUnit=$heartRateUnit)"
 }

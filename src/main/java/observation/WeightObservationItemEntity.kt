@@ -1,6 +1,6 @@
 package observation
 
-import app.util3.AppUtils
+import vitals.BaseObservationItemEntity
 import app.vitals.ObservationSource
 import kotlin.Any
 import kotlin.Boolean
@@ -12,7 +12,7 @@ import kotlin.String
  * Weight is a Double with a separate unit string, so the same number in a different unit is a
  * different item.
  */
-public class WeightObservationItem(
+public class WeightObservationItemEntity(
   @JvmField public val id: String,
   @JvmField public val accountId: String,
   @JvmField public val displayName: String,
@@ -22,7 +22,7 @@ public class WeightObservationItem(
   @JvmField public val rangeTag: String?,
   @JvmField public val weightValue: Double,
   @JvmField public val weightUnit: String
-) : AppUtils(
+) : BaseObservationItemEntity(
   id = id,
   accountId = accountId,
   displayName = displayName,
@@ -30,7 +30,7 @@ public class WeightObservationItem(
 ) {
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is WeightObservationItem) return false
+    if (other !is WeightObservationItemEntity) return false
     if (id != other.id) return false
     if (accountId != other.accountId) return false
     if (displayName != other.displayName) return false

@@ -1,6 +1,6 @@
 package observation
 
-import app.util3.AppUtils
+import vitals.BaseObservationItemEntity
 import app.vitals.ObservationSource
 import kotlin.Any
 import kotlin.Boolean
@@ -11,7 +11,7 @@ import kotlin.String
  * Only id, accountId, displayName and observationSource go to AppUtils; timestamp, source name,
  * range tag and the glucose reading stay in this class.
  */
-public class BloodGlucoseObservationItem(
+public class BloodGlucoseObservationItemEntity(
   @JvmField public val id: String,
   @JvmField public val accountId: String,
   @JvmField public val displayName: String,
@@ -21,7 +21,7 @@ public class BloodGlucoseObservationItem(
   @JvmField public val rangeTag: String?,
   @JvmField public val glucoseValue: Int,
   @JvmField public val glucoseUnit: String
-) : AppUtils(
+) : BaseObservationItemEntity(
   id = id,
   accountId = accountId,
   displayName = displayName,
@@ -33,7 +33,7 @@ public class BloodGlucoseObservationItem(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is BloodGlucoseObservationItem) return false
+    if (other !is BloodGlucoseObservationItemEntity) return false
     if (id != other.id) return false
     if (accountId != other.accountId) return false
     if (displayName != other.displayName) return false
@@ -63,9 +63,6 @@ public class BloodGlucoseObservationItem(
     return _hashCode
   }
 
-  /**
-   * The text is labeled BloodGlucoseObservationItemEntity, not the class name.
-   */
   override fun toString(): String =
       "BloodGlucoseObservationItemEntity(id=$id, accountId=$accountId, displayName=$displayName, timestamp=$timestamp, observationSource=$observationSource, sourceName=$sourceName, rangeTag=$rangeTag, glucoseValue=$glucoseValue, glucoseUnit=$glucoseUnit)"
 }

@@ -1,0 +1,4 @@
+package allanix
+
+/** Name under which the family-settings overview calls its use case. */
+typealias AllaNixMembersUseCase = usecases.GetFamilySettingsMembersByCareStatusUseCase

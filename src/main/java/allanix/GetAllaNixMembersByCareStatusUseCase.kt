@@ -1,0 +1,14 @@
+package allanix
+
+import arrow.core.Either
+import com.ralbevio.data.allanix.domain.model.AllaNixMembersByCareStatus
+
+/**
+ * Reads the member's family by care status; Left with the error when it could not be read.
+ */
+interface GetAllaNixMembersByCareStatusUseCase {
+    suspend fun fetchAllaNix(): Either<Any, AllaNixMembersByCareStatus>
+}
+
+/** Name under which the add-member screen calls [GetAllaNixMembersByCareStatusUseCase]. */
+typealias AllaNixMembersByCareStatusUseCase = GetAllaNixMembersByCareStatusUseCase

@@ -1,0 +1,7 @@
+package anatomy.badge
+
+/** Emphasis of an [AnatomyBadge]: strong (filled) or subtle (tinted). */
+enum class AnatomyBadgeHierarchy {
+    PRIMARY,
+    SECONDARY,
+}

@@ -1,0 +1,11 @@
+package app.designsystem.anatomybanner
+
+/**
+ * Where an [AnatomyBanner] puts its icons: at the top of the row (LEADING), centred on it
+ * (CENTERED), or with the leading icon inside the title row (HUG).
+ */
+enum class AnatomyBannerAlignment {
+    LEADING,
+    CENTERED,
+    HUG,
+}

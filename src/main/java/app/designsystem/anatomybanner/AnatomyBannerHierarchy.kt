@@ -1,0 +1,7 @@
+package app.designsystem.anatomybanner
+
+/** Emphasis of an [AnatomyBanner]: strong (filled) or subtle (tinted). */
+enum class AnatomyBannerHierarchy {
+    PRIMARY,
+    SECONDARY,
+}

@@ -1,0 +1,6 @@
+package app.lifecycle
+
+/**
+ * The actions the prescriptions overview handles.
+ */
+sealed class PrescriptionsEvent

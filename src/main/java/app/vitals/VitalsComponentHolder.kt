@@ -1,0 +1,8 @@
+package app.vitals
+
+/**
+ * One vital reading (weight, blood glucose or blood pressure) with the fields all readings share.
+ */
+abstract class VitalsComponentHolder {
+    abstract val component: CommonVitalsFields
+}

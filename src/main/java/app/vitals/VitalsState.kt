@@ -1,0 +1,6 @@
+package app.vitals
+
+/**
+ * A row of the vitals details list: a week header or a reading.
+ */
+sealed class VitalsState

@@ -1,0 +1,6 @@
+package com.ralbevio.core.network.type
+
+
+data class EndHealthProfileStartInput(
+  val episodeOfCare: String,
+)

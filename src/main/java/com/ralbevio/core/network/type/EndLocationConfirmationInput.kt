@@ -1,0 +1,7 @@
+package com.ralbevio.core.network.type
+
+
+data class EndLocationConfirmationInput(
+  val coordinates: Coordinates,
+  val episodeOfCare: String,
+)

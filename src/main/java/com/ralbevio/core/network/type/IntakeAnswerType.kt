@@ -1,0 +1,86 @@
+package com.ralbevio.core.network.type
+
+import com.apollographql.apollo3.api.EnumType as c0_2
+
+/**
+ * Answer types of an intake question; raw values are the lower camelCase names.
+ */
+enum class IntakeAnswerType(
+  val rawValue: String,
+) {
+  STRING("string"),
+  RICHTEXT("richtext"),
+  BOOLEAN("boolean"),
+  FLOAT("float"),
+  INT("int"),
+  DATETIME("dateTime"),
+  DATE("date"),
+  EMAIL("email"),
+  PHONE("phone"),
+  US_STATE("usState"),
+  GENDER("gender"),
+  SELF_DESCRIBE_GENDER("selfDescribeGender"),
+  EMO_PROVIDER_LOCATION("emoProviderLocation"),
+  FHIR_PATIENT_ID("fhirPatientId"),
+  HUB_USER_ID("hubUserId"),
+  RADIO_BUTTON("radioButton"),
+  DROPDOWN("dropdown"),
+  FILE_UPLOAD("fileUpload"),
+  CHECKBOX("checkbox"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    val type: c0_2 = c0_2(
+      "IntakeAnswerType",
+      listOf(
+        "string",
+        "richtext",
+        "boolean",
+        "float",
+        "int",
+        "dateTime",
+        "date",
+        "email",
+        "phone",
+        "usState",
+        "gender",
+        "selfDescribeGender",
+        "emoProviderLocation",
+        "fhirPatientId",
+        "hubUserId",
+        "radioButton",
+        "dropdown",
+        "fileUpload",
+        "checkbox"
+      )
+    )
+
+    fun knownValues(): Array<IntakeAnswerType> {
+      return arrayOf(
+        STRING,
+        RICHTEXT,
+        BOOLEAN,
+        FLOAT,
+        INT,
+        DATETIME,
+        DATE,
+        EMAIL,
+        PHONE,
+        US_STATE,
+        GENDER,
+        SELF_DESCRIBE_GENDER,
+        EMO_PROVIDER_LOCATION,
+        FHIR_PATIENT_ID,
+        HUB_USER_ID,
+        RADIO_BUTTON,
+        DROPDOWN,
+        FILE_UPLOAD,
+        CHECKBOX
+      )
+    }
+
+    // Falls back to UNKNOWN__ for raw values this client does not know.
+    fun safeValueOf(rawValue: String): IntakeAnswerType =
+      IntakeAnswerType.values().find { it.rawValue == rawValue } ?: IntakeAnswerType.UNKNOWN__
+  }
+}

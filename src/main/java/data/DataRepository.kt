@@ -1,0 +1,6 @@
+package data
+
+/**
+ * A repository the vitals paging parts hold without knowing its concrete type.
+ */
+interface DataRepository
