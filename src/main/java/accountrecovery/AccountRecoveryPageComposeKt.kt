@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import divider.DividerComposable
-import icon.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import icons.IconType
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText

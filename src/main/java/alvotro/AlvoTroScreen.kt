@@ -20,7 +20,7 @@ import app.anatomy2.AnatomyDropdown
 import app.defaults.AppServices
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
-import icons.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import icons.IconType
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText

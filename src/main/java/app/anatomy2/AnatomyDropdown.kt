@@ -43,7 +43,7 @@ import app.anatomy2.StateDescription
 import app.items.ItemList
 import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
-import app.ui.icons.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import icons.IconType
 import app.ui.sheet.ModalSheet
 import app.ui.text.AnatomyText

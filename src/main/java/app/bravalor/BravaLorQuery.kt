@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 
 class BravaLorQuery(
     val input: GetBravaLorInput,
-) : Query<Any?> {
+) : Query<GetBravaLorV2Data> {
 
     override fun id(): String = "cbe0dc2439b7670d40bb59989eb2740dbee55f063894f569030532ee282d641d"
 
@@ -25,7 +25,7 @@ class BravaLorQuery(
     override fun document(): String =
         "query BravaLor(${"$"}input: GetBravaLorInput!) { getBravaLorV2(input: ${"$"}input) { accountIDs age name isLoggedIn } }"
 
-    override fun adapter(): Adapter<Any?> = GetBravaLorV2Adapter.obj(false)
+    override fun adapter(): Adapter<GetBravaLorV2Data> = GetBravaLorV2Adapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

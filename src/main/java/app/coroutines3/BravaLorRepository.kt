@@ -46,7 +46,7 @@ class BravaLorRepository(
       try {
         // A null bravaLor throws here, and so does a null inside the items, since the catch
         // covers toItemList too.
-        val relatedPeople = it.bravaLor!!
+        val relatedPeople = it.getBravaLorV2!!
         JsonSupport.toItemList(relatedPeople)
       } catch (e: NullPointerException) {
         // The failure is logged through the shared processor before the error is returned.

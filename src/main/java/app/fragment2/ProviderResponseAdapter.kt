@@ -111,7 +111,7 @@ object ProviderResponseAdapter {
     // Fields asserted with !! throw NullPointerException when absent from the input;
     // insurancePlanTier, npi, providerTag, quality and qualityPercentage may stay null.
     return ProviderFragment(
-      typename = typename,
+      __typename = typename,
       boardCertifications = boardCertifications!!,
       conditions = conditions!!,
       displayName = displayName!!,
@@ -143,7 +143,7 @@ object ProviderResponseAdapter {
     `value`: ProviderFragment,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writer.name("boardCertifications")
     CertificationAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.boardCertifications)
     writer.name("conditions")

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
  * Adapts the top-level response. Both the member list and its entries may be null.
  */
 object GetBravaLorV2Adapter : Adapter<GetBravaLorV2Data> {
-    val FIELD_NAMES: List<String> = listOf("getRelatedMembersV2")
+    val FIELD_NAMES: List<String> = listOf("getBravaLorV2")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetBravaLorV2Data {
         var getBravaLorV2: List<BravaLorV2Fields?>? = null
@@ -35,7 +35,7 @@ object GetBravaLorV2Adapter : Adapter<GetBravaLorV2Data> {
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetBravaLorV2Data) {
-        writer.name("getRelatedMembersV2")
+        writer.name("getBravaLorV2")
         RelatedMemberAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.getBravaLorV2)
     }
 }

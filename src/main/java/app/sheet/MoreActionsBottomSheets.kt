@@ -22,7 +22,7 @@ import app.designsystem.button.ButtonSize
 import app.designsystem.button.secondaryButtonProperties
 import app.designsystem.button.tertiaryButtonProperties
 import app.designsystem.sheet.ModalSheet
-import app.anatomy3.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import app.theme2.AppTheme
 import icons.IconType
 import app.icons.IconView

@@ -42,7 +42,7 @@ object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
         StringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.typename
+            value.__typename
         )
         // The question fields are written after __typename.
         VerificationFieldQuestionAdapter.write(writer, customScalarAdapters, value.verificationFieldQuestion)

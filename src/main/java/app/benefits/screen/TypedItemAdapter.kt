@@ -13,7 +13,7 @@ object TypedItemAdapter: com.apollographql.apollo3.api.Adapter<ScreenParams> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenParams) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         IntakeScreenParamsAdapter.write(writer, customScalarAdapters, value.screenParams)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenParams {
@@ -28,6 +28,6 @@ object TypedItemAdapter: com.apollographql.apollo3.api.Adapter<ScreenParams> {
         reader.rewind()
         val screenParams = IntakeScreenParamsAdapter.read(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException.
-        return ScreenParams(typename = _typename!!, screenParams = screenParams)
+        return ScreenParams(__typename = _typename!!, screenParams = screenParams)
     }
 }

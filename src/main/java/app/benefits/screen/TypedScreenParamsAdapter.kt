@@ -33,7 +33,7 @@ object TypedScreenParamsAdapter : Adapter<Question> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writeVerificationFieldQuestion(writer, customScalarAdapters, value.verificationFieldQuestion)
   }
 }

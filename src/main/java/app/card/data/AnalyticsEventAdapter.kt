@@ -29,7 +29,7 @@ object AnalyticsEventAdapter : Adapter<CardEvent2> {
     val fragment = AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.fromJson(reader, customScalarAdapters)
 
     // A missing __typename throws a NullPointerException here.
-    return CardEvent2(typename = typename!!, analyticsEventFragment = fragment)
+    return CardEvent2(__typename = typename!!, analyticsEventFragment = fragment)
   }
 
   override fun toJson(
@@ -40,7 +40,7 @@ object AnalyticsEventAdapter : Adapter<CardEvent2> {
     // The fragment fields follow __typename inside the same object, which the caller opens and
     // closes.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Write fragment
     AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)

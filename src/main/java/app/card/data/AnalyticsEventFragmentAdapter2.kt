@@ -39,7 +39,7 @@ object AnalyticsEventFragmentAdapter2 : Adapter<CardEvent> {
         value: CardEvent
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields follow "__typename" in the same object, with no wrapping name.
         AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)

@@ -23,7 +23,7 @@ object ButtonFragmentAdapter : a_2<Any> {
         // them after the rewind.
         val cardButtonDataFragment = ButtonDataAdapter.read(reader, customScalarAdapters)
         return Button2(
-            typename = typename!!,
+            __typename = typename!!,
             cardButtonDataFragment = cardButtonDataFragment
         )
     }
@@ -31,7 +31,7 @@ object ButtonFragmentAdapter : a_2<Any> {
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
         val button2 = value as Button2
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, button2.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, button2.__typename)
         // Writes the button fields into the same object as __typename, with no nested key.
         ButtonDataAdapter.write(writer, customScalarAdapters, button2.cardButtonDataFragment)
     }

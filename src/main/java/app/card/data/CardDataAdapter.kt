@@ -47,7 +47,7 @@ object CardDataAdapter : Adapter<CardDataFragment> {
     }
 
     return CardDataFragment(
-      typename = typename,
+      __typename = typename,
       complexCardData = complexCardData,
       compositeCardData = compositeCardData,
       simpleCardData = simpleCardData,
@@ -59,7 +59,7 @@ object CardDataAdapter : Adapter<CardDataFragment> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CardDataFragment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     value.simpleCardData?.let { SimpleCardAdapter.write(writer, customScalarAdapters, it) }
     value.complexCardData?.let { CardDataAdapter2.writeCard(writer, customScalarAdapters, it) }

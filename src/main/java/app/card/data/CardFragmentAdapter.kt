@@ -30,7 +30,7 @@ object CardFragmentAdapter : Adapter<Badge> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badge) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val obj = value.badgeDataFragment
         val receiver = BadgeAdapter.BADGE_FIELD_NAMES

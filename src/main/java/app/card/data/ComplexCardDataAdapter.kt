@@ -22,7 +22,7 @@ object ComplexCardDataAdapter : Adapter<ComplexCardContainer>
         value: ComplexCardContainer
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.complexCardData?.let { complexCard ->
             CardDataAdapter2.writeCard(writer, customScalarAdapters, complexCard)
         }

@@ -23,7 +23,7 @@ object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
 
         // Throws NullPointerException when no __typename was read.
         return EmptyStateSectionData(
-            typename = typename!!,
+            __typename = typename!!,
             onLabel = onLabel,
         )
     }
@@ -34,7 +34,7 @@ object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
         value: EmptyStateSectionData,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val TEXT_KEYS = TextSectionAdapter.TEXT_KEYS
         val onLabel = value.onLabel

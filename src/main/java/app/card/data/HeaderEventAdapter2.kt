@@ -45,7 +45,7 @@ object HeaderEventAdapter2 : Adapter<HeaderEventDetails>
         value: HeaderEventDetails
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         var analyticsEvent =value.analyticsEventFragment;
 

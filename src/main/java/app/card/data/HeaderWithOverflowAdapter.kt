@@ -39,7 +39,7 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
             onOverflowCardHeader = CardHeaderAdapter.read(reader, customScalarAdapters)
         }
         return HeaderDataFragment(
-            typename = typeName,
+            __typename = typeName,
             simpleHeaderData = onSimpleHeaderData2,
             overflowHeaderData = onOverflowCardHeader,
         )
@@ -55,7 +55,7 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
         value: HeaderDataFragment
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val onSimpleHeaderData2: SimpleHeaderDataFragment? = value.simpleHeaderData
         if (onSimpleHeaderData2 != null) {

@@ -26,7 +26,7 @@ object HeadingAdapter : Adapter<Title> {
     val fragment = TextFieldAdapter.read(reader, customScalarAdapters)
 
     // A missing __typename throws a NullPointerException.
-    return Title(typename = typename!!, onLabel = fragment)
+    return Title(__typename = typename!!, onLabel = fragment)
   }
 
   override fun toJson(
@@ -35,7 +35,7 @@ object HeadingAdapter : Adapter<Title> {
     value: Title,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Write fragment
     val label = value.onLabel

@@ -27,7 +27,7 @@ object OverflowAdapter : Adapter<Overflow> {
 
     // The fragment is parsed for every typename. A missing __typename throws a
     // NullPointerException.
-    return Overflow(typename = typename!!, overflowDataFragment = fragment)
+    return Overflow(__typename = typename!!, overflowDataFragment = fragment)
   }
 
   override fun toJson(
@@ -37,7 +37,7 @@ object OverflowAdapter : Adapter<Overflow> {
   ) {
     // __typename and the fragment fields share one object, which the caller opens and closes.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Write fragment
     ActionFieldsAdapter.write(writer, customScalarAdapters, value.overflowDataFragment)

@@ -21,14 +21,14 @@ object OverflowMenuAdapter : Adapter<OverflowFragment> {
 
     // typename!! throws when __typename is missing.
     return OverflowFragment(
-      typename = typename!!,
+      __typename = typename!!,
       overflowData = overflowData
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OverflowFragment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     val fieldNames = ActionFieldsAdapter.FIELD_NAMES
     // Action fields are written flat, next to __typename.

@@ -30,7 +30,7 @@ object PrimaryCardAdapter : Adapter<PrimaryCard> {
     value: PrimaryCard
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     CompositeCardSubCardsAdapter.write(writer, customScalarAdapters,
         value.compositeCardSubCardsFragment)
   }

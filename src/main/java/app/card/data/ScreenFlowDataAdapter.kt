@@ -43,7 +43,7 @@ object ScreenFlowDataAdapter : a_2<ActionData2> {
             secondaryAction = SecondaryActionFragmentAdapter.readSecondaryAction(reader, customScalarAdapters)
         }
         return ActionData2(
-            typename = typeName,
+            __typename = typeName,
             screenFlowFragment = onScreenFlow,
             secondaryActionFragment = secondaryAction,
 
@@ -58,7 +58,7 @@ object ScreenFlowDataAdapter : a_2<ActionData2> {
         // Fragment fields share this object with __typename, and nothing else is written when both
         // fragments are null.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val onScreenFlow: ScreenFlowFragment? = value.screenFlowFragment
         if (onScreenFlow != null) {

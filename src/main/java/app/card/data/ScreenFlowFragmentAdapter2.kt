@@ -48,7 +48,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<ActionData>{
         value: ActionData
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Fragment fields are written only when the fragment was parsed; otherwise just
         // "__typename" goes out.

@@ -31,7 +31,7 @@ object SecondaryCardAdapter : Adapter<SecondaryCard> {
     value: SecondaryCard
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     CompositeCardSubCardsAdapter.write(writer, customScalarAdapters,
         value.compositeCardSubCardsFragment)
   }

@@ -38,7 +38,7 @@ object SubHeadingAdapter : Adapter<SubtitleFragment> {
     ) {
         // write the __typename too.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val onTextBlockTypeName = TextFragmentAdapter2.RESPONSE_NAMES
         val textBlock = value.onLabel

@@ -34,7 +34,7 @@ object SubtitleAdapter : Adapter<Subtitle1>{
         value: Subtitle1
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only onLabel.text is written, flattened beside "__typename" rather than nested.
         val onLabel = value.onLabel

@@ -24,7 +24,7 @@ object TextNodeAdapter : a_2<Any> {
         reader.rewind()
         val onLabel = TextFragmentAdapter.parse(reader, customScalarAdapters)
         return HeaderWithLabel(
-            typename = typename!!,
+            __typename = typename!!,
             onLabel = onLabel,
         )
     }
@@ -35,7 +35,7 @@ object TextNodeAdapter : a_2<Any> {
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
         val headerWithLabel = value as HeaderWithLabel
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, headerWithLabel.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, headerWithLabel.__typename)
         val textFragment = headerWithLabel.onLabel
         writer.name("text")
         StringAdapter.toJson(writer, customScalarAdapters, textFragment.text)

@@ -40,7 +40,7 @@ object TextNodeAdapter2 : Adapter<Subtitle2> {
         value: Subtitle2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only onLabel.text is written, flattened beside "__typename" rather than nested.
         val onLabel = value.onLabel

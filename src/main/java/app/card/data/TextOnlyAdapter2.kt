@@ -35,7 +35,7 @@ object TextOnlyAdapter2: Adapter<Label>{
         value: Label
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only onLabel.text is written, flattened beside "__typename" rather than nested.
         val onLabel = value.onLabel

@@ -25,14 +25,14 @@ object TypenameWrapperAdapter : Adapter<Badge2> {
     
     // Throws if __typename was absent.
     return Badge2(
-      typename = typename!!,
+      __typename = typename!!,
       badgeDataFragment = badgeDataFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badge2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
     // Write fields directly without wrapper
     val fieldNames = BadgeAdapter.BADGE_FIELD_NAMES

@@ -83,7 +83,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
         // NullPointerException if absent. jalveNiaAds, requestUid and searchResults may stay
         // null.
         return JalveNiaSearch(
-            typename = typename!!,
+            __typename = typename!!,
             showCommunitiesFlags = showCommunitiesFlags!!,
             jalveNiaAds = jalveNiaAds,
             requestUid = requestUid,
@@ -100,7 +100,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
     ) {
         // Serialize "__typename" field.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Serialize "showCommunitiesFlags" field as an array of CommunitySlugEnum values.
         writer.name("showCommunitiesFlags")

@@ -34,7 +34,7 @@ internal object ProviderCardAdapter : Adapter<JalveNiaAd2> {
         val jalveNiaAdsFragment = ProviderContentAdapter.fromJson(reader, customScalarAdapters)
 
         return JalveNiaAd2(
-            typename = typename!!,
+            __typename = typename!!,
             jalveNiaAdsFragment = jalveNiaAdsFragment,
         )
     }
@@ -44,7 +44,7 @@ internal object ProviderCardAdapter : Adapter<JalveNiaAd2> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: JalveNiaAd2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written at the same level as __typename.
         val fragment: JalveNiaAdsFragment = value.jalveNiaAdsFragment

@@ -54,7 +54,7 @@ object SearchResultsAdapter : Adapter<ProviderNameSearch> {
         // NullPointerException via !!. openEnrollmentActive, requestUid and searchResults stay
         // null when absent.
         return ProviderNameSearch(
-            typename = __typename!!,
+            __typename = __typename!!,
             openEnrollmentActive = openEnrollmentActive,
             requestUid = requestUid,
             searchResults = searchResults,
@@ -65,7 +65,7 @@ object SearchResultsAdapter : Adapter<ProviderNameSearch> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderNameSearch) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("openEnrollmentActive")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.openEnrollmentActive)
         writer.name("requestUid")

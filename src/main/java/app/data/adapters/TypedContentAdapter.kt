@@ -28,14 +28,14 @@ internal object TypedContentAdapter : Adapter<ProviderReference> {
 
         // typename!! throws NullPointerException when __typename was not read before the rewind.
         return ProviderReference(
-            typename = typename!!,
+            __typename = typename!!,
             providerFragment = providerFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProviderReference) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key precedes the fragment, so its output continues the object that already holds
         // __typename.

@@ -28,14 +28,14 @@ internal object TypedEntityAdapter : Adapter<Provider2> {
 
         // typename is required; !! throws NullPointerException if the object lacked __typename.
         return Provider2(
-            typename = typename!!,
+            __typename = typename!!,
             providerFragment = providerFragment,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Provider2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Writing the fragment with no key of its own keeps its fields in the same object as
         // __typename.

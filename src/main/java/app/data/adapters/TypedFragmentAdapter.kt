@@ -32,7 +32,7 @@ internal object TypedFragmentAdapter : Adapter<CoverageCategory2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CoverageCategory2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key is written before the fragment, so its fields continue the object that holds
         // __typename.

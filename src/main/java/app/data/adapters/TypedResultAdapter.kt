@@ -29,14 +29,14 @@ object TypedResultAdapter : Adapter<Provider3> {
 
         // A missing __typename throws NullPointerException via !!.
         return Provider3(
-            typename = typename!!,
+            __typename = typename!!,
             providerFragment = providerFragment
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Provider3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields go into this same object right after __typename, with no key of
         // their own.
         ProviderResponseAdapter.writeTo(writer, customScalarAdapters, value.providerFragment)

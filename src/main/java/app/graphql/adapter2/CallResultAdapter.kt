@@ -42,7 +42,7 @@ internal object CallResultAdapter : Adapter<CancelCall> {
         }
 
          return CancelCall(
-            typename = typename,
+            __typename = typename,
             onCall = onCall,
             onUpdateCallStateError = onUpdateCallStateError
         )
@@ -50,7 +50,7 @@ internal object CallResultAdapter : Adapter<CancelCall> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CancelCall) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat after __typename. A null fragment writes nothing.
         value.onCall?.apply {
             CallInfoAdapter.write(writer, customScalarAdapters, this)

@@ -68,7 +68,7 @@ object DynamicCallToActionAdapter : Adapter<CallsToAction> {
             ScreenFlowButtonAdapter.readScreenFlowButton(reader, customScalarAdapters)
       }
       return CallsToAction(
-         typename = typename,
+         __typename = typename,
          onDynamicActionCard = onDynamicActionCard,
          onScreenFlowCallToAction = onScreenFlowCallToAction
       )
@@ -80,7 +80,7 @@ object DynamicCallToActionAdapter : Adapter<CallsToAction> {
       value: CallsToAction
    ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are merged into this object after __typename. A null fragment writes
       // nothing.
       value.onDynamicActionCard?.let { ScreenContentAdapter.write(writer, customScalarAdapters, it) }

@@ -43,14 +43,14 @@ object MediumDetailsAdapter : Adapter<MediumDetails> {
       null
     })
     return MediumDetails(
-      typename = typename,
+      __typename = typename,
       onPhoneMediumDetails = onPhoneMediumDetails
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediumDetails) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Phone fields are written only when that branch was read.
     value.onPhoneMediumDetails?.let {

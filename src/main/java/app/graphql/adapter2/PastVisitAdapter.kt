@@ -39,14 +39,14 @@ object PastVisitAdapter : a_2<VisitWithPastVisit> {
 
         // onPastVisit stays null when the match above fails.
         return VisitWithPastVisit(
-                typename = __typename,
+                __typename = __typename,
                 onPastVisit = onPastVisit
         )
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: VisitWithPastVisit) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // With a null onPastVisit, only __typename is written.
         value.onPastVisit?.let {

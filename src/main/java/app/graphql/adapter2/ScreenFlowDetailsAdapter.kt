@@ -30,14 +30,14 @@ object ScreenFlowDetailsAdapter : Adapter<ScreenFlow> {
     // typename!! is checked only after the fragment parse, so a fragment error surfaces before a
     // missing __typename.
     return ScreenFlow(
-      typename = typename!!,
+      __typename = typename!!,
       screenFlowFragment = _screenFlowFragment
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenFlow) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
   }

@@ -24,14 +24,14 @@ object ScreenFlowEntryAdapter : a_2<ScreenFlow2> {
         val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
 
         return ScreenFlow2(
-                typename = typename!!,
+                __typename = typename!!,
                 screenFlowFragment = screenFlowFragment
         )
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ScreenFlow2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
     }
 

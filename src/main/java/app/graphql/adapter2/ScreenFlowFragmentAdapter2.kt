@@ -43,7 +43,7 @@ object ScreenFlowFragmentAdapter2 : Adapter<CallToActionScreenFlow> {
       value: CallToActionScreenFlow
    ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, with no key of their own.
       ScreenFlowFragmentImpl_ResponseAdapter. ScreenFlowFragment.toJson(
          writer, customScalarAdapters, value.screenFlowFragment)

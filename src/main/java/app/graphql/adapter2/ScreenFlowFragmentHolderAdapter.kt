@@ -27,7 +27,7 @@ object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
         val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
 
         return CardDetailsScreenFlow(
-            typename = typename!!,
+            __typename = typename!!,
             screenFlowFragment = screenFlowFragment
         )
     }
@@ -38,7 +38,7 @@ object ScreenFlowFragmentHolderAdapter : a_2<CardDetailsScreenFlow> {
         value: CardDetailsScreenFlow
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment writes its fields after __typename, with no key of its own in between.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(

@@ -27,7 +27,7 @@ object ScreenFlowFragmentHolderBAdapter : a_2<DetailsScreenFlowEntry> {
         val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
 
         return DetailsScreenFlowEntry(
-            typename = typename!!,
+            __typename = typename!!,
             screenFlowFragment = screenFlowFragment
         )
     }
@@ -38,7 +38,7 @@ object ScreenFlowFragmentHolderBAdapter : a_2<DetailsScreenFlowEntry> {
         value: DetailsScreenFlowEntry
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written straight after __typename, in the same object.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(

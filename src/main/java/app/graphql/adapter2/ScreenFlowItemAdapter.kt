@@ -27,14 +27,14 @@ object ScreenFlowItemAdapter : a_2<ScreenFlow1> {
 
         // A missing __typename throws only here, after the fragment has already been parsed.
         return ScreenFlow1(
-                typename = typename!!,
+                __typename = typename!!,
                 screenFlowFragment = screenFlowFragment
         )
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ScreenFlow1) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment is written straight after __typename with no key of its own, mirroring the
         // rewind in fromJson.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)

@@ -28,14 +28,14 @@ object ScreenFlowNodeAdapter : a_2<ScreenFlow3> {
         // If __typename was missing, the NullPointerException comes here, only after the fragment
         // parse.
         return ScreenFlow3(
-                typename = typename!!,
+                __typename = typename!!,
                 screenFlowFragment = screenFlowFragment
         )
     }
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: ScreenFlow3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No key precedes the fragment, so its fields sit beside __typename in one object,
         // matching the rewind on read.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)

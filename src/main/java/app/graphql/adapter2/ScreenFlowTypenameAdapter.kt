@@ -27,7 +27,7 @@ object ScreenFlowTypenameAdapter : a_2<ServiceDeliveryDetailsScreenFlow2> {
         val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
 
         return ServiceDeliveryDetailsScreenFlow2(
-            typename = typename!!,
+            __typename = typename!!,
             screenFlowFragment = screenFlowFragment
         )
     }
@@ -38,7 +38,7 @@ object ScreenFlowTypenameAdapter : a_2<ServiceDeliveryDetailsScreenFlow2> {
         value: ServiceDeliveryDetailsScreenFlow2
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No key is written for the fragment. Its fields follow __typename in the same object.
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(

@@ -46,7 +46,7 @@ object SuggestedAppointmentAdapter : a_2<Action3> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Action3) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // When onSuggestedAppointment is null, only __typename is written.
         value.onSuggestedAppointment?.let {

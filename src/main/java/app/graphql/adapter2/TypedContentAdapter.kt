@@ -42,7 +42,7 @@ object TypedContentAdapter : Adapter<ServiceDeliveryCardWrapper> {
       value: ServiceDeliveryCardWrapper
    ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object right after __typename, with no key of their
       // own.
       ServiceDeliveryCardFragmentAdapter.writeTo(

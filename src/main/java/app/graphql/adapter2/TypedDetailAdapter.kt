@@ -42,7 +42,7 @@ object TypedDetailAdapter : Adapter<RelatedServiceDeliveryCard> {
       value: RelatedServiceDeliveryCard
    ) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written unnamed, merged into this object after __typename.
       ServiceDeliveryCardFragmentAdapter.writeTo(
          writer, customScalarAdapters, value.serviceDeliveryCardFragment

@@ -27,7 +27,7 @@ object TypenameFragmentAdapter : a_2<ServiceDeliveryCardNode> {
         val serviceDeliveryCardFragment = app.servicedelivery.model.ServiceDeliveryCardFragmentAdapter.readFrom(reader, customScalarAdapters)
 
         return ServiceDeliveryCardNode(
-            typename = typename!!,
+            __typename = typename!!,
             serviceDeliveryCardFragment = serviceDeliveryCardFragment
         )
     }
@@ -38,7 +38,7 @@ object TypenameFragmentAdapter : a_2<ServiceDeliveryCardNode> {
         value: ServiceDeliveryCardNode
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The card fragment's fields follow __typename directly, with no wrapping key.
         app.servicedelivery.model.ServiceDeliveryCardFragmentAdapter.writeTo(

@@ -68,7 +68,7 @@ object UpcomingVisitAdapter3 : Adapter<VisitUnion> {
         }
         // typename is non-null here because of the check above.
         return VisitUnion(
-            typename = typename,
+            __typename = typename,
             onUpcomingVisit = onUpcomingVisit,
             onPastVisit = onPastVisit,
         )
@@ -80,7 +80,7 @@ object UpcomingVisitAdapter3 : Adapter<VisitUnion> {
         value: VisitUnion
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Each present member writes its fields into this object after __typename. Null members
         // add nothing.
         value.onUpcomingVisit?.let { UpcomingVisitAdapter2.writeTo(writer, customScalarAdapters, it) }

@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import account.Account
+import account.CareTeamData as Account
 import account.AccountCareTeam
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

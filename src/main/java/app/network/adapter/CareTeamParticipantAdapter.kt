@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import account.MemberIHPractitioner
-import account.Participant
+import account.Participant2 as Participant
 import com.ralbevio.core.network.type.CareTeamParticipantRole
 import com.ralbevio.core.network.type.adapter.CareTeamParticipantRole_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter

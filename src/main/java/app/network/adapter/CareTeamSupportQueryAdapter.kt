@@ -1,7 +1,7 @@
 package app.network.adapter
 
-import account.CareTeamSupportQuery
-import account.PhoneSupport
+import account.ProductFeature3 as CareTeamSupportQuery
+import account.CareTeamSupport2 as PhoneSupport
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import account.CareTeamModule
-import account.ProductFeature
+import account.ProductFeature2 as ProductFeature
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import account.Me
-import account.MeQuery
+import account.LegacyCareTeamSupportData as MeQuery
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import account.CareTeam
-import account.Participant
+import account.Participant2 as Participant
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters

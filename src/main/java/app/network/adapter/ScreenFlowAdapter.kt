@@ -1,7 +1,7 @@
 package app.network.adapter
 
 import account.ScreenFlow
-import account.ScreenFlowData
+import account.ScreenFlowData2 as ScreenFlowData
 import com.ralbevio.core.network.type.ScreenFlowType
 import com.ralbevio.core.network.type.adapter.ScreenFlowType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter

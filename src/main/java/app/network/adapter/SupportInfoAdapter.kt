@@ -1,6 +1,6 @@
 package app.network.adapter
 
-import account.SupportInfo
+import account.CareTeamSupport as SupportInfo
 import com.ralbevio.core.network.type.DateType
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.StringAdapter

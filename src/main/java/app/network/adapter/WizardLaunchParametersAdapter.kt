@@ -1,7 +1,7 @@
 package app.network.adapter
 
-import account.Parameters
-import account.WizardLaunchServiceRequestParameters
+import account.Parameters2 as Parameters
+import account.WizardLaunchServiceRequestParameters2 as WizardLaunchServiceRequestParameters
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters

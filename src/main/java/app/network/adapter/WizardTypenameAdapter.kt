@@ -36,14 +36,14 @@ object WizardTypenameAdapter : Adapter<ScreenFlowData2> {
     }
 
     return ScreenFlowData2(
-        typename = _typename,
+        __typename = _typename,
         onWizardLaunchType = onWizardLaunchType
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: ScreenFlowData2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Launch fields follow __typename only when present.
     value.onWizardLaunchType?.let { WizardLaunchAdapter.writeWizardLaunch(writer, customScalarAdapters, it) }
   }

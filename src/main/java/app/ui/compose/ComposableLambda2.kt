@@ -41,7 +41,7 @@ import com.ralbevio.m.R
 import actioncenter3.DomainFeedbackOption
 import actioncenter3.DomainReminderOption
 import landatia.LandaTia
-import app.anatomy3.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import app.designsystem.skeleton.SkeletonLoader
 import app.designsystem.skeleton.SkeletonLoaderType
 import app.injection.visits.emptyList

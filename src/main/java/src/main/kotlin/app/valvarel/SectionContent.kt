@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
-import app.ui.icon.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import icons.IconType
 import app.ui.text.AnatomyText
 

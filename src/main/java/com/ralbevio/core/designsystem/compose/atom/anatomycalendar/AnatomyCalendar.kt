@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import app.anatomy3.AnatomyIcon
+import icons.Icon as AnatomyIcon
 import app.theme2.AnatomyTypography
 import app.ui.text.AnatomyText
 import com.ralbevio.m.R
