@@ -43,7 +43,7 @@ import com.ralbevio.m.R
 import app.anatomy2.AnatomyDropdown
 import app.anatomy2.PickerViewType
 import listeners.OptionSelectedCallback
-import modal.ModalSheet
+import app.designsystem.sheet.ModalSheet
 import modifiers.applyIf
 import app.enrollment2.OpenEnrollmentUIState
 import openenrollment.SemanticsLambda

@@ -1,6 +1,6 @@
 package adapters
 
-import app.graphql.query.AccountData
+import app.graphql.query.AccountClinicalDocumentsData as AccountData
 import app.graphql.query.GetAccount
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.AccountSummaryData
-import app.graphql.query.GetAccountResult
+import app.graphql.query.GetVitalInfoCardQuery.Data as GetAccountResult
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.ClinicalObservationsConnection
-import app.graphql.query.ObservationEdge
+import app.graphql.query.Edge2 as ObservationEdge
 import app.graphql.query.PageInfo2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.IntAdapter

@@ -12,8 +12,7 @@ import actioncenter.sections.LabelProvider
 import java.time.Duration
 import java.time.LocalDateTime
 import kotlinx.coroutines.launch
-import sheet.ModalSheet
-
+import app.designsystem.sheet.ModalSheet
 /**
  * Renders a CompositeCard, switching to its secondary card once the transition time is reached.
  */

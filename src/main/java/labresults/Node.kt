@@ -1,5 +1,7 @@
 package labresults
 
+import labresults.OrderingProvider2 as OrderingProvider
+
 /**
  * orderedAt is typed Any?, so its value is kept without a fixed type.
  */

@@ -1,5 +1,6 @@
 package labresults
 
+import labresults.OrderingProvider2 as OrderingProvider
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters

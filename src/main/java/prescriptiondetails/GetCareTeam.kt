@@ -1,5 +1,6 @@
 package prescriptiondetails
 
+import prescriptiondetails.PrescriptionDetailsMarker as CustomVisualSlot
 import android.content.Context
 
 /**

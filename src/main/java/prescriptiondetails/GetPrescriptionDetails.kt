@@ -1,5 +1,7 @@
 package prescriptiondetails
 
+import prescriptiondetails.PrescriptionDetailsMarker as CustomVisualSlot
+
 /**
  * Slot keyed by prescribedMedicationId; equal ids make equal instances.
  */

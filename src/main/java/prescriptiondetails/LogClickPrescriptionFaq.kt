@@ -1,5 +1,7 @@
 package prescriptiondetails
 
+import prescriptiondetails.PrescriptionDetailsMarker as CustomVisualSlot
+
 /**
  * Slot carrying the question text; equality compares that text.
  */

@@ -19,7 +19,7 @@ import app.icon.createSizedConfig
 import icons.IconType
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
-import app.sheet.ModalSheet
+import app.designsystem.sheet.ModalSheet
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import com.ralbevio.m.R

@@ -45,7 +45,7 @@ import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
 import icons.Icon as AnatomyIcon
 import icons.IconType
-import app.ui.sheet.ModalSheet
+import app.designsystem.sheet.ModalSheet
 import app.ui.text.AnatomyText
 
 @Composable

@@ -5,8 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.collections.ItemList
-import app.ui.sheet.ModalSheet
-
+import app.designsystem.sheet.ModalSheet
 @Composable
 fun zenviLioFaqBottomSheet(
     pharmacyFaqItems: ItemList,

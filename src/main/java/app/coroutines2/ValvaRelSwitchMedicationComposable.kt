@@ -27,7 +27,7 @@ import app.designsystem.anatomybanner.AnatomyBannerText
 import app.designsystem.button.AnatomyButton
 import icons.IconType
 import app.designsystem.icon.icon
-import app.designsystem.modal.ModalSheet
+import app.designsystem.sheet.ModalSheet
 import app.theme2.AppTheme
 import app.ui.compose.ComposeLambda
 import app.ui.text.AnatomyText

@@ -9,8 +9,8 @@ class ExpertMedicalOpinionLandingPage(
     val legacyCaseInfo: LegacyCaseInfo?,
     val inProgressMileStoneSection: InProgressMileStoneSection?,
     val aboutSection: AboutSection?,
-    val milestones: List<Milestone?>?,
-    val documents: List<Document1?>?
+    val milestones: List<Milestone2?>?,
+    val documents: List<Document2?>?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

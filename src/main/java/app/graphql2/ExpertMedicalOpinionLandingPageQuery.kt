@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.CompiledField
 
 data class ExpertMedicalOpinionLandingPageQuery(
   val serviceDeliveryId: String,
-) : u0_2<Any> {
-  override fun adapter(): a_2<Any> {
+) : u0_2<ExpertOpinionLandingPageData> {
+  override fun adapter(): a_2<ExpertOpinionLandingPageData> {
     return ExpertOpinionLandingPageAdapter.obj(false)
   }
 

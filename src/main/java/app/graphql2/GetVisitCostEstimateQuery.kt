@@ -19,7 +19,7 @@ class GetVisitCostEstimateQuery(
    */
   override fun document(): String = "query GetVisitCostEstimate(\$input: VirtualVisitDetailsInput!) { getVirtualVisitDetails(input: \$input) { visit { __typename ... on UpcomingVisit { costExplanation { lineItems { label value } estimatedCost { label value } noshowNote { header body } costEstimateInformationModal { title content } } paymentMethod { description label note brandIcon { url } } } } } }"
 
-  override fun adapter(): a_2<*> = VirtualVisitDetailsAdapter2.obj(false)
+  override fun adapter(): a_2<VirtualVisitDetailsHolder> = VirtualVisitDetailsAdapter2.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -25,7 +25,7 @@ class SimpleServiceDeliveryCardQuery(
    */
   override fun document(): String = "query SimpleServiceDeliveryCard(\$getAccountId: ID!, \$filter: AlsaTraListFilter, \$memberActionableTasksFilter2: MemberActionableTaskFilter) { getAccount(id: \$getAccountId) { garteLin { alsaTraList(filter: \$filter) { currentAlsaTra { card { __typename ...ServiceDeliveryCardFragment } detailsScreenFlow { __typename ...ScreenFlowFragment } } pastAlsaTra { card { __typename ...ServiceDeliveryCardFragment } detailsScreenFlow { __typename ...ScreenFlowFragment } } } memberActionableTasks(filter: \$memberActionableTasksFilter2) { label screenFlow { __typename ...ScreenFlowFragment } } } } }  fragment ServiceDeliveryCardFragment on ServiceDeliveryCard { __typename ... on SimpleServiceDeliveryCardWithTimeSubtitle { icon subtitleTime title } ... on SimpleServiceDeliveryCard { iconText icon title subtitle } }  fragment ScreenFlowFragment on ScreenFlow { type data { __typename ... on FlowControlScreenFlowData { flowControlID taskID serviceDeliveryID } ... on MxUiWorkflowScreenFlowData { mxUiWorkflowID taskID serviceDeliveryID accountID isDependent } ... on ServiceDeliveryDetailsScreenFlowData { serviceDeliveryID detailType: type } ... on SchedulingScreenFlowData { schedulingFlowType: type taskID serviceDeliveryID } ... on VideoCallScreenFlowData { taskID serviceDeliveryID } ... on HomeScreenFlowData { toastMessage } ... on WizardScreenFlowData { serviceDeliveryID taskID wizardID } ... on WizardLaunchType { wizardId nextFlow analyticsAttributes { key value } parameters { __typename ... on WizardLaunchServiceRequestParametersType { patientID healthcareServiceID practitionerID serviceType } ... on WizardLaunchGarteLinTaskParametersType { serviceDeliveryId taskId } ... on WizardLaunchSelectedBenefitParametersType { behavioralHealthOnly healthcareServiceID } ... on WizardLaunchProtoParametersType { payload schemaPath } } } ... on DeepLinkScreenFlowData { deepLink } ... on WebViewScreenFlowData { isExternalUrl url details { title subtitle continueButtonText backButtonText iconName bannerText } } } }"
 
-  override fun adapter(): a_2<*> = AccountAdapter.obj(false)
+  override fun adapter(): a_2<AccountResult2> = AccountAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 
@@ -61,9 +61,9 @@ class SimpleServiceDeliveryCardQuery(
     var result = accountId.hashCode()
     result = 31 * result + filter.hashCode()
     // This term is the same for every instance, so the hash varies only with accountId and filter.
-    result = 31 * result + r0_2.a.hashCode()
+    result = 31 * result + r0_2.hashCode()
     return result
   }
 
-  override fun toString(): String = "SimpleServiceDeliveryCardQuery(getAccountId=$accountId, filter=$filter, memberActionableTasksFilter2=${r0_2.a})"
+  override fun toString(): String = "SimpleServiceDeliveryCardQuery(getAccountId=$accountId, filter=$filter, memberActionableTasksFilter2=${r0_2})"
 }

@@ -59,7 +59,7 @@ object CallResultAdapter : Adapter<StartCallData> {
         }
 
         return StartCallData(
-            typename = theTypeName,
+            __typename = theTypeName,
             onCall = onCall,
             onUpdateCallStateError = onUpdateCallStateError,
         )
@@ -67,7 +67,7 @@ object CallResultAdapter : Adapter<StartCallData> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: StartCallData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         val onCall = value.onCall
         if (onCall != null) {

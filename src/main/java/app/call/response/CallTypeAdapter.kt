@@ -50,7 +50,7 @@ object CallTypeAdapter : Adapter<CancelCallPayload> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
     CancelCallPayload) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // endStatus is written at the same level as __typename, not nested. When onCall is null,
         // only __typename is written.

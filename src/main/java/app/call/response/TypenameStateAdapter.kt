@@ -44,14 +44,14 @@ object TypenameStateAdapter : Adapter<MemberReady2> {
         }
 
         return MemberReady2(
-            typename = theTypeName,
+            __typename = theTypeName,
             onCall = onCall,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MemberReady2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only Call types carry state, so other types write just __typename.
         val onCall = value.onCall

@@ -5,7 +5,7 @@ import app.graphql2.Document2
 import app.graphql2.ExpertMedicalOpinionLandingPage
 import app.graphql2.InProgressMileStoneSection
 import app.graphql2.LegacyCaseInfo
-import app.graphql2.Milestone
+import app.graphql2.Milestone2 as Milestone
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj

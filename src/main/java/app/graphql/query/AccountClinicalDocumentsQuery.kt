@@ -20,7 +20,7 @@ data class AccountClinicalDocumentsQuery(
     val accountID: String,
     val first: t0_2<Int?>,
     val after: s0_2<String?>
-) : u0_2<AccountData> {
+) : u0_2<AccountClinicalDocumentsData> {
     override fun adapter() = AccountDataAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

@@ -7,6 +7,6 @@ import java.util.ArrayList
  */
 data class ClinicalObservationsConnection(
   val count: Int,
-  val edges: ArrayList<Edge>,
-  val pageInfo: PageInfo,
+  val edges: List<Edge2?>,
+  val pageInfo: PageInfo2,
 )

@@ -5,7 +5,7 @@ package app.graphql.query
  */
 data class GetAccountWithRecord(
     val id: String?,
-    val memberHealthRecord: AccountMemberHealthRecord?
+    val memberHealthRecord: PatientHealthRecord?
 ) {
     // Printed under the GraphQL field name
     override fun toString(): String = "GetAccount(id=$id, memberHealthRecord=$memberHealthRecord)"

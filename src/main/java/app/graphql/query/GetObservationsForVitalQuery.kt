@@ -50,7 +50,7 @@ data class GetObservationsForVitalQuery(
   /**
    * The response is read from the getAccount root field, hence the account-level adapter.
    */
-  override fun adapter(): Adapter<*> = GetAccountQueryAdapter.obj(false)
+  override fun adapter(): Adapter<GetAccountWrapperData> = GetAccountQueryAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,6 +1,6 @@
 package app.graphql.query
 
-import adapters.PrescribedMedicationsAdapter
+import adapters.MedicationsAdapter as PrescribedMedicationsAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class GetPrescriptionDetailsQuery(
     val prescribedMedicationId: String
-) : u0_2 {
+) : u0_2<PrescribedMedications> {
     override fun adapter() = PrescribedMedicationsAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

@@ -22,7 +22,7 @@ data class GetPrescriptionsSummariesQuery(
   val accountID: String,
   val first: Optional<Int?>,
   val after: Present<String?>,
-) : Query<GetPrescriptionsSummariesQuery.Data> {
+) : Query<AccountQueryData> {
 
   @Suppress("KDocMissingDocumentation")
   data class Data(
@@ -89,7 +89,7 @@ data class GetPrescriptionsSummariesQuery(
   }
 
   @Suppress("KDocMissingDocumentation")
-  override fun adapter(): Adapter<Data> = AccountQueryAdapter.obj(false)
+  override fun adapter(): Adapter<AccountQueryData> = AccountQueryAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

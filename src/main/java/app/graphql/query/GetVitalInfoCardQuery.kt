@@ -25,7 +25,7 @@ data class GetVitalInfoCardQuery(
 
   @Suppress("KDocMissingDocumentation")
   data class Data(
-    val account: AccountSummaryData?,
+    val getAccount: AccountSummaryData?,
   ) : com.apollographql.apollo3.api.Query.Data
 
   @Suppress("KDocMissingDocumentation")

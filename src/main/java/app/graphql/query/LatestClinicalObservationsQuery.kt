@@ -30,7 +30,7 @@ data class LatestClinicalObservationsQuery(
         StringAdapter.toJson(writer, customScalarAdapters, accountID)
     }
 
-    override fun adapter(): Adapter<*> = LatestClinicalObservationsAdapter.obj(false)
+    override fun adapter(): Adapter<LatestClinicalObservationsData> = LatestClinicalObservationsAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

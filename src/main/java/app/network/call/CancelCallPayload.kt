@@ -2,7 +2,7 @@ package app.network.call
 
 data class CancelCallPayload(
   val __typename: String,
-  val onCall: ButtonConfig?,
+  val onCall: EndStatusCall?,
 ) {
   /**
    * Logs under the label CancelCall, not the Kotlin class name.

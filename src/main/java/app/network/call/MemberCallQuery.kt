@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.CompiledField
 
 data class MemberCallQuery(
   val meetPoint: s0_2<String?>,
-) : u0_2<MemberCallResult> {
-  override fun adapter(): a_2<MemberCallResult> = MemberCallAdapter.obj(false)
+) : u0_2<MemberCallData> {
+  override fun adapter(): a_2<MemberCallData> = MemberCallAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
   /**

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.CompiledField
 
 data class MemberReadyMutation(
   val meetPoint: String,
-) : l0_2<MemberReady2> {
-  override fun adapter(): a_2<MemberReady2> = MemberReadyAdapter.obj(false)
+) : l0_2<MemberReady> {
+  override fun adapter(): a_2<MemberReady> = MemberReadyAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
   override fun document(): String = "mutation MemberReady(\$meetPoint: UUID!) { memberReady(meetPoint: \$meetPoint) { __typename ... on Call { state } } }"

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.CompiledField
  */
 public class StartCallMutation(
   public val callId: String,
-) : l0_2<StartCallData> {
+) : l0_2<StartCall> {
   /**
    * Constant id that does not depend on callId; every instance returns it.
    */
@@ -28,7 +28,7 @@ public class StartCallMutation(
 
   public override fun name(): String = "StartCall"
 
-  public override fun adapter(): a_2<StartCallData> = StartCallAdapter.obj(
+  public override fun adapter(): a_2<StartCall> = StartCallAdapter.obj(
       false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()

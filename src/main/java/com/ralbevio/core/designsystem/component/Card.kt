@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 /**
  * Card is open and its two-argument constructor uses materialCardViewStyle, so layout inflation
