@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
 /**
  * Takes no variables, so every instance sends an identical request.
  */
-public class UpcomingVisitsQuery : u0_2<Optional<Account1>> {
+public class UpcomingVisitsQuery : u0_2<UpcomingVisitsData> {
   /**
    * This fixed identifier goes with DOCUMENT, so change both together.
    */
@@ -21,7 +21,7 @@ public class UpcomingVisitsQuery : u0_2<Optional<Account1>> {
 
   public override fun document(): String = DOCUMENT
 
-  public override fun adapter(): a_2<Optional<Account1>> = AccountWrapperAdapter.obj(
+  public override fun adapter(): a_2<UpcomingVisitsData> = AccountWrapperAdapter.obj(
       false)
 
   public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()

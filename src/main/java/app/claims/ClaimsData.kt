@@ -1,0 +1,3 @@
+package app.claims
+
+typealias ClaimsData = Data

@@ -1,0 +1,3 @@
+package claims
+
+typealias ClaimType = app.model.claims.ClaimType

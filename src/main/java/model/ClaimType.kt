@@ -1,0 +1,3 @@
+package model
+
+typealias ClaimType = app.model.claims.ClaimType
