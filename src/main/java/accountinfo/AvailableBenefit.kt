@@ -7,6 +7,6 @@ data class AvailableBenefit(
   val id: String,
   val name: String,
   val description: String?,
-  val contract: ArrayList<Contract>,
-  val defaultRoutingConfiguration: RoutingConfiguration?
+  val contract: List<Contract>,
+  val defaultRoutingConfiguration: DefaultRoutingConfiguration?
 )

@@ -4,5 +4,5 @@ package accountinfo
  * featureOptions may be null, which is distinct from an empty list.
  */
 data class PopulationSpecificRoutingConfiguration(
-  val featureOptions: List<FeatureOption1>?
+  val featureOptions: List<FeatureOption?>?
 )

@@ -15,6 +15,6 @@ data class EmptySectionWithCardStates(
     constructor(id: String, emptySection: EmptyStateSection) : this(
         id,
         emptySection,
-        emptySection.cards.map { Closed(it.getLabel()) },
+        emptySection.cards.map { Closed(it.label) },
     )
 }

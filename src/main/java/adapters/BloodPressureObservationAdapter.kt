@@ -34,7 +34,7 @@ abstract class BloodPressureObservationAdapter : Adapter<LatestBloodPressureObse
             
             // The fragment fields are read again from the start of the object
             reader.rewind()
-            val bloodPressureObservationFields: BloodPressureObservationFields = BloodPressureObservationFieldsAdapter.read(reader, customScalarAdapters)
+            val bloodPressureObservationFields: BloodPressureObservationFields = BloodPressureObservationFieldsAdapter.fromJson(reader, customScalarAdapters)
             return LatestBloodPressureObservation(__typename = __typename!!, bloodPressureObservationFields = bloodPressureObservationFields)
         }
 
@@ -45,7 +45,7 @@ abstract class BloodPressureObservationAdapter : Adapter<LatestBloodPressureObse
         fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LatestBloodPressureObservation) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            BloodPressureObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodPressureObservationFields)
+            BloodPressureObservationFieldsAdapter.toJson(writer, customScalarAdapters, value.bloodPressureObservationFields)
         }
     }
 }

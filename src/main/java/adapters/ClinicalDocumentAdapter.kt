@@ -51,7 +51,7 @@ displayCategory = displayCategory!!,
 format = format!!,
 title = title!!,
 uploadTime = uploadTime!!,
-sharedByOrganization = sharedByOrganization!!,
+sharedByIncludedHealth = sharedByOrganization!!,
 url = url!!
 )
 }
@@ -76,7 +76,7 @@ url = url!!
      // This key must match position 6 in RESPONSE_NAMES, not the property name, or written output
      // would not read back into sharedByOrganization.
      writer.name("sharedByIncludedHealth")
-     BooleanAdapter.toJson(writer, customScalarAdapters, value.sharedByOrganization)
+     BooleanAdapter.toJson(writer, customScalarAdapters, value.sharedByIncludedHealth)
      writer.name("url")
      StringAdapter.toJson(writer, customScalarAdapters, value.url)
  }

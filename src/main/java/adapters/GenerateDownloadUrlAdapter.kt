@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.DownloadUrlResult
-import app.graphql.query.GenerateDownloadUrlResult
+import app.graphql.query.GenerateDownloadUrlQuery.Data as GenerateDownloadUrlResult
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

@@ -34,7 +34,7 @@ abstract class GlucoseObservationAdapter : Adapter<LatestBloodGlucoseObservation
             
             // The fragment fields are read again from the start of the object
             reader.rewind()
-            val bloodGlucoseObservationFields: BloodGlucoseObservationFields = BloodGlucoseObservationFieldsAdapter.read(reader, customScalarAdapters)
+            val bloodGlucoseObservationFields: BloodGlucoseObservationFields = BloodGlucoseObservationFieldsAdapter.fromJson(reader, customScalarAdapters)
             return LatestBloodGlucoseObservation(__typename = __typename!!, bloodGlucoseObservationFields = bloodGlucoseObservationFields)
         }
     
@@ -45,7 +45,7 @@ abstract class GlucoseObservationAdapter : Adapter<LatestBloodGlucoseObservation
         fun writeFragment(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LatestBloodGlucoseObservation) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-            BloodGlucoseObservationFieldsAdapter.write(writer, customScalarAdapters, value.bloodGlucoseObservationFields)
+            BloodGlucoseObservationFieldsAdapter.toJson(writer, customScalarAdapters, value.bloodGlucoseObservationFields)
         }
     }
 }

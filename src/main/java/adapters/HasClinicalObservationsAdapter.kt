@@ -1,6 +1,6 @@
 package adapters
 
-import app.graphql.query.HasClinicalObservations
+import app.graphql.query.HasClinicalObservationsQuery.Data as HasClinicalObservations
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2

@@ -1,7 +1,7 @@
 package adapters
 
 import app.graphql.query.LatestClinicalObservationsData
-import app.graphql.query.ObservationNode
+import app.graphql.query.LatestClinicalObservation as ObservationNode
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list

@@ -30,7 +30,7 @@ sealed class BillingHistoryPageAdapter : a_2<BillingHistoryPage> {
                         .fromJson(
                             reader,
                             customScalarAdapters
-                        )
+                        ) as ArrayList<Section>
                     1 -> continuationToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }

@@ -13,7 +13,7 @@ sealed class PaymentMethodDetailsAdapter : a_2<PaymentMethodDetails> {
          * The index order maps to the when branches, from imageUrl as 0 through paymentMethodId as
          * 3. Change both together.
          */
-        private val fieldNames: List<String> =
+        val fieldNames: List<String> =
             listOf("imageUrl", "description", "details", "paymentMethodId")
 
         fun readPaymentMethodDetails(

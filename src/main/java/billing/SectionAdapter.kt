@@ -30,7 +30,7 @@ object SectionAdapter : a_2<Section> {
                     .fromJson(
                         reader,
                         customScalarAdapters
-                    )
+                    ) as ArrayList<Receipt>
                 else -> break
             }
         }

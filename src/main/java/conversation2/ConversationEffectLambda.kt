@@ -41,7 +41,7 @@ import app.category.DocumentsSummary
 import eventpipeline.EventPipeline
 import eventstore.EventStore
 import statefiles.EventUploader
-import fragmentflow.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.enrollment.landing.DisplayCutoutPaddingEmitter
 import jobs.ConversationJobs
 import kotlinx.coroutines.CoroutineScope

@@ -27,7 +27,7 @@ import ui.border.Card2
 import ui.border.CornerStyle
 import ui.cardstyle.SolidFillCard
 import ui.extensions.onClick
-import ui.icon.AppIcon
+import icons.Icon as AppIcon
 import icons.IconType
 import ui.icon.ResourceIcon
 

@@ -53,7 +53,7 @@ object ObservationAdapter2 : Adapter<SummaryObservation> {
 
     // Each on* member is null unless its type check matched.
     return SummaryObservation(
-      typename = __typename,
+      __typename = __typename,
       onBloodPressureObservation = onBloodPressureObservation,
       onWeightObservation = onWeightObservation,
       onBloodGlucoseObservation = onBloodGlucoseObservation
@@ -66,7 +66,7 @@ object ObservationAdapter2 : Adapter<SummaryObservation> {
     `value`: SummaryObservation,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Only non-null branches are written, flat into the same object with no nesting.
     value.onBloodPressureObservation?.let {
       ObservationValueWrapperAdapter.write(writer, customScalarAdapters, it)

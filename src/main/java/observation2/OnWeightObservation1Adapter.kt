@@ -25,7 +25,7 @@ object OnWeightObservation1Adapter {
     val weightObservationFields = WeightObservationFieldsAdapter.read(reader, customScalarAdapters)
     // A missing "__typename" makes `!!` throw NullPointerException.
     return OnWeightObservation1(
-      typename = typename!!,
+      __typename = typename!!,
       weightObservationFields = weightObservationFields
     )
   }
@@ -37,7 +37,7 @@ object OnWeightObservation1Adapter {
   ) {
     // No object is opened here, so the caller must begin and end it.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     WeightObservationFieldsAdapter.write(writer, customScalarAdapters,
         value.weightObservationFields)
   }

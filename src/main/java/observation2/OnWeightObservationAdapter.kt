@@ -25,7 +25,7 @@ object OnWeightObservationAdapter {
     val weightObservationFields = WeightObservationFieldsAdapter.read(reader, customScalarAdapters)
     // If "__typename" never appeared, `!!` throws NullPointerException.
     return OnWeightObservation(
-      typename = typename!!,
+      __typename = typename!!,
       weightObservationFields = weightObservationFields
     )
   }
@@ -37,7 +37,7 @@ object OnWeightObservationAdapter {
   ) {
     // Writes entries only; the caller owns the surrounding object.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     WeightObservationFieldsAdapter.write(writer, customScalarAdapters,
         value.weightObservationFields)
   }

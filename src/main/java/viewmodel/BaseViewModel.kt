@@ -7,7 +7,7 @@ import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.Logger
 import debuglog.DebugLog
 import app.common2.LogCalls as ErrorLog
-import tracing.Span
+import io.opentelemetry.api.trace.Span
 import io.opentelemetry.context.Context
 import io.opentelemetry.extension.kotlin.asContextElement
 import kotlinx.coroutines.CompletableDeferred
@@ -130,6 +130,13 @@ abstract class BaseViewModel<S : Any, A : Any>(
     fun getStateFlow(): StateFlow<S> = uiState.asStateFlow()
 
     fun getViewModelSpan(): Span = viewModelSpan
+
+    /** The same state, read as properties. */
+    @get:JvmName("currentStateValue")
+    val stateValue: S get() = getStateValue()
+
+    @get:JvmName("currentStateFlow")
+    val stateFlow: StateFlow<S> get() = getStateFlow()
 
     fun setState(updater: S.() -> S) {
         // update reruns the lambda if another writer changed the value first. updater, and the

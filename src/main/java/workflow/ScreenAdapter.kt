@@ -23,7 +23,7 @@ object ScreenAdapter : a_2<SubmitScreenResult> {
     // After __typename is read, the reader is rewound so the fragment adapter reads the same
     // object from its start.
     reader.rewind()
-    val nextActionFragment = WorkflowScreenAdapter.read(reader, customScalarAdapters)
+    val nextActionFragment = WorkflowScreenAdapter.fromJson(reader, customScalarAdapters)
     // Throws NullPointerException when no __typename was read.
     return SubmitScreenResult(__typename!!, nextActionFragment)
   }
@@ -37,7 +37,7 @@ object ScreenAdapter : a_2<SubmitScreenResult> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     WorkflowScreenAdapter.workflowScreenFieldNames
-    WorkflowScreenAdapter.write(writer, customScalarAdapters, value.nextActionFragment)
+    WorkflowScreenAdapter.toJson(writer, customScalarAdapters, value.nextActionFragment)
 
   }
 }

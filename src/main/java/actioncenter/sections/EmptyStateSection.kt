@@ -1,6 +1,6 @@
 package actioncenter.sections
 
-import util.CommonExtensionsKt2
+import actioncenter.sections.SectionHeader as CommonExtensionsKt2
 
 /**
  * Holds cards alongside empty-state text; emptyTitle and emptySubtitle are required, emptyIcon

@@ -1,7 +1,7 @@
 package actioncenter.sections
 
 import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEvent
-import util.CommonExtensionsKt2
+import actioncenter.sections.SectionHeader as CommonExtensionsKt2
 
 /**
  * subtitleIcon and overflow may be null; headerEvent is always required.

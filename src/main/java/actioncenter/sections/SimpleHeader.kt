@@ -2,7 +2,7 @@ package actioncenter.sections
 
 import anatomy.badge.AnatomyBadgeProperties
 import com.ralbevio.data.shared.domain.analytics.DomainAnalyticsEvent
-import util.CommonExtensionsKt2
+import actioncenter.sections.SectionHeader as CommonExtensionsKt2
 
 /**
  * Has no subtitle or overflow; only badge is optional, defaulting to null.

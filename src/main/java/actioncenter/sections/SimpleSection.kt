@@ -1,6 +1,6 @@
 package actioncenter.sections
 
-import util.CommonExtensionsKt2
+import actioncenter.sections.SectionHeader as CommonExtensionsKt2
 
 /**
  * overflow, emptyTitle and emptyIcon default to null, unlike EmptyStateSection's required

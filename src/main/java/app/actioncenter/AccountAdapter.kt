@@ -1,6 +1,6 @@
 package app.actioncenter
 
-import actioncenter.Account
+import actioncenter.Account2 as Account
 import actioncenter.ActionCenterSectionsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -29,7 +29,7 @@ object ActionCenterCardResultAdapter : Adapter<ExecuteActionCenterCardAction> {
 
     // Only updatedSections is asserted non-null; successText passes through as read.
     return ExecuteActionCenterCardAction(
-      updatedSections = _updatedSections!!,
+      updatedSections = ArrayList(_updatedSections!!),
       successText = _successText
     )
   }

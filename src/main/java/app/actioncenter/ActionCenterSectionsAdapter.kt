@@ -1,6 +1,6 @@
 package app.actioncenter
 
-import actioncenter.Account
+import actioncenter.Account2 as Account
 import actioncenter.ActionCenterSection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -27,7 +27,7 @@ object ActionCenterSectionsAdapter : Adapter<Account> {
     // The field is required; a missing actionCenterSections throws here instead of giving an empty
     // list.
     return Account(
-      actionCenterSections = _actionCenterSections!!
+      actionCenterSections = ArrayList(_actionCenterSections!!)
     )
   }
 

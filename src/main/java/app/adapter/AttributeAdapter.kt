@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.FeatureOption2
+import accountinfo.FeatureOption as FeatureOption2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter

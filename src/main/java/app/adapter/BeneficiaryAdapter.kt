@@ -1,7 +1,7 @@
 package app.adapter
 
-import accountinfo.Account2
-import accountinfo.AvailableBenefit2
+import accountinfo.Account as Account2
+import accountinfo.AvailableBenefit as AvailableBenefit2
 import accountinfo.BeneficiaryPopulationMembership
 import com.ralbevio.core.network.type.Date
 import com.apollographql.apollo3.api.Adapter as a_2
@@ -30,7 +30,7 @@ object BeneficiaryAdapter : a_2<Account2> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> availableBenefits = ProductAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
+        1 -> availableBenefits = ProductAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         2 -> dateOfBirth = customScalarAdapters.responseAdapterFor<String>(Date.type).nullable().fromJson(reader, customScalarAdapters)
         3 -> beneficiaryPopulationMemberships = CoverageAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
         else -> break

@@ -1,9 +1,9 @@
 package app.adapter
 
 import accountinfo.BeneficiaryPopulationMembership
-import accountinfo.PatientDescriptor
-import accountinfo.PatientDescriptor2
-import accountinfo.Population2
+import accountinfo.Beneficiary as PatientDescriptor
+import accountinfo.Subscriber as PatientDescriptor2
+import accountinfo.Population as Population2
 import com.ralbevio.core.network.type.BeneficiarySubscriberRelationship
 import com.ralbevio.core.network.type.adapter.BeneficiarySubscriberRelationship_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter as a_2

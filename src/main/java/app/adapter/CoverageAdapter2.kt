@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.Coverage2
+import accountinfo.Coverage as Coverage2
 import accountinfo.MemberCoverage
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
@@ -9,14 +9,14 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CoverageAdapter : a_2<MemberCoverage> {
+object CoverageAdapter2 : a_2<MemberCoverage> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): MemberCoverage {
         var coverage: Coverage2? = null
 
         while (true) {
             // Index 0 maps to "coverage"; any other result ends the loop, leaving coverage null
             // when the field is absent.
-            when (reader.selectName(CoverageAdapter.fieldNames)) {
+            when (reader.selectName(CoverageAdapter2.fieldNames)) {
                 0 -> coverage = SponsorAdapter.obj(false).nullable()
                         .fromJson(reader, customScalarAdapters) as Coverage2?
                 else -> break

@@ -18,7 +18,7 @@ object FeatureOptionsAdapter : a_2<DefaultRoutingConfiguration> {
   val RESPONSE_NAMES = listOf("featureOptions")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): DefaultRoutingConfiguration {
-    var featureOptions: List<FeatureOption1>? = null
+    var featureOptions: List<FeatureOption1?>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> featureOptions = NameValueAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)

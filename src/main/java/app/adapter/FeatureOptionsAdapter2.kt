@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.Attribute2
+import accountinfo.FeatureOption as Attribute2
 import accountinfo.PopulationSpecificRoutingConfiguration
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object FeatureOptionsAdapter : a_2<PopulationSpecificRoutingConfiguration> {
+object FeatureOptionsAdapter2 : a_2<PopulationSpecificRoutingConfiguration> {
     override fun fromJson(
         reader: d,
         customScalarAdapters: s_2,
@@ -18,7 +18,7 @@ object FeatureOptionsAdapter : a_2<PopulationSpecificRoutingConfiguration> {
         var featureOptions: List<Attribute2?>? = null
 
         while (true) {
-            when (reader.selectName(FeatureOptionsAdapter.fieldNames)) {
+            when (reader.selectName(FeatureOptionsAdapter2.fieldNames)) {
                 // The result is cast to List<Attribute2?>?, so both the list and its entries may
                 // be null.
                 0 -> featureOptions = AttributeAdapter.obj(

@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.Benefit2
+import accountinfo.Benefit as Benefit2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2

@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.Member
+import accountinfo.Me as Member
 import accountinfo.MemberCoverage
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
@@ -17,7 +17,7 @@ object MemberAdapter : a_2<Member> {
             // Index 0 is "member" in fieldNames; any other result ends the loop, so member stays
             // null when the field is absent.
             when (reader.selectName(MemberAdapter.fieldNames)) {
-                0 -> member = CoverageAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> member = CoverageAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                         as MemberCoverage?
                 else -> break
             }
@@ -28,7 +28,7 @@ object MemberAdapter : a_2<Member> {
 
     override fun toJson(writer: e, customScalarAdapters: s_2, value: Member) {
         writer.name("member")
-        CoverageAdapter.obj(false).nullable().toJson(writer, customScalarAdapters,
+        CoverageAdapter2.obj(false).nullable().toJson(writer, customScalarAdapters,
                 value.member)
     }
 

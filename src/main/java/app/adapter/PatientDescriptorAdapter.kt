@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.PatientDescriptor
+import accountinfo.Beneficiary as PatientDescriptor
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2

@@ -1,19 +1,19 @@
 package app.adapter
 
-import accountinfo.PatientDescriptor2
+import accountinfo.Subscriber as PatientDescriptor2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object PatientDescriptorAdapter : a_2<PatientDescriptor2> {
+object PatientDescriptorAdapter2 : a_2<PatientDescriptor2> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): PatientDescriptor2 {
         var patientDescriptorID: String? = null
 
         while (true) {
             // Only "patientDescriptorID" is matched; any other index ends the loop.
-            when (reader.selectName(PatientDescriptorAdapter.fieldNames)) {
+            when (reader.selectName(PatientDescriptorAdapter2.fieldNames)) {
                 0 -> patientDescriptorID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }

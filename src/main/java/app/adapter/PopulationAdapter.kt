@@ -1,7 +1,7 @@
 package app.adapter
 
-import accountinfo.HealthcareService
-import accountinfo.Population2
+import accountinfo.Benefit as HealthcareService
+import accountinfo.Population as Population2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj

@@ -1,6 +1,6 @@
 package app.adapter
 
-import accountinfo.AvailableBenefit2
+import accountinfo.AvailableBenefit as AvailableBenefit2
 import accountinfo.Contract
 import accountinfo.DefaultRoutingConfiguration
 import com.apollographql.apollo3.api.Adapter as a_2

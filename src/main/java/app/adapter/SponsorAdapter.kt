@@ -1,7 +1,7 @@
 package app.adapter
 
-import accountinfo.Coverage2
-import accountinfo.Sponsor2
+import accountinfo.Coverage as Coverage2
+import accountinfo.Sponsor as Sponsor2
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

@@ -1,8 +1,8 @@
 package app.adapter
 
-import accountinfo.Account2
+import accountinfo.Account as Account2
 import accountinfo.Data
-import accountinfo.Member
+import accountinfo.Me as Member
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable

@@ -245,6 +245,13 @@ object Analytics {
         properties[key] = value
     }
 
+    fun setSuperProperty(parameter: TrackingParameter, value: String) = setSuperProperty(parameter.key, value)
+
+    /** Sends the events the Amplitude client still holds. */
+    fun sendQueuedEvents() {
+        AppConstants.CONFIG_HOLDER.flush()
+    }
+
 
     fun setDeviceId(deviceId: String) {
         // When deviceIdentity is null the id is not kept, but identify still runs with a null

@@ -1,9 +1,9 @@
 package app.analytics3;
 
-import config.ConfigBase;
+import com.amplitude.core.events.BaseEvent;
 
 /**
  * Declares no members; all of its behaviour comes from ConfigBase.
  */
-public final class ConfigTypeL extends ConfigBase {
+public final class ConfigTypeL extends BaseEvent {
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 
-class AccountBraintreeClientTokenQuery : Query<Query.Data> {
+class AccountBraintreeClientTokenQuery : Query<BraintreeToken> {
 
     override fun name(): String {
         return "AccountBraintreeClientToken"
@@ -23,7 +23,7 @@ class AccountBraintreeClientTokenQuery : Query<Query.Data> {
      */
     override fun document(): String = "query AccountBraintreeClientToken { braintreeClientToken }"
 
-    override fun adapter(): Adapter<Query.Data> = BraintreeTokenAdapter.obj()
+    override fun adapter(): Adapter<BraintreeToken> = BraintreeTokenAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

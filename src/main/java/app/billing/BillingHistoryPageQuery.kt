@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 
-data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.Data> {
+data class BillingHistoryPageQuery(val continuationToken: String) : Query<BillingHistoryPageData> {
 
     override fun name(): String {
         return "BillingHistoryPage"
@@ -25,7 +25,7 @@ data class BillingHistoryPageQuery(val continuationToken: String) : Query<Query.
      */
     override fun document(): String = "query BillingHistoryPage(\$continuationToken: String!) { billingHistoryPage(continuationToken: \$continuationToken) { __typename ...billingHistoryPage } }  fragment billingHistoryPage on BillingHistoryPage { sections { title receipts { amountLine visitDescription paymentDateText paymentDate transactionId detailsButtonText } } continuationToken }"
 
-    override fun adapter(): Adapter<Query.Data> = BillingHistoryPageAdapter.obj()
+    override fun adapter(): Adapter<BillingHistoryPageData> = BillingHistoryPageAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

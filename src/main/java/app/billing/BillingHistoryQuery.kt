@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 
-class BillingHistoryQuery : Query<Query.Data> {
+class BillingHistoryQuery : Query<BillingHistoryData> {
 
     override fun name(): String {
         return "BillingHistory"
@@ -24,7 +24,7 @@ class BillingHistoryQuery : Query<Query.Data> {
      */
     override fun document(): String = "query BillingHistory { billingHistory { firstPage { __typename ...billingHistoryPage } emptyState { title subtitle } } }  fragment billingHistoryPage on BillingHistoryPage { sections { title receipts { amountLine visitDescription paymentDateText paymentDate transactionId detailsButtonText } } continuationToken }"
 
-    override fun adapter(): Adapter<Query.Data> = BillingHistoryDataAdapter.obj()
+    override fun adapter(): Adapter<BillingHistoryData> = BillingHistoryDataAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

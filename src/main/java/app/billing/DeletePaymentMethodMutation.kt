@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 
-data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data> {
+data class DeletePaymentMethodMutation(val id: String) : Mutation<DeletePaymentMethodData> {
 
     override fun name(): String {
         return "DeletePaymentMethod"
@@ -24,7 +24,7 @@ data class DeletePaymentMethodMutation(val id: String) : Mutation<Mutation.Data>
      */
     override fun document(): String = "mutation DeletePaymentMethod(\$id: String!) { deletePaymentMethod(paymentMethodId: \$id) { message success } }"
 
-    override fun adapter(): Adapter<Mutation.Data> = DeletePaymentMethodAdapter.obj()
+    override fun adapter(): Adapter<DeletePaymentMethodData> = DeletePaymentMethodAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

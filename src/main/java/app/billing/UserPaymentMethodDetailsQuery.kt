@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CompiledField
 
-class UserPaymentMethodDetailsQuery : Query<Query.Data> {
+class UserPaymentMethodDetailsQuery : Query<DefaultPaymentMethodPayload> {
 
     override fun name(): String {
         return "UserPaymentMethodDetails"
@@ -24,7 +24,7 @@ class UserPaymentMethodDetailsQuery : Query<Query.Data> {
      */
     override fun document(): String = "query UserPaymentMethodDetails { defaultPaymentMethod { __typename ...paymentMethodDetails } }  fragment paymentMethodDetails on PaymentMethod { imageUrl description details paymentMethodId }"
 
-    override fun adapter(): Adapter<Query.Data> = DefaultPaymentMethodPayloadAdapter.obj()
+    override fun adapter(): Adapter<DefaultPaymentMethodPayload> = DefaultPaymentMethodPayloadAdapter.obj()
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

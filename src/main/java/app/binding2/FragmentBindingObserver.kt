@@ -3,16 +3,17 @@ package app.binding2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.ralbevio.grandrounds.features.insurance.presentation.spending.DispatchingObserver
+import androidx.lifecycle.Observer
 
 /**
  * Ties the delegate to each view lifecycle owner the fragment emits, across view recreations.
  */
 class FragmentBindingObserver(
-    viewBindingDelegate: ViewBindingDelegate,
+    viewBindingDelegate: ViewBindingDelegate<*>,
     private val fragment: Fragment,
 ) : DefaultLifecycleObserver {
-    private val observer = DispatchingObserver(viewBindingDelegate, 2)
+    // A null view lifecycle owner means the view is gone: the delegate drops its binding.
+    private val observer = Observer<LifecycleOwner?> { if (it == null) viewBindingDelegate.clearBinding() }
 
     override fun onCreate(owner: LifecycleOwner) {
         // observeForever ignores lifecycle, so the removal in onDestroy is required to release the

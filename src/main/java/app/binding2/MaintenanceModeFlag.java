@@ -3,6 +3,11 @@ package app.binding2;
 public final class MaintenanceModeFlag extends FeatureFlag2 {
     public static final MaintenanceModeFlag INSTANCE = new MaintenanceModeFlag("maintenance-mode");
 
+    /** Whether maintenance mode is on; typedDefault while flags cannot be read. */
+    public static boolean isEnabled(boolean typedDefault) {
+        return INSTANCE.getBoolean(typedDefault);
+    }
+
     public MaintenanceModeFlag(String key) {
         super(key);
     }

@@ -5,20 +5,20 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.viewbinding.ViewBinding
 
-class ViewBindingDelegate : ViewBindingInitializer, DefaultLifecycleObserver {
-    private var currentBinding: ViewBinding? = null
-    private var bindingFactory: (() -> ViewBinding)? = null
+class ViewBindingDelegate<T : ViewBinding> : ViewBindingInitializer<T>, DefaultLifecycleObserver {
+    private var currentBinding: T? = null
+    private var bindingFactory: (() -> T)? = null
     private var bound = false
 
     /**
      * When no binding is stored, each read builds a new binding from the factory and does not keep
      * it. With neither present it throws.
      */
-    val binding: ViewBinding
-        get() = currentBinding ?: bindingFactory?.invoke()
+    override fun getBinding(): T =
+        currentBinding ?: bindingFactory?.invoke()
         ?: throw IllegalStateException("Unexpected ViewBinding is not available.")
 
-    fun <T : ViewBinding> createView(
+    fun createView(
         fragment: Fragment,
         bindingFactory: () -> T
     ): View {
@@ -29,7 +29,7 @@ class ViewBindingDelegate : ViewBindingInitializer, DefaultLifecycleObserver {
 
     override fun initBinding(
         lifecycleOwner: Fragment,
-        binding: ViewBinding,
+        binding: T,
         onBindingInitialized: (() -> Unit)?
     ): View {
         // The observer is added once per delegate, even if initBinding runs again for a recreated
@@ -43,5 +43,10 @@ class ViewBindingDelegate : ViewBindingInitializer, DefaultLifecycleObserver {
         currentBinding = binding
         onBindingInitialized?.invoke()
         return binding.root
+    }
+
+    /** Drops the stored binding once the fragment's view is destroyed. */
+    fun clearBinding() {
+        currentBinding = null
     }
 }

@@ -7,9 +7,12 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ViewBindingInitializer {
+public interface ViewBindingInitializer<T extends ViewBinding> {
+    /** The binding of the current view. */
+    T getBinding();
+
     /**
      * Returns a View given the fragment, the binding and a no-argument callback.
      */
-    View initBinding(Fragment fragment, ViewBinding viewBinding, Function0 function0);
+    View initBinding(Fragment fragment, T viewBinding, Function0<kotlin.Unit> function0);
 }

@@ -1,7 +1,7 @@
 package app.bravalor
 
 class BravaLorV2Fields(
-    val accountIDs: List<Any?>?,
+    val accountIDs: List<String?>?,
     val age: Int?,
     val name: String?,
     val isLoggedIn: Boolean?,

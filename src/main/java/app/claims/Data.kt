@@ -5,4 +5,4 @@ package app.claims
  */
 data class Data(
     val claims: Claims,
-) : com.apollographql.apollo3.api.Operation.Data
+) : com.apollographql.apollo3.api.Query.Data

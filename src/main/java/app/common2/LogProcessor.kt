@@ -30,6 +30,9 @@ class LogProcessor(
 			)
 		}
 
+	/** A processor whose logs also carry the given logger name. */
+	fun child(name: () -> String): LogProcessor = withAttributes { put("logger_name", name()) }
+
 	/** The tag logs of this processor carry: the owning team's name. */
 	val config: Config get() = Config(team.teamName)
 

@@ -1,5 +1,7 @@
 package app.enrollment2
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * tierOptions come from the first family comparison's tiers, and selectedTierOption is its first
  * tier.
@@ -8,8 +10,8 @@ data class OpenEnrollmentUIState(
     val title: String,
     val description: String,
     val selectedTierOption: String,
-    val tierOptions: e50.d<String>,
-    val coveredFamilyMembers: e50.d<String>,
+    val tierOptions: ImmutableList<String>,
+    val coveredFamilyMembers: ImmutableList<String>,
     val plans: List<Plan>,
     val planDetailsModal: PlanDetailsModal?,
     val shouldShowProviderCoverage: Boolean,

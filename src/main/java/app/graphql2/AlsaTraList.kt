@@ -4,6 +4,6 @@ package app.graphql2
  * Both lists hold untyped elements; callers must check each element's type.
  */
 data class AlsaTraList(
-  val currentAlsaTra: ArrayList<Any?>,
-  val pastAlsaTra: ArrayList<Any?>,
+  val currentAlsaTra: List<CurrentServiceDelivery>,
+  val pastAlsaTra: List<PastServiceDelivery>,
 )

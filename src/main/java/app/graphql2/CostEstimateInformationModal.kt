@@ -5,7 +5,7 @@ package app.graphql2
  */
 class CostEstimateInformationModal (
   val title: String,
-  val content: ArrayList<Any>
+  val content: List<String>
 ){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ package app.graphql2
  * noshowNote is the only optional field. lineItems is compared in order, element by element.
  */
 class CostExplanation (
-  val lineItems: ArrayList<Any>,
+  val lineItems: List<LineItem2>,
   val estimatedCost: EstimatedCost,
   val noshowNote: NoshowNote?,
   val costEstimateInformationModal: CostEstimateInformationModal

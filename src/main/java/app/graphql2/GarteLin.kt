@@ -2,7 +2,7 @@ package app.graphql2
 
 class GarteLin(
     val id: String?,
-    val upcomingVisits: ArrayList<*>
+    val upcomingVisits: List<UpcomingVisit>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,7 +6,7 @@ package app.graphql2
  */
 class GarteLin2 (
   val alsaTraList: AlsaTraList,
-  val memberActionableTasks: ArrayList<Any>
+  val memberActionableTasks: List<MemberActionableTask2>
 ){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

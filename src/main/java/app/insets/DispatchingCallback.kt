@@ -28,7 +28,7 @@ internal class DispatchingCallback(val w: WindowInsetsRegistry, val kind: Int) :
         v.layoutParams = layoutParams
         // The state is stored before listeners run, so a listener added during dispatch reads the
         // new insets.
-        w.insetsState.update(null, insets)
+        w.insetsState.value = insets
         for (insetsListener in w.listeners) {
             insetsListener.onInsetsChanged(insets)
         }

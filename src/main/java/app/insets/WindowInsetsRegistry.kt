@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import app.common2.LoggerHolder
 import radiobutton.LoggerConfig
-import app.stateflow.ChannelFlowBuilder
+import kotlinx.coroutines.flow.MutableStateFlow as ChannelFlowBuilder
 import com.braintreepayments.api.ActivityUnwrapper
 
 class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallbacks {
@@ -29,10 +29,10 @@ class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallback
     /**
      * Starts as CONSUMED, so listeners added before any dispatch get empty insets.
      */
-    internal val insetsState = ChannelFlowBuilder.create(WindowInsetsCompat.CONSUMED)
+    override val insetsState = ChannelFlowBuilder(WindowInsetsCompat.CONSUMED)
 
     /** Registers the listener for as long as the owner's lifecycle lasts and hands it the current insets. */
-    fun addWindowInsetsListener(lo: LifecycleOwner, windowInsetsListener: InsetsListener) {
+    override fun addWindowInsetsListener(lo: LifecycleOwner, windowInsetsListener: InsetsListener) {
         lo.lifecycle.addObserver(
             LifecycleInsetsBinder(
                 this,

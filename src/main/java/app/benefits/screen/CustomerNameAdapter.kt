@@ -30,14 +30,14 @@ object CustomerNameAdapter : a_2<Selection> {
     }
 
     return Selection(
-      customerId = customerId!!,
+      id = customerId!!,
       name = name!!
     )
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: Selection) {
     writer.name("customerID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

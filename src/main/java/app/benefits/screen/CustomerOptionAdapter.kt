@@ -27,8 +27,8 @@ public object CustomerOptionAdapter : a_2<Option2> {
     }
     // Both fields are required. A missing one makes !! throw NullPointerException.
     return Option2(
-      customerId = customerId!!,
-      optionName = optionName!!
+      customerID = customerId!!,
+      name = optionName!!
     )
   }
 
@@ -38,8 +38,8 @@ public object CustomerOptionAdapter : a_2<Option2> {
     `value`: Option2
   ) {
     writer.name("customerID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerID)
     writer.name("name")
-    StringAdapter.toJson(writer, customScalarAdapters, value.optionName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }
 }

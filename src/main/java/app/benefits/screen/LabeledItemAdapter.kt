@@ -27,8 +27,8 @@ public object LabeledItemAdapter : a_2<PromptOption2> {
     }
     // Both values must arrive, otherwise !! throws NullPointerException.
     return PromptOption2(
-      promptId = promptId!!,
-      promptLabel = promptLabel!!
+      id = promptId!!,
+      label = promptLabel!!
     )
   }
 
@@ -38,8 +38,8 @@ public object LabeledItemAdapter : a_2<PromptOption2> {
     `value`: PromptOption2
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.promptId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("label")
-    StringAdapter.toJson(writer, customScalarAdapters, value.promptLabel)
+    StringAdapter.toJson(writer, customScalarAdapters, value.label)
   }
 }

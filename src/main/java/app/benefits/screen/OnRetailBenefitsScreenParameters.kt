@@ -3,4 +3,4 @@ package app.benefits.screen
 /**
  * benefits is a mutable ArrayList, so copy() shares the same list.
  */
-data class OnRetailBenefitsScreenParameters(val benefits: ArrayList<BenefitItem>)
+data class OnRetailBenefitsScreenParameters(val benefits: List<BenefitItem>)

@@ -25,7 +25,7 @@ object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
         // Read the same object again from its start for the question fields
         reader.rewind()
 
-        val verificationFieldQuestion = VerificationFieldQuestionAdapter.read(reader, customScalarAdapters)
+        val verificationFieldQuestion = VerificationFieldQuestionAdapter.fromJson(reader, customScalarAdapters)
         // Throws if no __typename was read before the rewind.
         return VerificationQuestionHolder(
             __typename!!,
@@ -45,7 +45,7 @@ object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
             value.__typename
         )
         // The question fields are written after __typename.
-        VerificationFieldQuestionAdapter.write(writer, customScalarAdapters, value.verificationFieldQuestion)
+        VerificationFieldQuestionAdapter.toJson(writer, customScalarAdapters, value.verificationFieldQuestion)
     }
 
 }

@@ -14,7 +14,7 @@ object TypedItemAdapter: com.apollographql.apollo3.api.Adapter<ScreenParams> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenParams) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        IntakeScreenParamsAdapter.write(writer, customScalarAdapters, value.screenParams)
+        IntakeScreenParamsAdapter.toJson(writer, customScalarAdapters, value.claimsIntakeScreenParams)
     }
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ScreenParams {
         var _typename: String? = null
@@ -26,8 +26,8 @@ object TypedItemAdapter: com.apollographql.apollo3.api.Adapter<ScreenParams> {
         }
         // Read the same object again for the screen parameter fields
         reader.rewind()
-        val screenParams = IntakeScreenParamsAdapter.read(reader, customScalarAdapters)
+        val screenParams = IntakeScreenParamsAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException.
-        return ScreenParams(__typename = _typename!!, screenParams = screenParams)
+        return ScreenParams(__typename = _typename!!, claimsIntakeScreenParams = screenParams)
     }
 }

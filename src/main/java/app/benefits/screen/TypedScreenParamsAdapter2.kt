@@ -29,7 +29,7 @@ public object TypedScreenParamsAdapter2 : Adapter<ClaimsIntakeScreenWrapper> {
     // IntakeScreenParamsAdapter skips __typename because it is not in its field list.
     val claimsIntakeScreenParams = IntakeScreenParamsAdapter.fromJson(reader, customScalarAdapters)
     return ClaimsIntakeScreenWrapper(
-      __typename = typename!!,
+      typename = typename!!,
       claimsIntakeScreenParams = claimsIntakeScreenParams
     )
   }
@@ -37,7 +37,7 @@ public object TypedScreenParamsAdapter2 : Adapter<ClaimsIntakeScreenWrapper> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                       value: ClaimsIntakeScreenWrapper) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // Writes the screen fields into the same object as __typename, with no nested object.
     IntakeScreenParamsAdapter.toJson(writer, customScalarAdapters,
         value.claimsIntakeScreenParams)

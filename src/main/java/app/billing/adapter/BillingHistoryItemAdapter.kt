@@ -22,14 +22,14 @@ object BillingHistoryItemAdapter : a_2<BillingHistoryPageItem> {
       reader.rewind()
       val billingHistoryPage = BillingHistoryPageFragmentAdapter.readBillingHistoryPage(reader, customScalarAdapters)
       return BillingHistoryPageItem(
-          typename = typename!!,
+          __typename = typename!!,
           billingHistoryPage = billingHistoryPage,
       )
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: BillingHistoryPageItem) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Writes __typename before the fragment's fields, mirroring the read order.
       BillingHistoryPageFragmentAdapter.writeBillingHistoryPage(writer, customScalarAdapters, value.billingHistoryPage)
   }

@@ -24,14 +24,14 @@ object FirstPageAdapter : a_2<FirstPage> {
       reader.rewind()
       val billingHistoryPage = BillingHistoryPageFragmentAdapter.readBillingHistoryPage(reader, customScalarAdapters)
       return FirstPage(
-          typename = typename!!,
+          __typename = typename!!,
           billingHistoryPage = billingHistoryPage,
       )
   }
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: FirstPage) {
       writer.name("__typename")
-      StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow __typename, matching the read order.
       BillingHistoryPageFragmentAdapter.writeBillingHistoryPage(writer, customScalarAdapters, value.billingHistoryPage)
   }

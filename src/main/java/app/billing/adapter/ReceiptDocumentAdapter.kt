@@ -9,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Every field of the receipt page is required, so a response missing any of them fails here
@@ -25,7 +26,7 @@ object ReceiptDocumentAdapter : Adapter<ReceiptDetailsPage> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReceiptDetailsPage {
     var title: kotlin.String? = null
     var downloadFileName: kotlin.String? = null
-    var sections: kotlin.collections.List<Section2>? = null
+    var sections: kotlin.collections.List<Section2?>? = null
     var footer: kotlin.String? = null
     while (true) {
       // Each branch index is the field's position in RESPONSE_NAMES, so reordering that list means
@@ -33,7 +34,7 @@ object ReceiptDocumentAdapter : Adapter<ReceiptDetailsPage> {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
         1 -> downloadFileName = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> sections = ReceiptSectionAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        2 -> sections = ReceiptSectionAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         3 -> footer = StringAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -42,7 +43,7 @@ object ReceiptDocumentAdapter : Adapter<ReceiptDetailsPage> {
     return ReceiptDetailsPage(
       title = title!!,
       downloadFileName = downloadFileName!!,
-      sections = sections!!,
+      sections = sections!! as ArrayList<Section2?>,
       footer = footer!!
     )
   }
@@ -53,7 +54,7 @@ object ReceiptDocumentAdapter : Adapter<ReceiptDetailsPage> {
     writer.name("downloadFileName")
     StringAdapter.toJson(writer, customScalarAdapters, value.downloadFileName)
     writer.name("sections")
-    ReceiptSectionAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.sections)
+    ReceiptSectionAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.sections)
     writer.name("footer")
     StringAdapter.toJson(writer, customScalarAdapters, value.footer)
   }

@@ -64,6 +64,6 @@ object ReceiptItemAdapter : a_2<ReceiptItem> {
       writer.name("style")
       ReceiptItemTextStyle_ResponseAdapter.toJson(writer, customScalarAdapters, value.style)
       writer.name("subsection")
-      ReceiptSubsectionAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.subsection)
+      ReceiptSubsectionAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.subsection as List<app.billing.Subsection>?)
   }
 }

@@ -21,12 +21,12 @@ object ReceiptSectionAdapter : Adapter<Section2> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Section2 {
     var title: kotlin.String? = null
-    var items: kotlin.collections.List<Subsection>? = null
+    var items: ArrayList<app.billing.ReceiptItem>? = null
     while (true) {
       // Branch indices follow RESPONSE_NAMES order; any other index ends the loop.
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> items = ReceiptItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> items = ReceiptItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters) as ArrayList<app.billing.ReceiptItem>
         else -> break
       }
     }

@@ -58,7 +58,7 @@ abstract class CallFragmentAdapter : Adapter<CallDetails> {
                 meetPoint = meetPoint!!,
                 roomDetails = roomDetails,
                 state = state!!,
-                typename = __typename!!,
+                __typename = __typename!!,
             )
         }
 
@@ -82,7 +82,7 @@ abstract class CallFragmentAdapter : Adapter<CallDetails> {
                 writer, customScalarAdapters, value.state
             )
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

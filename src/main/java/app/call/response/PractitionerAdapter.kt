@@ -30,7 +30,7 @@ object PractitionerAdapter : Adapter<Practitioner2> {
 
         // A missing __typename throws NullPointerException here.
         return Practitioner2(
-            typename = typename!!,
+            __typename = typename!!,
             practitionerFragment = practitionerFragment,
         )
     }
@@ -38,7 +38,7 @@ object PractitionerAdapter : Adapter<Practitioner2> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
     Practitioner2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment's fields are written at the same level as __typename
         val practitionerFragment = value.practitionerFragment

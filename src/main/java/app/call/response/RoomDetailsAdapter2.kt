@@ -34,7 +34,7 @@ object RoomDetailsAdapter2 : Adapter<TypedRoomDetails> {
         return TypedRoomDetails(
             token = token!!,
             name = name,
-            typename = typename!!,
+            __typename = typename!!,
         )
     }
 
@@ -45,6 +45,6 @@ object RoomDetailsAdapter2 : Adapter<TypedRoomDetails> {
         // A null name is written as an explicit JSON null, not omitted.
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     }
 }

@@ -47,7 +47,7 @@ abstract class UpdateCallStateErrorAdapter : Adapter<OnUpdateCallStateError> {
             return OnUpdateCallStateError(
                 code = code!!,
                 message = message!!,
-                typename = __typename!!,
+                __typename = __typename!!,
             )
         }
 
@@ -62,7 +62,7 @@ abstract class UpdateCallStateErrorAdapter : Adapter<OnUpdateCallStateError> {
             writer.name("message")
             StringAdapter.toJson(writer, customScalarAdapters, value.message)
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         }
     }
 }

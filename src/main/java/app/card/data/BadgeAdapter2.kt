@@ -22,7 +22,7 @@ object BadgeAdapter2 : Adapter<Badge3> {
         reader.rewind()
         val badgeDataFragment = BadgeAdapter.read(reader, customScalarAdapters)
         return Badge3(
-            __typename = typename!!,
+            typename = typename!!,
             badgeDataFragment = badgeDataFragment
         )
     }
@@ -30,7 +30,7 @@ object BadgeAdapter2 : Adapter<Badge3> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Badge3) {
         // __typename first, then the badge fields flattened into the same object.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         BadgeAdapter.write(writer, customScalarAdapters, value.badgeDataFragment)
     }
 }

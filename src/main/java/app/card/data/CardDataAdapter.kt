@@ -48,9 +48,9 @@ object CardDataAdapter : Adapter<CardDataFragment> {
 
     return CardDataFragment(
       __typename = typename,
-      complexCardData = complexCardData,
-      compositeCardData = compositeCardData,
-      simpleCardData = simpleCardData,
+      complexCardDataFragment = complexCardData,
+      compositeCardDataFragment = compositeCardData,
+      simpleCardDataFragment = simpleCardData,
     )
   }
 
@@ -61,8 +61,8 @@ object CardDataAdapter : Adapter<CardDataFragment> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     
-    value.simpleCardData?.let { SimpleCardAdapter.write(writer, customScalarAdapters, it) }
-    value.complexCardData?.let { CardDataAdapter2.writeCard(writer, customScalarAdapters, it) }
-    value.compositeCardData?.let { CompositeCardDataAdapter.write(writer, customScalarAdapters, it) }
+    value.simpleCardDataFragment?.let { SimpleCardAdapter.write(writer, customScalarAdapters, it) }
+    value.complexCardDataFragment?.let { CardDataAdapter2.writeCard(writer, customScalarAdapters, it) }
+    value.compositeCardDataFragment?.let { CompositeCardDataAdapter.write(writer, customScalarAdapters, it) }
   }
 }

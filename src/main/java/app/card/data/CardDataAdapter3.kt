@@ -58,7 +58,7 @@ object CardDataAdapter3: Adapter<CardData> {
 
         // A fragment whose check failed stays null. Only __typename is sure to be set here.
         return CardData(
-            __typename = typename,
+            typename = typename,
             complexCardDataFragment = complexCardDataFragment,
             compositeCardDataFragment = compositeCardDataFragment,
             simpleCardDataFragment = simpleCardDataFragment
@@ -73,7 +73,7 @@ object CardDataAdapter3: Adapter<CardData> {
         // __typename goes first, then each non-null fragment in the same order as read. A null
         // fragment writes nothing.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         value.complexCardDataFragment?.let {
             CardDataAdapter2.writeCard(writer, customScalarAdapters, it)
         }

@@ -30,20 +30,20 @@ object EmptyStateSectionDataAdapter : Adapter<EmptyStateSectionData2> {
         // read.
         if (emptyStateSection_typeSet.evaluate(emptyStateSection_possibleTypes, __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            emptyStateSection = SimpleSectionDataFragmentAdapter.read(reader, customScalarAdapters)
+            emptyStateSection = SimpleSectionDataFragmentAdapter.fromJson(reader, customScalarAdapters)
         }
         return EmptyStateSectionData2(
-            __typename = __typename,
+            typename = __typename,
             emptyStateSection = emptyStateSection,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EmptyStateSectionData2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // A null fragment writes only the __typename key.
         value.emptyStateSection?.let {
-            SimpleSectionDataFragmentAdapter.write(writer, customScalarAdapters, it)
+            SimpleSectionDataFragmentAdapter.toJson(writer, customScalarAdapters, it)
         }
     }
 }

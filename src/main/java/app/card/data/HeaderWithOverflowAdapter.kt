@@ -40,8 +40,8 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
         }
         return HeaderDataFragment(
             __typename = typeName,
-            simpleHeaderData = onSimpleHeaderData2,
-            overflowHeaderData = onOverflowCardHeader,
+            simpleHeaderDataFragment = onSimpleHeaderData2,
+            overflowHeaderDataFragment = onOverflowCardHeader,
         )
     }
 
@@ -57,11 +57,11 @@ object HeaderWithOverflowAdapter : a_2<HeaderDataFragment> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-        val onSimpleHeaderData2: SimpleHeaderDataFragment? = value.simpleHeaderData
+        val onSimpleHeaderData2: SimpleHeaderDataFragment? = value.simpleHeaderDataFragment
         if (onSimpleHeaderData2 != null) {
             SimpleHeaderDataAdapter2.write(writer, customScalarAdapters, onSimpleHeaderData2)
         }
-        val onOverflowCardHeader: OverflowHeaderDataFragment? = value.overflowHeaderData
+        val onOverflowCardHeader: OverflowHeaderDataFragment? = value.overflowHeaderDataFragment
         if (onOverflowCardHeader != null) {
             CardHeaderAdapter.write(writer, customScalarAdapters, onOverflowCardHeader)
         }

@@ -27,7 +27,7 @@ object ImageDataAdapter : Adapter<ComplexImage> {
                 1 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> return ComplexImage(
-                    imageType = type!!,
+                    type = type!!,
                     url = url!!,
                     description = description,
                 )
@@ -40,7 +40,7 @@ object ImageDataAdapter : Adapter<ComplexImage> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ComplexImage) {
         writer.name("type")
-        ImageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.imageType)
+        ImageTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
         writer.name("url")
         StringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("description")

@@ -22,7 +22,7 @@ object OverflowMenuAdapter : Adapter<OverflowFragment> {
     // typename!! throws when __typename is missing.
     return OverflowFragment(
       __typename = typename!!,
-      overflowData = overflowData
+      overflowDataFragment = overflowData
     )
   }
 
@@ -32,6 +32,6 @@ object OverflowMenuAdapter : Adapter<OverflowFragment> {
     
     val fieldNames = ActionFieldsAdapter.FIELD_NAMES
     // Action fields are written flat, next to __typename.
-    ActionFieldsAdapter.write(writer, customScalarAdapters, value.overflowData)
+    ActionFieldsAdapter.write(writer, customScalarAdapters, value.overflowDataFragment)
   }
 }

@@ -19,7 +19,7 @@ object PrimaryCardAdapter : Adapter<PrimaryCard> {
     // Rewinds so the sub-card fields are read again from the same object. A missing __typename
     // still throws at the !! below.
     reader.rewind()
-    val compositeCardSubCardsFragment = CompositeCardSubCardsAdapter.read(reader, customScalarAdapters)
+    val compositeCardSubCardsFragment = CompositeCardSubCardsAdapter.fromJson(reader, customScalarAdapters)
 
     return PrimaryCard(typename!!, compositeCardSubCardsFragment)
   }
@@ -31,7 +31,7 @@ object PrimaryCardAdapter : Adapter<PrimaryCard> {
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CompositeCardSubCardsAdapter.write(writer, customScalarAdapters,
+    CompositeCardSubCardsAdapter.toJson(writer, customScalarAdapters,
         value.compositeCardSubCardsFragment)
   }
 

@@ -19,7 +19,7 @@ object SecondaryCardAdapter : Adapter<SecondaryCard> {
     // Rewinds before the sub-card read, which goes over the same object again. A typename that
     // never arrived throws at the !! below.
     reader.rewind()
-    val compositeCardSubCardsFragment = CompositeCardSubCardsAdapter.read(reader,
+    val compositeCardSubCardsFragment = CompositeCardSubCardsAdapter.fromJson(reader,
         customScalarAdapters)
 
     return SecondaryCard(typename!!, compositeCardSubCardsFragment)
@@ -32,7 +32,7 @@ object SecondaryCardAdapter : Adapter<SecondaryCard> {
   ) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    CompositeCardSubCardsAdapter.write(writer, customScalarAdapters,
+    CompositeCardSubCardsAdapter.toJson(writer, customScalarAdapters,
         value.compositeCardSubCardsFragment)
   }
 

@@ -32,14 +32,14 @@ object SimpleHeaderDataAdapter : Adapter<SimpleHeaderWrapper> {
             simpleHeader = SimpleHeaderDataAdapter2.read(reader, customScalarAdapters)
         }
         return SimpleHeaderWrapper(
-            __typename = __typename,
+            typename = __typename,
             simpleHeader = simpleHeader,
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimpleHeaderWrapper) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // A null header writes only the __typename key.
         value.simpleHeader?.let {
             SimpleHeaderDataAdapter2.write(writer, customScalarAdapters, it)

@@ -5,7 +5,7 @@ package app.card.data
  */
 data class SimpleSectionDataFragment
 (
-        val cards : ArrayList<Any?>,
+        val cards : List<TypedCard>,
         val emptyStateTitle: String?,
         val emptyStateIcon: String?,
         val header: Header,

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import app.status.JalveNiaCardConfig
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import icons.AppIcon
+import icons.Icon as AppIcon
 import icons.IconType
 import ui.extensions.onClick
 

@@ -5,9 +5,14 @@ import androidx.compose.ui.unit.dp
 import app.theme2.AppTheme
 import divider.DividerConfig
 import icons.IconType
+import ui.border.AnatomyCardBorder
+import ui.border.CardConfig
+import ui.border.CardSpacing
+import ui.border.CornerStyle
+import ui.border.DropShadow
 
 /**
- * Ready-made [AnatomyButtonProperties] for the three button levels (and the divider's [DividerConfig]). Screens name the same option in
+ * Ready-made [AnatomyButtonProperties] for the three button levels (and the divider's [DividerConfig] and the card's [CardConfig]). Screens name the same option in
  * several ways (size or buttonSize, icon, leadingIcon or leadingIconType, width, intrinsicSize or
  * widthMode); each alias defaults to the one before it, so whichever is given wins.
  */
@@ -71,4 +76,13 @@ object AppHelpers {
     /** A divider [thickness] dp thick in [color]. */
     fun dividerConfig(thickness: Int = 1, color: Color = AppTheme.colors.divider): DividerConfig =
         DividerConfig(thickness.dp, color)
+
+    /** A card look; what is not given keeps [CardConfig]'s default. */
+    fun createContainer(
+        padding: CardSpacing = CardSpacing.COMPACT,
+        shape: CornerStyle = CornerStyle.ROUNDED,
+        backgroundColor: Color = AppTheme.colors.cardBackground,
+        border: AnatomyCardBorder = AnatomyCardBorder(1.dp, AppTheme.colors.cardBorder),
+        dropShadow: DropShadow = DropShadow.SUBTLE,
+    ): CardConfig = CardConfig(padding, shape, backgroundColor, border, dropShadow)
 }

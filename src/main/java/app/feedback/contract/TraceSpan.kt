@@ -1,7 +1,7 @@
 package app.feedback.contract
 
 import com.ralbevio.core.feature.performance.PageAttributes
-import tracing.Span
+import io.opentelemetry.api.trace.Span
 
 data class TraceSpan(
     val span: Span,
@@ -10,11 +10,16 @@ data class TraceSpan(
 ) {
     var onCancel: (Throwable?) -> Unit = {}
 
+    /** Ends the trace without an error; true when it ended. */
+    fun end(): Boolean = endTraceImpl.invoke(null)
+
     companion object {
         /**
          * Placeholder whose end action does nothing and always returns false.
          */
         val INVALID = TraceSpan(Span.getInvalid(), PageAttributes.INVALID, { false })
+
+        val EMPTY: TraceSpan get() = INVALID
 
         @JvmStatic
         fun TraceSpan.runEndTrace() {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.GarteLin2
-import app.graphql2.MemberActionableTask
+import app.graphql2.MemberActionableTask2 as MemberActionableTask
 import app.graphql2.AlsaTraList
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj

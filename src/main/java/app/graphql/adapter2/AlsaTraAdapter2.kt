@@ -2,7 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql2.PastServiceDelivery
 import app.graphql2.AlsaTraList
-import app.graphql2.ServiceDeliveryCardWrapper
+import app.graphql2.CurrentServiceDelivery
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -21,7 +21,7 @@ object AlsaTraAdapter2 : Adapter<AlsaTraList> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AlsaTraList {
-        var currentAlsaTra: List<ServiceDeliveryCardWrapper>? = null
+        var currentAlsaTra: List<CurrentServiceDelivery>? = null
         var pastAlsaTra: List<PastServiceDelivery>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -43,7 +43,7 @@ internal abstract class CallInfoAdapter : Adapter<OnCall> {
            return OnCall(
                 state = state!!,
                 endStatus = endStatus,
-                taskId = taskId
+                taskID = taskId
             )
         }
 
@@ -55,7 +55,7 @@ internal abstract class CallInfoAdapter : Adapter<OnCall> {
             // Uses the response spelling "taskID", so the written JSON reads back through
             // RESPONSE_NAMES.
             writer.name("taskID")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.taskId)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.taskID)
         }
     }
 }

@@ -26,7 +26,7 @@ object CaseStatusAdapter : a_2<LegacyCaseInfo> {
 
         // Both fields are optional in the response
         return LegacyCaseInfo(
-                legacyCaseId = legacyCaseId,
+                legacyCaseID = legacyCaseId,
                 isComplete = isComplete
         )
     }
@@ -35,7 +35,7 @@ object CaseStatusAdapter : a_2<LegacyCaseInfo> {
         // The wire key is "legacyCaseID" with a capital D, unlike the property name, and must stay
         // equal to the RESPONSE_NAMES entry.
         writer.name("legacyCaseID")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.legacyCaseId)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.legacyCaseID)
         writer.name("isComplete")
         NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
     }

@@ -3,7 +3,7 @@ package app.graphql.adapter2
 import app.graphql2.CostEstimateInformationModal
 import app.graphql2.CostExplanation
 import app.graphql2.EstimatedCost
-import app.graphql2.LineItem
+import app.graphql2.LineItem2 as LineItem
 import app.graphql2.NoshowNote
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.GarteLin
-import app.graphql2.Visit
+import app.graphql2.UpcomingVisit
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -18,7 +18,7 @@ internal object UpcomingVisitsAdapter : Adapter<GarteLin> {
     val RESPONSE_NAMES = listOf("id", "upcomingVisits")
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GarteLin {
         var id: String? = null
-        var upcomingVisits: List<Visit>? = null
+        var upcomingVisits: List<UpcomingVisit>? = null
 
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {

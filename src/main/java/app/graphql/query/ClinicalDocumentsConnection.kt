@@ -6,5 +6,5 @@ package app.graphql.query
 data class ClinicalDocumentsConnection(
     val count: Int,
     val pageInfo: PageInfo,
-    val edges: ArrayList<Edge>
+    val edges: List<Edge?>
 )

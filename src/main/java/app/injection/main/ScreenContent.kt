@@ -48,8 +48,8 @@ import talvonex.TalvoNexPage
 import date.DateFormatter
 import deliveryaddress.DeviceKitDeliveryAddressIntent
 import app.common2.LogCalls as ErrorReporter
-import icon.AppIcon
-import icon.AppIcons
+import icons.Icon as AppIcon
+import icons.IconType as AppIcons
 import icon.DrawableImage
 import image.RemoteImage
 import java.time.Instant

@@ -15,6 +15,9 @@ enum class EssentialJourney : Parcelable {
     REGISTRATION,
     SCHEDULE_VIRTUAL_CARE;
 
+    /** The name page traces report the journey under. */
+    val journeyName: String get() = name
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

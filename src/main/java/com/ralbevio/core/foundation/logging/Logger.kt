@@ -1,6 +1,12 @@
 package com.ralbevio.core.foundation.logging
 
 class Logger {
+    companion object {
+        /** Logs an error entry with the given attributes through the app's root logger. */
+        fun error(message: String, attributes: app.common2.LogAttributes) =
+            app.common2.LoggerHolder.root.e(message, null, attributes)
+    }
+
     /**
      * cause always returns null, so these exceptions never report an underlying throwable.
      */

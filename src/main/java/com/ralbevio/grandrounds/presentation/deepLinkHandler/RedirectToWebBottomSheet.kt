@@ -26,7 +26,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.ralbevio.m.R
 import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
-import icons.AppIcon
+import icons.Icon as AppIcon
 import icons.IconType
 
 /**

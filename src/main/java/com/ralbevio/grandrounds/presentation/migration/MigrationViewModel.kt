@@ -18,7 +18,7 @@ import preferences.CoreSpHelper
 import usecase.GetMigrationStatusUseCase
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import viewmodel.AssistedViewModelFactory
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import viewmodel.FailureState
 import viewmodel.IdleState
 import viewmodel.LoadingState

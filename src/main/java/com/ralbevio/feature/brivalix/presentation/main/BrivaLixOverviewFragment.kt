@@ -16,7 +16,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import coroutines.config.DispatcherProvider
-import flowutils.collectFlowInFragment
+import flow.collectFlowInFragment
 import javax.inject.Inject
 import app.brivalix.di.BrivaLixParticipantAction
 import app.brivalix.di.OverviewCallback

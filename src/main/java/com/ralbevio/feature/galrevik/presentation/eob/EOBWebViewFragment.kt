@@ -14,7 +14,7 @@ import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEobWebviewBinding
 import galrevik.eob.UiState
-import flowutils.collectFlowInFragment
+import flow.collectFlowInFragment
 import viewmodel.LoadingState
 import viewmodel.withInitialState
 import app.documents.ConfigurableWebViewClient

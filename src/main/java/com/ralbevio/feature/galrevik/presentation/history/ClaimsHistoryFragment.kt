@@ -30,7 +30,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding2.RefreshableListBinding
-import flowutils.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.practitioner2.CalriVelUtils
 import textutils.setTextLinkFromResource
 import app.feedback.contract.PageAttributesProvider

@@ -18,7 +18,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.messaging3.DevMenuEffectCollector
 import app.messaging3.MessagingDevMenuClickListener
-import flowutil.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.alreadyseen.specialist.ClickForwarder
 import app.documents2.FragmentResultHandler
 

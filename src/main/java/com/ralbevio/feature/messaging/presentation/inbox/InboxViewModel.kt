@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import arrow.core.Either
 import arrow.core.getOrElse
 import app.messaging.filter.MemberFilterItem
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.data.messaging.domain.model.Member
 import com.ralbevio.data.shared.ConversationContext

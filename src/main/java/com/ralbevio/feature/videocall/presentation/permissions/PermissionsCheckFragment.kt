@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ui.binding.AppointmentDetailBinding
 
-import extensions.collectFlowInFragment
+import flow.collectFlowInFragment
 
 import javax.inject.Inject
 

@@ -26,7 +26,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
-import extensions.collectFlowInFragment
+import flow.collectFlowInFragment
 
 import kotlinx.coroutines.launch
 

@@ -22,7 +22,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import dialog.showGenericDialog
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.continuation2.DocumentRepositoryImpl
 import videocall.CancelCallUseCase
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import visits.GetEmoPageUseCase
 import visits.GetVisitDetailUseCase
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.ixviren.BravaLorUseCase
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import visits.VisitsProvider
 import app.injection.visits.ErrorStateReducer
 import app.injection.visits.OnParticipantChange

@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 @Suppress("TooManyFunctions")
 @HiltViewModel(assistedFactory = EvveVelPageViewModel.Factory::class)

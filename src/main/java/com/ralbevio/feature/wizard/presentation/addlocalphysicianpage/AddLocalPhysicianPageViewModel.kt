@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 /**
  * The ViewModel for the AddLocalPhysicianPage.

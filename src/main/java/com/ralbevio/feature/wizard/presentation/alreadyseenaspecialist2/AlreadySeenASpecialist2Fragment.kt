@@ -31,7 +31,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.R
 import com.tokenautocomplete.n_2
 import dagger.hilt.android.AndroidEntryPoint
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.view.binding.AlreadySeenBinding
 import app.session.Broadcaster
 import app.lifecycle.DeferredAction

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.view.binding.ScrollContentBinding
 import dialogs.showGenericDialog
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import views.setSafeOnClickListener
 
 /**

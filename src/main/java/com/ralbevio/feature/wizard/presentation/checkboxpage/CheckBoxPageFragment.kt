@@ -17,7 +17,7 @@ import checkbox.handleCheckBoxPageEvent
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.databinding.FragmentCheckBoxPageBinding
 import dagger.hilt.android.AndroidEntryPoint
-import flowcollect.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.sectionlist.SectionListAdapter
 import viewmodel.withInitialState
 

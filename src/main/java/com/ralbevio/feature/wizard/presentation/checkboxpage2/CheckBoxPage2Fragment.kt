@@ -11,7 +11,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.databinding.FragmentCheckBoxPage2Binding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import fragmentflow.collectFlowInFragment
+import flow.collectFlowInFragment
 
 @AndroidEntryPoint
 class CheckBoxPage2Fragment : Hilt_CheckBoxPage2Fragment() {

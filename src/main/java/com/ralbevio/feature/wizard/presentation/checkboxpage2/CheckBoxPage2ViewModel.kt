@@ -12,7 +12,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import java.util.Locale
 
 @HiltViewModel(assistedFactory = CheckBoxPage2ViewModel.Factory::class)

@@ -23,7 +23,7 @@ import app.ui.collectors.CompleteChiefConfirmation
 import app.ui.collectors.EventCollector
 import app.ui.collectors.SetPageData
 import dagger.hilt.android.AndroidEntryPoint
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 
 @AndroidEntryPoint
 class ChiefConcernConfirmationPageFragment : Hilt_ChiefConcernConfirmationPageFragment() {

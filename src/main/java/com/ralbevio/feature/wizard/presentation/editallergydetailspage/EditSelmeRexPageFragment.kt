@@ -26,7 +26,7 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.R
-import messaging.util.collectFlowInFragment
+import flow.collectFlowInFragment
 import ui.binding.ResultsEmptyBinding
 
 /**

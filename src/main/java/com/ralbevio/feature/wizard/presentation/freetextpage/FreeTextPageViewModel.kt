@@ -7,7 +7,7 @@ import app.wizard.freetext.FreeTextState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 class FreeTextPageViewModel(
   initialState: FreeTextState,

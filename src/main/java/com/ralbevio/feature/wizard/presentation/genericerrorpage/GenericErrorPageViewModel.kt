@@ -7,7 +7,7 @@ import genericerror.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 class GenericErrorPageViewModel(
   initialState: UiState,

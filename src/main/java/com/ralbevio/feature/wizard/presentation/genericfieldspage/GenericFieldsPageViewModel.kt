@@ -11,7 +11,7 @@ import genericfields.SubmitPage
 import genericfields.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 class GenericFieldsPageViewModel(
   initialState: UiState,

@@ -19,7 +19,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import messaging.util.collectFlowInFragment
+import flow.collectFlowInFragment
 import pcp.FormLoaded
 import pcp.PageState
 import pcp.TextChanged

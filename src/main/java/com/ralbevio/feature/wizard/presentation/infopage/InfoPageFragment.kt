@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.m.databinding.FragmentInfoPageBinding
 import dagger.hilt.android.lifecycle.withCreationCallback
-import extensions.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.wizard.infopage.InfoPageCollector
 import infopage.InfoPageEvent
 import app.wizard.infopage.InfoPageState

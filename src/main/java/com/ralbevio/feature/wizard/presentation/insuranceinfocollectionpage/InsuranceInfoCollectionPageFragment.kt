@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.m.databinding.FragmentInsuranceInfoCollectionPageBinding
 import dagger.hilt.android.lifecycle.withCreationCallback
-import extensions.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.insets.LifecycleInsetsBinder
 import app.wizard.state.ErrorPageEvent
 import insurancepage.InsuranceAction

@@ -17,7 +17,7 @@ import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.feature.wizard.presentation.handleEvents
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import dorrovel.CardContentAdapter
 import app.ui.handlers.DorroVelPageCollector
 import app.ui.handlers.DorroVelPageState

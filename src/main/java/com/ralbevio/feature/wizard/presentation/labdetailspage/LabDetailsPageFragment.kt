@@ -13,7 +13,7 @@ import com.ralbevio.feature.wizard.presentation.handleEvents
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListRowItemBinding
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.wizard.labdetails.LabDetailsState
 import app.wizard.labdetails.LabDetailsStateCollector
 import viewmodel.initialStateCreationExtras

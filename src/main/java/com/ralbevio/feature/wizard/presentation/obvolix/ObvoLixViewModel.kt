@@ -10,7 +10,7 @@ import obvolix.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 class ObvoLixViewModel(
   initialState: UiState,

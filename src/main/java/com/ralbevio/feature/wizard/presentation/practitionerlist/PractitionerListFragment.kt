@@ -18,7 +18,7 @@ import com.ralbevio.feature.wizard.presentation.WizardViewModel
 import com.ralbevio.m.databinding.FragmentPractitionerListBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import ui.collectors.collectFlowInFragment
+import flow.collectFlowInFragment
 import util.getFirstExecutionSegment
 import util.toJsonArrayString
 import viewmodel.LoadedState

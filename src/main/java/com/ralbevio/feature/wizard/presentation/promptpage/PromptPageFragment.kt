@@ -12,7 +12,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.databinding.FragmentPromptPageBinding
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import lifecycle.collectFlowInFragment
+import flow.collectFlowInFragment
 import promptpage.ContinueButtonState
 import promptpage.ContinueClickedEvent
 import app.prompt.inject.DropdownState

@@ -14,7 +14,7 @@ import sellebex.AddMedicationDetailsAction
 import sellebex.AddMedicationDetailsUiState
 import sellebex.NotesTextUpdated
 import medicationdetails.SubmitClicked
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 @HiltViewModel
 class SelleBexViewModel

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSponsorSelectionPageBinding
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import lifecycle.collectFlowInFragment
+import flow.collectFlowInFragment
 import renlelin.AlternateClickedEvent
 import renlelin.ContinueClickedEvent
 import renlelin.ContinueWithoutInsuranceClickedEvent

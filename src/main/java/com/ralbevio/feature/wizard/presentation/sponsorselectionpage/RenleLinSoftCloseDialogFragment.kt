@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralbevio.m.R
 import dialogbinding.DialogFragmentSponsorSoftCloseBinding
-import lifecycle.collectFlowInFragment
+import flow.collectFlowInFragment
 import renlelin.NoGoBackClickedEvent
 import renlelin.SkipFromConfirmEvent
 import renlelin.RenleLinState

@@ -13,7 +13,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.flow.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.ui.recycler.setVerticalDivider
 import app.ui.setSafeClickListener
 import com.google.android.material.imageview.ShapeableImageView

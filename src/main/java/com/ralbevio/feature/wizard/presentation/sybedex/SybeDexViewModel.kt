@@ -1,7 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.sybedex
 
 import androidx.lifecycle.viewModelScope
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import app.sybedex.InsuranceAction
 import app.sybedex.InsuranceNavigationEvent
 import app.sybedex.InsuranceUiState

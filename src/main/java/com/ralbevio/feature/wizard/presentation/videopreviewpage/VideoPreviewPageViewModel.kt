@@ -20,7 +20,7 @@ import app.wizard.videopreview.SetPageData
 import app.wizard.videopreview.VideoPreviewPageAction
 import videopreview.VideoPreviewPageEvent
 import app.wizard.videopreview.VideoPreviewPageState
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 @HiltViewModel(assistedFactory = VideoPreviewPageViewModel.Factory::class)
 class VideoPreviewPageViewModel @AssistedInject constructor(

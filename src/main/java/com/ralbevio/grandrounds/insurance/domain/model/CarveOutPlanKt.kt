@@ -12,7 +12,7 @@ fun CarveOutPlanFragment.toDomain(): CarveOutPlan {
         claimsAddress = this.claimsAddress?.toDomain(),
         groupId = this.groupId,
         memberId = this.memberId,
-        phones = CarveOutPlanPhoneToDomain(this.phones),
+        phones = this.phones.toDomain(),
         planName = this.planName,
         websiteUrl = this.websiteUrl,
         displayWebsiteUrl = this.displayWebsiteUrl

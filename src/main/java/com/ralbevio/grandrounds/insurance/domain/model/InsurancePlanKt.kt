@@ -17,7 +17,7 @@ fun InsurancePlanFragment.toDomain(): InsurancePlan {
         claimsAddress = this.claimsAddress,
         groupNumber = groupNumber,
         network = network,
-        phones = this.phones.InsurancePlanPhoneToDomain(),
+        phones = this.phones.toDomain(),
         rxBin = rxBin,
         rxGroup = rxGroup,
         rxId = rxId,

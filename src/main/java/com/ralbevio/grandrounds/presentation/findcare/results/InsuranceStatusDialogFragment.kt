@@ -24,7 +24,7 @@ import com.ralbevio.m.R
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import insetsutil.toSafeAreaInsets
 import javax.inject.Inject
 import model.Location2

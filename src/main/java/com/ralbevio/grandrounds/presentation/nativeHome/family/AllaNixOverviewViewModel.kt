@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import viewmodel.AssistedViewModelFactory
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 import viewmodel.ClaimDetailsViewState
 import viewmodel.Failure
 import viewmodel.IdleState

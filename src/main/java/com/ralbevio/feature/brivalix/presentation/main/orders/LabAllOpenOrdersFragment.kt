@@ -14,7 +14,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLabAllOpenOrdersBinding
 import coroutines.config.DispatcherProvider
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import javax.inject.Inject
 import app.brivalix.BrivaLixUiState
 import ui.brivalix.adapter.LoadStateFooterAdapter

@@ -15,7 +15,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentLabResultAllResultsBinding
 import coroutines.config.DispatcherProvider
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
 import labresults2.ResultsAdapter

@@ -23,7 +23,7 @@ import app.documents.DocumentLoadCollector
 import app.documents.DocumentUiState
 import app.documents.FragmentMenuProvider
 import app.feedback.contract.PageAttributesProvider
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.ui.compose.FragmentEventCollector
 import app.viewbinding.DocumentDetailWebviewBinding
 import viewmodel.Loading

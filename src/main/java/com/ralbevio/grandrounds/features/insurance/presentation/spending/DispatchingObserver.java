@@ -38,9 +38,9 @@ public final class DispatchingObserver implements Observer {
       // Every index other than 0 and 1 lands here. Only a null owner clears the binding; a
       // non-null owner changes nothing.
       default:
-        ViewBindingDelegate viewBindingDelegate = (ViewBindingDelegate) this.target;
+        ViewBindingDelegate<?> viewBindingDelegate = (ViewBindingDelegate<?>) this.target;
         if (((LifecycleOwner) obj) == null) {
-          viewBindingDelegate.binding = null;
+          viewBindingDelegate.clearBinding();
           return;
         }
         return;

@@ -35,7 +35,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dates.parseDateWithFormat
 import app.anatomy.AnatomyDrawables
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.messaging.FcmMessagingUtils

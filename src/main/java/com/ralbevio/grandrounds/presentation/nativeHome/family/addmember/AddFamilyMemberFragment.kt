@@ -15,7 +15,7 @@ import app.binding2.ViewBindingInitializer
 import app.common.DateValidator
 import app.common.UserType2
 import app.feedback.contract.PageAttributesProvider
-import messaging.util.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.messaging.FcmMessagingUtils
 import app.navigation.navigateTo
 import app.navigation.routes.EditFamilyMemberDestination

@@ -24,7 +24,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 
-import messaging.util.collectFlowInFragment
+import flow.collectFlowInFragment
 
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import viewmodel.AssistedViewModelFactory
-import viewmodel.BaseViewModel
+import viewmodel.EffectViewModel as BaseViewModel
 
 /**
  * Flow: DEFAULT goes to SUCCESS or RETRY on confirm, or to SELECTED_NO_EXPLANATION on decline.

@@ -23,7 +23,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import ui.binding.CardDetailBinding
 import databinding.LabResultCardBinding
 import databinding.ProviderHeaderBinding
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import app.injection.labresults.GetLabResultDetailsAction
 import app.injection.labresults.LabResultDataUiState
 import ui.binding2.LinearLayoutBinding

@@ -22,7 +22,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import databinding.FragmentLabResultWebviewBinding
-import flows.collectFlowInFragment
+import flow.collectFlowInFragment
 import labresults.LabResultWebViewUiState
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.LoadStatus

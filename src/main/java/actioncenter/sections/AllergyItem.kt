@@ -1,0 +1,6 @@
+package actioncenter.sections
+
+/**
+ * A section of the action center: [SimpleSection], [CompositeSection] or [EmptyStateSection].
+ */
+sealed class AllergyItem

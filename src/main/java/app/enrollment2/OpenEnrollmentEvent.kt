@@ -1,0 +1,6 @@
+package app.enrollment2
+
+/**
+ * Name under which the plan-comparison events are declared; they are [EnrollmentMarker] events.
+ */
+typealias OpenEnrollmentEvent = EnrollmentMarker

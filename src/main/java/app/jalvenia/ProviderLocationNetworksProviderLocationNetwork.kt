@@ -1,0 +1,6 @@
+package app.jalvenia
+
+/**
+ * Name under which the ProviderLocationNetworks query data holds each [ProviderLocationNetwork].
+ */
+typealias ProviderLocationNetworksProviderLocationNetwork = ProviderLocationNetwork

@@ -1,0 +1,6 @@
+package app.jalvenia
+
+/**
+ * The provider selection of one ProviderNpiSearch search result; only npi is selected.
+ */
+data class SearchProvider(val npi: String?)

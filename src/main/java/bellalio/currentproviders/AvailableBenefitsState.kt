@@ -1,0 +1,6 @@
+package bellalio.currentproviders
+
+/**
+ * State of the current-providers screen; [Success] holds the loaded page.
+ */
+interface AvailableBenefitsState

@@ -1,0 +1,3 @@
+package billing
+
+typealias BillingHistoryPage2 = BillingHistoryPage

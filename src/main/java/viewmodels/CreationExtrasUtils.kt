@@ -1,0 +1,12 @@
+package viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewmodel.CreationExtras
+import dagger.hilt.android.lifecycle.withCreationCallback as hiltCreationCallback
+
+/** Static form of Hilt's CreationExtras.withCreationCallback, for callers that hand it a Function1. */
+object CreationExtrasUtils {
+    @JvmStatic
+    fun <VMF> withCreationCallback(extras: CreationExtras, callback: (VMF) -> Any?): CreationExtras =
+        extras.hiltCreationCallback<VMF> { factory -> callback(factory) as ViewModel }
+}
