@@ -21,5 +21,6 @@ fun <T> collectFlowInFragment(fragment: Fragment, flow: Flow<T>, collector: Flow
 }
 
 /** The same, for the fragment it is called in. */
+@JvmName("collectFlowInThisFragment")
 fun <T> Fragment.collectFlowInFragment(flow: Flow<T>, collector: FlowCollector<T>) =
     collectFlowInFragment(this, flow, collector)

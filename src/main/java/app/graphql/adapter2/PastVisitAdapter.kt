@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
-import graphql2.PastVisit
+import app.graphql2.OnPastVisitWithLength
 import app.graphql2.VisitWithPastVisit
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 object PastVisitAdapter : a_2<VisitWithPastVisit> {
     override fun fromJson(reader: d, customScalarAdapters: s_2): VisitWithPastVisit {
         var __typename: String? = null
-        var onPastVisit: PastVisit? = null
+        var onPastVisit: OnPastVisitWithLength? = null
 
         reader@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.UpdatedVisitLength
-import app.graphql2.UpdatedVisitLengthData
+import app.graphql2.OnPastVisitWithLength as UpdatedVisitLengthData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
@@ -31,7 +31,7 @@ abstract class UpdatedVisitLengthAdapter : Adapter<UpdatedVisitLengthData> {
           0 ->
             updatedVisitLength =
               
-                  ScheduleAdapter.obj(false).nullable(,
+                  ScheduleAdapter.obj(false).nullable(
                 )
                 .fromJson(reader, customScalarAdapters)
           else -> break
