@@ -45,9 +45,9 @@ object CallFlowInfoAdapter : Adapter<StartCallFlow2> {
     }
     // Throws if flowID never appeared; the other three fields may stay null.
     return StartCallFlow2(
-        flowId = flowId!!,
+        flowID = flowId!!,
         nextTask = nextTask,
-        serviceDeliveryId = serviceDeliveryId,
+        serviceDeliveryID = serviceDeliveryId,
         nextTaskInputs = nextTaskInputs
     )
   }
@@ -58,12 +58,12 @@ object CallFlowInfoAdapter : Adapter<StartCallFlow2> {
     value: StartCallFlow2,
   ) {
     writer.name("flowID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.flowId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.flowID)
     writer.name("nextTask")
     CallFlowTask_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
         value.nextTask)
     writer.name("serviceDeliveryID")
-    NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryId)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.serviceDeliveryID)
     writer.name("nextTaskInputs")
     Location2.obj(true).nullable().toJson(writer, customScalarAdapters,
         value.nextTaskInputs)

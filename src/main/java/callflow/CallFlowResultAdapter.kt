@@ -61,7 +61,7 @@ object CallFlowResultAdapter : a_2<StartCallFlowNextTaskInputs> {
         value: StartCallFlowNextTaskInputs
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat after __typename, and only for fragments that were
         // read.
         if (value.onUserLocationInputs != null) {

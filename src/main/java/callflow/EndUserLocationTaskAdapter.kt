@@ -48,9 +48,9 @@ object EndUserLocationTaskAdapter :
 
                 else ->
                     return EndUserLocationForCallTask(
-                        flowId = flowId!!,
+                        flowID = flowId!!,
                         nextTask = nextTask,
-                        serviceDeliveryId = serviceDeliveryId,
+                        serviceDeliveryID = serviceDeliveryId,
                         nextTaskInputs = nextTaskInputs
                     )
             }
@@ -65,14 +65,14 @@ object EndUserLocationTaskAdapter :
         // Keys use the "ID" spelling rather than the Kotlin property names. They must equal the
         // RESPONSE_NAMES entries for the written output to read back.
         writer.name("flowID")
-        StringAdapter.toJson(writer, customScalarAdapters, value.flowId)
+        StringAdapter.toJson(writer, customScalarAdapters, value.flowID)
         writer.name("nextTask")
         CallFlowTask_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.nextTask)
         writer.name("serviceDeliveryID")
         NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
-            value.serviceDeliveryId
+            value.serviceDeliveryID
         )
         writer.name("nextTaskInputs")
         FlowInputsAdapter.obj(true).nullable().toJson(

@@ -50,7 +50,7 @@ object FlowInputsAdapter :
                 CallStartInputsAdapter.readData(reader, customScalarAdapters)
         }
         val returnValue = EndUserLocationNextTaskInputs(
-            typeName = __typename,
+            __typename = __typename,
             onUserLocationInputs = onUserLocationInputs,
             onCallStartInputs = onCallStartInputs
         )
@@ -63,7 +63,7 @@ object FlowInputsAdapter :
         value: EndUserLocationNextTaskInputs
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Fragment fields are written flat after __typename, and only for the fragments that were
         // read.
         if (value.onUserLocationInputs != null) {

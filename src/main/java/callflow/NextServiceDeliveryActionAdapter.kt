@@ -39,7 +39,7 @@ object NextServiceDeliveryActionAdapter :a_2<NextServiceDeliveryAction> {
     ) {
         // On writing, __typename goes first and the fragment's fields follow at the same level.
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
     }
 

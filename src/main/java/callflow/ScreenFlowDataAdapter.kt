@@ -33,12 +33,12 @@ object ScreenFlowDataAdapter : a_2<ScreenFlow> {
         val screenFlowFragment = ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.fromJson(reader, customScalarAdapters)
         // A missing __typename throws NullPointerException only after the fragment read, so any
         // fragment error surfaces first.
-        return ScreenFlow(typeName = __typename!!, screenFlowFragment = screenFlowFragment)
+        return ScreenFlow(__typename = __typename!!, screenFlowFragment = screenFlowFragment)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: s_2, value: ScreenFlow) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ScreenFlowFragmentImpl_ResponseAdapter.ScreenFlowFragment.toJson(writer, customScalarAdapters, value.screenFlowFragment)
     }
 

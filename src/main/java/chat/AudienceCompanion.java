@@ -17,7 +17,7 @@ public final class AudienceCompanion {
             }
 
             match = entries[index];
-            if (kotlin.text.y_2.l(match.getValue(), value, true)) {
+            if (kotlin.text.StringsKt.equals(match.getValue(), value, true)) {
                 break;
             }
 

@@ -3,6 +3,6 @@ package domain
 import java.util.LinkedHashMap
 
 /**
- * Categories keep insertion order; keys and values are untyped, and total is stored separately.
+ * Categories keep insertion order and map each bottom tab to its count; total is stored separately.
  */
-data class DomainBadgeCount(val total: Int, val categories: LinkedHashMap<*, *>)
+data class DomainBadgeCount(val total: Int, val categories: Map<BottomTab, Int>)

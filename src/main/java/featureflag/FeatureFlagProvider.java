@@ -1,10 +1,10 @@
 package featureflag;
 
-import flow.ComposeInputState;
+import kotlinx.coroutines.flow.Flow;
 
 public interface FeatureFlagProvider extends FlagResolver {
     /**
      * Adds a state accessor to the resolution methods inherited from FlagResolver.
      */
-    ComposeInputState getState();
+    Flow getState();
 }

@@ -1,13 +1,13 @@
 package featureflag;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.Helpers;
 
 public final class ListValue implements FlagValue {
-    public final ArrayList value;
+    public final List<FlagValue> value;
 
-    public ListValue(ArrayList value) {
+    public ListValue(List<FlagValue> value) {
         this.value = value;
     }
 

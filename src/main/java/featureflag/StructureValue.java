@@ -1,11 +1,11 @@
 package featureflag;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class StructureValue implements FlagValue {
-    public final LinkedHashMap value;
+    public final Map<String, FlagValue> value;
 
-    public StructureValue(LinkedHashMap value) {
+    public StructureValue(Map<String, FlagValue> value) {
         this.value = value;
     }
 

@@ -14,8 +14,14 @@ abstract class NavRoute @JvmOverloads constructor(
     val arguments: List<NamedNavArgument> = emptyList(),
 ) {
 
-    /** [flags] is a variant id the subclasses pass along; it declares nothing on the route. */
-    constructor(route: String, navArguments: List<NamedNavArgument>, flags: Int) : this(route, navArguments)
+    /**
+     * [flags] is a variant id the subclasses pass along; it declares nothing on the route. Routes
+     * that name their arguments navArguments use this form too.
+     */
+    constructor(route: String, navArguments: List<NamedNavArgument>, flags: Int = 0) : this(route, navArguments)
+
+    /** The route object itself; the nav graph builders read a destination's route through it. */
+    val ROUTE: NavRoute get() = this
 
     /** Directions to this route with the given argument values. */
     open fun createDirections(arguments: Bundle = Bundle()): AppNavDirections = AppNavDirections(route, arguments)

@@ -32,7 +32,7 @@ object ChartDataAdapter : Adapter<ObservationChart> {
       when (reader.selectName(FIELD_NAMES)) {
         0 -> range = RangeAdapter.obj(false).nullable().fromJson(reader,
                 customScalarAdapters)
-        1 -> buckets = ObservationChartAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> buckets = ArrayList(ObservationChartAdapter.obj(false).list().fromJson(reader, customScalarAdapters))
         2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Entries of legendLabels may be null, unlike entries of buckets, which are typed

@@ -2,10 +2,11 @@ package prescriptiondetails
 
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import viewmodel.ClaimDetailsViewState
+import faq.model.FaqItem
 
 /** Represents the UI state for the Prescription Details screen. */
 internal data class UiState(
-    val prescriptionDetails: ClaimDetailsViewState,
+    val prescriptionDetails: ClaimDetailsViewState<Any?>,
     val faqItems: List<FaqItem>,
     val careCoordinator: CareTeamParticipant?,
     val careTeamPhoneNumber: String?,

@@ -4,7 +4,7 @@ package unnamed;
  * Value holder compared field by field; there is no range check, so any int day, month or year is
  * accepted.
  */
-public final class DateOfBirthScreenData2 extends ChannelManager {
+public final class DateOfBirthScreenData2 extends ScreenData {
     public final int day;
     public final int month;
     public final int year;

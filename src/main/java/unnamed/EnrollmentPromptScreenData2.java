@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on option, which must be non-null because both dereference it.
  */
-public final class EnrollmentPromptScreenData2 extends ChannelManager {
+public final class EnrollmentPromptScreenData2 extends ScreenData {
     public final EnrollmentPromptOption option;
 
     public final boolean equals(Object obj) {

@@ -1,3 +1,4 @@
+@file:JvmName("Helpers")
 package unnamed
 
 import com.apollographql.apollo3.api.Adapter as b_2
@@ -102,7 +103,7 @@ fun concatThreeToString(a: String, b: String, c: String) = a + b + c
 @JvmStatic
 fun concatFiveToString(a: String, b: String, c: String, d: String, e: String) = a + b + c + d + e
 @JvmStatic
-fun concatWithList(prefix: String, suffix: String, list: ArrayList<*>) = prefix + list + suffix
+fun concatWithList(prefix: String, suffix: String, list: List<*>) = prefix + list + suffix
 @JvmStatic
 fun concatWithBoolean(a: String, b: String, flag: Boolean) = a + flag + b
 @JvmStatic

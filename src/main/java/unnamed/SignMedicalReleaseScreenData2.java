@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on skip, so there are just two distinct values.
  */
-public final class SignMedicalReleaseScreenData2 extends ChannelManager {
+public final class SignMedicalReleaseScreenData2 extends ScreenData {
     public final boolean skip;
 
     public final boolean equals(Object obj) {

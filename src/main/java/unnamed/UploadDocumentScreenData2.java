@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on uploaded; instances with the same flag are interchangeable.
  */
-public final class UploadDocumentScreenData2 extends ChannelManager {
+public final class UploadDocumentScreenData2 extends ScreenData {
     public final boolean uploaded;
 
     public final boolean equals(Object obj) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The list is stored as passed and compared element by element in order; mutating it changes
  * equals and hashCode.
  */
-public final class VerificationFieldsScreenData2 extends ChannelManager {
+public final class VerificationFieldsScreenData2 extends ScreenData {
     public final ArrayList answers;
 
     public final boolean equals(Object obj) {

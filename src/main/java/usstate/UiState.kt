@@ -1,6 +1,6 @@
 package usstate
 
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList
 import com.ralbevio.data.wizard.domain.model.PageData
 
 /**
@@ -8,7 +8,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
  */
 data class UiState(
     val state: PageData.UsStatePageData?,
-    val states: ItemList,
+    val states: ImmutableList<String>,
     val selectedState: String?,
     val navigationTitle: String,
 )

@@ -35,6 +35,6 @@ public final class CompletePage {
 
     @Override
     public String toString() {
-        return Helpers.format("CompletePage(isScheduling=", ")", this.isScheduling);
+        return Helpers.concatWithBoolean("CompletePage(isScheduling=", ")", this.isScheduling);
     }
 }

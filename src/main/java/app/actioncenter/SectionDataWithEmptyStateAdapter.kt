@@ -53,12 +53,12 @@ object SectionDataWithEmptyStateAdapter : Adapter<SectionDataWithEmptyState> {
     // type matching none leaves all three null.
     if (possibleTypes("EmptyStateSectionData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      emptyStateSectionDataFragment = SimpleSectionDataFragmentAdapter.read(reader, customScalarAdapters)
+      emptyStateSectionDataFragment = SimpleSectionDataFragmentAdapter.fromJson(reader, customScalarAdapters)
     }
 
 
     return SectionDataWithEmptyState(
-      typename = typename,
+      __typename = typename,
       simpleSectionDataFragment = simpleSectionDataFragment,
       compositeSectionDataFragment = compositeSectionDataFragment,
       emptyStateSectionDataFragment = emptyStateSectionDataFragment
@@ -71,7 +71,7 @@ object SectionDataWithEmptyStateAdapter : Adapter<SectionDataWithEmptyState> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SectionDataWithEmptyState) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.simpleSectionDataFragment.let {
       if (it != null) {
@@ -87,7 +87,7 @@ object SectionDataWithEmptyStateAdapter : Adapter<SectionDataWithEmptyState> {
 
     value.emptyStateSectionDataFragment.let {
       if (it != null) {
-        SimpleSectionDataFragmentAdapter.write(writer, customScalarAdapters, it)
+        SimpleSectionDataFragmentAdapter.toJson(writer, customScalarAdapters, it)
       }
     }
 

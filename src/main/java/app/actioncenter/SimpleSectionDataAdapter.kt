@@ -46,7 +46,7 @@ object SimpleSectionDataAdapter : Adapter<SimpleAndCompositeSectionData> {
 
 
     return SimpleAndCompositeSectionData(
-      typename = typename,
+      __typename = typename,
       simpleSectionDataFragment = simpleSectionDataFragment,
       compositeSectionDataFragment = compositeSectionDataFragment
     )
@@ -58,7 +58,7 @@ object SimpleSectionDataAdapter : Adapter<SimpleAndCompositeSectionData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SimpleAndCompositeSectionData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     value.simpleSectionDataFragment.let {
       if (it != null) {

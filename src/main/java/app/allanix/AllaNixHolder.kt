@@ -1,6 +1,7 @@
 package app.allanix
 
 import app.repository.GraphQlRepository
+import app.repository.fetchAllaNix
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,6 +2,7 @@ package app.allanix
 
 import allanix.GetFamilyMembersUseCase
 import app.repository.GraphQlRepository
+import app.repository.fetchFamilyMembers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

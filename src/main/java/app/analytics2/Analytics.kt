@@ -1,8 +1,10 @@
 package app.analytics2
 
 import app.analytics3.AppConstants
+import app.analytics3.EventTracker
+import com.google.gson.Gson
 import app.analytics3.TrackingParams
-import app.identify.IdentifyOptions
+import com.amplitude.core.events.EventOptions as IdentifyOptions
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,10 +18,19 @@ object Analytics {
 
     var userId: String? = null
     /**
-     * This must be assigned before the first sendEvent. Otherwise the access throws inside the
-     * coroutine, and the JSONException handler does not catch that.
+     * Turns an event into its JSON properties: the event's own fields (not its name), plus the
+     * super properties when asked for; an event's own value wins over a super property's.
      */
-    lateinit var serialize: (AnalyticsEvent, Boolean) -> String
+    var serialize: (AnalyticsEvent, Boolean) -> String = { event, includeSuperProperties ->
+        val json = JSONObject(Gson().toJson(event))
+        if (includeSuperProperties) {
+            superProperties.forEach { (key, value) -> if (!json.has(key)) json.put(key, value) }
+        }
+        json.toString()
+    }
+
+    /** The tracking plan's client wrapper that events are sent through. */
+    val tracker: EventTracker get() = AppConstants.CONFIG_HOLDER
     var deviceIdentity: IdentifyOptions? = null
 
     var superProperties = mutableMapOf<String, Any?>()
@@ -68,7 +79,7 @@ object Analytics {
         AppConstants.CONFIG_HOLDER.client?.track(name, attr)
     }
 
-    private fun sendSessionEvent() {
+    fun sendSessionEvent() {
 
         // A null identify runs first and the flag is cleared before the full identify below, so
         // any state bound to the previous identity is reset.
@@ -261,4 +272,30 @@ object Analytics {
         eventProperties.eventProperties = superProperties
         AppConstants.CONFIG_HOLDER.identify(userId, eventProperties, deviceIdentity)
     }
+
+    // The app's screens call the same two sends under these names as well.
+    fun send(event: AnalyticsEvent, includeSuperProperties: Boolean) = sendEvent(event, includeSuperProperties)
+
+    fun send(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)
+
+    fun trackEvent(event: AnalyticsEvent, includeSuperProperties: Boolean) = sendEvent(event, includeSuperProperties)
+
+    fun trackEvent(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)
+
+    fun trackEvent(name: String, properties: Map<String, Any?>) = track(name, properties)
+
+    fun track(event: AnalyticsEvent, includeSuperProperties: Boolean) = sendEvent(event, includeSuperProperties)
+
+    fun track(eventName: String, properties: Map<String, Any?>?, @Suppress("UNUSED_PARAMETER") named: Unit = Unit) =
+        track(eventName, properties ?: emptyMap())
+
+    fun logEvent(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)
+
+    fun logJsonEvent(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)
+
+    fun event(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)
+
+    fun logEventWithProperties(name: String, properties: Map<String, Any?>) = track(name, properties)
+
+    fun log(name: String, properties: Map<String, Any?>) = track(name, properties)
 }

@@ -1,10 +1,10 @@
 package app.analytics3
 
-import app.analytics.ConfigBase
+import com.amplitude.core.events.BaseEvent as ConfigBase
 import java.io.Serializable
 
 /**
- * With the no-argument constructor, eventName and parameters stay as ConfigBase leaves them.
+ * With the no-argument constructor, eventType and eventProperties stay as ConfigBase leaves them.
  */
 class TrackingParams() : ConfigBase() {
     /**
@@ -32,9 +32,9 @@ class TrackingParams() : ConfigBase() {
     ) : this() {
         // The backslash keeps the dollar sign literal, so the event name is "$identify" and not a
         // string template.
-        this.eventName = "\$identify"
+        this.eventType = "\$identify"
         // Only the values that were given become properties, in this order.
-        this.parameters = mapOf(
+        this.eventProperties = mutableMapOf(
             *listOfNotNull(
                 accountHolderRelationship?.let { "Account Holder Relationship" to it },
                 androidFeatureFlagsOff?.let { "Android Feature Flags Off" to it },

@@ -1,22 +1,22 @@
 package app.badge2
 
-import app.flow2.FirebaseMessagingRepository
-import app.flows.LambdaFlow
+import badgerepository.BadgeRepositoryImpl
+import domain.DomainBadgeCount
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
-import m50.o
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * flowOn shifts only the upstream, so repository reads run on IO while collectors keep their own
  * context.
  */
 class BadgeCountFlowProvider(
-  val badgeCountRepository: FirebaseMessagingRepository
+  val badgeCountRepository: BadgeRepositoryImpl
 ) : GetBadgeCountUseCase {
 
   // Builds the badge count flow from the repository and moves it onto the IO dispatcher.
-  override fun observeBadgeCount(): Flow<Int> =
-    o.n(LambdaFlow { badgeCountRepository.getBadgeCount() })
+  override fun observeBadgeCount(): Flow<DomainBadgeCount?> =
+    badgeCountRepository.getBadgeCount().distinctUntilChanged()
       .flowOn(Dispatchers.IO)
 }

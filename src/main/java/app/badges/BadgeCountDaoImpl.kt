@@ -2,6 +2,8 @@ package app.badges
 
 import androidx.collection.LongSparseArray
 import androidx.room.RoomDatabase
+import androidx.room.coroutines.createFlow
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.performInTransactionSuspending
@@ -14,6 +16,8 @@ import app.documents3.SummaryInsertAdapter
 import domain.BottomTab
 import app.badge.BadgeCategoryCountEntity
 import app.badge.BadgeCountEntity
+import app.badge.BadgeCountWithCategories
+import kotlinx.coroutines.flow.Flow
 
 class BadgeCountDaoImpl(
     db: IhAppDatabase_Impl
@@ -34,6 +38,41 @@ class BadgeCountDaoImpl(
             super.replaceBadgeCounts(badgeCount, categories)
         }
     }
+
+    override fun observeBadgeCount(): Flow<BadgeCountWithCategories?> =
+        createFlow(database, true, arrayOf("badge_category_counts", "badge_counts")) { connection ->
+            // Only the row with id 1 is read; the silent push stores its counts under that id.
+            val stmt = connection.prepare("SELECT * FROM badge_counts WHERE id = ?")
+            try {
+                stmt.bindLong(1, 1L)
+                val columnIndexOfId = getColumnIndexOrThrow(stmt, "id")
+                val columnIndexOfTotal = getColumnIndexOrThrow(stmt, "total")
+                val categories = LongSparseArray<MutableList<BadgeCategoryCountEntity>>()
+                // First pass collects the row ids, so the categories of every row load in one query.
+                while (stmt.step()) {
+                    val key = stmt.getLong(columnIndexOfId)
+                    if (!categories.containsKey(key)) {
+                        categories.put(key, ArrayList())
+                    }
+                }
+                stmt.reset()
+                loadCategoryCounts(connection, categories)
+                if (stmt.step()) {
+                    val badgeCount = BadgeCountEntity(
+                        stmt.getLong(columnIndexOfId).toInt(),
+                        stmt.getLong(columnIndexOfTotal).toInt()
+                    )
+                    BadgeCountWithCategories(
+                        badgeCount,
+                        categories.get(stmt.getLong(columnIndexOfId)) ?: error("Required value was null.")
+                    )
+                } else {
+                    null
+                }
+            } finally {
+                stmt.close()
+            }
+        }
 
     override suspend fun insertBadgeCount(badgeCount: BadgeCountEntity) {
         performSuspending(database, isReadOnly = false, inTransaction = true) { _connection ->

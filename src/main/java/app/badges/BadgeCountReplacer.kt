@@ -2,8 +2,13 @@ package app.badges
 
 import app.badge.BadgeCategoryCountEntity
 import app.badge.BadgeCountEntity
+import app.badge.BadgeCountWithCategories
+import kotlinx.coroutines.flow.Flow
 
 interface BadgeCountReplacer {
+  /** The stored badge row (id 1) with its per-tab counts; emits again whenever either table changes. */
+  fun observeBadgeCount(): Flow<BadgeCountWithCategories?>
+
   suspend fun insertBadgeCount(badgeCount: BadgeCountEntity)
 
   suspend fun deleteBadgeCategoryCountsByBadgeCountId(id: Int)

@@ -3,7 +3,7 @@ package app.binding2;
 import java.util.HashSet;
 
 import app.coroutines.dispatch.StateHolder;
-import app.network6.NetworkHelper;
+import dev.openfeature.kotlin.sdk.OpenFeatureAPI;
 import featureflag.FeatureFlagProvider;
 import featureflag.FlagValue;
 import featureflag.NullValue;
@@ -21,22 +21,26 @@ public abstract class FeatureFlag2 {
         this.key = key;
     }
 
+    private static boolean hasProvider() {
+        return OpenFeatureAPI.INSTANCE.getProvider() != null;
+    }
+
     /**
-     * Returns the default without reading StateHolder when isFirstCategoryMatch() is false.
+     * Returns the default without reading StateHolder while the OpenFeature SDK has no provider.
      * Otherwise the held state must be a FeatureFlagProvider or the cast fails.
      */
     public final boolean getBoolean(boolean typedDefault) {
-        return !NetworkHelper.isFirstCategoryMatch() ? typedDefault : ((FeatureFlagProvider) StateHolder.state.getValue()).getBooleanValue(this.key, typedDefault);
+        return !hasProvider() ? typedDefault : ((FeatureFlagProvider) StateHolder.state.getValue()).getBooleanValue(this.key, typedDefault);
     }
 
     public final int getInt(int typedDefault) {
         // getIntValue takes the default first and the key second, the reverse of getBooleanValue.
-        return !NetworkHelper.isFirstCategoryMatch() ? typedDefault : ((FeatureFlagProvider) StateHolder.state.getValue()).getIntValue(typedDefault, this.key);
+        return !hasProvider() ? typedDefault : ((FeatureFlagProvider) StateHolder.state.getValue()).getIntValue(typedDefault, this.key);
     }
 
     public final FlagValue getState() {
         // A closed gate yields NullValue.INSTANCE.
-        if (!NetworkHelper.isFirstCategoryMatch()) {
+        if (!hasProvider()) {
             return NullValue.INSTANCE;
         }
         return ((FeatureFlagProvider) StateHolder.state.getValue()).getFlagValue(this.key);

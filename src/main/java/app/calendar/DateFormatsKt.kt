@@ -3,7 +3,7 @@ package app.calendar
 import android.content.Context
 import android.text.format.DateFormat
 import app.common2.LogAttributes
-import app.common2.LogEvent
+import app.common2.ErrorResult as LogEvent
 import app.common2.LoggerHolder
 import com.ralbevio.m.R
 import java.text.ParseException

@@ -102,6 +102,10 @@ object StringUtils {
      */
     fun String.capitalize(): String = this.capitalize(Locale.getDefault())
 
+    /** The same for callers that pass the string: StringUtils.capitalize(s). */
+    @JvmName("capitalizeText")
+    fun capitalize(s: String): String = s.capitalize()
+
     /** True when the text has at least one character that is not whitespace. */
     fun hasText(s: CharSequence?): Boolean = !s.isNullOrBlank()
 

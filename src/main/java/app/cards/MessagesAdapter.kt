@@ -29,7 +29,7 @@ object MessagesAdapter : Adapter<ListUserChannels> {
         }
 
         // A missing messages list throws NullPointerException.
-        return ListUserChannels(messages = messages!!)
+        return ListUserChannels(messages = ArrayList(messages!!))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ListUserChannels) {

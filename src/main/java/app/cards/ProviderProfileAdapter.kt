@@ -58,11 +58,11 @@ object ProviderProfileAdapter : Adapter<Background> {
         return Background(
             header = header!!,
             educationSectionHeader = educationSectionHeader,
-            educationSectionBody = educationSectionBody!!,
+            educationSectionBody = ArrayList(educationSectionBody!!),
             trainingSectionHeader = trainingSectionHeader,
-            trainingSectionBody = trainingSectionBody!!,
+            trainingSectionBody = ArrayList(trainingSectionBody!!),
             boardCertificationSectionHeader = boardCertificationSectionHeader,
-            boardCertificationSectionBody = boardCertificationSectionBody!!,
+            boardCertificationSectionBody = ArrayList(boardCertificationSectionBody!!),
             websiteSectionHeader = websiteSectionHeader,
             websiteURL = websiteURL
         )

@@ -32,7 +32,7 @@ object SpecialtiesSectionAdapter : a_2<Expertise> {
 
     return Expertise(
       header = header!!,
-      specialties = specialties!!
+      specialties = ArrayList(specialties!!)
     )
   }
 

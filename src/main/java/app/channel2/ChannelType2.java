@@ -2,7 +2,7 @@ package app.channel2;
 
 import java.util.List;
 
-import kotlin.collections.w_2;
+import kotlin.collections.ArraysKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -22,7 +22,7 @@ public enum ChannelType2 {
     public static final ChannelTypeCompanion Companion = new ChannelTypeCompanion();
 
     @NotNull
-    public static final List<ChannelType2> all = w_2.n0(values());
+    public static final List<ChannelType2> all = ArraysKt.toList(values());
 
     ChannelType2(String str, int i) {
         this.value = str;

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.config.AccountStatus2
+import app.config.AccountStatus as AccountStatus2
 import app.config.SessionLoading
 import app.conversation.Conversation
 

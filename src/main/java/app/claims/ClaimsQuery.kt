@@ -45,7 +45,7 @@ public data class ClaimsQuery(
         writer.name("pageSize")
         IntAdapter.toJson(writer, customScalarAdapters, 10)
         writer.name("cursor")
-        StringAdapter.toJson(writer, customScalarAdapters, cursor)
+        StringAdapter.nullable().toJson(writer, customScalarAdapters, cursor)
     }
 
     // pageSize is always 10, so it is part of the hash and text form without being a property

@@ -1,6 +1,6 @@
 package app.claims3;
 
-import com.ralbevio.core.foundation.utils.AppError$toException$1;
+import com.ralbevio.core.foundation.utils.ErrorInfoException;
 
 import app.common3.ErrorInfo;
 
@@ -25,7 +25,7 @@ public final class NoEOBUrlError implements ErrorInfo {
     }
 
     public final Exception toException() {
-        return new AppError$toException$1(this);
+        return new ErrorInfoException(this);
     }
 
     public final String toString() {

@@ -1,6 +1,5 @@
 package app.conversation
 
-import app.chat.UiLambdas
 import app.common2.LoggerHolder
 
 data class ConversationData(val tags: List<String>, val subjectId: String?) {
@@ -13,6 +12,6 @@ data class ConversationData(val tags: List<String>, val subjectId: String?) {
     val EMPTY = ConversationData(emptyList(), null)
 
     @JvmField
-    val provider = LoggerHolder.DEFAULT.create(UiLambdas(20))
+    val provider = LoggerHolder.DEFAULT.create { putString("implementation", "ConversationData") }
   }
 }

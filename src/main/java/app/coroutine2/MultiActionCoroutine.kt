@@ -1,3 +1,6 @@
+// The continuation classes are internal to the standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutine2
 
 import action.center.OnSimpleViewed

@@ -21,6 +21,13 @@ public final class DeepLinkPatterns implements DeepLinkKey, Serializable {
       return DeepLinkKey.class;
    }
 
+   /**
+    * The annotation member: a copy, so callers cannot change this key's patterns.
+    */
+   public String[] patterns() {
+      return (String[])this.patterns.clone();
+   }
+
    public boolean equals(Object other) {
       if (other == this) {
          return true;
@@ -32,7 +39,7 @@ public final class DeepLinkPatterns implements DeepLinkKey, Serializable {
          if (key instanceof DeepLinkPatterns) {
             otherPatterns = ((DeepLinkPatterns)key).patterns;
          } else {
-            otherPatterns = (String[])((DeepLinkPatterns)key).patterns.clone();
+            otherPatterns = key.patterns();
          }
 
          return Arrays.equals(this.patterns, otherPatterns);

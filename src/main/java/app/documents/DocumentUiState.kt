@@ -4,7 +4,7 @@ import com.ralbevio.core.network.utils.DownloadManagerImpl
 import viewmodel.ClaimDetailsViewState
 
 data class DocumentUiState(
-        val document: ClaimDetailsViewState,
+        val document: ClaimDetailsViewState<Any?>,
         val fileType: DownloadManagerImpl.DownloadFileType,
         val imageData: String,
         val url: String

@@ -1,6 +1,6 @@
 package app.graphql2
 
-data class Action4(
+data class Action3(
   val __typename: String,
   val onSuggestedAppointment: OnSuggestedAppointment?,
 ) {

@@ -5,5 +5,5 @@ package app.graphql2
  */
 data class Actions(
   val listLabel: String?,
-  val actions: ArrayList<ButtonsButton>,
+  val actions: List<Action3>,
 )

@@ -7,8 +7,8 @@ package app.graphql2
 data class ServiceDeliverySummary2(
   val id: String,
   val memberName: String,
-  val nextMemberActionableTasks: ArrayList<MxNextActionableTasks>,
-  val relatedAlsaTra: ArrayList<RelatedServiceDelivery>,
+  val nextMemberActionableTasks: List<NextMemberActionableTask>,
+  val relatedAlsaTra: List<RelatedServiceDelivery>,
   val tosPayment: TosPayment?,
 ) {
   override fun toString(): String =

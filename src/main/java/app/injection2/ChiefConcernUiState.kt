@@ -8,6 +8,6 @@ import com.ralbevio.data.wizard.domain.model.chiefconcernpage.ChiefConcern
  */
 data class ChiefConcernUiState(
     val pageData: PageData.ChiefConcernPageData?,
-    val chiefList: List<ChiefConcern>,
-    val query: String,
+    val filteredChiefConcerns: List<ChiefConcern>,
+    val searchQuery: String,
 )

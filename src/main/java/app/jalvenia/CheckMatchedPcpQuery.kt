@@ -3,7 +3,7 @@ package app.jalvenia
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation.Data
+import app.jalvenia.CheckMatchedPcpData as Data
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.data.adapters.CheckMatchedPcpAdapter

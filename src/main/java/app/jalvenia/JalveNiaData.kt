@@ -1,6 +1,6 @@
 package app.jalvenia
 
-import com.apollographql.apollo3.api.Operation.Data
+import com.apollographql.apollo3.api.Query.Data
 
 data class JalveNiaData(
     val jalveNiaSearch: JalveNiaSearch

@@ -4,7 +4,7 @@ import app.data.adapters.LocationNetworksAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.Operation.Data
+import app.jalvenia.ProviderLocationNetworksData as Data
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.ralbevio.core.network.type.ProviderLocationsInsuranceInput

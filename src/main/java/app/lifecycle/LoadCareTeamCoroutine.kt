@@ -41,7 +41,7 @@ suspend fun PrescriptionsOverviewViewModel.loadCareTeamCoroutine(careTeamId: Str
             accountId = careTeamId,
             pageSize = 5
           )
-          val summaryViewState: ClaimDetailsViewState = summaryEither.fold(
+          val summaryViewState: ClaimDetailsViewState<Any?> = summaryEither.fold(
             ifLeft = { failure ->
               event.emit(ShowErrorDialog(errorMessage = failure.errorMessage.orEmpty()))
               Failure2()

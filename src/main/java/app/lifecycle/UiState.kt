@@ -10,7 +10,7 @@ import viewmodel.ClaimDetailsViewState
  */
 data class UiState(
     val isViewAllPrescriptionsVisible: Boolean,
-    val prescriptionSummaries: ClaimDetailsViewState,
+    val prescriptionSummaries: ClaimDetailsViewState<Any?>,
     val faqItems: List<PrescriptionsFaqItem>,
     val careCoordinator: CareTeamParticipant?,
     val careTeamPhoneNumber: String?,

@@ -42,24 +42,24 @@ public enum LogLevel2 {
     }
 
     @NotNull
-    public final cu.a_2 toExternalLevel() {
+    public final app.core2.LogLevel2 toExternalLevel() {
         // INTERNAL, DEV and VERBOSE all map to VERBOSE, so the external level cannot be mapped
         // back exactly.
         switch (this) {
             case INTERNAL:
             case DEV:
             case VERBOSE:
-                return cu.a_2.VERBOSE;
+                return app.core2.LogLevel2.VERBOSE;
             case DEBUG:
-                return cu.a_2.DEBUG;
+                return app.core2.LogLevel2.DEBUG;
             case INFO:
-                return cu.a_2.INFO;
+                return app.core2.LogLevel2.INFO;
             case WARN:
-                return cu.a_2.WARN;
+                return app.core2.LogLevel2.WARN;
             case ERROR:
-                return cu.a_2.ERROR;
+                return app.core2.LogLevel2.ERROR;
             case NONE:
-                return cu.a_2.NONE;
+                return app.core2.LogLevel2.NONE;
             default:
                 // Reached only if a constant is added without its own case here.
                 throw new NoWhenBranchMatchedException();

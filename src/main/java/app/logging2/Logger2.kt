@@ -194,4 +194,33 @@ object Logger2 {
         }
         return ""
     }
+
+    // The SDK's files call the same entry points under their short names as well.
+    fun log(f: String?) = debug(f)
+
+    fun logDebug(f: String?) = debug(f)
+
+    fun dev(f: String, vararg args: Any?) = devFormat(f, *args)
+
+    fun me(f: String, vararg args: Any?) = devFormat(f, *args)
+
+    fun dt(tag: LogTag, f: String?) = debugTagged(tag, f)
+
+    fun trace(tag: LogTag, f: String, vararg args: Any?) = verboseTagged(tag, f, *args)
+
+    fun logVerboseTagged(f: String, vararg args: Any?) = verbose(f, *args)
+
+    fun i(tag: LogTag, vararg logs: Pair<LogLevel2, String?>) = logLowest(tag, *logs)
+
+    fun log(tag: LogTag, f: String?) = debugTagged(tag, f)
+
+    fun logDebugTagged(tag: LogTag, f: String?) = debugTagged(tag, f)
+
+    fun w(f: String?) = warn(f)
+
+    fun stackTraceString(t: Throwable?): String = stackTraceOf(t)
+
+    fun setLogLevel(level: LogLevel2) {
+        minLevel = level
+    }
 }

@@ -124,30 +124,6 @@ abstract class ModelMapper {
             return destination
         }
 
-        @JvmStatic
-        fun fromLaunchDarklyValue(ldValue: LDValue): FlagValue = when (ldValue.type) {
-            LDValueType.NULL -> NullValue
-            LDValueType.BOOLEAN -> BooleanValue(ldValue.booleanValue())
-            LDValueType.STRING -> StringValue(ldValue.stringValue())
-            // A number becomes IntegerValue when isInt reports true, and DoubleValue otherwise.
-            LDValueType.NUMBER ->
-                if (ldValue.isInt) IntegerValue(ldValue.intValue()) else DoubleValue(ldValue.doubleValue())
-            LDValueType.ARRAY -> {
-                val list = ArrayList<FlagValue>()
-                for (index in 0 until ldValue.size()) {
-                    ldValue.get(index)?.let { list.add(fromLaunchDarklyValue(it)) }
-                }
-                ListValue(list.map { it.normalize() })
-            }
-            LDValueType.OBJECT -> {
-                val map = LinkedHashMap<String, FlagValue>()
-                for (key in ldValue.keys()) {
-                    ldValue.get(key)?.let { map[key] = fromLaunchDarklyValue(it) }
-                }
-                StructureValue(map.mapValues { it.value.normalizeEntry() })
-            }
-        }
-
         /** Number of bytes needed to write the value as an unsigned 32-bit varint. */
         @JvmStatic
         fun computeVarint32Size(value: Int): Int {
@@ -224,39 +200,11 @@ abstract class ModelMapper {
         }
 
         @JvmStatic
-        fun createExperimentEventParams(
-            shouldLogExperimentEvent: Boolean,
-            customExperimentConfig: CustomExperimentConfig?
-        ): ParamMap = ParamMap(
-            1,
-            mutableMapOf<String, Any>(
-                "should-log-experiment-event" to shouldLogExperimentEvent
-            ).apply {
-                // The config key is only present when a config is given, so readers must treat it
-                // as optional.
-                customExperimentConfig?.let {
-                    put("custom-experiment-config", it)
-                }
-            }
-        )
-
-        @JvmStatic
         fun Base64Decode(encoded: String): String {
             return String(
                 Base64.decode(encoded, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING),
                 Charsets.UTF_8
             )
-        }
-
-        // Children are normalized before the parent. Structure values then also pass through
-        // normalizeEntry. Scalars and nulls come back unchanged.
-        @JvmStatic
-        fun FlagValue.normalize(): FlagValue = when (this) {
-            is StructureValue -> StructureValue(
-                value.mapValues { it.value.normalize() }.mapValues { it.value.normalizeEntry() }
-            )
-            is ListValue -> ListValue(value.map { it.normalize() })
-            else -> this
         }
 
         @JvmStatic
@@ -274,25 +222,6 @@ abstract class ModelMapper {
 
         @JvmStatic
         fun MarkdownNode.findByType(type: MarkdownElementType): MarkdownNode? = children.find { it.type == type }
-
-        @JvmStatic
-        fun FlagResolver.isFeatureEnabled(
-            key: String,
-            shouldLogExperimentEvent: Boolean = false,
-            customExperimentConfig: CustomExperimentConfig? = null
-        ): Boolean = getBoolean(key, createExperimentEventParams(shouldLogExperimentEvent, customExperimentConfig))
-
-        @JvmStatic
-        fun FlagResolver.getStringVariant(
-            key: String,
-            controlVariantName: String = "",
-            shouldLogExperimentEvent: Boolean = true,
-            customExperimentConfig: CustomExperimentConfig? = null
-        ): String = getString(
-            key,
-            controlVariantName,
-            createExperimentEventParams(shouldLogExperimentEvent, customExperimentConfig)
-        )
 
         @JvmStatic
         fun MarkdownNode.extractText(allFileText: CharSequence): CharSequence =
@@ -662,47 +591,5 @@ abstract class ModelMapper {
             }
         }
 
-        @JvmStatic
-        fun FlagResolverContext?.toLDContext(): LDContext {
-            return when (this) {
-                // A null context becomes an anonymous context keyed "anonymous".
-                null -> LDContext.builder(ContextKind.DEFAULT, "anonymous").anonymous(true).build()
-                else -> {
-                    val builder = LDContext.builder(ContextKind.DEFAULT, contextKey())
-                    // A non-null context whose key is "anonymous" is also marked anonymous.
-                    builder.anonymous(contextKey() == "anonymous")
-                    // A non-null context must be a UserFlagContext, or the cast throws
-                    // ClassCastException. Each attribute is converted recursively into an LDValue
-                    // tree.
-                    for ((key, flagValue) in (this as UserFlagContext).attributes.valueMap) {
-                        builder.set(key, flagValue.toLDValueTree())
-                    }
-                    builder.build()
-                }
-            }
-        }
-
-        @JvmStatic
-        fun FlagValue.toLDValueTree(): LDValue = when (this) {
-            is BooleanValue -> LDValue.of(value)
-            is StringValue -> LDValue.of(value)
-            is IntegerValue -> LDValue.of(value)
-            is DoubleValue -> LDValue.of(value)
-            is ListValue -> {
-                val builder = LDValue.buildArray()
-                for (item in value) {
-                    builder.add(item.toLDValueTree())
-                }
-                builder.build()
-            }
-            is StructureValue -> {
-                val builder = LDValue.buildObject()
-                for ((key, item) in value) {
-                    builder.put(key, item.toLDValueTree())
-                }
-                builder.build()
-            }
-            is NullValue -> LDValue.ofNull()
-        }
     }
 }

@@ -52,6 +52,12 @@ var increment = 1
 
 abstract class AppHelpers {
   abstract fun describe(): String
+
+  companion object {
+    /** The nav graph builders call the extension in this form. */
+    fun addNavArguments(builder: NavDestinationBuilder<*>, navArguments: List<NamedNavArgument>) =
+      builder.addNavArguments(navArguments)
+  }
 }
 
 fun NavDestinationBuilder<*>.addNavArguments(navArguments: List<NamedNavArgument>) {

@@ -1,6 +1,6 @@
 package app.medication
 
-import app.medication.json.MedicationDetailsAdapter
+import app.medication.json.MedicationDetailsAdapter2 as MedicationDetailsAdapter
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter

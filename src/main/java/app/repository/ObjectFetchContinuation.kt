@@ -9,7 +9,6 @@ import app.family.graphql.FamilyMembersByCareStatusData
 import app.family.graphql.AllaNixMembers
 import app.family.graphql.AllaNixMembersQuery
 import app.family.graphql.GetFamilyMembersByCareStatusQuery
-import app.mapping2.ModelMapper
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
@@ -27,7 +26,7 @@ class ObjectFetchContinuation(private val repositoryKind: Int, private val repos
 
     private suspend fun fetchSettingsMembers(): Either<Any, Any> {
         val response = repository.apolloClient
-            .d(AllaNixMembersQuery())
+            .query(AllaNixMembersQuery())
             .executeSafely(h.NetworkOnly)
 
         // A Left from the network call passes through unchanged. A Right whose value is null is
@@ -61,11 +60,11 @@ class ObjectFetchContinuation(private val repositoryKind: Int, private val repos
 
     /**
      * Error handling matches fetchSettingsMembers, but the care-status data is converted through
-     * ModelMapper.
+     * toAllaNixMembersByCareStatus.
      */
     private suspend fun fetchCareStatusMembers(): Either<Any, Any> {
         val response = repository.apolloClient
-            .d(GetFamilyMembersByCareStatusQuery())
+            .query(GetFamilyMembersByCareStatusQuery())
             .executeSafely(h.NetworkOnly)
 
         return when (response) {

@@ -40,7 +40,7 @@ enum class SnowplowEventType(val value: String) {
     REGISTER_PUSH_NOTIFICATION("register_push_notification"),
     SELECT_TERM("select_term"),
     SELF_SERVE_CHAT("self_serve_chat"),
-    SELF_SERVE_CHAT_V("self_serve_chat_v"),
+    SELF_SERVE_CHAT_V2("self_serve_chat_v2"),
     START_SESSION("start_session"),
     STATE("state"),
     USER_REDID_SEARCH("user_redid_search"),

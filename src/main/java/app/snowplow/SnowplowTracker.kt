@@ -9,11 +9,14 @@ import app.common2.LoggerHolder
 import app.config.AppConfig
 import app.config.SessionInitializer
 import com.google.gson.Gson
-import com.ralbevio.grandrounds.presentation.signup.SignupFunctionDispatcher
 import com.snowplowanalytics.snowplow.controller.TrackerController
 import com.snowplowanalytics.snowplow.event.SelfDescribing
 import com.snowplowanalytics.snowplow.payload.SelfDescribingJson
+import app.config.AvailableStatus
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,11 +32,38 @@ class SnowplowTracker(
     private val appContext: Context
 ) : EventTracker {
 
-    private val logger: LogProcessor = LoggerHolder.instance.withContext(SignupFunctionDispatcher(28))
+    private val logger: LogProcessor = LoggerHolder.instance.withAttributes { putString("implementation", "SnowplowHelper") }
 
     var tracker: TrackerController? = null
     private val gson = Gson()
     var userId: String? = null
+
+    /** The selected environment (UAT or production) picks the collector host. */
+    val environment: CoreSPHelper get() = coreSPHelper
+    val context: Context get() = appContext
+    val scope: CoroutineScope get() = appCoroutineScope
+    val userRepository: UserSource = UserSource()
+
+    /** The signed-in member's account id, or null while nobody is signed in. */
+    inner class UserSource {
+        val userFlow: Flow<String?>
+            get() = sessionManager.sessionStateStream
+                .map { (it as? AvailableStatus)?.accountId }
+                .distinctUntilChanged()
+    }
+
+    /** Events sent from now on carry this user's id. */
+    fun onUserChanged(user: String?) {
+        userId = user
+    }
+
+    fun onRequestSucceeded(successCount: Int) {
+        logger.d("Snowplow: $successCount events sent")
+    }
+
+    fun onRequestFailed(successCount: Int, failureCount: Int) {
+        logger.w("Snowplow: $failureCount events failed, $successCount sent")
+    }
 
     override fun trackEvent(event: SnowplowEventWrapper, addTargetInfo: Boolean) {
         try {
@@ -53,7 +83,7 @@ class SnowplowTracker(
         }
     }
 
-    private fun sendEvent(
+    fun sendEvent(
         event: SnowplowEventType,
         eventObject: JSONObject,
         addTargetInfo: Boolean

@@ -12,7 +12,7 @@ public final class StatTypeLookup {
 
         for (int i = 0; i < statTypes.length; ++i) {
             StatType it = statTypes[i];
-            if (kotlin.text.y_2.l(it.getValue(), value, true)) {
+            if (kotlin.text.StringsKt.equals(it.getValue(), value, true)) {
                 return it;
             }
         }

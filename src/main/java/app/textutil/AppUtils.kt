@@ -22,44 +22,6 @@ import labresults.LabResultsConnectionData
 
 object AppUtils {
 
-    fun toNotificationItems(account: Account2): List<LabResultSummaryItemEntity> {
-        // This throws if the health record or the lab results are null. A null account id becomes
-        // an empty string.
-        return account.memberHealthRecord!!.clinicalLabResults!!.labResultsConnectionData.edges.map { item ->
-            val edge = item!!
-            val node = edge.node
-            LabResultSummaryItemEntity(
-                id = node.id,
-                accountId = account.id ?: "",
-                testName = node.testName,
-                releasedAt = node.releasedToPatientAt.toString(),
-                orderingDocumentImage = node.orderingProvider?.photoUri
-            )
-        }
-    }
-
-    fun mapToDomainResult(connectionData: LabResultsConnectionData): LabResultsSummary {
-        return LabResultsSummary(
-            totalCount = connectionData.count,
-            items = connectionData.edges.map { edge ->
-                LabResultItem(
-                    id = edge?.node?.id!!,
-                    testName = edge.node.testName,
-                    releasedAt = edge.node.releasedToPatientAt?.toString()?.let { strData ->
-                        formatDateMedium(parseDateWithFormat(strData, "yyyy-MM-dd'T'HH:mm:ssX"))
-                    },
-                    orderingProviderPhotoUrl = edge.node.orderingProvider?.photoUri
-                )
-            },
-            pageInfo = connectionData.pageInfo.let { pageInfo ->
-                LabResultPageInfoItem(
-                    hasNextPage = pageInfo.hasNextPage,
-                    endCursor = pageInfo.endCursor
-                )
-            }
-        )
-    }
-
     fun String.parseLocalCacheStat(): LocalCacheStat? {
         return w4.u1_2.V(this)
             ?.let { jsonObject -> wu.p_2.a(w4.u1_2.S(jsonObject, "type")) }

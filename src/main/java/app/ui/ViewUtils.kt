@@ -181,4 +181,21 @@ object ViewUtils {
     ParticipantItem(it.name, accountId, null)
     }
 
+  /**
+   * The same labels for callers that pass the view itself. description and role are the names some
+   * screens use for the spoken content description and role; given, they win over the others.
+   */
+  fun setAccessibilityInfo(
+      view: View,
+      clickLabel: String? = null,
+      roleDescription: String? = null,
+      contentDescription: String? = null,
+      text: String? = null,
+      description: String? = null,
+      role: String? = null
+  ) = view.setAccessibilityInfo(clickLabel, role ?: roleDescription, description ?: contentDescription, text)
+
+  /** View.setSafeClickListener for callers that pass the view: ViewUtils.setSafeClickListener(view) { ... }. */
+  fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(true, onSafeClick)
+
 }

@@ -648,11 +648,6 @@ fun bytesToInt(
       or (byte1.toInt() and 255))
 }
 
-fun AppConfig.getPlanTypeLabel(): String {
-  if (!isDebug) return "IH"
-  return "DOD"
-}
-
 // Scans a protobuf message and returns field 2 as a UTF-8 string, skipping all other fields.
 @Throws(IOException::class)
 fun parseProtoString(bytes: ByteArray): String {

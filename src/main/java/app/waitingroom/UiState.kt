@@ -10,6 +10,6 @@ data class UiState(
     val v2OnDemand: OnDemandWaitingState?,
     val v2Provider: ProviderWaitingContent?,
     val isCancelButtonVisible: Boolean,
-    val visitDetails: ClaimDetailsViewState,
+    val visitDetails: ClaimDetailsViewState<Any?>,
     val isLoading: Boolean,
 )

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query.Data as p0_2
  * name.
  */
 data class MedicalTermsData(
-    val medicalTerms: ArrayList<MedicalTerm2>
+    val medicalTerms: List<MedicalTerm2>
 ) : p0_2 {
     override fun toString(): String = "Data(medicalTerms=$medicalTerms)"
 

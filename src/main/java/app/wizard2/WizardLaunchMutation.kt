@@ -27,7 +27,7 @@ data class WizardLaunchMutation(val wizardLaunch : WizardLaunch) : Mutation<Scre
     WizardLaunch_InputAdapter.obj(false).toJson(writer, customScalarAdapters, wizardLaunch)
   }
 
-  override fun adapter(): Adapter<*> = WizardLaunchAdapter.obj(false)
+  override fun adapter(): Adapter<ScreenFlowContainer> = WizardLaunchAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -28,7 +28,7 @@ data class WizardSubmitMutation(val wizardSubmit : WizardSubmit) : Mutation<Wiza
     WizardSubmit_InputAdapter.obj(false).toJson(writer, customScalarAdapters, wizardSubmit)
   }
 
-  override fun adapter(): Adapter<*> = WizardSubmitAdapter.obj(false)
+  override fun adapter(): Adapter<WizardSubmitData> = WizardSubmitAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

@@ -23,16 +23,16 @@ object WizardScreenFlowMapper {
     fun toScreenDestination(lassoScreenFlow: ScreenFlowFragment): WizardFlowEvent {
         lassoScreenFlow.data.onWizardScreenFlowData?.apply {
             return WizardFlowEvent.WizardScreenFlowEvent(
-                serviceDeliveryID = serviceDeliveryID.orEmpty(),
-                program = taskID.orEmpty(),
-                wizardId = wizardID.orEmpty()
+                serviceDeliveryId = serviceDeliveryID.orEmpty(),
+                taskId = taskID.orEmpty(),
+                wizardID = wizardID.orEmpty()
             )
         }
 
         lassoScreenFlow.data.onMxUiWorkflowScreenFlowData?.apply {
             return WizardFlowEvent.ScreenFlowLiteralEvent(
-                sdId = serviceDeliveryID.orEmpty(),
-                taskID = taskID.orEmpty(),
+                serviceDeliveryId = serviceDeliveryID.orEmpty(),
+                taskId = taskID.orEmpty(),
                 accountId = accountID,
                 isDependent = isDependent
             )
@@ -40,17 +40,17 @@ object WizardScreenFlowMapper {
 
         lassoScreenFlow.data.onVideoCallScreenFlowData?.apply {
             return WizardFlowEvent.VideoCallEvent(
-                taskID = taskID.orEmpty(),
-                serviceDeliveryID = serviceDeliveryID.orEmpty(),
+                taskId = taskID.orEmpty(),
+                serviceDeliveryId = serviceDeliveryID.orEmpty(),
             )
         }
 
         lassoScreenFlow.data.onFlowControlScreenFlowData?.apply {
             // For flow-control data, taskID serves as both program and wizardId.
             return WizardFlowEvent.WizardScreenFlowEvent(
-                serviceDeliveryID = serviceDeliveryID.orEmpty(),
-                program = taskID.orEmpty(),
-                wizardId = taskID.orEmpty()
+                serviceDeliveryId = serviceDeliveryID.orEmpty(),
+                taskId = taskID.orEmpty(),
+                wizardID = taskID.orEmpty()
             )
         }
 
@@ -61,9 +61,9 @@ object WizardScreenFlowMapper {
         lassoScreenFlow.data.onSchedulingScreenFlowData?.apply {
             // Scheduling data also uses taskID for both program and wizardId.
             return WizardFlowEvent.WizardScreenFlowEvent(
-                serviceDeliveryID = serviceDeliveryID.orEmpty(),
-                program = this.taskID.orEmpty(),
-                wizardId = this.taskID.orEmpty()
+                serviceDeliveryId = serviceDeliveryID.orEmpty(),
+                taskId = this.taskID.orEmpty(),
+                wizardID = this.taskID.orEmpty()
             )
         }
 

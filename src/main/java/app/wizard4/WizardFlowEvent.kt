@@ -7,13 +7,13 @@ import com.ralbevio.data.wizard.domain.model.PageData
  * Sealed, so a `when` over these events is exhaustive only when every subtype below is handled.
  */
 sealed class WizardFlowEvent {
-    data class ScreenFlowControlLiteral(val screenFlow: ScreenFlowControl) : WizardFlowEvent()
-    data class Page(val pageData: PageData) : WizardFlowEvent()
-    data class ScreenFlow(val serviceDeliveryId: String) : WizardFlowEvent()
-    data class VideoCall(val taskId: String, val serviceDeliveryId: String) : WizardFlowEvent()
-    data class WizardScreenFlowData(val serviceDeliveryId: String, val taskId: String, val wizardID: String) : WizardFlowEvent()
+    data class ScreenFlowControlEvent(val screenFlow: ScreenFlowControl) : WizardFlowEvent()
+    data class PageEvent(val pageData: PageData) : WizardFlowEvent()
+    data class ScreenFlowEvent(val serviceDeliveryId: String) : WizardFlowEvent()
+    data class VideoCallEvent(val taskId: String, val serviceDeliveryId: String) : WizardFlowEvent()
+    data class WizardScreenFlowEvent(val serviceDeliveryId: String, val taskId: String, val wizardID: String) : WizardFlowEvent()
     data class DeepLink(val path: String) : WizardFlowEvent()
-    data class ScreenFlowLiteral(val serviceDeliveryId: String, val taskId: String, val accountId: String?, val isDependent: Boolean?) : WizardFlowEvent()
+    data class ScreenFlowLiteralEvent(val serviceDeliveryId: String, val taskId: String, val accountId: String?, val isDependent: Boolean?) : WizardFlowEvent()
     /**
      * Complete carries no data, so one shared instance serves every completion.
      */

@@ -33,6 +33,6 @@ public final class FaqItem {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.text.selection.a_2.n("FaqItem(question=", question, ", answer=", ")", answer);
+        return "FaqItem(question=" + question + ", answer=" + answer + ")";
     }
 }

@@ -12,7 +12,7 @@ class DownloadEobCoroutine(private val viewModel: EobWebViewViewModel) {
     suspend fun run() {
         val url = requireSavedValue<String>(viewModel.savedStateHandle, "eob_url")
 
-        val result: ClaimDetailsViewState =
+        val result: ClaimDetailsViewState<Any?> =
             when (val download = viewModel.downloadManager.downloadToFile(url, "EOBDocument.pdf", true)) {
                 is Either.Right -> LoadedState(download.value)
                 is Either.Left -> {

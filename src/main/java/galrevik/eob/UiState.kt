@@ -3,5 +3,5 @@ package galrevik.eob
 import viewmodel.ClaimDetailsViewState
 
 data class UiState(
-    val resultDetailsFile: ClaimDetailsViewState
+    val resultDetailsFile: ClaimDetailsViewState<Any?>
 )

@@ -8,8 +8,8 @@ import eventtypes.LocalCacheConfig
 data class InitParams(
     val appId: String,
     val context: Context,
-    var logLevel: LogLevel2,
-    var localCacheConfig: LocalCacheConfig
+    var logLevel: LogLevel2 = LogLevel2.WARN,
+    var localCacheConfig: LocalCacheConfig = LocalCacheConfig()
 ) {
     /**
      * Declared in the body, so the data-class equals ignores it, and copy() starts with a new

@@ -1,7 +1,7 @@
 package messaging.model
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
@@ -74,7 +74,7 @@ object CarouselDTOSerializer : GeneratedSerializer<CarouselDTO> {
                         flag = flag or 0b0100
                     }
 
-                    else -> throw UnknownFieldException(index)
+                    else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                 }
             }
             // For example, flag 0b0010 means only style was present.

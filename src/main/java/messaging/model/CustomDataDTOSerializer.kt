@@ -61,7 +61,7 @@ object CustomDataDTOSerializer : GeneratedSerializer<CustomDataDTO> {
                                 local0
                             )
                         }
-                        else -> throw kotlinx.serialization.UnknownFieldException(index)
+                        else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                     }
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -132,7 +132,7 @@ object JalveNiaResultDTOSerializer : GeneratedSerializer<JalveNiaResultDTO> {
                         resultList = s.decodeNullableSerializableElement(sd, 6, resultDtoSerializers[6].value, resultList)
                         flag = flag or 0b1000000
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                 }
             }
             // Bits left unset tell the constructor which elements were never read. For example,

@@ -63,7 +63,7 @@ object OptionDTOSerializer : GeneratedSerializer<OptionDTO> {
                             local1 = decodeStringElement(descriptor, 1)
                             bitMask0 = bitMask0 or 2
                         }
-                        else -> throw kotlinx.serialization.UnknownFieldException(index)
+                        else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                     }
                 }
             }

@@ -3,7 +3,7 @@ package messaging.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -345,7 +345,7 @@ object ProviderResultDTOSerializer : GeneratedSerializer<ProviderResultDTO> {
                         planName = input.decodeNullableSerializableElement(desc, 16, String.serializer(), planName)
                         seen = seen or 0x10000
                     }
-                    else -> throw UnknownFieldException(index)
+                    else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                 }
             }
         }

@@ -66,7 +66,7 @@ object QuestionContainerDTOSerializer : GeneratedSerializer<QuestionContainerDTO
                                 local0
                             )
                         }
-                        else -> throw kotlinx.serialization.UnknownFieldException(index)
+                        else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                     }
                 }
             }

@@ -122,7 +122,7 @@ object QuestionDTOSerializer : GeneratedSerializer<QuestionDTO> {
                             local3 = decodeStringElement(descriptor, 3)
                             bitMask0 = bitMask0 or 8
                         }
-                        else -> throw kotlinx.serialization.UnknownFieldException(index)
+                        else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                     }
                 }
             }

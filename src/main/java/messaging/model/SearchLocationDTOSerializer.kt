@@ -2,7 +2,7 @@ package messaging.model
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -48,7 +48,7 @@ object SearchLocationDTOSerializer : GeneratedSerializer<SearchLocationDTO> {
                         mask = mask or 2
                     }
                     else -> {
-                        throw UnknownFieldException(index)
+                        throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                     }
                 }
             }

@@ -3,7 +3,7 @@ package messaging.model
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -187,7 +187,7 @@ object SystemStateDataDTOSerializer : GeneratedSerializer<SystemStateDataDTO> {
                     0xb -> action = input.decodeNullableSerializableElement(
                         desc, 11, String.serializer(), action
                     )
-                    else -> throw UnknownFieldException(index)
+                    else -> throw kotlinx.serialization.SerializationException("An unknown field for index $index")
                 }
             }
         }

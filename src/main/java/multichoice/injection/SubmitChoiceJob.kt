@@ -12,7 +12,7 @@ internal suspend fun submitChoiceJob(
     val pageData = viewModel.stateValue.pageData ?: return
     val data =
         MultiChoicePageForm(
-            choice = choice.choiceValue,
+            selectedChoice = choice.choiceValue,
         ).toJson()
     // Without a supported page the form built above is dropped and no event is sent.
     val supportedPage = pageData.supportedPage ?: return

@@ -6,7 +6,7 @@ import stringbuild.StringConcat
 internal class SupportedPageSubmit(
     val supportedPage: SupportedPage,
     val form: String,
-) : Marker2() {
+) : MultiChoiceMarker() {
     override fun equals(other: Any?): Boolean =
         when {
             this === other -> true

@@ -32,7 +32,7 @@ class ServiceDeliveryListScreenContent(
     private val onAppear: () -> Unit,
 ) {
     @Composable
-    operator fun invoke(lce: ClaimDetailsViewState) {
+    operator fun invoke(lce: ClaimDetailsViewState<Any?>) {
         Column(modifier = Modifier.fillMaxSize()) {
             if (lce is ErrorViewState) {
                 ServiceDeliveryErrorView(null, onRetry)

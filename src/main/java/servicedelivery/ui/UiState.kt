@@ -9,7 +9,7 @@ import viewmodel.ClaimDetailsViewState
  * error events.
  */
 data class UiState(
-    val state: ClaimDetailsViewState,
+    val state: ClaimDetailsViewState<Any?>,
     val nextSteps: List<ServiceDeliveryListingItem>,
     val upcomingServices: List<ServiceDeliveryListingItem>,
     val pastServices: List<ServiceDeliveryListingItem>,

@@ -1,6 +1,7 @@
 package app.account.graphql
 
 import app.graphql.adapter.AccountBadgeAdapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
@@ -32,4 +33,6 @@ public class GetBadgeCountQuery : u0_2<GetBadgeCountData> {
    * Every instance hashes the same, matching equals above.
    */
   public override fun hashCode(): Int = GetBadgeCountQuery::class.hashCode()
+
+  public override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 }

@@ -35,7 +35,7 @@ public object Benefit2Adapter : a_2<Benefit2> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields follow __typename in the same object, with no key of their own.
-    BenefitCardAdapter.toJson(writer, customScalarAdapters, value.benefitCardFragment)
+    BenefitCardAdapter.writeBenefitCard(writer, customScalarAdapters, value.benefitCardFragment)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("__typename")

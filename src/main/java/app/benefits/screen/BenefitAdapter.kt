@@ -35,7 +35,7 @@ public object BenefitAdapter : a_2<Benefit> {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Fragment fields go into the same object right after __typename.
-    BenefitCardAdapter.toJson(writer, customScalarAdapters, value.benefitCardFragment)
+    BenefitCardAdapter.writeBenefitCard(writer, customScalarAdapters, value.benefitCardFragment)
   }
 
   public val RESPONSE_NAMES: List<String> = listOf("__typename")

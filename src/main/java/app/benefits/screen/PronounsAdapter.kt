@@ -25,7 +25,7 @@ public object PronounsAdapter : a_2<PronounsVariant> {
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> pronouns =
-            Pronoun_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
+            ArrayList(Pronoun_ResponseAdapter.list().fromJson(reader, customScalarAdapters))
 
         // selfDescribed uses a different field adapter from the other fields and stays nullable.
         1 -> selfDescribed = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -35,7 +35,7 @@ object PronounsScreenParametersAdapter : a_2<Pronouns> {
                     reader, customScalarAdapters
                 )
                 else -> {
-                    return Pronouns(pronouns!!, selfDescribed, preferNotToSay!!)
+                    return Pronouns(ArrayList(pronouns!!), selfDescribed, preferNotToSay!!)
                 }
             }
         }

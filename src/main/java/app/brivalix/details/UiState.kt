@@ -4,7 +4,7 @@ import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import viewmodel.ClaimDetailsViewState
 
 data class UiState(
-    val brivaLixDetail: ClaimDetailsViewState,
+    val brivaLixDetail: ClaimDetailsViewState<Any?>,
     val itemsSection: List<Any?>,
     val itemsOrderForm: List<Any?>,
     val faqList: List<Any?>,

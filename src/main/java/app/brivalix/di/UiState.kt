@@ -10,7 +10,7 @@ import viewmodel.ClaimDetailsViewState
 data class UiState(
     val isViewAllBrivaLixVisible: Boolean,
     val isViewAllResultsVisible: Boolean,
-    val brivaLixResultsSummaries: ClaimDetailsViewState,
+    val brivaLixResultsSummaries: ClaimDetailsViewState<Any?>,
     val participants: List<ParticipantItem>,
     val selectedParticipant: ParticipantItem?,
     val showMemberHeaderView: Boolean

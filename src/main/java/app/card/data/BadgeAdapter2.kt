@@ -31,6 +31,6 @@ object BadgeAdapter2 : Adapter<Badge3> {
         // __typename first, then the badge fields flattened into the same object.
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        BadgeAdapter.write(writer, customScalarAdapters, value.badgeDataFragment)
+        BadgeAdapter.writeBadge(writer, customScalarAdapters, value.badgeDataFragment)
     }
 }

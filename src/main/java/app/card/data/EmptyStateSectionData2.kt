@@ -2,7 +2,7 @@ package app.card.data
 
 data class EmptyStateSectionData2(
     val typename: String,
-    val emptyStateSection: EmptyStateSectionDataFragment?
+    val emptyStateSection: EmptyStateSectionData?
 ) {
     /**
      * The output is labelled Data1 and emptyStateSectionDataFragment rather than with this class's

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 
 abstract class SecondaryActionFragmentAdapter : Adapter<SecondaryActionFragment> {
     companion object {
-        private val FIELD_NAMES = listOf("actionType")
+        val FIELD_NAMES = listOf("actionType")
 
         /**
          * actionType is required, and !! throws NullPointerException when it never appears. If the

@@ -26,7 +26,7 @@ abstract class TextFragmentAdapter2 : a_2<OnLabel1Fragment> {
             )
         }
 
-        private val RESPONSE_NAMES =
+        val RESPONSE_NAMES =
             listOf(
                 "text"
             )

@@ -21,7 +21,7 @@ object TypenameWrapperAdapter : Adapter<Badge2> {
     // Now parse the wrapped Badge object
     reader.rewind()
     // The rewind above returns to the object's first field, so the badge reader sees every field.
-    val badgeDataFragment = BadgeAdapter.readBadge(reader, customScalarAdapters)
+    val badgeDataFragment = BadgeAdapter.read(reader, customScalarAdapters)
     
     // Throws if __typename was absent.
     return Badge2(

@@ -89,11 +89,11 @@ public abstract class ClaimSummaryAdapter : Adapter<RedactedClaim> {
         carrierClaimNumber = carrierClaimNumber!!,
         contextText = contextText,
         date = date!!,
-        claimId = id!!,
+        id = id!!,
         lineItems = lineItems!!,
         networkType = networkType,
         patient = patient!!,
-        claimType = type!!
+        type = type!!
       )
     }
 
@@ -115,7 +115,7 @@ public abstract class ClaimSummaryAdapter : Adapter<RedactedClaim> {
       writer.name("date")
       customScalarAdapters.responseAdapterFor<String>(Date.type).toJson(writer, customScalarAdapters, value.date)
       writer.name("id")
-      StringAdapter.toJson(writer, customScalarAdapters, value.claimId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("lineItems")
       ClaimLineItemAdapter2.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
       writer.name("networkType")
@@ -123,7 +123,7 @@ public abstract class ClaimSummaryAdapter : Adapter<RedactedClaim> {
       writer.name("patient")
       PatientRecordAdapter.obj(false).toJson(writer, customScalarAdapters, value.patient)
       writer.name("type")
-      ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.claimType)
+      ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     }
   }
 }

@@ -38,7 +38,7 @@ object ClaimsPageAdapter : Adapter<Claims> {
         2 -> claimsMetadata = app.claims.adapter.ClaimsMetadataAdapter.obj(false).fromJson(reader, customScalarAdapters)
         // The list itself is required, but its entries may be null, and each entry is parsed with
         // ClaimAdapter.
-        3 -> claims = app.claims.adapter.ClaimAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
+        3 -> claims = ArrayList(app.claims.adapter.ClaimAdapter.obj(true).nullable().list().fromJson(reader, customScalarAdapters))
         else -> break
       }
     }

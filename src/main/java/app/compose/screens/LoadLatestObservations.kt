@@ -12,7 +12,7 @@ class LoadLatestObservations(
         val multipleVitalsResult = viewModel.vitalsOverviewRepository
             .fetchDeviceAndVitals(query)
 
-        val state: ClaimDetailsViewState = multipleVitalsResult.fold(
+        val state: ClaimDetailsViewState<Any?> = multipleVitalsResult.fold(
             {
                 // The dialog event is emitted before the failed state is stored.
                 viewModel.events.emit(ShowErrorDialog(it))

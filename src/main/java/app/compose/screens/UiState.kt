@@ -7,7 +7,7 @@ import viewmodel.ClaimDetailsViewState
  * content.
  */
 data class UiState(
-    val latestObservations: ClaimDetailsViewState,
+    val latestObservations: ClaimDetailsViewState<Any?>,
     val isInitialLoad: Boolean,
     val shouldDisplayBanner: Boolean,
 )

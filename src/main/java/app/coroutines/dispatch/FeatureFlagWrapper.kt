@@ -1,8 +1,9 @@
 package app.coroutines.dispatch
 
-import app.network.MultiTypeWrapper
+import app.coroutines.dispatch.FlagReadiness as MultiTypeWrapper
 import featureflag.FeatureFlagProvider
-import app.groupchannel.handlers.SdkComponent
+import app.coroutines.dispatch.FlagReadiness as SdkComponent
+import flags.FlagState
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withTimeout
 
@@ -13,14 +14,14 @@ class FeatureFlagWrapper(val openFeatureClient: FeatureFlagProvider) : FlagSubsc
     val flagDataSource = SdkComponent(openFeatureClient)
     val flagCache: MultiTypeWrapper = MultiTypeWrapper(openFeatureClient)
 
-    suspend fun awaitReady() {
+    override suspend fun awaitReady() {
         // Throws TimeoutCancellationException if the SDK is not ready within 4000 ms.
         withTimeout(4000L) {
             flagDataSource.waitForReady()
         }
     }
 
-    fun updateState(newState: StateHolder) {
+    fun updateState(newState: FlagState) {
         // The new state replaces the previous one without reading it.
         flagDataSource.secondary.update {
             newState

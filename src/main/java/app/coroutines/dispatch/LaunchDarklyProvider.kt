@@ -5,24 +5,23 @@ import android.content.Context
 import app.common2.LoggerHolder
 import app.config.AppConfig
 import app.config.EnvironmentInfo
+import app.config.EnvironmentMode
 import app.context.ContextKeys
-import app.defaults.AppServices
-import app.lambdas.LoggerNameLambda
-import app.mapping2.ModelMapper
-import com.ralbevio.grandrounds.presentation.insurance.DispatchingFunction
+import dev.openfeature.kotlin.sdk.ProviderMetadata as FeatureProviderMetadata
+import app.mapping2.FlagValueMapper as ModelMapper
 import com.launchdarkly.sdk.EvaluationDetail
 import com.launchdarkly.sdk.EvaluationReason
 import com.launchdarkly.sdk.android.LDClient
 import com.launchdarkly.sdk.android.LDConfig
-import app.coroutines2.ErrorCode
-import featureflag.EvaluationContext
-import featureflag.EvaluationResult
-import featureflag.FeatureProvider
-import featureflag.FlagEvaluationEvent
+import dev.openfeature.kotlin.sdk.exceptions.ErrorCode
+import dev.openfeature.kotlin.sdk.EvaluationContext
+import dev.openfeature.kotlin.sdk.ProviderEvaluation as EvaluationResult
+import dev.openfeature.kotlin.sdk.FeatureProvider
+import dev.openfeature.kotlin.sdk.events.OpenFeatureProviderEvents as FlagEvaluationEvent
 import featureflag.FlagValue
-import featureflag.Hook
+import dev.openfeature.kotlin.sdk.Hook
 import featureflag.NullValue
-import featureflag.ProviderMetadata
+import dev.openfeature.kotlin.sdk.EvaluationMetadata as ProviderMetadata
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -39,18 +38,29 @@ class LaunchDarklyProvider(
      * UninitializedPropertyAccessException.
      */
     private lateinit var ldClient : LDClient
-    private val hooks : List<Hook> = listOf()
-    private val lazyHolder = LoggerHolder.logger(LoggerNameLambda(3))
+    private val hooks : List<Hook<*>> = listOf()
+    internal val lazyHolder = LoggerHolder.withAttributes { putString("implementation", "LaunchDarklyProvider") }
     private val lazyDefaultValue = lazy(
-        DispatchingFunction(23,environmentInfo, this)
+        {
+            // Only UAT picks the UAT key. Every other mode gets the production key.
+            when (environmentInfo.environmentMode) {
+                EnvironmentMode.UAT -> "<LAUNCHDARKLY_UAT_MOBILE_KEY>"
+                else -> "<LAUNCHDARKLY_PROD_MOBILE_KEY>"
+            }
+        }
     )
-    private val metadata = AppServices(23)
+    private val metadata = object : FeatureProviderMetadata { override fun getName() = "LD" }
     /**
      * Late collectors receive the last 5 events; with 4 extra slots, up to 9 events buffer before
      * emitters suspend.
      */
     private val _stateFlow = MutableSharedFlow<FlagEvaluationEvent>(replay = 5, extraBufferCapacity = 4)
     override fun getProvider(): Flow<FlagEvaluationEvent> = _stateFlow.asSharedFlow()
+
+    /** Hands a status change of the LaunchDarkly client on to the provider's event flow. */
+    internal fun onProviderEvent(event: FlagEvaluationEvent) {
+        _stateFlow.tryEmit(event)
+    }
 
     private val providerMetadata = ProviderMetadata(hashMapOf(
         "flag-provider" to "LD"
@@ -78,7 +88,7 @@ class LaunchDarklyProvider(
         val evaluation = ldClient.jsonValueVariationDetail(key, ldValuedDefaultValue)
 
         return EvaluationResult(
-                value = evaluation.value?.run { ModelMapper.toFlagValue(this) } ?: NullValue,
+                value = evaluation.value?.run { ModelMapper.toFlagValue(this) } ?: NullValue.INSTANCE,
                 variant = evaluation.variationIndex.toString(),
                 reason = evaluation.reason.kind?.name,
                 errorCode = evaluation.toErrorCode(),
@@ -108,9 +118,9 @@ class LaunchDarklyProvider(
         }
     }
 
-    override fun getMetadata(): AppServices = metadata
+    override fun getMetadata(): FeatureProviderMetadata = metadata
 
-    override fun getHooks(): List<Hook> = hooks
+    override fun getHooks(): List<Hook<*>> = hooks
 
     override suspend fun initialize(context: EvaluationContext?) {
         // Throws ClassCastException if the lazy value is not a String.

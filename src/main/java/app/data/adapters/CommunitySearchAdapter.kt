@@ -75,8 +75,8 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
             // result ends parsing and builds the object from what has been read.
             when (reader.selectName(responseNames)) {
                 // "showCommunitiesFlags" field
-                0 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list()
-                    .fromJson(reader, customScalarAdapters)
+                0 -> showCommunitiesFlags = ArrayList(CommunitySlugEnum_ResponseAdapter.list()
+                    .fromJson(reader, customScalarAdapters))
 
                 // "showConciergeReferral" field
                 1 -> showConciergeReferral = BooleanAdapter.fromJson(

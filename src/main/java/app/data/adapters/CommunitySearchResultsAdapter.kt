@@ -54,8 +54,8 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
                 )
 
                 // "showCommunitiesFlags" field
-                1 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list()
-                    .fromJson(reader, customScalarAdapters)
+                1 -> showCommunitiesFlags = ArrayList(CommunitySlugEnum_ResponseAdapter.list()
+                    .fromJson(reader, customScalarAdapters))
 
                 // "jalveNiaAds" field
                 2 -> jalveNiaAds = ProviderCardAdapter.obj(true).list().nullable()

@@ -38,7 +38,7 @@ public object FeatureCardAdapter : a_2<Promo> {
     return Promo(
       title = title!!,
       description = description!!,
-      features = features!!,
+      features = ArrayList(features!!),
       actionText = actionText!!,
       actionURL = actionURL!!,
     )

@@ -2,6 +2,7 @@ package app.data.adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
@@ -38,7 +39,7 @@ object IconTextAdapter : Adapter<Category> {
    */
   override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Category) {
     writer.name("iconName")
-    StringAdapter.toJson(writer, customScalarAdapters, value.iconName)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.iconName)
     writer.name("description")
     StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("title")

@@ -2,6 +2,7 @@ package app.data.adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
@@ -31,6 +32,6 @@ object InsurancePlanAdapter : Adapter<EnrolledInsurancePlan> {
     value: EnrolledInsurancePlan,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
   }
 }

@@ -34,7 +34,7 @@ object LocationNetworksAdapter : Adapter<ProviderLocationNetworksData> {
         // Validate non-nullable fields
         providerLocationNetworks!!
 
-        return ProviderLocationNetworksData(providerLocationNetworks)
+        return ProviderLocationNetworksData(ArrayList(providerLocationNetworks))
     }
 
     override fun toJson(

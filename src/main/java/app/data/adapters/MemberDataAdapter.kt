@@ -2,6 +2,7 @@ package app.data.adapters
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -46,7 +47,7 @@ object MemberDataAdapter : Adapter<Member2> {
     value: Member2,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("memberId")
     StringAdapter.toJson(writer, customScalarAdapters, value.memberId)
     writer.name("enrolledInsurancePlan")

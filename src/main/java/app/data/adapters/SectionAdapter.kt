@@ -27,7 +27,7 @@ public object SectionAdapter : a_2<Checklist> {
     // NullPointerException. An empty items list is accepted.
     return Checklist(
       title = title!!,
-      items = items!!,
+      items = ArrayList(items!!),
     )
   }
 

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.graphql2.Button2
+import app.graphql2.CallsToAction as Button2
 import app.graphql2.NextSteps
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql2.Actions
-import app.graphql2.SuggestedAppointment
+import app.graphql2.Action3 as SuggestedAppointment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj

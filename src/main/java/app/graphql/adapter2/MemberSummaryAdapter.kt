@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import app.graphql2.CardDetails
-import app.graphql2.ScreenFlow
+import app.graphql2.RelatedServiceDelivery as CardDetails
+import app.graphql2.NextMemberActionableTask as ScreenFlow
 import app.graphql2.ServiceDeliverySummary2
 import app.graphql2.TosPayment
 import com.apollographql.apollo3.api.Adapter

@@ -39,7 +39,7 @@ object SuggestedAppointmentAdapter : a_2<Action3> {
 
         // onSuggestedAppointment stays null when the typename does not match.
         return Action3(
-                typename = __typename,
+                __typename = __typename,
                 onSuggestedAppointment = onSuggestedAppointment
         )
     }

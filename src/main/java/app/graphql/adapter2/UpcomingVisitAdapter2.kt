@@ -43,7 +43,7 @@ abstract class UpcomingVisitAdapter2 : Adapter<OnUpcomingVisit2> {
           0 ->
             practitionerUpcoming =
               
-                ProviderInfoAdapter.obj(false).nullable(,
+                ProviderInfoAdapter.obj(false).nullable(
               ).fromJson(reader, customScalarAdapters)
           1 -> scheduledEndTime = AnyAdapter.fromJson(reader, customScalarAdapters)
           2 -> scheduledStartTime = AnyAdapter.fromJson(reader, customScalarAdapters)
@@ -51,7 +51,7 @@ abstract class UpcomingVisitAdapter2 : Adapter<OnUpcomingVisit2> {
           4 ->
             mediumDetails =
               
-                MediumDetailsAdapter.obj(true).nullable(,
+                MediumDetailsAdapter.obj(true).nullable(
               ).fromJson(reader, customScalarAdapters)
           5 -> medium = CallMedium_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break

@@ -13,7 +13,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import t6.ParcelHelper
 
 /**
  * Only visit and cancellationModal may be absent or null. Every other field is required.
@@ -100,7 +99,8 @@ object VisitAdapter : Adapter<VirtualVisitDetails2> {
 
     writer.name("lateCancellationFeeMinorUnits")
     // also writes the "healthCareServiceID" field name
-    ParcelHelper.writeValue(value.lateCancellationFeeMinorUnits, IntAdapter, writer, customScalarAdapters, "healthCareServiceID")
+    IntAdapter.toJson(writer, customScalarAdapters, value.lateCancellationFeeMinorUnits)
+    writer.name("healthCareServiceID")
     StringAdapter.toJson(writer, customScalarAdapters, value.healthCareServiceID)
 
     writer.name("cancellationModal")

@@ -33,7 +33,7 @@ object ClinicalBrivaLixConnectionAdapter : a_2<BrivaLixConnection> {
     // typeName!! throws NullPointerException if __typename was absent or null, even when the
     // fragment data read fine.
     return BrivaLixConnection(
-      typeName = typeName!!,
+      __typename = typeName!!,
       brivaLixConnectionData = brivaLixConnectionData,
     )
   }
@@ -44,10 +44,10 @@ object ClinicalBrivaLixConnectionAdapter : a_2<BrivaLixConnection> {
     value: BrivaLixConnection,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typeName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // No key is written before this call, so the fragment data goes into the same object right
     // after __typename.
-    BrivaLixConnectionAdapter.toResponse(writer, customScalarAdapters, value.brivaLixConnectionData)
+    BrivaLixConnectionAdapter.write(writer, customScalarAdapters, value.brivaLixConnectionData)
   }
 }

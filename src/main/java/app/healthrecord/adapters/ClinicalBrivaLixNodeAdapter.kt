@@ -31,12 +31,12 @@ internal object ClinicalBrivaLixNodeAdapter : Adapter<ClinicalBrivaLixConnection
         reader.rewind()
         val brivaLixConnectionData = BrivaLixConnectionAdapter.read(reader, customScalarAdapters)
         // __typename is required; the !! throws when it was not present.
-        return ClinicalBrivaLixConnection(typename = typename!!, brivaLixConnectionData = brivaLixConnectionData)
+        return ClinicalBrivaLixConnection(__typename = typename!!, brivaLixConnectionData = brivaLixConnectionData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalBrivaLixConnection) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields follow __typename in the same object.
         BrivaLixConnectionAdapter.write(writer, customScalarAdapters, value.brivaLixConnectionData)
     }

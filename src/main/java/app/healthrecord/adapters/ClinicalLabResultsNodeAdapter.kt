@@ -33,12 +33,12 @@ internal object ClinicalLabResultsNodeAdapter : Adapter<ClinicalLabResultsConnec
         reader.rewind()
         val labResultsConnectionData = LabResultsConnectionDataAdapter.read(reader, customScalarAdapters)
         // Throws when __typename is missing.
-        return ClinicalLabResultsConnectionOverview(typename = typename!!, labResultsConnectionData = labResultsConnectionData)
+        return ClinicalLabResultsConnectionOverview(__typename = typename!!, labResultsConnectionData = labResultsConnectionData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalLabResultsConnectionOverview) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LabResultsConnectionDataAdapter.write(writer, customScalarAdapters, value.labResultsConnectionData)
     }
 }

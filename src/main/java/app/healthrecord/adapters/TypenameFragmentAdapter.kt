@@ -33,12 +33,12 @@ internal object TypenameFragmentAdapter : Adapter<ClinicalLabResultsConnection> 
         reader.rewind()
         val labResultsConnectionData = LabResultsConnectionDataAdapter.read(reader, customScalarAdapters)
         // __typename is required; the !! throws when the object had none.
-        return ClinicalLabResultsConnection(typename = typename!!, labResultsConnectionData = labResultsConnectionData)
+        return ClinicalLabResultsConnection(__typename = typename!!, labResultsConnectionData = labResultsConnectionData)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClinicalLabResultsConnection) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment's fields are written into the same object, after __typename.
         LabResultsConnectionDataAdapter.write(writer, customScalarAdapters, value.labResultsConnectionData)
     }

@@ -26,13 +26,13 @@ internal object UrlAdapter : Adapter<ReportDocument> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
                 else ->
-                    return ReportDocument(url = url!!)
+                    return ReportDocument(URL = url!!)
             }
         }
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportDocument) {
         writer.name("URL")
-        StringAdapter.toJson(writer, customScalarAdapters, value.url)
+        StringAdapter.toJson(writer, customScalarAdapters, value.URL)
     }
 }

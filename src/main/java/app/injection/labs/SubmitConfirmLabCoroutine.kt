@@ -3,7 +3,7 @@ package app.injection.labs
 import com.ralbevio.data.wizard.domain.model.confirmlabpage.ConfirmLabPageForm
 import com.ralbevio.feature.wizard.presentation.confirmlabpage.ConfirmLabPageViewModel
 
-suspend fun submitConfirmLab(model: ConfirmLabPageViewModel, labId: String) {
+suspend fun SubmitConfirmLabCoroutine(model: ConfirmLabPageViewModel, labId: String) {
   // Throws ClassCastException if the view model state is not a UiState.
   val uiState = model.stateValue as UiState
   // Sends nothing when the page data or its supported page is null.

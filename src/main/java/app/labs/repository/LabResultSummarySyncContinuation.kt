@@ -49,7 +49,7 @@ public suspend fun LabResultSummaryRepository.syncLabResultSummary(
     // account, memberHealthRecord and labResults must all be non-null; any null gives
     // MalformedObjectError. This runs even if the cache write failed.
     return try {
-        apiResponse.account!!.memberHealthRecord!!.labResults!!.labResultsConnectionData
+        apiResponse.account!!.memberHealthRecord!!.clinicalLabResultsConnection!!.labResultsConnectionData
             .mapToDomainResult().right()
     } catch (e: NullPointerException) {
         val logger = LoggerHolder.logger

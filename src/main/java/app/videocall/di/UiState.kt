@@ -7,6 +7,6 @@ import viewmodel.ClaimDetailsViewState
  */
 public data class UiState(
   public val meetPointId: String?,
-  public val videoRoomParams: ClaimDetailsViewState,
+  public val videoRoomParams: ClaimDetailsViewState<Any?>,
   public val serviceDeliveryId: String?,
 )

@@ -8,8 +8,8 @@ import viewmodel.ClaimDetailsViewState
  * When loaded, status carries a CallStatus. A null provider hides the provider panel.
  */
 data class VideoUiState(
-  val videoCall: ClaimDetailsViewState,
-  val status: ClaimDetailsViewState,
+  val videoCall: ClaimDetailsViewState<Any?>,
+  val status: ClaimDetailsViewState<Any?>,
   val audioEnabled: Boolean,
   val videoEnabled: Boolean,
   val cameraType: CameraFacing,

@@ -95,7 +95,7 @@ object WizardContentAdapter : a_2<WizardSubmitResponse> {
         value: WizardSubmitResponse,
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         value.onWizardDeeplink?.let { WizardSubmitDeeplinkAdapter.writeDeeplink(writer, customScalarAdapters, it) }
         value.onWizardReturnToScreenFlow?.let {
             WizardSubmitReturnAdapter.writeServiceDelivery(writer, customScalarAdapters, it)

@@ -5,6 +5,6 @@ import com.ralbevio.data.wizard.domain.model.PageData
 /**
  * Action that carries the non-null disclaimer page data to store.
  */
-data class SetPageData(
+data class SetPageDataAction(
   val pageData: PageData.DisclaimerPageData,
-) : ActionCallback
+) : DisclaimerPageComponent

@@ -8,5 +8,8 @@ data class PractitionerListUiData(
     val page: PageData.PractitionerListData,
     val practitionerList: ArrayList<Practitioner>,
 ) {
+    /** The loaded page with its practitioners in the server's order. */
+    constructor(page: PageData.PractitionerListData) : this(page, ArrayList(page.practitionerListContext.practitioners))
+
     override fun toString(): String = "UiData(page=$page, practitionerList=$practitionerList)"
 }

@@ -3,7 +3,7 @@ package app.wizard.practitionerlist
 import viewmodel.ClaimDetailsViewState
 
 data class PractitionerListUiState(
-    val state: ClaimDetailsViewState,
+    val state: ClaimDetailsViewState<PractitionerListUiData>,
 ) {
     /**
      * toString prints UiState(state=…), without the PractitionerList prefix.

@@ -15,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import servicedelivery.ServiceDeliveryListFragment_GeneratedInjector;
+import servicedelivery.ui.ServiceDeliveryListFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public abstract class Hilt_ServiceDeliveryListFragment extends Fragment implements GeneratedComponentManagerHolder {
@@ -37,7 +37,7 @@ public abstract class Hilt_ServiceDeliveryListFragment extends Fragment implemen
             // Set before injecting so a repeated attach skips it. The cast fails unless this
             // object is a ServiceDeliveryListFragment.
             injected = true;
-            ((ServiceDeliveryListFragment_GeneratedInjector) generatedComponent())
+            ((ServiceDeliveryListFragmentInjector) generatedComponent())
                 .injectServiceDeliveryListFragment(((ServiceDeliveryListFragment) this));
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_ServiceDeliveryListFragment extends Fragment implemen
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ServiceDeliveryListFragment_GeneratedInjector) generatedComponent())
+            ((ServiceDeliveryListFragmentInjector) generatedComponent())
                 .injectServiceDeliveryListFragment(((ServiceDeliveryListFragment) this));
         }
     }

@@ -126,7 +126,7 @@ class DeepLinkManagerImpl(
             }
         if (null == deepLinkHandler) {
             val attributes = LogAttributes()
-            attributes.put(deepLink, "uri")
+            attributes.put("uri", deepLink)
             val tag = deepLinkLogger.config.tag
             deepLinkLogger.log(
                 WarningLog("Failed to handle DeepLink, no deeplink processor found", null, tag, attributes)
@@ -139,7 +139,7 @@ class DeepLinkManagerImpl(
             (sessionManager as SessionManager2).getCurrentSession() == null
         ) {
             val attributes = LogAttributes()
-            attributes.put(deepLink, "uri")
+            attributes.put("uri", deepLink)
             DebugLogger.log(
                 "Deferring link since we are logged out",
                 null,
@@ -156,7 +156,7 @@ class DeepLinkManagerImpl(
         // Links that need a session and have none were deferred above
         if (!isMinimumAppVersionRequirementMet(deepLink)) {
             val attributes = LogAttributes()
-            attributes.put(deepLink, "uri")
+            attributes.put("uri", deepLink)
             val tag = deepLinkLogger.config.tag
             deepLinkLogger.log(
                 InfoLog("Deep link min version requirement has not been met", null, tag, attributes)
@@ -165,12 +165,12 @@ class DeepLinkManagerImpl(
         }
         // Launch deeplink logic
         val attributes = LogAttributes()
-        attributes.put(deepLink, "uri")
+        attributes.put("uri", deepLink)
         attributes.putString("handler", deepLinkHandler::class.java.canonicalName)
         DebugLogger.log("Handling DeepLink", null, deepLinkLogger.config.tag, attributes, deepLinkLogger)
         deepLinkHandler.handle(
-            activity = activity,
-            deepLinkData = DeepLinkProcessor.DeepLinkData(deepLinkUri = deepLink),
+            activity,
+            DeepLinkProcessor.DeepLinkData(uri = deepLink),
         )
         return DeepLinkSuccess
     }
@@ -196,7 +196,7 @@ class DeepLinkManagerImpl(
     override fun launchDeferredDeepLinks() {
         inMemoryDeferredDeepLink?.apply {
             val attributes = LogAttributes()
-            attributes.put(this, "uri")
+            attributes.put("uri", this)
             DebugLogger.log(
                 "Launching in memory deferred deep link",
                 null,

@@ -44,7 +44,7 @@ class AppBadgingFCMProcessor(
 
       DomainBadgeCount(
         total = totalCount,
-        inBottomTab = categoryCounts
+        categories = categoryCounts
       ).also {
         logAnalyticsEvent(it)
         // The update runs asynchronously, so processPush returns before it completes; failures are

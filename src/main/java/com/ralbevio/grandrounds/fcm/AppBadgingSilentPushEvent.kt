@@ -9,5 +9,5 @@ import com.google.gson.annotations.SerializedName
 data class AppBadgingSilentPushEvent(
   @SerializedName("Badge Count") val badgeCount: String
 ) : AnalyticsEvent(
-  type = "Silent Push Notification Received"
+  event = "Silent Push Notification Received"
 )

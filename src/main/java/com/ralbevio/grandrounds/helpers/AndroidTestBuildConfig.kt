@@ -3,6 +3,6 @@ package com.ralbevio.grandrounds.helpers
 /**
  * Build config used for connected android tests.
  */
-internal data class AndroidTestBuildConfig(
+data class AndroidTestBuildConfig(
   val isTestBuild: Boolean
 )

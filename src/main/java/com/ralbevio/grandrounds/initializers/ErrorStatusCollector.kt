@@ -11,7 +11,7 @@ class ErrorStatusCollector(private val initializer: OpenFeatureInitializer) : Fl
                     "Error status",
                     attributes = {
                         putString("message", value.error.message)
-                        putAny("errorCode", value.error.errorCode())
+                        putAny(value.error.errorCode(), "errorCode")
                     },
                 )
             }

@@ -3,11 +3,11 @@ package com.ralbevio.grandrounds.initializers
 import app.config.AppConfig
 import app.config.DeviceInfo
 import app.config.Initializable
-import app.SessionManager
+import app.config.SessionInitializer as SessionManager
 import arrow.core.Either
-import database.DatabaseProvider
+import dagger.Lazy as DatabaseProvider
 import dev.openfeature.kotlin.sdk.EvaluationContext
-import featureflag.FeatureProvider
+import dev.openfeature.kotlin.sdk.FeatureProvider
 import dev.openfeature.kotlin.sdk.Hook
 import dev.openfeature.kotlin.sdk.ImmutableContext
 import dev.openfeature.kotlin.sdk.OpenFeatureAPI
@@ -20,10 +20,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.common2.LoggerHolder
-import app.mapping2.ModelMapper
-import member.MemberInfoRepository
+import app.mapping2.FlagValueMapper as ModelMapper
+import app.memberinfo.MemberInfoRepository
 import session.SessionDataRepository
-import app.util.MiscUtils
+import session.addCallbacks
+import app.util.getPlanTypeLabel
 
 class OpenFeatureInitializer(
     private val appCoroutineScope: CoroutineScope,
@@ -66,7 +67,7 @@ class OpenFeatureInitializer(
                 val memberInfo = cachedFlagState.value
                 populationIdFlagValues =
                     memberInfo.beneficiaryPopulationMemberships
-                        ?.mapNotNull { it.population.id }
+                        ?.mapNotNull { it.population.populationId }
                         ?.map { Value.String(it) }
                         .orEmpty()
 
@@ -108,7 +109,7 @@ class OpenFeatureInitializer(
     private fun getStaticAttributes(): Map<String, Value> {
         return mapOf(
             DEVICE_ID_CONTEXT_KEY to Value.String(deviceInfo.deviceId),
-            APP_BRAND_CONTEXT_KEY to Value.String(MiscUtils.getPlanTypeLabel(appConfig)),
+            APP_BRAND_CONTEXT_KEY to Value.String(appConfig.getPlanTypeLabel()),
             ROLES_CONTEXT_KEY to Value.String("user"),
             ANDROID_APP_VERSION_CONTEXT_KEY to Value.String(appConfig.versionString)
         )
@@ -149,7 +150,7 @@ class OpenFeatureInitializer(
 
                 logger.error(
                     "Error initializing provider",
-                    exception = e,
+                    throwable = e,
                 )
             }
         }

@@ -15,7 +15,7 @@ import app.config.DefaultActivityCallbacks
 import app.config.Initializable
 import coroutines.config.DispatcherProvider
 import app.coroutines.dispatch.FlagSubscriber
-import flags.isFeatureEnabled
+import app.mapping2.isFeatureEnabled
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

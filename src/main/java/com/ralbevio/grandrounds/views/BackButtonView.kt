@@ -26,7 +26,7 @@ class BackButtonView @JvmOverloads constructor(
     )
 
     init {
-        this.elevation = context.dpToPixel(4)
+        this.elevation = context.dpToPixel(4).toFloat()
         // Index 0 is the background resource and index 1 the icon tint colour resource. A
         // background id of 0 leaves the layout with no background, and a missing tint falls back
         // to primaryAction.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.calendar.formatTimeSince
 import app.calendar.isToday
-import clicks.safeClick
+import app.ui.setSafeClickListener as safeClick
 import com.google.android.material.R
 import com.ralbevio.grandrounds.databinding.ViewActiveCareHomeCardBinding
 import com.ralbevio.grandrounds.extensions.imageResource

@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewCustomFieldBinding
 import strings.hasText
-import app.action2.safeClick
+import app.ui.setSafeClickListener as safeClick
 import visibility.toVisibility
 
 class CustomFieldView @JvmOverloads constructor(

@@ -50,7 +50,7 @@ class ExpandableTextView @JvmOverloads constructor(
             BannerStyleable.expandableTextView,
             defStyleAttr
         ) {
-            setTextStyle(it)
+            setTextStyle(this)
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.ralbevio.grandrounds.databinding.ViewHomeTopTileBinding
-import com.ralbevio.grandrounds.extensions.setImageResource
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment
 import app.ui.ViewUtils
 import app.calendar.StringUtils

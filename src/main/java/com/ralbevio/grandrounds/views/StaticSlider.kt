@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ralbevio.grandrounds.databinding.StaticSliderViewBinding
 import com.ralbevio.resources.R
-import app.dialog.ExpansionListener
+import com.ralbevio.core.designsystem.legacy.component.ExpandableViewGroup.OnExpansionUpdateListener as ExpansionListener
 import app.ui.setSafeOnClickListener
 
 class StaticSlider @JvmOverloads constructor(

@@ -39,7 +39,7 @@ class TitledExpandableView @JvmOverloads constructor(
         // Without the attribute, setup receives a line count of 0.
         val lineCount = attributes.getInt(1,0)
 
-        binding.paragraphBody.setup(expandableText, openByDefault, lineCount = lineCount)
+        binding.paragraphBody.setup(expandableText, openByDefault, linesToShow = lineCount)
 
         // Comes after the last attribute read, because reading a recycled TypedArray is not
         // allowed.

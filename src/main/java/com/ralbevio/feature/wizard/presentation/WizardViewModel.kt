@@ -499,7 +499,7 @@ class WizardViewModel(
         navigate: (AppNavDirections, Boolean, Boolean) -> WizardEvent,
     ) {
         when (event) {
-            is WizardFlowEvent.CompleteEvent -> {
+            is WizardFlowEvent.Complete -> {
                 // Completion is reported as a deep link with no path.
                 eventChannel.send(DeepLinkEvent(null))
             }
@@ -610,7 +610,7 @@ class WizardViewModel(
                 eventChannel.send(navigate(directions, true, true))
             }
 
-            is WizardFlowEvent.DeepLinkPathEvent -> {
+            is WizardFlowEvent.DeepLink -> {
                 eventChannel.send(DeepLinkEvent(event.path))
             }
 

@@ -46,7 +46,7 @@ import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
 import java.lang.Deprecated as e
 import com.auth0.android.authentication.storage.SecureCredentialsManager as f
-import x2.j
+import com.auth0.android.provider.WebAuthProvider.Builder as j
 
 /**
  * Most calls return Result so callers can branch on success or failure. A few report through

@@ -21,7 +21,7 @@ import com.ralbevio.m.R
 import deeplink.DeepLinkHandler
 import app.deeplink.DeepLinkKey
 import app.mapping2.CustomExperimentConfig
-import app.mapping2.ModelMapper
+import app.mapping2.getStringVariant
 import app.coroutines.dispatch.FlagSubscriber
 import app.navigation.routes.ScreenNavigationDestination
 import app.navigation.routes.WizardDestination
@@ -146,10 +146,9 @@ object HomeDeepLinksModule {
         Analytics.sendJson("Update Coverage Start", null)
         // Only the exact, case-sensitive string "Treatment" takes the wizard path. Any other
         // result falls through to the enrollment workflow.
-        val experimentVariant = ModelMapper.getStringVariant(
-            ffClient,
+        val experimentVariant = ffClient.getStringVariant(
             "wizard-phase-one-experiment",
-            CustomExperimentConfig(),
+            customExperimentConfig = CustomExperimentConfig(),
         )
 
         // The experiment's treatment group goes to the benefits overview instead of the enrollment workflow.

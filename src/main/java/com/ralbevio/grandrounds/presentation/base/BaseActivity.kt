@@ -20,9 +20,9 @@ import app.config.AppKeys
 import app.config.DeviceInfo
 import app.config.SessionInitializer
 import app.coroutines.dispatch.FlagSubscriber
-import app.database.DatabaseProvider
+import dagger.Lazy as DatabaseProvider
 import javax.inject.Provider as FactoryProvider
-import app.session.SessionDataRepository
+import session.SessionDataRepository
 import com.ralbevio.grandrounds.analytics.amplitude.ViewScreen
 import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.sp.SPHelper
@@ -56,7 +56,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     lateinit var deviceInfo: DeviceInfo
 
     @Inject
-    lateinit var roomDb: DatabaseProvider
+    lateinit var roomDb: DatabaseProvider<*>
 
     @Inject
     lateinit var appKeys: AppKeys
@@ -77,7 +77,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     lateinit var coreFoundationSessionManager: SessionInitializer
 
     @Inject
-    lateinit var credentialsManagerProvider: FactoryProvider
+    lateinit var credentialsManagerProvider: FactoryProvider<*>
 
     @Inject
     lateinit var ampli: EventTracker
@@ -101,7 +101,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             if (it.second) {
                 supportActionBar?.title = it.first
             }
-            sendAccessibilityEvent(this, it.first)
+            sendAccessibilityEvent(it.first)
         }
 
         // The enabled state is read once, here. When shouldHandleBackPress() is false, the system
@@ -147,7 +147,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             super.onFragmentResumed(fragmentManager, fragment)
             if (fragment is BaseFragment) {
                 fragment.getTitleTextAndNeedShow()?.let {
-                    sendAccessibilityEvent(this@BaseActivity, it.first)
+                    this@BaseActivity.sendAccessibilityEvent(it.first)
                 }
 
             }
@@ -181,7 +181,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     override fun onStart() {
         super.onStart()
         registerBroadcastReceiver(
-            this,
             tokenExpiryBroadcastReceiver,
             "broadcast_to_signal_token_refresh"
         )
@@ -192,7 +191,6 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     override fun onStop() {
         super.onStop()
         unregisterBroadcastReceiver(
-            this,
             tokenExpiryBroadcastReceiver
         )
     }
@@ -278,9 +276,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
      * no five-star rating and daysBetween above 90 (91 prompts, 90 does not).
      */
     fun checkConditionsAndAccordinglyShowAppRatingDialog(isStartedOnButtonClick: Boolean) {
-        if (isStartedOnButtonClick || !spHelperBase.wasFiveStarRatingSelected() && daysBetween(
+        if (isStartedOnButtonClick || !spHelperBase.wasFiveStarRatingSelected() && (
                 Date(spHelperBase.lastAppRequestTime)
-            ) > 90
+            ).daysBetween() > 90
         ) {
             // Stored before the dialog shows, so a repeat call waits another 90 days, even if the
             // dialog never appears.

@@ -18,7 +18,7 @@ import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
-import injectors.DatabaseProvider;
+import dagger.Lazy;
 
 import session.SessionDataRepository;
 
@@ -169,7 +169,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   // The field receives the lazy wrapper, not the database itself.
-  public static void injectRoomDb(BaseActivity instance, DatabaseProvider roomDb) {
+  public static void injectRoomDb(BaseActivity instance, Lazy roomDb) {
     instance.roomDb = roomDb;
   }
 

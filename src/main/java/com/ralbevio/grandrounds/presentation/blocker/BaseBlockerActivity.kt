@@ -18,7 +18,7 @@ import app.bridge.LassoMigrationState
 import app.calendar.StringChecks
 import app.credential.CredentialClient
 import app.mapping2.CustomExperimentConfig
-import app.mapping2.ModelMapper
+import app.mapping2.getStringVariant
 import app.navigation.routes.WizardDestination
 import app.ui.setSafeClickListener
 import app.views.asVisibility
@@ -116,7 +116,7 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
 
     private fun addObservers() {
         viewModel.viewEffects.observe(this, ::applyViewEffect)
-        viewModel.isLoaderVisible().observe(this, ::toggleLoaderVisibility)
+        viewModel.isLoaderVisible.observe(this, ::toggleLoaderVisibility)
         viewModel.userProfile.observe(this, ::applyUserProfile)
     }
 
@@ -142,10 +142,9 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
             takeToHome("BaseBlockerActivity", isFromDeepLinkActivity)
             return
         } else {
-            val variant = ModelMapper.getStringVariant(
-                client = ffClient,
-                experiment = "wizard-phase-one-experiment",
-                defaultValue = CustomExperimentConfig(),
+            val variant = ffClient.getStringVariant(
+                key = "wizard-phase-one-experiment",
+                customExperimentConfig = CustomExperimentConfig(),
             )
 
             // Only the exact variant "Treatment" opens the front-door wizard; any other value,

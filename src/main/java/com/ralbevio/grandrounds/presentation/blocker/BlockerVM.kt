@@ -152,7 +152,7 @@ class BlockerVM(
                     // replace it.
                     CoroutineScope(mainDispatcher).launch {
                         isLoaderVisible.postValue(false)
-                        val profileData = getProfile(appLevelData.getLoggedInUser())
+                        val profileData = appLevelData.getLoggedInUser().getProfile()
                         userProfile.value = profileData
                     }
                 } else {

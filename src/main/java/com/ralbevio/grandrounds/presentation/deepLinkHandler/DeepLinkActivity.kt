@@ -27,7 +27,7 @@ import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActi
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkErrorCode
-import deeplink.DeepLinkFailure
+import app.deeplink.Failure2 as DeepLinkFailure
 import app.deeplink.DeepLinkLauncher
 import app.deeplink.DeepLinkSuccess
 import javax.inject.Inject
@@ -36,6 +36,7 @@ import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import utils.AppUtils
+import app.mapping2.getStringVariant
 import app.mapping2.CustomExperimentConfig
 
 /**
@@ -158,10 +159,9 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
 
     override fun gotoSignup() {
         // Check if ff feature phase one is enabled
-        val phaseOneFFEnabled = AppUtils.getStringVariant(
-            ffClient = ffClient,
-            name = "wizard-phase-one-experiment",
-            config = CustomExperimentConfig()
+        val phaseOneFFEnabled = ffClient.getStringVariant(
+            key = "wizard-phase-one-experiment",
+            customExperimentConfig = CustomExperimentConfig()
         ) == "Treatment"
 
         if (phaseOneFFEnabled) {

@@ -7,7 +7,7 @@ import viewmodel.AssistedViewModelFactory
 
 class CreationExtrasProvider(
 	private val activity: AppCompatActivity,
-	private val initialState: Any?,
+	private val initialState: Any,
 ) : () -> CreationExtras {
 	/**
 	 * Each call builds new extras whose Hilt callback passes initialState to the assisted factory.

@@ -13,7 +13,7 @@ class ViewModelFactoryProvider(
 	 * throwing.
 	 */
 	override fun invoke() = PageAttributesViewModelFactory(
-		defaultFactory = activity.defaultViewModelProviderFactory,
+		defaultViewModelProviderFactory = activity.defaultViewModelProviderFactory,
 		pageAttributesProvider = activity as? PageAttributesProvider,
 	)
 }

@@ -12,7 +12,7 @@ import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ActivityLoggedOutModeBinding
-import com.ralbevio.grandrounds.extensions.getWidth
+import com.ralbevio.grandrounds.extensions.width
 import com.ralbevio.grandrounds.extensions.setDimension
 import com.ralbevio.grandrounds.extensions.sp
 import com.ralbevio.grandrounds.presentation.loggedoutmode.analytics.LOMRegistrationActionEvent
@@ -68,35 +68,35 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
         listOf(
             TabData(
                 shouldShow = true,
-                resourceIdTabImageSel = R.drawable.house_icon_selected,
-                resourceIdTabImageUnsel = R.drawable.house_icon_unselected,
+                imageResourceSel = R.drawable.house_icon_selected,
+                imageResourceUnSel = R.drawable.house_icon_unselected,
                 tabText = getString(string.home),
-                textAbbreviatedTab = getString(string.home_abbreviation),
+                tabTextAbbreviation = getString(string.home_abbreviation),
             ),
             TabData(
                 shouldShow = true,
-                resourceIdTabImageSel = R.drawable.chat_selected,
-                resourceIdTabImageUnsel = R.drawable.chat_unselected,
+                imageResourceSel = R.drawable.chat_selected,
+                imageResourceUnSel = R.drawable.chat_unselected,
                 tabText = getString(string.messages),
-                textAbbreviatedTab = getString(string.messages_abbreviation),
-                resourceIdTabNotificationImageSel = R.drawable.ic_nav_chat_sel_notif,
-                resourceIdTabNotificationImageUnsel = R.drawable.ic_nav_chat_unsel_notif,
+                tabTextAbbreviation = getString(string.messages_abbreviation),
+                imageResourceSelNotif = R.drawable.ic_nav_chat_sel_notif,
+                imageResourceUnSelNotif = R.drawable.ic_nav_chat_unsel_notif,
             ),
             TabData(
                 shouldShow = true,
-                resourceIdTabImageSel = R.drawable.activity_selected,
-                resourceIdTabImageUnsel = R.drawable.activity_unselected,
+                imageResourceSel = R.drawable.activity_selected,
+                imageResourceUnSel = R.drawable.activity_unselected,
                 tabText = getString(string.activity),
-                textAbbreviatedTab = getString(string.activity_abbreviation),
+                tabTextAbbreviation = getString(string.activity_abbreviation),
             ),
             TabData(
                 shouldShow = true,
-                resourceIdTabImageSel = R.drawable.person_selected,
-                resourceIdTabImageUnsel = R.drawable.person_unselected,
+                imageResourceSel = R.drawable.person_selected,
+                imageResourceUnSel = R.drawable.person_unselected,
                 tabText = getString(string.me),
-                textAbbreviatedTab = getString(string.me),
-                resourceIdTabNotificationImageSel = R.drawable.ic_me_sel_notif,
-                resourceIdTabNotificationImageUnsel = R.drawable.ic_me_unsel_notif,
+                tabTextAbbreviation = getString(string.me),
+                imageResourceSelNotif = R.drawable.ic_me_sel_notif,
+                imageResourceUnSelNotif = R.drawable.ic_me_unsel_notif,
             ),
         )
     }
@@ -171,7 +171,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
     }
 
     private fun setUpView() {
-        val screenWidth = getWidth(this)
+        val screenWidth = width
 
         val textCharacterCount = tabDataList.map {
             max(it.tabText.length, MINIMUM_TAB_TEXT_LENGTH)
@@ -185,7 +185,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
         // Tabs can have different length based on the tab text length
         textCharacterCount.forEachIndexed { tabIndex, textLength ->
             val tabWidth = screenWidth * textLength / textCharacterCountSum
-            tabList[tabIndex].setCalculatedWidth(tabWidth)
+            tabList[tabIndex].calculatedWidth = tabWidth
             tabList[tabIndex].setDimension(width = tabWidth)
         }
 
@@ -205,7 +205,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
 
         // Update all tabs to show either the full or the abbreviated text
         tabList.forEach {
-            it.showHideAbbreviateText(useAbbreviation = shouldUseAbbreviation)
+            it.showHideAbbreviateText(showShowAbbreviation = shouldUseAbbreviation)
         }
     }
 
@@ -305,7 +305,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
     fun goToSignIn() {
         // The sign-in entry is always reported from the home tab header.
         LOMRegistrationActionEvent(
-            brand = getActiveBrand(),
+            activeBrand = getActiveBrand(),
             surface = "home_tab",
             entryPoint = "header_sign_in_button",
         ).emitEvent()
@@ -314,7 +314,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
 
     fun goToSignUp(surface: String, entryPoint: String) {
         LOMRegistrationActionEvent(
-            brand = getActiveBrand(),
+            activeBrand = getActiveBrand(),
             surface = surface,
             entryPoint = entryPoint,
         ).emitEvent()

@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import viewmodels.CreationExtrasUtils
 import app.feedback.contract.PageAttributesProvider
-import viewmodel.InitialStateViewModelFactory
+import viewmodel.AssistedViewModelFactory as InitialStateViewModelFactory
 import viewmodel.PageAttributesViewModelFactory
 
 class MaintenanceActivity : Hilt_MaintenanceActivity() {
@@ -38,7 +38,7 @@ class MaintenanceActivity : Hilt_MaintenanceActivity() {
 
     // Opens the dialer with the phone number, dashes removed
     private fun call() {
-        val phone = (viewModel.stateValue as MaintenanceViewModel.UiState).phoneNumber.first.orEmpty()
+        val phone = (viewModel.stateValue as MaintenanceViewModel.UiState).phoneNumber().orEmpty()
         // A null or blank number does nothing, so no dialer opens with an empty tel: URI.
         if (phone.isBlank()) return
 

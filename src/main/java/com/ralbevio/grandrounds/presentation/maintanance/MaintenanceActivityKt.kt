@@ -76,7 +76,7 @@ fun MaintenanceScreen(uiState: MaintenanceViewModel.UiState, onCallClick: () -> 
         )
         // The button shows a loading state until the phone number has been fetched
         AnatomyButton(
-            text = "Call ${uiState.phoneNumber.data.orEmpty()}",
+            text = "Call ${uiState.phoneNumber().orEmpty()}",
             isLoading = uiState.phoneNumber is IdleState,
             onClick = onCallClick
         )

@@ -18,7 +18,7 @@ class MaintenanceViewModel(
     initialState: UiState,
     getCareTeamPhoneNumberUseCase: CareTeamPhoneNumberUseCase,
     dispatcherProvider: DispatcherProvider,
-) : BaseViewModel<UiState>(initialState) {
+) : BaseViewModel<MaintenanceViewModel.UiState, Nothing>(initialState) {
     init {
         // Fetches once, when the ViewModel is created. If fetch never returns, phoneNumber stays
         // IdleState and the button keeps loading.
@@ -42,6 +42,6 @@ class MaintenanceViewModel(
     )
 
     interface Factory : AssistedViewModelFactory {
-        override fun create(initialState: Any): BaseViewModel<*>
+        override fun create(initialState: Any): BaseViewModel<*, *>
     }
 }

@@ -26,10 +26,10 @@ public final class MaintenanceViewModel_Factory_Impl implements MaintenanceViewM
      * return types.
      */
     public static Provider createFactoryProvider(MaintenanceViewModel_Factory delegateFactory) {
-        return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new MaintenanceViewModel_Factory_Impl(delegateFactory));
     }
 
     public static javax.inject.Provider create(MaintenanceViewModel_Factory delegateFactory) {
-        return new InstanceFactory(new MaintenanceViewModel_Factory_Impl(delegateFactory));
+        return InstanceFactory.create(new MaintenanceViewModel_Factory_Impl(delegateFactory));
     }
 }

@@ -44,7 +44,7 @@ import enrollment.MigrationStatus.START
 import enrollment.MigrationStatus.SUCCESS
 import enrollment.MigrationStatus.SUPER_USER
 import app.mapping2.CustomExperimentConfig
-import app.mapping2.ModelMapper
+import app.mapping2.getStringVariant
 import app.feedback.contract.PageAttributesProvider
 import app.mapping3.AppHelpers
 import messaging.util.MessagingUtils
@@ -462,10 +462,9 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         // Only the exact variant "Treatment" takes the signup handler path. That path has no
         // result callback here, so no status re-check follows it. Any other variant, including the
         // default config, launches the workflow with a result callback.
-        if (ModelMapper.getStringVariant(
-                ffClient,
-                featureKey = "wizard-phase-one-experiment",
-                defaultOverride = CustomExperimentConfig(),
+        if (ffClient.getStringVariant(
+                key = "wizard-phase-one-experiment",
+                customExperimentConfig = CustomExperimentConfig(),
             ) == "Treatment"
         ) {
             signupFlowHandler.startSignupFlow(triggerWorkFlow = true)

@@ -49,8 +49,8 @@ import com.ralbevio.grandrounds.presentation.onboardingNWelcome.VideosPagerAdapt
 import com.ralbevio.grandrounds.presentation.signup.SignupFlowHandler
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import app.mapping2.CustomExperimentConfig
-import experiments.getEventParams
-import experiments.getStringVariant
+import app.mapping2.createExperimentEventParams as getEventParams
+import app.mapping2.getStringVariant
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
 import javax.inject.Inject
@@ -179,10 +179,10 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
             )
         val loggedOutRedesignFlagValue =
             ffClient
-                .getStringFlag(
-                    key = MOBILE_WELCOME_SCREEN_REDESIGN_FLAG,
-                    defaultValue = MOBILE_WELCOME_SCREEN_REDESIGN_OFF_VALUE,
-                    eventParams = eventParams
+                .getString(
+                    MOBILE_WELCOME_SCREEN_REDESIGN_FLAG,
+                    MOBILE_WELCOME_SCREEN_REDESIGN_OFF_VALUE,
+                    eventParams
                 )
         val dodSelector = appConfig.isDod
         // Only the DoD build can opt out. The slideshow stays off when the flag is anything but
@@ -510,10 +510,9 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
     private fun startRegistrationProcess() {
         // Only the exact variant "Treatment" uses the signup handler. Any other value, including
         // no assignment, opens the workflow screen.
-        if (getStringVariant(
-                ffClient = ffClient,
-                flagKey = "wizard-phase-one-experiment",
-                config = CustomExperimentConfig()
+        if (ffClient.getStringVariant(
+                key = "wizard-phase-one-experiment",
+                customExperimentConfig = CustomExperimentConfig()
             ) == "Treatment"
         ) {
             signupFlowHandler.startSignupFlow()
@@ -521,8 +520,8 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
             startActivity(
                 WorkflowActivity.getIntent(
                     this,
-                    NavWorkflowType.SignUp.value,
-                    workflowOrigin = WorkflowOrigin.SignUp
+                    NavWorkflowType.SignUp,
+                    origin = WorkflowOrigin.SignUp
                 )
             )
             // Only the workflow path finishes this screen. The handler path leaves it on the back

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.extensions.profile
 import com.ralbevio.grandrounds.helpers.fetchMemberInfo
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase
-import featureflags.isFeatureEnabled
+import app.mapping2.isFeatureEnabled
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext

@@ -39,7 +39,7 @@ import com.auth0.android.authentication.storage.SecureCredentialsManager as Cred
 import dagger.hilt.android.AndroidEntryPoint
 import dialogs.showGenericDialog
 import app.mapping2.CustomExperimentConfig
-import app.mapping2.ModelMapper
+import app.mapping2.getStringVariant
 import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.launch
@@ -175,7 +175,7 @@ class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
             scmProvider.get().clearCredentials()
         }
 
-        viewModel.setActivityStartTime(System.currentTimeMillis())
+        viewModel.activityStartTime = System.currentTimeMillis()
         GRApplication.didAppStartAMomentBack = false
         // Read once here. onFailure later resets it, which makes the blocker intents and routing
         // treat the launch as a normal one.
@@ -217,7 +217,7 @@ class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
             snowplowHelper.trackEvent(
                 PushNotificationUserActionSnowplowEvent(
                     category = it.category,
-                    path = it.path,
+                    actionLink = it.path,
                     campaignId = it.campaignId
                 ),
                 false
@@ -372,9 +372,8 @@ class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
     override fun gotoSignup() {
         // Only the exact variant "Treatment" uses the new signup handler. Any other value,
         // including an unset experiment, falls through to the workflow screen.
-        val flag = ModelMapper.getStringVariant(
-            ffClient,
-            "wizard-phase-one-experiment", CustomExperimentConfig()
+        val flag = ffClient.getStringVariant(
+            "wizard-phase-one-experiment", customExperimentConfig = CustomExperimentConfig()
         )
         if (flag == "Treatment") {
             signupFlowHandler.startSignupFlow()
@@ -383,8 +382,8 @@ class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
 
         val workflowIntent = WorkflowActivity.getIntent(
             this,
-            gqlName = NavWorkflowType.SignUp.value,
-            workflowOrigin = MxUiWorkflowNavDestination.WorkflowOrigin.SignUp
+            workflowType = NavWorkflowType.SignUp,
+            origin = MxUiWorkflowNavDestination.WorkflowOrigin.SignUp
         )
         // OnboardingActivity is placed under the workflow, so pressing back from signup lands on
         // onboarding instead of leaving the app.

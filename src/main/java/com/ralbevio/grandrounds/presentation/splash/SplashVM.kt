@@ -26,10 +26,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.location.LocationFinder
-import app.serialization.SerializerUtils
+import com.scottyab.rootbeer.util.QLog
 import app.bridge.CoreSPHelper
 import app.bridge.AppPreferences
-import rootcheck.RootChecker2
+import com.scottyab.rootbeer.RootBeer
 import rootdata.RootCheckData
 import java.io.BufferedReader
 import java.io.IOException
@@ -59,16 +59,16 @@ class SplashVM(
      */
     fun checkForRootedDevice() = viewModelScope.launch(Dispatchers.IO) {
 
-        val rootChecker2: RootChecker2 =
-            RootChecker2(context, Build.VERSION_CODES.P)
+        val rootChecker2: RootBeer =
+            RootBeer(context)
 
         //api will return true only if its rooted
         if (
         //1st checking user installed root management apps
-            rootChecker2.hasRootManagementApp(ArrayList(RootCheckData.MANAGEMENT_APPS.asList())) ||
-            rootChecker2.hasRootManagementApp(RootCheckData.MANAGEMENT_APPS_EXTRA.toMutableList()) ||
+            rootChecker2.detectRootManagementApps() ||
+            rootChecker2.detectPotentiallyDangerousApps() ||
             //2nd check regular su binary
-            RootChecker2.hasRootBinary("su")
+            rootChecker2.checkForBinary("su")
         ) {
             splashViewEffects.postValue(SplashViewEffects.ShowDeviceRootedDialog)
             return@launch
@@ -87,7 +87,7 @@ class SplashVM(
                 if (line.contains(key)) {
                     val badValue = "[" + dangerousProps[key] + "]"
                     if (line.contains(badValue)) {
-                        SerializerUtils.logWarning("$key = $badValue detected!")
+                        QLog.w("$key = $badValue detected!")
                         propsFound = true
                     }
                 }
@@ -105,7 +105,7 @@ class SplashVM(
             val mArgs = line.split(" ").dropLastWhile { it.isEmpty() }.toTypedArray()
 
             if (mArgs.size < 6) {
-                SerializerUtils.logError("Error formatting mount line: " + line)
+                QLog.e("Error formatting mount line: " + line)
             } else {
 
                 RootCheckData.MOUNT_POINTS.forEach { path ->
@@ -120,7 +120,7 @@ class SplashVM(
 
                         for (mo in mountOptions) {
                             if (mo.equals("rw", ignoreCase = true)) {
-                                SerializerUtils.logWarning(path + " path is mounted with rw permissions! " + line)
+                                QLog.w(path + " path is mounted with rw permissions! " + line)
                                 rwPaths = true
                                 break
                             }
@@ -187,10 +187,10 @@ class SplashVM(
                 // native check unavailable, treated as not rooted
             }
         } else {
-            SerializerUtils.logError("We could not load the native library to test for root")
+            QLog.e("We could not load the native library to test for root")
         }
 
-        if (RootChecker2.hasRootBinary("magisk")) {
+        if (rootChecker2.checkForBinary("magisk")) {
             splashViewEffects.postValue(SplashViewEffects.ShowDeviceRootedDialog)
             return@launch
         }
@@ -292,7 +292,7 @@ class SplashVM(
         Do.after(delay) {
             // When the credential manager is not ready, the choice of screen is left to
             // StartNavigationProcess.
-            if (scm.isReady(0L))
+            if (scm.hasValidCredentials(0L))
                 when {
                     // External clinic users take precedence over the biometric check. Comparing
                     // with true treats a null result as false.

@@ -13,10 +13,11 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelLazy
 import app.analytics2.Analytics
 import app.bridge.CoreSPHelper
+import app.bridge.LassoMigrationState
 import dialogs.showGenericDialog
 import app.feedback.contract.PageAttributesProvider
 import app.mapping2.CustomExperimentConfig
-import app.mapping2.ModelMapper
+import app.mapping2.getStringVariant
 import app.navigation.routes.WizardDestination
 import viewmodel.PageAttributesViewModelFactory
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
@@ -94,10 +95,10 @@ class UniversalWebAuthActivity : Hilt_UniversalWebAuthActivity() {
             }
             is UniversalWebAuthViewModel.UniversalWebAuthViewEffects.OnWebAuthSuccess -> {
                 // Migrated users go straight home; all others are routed by the wizard experiment.
-                if (coreSPHelper.isLassoMigrated()) {
+                if ((coreSPHelper as LassoMigrationState).isLassoMigrated()) {
                     takeToHome("UniversalWebAuthActivity", isFromDeeplinkActivity)
                 } else {
-                    val wizardVariant = ModelMapper.getStringVariant(ffClient, "wizard-phase-one-experiment", CustomExperimentConfig())
+                    val wizardVariant = ffClient.getStringVariant("wizard-phase-one-experiment", customExperimentConfig = CustomExperimentConfig())
                     // Only the exact "Treatment" variant opens the wizard; any other value sends
                     // the user to MigrationActivity.
                     if (wizardVariant == "Treatment") {

@@ -41,7 +41,7 @@ import app.workflow2.WorkflowModel
 import domain.WorkflowType
 import app.common2.logError as logException
 import app.coroutines.dispatch.FlagSubscriber
-import flagutils.isFeatureEnabled
+import app.mapping2.isFeatureEnabled
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -179,7 +179,7 @@ class WorkflowViewModel(
 		// coroutine.
 		viewModelScope.launch {
 			val isRedesignEnabled =
-				isFeatureEnabled(ffClient, "android-benefits-screen-redesign")
+				ffClient.isFeatureEnabled("android-benefits-screen-redesign")
 			// When the flag is off, nothing is emitted and the benefits state keeps its last
 			// value.
 			if (isRedesignEnabled) {

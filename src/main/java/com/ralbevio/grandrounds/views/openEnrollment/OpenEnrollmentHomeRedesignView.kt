@@ -72,9 +72,9 @@ class OpenEnrollmentHomeRedesignView @JvmOverloads constructor(
             val builder = SpannableStringBuilder()
             builder.append(
                 AppUtils.buildBulletList(
-                    features = openEnrollmentCallout.features,
+                    bulletItems = openEnrollmentCallout.features,
                     context = context,
-                    bulletImage = checkMarkIcon
+                    drawable = checkMarkIcon
                 )
             )
             // SpannedString takes an immutable copy, so later builder changes do not reach the

@@ -36,9 +36,9 @@ class OpenEnrollmentHomeView @JvmOverloads constructor(
                     append("\n")
                     append(
                         AppUtils.buildBulletList(
-                            features = openEnrollmentCallout.features,
+                            bulletItems = openEnrollmentCallout.features,
                             context = context,
-                            bulletImage = null
+                            drawable = null
                         )
                     )
                 }

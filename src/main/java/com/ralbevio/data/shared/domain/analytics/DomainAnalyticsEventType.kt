@@ -15,5 +15,9 @@ enum class DomainAnalyticsEventType(
          */
         fun String.toDomainAnalyticsEventType(): DomainAnalyticsEventType =
             entries.find { it.value == this } ?: UNKNOWN__
+
+        /** The same lookup in the form the fragment mapping calls it. */
+        @JvmName("fromValue")
+        fun toDomainAnalyticsEventType(value: String): DomainAnalyticsEventType = value.toDomainAnalyticsEventType()
     }
 }

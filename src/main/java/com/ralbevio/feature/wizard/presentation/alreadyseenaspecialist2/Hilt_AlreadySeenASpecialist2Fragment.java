@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import alreadyseenspecialist.AlreadySeenASpecialist2Injector;
+import alreadyseenaspecialist.AlreadySeenASpecialist2Injector;
 
 
 import android.content.ContextWrapper;

@@ -11,7 +11,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.injection2.ChiefConcernUiState
-import composeview.createComposeViewForActivity
+import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -45,8 +45,8 @@ class ChiefConcernPageFragment : Hilt_ChiefConcernPageFragment() {
         return createComposeViewForActivity {
             val chiefConcernUIState by viewModel.stateFlow.collectAsState()
             ChiefConcernScreen(
-                chiefConcernUIState = chiefConcernUIState,
-                eventListener = viewModel::process
+                uiState = chiefConcernUIState,
+                onAction = viewModel::process
             )
         }
     }

@@ -2,6 +2,7 @@ package com.ralbevio.feature.wizard.presentation.complete
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.complete.CompleteComponent
 import app.complete.CompleteHolder
 import app.complete.CompleteUiState
 import app.complete.ForceSubmit
@@ -23,6 +24,10 @@ class CompleteViewModel(
      */
     private val _actionFlow = Channel<Boolean>()
     val actionFlow: Flow<Boolean> = _actionFlow.receiveAsFlow()
+
+    /** Page events (server errors, submits) that the senders in app.complete send; one collector each. */
+    val eventChannel = Channel<CompleteComponent>()
+    val events: Flow<CompleteComponent> = eventChannel.receiveAsFlow()
 
     init {
         // If there is no "page" entry, the state keeps its null data and no page errors are

@@ -46,7 +46,7 @@ constructor(
     // constructor, so it happens before any action reaches processImpl.
     val data = savedStateHandle.requireSavedValue<PageData.ConfirmLabPageData>("page")
     setState {
-      copy(pageData = data)
+      copy(state = data)
     }
   }
   // A rendezvous channel: a sender suspends until an eventFlow collector takes the value, and

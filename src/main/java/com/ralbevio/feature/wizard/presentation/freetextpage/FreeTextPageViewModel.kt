@@ -17,8 +17,8 @@ class FreeTextPageViewModel(
   /**
    * With no replay, anything emitted while no collector is subscribed is lost.
    */
-  val eventFlow = MutableSharedFlow<Any>()
-  val events = eventFlow.asSharedFlow()
+  val mutableEvents = MutableSharedFlow<Any>()
+  val events = mutableEvents.asSharedFlow()
 
   init {
     // Without a "page" entry the state stays as the fragment built it and handleFreeTextPage is

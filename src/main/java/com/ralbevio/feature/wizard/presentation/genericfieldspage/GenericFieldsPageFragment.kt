@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.fragment.app.viewModels
 import com.ralbevio.data.wizard.domain.model.genericfieldspage.ScreenHeader
 import app.compose.fragment.PaddingProvider
-import composeview.createComposeView
+import app.compose.fragment.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import genericfields.ButtonState
 import genericfields.ScreenContent

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import hasconsultedpcp2.HasConsultedPCP2FragmentInjector;
+import hasconsultedpcp.HasConsultedPCP2Injector;
 
 
 import android.content.ContextWrapper;
@@ -48,7 +48,7 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
             // Set first so the other onAttach overload skips a second injection; a failed
             // injection is never retried.
             componentInjected = true;
-            ((HasConsultedPCP2FragmentInjector) generatedComponent())
+            ((HasConsultedPCP2Injector) generatedComponent())
                     .injectHasConsultedPCP2Fragment((HasConsultedPCP2Fragment) this);
         }
     }
@@ -65,7 +65,7 @@ public abstract class Hilt_HasConsultedPCP2Fragment extends Fragment
         ensureContextWrapper();
         if (!componentInjected) {
             componentInjected = true;
-            ((HasConsultedPCP2FragmentInjector) generatedComponent())
+            ((HasConsultedPCP2Injector) generatedComponent())
                     .injectHasConsultedPCP2Fragment((HasConsultedPCP2Fragment) this);
         }
     }

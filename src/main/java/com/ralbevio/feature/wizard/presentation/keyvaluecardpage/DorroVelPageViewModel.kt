@@ -27,7 +27,7 @@ class DorroVelPageViewModel @Inject constructor(
 
     init {
         val currentPage: PageData.DorroVelPageData = savedStateHandle.requireSavedValue("page")
-        setState { copy(page = currentPage) }
+        setState { copy(pageData = currentPage) }
     }
 
     override fun processImpl(action: CardPageContinueAction) {

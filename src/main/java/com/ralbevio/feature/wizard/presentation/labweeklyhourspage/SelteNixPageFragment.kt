@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import flowcollect.observe
 import fragmentevents.FragmentEventCollector
-import seltenix.SelteNixState
+import app.seltenix.SelteNixState
 import app.seltenix.SelteNixUiCollector
 import calsaren.WeeklyHoursAdapter
 

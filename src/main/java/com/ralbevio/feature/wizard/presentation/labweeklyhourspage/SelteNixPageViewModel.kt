@@ -11,9 +11,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.seltenix.ConfirmLab
-import seltenix.SelteNixState
+import app.seltenix.SelteNixState
 import viewmodel.BaseViewModel
-import mvi.requireSavedValue
+import viewmodel.requireSavedValue
 
 /**
  * Keeps the lab weekly hours page state and turns ConfirmLab into a one-shot event for the
@@ -47,7 +47,7 @@ class SelteNixPageViewModel @AssistedInject constructor(
     override fun processImpl(action: ConfirmLab) {
         when (action) {
             is ConfirmLab -> {
-                val value = action.value
+                val value = action.labId
                 // Sent from viewModelScope so processImpl does not suspend. A send still pending
                 // when the view model is cleared is cancelled.
                 viewModelScope.launch {

@@ -9,11 +9,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import multichoice.injection.MultiChoicePageState
+import multichoice.injection.MultiChoiceMarker
+import com.ralbevio.data.wizard.domain.model.PageData
+import com.ralbevio.data.wizard.domain.model.common.Choice
 import multichoice.injection.PageAction
-import multichoice.SetPageData
+import multichoice.injection.SetPageData
 import multichoice.injection.SubmitChoice
-import multichoice.reportPageErrors
-import multichoice.submitChoiceJob
+import multichoice.injection.reportPageErrors
+import multichoice.injection.submitChoiceJob
 import viewmodel.BaseViewModel
 
 @HiltViewModel(assistedFactory = MultiChoicePageViewModel.Factory::class)
@@ -25,8 +28,12 @@ class MultiChoicePageViewModel @AssistedInject constructor(
      * A rendezvous channel: each event goes to a single collector, and a send suspends until a
      * collector receives it.
      */
-    private val eventChannel = Channel<Unit>()
+    val eventChannel = Channel<MultiChoiceMarker>()
     val events = eventChannel.receiveAsFlow()
+
+    private suspend fun PageData.MultiChoicePageData.reportPageErrors() = reportPageErrors(this, this@MultiChoicePageViewModel)
+
+    private suspend fun Choice.submitChoiceJob() = submitChoiceJob(this@MultiChoicePageViewModel, this)
 
     override fun processImpl(action: PageAction) {
         when (action) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import composeview.createComposeView
+import app.compose.fragment.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import obvolix.ObvoLixInputState
 import obvolix.PronounsInputState

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -16,7 +15,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import reviewmedication.ValvaRelReviewMedicationInjector;
+import pharmacycostreview.ValvaRelReviewMedicationFragmentInjector;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
@@ -42,7 +41,7 @@ public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
     // Set before injecting so the other onAttach overload skips a repeat injection.
     if (!injected) {
       injected = true;
-      ((ValvaRelReviewMedicationInjector) generatedComponent()).injectValvaRelReviewMedicationFragment((ValvaRelReviewMedicationFragment) this);
+      ((ValvaRelReviewMedicationFragmentInjector) generatedComponent()).injectValvaRelReviewMedicationFragment((ValvaRelReviewMedicationFragment) this);
     }
   }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_ValvaRelReviewMedicationFragment extends Fragment
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ValvaRelReviewMedicationInjector) generatedComponent()).injectValvaRelReviewMedicationFragment((ValvaRelReviewMedicationFragment) this);
+      ((ValvaRelReviewMedicationFragmentInjector) generatedComponent()).injectValvaRelReviewMedicationFragment((ValvaRelReviewMedicationFragment) this);
     }
   }
 

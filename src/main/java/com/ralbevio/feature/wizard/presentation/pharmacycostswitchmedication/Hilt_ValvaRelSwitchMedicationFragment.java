@@ -8,9 +8,8 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import switchmedication.ValvaRelSwitchMedicationFragment_GeneratedInjector;
+import pharmacycostswitch.ValvaRelSwitchMedicationFragmentInjector;
 
-import app.di.hilt.ViewModelFactoryProvider;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -42,7 +41,7 @@ public abstract class Hilt_ValvaRelSwitchMedicationFragment extends Fragment
     // nothing.
     if (!injected) {
       injected = true;
-      ((ValvaRelSwitchMedicationFragment_GeneratedInjector) generatedComponent()).injectValvaRelSwitchMedicationFragment((ValvaRelSwitchMedicationFragment) this);
+      ((ValvaRelSwitchMedicationFragmentInjector) generatedComponent()).injectValvaRelSwitchMedicationFragment((ValvaRelSwitchMedicationFragment) this);
     }
   }
 
@@ -92,7 +91,7 @@ public abstract class Hilt_ValvaRelSwitchMedicationFragment extends Fragment
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((ValvaRelSwitchMedicationFragment_GeneratedInjector) generatedComponent()).injectValvaRelSwitchMedicationFragment((ValvaRelSwitchMedicationFragment) this);
+      ((ValvaRelSwitchMedicationFragmentInjector) generatedComponent()).injectValvaRelSwitchMedicationFragment((ValvaRelSwitchMedicationFragment) this);
     }
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.analytics3.EventTracker
 import app.wizard.practitionerlist.ClickPractitionerAction
 import app.wizard.practitionerlist.ClickViewAllAction
-import app.wizard.practitionerlist.PractitionerListAction
+import app.wizard.practitionerlist.PractitionerListState as PractitionerListAction
 import app.wizard.practitionerlist.PractitionerListUiData
 import app.wizard.practitionerlist.PractitionerListUiState
 import app.wizard.practitionerlist.SelectAppointmentSlotAction

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import symptoms.SymptomsFragmentInjector;
+import symptoms.WizardPageFragmentInjector;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -74,7 +74,7 @@ public abstract class Hilt_SymptomsFragment extends Fragment implements Generate
     // is not retried.
     if (!injected) {
       injected = true;
-      ((SymptomsFragmentInjector) generatedComponent()).injectSymptomsFragment(
+      ((WizardPageFragmentInjector) generatedComponent()).injectSymptomsFragment(
           ((SymptomsFragment) this));
     }
   }
@@ -85,7 +85,7 @@ public abstract class Hilt_SymptomsFragment extends Fragment implements Generate
     prepareComponentContext();
     if (!injected) {
       injected = true;
-      ((SymptomsFragmentInjector) generatedComponent()).injectSymptomsFragment(
+      ((WizardPageFragmentInjector) generatedComponent()).injectSymptomsFragment(
           ((SymptomsFragment) this));
     }
   }

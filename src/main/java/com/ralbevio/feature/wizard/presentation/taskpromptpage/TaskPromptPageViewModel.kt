@@ -3,7 +3,7 @@ package com.ralbevio.feature.wizard.presentation.taskpromptpage
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
-import base.requireSavedValue
+import viewmodel.requireSavedValue
 import com.ralbevio.data.wizard.domain.model.PageData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.coroutine2.ButtonClicked
-import taskprompt.UiState
+import app.coroutine2.TaskPromptPageScope
+import app.coroutine2.UiState
 
 @HiltViewModel(assistedFactory = TaskPromptPageViewModel.Factory::class)
 class TaskPromptPageViewModel @AssistedInject constructor(
@@ -28,7 +29,7 @@ class TaskPromptPageViewModel @AssistedInject constructor(
         val taskPromptPageData = savedStateHandle.requireSavedValue<PageData.TaskPromptPageData>("page")
         // State is set before the load is launched, so the page data is already in the state while
         // loading runs.
-        setState { copy(taskPromptPageData = taskPromptPageData) }
+        setState { copy(state = taskPromptPageData) }
         viewModelScope.launch {
             loadTaskPrompt(taskPromptPageData)
         }
@@ -37,8 +38,8 @@ class TaskPromptPageViewModel @AssistedInject constructor(
     /**
      * A rendezvous channel. receiveAsFlow hands each element to exactly one collector.
      */
-    private val _actionChannel = Channel<ButtonClicked>()
-    val actionFlow: Flow<ButtonClicked> = _actionChannel.receiveAsFlow()
+    val actionChannel = Channel<TaskPromptPageScope>()
+    val actionFlow: Flow<TaskPromptPageScope> = actionChannel.receiveAsFlow()
 
     /**
      * Every click launches its own coroutine, so repeated clicks start separate submissions.

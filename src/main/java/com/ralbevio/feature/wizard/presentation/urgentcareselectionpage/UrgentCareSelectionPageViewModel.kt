@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import velnoro.CompletePage
 import velnoro.UrgentCareSelectionUiState
+import velnoro.UrgentCareSelectionItem
 
 @HiltViewModel(assistedFactory = UrgentCareSelectionPageViewModel.Factory::class)
 class UrgentCareSelectionPageViewModel @AssistedInject constructor(
@@ -23,14 +24,14 @@ class UrgentCareSelectionPageViewModel @AssistedInject constructor(
     /**
      * A rendezvous channel. Each element reaches one collector of actionFlow only.
      */
-    private val _actionChannel = Channel<CompletePage>()
-    val actionFlow: Flow<CompletePage> = _actionChannel.receiveAsFlow()
+    val actionChannel = Channel<UrgentCareSelectionItem>()
+    val actionFlow: Flow<UrgentCareSelectionItem> = actionChannel.receiveAsFlow()
 
     init {
         // If "page" is absent, the state keeps its null data and empty list, and nothing is
         // loaded.
         savedStateHandle.get<PageData.UrgentCareSelectionPageData>("page")?.let { it ->
-            setState { copy(data = it) }
+            setState { copy(state = it) }
 
             viewModelScope.launch {
                 loadUrgentCareSelection(it)

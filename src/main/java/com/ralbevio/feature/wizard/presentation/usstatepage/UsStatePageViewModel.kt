@@ -16,15 +16,16 @@ import kotlinx.coroutines.launch
 import usstate.CompleteUsState
 import usstate.StateSelectionSubmitter
 import usstate.UiState
+import usstate.UsStatePageEvent
 
 @HiltViewModel(assistedFactory = UsStatePageViewModel.Factory::class)
 class UsStatePageViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     savedStateHandle: SavedStateHandle,
-) : BaseViewModel<UiState, StateSelectionSubmitter>(initialState) {
+) : BaseViewModel<UiState, CompleteUsState>(initialState) {
 
-    private val _actionChannel = Channel<CompleteUsState>()
-    val actionFlow: Flow<CompleteUsState> = _actionChannel.receiveAsFlow()
+    val eventChannel = Channel<UsStatePageEvent>()
+    val actionFlow: Flow<UsStatePageEvent> = eventChannel.receiveAsFlow()
 
     init {
         savedStateHandle.get<PageData.UsStatePageData>("page")?.let { usStatePageData ->
@@ -47,9 +48,9 @@ class UsStatePageViewModel @AssistedInject constructor(
             // One setState call, so the page data, the names and the selection change together.
             setState {
                 copy(
-                    usStatePageData = usStatePageData,
-                    stateNames = stateNames,
-                    selectedStateName = selectedStateName,
+                    state = usStatePageData,
+                    states = stateNames,
+                    selectedState = selectedStateName,
                 )
             }
 
@@ -62,7 +63,7 @@ class UsStatePageViewModel @AssistedInject constructor(
     /**
      * Each submission launches its own coroutine with the chosen state name.
      */
-    override fun processImpl(action: StateSelectionSubmitter) {
+    override fun processImpl(action: CompleteUsState) {
         viewModelScope.launch {
             submitUsState(action.stateName)
         }

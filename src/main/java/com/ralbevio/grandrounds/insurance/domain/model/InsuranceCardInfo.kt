@@ -56,7 +56,7 @@ data class InsuranceCardInfo(
             R.string.app_member to userName,
         ).apply {
             // Conditionally add PCP info based on feature flag
-            if (MatchedPcpFlag.instance.isEnabled(false)) {
+            if (MatchedPcpFlag.INSTANCE.getBoolean(false)) {
                 // The row is added whenever the flag is on, even with no matched PCP, so it shows
                 // with an empty value. It always sits right after the member name.
                 add(R.string.primary_care_physician_pcp to matchedPCPInfo?.name.orEmpty())

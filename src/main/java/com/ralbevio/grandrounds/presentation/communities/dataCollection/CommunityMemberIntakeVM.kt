@@ -191,7 +191,7 @@ class CommunityMemberIntakeVM(
         // Each setter replaces one field in a copy and keeps every other answer; unset fields keep
         // the UpdateAccountData() defaults.
         updateAccountData = updateAccountData
-            .copy(obvoLixInfoData = obvoLixInfoData)
+            .copy(obvoLixInfo = obvoLixInfoData)
     }
 
     fun setPreferredLanguagesWritingInfoData(preferredLanguages: PreferredLanguagesInfoData) {
@@ -206,17 +206,17 @@ class CommunityMemberIntakeVM(
 
     fun setPronounInfoData(pronounInfoData: PronounInfoData) {
         updateAccountData = updateAccountData
-            .copy(pronounInfoData = pronounInfoData)
+            .copy(pronounInfo = pronounInfoData)
     }
 
     fun setRaceInfoData(raceInfoData: RaceInfoData) {
         updateAccountData = updateAccountData
-            .copy(raceInfoData = raceInfoData)
+            .copy(raceEthnicityInfo = raceInfoData)
     }
 
     fun setSexualOrientationInfoData(sexualOrientationInfoData: SexualOrientationInfoData) {
         updateAccountData = updateAccountData
-            .copy(sexualOrientationInfoData = sexualOrientationInfoData)
+            .copy(sexualOrientationInfo = sexualOrientationInfoData)
     }
 
     private var updateAccountData = UpdateAccountData()

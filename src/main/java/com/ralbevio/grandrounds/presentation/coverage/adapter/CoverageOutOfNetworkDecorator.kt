@@ -13,7 +13,7 @@ import com.ralbevio.grandrounds.extensions.getScreenWidth
 import com.ralbevio.grandrounds.insurance.domain.model.OutOfNetworkDisclaimer
 import com.ralbevio.grandrounds.presentation.coverage.CoverageListener
 import com.ralbevio.m.R
-import app.action2.safeClick
+import app.ui.setSafeClickListener as safeClick
 import app.action2.setAccessibilityInfo
 
 /**

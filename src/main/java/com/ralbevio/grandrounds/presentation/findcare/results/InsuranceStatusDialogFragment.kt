@@ -32,7 +32,7 @@ import app.model.BellaLioType
 import app.feedback.contract.PageAttributesProvider
 import app.insets.GlobalInsets
 import app.textutil.AppUtils
-import app.action2.safeClick
+import app.ui.setSafeClickListener as safeClick
 import java.io.Serializable
 
 @AndroidEntryPoint

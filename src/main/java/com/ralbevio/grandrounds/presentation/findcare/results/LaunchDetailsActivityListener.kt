@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.presentation.findcare.results
 
 import app.model.ProviderSearchResult3
 
-fun interface LaunchDetailsActivityListener {
+interface LaunchDetailsActivityListener {
     /**
      * Callers may omit animate; it defaults to true.
      */

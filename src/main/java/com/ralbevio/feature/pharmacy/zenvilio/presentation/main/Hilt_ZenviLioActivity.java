@@ -1,5 +1,7 @@
 package com.ralbevio.feature.pharmacy.zenvilio.presentation.main;
 
+import app.injection.main.ZenviLioActivityInjector;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -66,7 +68,7 @@ public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityComponentManager componentManager = componentManager();
-        lifecycleHandle = componentManager.b();
+        lifecycleHandle = componentManager.getSavedStateHandleHolder();
         if (lifecycleHandle.isInvalid()) {
             lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -87,7 +89,7 @@ public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements
         // Guards against injecting twice if the callback fires more than once.
         if (!this.injected) {
             this.injected = true;
-            ((ZenviLioInjector) generatedComponent()).injectZenviLioActivity((ZenviLioActivity) this);
+            ((ZenviLioActivityInjector) generatedComponent()).injectZenviLioActivity((ZenviLioActivity) this);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.ralbevio.feature.postvisit.documents.presentation.main;
 
+import app.documents2.DocumentsActivityInjector;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -66,7 +68,7 @@ public abstract class Hilt_DocumentsActivity extends AppCompatActivity implement
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ActivityComponentManager componentManager = componentManager();
-        lifecycleHandle = componentManager.b();
+        lifecycleHandle = componentManager.getSavedStateHandleHolder();
         if (lifecycleHandle.isInvalid()) {
             lifecycleHandle.setExtras(getDefaultViewModelCreationExtras());
         }
@@ -87,7 +89,7 @@ public abstract class Hilt_DocumentsActivity extends AppCompatActivity implement
         // Prevents a second injection if the callback fires again.
         if (!this.injected) {
             this.injected = true;
-            ((DocumentsInjector) generatedComponent()).injectDocumentsActivity((DocumentsActivity) this);
+            ((DocumentsActivityInjector) generatedComponent()).injectDocumentsActivity((DocumentsActivity) this);
         }
     }
 }

@@ -18,7 +18,7 @@ internal class NotificationSettingsTypeConfigurationViewHolder(
         // The destructuring follows the component order of NotificationSettingsChannel: type,
         // enabled, required.
         val (type, enabled, required) = channelSettings
-        binding.tvTitle.text = getChannelNameForEnum(type, binding.root.context)
+        binding.tvTitle.text = type.getChannelNameForEnum(binding.root.context)
         binding.dividerView.isVisible = showDivider
         binding.switchStatus.isChecked = enabled
         binding.tvRequired.isVisible = required
@@ -26,12 +26,12 @@ internal class NotificationSettingsTypeConfigurationViewHolder(
         binding.switchStatus.isVisible = !required
 
         // Replace any click handler left over from a previously bound item
-        binding.root.setSafeClickListener(onClick = {})
+        binding.root.setSafeClickListener(onSafeClick = {})
 
         // Only optional rows report a change: a copy with enabled inverted. The switch shows the
         // new state only after the adapter rebinds this row.
         if (required.not()) {
-            binding.root.setSafeClickListener(onClick = {
+            binding.root.setSafeClickListener(onSafeClick = {
                 onSettingsChanged(
                     NotificationSettingsChannel(type, enabled.not(), required)
                 )

@@ -90,7 +90,7 @@ public abstract class Hilt_NorlaTorCaseLandingFragment extends BaseFragment impl
   private void initializeComponentContext() {
     // Built once per fragment instance and never rebuilt on later attaches.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -131,6 +131,6 @@ public abstract class Hilt_NorlaTorCaseLandingFragment extends BaseFragment impl
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone uses a fragment-bound wrapper, so inflated views see the fragment's component.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import app.mapping2.ModelMapper
+import app.mapping2.getStringVariant
 import unnamed.CustomerSelectionScreenData
 import unnamed.ScreenData
 import unnamed.SelectedCustomerInput
@@ -200,8 +200,7 @@ internal class WorkflowCustomerSelectionViewModel(
     }
 
     fun isSkipEnrollmentFFEnabled(): Boolean {
-        val skipEnrollmentVariant = ModelMapper.getStringVariant(
-            featureFlags,
+        val skipEnrollmentVariant = featureFlags.getStringVariant(
             SKIP_ENROLLMENT_EXPERIMENT
         )
 

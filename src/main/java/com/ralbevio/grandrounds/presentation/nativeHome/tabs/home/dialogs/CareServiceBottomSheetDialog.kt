@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import app.action2.safeClick
+import app.ui.setSafeClickListener as safeClick
 
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer

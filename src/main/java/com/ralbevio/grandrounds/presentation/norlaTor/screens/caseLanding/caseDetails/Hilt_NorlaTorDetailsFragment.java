@@ -90,7 +90,7 @@ public abstract class Hilt_NorlaTorDetailsFragment extends BaseFragment implemen
   private void initializeComponentContext() {
     // Built once per fragment instance and never replaced on later attaches.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -131,6 +131,6 @@ public abstract class Hilt_NorlaTorDetailsFragment extends BaseFragment implemen
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The clone wraps the inflater's context so inflated views resolve to the fragment's
     // component.
-    return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -1,4 +1,4 @@
-package logging
+package app.logging4
 
 import android.util.Log
 import java.io.PrintWriter
@@ -213,5 +213,62 @@ object Logger2 {
                 *args
             )
         )
+    }
+
+    // The SDK's files call the same entry points under their short names as well.
+    fun d(message: String?) = debug(message)
+
+    fun dev(message: String, vararg args: Any?) = logFormatted(message, *args)
+
+    fun dev(tag: LogTag, message: String, vararg args: Any?) = devLogWithTag(tag, message, *args)
+
+    fun dt(tag: LogTag, message: String?) = debugWithTag(tag, message)
+
+    fun i(message: String?, vararg args: Any?) = info(message, *args)
+
+    fun log(message: String?) = debug(message)
+
+    fun log(tag: String, level: LogLevel2, message: String?) = print(tag, level, message)
+
+    fun logTagged(tag: LogTag, message: String?) = debugWithTag(tag, message)
+
+    fun verbose(message: String?) = print(defaultTag.tag(), LogLevel2.VERBOSE, message)
+
+    fun trace(message: String?) = verbose(message)
+
+    fun warning(message: String?) = warn(message)
+
+    fun logWarning(message: String?) = warn(message)
+
+    fun logAll(tag: LogTag, vararg logs: Pair<LogLevel2, String>) = logLowestLevel(tag, *logs)
+
+    fun stackTraceString(throwable: Throwable?): String = stackTraceToString(throwable)
+
+    fun debug(tag: LogTag, message: String?) = debugWithTag(tag, message)
+
+    fun log(tag: LogTag, message: String?) = debugWithTag(tag, message)
+
+    fun tagged(tag: LogTag, message: String, vararg args: Any?) = devLogWithTag(tag, message, *args)
+
+    fun logDebugTagged(tag: LogTag, message: String?) = debugWithTag(tag, message)
+
+    fun devFormat(message: String, vararg args: Any?) = logFormatted(message, *args)
+
+    fun logMessage(message: String, vararg args: Any?) = logFormatted(message, *args)
+
+    fun logForMessageSync(message: String, vararg args: Any?) = devLogWithTag(LogTag.MESSAGE_SYNC, message, *args)
+
+    fun w(message: String?) = warn(message)
+
+    fun logLowest(tag: LogTag, vararg logs: Pair<LogLevel2, String>) = logLowestLevel(tag, *logs)
+
+    fun stackTraceOf(throwable: Throwable?): String = stackTraceToString(throwable)
+
+    @JvmName("readLogLevel")
+    fun getLogLevel(): LogLevel2 = logLevel
+
+    @JvmName("changeLogLevel")
+    fun setLogLevel(level: LogLevel2) {
+        logLevel = level
     }
 }

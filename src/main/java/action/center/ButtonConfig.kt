@@ -1,0 +1,6 @@
+package action.center
+
+/**
+ * What the simple action center section reports to its onAction callback.
+ */
+sealed interface ButtonConfig

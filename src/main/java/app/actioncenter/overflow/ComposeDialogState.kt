@@ -1,0 +1,6 @@
+package app.actioncenter.overflow
+
+/**
+ * The state the overflow section shows: loading, or the loaded cards.
+ */
+interface ComposeDialogState

@@ -1,0 +1,6 @@
+package app.channel2;
+
+/**
+ * Declares no members; it only backs ChannelType2.Companion.
+ */
+public final class ChannelTypeCompanion {}

@@ -1,0 +1,7 @@
+package app.config
+
+/** The backend environment the app talks to. */
+enum class EnvironmentMode {
+    PROD,
+    UAT,
+}

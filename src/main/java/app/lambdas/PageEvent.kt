@@ -1,0 +1,4 @@
+package app.lambdas
+
+/** Base of the page's pageEvent values (1 kinds in this package); the view model reduces each. */
+abstract class PageEvent

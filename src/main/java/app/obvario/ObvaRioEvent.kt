@@ -1,0 +1,4 @@
+package app.obvario
+
+/** Base of the page's obvaRioEvent values (1 kinds in this package); the view model reduces each. */
+abstract class ObvaRioEvent

@@ -1,0 +1,6 @@
+package benefits.domain
+
+/** The subscriber of a population membership. */
+data class Subscriber(
+    val firstName: String?,
+)

@@ -1,0 +1,4 @@
+package briretia
+
+/** The splash screen's button was tapped. */
+object MtmSplashScreenClickEvent : BrireTiaAction()

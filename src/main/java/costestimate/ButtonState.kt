@@ -1,0 +1,6 @@
+package costestimate
+
+/**
+ * What the cost estimate card's button asks for.
+ */
+abstract class ButtonState

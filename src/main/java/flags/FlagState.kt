@@ -1,0 +1,8 @@
+package flags
+
+/** Where the feature-flag SDK stands; OpenFeatureInitializer sets it on FeatureFlagWrapper. */
+enum class FlagState {
+    UPDATING,
+    READY,
+    ERROR,
+}

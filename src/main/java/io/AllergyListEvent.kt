@@ -1,0 +1,4 @@
+package io
+
+/** Base of the page's allergyListEvent values (2 kinds in this package); the view model reduces each. */
+abstract class AllergyListEvent

@@ -1,0 +1,8 @@
+package network
+
+import java.util.concurrent.ScheduledExecutorService
+
+/**
+ * The chat SDK's scheduler: holds the executor service its tasks are scheduled on.
+ */
+class ScheduledExecutor(val executor: ScheduledExecutorService)

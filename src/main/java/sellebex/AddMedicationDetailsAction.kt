@@ -1,0 +1,4 @@
+package sellebex
+
+/** Base of the page's addMedicationDetailsAction values (1 kinds in this package); the view model reduces each. */
+abstract class AddMedicationDetailsAction

@@ -1,0 +1,4 @@
+package torsavik
+
+/** Base of the page's pageAction values (1 kinds in this package); the view model reduces each. */
+abstract class PageAction

@@ -1,0 +1,20 @@
+// Stand-in for Amplitude's session replay SDK (com.amplitude:session-replay-android is not served on
+// Maven Central). Called members only: mask/unmask mark a view with the privacy tag that the replay
+// capture reads ("amp-mask" / "amp-unmask"); nothing is recorded or uploaded here.
+package com.amplitude.android.sessionreplay
+
+import android.view.View
+
+class SessionReplay {
+    companion object {
+        @JvmStatic
+        fun unmask(view: View) {
+            view.tag = "amp-unmask"
+        }
+
+        @JvmStatic
+        fun mask(view: View) {
+            view.tag = "amp-mask"
+        }
+    }
+}
