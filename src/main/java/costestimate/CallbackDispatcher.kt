@@ -1,6 +1,7 @@
 package costestimate
 
 import android.app.Dialog
+import costestimate.UiState as CostEstimateUiState
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -174,9 +175,9 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                     LogWriter.info("Successfully fetched cost estimate", null, logger.config.tag, LogContext(), logger)
                     val (costExplanation, paymentMethod2) = e1
                     return copy(
-                        clientInfoState = costExplanation,
-                        insuranceInfoState = paymentMethod2,
-                        insuranceInfo = paymentMethod2.chargeDescription?.replace("**", "")?.let {
+                        costExplanation = costExplanation,
+                        paymentMethod = paymentMethod2,
+                        paymentNote = paymentMethod2.chargeDescription?.replace("**", "")?.let {
                             // The first occurrence of the keyword string is bolded. If the keyword
                             // sits at index 5 with length 7, the span is 5..12. If it is absent,
                             // indexOf gives -1 and no style is added.
@@ -195,8 +196,8 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                                 }
                             }
                         },
-                        costEstimateClientView = costExplanation.noshowNote?.clientView,
-                        costEstimateInsuranceView = costExplanation.noshowNote?.insuranceView?.replace("**", "")?.let {
+                        noShowNoteHeader = costExplanation.noshowNote?.clientView,
+                        noShowNoteBody = costExplanation.noshowNote?.insuranceView?.replace("**", "")?.let {
                             buildAnnotatedString {
                                 append(it)
                                 // Tokens are split on single spaces, so a token keeps any trailing
@@ -781,7 +782,7 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                 }
                 (bf.patientName as TextField).setText("")
                 // The view model is told after the drawing and the name field are cleared.
-                fragment.getViewModel().process(ClearAction)
+                fragment.getViewModel().process(ClearAction.INSTANCE)
                 return Unit
             }
         }

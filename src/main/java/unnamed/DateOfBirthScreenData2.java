@@ -34,8 +34,7 @@ public final class DateOfBirthScreenData2 extends ScreenData {
     }
 
     public final String toString() {
-        StringBuilder newBuilderWithInts = Helpers.newBuilderWithInts("DateOfBirthScreenData(day=", this.day, ", month=", ", year=", this.month);
-        return Helpers.finishWithInt(newBuilderWithInts, ")", this.year);
+        return "DateOfBirthScreenData(day=" + this.day + ", month=" + this.month + ", year=" + this.year + ")";
     }
 
     public DateOfBirthScreenData2(int day, int month, int year) {

@@ -25,16 +25,16 @@ import com.ralbevio.data.pharmacy.domain.model.MedicationCabinetItemPresenter
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.sendbird.android.exception.SendbirdException
-import common.toReadOnlyList
-import common.toReadOnlyMap
+import util.toImmutableList as toReadOnlyList
+import util.toImmutableMap as toReadOnlyMap
 import featureflag.BooleanValue
 import featureflag.DoubleValue
 import featureflag.IntegerValue
 import featureflag.ListValue
-import content.MessageContent
+import featureflag.FlagValue as MessageContent
 import featureflag.NullValue
 import content.Participant
-import content.StringValue
+import featureflag.StringValue
 import featureflag.StructureValue
 import dates.formatDate
 import domain.Form
@@ -158,12 +158,13 @@ internal fun closeQuietly(
 internal fun MessageContent.toJavaValue(): Any? =
     when (this) {
         is BooleanValue -> value
-        is ListValue -> toReadOnlyList(values.map { it.toJavaValue() })
-        is StructureValue -> toReadOnlyMap(fields.mapValues { it.value.toJavaValue() })
+        is ListValue -> value.map { it.toJavaValue() }.toReadOnlyList()
+        is StructureValue -> value.mapValues { it.value.toJavaValue() }.toReadOnlyMap()
         is DoubleValue -> value
         is IntegerValue -> value
         is NullValue -> null
         is StringValue -> value
+        else -> null
     }
 
 /**
@@ -172,8 +173,8 @@ internal fun MessageContent.toJavaValue(): Any? =
  */
 internal fun MessageContent.deepCopy(): MessageContent =
     when (this) {
-        is StructureValue -> StructureValue(this.fields.mapValuesTo(LinkedHashMap()) { it.value.deepCopy() })
-        is ListValue -> ListValue(this.values.map { it.deepCopy() }.map { ma.c_2.f(it) })
+        is StructureValue -> StructureValue(this.value.mapValuesTo(LinkedHashMap()) { it.value.deepCopy() })
+        is ListValue -> ListValue(this.value.map { it.deepCopy() }.map { ma.c_2.f(it) })
         else -> this
     }
 
@@ -548,7 +549,7 @@ public fun <T> List<T>.toImmutableList(): List<T> =
 /**
  * Every null maps to the single shared e2.r0_2.a value.
  */
-public fun Any?.toOptionalValue(): Optional =
+public fun Any?.toOptionalValue(): Optional<Any> =
     when (this) {
         null -> Absent
         else -> Present(this)

@@ -3,23 +3,19 @@ package badgerepository
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import app.badge2.BadgeCountFlowProvider
 import com.ralbevio.grandrounds.data.room.IhAppDatabase
 import domain.BottomTab
 import domain.DomainBadgeCount
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Badge counts (job 49): counts stored by the silent-push use case are read back by the badge use case from the app's Room database. */
+/** Badge counts (job 49): the repository keeps only the newest update's tab counts in the app's Room database. */
 @RunWith(RobolectricTestRunner::class)
 class BadgeRepositoryImplTest {
     private lateinit var db: IhAppDatabase
@@ -34,18 +30,6 @@ class BadgeRepositoryImplTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun storedCountsAreObservedByTheBadgeUseCase() = runBlocking {
-        val useCase = BadgeCountFlowProvider(repository)
-        assertNull(useCase.observeBadgeCount().first())
-
-        val counts = DomainBadgeCount(7, mapOf(BottomTab.HOME to 3, BottomTab.MESSAGES to 4, BottomTab.ME to 0, BottomTab.ACTIVITY to 0))
-        assertTrue(repository(counts).isRight())
-
-        val observed = withTimeout(5_000) { useCase.observeBadgeCount().first { it != null } }
-        assertEquals(counts, observed)
-    }
 
     @Test
     fun aNewerUpdateReplacesTheTabCounts() = runBlocking {

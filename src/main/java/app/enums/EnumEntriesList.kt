@@ -1,7 +1,6 @@
 package app.enums
 
 import java.io.Serializable
-import kotlin.enums.EnumEntries
 
 internal class EnumEntriesList <T: Enum<T>> ( val entries: Array<T> ) : AbstractList < T > ( ) , EnumEntries < T > , Serializable {
    override  val size: Int get ( ) = entries . size

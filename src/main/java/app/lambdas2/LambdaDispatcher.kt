@@ -57,13 +57,13 @@ import currentproviders.CurrentProvidersContent
 import bellalio.currentproviders.CurrentProvidersSuccess
 import bellalio.currentproviders.SortOption
 import dialoglambdas.DialogActionLambda
-import dialogs.showGenericDialog
+import app.badge.showGenericDialog
 import app.documents3.DocumentSummaryDaoImpl
 import app.documents4.DocumentSummaryItemEntity
 import app.conversation.ChatBotFeedback
 import immutablelists.StableList
 import app.wizard.state.DropdownOption
-import insuranceinfo.InsuranceInfoCollectionUiState
+import app.wizard.state.UiState as InsuranceInfoCollectionUiState
 import app.wizard.state.LegalSexFieldState
 import app.wizard.state.NextButtonState
 import app.wizard.state.SkipButtonState
@@ -71,12 +71,12 @@ import app.wizard.state.TextFieldState
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
-import lazylist.LazyItemContent
-import lazylist.LazyItemContentType
+import app.obvario.LazyItemContent
+import app.obvario.IndexedListAccessor as LazyItemContentType
 import listutils.toStableList
 import app.location.LocationFinder
 import location.LocationFinderLambda
-import mathutils.roundToInt
+import kotlin.math.roundToInt
 import plancomparison.ComparisonContent
 import plancomparison.ComparisonPlan
 import plancomparison.ComparisonSuccessState
@@ -164,10 +164,10 @@ class LambdaDispatcher(
                 // A field state is built only when the page context defines that field; otherwise
                 // it stays null in the UI state.
                 val firstName = context.fields.firstName?.let {
-                    TextFieldState(label = it.label, value = form.legalFirstName, visible = it.visible)
+                    TextFieldState(title = it.label, value = form.legalFirstName, isVisible = it.visible)
                 }
                 val lastName = context.fields.lastName?.let {
-                    TextFieldState(label = it.label, value = form.legalLastName, visible = it.visible)
+                    TextFieldState(title = it.label, value = form.legalLastName, isVisible = it.visible)
                 }
                 val memberId = context.fields.memberID?.let {
                     TextFieldState(it.label, it.hint, it.placeholderText, form.memberID, it.visible)
@@ -176,13 +176,13 @@ class LambdaDispatcher(
                     TextFieldState(it.label, it.hint, it.placeholderText, form.groupID, it.visible)
                 }
                 val dateOfBirth = context.fields.dateOfBirth?.let {
-                    TextFieldState(label = it.label, hint = it.hint, value = form.dateOfBirth, visible = it.visible)
+                    TextFieldState(title = it.label, helpText = it.hint, value = form.dateOfBirth, isVisible = it.visible)
                 }
                 val legalSex = context.fields.sex?.let { sex ->
                     val options = sex.options.map { option -> DropdownOption(option.display, option.value) }
                     // The selection is null when the form's value matches no option. If values
                     // repeat, the first match wins.
-                    val selected = options.firstOrNull { it.value == form.legalSex }
+                    val selected = options.firstOrNull { it.optionValue == form.legalSex }
                     LegalSexFieldState(selected, sex.placeholderText, sex.visible, sex.label, options)
                 }
                 InsuranceInfoCollectionUiState(
@@ -300,7 +300,7 @@ class LambdaDispatcher(
                 val coordinates = input as LayoutCoordinates
                 sizeState.value = coordinates.size
                 val rect = coordinates.boundsInParent()
-                offsetState.value = IntOffset(roundToInt(rect.left), roundToInt(rect.bottom))
+                offsetState.value = IntOffset(rect.left.roundToInt(), rect.bottom.roundToInt())
                 Unit
             }
             11 -> {
@@ -310,8 +310,7 @@ class LambdaDispatcher(
                 val title = context.getString(R.string.location_permission_rationale_dialog_title)
                 // The permission callback is wrapped so it can be passed to the generic dialog,
                 // next to a finder-bound lambda for the cancel side.
-                showGenericDialog(
-                    context,
+                context.showGenericDialog(
                     title,
                     context.getString(R.string.location_permission_rationale_dialog_msg),
                     context.getString(R.string.request_permission),

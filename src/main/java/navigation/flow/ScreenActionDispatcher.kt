@@ -11,7 +11,7 @@ import app.talvonex.SubmitPageRoute
 import app.conversation2.ConversationUiState
 import app.databinding2.BreakdownInfoBinding
 import app.welletro.WelleTroState
-import app.welletro.SubmitPageAction
+import app.welletro.SubmitPage as SubmitPageAction
 import app.medicalrecords.provider.NewProviderItem
 import app.medicalrecords.provider.OnAddProviderClicked
 import app.medicalrecords.provider.OnProviderDeleteClick
@@ -21,7 +21,7 @@ import app.network5.SearchSuggestion
 import app.prompt.inject.OnContinueClicked
 import app.prompt.inject.UiState as PromptUiState
 import app.ui.preferredlabsaved.PreferredLabEvent
-import app.ui.preferredlabsaved.PreferredLabSavedState
+import app.ui.preferredlabsaved.PreferredLabSavedRoute as PreferredLabSavedState
 import app.wizard.disclaimer.DisclaimerAcceptedEvent
 import app.wizard.disclaimer.DisclaimerPageState
 import app.wizard.providerpreferences.ShowError
@@ -119,7 +119,7 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
                 // accepted.
                 val host = fragment.getHostActivity()
                 if (host != null) {
-                    (host as WizardActivity).submitPage(event.action, event.value)
+                    (host as WizardActivity).submitPage(event.supportedPage, event.form)
                 }
                 Unit
             }
@@ -213,11 +213,11 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
             15 -> {
                 val option = captured as PromptOption
                 val state = input as PromptUiState
-                val dropdown = state.dropdown.copy(selectedOption = option)
+                val dropdown = state.dropdownState.copy(selectedOption = option)
                 // Continue is enabled only for an option with a non-empty value. Picking an option
                 // with an empty value disables it again.
-                val button = state.button.copy(enabled = option.value.length > 0)
-                state.copy(dropdown = dropdown, button = button)
+                val button = state.buttonState.copy(isEnabled = option.value.length > 0)
+                state.copy(dropdownState = dropdown, buttonState = button)
             }
             16 -> {
                 val serializer = captured as a0_2
@@ -233,7 +233,7 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
             17 -> {
                 val descriptor = captured as SerialDescriptor
                 val index = input as Int
-                "${descriptor.f(index)}: ${descriptor.d(index).h()}"
+                "${descriptor.getElementName(index)}: ${descriptor.getElementDescriptor(index).serialName}"
             }
             18 -> {
                 val serializer = captured as t1_2

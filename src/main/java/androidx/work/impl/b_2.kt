@@ -52,16 +52,16 @@ import dispatch.RequestDispatcher
 import dispatch.ResponseCallback
 import gsonutil.JsonConversions
 import handler.AuthResultHandler
-import handler.InitResultHandler
-import json.JsonExtensions
+import com.sendbird.android.handler.InitResultHandler
+import app.util3.AppUtils as JsonExtensions
 import lambdas.IndexedLambda
 import lifecycle.CollectionState
 import loader.LoadMessagesLambda
 import lock.ChannelLocks
 import app.logging4.LogTag
-import log.Logger
+import app.logging4.Logger2 as Logger
 import logging.ApiLogger
-import manager.ChannelManager
+import channelmanager.ChannelManager
 import manager.ConfigLambda
 import manager.MuteInfo
 import message.Message
@@ -605,7 +605,7 @@ class b_2 : Callable<Any?> {
                         // default string. Entries in "options" that are not JSON objects are
                         // dropped.
                         val updatedAt = JsonExtensions.getLongOrDefault(jsonObject, "updated_at", -1L)
-                        val optionsJson = JsonExtensions.getJsonArrayOrNull(jsonObject, "options")
+                        val optionsJson = JsonExtensions.getJsonArray(jsonObject, "options")
                         val newOptions: List<PollOption> = if (optionsJson != null) {
                             optionsJson.filter { it.isJsonObject }.map { element ->
                                 val context = poll.context
@@ -614,7 +614,7 @@ class b_2 : Callable<Any?> {
                                     JsonExtensions.getLongOrDefault(optionJson, "poll_id", -1L),
                                     JsonExtensions.getLongOrDefault(optionJson, "id", -1L),
                                     JsonExtensions.getStringOrDefault(optionJson, "text", "POLL_OPTION_DEFAULT_TEXT"),
-                                    JsonExtensions.getStringOrNull(optionJson, "created_by"),
+                                    JsonExtensions.getString(optionJson, "created_by"),
                                     JsonExtensions.getLongOrDefault(optionJson, "created_at", -1L),
                                     JsonExtensions.getLongOrDefault(optionJson, "vote_count", -1L),
                                     JsonExtensions.getLongOrDefault(optionJson, "updated_at", -1L),
@@ -700,7 +700,7 @@ class b_2 : Callable<Any?> {
 
                                 // get the updated vote count JSONArray
                                 val jsonArray =
-                                    JsonExtensions.getJsonArrayOrNull(
+                                    JsonExtensions.getJsonArray(
                                         jsonObject,
                                         "updated_vote_counts"
                                     ) ?: JsonArray(
@@ -855,7 +855,7 @@ class b_2 : Callable<Any?> {
                             val offsetJson = JsonConversions.asJsonObjectOrNull(element)
                             if (offsetJson != null) {
                                 val cacheManager = channelManager.cacheManager()
-                                val purgeOffsets = JsonExtensions.toLongMap(offsetJson)
+                                val purgeOffsets = JsonExtensions.getLongMap(offsetJson)
                                 // Runs under the cache manager lock. Offsets are applied first to
                                 // every in-memory channel; with local caching on, stored last
                                 // messages are then reset and channels held only in the database

@@ -41,7 +41,7 @@ import insets.ViewInsetsCompat
 
 import markdown.MarkdownConfig
 
-import navigation.DestinationArguments
+import app.mapping3.AppHelpers as DestinationArguments
 
 import parcel.ParcelHelper
 
@@ -99,27 +99,27 @@ class SignupFunctionDispatcher(val selector: Int) : (Any?) -> Any? {
             // Registers three destinations on the graph: the landing and details routes as
             // activities, then the details fragment route.
             val graphBuilder = p1 as NavGraphBuilder
-            val landing = ConciergeReferralsDestination.ConciergeReferralsLandingRoute
+            val landing = ConciergeReferralsDestination.INSTANCE
             val landingBuilder = ActivityNavigatorDestinationBuilder(
                 graphBuilder.provider.getNavigator(ActivityNavigator::class.java), landing.route
             )
             landingBuilder.activityClass = ConciergeReferralsLandingActivity::class
-            DestinationArguments.addAll(landingBuilder, landing.arguments)
+            DestinationArguments.addNavArguments(landingBuilder, landing.arguments)
             // Each builder gets its route and arguments before it is added to graphBuilder.
             ParcelHelper.addDestination(landingBuilder, landing.route, null, graphBuilder, landingBuilder)
-            val details = ConciergeReferralsDetailsDestination.ConciergeReferralsDetailsRoutePattern
+            val details = ConciergeReferralsDetailsDestination
             val detailsBuilder = ActivityNavigatorDestinationBuilder(
                 graphBuilder.provider.getNavigator(ActivityNavigator::class.java), details.route
             )
             detailsBuilder.activityClass = ConciergeReferralsDetailsActivity::class
-            DestinationArguments.addAll(detailsBuilder, details.arguments)
+            DestinationArguments.addNavArguments(detailsBuilder, details.arguments)
             ParcelHelper.addDestination(detailsBuilder, details.route, null, graphBuilder, detailsBuilder)
-            val fragmentDetails = ConciergeReferralsDetailsRoute.ConciergeReferralsDetailsFragmentRoutePattern
+            val fragmentDetails = ConciergeReferralsDetailsRoute.instance
             val detailsBuilder2 = FragmentNavigatorDestinationBuilder(
                 graphBuilder.provider.getNavigator(FragmentNavigator::class.java), fragmentDetails.route,
                 ConciergeReferralsDetailsFragment::class
             )
-            DestinationArguments.addAll(detailsBuilder2, fragmentDetails.arguments)
+            DestinationArguments.addNavArguments(detailsBuilder2, fragmentDetails.arguments)
             FragmentDestinationHelper.addDestination(detailsBuilder2, fragmentDetails.route, null, graphBuilder, detailsBuilder2)
             Unit
         }

@@ -10,8 +10,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import preferredlabsaved.PreferredLabSavedAction
-import preferredlabsaved.PreferredLabSavedEvent
+import app.ui.preferredlabsaved.PreferredLabSavedAction
+import app.ui.preferredlabsaved.PreferredLabSavedEvent
 import app.ui.preferredlabsaved.PreferredLabSavedRoute
 import viewmodel.BaseViewModel
 import viewmodel.requireSavedValue
@@ -43,7 +43,7 @@ internal class PreferredLabSavedPageViewModel @AssistedInject constructor(
 
     override fun processImpl(action: PreferredLabSavedAction) {
         when (action) {
-            is PreferredLabSavedAction.NavButtonClicked -> {
+            is PreferredLabSavedAction.ContinueClicked -> {
                 // send suspends, so it runs in viewModelScope; NavigateNext waits there until the
                 // screen collects events.
                 viewModelScope.launch {
