@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
-import badge.showGenericDialog
+import dialogs.showGenericDialog
 import com.braintreepayments.api.a0_2
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.data.wizard.domain.model.PageData

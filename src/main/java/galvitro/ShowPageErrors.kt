@@ -11,7 +11,7 @@ suspend fun showPageErrors(pageData: PageData.GalviTroPageData, viewModel: Galvi
     // getPageErrors gives the error flag first and the message second; either cast throws if the
     // types differ.
     val hasError = errors.first as Boolean
-    var message = errors.second as String?
+    var message = errors.second as String
     message = StringUtils.capitalizeWithLocale(message, Locale.US)
     if (hasError) {
         viewModel.actionChannel.send(GalviTroErrorEvent(message))

@@ -8,7 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.ralbevio.data.wizard.domain.model.allergylistpage.AllergyListButtonStyle
 import com.ralbevio.feature.wizard.presentation.allergylistpage.AllergyListPageFragment
 import com.ralbevio.m.R
-import dialog.showGenericDialog
+import app.badge.showGenericDialog
 import host.WizardHost
 import kotlinx.coroutines.flow.FlowCollector
 import pages.SupportedPage

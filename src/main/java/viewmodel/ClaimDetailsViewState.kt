@@ -9,21 +9,31 @@ sealed class ClaimDetailsViewState<out T> {
     open val complete: Boolean get() = false
 
     open operator fun invoke(): T? = null
+
+    /** The value held, if any (the list of a list state); same as [invoke]. */
+    val items: T? get() = invoke()
 }
 
 object IdleState : ClaimDetailsViewState<Nothing>()
 
-/** Loading; [value] is the previous value kept while reloading, if any. */
-class LoadingState<out T>(val value: T? = null) : ClaimDetailsViewState<T>() {
+/**
+ * Loading; [value] is the previous value kept while reloading, if any. The bare name `LoadingState`
+ * (its companion) is the loading state without a previous value.
+ */
+open class LoadingState<out T>(val value: T? = null) : ClaimDetailsViewState<T>() {
     override fun invoke(): T? = value
 
     override fun equals(other: Any?): Boolean = other is LoadingState<*> && other.value == value
 
     override fun hashCode(): Int = value?.hashCode() ?: 0
+
+    companion object : LoadingState<Nothing>()
 }
 
 data class LoadedState<out T>(val value: T) : ClaimDetailsViewState<T>() {
     override val complete: Boolean get() = true
 
     override fun invoke(): T = value
+
+    val currentState: T get() = value
 }

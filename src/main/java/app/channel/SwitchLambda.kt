@@ -40,7 +40,7 @@ import app.sync2.MessageSync
 import app.ui.compose.LambdaSwitch
 import app.user.Member
 import app.user.User
-import app.util.Logger2
+import app.logging4.Logger2
 import com.amplitude.android.Timeline
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.sendbird.android.exception.SendbirdException

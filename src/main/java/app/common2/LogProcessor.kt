@@ -9,6 +9,8 @@ import com.google.firebase.crashlytics.CustomKeysAndValues
 import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.core.foundation.logging.Logger
 import io.opentelemetry.api.common.Attributes
+import io.opentelemetry.api.OpenTelemetry
+import io.opentelemetry.api.metrics.Meter
 import java.util.concurrent.TimeUnit
 
 class LogProcessor(
@@ -29,6 +31,15 @@ class LogProcessor(
 				defaultAttrs = it,
 			)
 		}
+
+	/**
+	 * The team's meter on the app's OpenTelemetry (the one the crash reporting setup's provider
+	 * holds); a no-op meter while no such setup is registered.
+	 */
+	val meter: Meter
+		get() = (processors.firstOrNull { it.kind == 0 }?.payload as? CrashReportingSetup)
+			?.otelProvider?.get()?.telemetry?.openTelemetry?.getMeter(team.teamName)
+			?: OpenTelemetry.noop().getMeter(team.teamName)
 
 	/** A processor whose logs also carry the given logger name. */
 	fun child(name: () -> String): LogProcessor = withAttributes { put("logger_name", name()) }

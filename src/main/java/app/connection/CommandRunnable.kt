@@ -5,7 +5,7 @@ import app.chat.command.SendSbCommand
 import app.crashlytics.DiskEventLogger
 import app.crashlytics.EventPersistence
 import app.common2.LogAttributes as LogContext
-import app.logging2.Logger
+import app.logging2.Logger2 as Logger
 import app.network3.EventResponseHandler
 import app.network3.PendingRequest
 import app.util3.CrashEvent

@@ -1,7 +1,7 @@
 package app.connection
 
 import app.executors.ExecutorUtils
-import app.logging2.Logger
+import app.logging2.Logger2 as Logger
 import app.logout.LogoutHandler
 import app.sendbird.preferences.SendbirdPreferenceStore
 import app.sendbird.preferences.removeKey

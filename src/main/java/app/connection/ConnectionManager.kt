@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import model.ChannelType
 import request.ApiRequest
 import routing.CommandRouterProvider

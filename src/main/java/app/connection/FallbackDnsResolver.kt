@@ -2,7 +2,7 @@ package app.connection
 
 import java.net.InetAddress
 import java.net.UnknownHostException
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import okhttp3.Dns
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient

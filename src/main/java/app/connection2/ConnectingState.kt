@@ -15,7 +15,7 @@ import connection.LogoutReason
 import auth.core.SdkContext
 import app.errors.ErrorCodes
 import app.logging2.LogTag
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import app.domain.mapping.DomainMappers
 import app.reconnect.ReconnectBypass
 import app.session3.SessionManager2

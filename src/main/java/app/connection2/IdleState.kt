@@ -4,7 +4,7 @@ import com.auth0.android.request.internal.e
 import com.sendbird.android.exception.SendbirdException
 import command.ChatCommand
 import connection.LogoutReason
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import auth.user.AuthUser
 import app.connection.DnsLookupResult
 

@@ -3,7 +3,7 @@ package app.connection2
 import com.auth0.android.request.internal.e
 import com.sendbird.android.exception.SendbirdException
 import connection.LogoutReason
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import auth.user.AuthUser
 
 object InitializedState : ConnectionListener {

@@ -4,7 +4,7 @@ import com.auth0.android.request.internal.e
 import com.sendbird.android.exception.SendbirdException
 import connection.LogoutReason
 import auth.core.SdkContext
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import app.reconnect.ReconnectBypass
 import app.telemetry3.TelemetryHub
 import auth.user.AuthUser

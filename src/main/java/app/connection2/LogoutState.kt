@@ -5,7 +5,7 @@ import com.sendbird.android.exception.SendbirdException
 import connection.ConnectionTask
 import connection.LogoutReason
 import auth.core.SdkContext
-import logging.Logger
+import app.logging2.Logger2 as Logger
 import auth.user.AuthUser
 import app.connection.DnsLookupResult
 

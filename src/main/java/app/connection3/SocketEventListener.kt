@@ -10,7 +10,7 @@ import dns.q0_2
 import dns.x0_2
 import logging.LogLevel
 import app.logging2.LogTag
-import logging.Logger
+import app.logging2.Logger2 as Logger
 
 /**
  * WebSocket event proxy class.

@@ -21,10 +21,10 @@ object BlueDistinctionCenterTagsAdapter2 : Adapter<BlueDistinctionCenterTags> {
       }
     }
     // __typename has already been consumed, so rewinding lets
-    // BlueDistinctionCenterTagsAdapter.readFrom reread the same object from its start.
+    // BlueDistinctionCenterTagsAdapter.read reread the same object from its start.
     reader.rewind()
     val blueDistinctionCenterTagsFragment =
-        BlueDistinctionCenterTagsAdapter.readFrom(reader, customScalarAdapters)
+        BlueDistinctionCenterTagsAdapter.read(reader, customScalarAdapters)
     return BlueDistinctionCenterTags(
       `__typename` = `__typename`!!,
       blueDistinctionCenterTagsFragment = blueDistinctionCenterTagsFragment

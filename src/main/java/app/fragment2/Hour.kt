@@ -5,5 +5,5 @@ package app.fragment2
  */
 public data class Hour(
   public val `__typename`: String,
-  public val hoursStructuredFragment: HoursStructured,
+  public val hoursStructuredFragment: HoursStructuredFragment,
 )

@@ -39,7 +39,7 @@ object LocationAdapter : Adapter<Location2> {
     // The fragment's fields are written into the same object right after __typename, matching how
     // fromJson reads both from one object.
     LocationAdapter2.run {
-      writer.writeFragmentDefinition(customScalarAdapters, value.locationFragment)
+      write(writer, customScalarAdapters, value.locationFragment)
     }
   }
 }

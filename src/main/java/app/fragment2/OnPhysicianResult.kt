@@ -1,7 +1,7 @@
 package app.fragment2
 
 /**
- * trainings is a non-null mutable list; tieredNetworkTags may hold null entries.
+ * trainings is a non-null list; tieredNetworkTags may be null.
  */
 data class OnPhysicianResult(
     val firstName: String?,
@@ -9,7 +9,7 @@ data class OnPhysicianResult(
     val graduationYear: Int?,
     val lastName: String?,
     val patientRetention: Double?,
-    val tieredNetworkTags: List<String?>?,
-    val trainings: ArrayList<String>,
-    val unitedHealthCarePremiumInformation: UnitedPremiumInformation?
+    val tieredNetworkTags: List<TieredNetworkTag>?,
+    val trainings: List<Training>,
+    val unitedHealthCarePremiumInformation: UnitedHealthCarePremiumInformation?
 )

@@ -2,6 +2,7 @@ package app.fragment2
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -55,13 +56,13 @@ object ProviderAdapter : Adapter<MedicalTerm2> {
     value: MedicalTerm2
   ) {
     writer.name("providerType")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.providerType)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.providerType)
 
     writer.name("providerDescription")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDescription)
 
     writer.name("tier")
-    AnyAdapter.toJson(writer, customScalarAdapters, value.tier)
+    NullableAnyAdapter.toJson(writer, customScalarAdapters, value.tier)
 
     writer.name("uid")
     StringAdapter.toJson(writer, customScalarAdapters, value.uid)

@@ -24,9 +24,9 @@ object ProviderProfileAdapter {
     var graduationYear: Int? = null
     var lastName: String? = null
     var patientRetention: Double? = null
-    var tieredNetworkTags: List<NetworkInfoAdapter2.TieredNetworkTag>? = null
-    var trainings: List<ProcedureRatingAdapter.Procedure2>? = null
-    var unitedHealthCarePremiumInformation: UnitedPremiumInfoAdapter.UnitedPremiumInformation? =
+    var tieredNetworkTags: List<TieredNetworkTag>? = null
+    var trainings: List<Training>? = null
+    var unitedHealthCarePremiumInformation: UnitedHealthCarePremiumInformation? =
         null
     while (true) {
       // Branch numbers 0 to 7 are indexes into fieldNames. Any other result from selectName ends

@@ -51,7 +51,7 @@ object ProviderResponseAdapter {
     var insurancePlanTier: InsurancePlanTierEnum? = null
     var locations: List<Location2>? = null
     var npi: String? = null
-    var procedures: List<AccountUser>? = null
+    var procedures: List<Procedure>? = null
     var providerTag: ProviderTag? = null
     var quality: Double? = null
     var qualityPercentage: Double? = null

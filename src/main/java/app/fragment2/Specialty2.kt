@@ -1,13 +1,13 @@
 package app.fragment2
 
 /**
- * The medicalTerms list is mutable and may hold null entries.
+ * The medicalTerms list is never null.
  */
 data class Specialty2(
   val displayName: String?,
 val isPrimary: Boolean?,
 val isVerified: Boolean?,
-val medicalTerms: MutableList<app.fragment2.MedicalTerms1?>,
+val medicalTerms: List<MedicalTerm2>,
 ) {
     // Reported under the GraphQL type name
     override fun toString(): String =

@@ -1,9 +1,9 @@
 package app.fragment2
 
 /**
- * The tags list is mutable and may contain null entries.
+ * The tags list is never null.
  */
 data class TieredNetworkTag(
   val networkUid: kotlin.String,
-val tags: MutableList<Tags?>,
+val tags: List<String>,
 )

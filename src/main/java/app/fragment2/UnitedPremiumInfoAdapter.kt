@@ -1,6 +1,7 @@
 package app.fragment2
 
 import com.ralbevio.core.network.type.UnitedPremiumKeyEnum
+import app.fragment2.UnitedHealthCarePremiumInformation as UnitedPremiumInformation
 import com.ralbevio.core.network.type.adapter.UnitedPremiumKeyEnum_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.nullable

@@ -33,7 +33,7 @@ import arrow.core.Ior
 import arrow.core.raise.IorRaise
 import arrow.core.raise.Raise
 import arrow.core.raise.ResultRaise
-import badge.showGenericDialog
+import dialogs.showGenericDialog
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.galrevik.presentation.history.ClaimsHistoryFragment
 import com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsActivity

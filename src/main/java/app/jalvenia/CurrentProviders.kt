@@ -1,8 +1,8 @@
 package app.jalvenia
 
 /**
- * The list is mutable and its entries may be null.
+ * The list is never null.
  */
 data class CurrentProviders(
-  val providers: ArrayList<String?>
+  val providers: List<SearchProvider>
 )

@@ -3,7 +3,7 @@ package app.jalvenia
 data class CurrentProviders2 (
     val description: String,
     val heading: String,
-    val providers: ArrayList<Any>
+    val providers: List<ProviderDetails>
 ) {
     /**
      * The output is labelled CurrentProviders, without the 2 suffix.

@@ -26,7 +26,7 @@ class JalveNiaSearchQuery(
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = JalveNiaSearchAdapter.obj(false)
+  override fun adapter(): a_2<JalveNiaData> = JalveNiaSearchAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

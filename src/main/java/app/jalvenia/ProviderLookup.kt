@@ -1,14 +1,16 @@
 package app.jalvenia
 
 import java.util.ArrayList
+import com.ralbevio.core.network.type.CarrierDesignation
+import com.ralbevio.core.network.type.CommunitySlugEnum
 
 /**
- * The lists are never null, but their elements may be null.
+ * The lists are never null.
  */
 data class ProviderLookup(
-    val displayCarrierDesignations: ArrayList<Problem?>,
+    val displayCarrierDesignations: List<CarrierDesignation>,
     val selectedInsurancePlan: SelectedInsurancePlanField?,
-    val showCommunitiesFlags: ArrayList<ShowCommunitiesFlag?>,
+    val showCommunitiesFlags: List<CommunitySlugEnum>,
     val openEnrollmentActive: Boolean?,
     val requestUid: String?,
     val providerResult: ProviderResult2?

@@ -1,6 +1,7 @@
 package app.jalvenia
 
 import app.fragment2.JalveNiaContextFragment
+import com.ralbevio.core.network.type.CommunitySlugEnum
 
 /**
  * openEnrollmentActive, requestUid and searchResults may be null. showCommunitiesFlags may not.
@@ -10,6 +11,6 @@ data class ProviderNameSearch(
   val openEnrollmentActive: Boolean?,
   val requestUid: String?,
   val searchResults: List<SearchResult3>?,
-  val showCommunitiesFlags: ArrayList<String>,
+  val showCommunitiesFlags: List<CommunitySlugEnum>,
   val jalveNiaContextFragment: JalveNiaContextFragment,
 )

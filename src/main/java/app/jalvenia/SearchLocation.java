@@ -1,7 +1,7 @@
 package app.jalvenia;
 
 
-import strings.ParcelHelper;
+import app.parcel.ParcelHelper;
 
 public final class SearchLocation {
 

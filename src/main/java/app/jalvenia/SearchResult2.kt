@@ -7,7 +7,7 @@ data class SearchResult2 (
     val rank: Int,
     val recommendationLevel: Int?,
     val score: Double?,
-    val qualityTags: List<Any>?,
+    val qualityTags: List<QualityTag2>?,
     val provider: ProviderReference
 ) {
     override fun toString(): String =

@@ -20,7 +20,7 @@ internal object HistogramFactory {
      * Every call builds and wraps a histogram; nothing here is cached by name.
      */
     fun createHistogram(name: String, description: String, unit: String): HistogramWrapper {
-        val histogram = lazyHistogramBuilder.value.a(name).b(description).d(unit).build()
+        val histogram = lazyHistogramBuilder.value.histogramBuilder(name).setDescription(description).setUnit(unit).ofLongs().build()
         return HistogramWrapper(
            otelHistogram =  histogram
         )

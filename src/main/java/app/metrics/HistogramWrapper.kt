@@ -1,10 +1,13 @@
 package app.metrics
 
-import e00.j
+import io.opentelemetry.api.metrics.LongHistogram as j
 
 /**
  * Holds one histogram that HistogramFactory built from the logger's meter.
  */
 class HistogramWrapper(
     val otelHistogram: j
-)
+) {
+    /** The histogram values are recorded on. */
+    val delegate: j get() = otelHistogram
+}

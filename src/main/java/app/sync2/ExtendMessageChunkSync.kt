@@ -4,7 +4,7 @@ import app.channel.BaseChannel
 import app.message.send.MessageChunk
 import com.sendbird.android.exception.SendbirdException
 import app.logging4.LogTag
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import app.mapping2.ModelMapper
 import network.OptionalValue

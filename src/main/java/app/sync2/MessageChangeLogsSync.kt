@@ -11,7 +11,7 @@ import json.getBoolean
 import json.getJsonObjectListOrDefault
 import json.getLong
 import json.getString
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import chat.ReplyPolicy
 import groupchannel.params.MessageChangeLogsParams

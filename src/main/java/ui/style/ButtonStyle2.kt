@@ -1,6 +1,8 @@
 package ui.style
 
 import android.graphics.drawable.Drawable
+import app.designsystem.button.ButtonTone
+import buttonstyle.ButtonWidth
 
 /**
  * Either icon may be null; equality covers all six fields.

@@ -22,7 +22,7 @@ public object BenefitsScreenAdapter {
     var screenHeader: String? = null
     var screenSubheader: String? = null
     var covered: Boolean? = null
-    var benefits: ArrayList<Benefit2>? = null
+    var benefits: List<BenefitItem>? = null
     while (true) {
       // Any index other than 0 to 3 ends the loop.
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -33,7 +33,7 @@ public object BenefitsScreenAdapter {
         2 -> covered = BooleanAdapter.fromJson(reader, customScalarAdapters)
 
         3 -> benefits =
-            Benefit2Adapter.obj(true).list().fromJson(reader,
+            BenefitItemAdapter.obj(true).list().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -45,7 +45,7 @@ public object BenefitsScreenAdapter {
       screenHeader = screenHeader!!,
       screenSubheader = screenSubheader!!,
       covered = covered!!,
-      benefits = benefits!!
+      benefits = ArrayList(benefits!!)
     )
   }
 
@@ -62,7 +62,7 @@ public object BenefitsScreenAdapter {
     writer.name("covered")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.covered)
     writer.name("benefits")
-    Benefit2Adapter.obj(true).list().toJson(writer, customScalarAdapters,
+    BenefitItemAdapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.benefits)
   }
 }

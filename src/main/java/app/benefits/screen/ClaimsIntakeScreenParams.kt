@@ -7,7 +7,7 @@ package app.benefits.screen
 class ClaimsIntakeScreenParams(
     val body: ScreenBody,
 
-    val questions: ArrayList<VerificationQuestionHolder>,
+    val questions: List<IntakeQuestionHolder>,
 
     val title: String
 ) {

@@ -443,7 +443,7 @@ object ClaimsIntakeScreenUnionAdapter : Adapter<ScreenAction> {
       // The key is caregiverName, not the property name; fromJson reads this fragment with
       // readCaregiverName.
       writer.name("caregiverName")
-      NullableStringAdapter.toJson(writer, customScalarAdapters, onUserBecameCaregiverScreenParameters.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, onUserBecameCaregiverScreenParameters.caregiverName)
     }
 
     val onWorkflowCaregiverSelfAttestScreenParameters = value.onWorkflowCaregiverSelfAttestScreenParameters

@@ -17,13 +17,13 @@ public object CustomerBenefitsAdapter {
   public fun parseCustomerBenefits(reader: d, customScalarAdapters: s_2):
       OnCoveredBenefitsScreenParameters {
     var customerName: String? = null
-    var benefits: ArrayList<Benefit>? = null
+    var benefits: List<BenefitItem>? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
         0 -> customerName = StringAdapter.fromJson(reader, customScalarAdapters)
 
         1 -> benefits =
-            BenefitAdapter.obj(true).list().fromJson(reader,
+            BenefitItemAdapter.obj(true).list().fromJson(reader,
             customScalarAdapters)
 
         else -> break
@@ -33,7 +33,7 @@ public object CustomerBenefitsAdapter {
     // through !!.
     return OnCoveredBenefitsScreenParameters(
       customerName = customerName!!,
-      benefits = benefits!!
+      benefits = ArrayList(benefits!!)
     )
   }
 
@@ -45,7 +45,7 @@ public object CustomerBenefitsAdapter {
     writer.name("customerName")
     StringAdapter.toJson(writer, customScalarAdapters, value.customerName)
     writer.name("benefits")
-    BenefitAdapter.obj(true).list().toJson(writer, customScalarAdapters,
+    BenefitItemAdapter.obj(true).list().toJson(writer, customScalarAdapters,
         value.benefits)
   }
 }

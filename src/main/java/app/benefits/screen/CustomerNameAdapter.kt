@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object CustomerNameAdapter : a_2<Selection> {
+object CustomerNameAdapter : a_2<Selection2> {
   /**
    * The when branches in fromJson number these names by position, so reordering this list requires
    * renumbering them.
@@ -17,7 +17,7 @@ object CustomerNameAdapter : a_2<Selection> {
    * Both fields are required: if either never appears, the !! throws NullPointerException. A
    * repeated key overwrites the earlier value.
    */
-  override fun fromJson(reader: d, customScalarAdapters: s_2): Selection {
+  override fun fromJson(reader: d, customScalarAdapters: s_2): Selection2 {
     var customerId: String? = null
     var name: String? = null
 
@@ -29,15 +29,15 @@ object CustomerNameAdapter : a_2<Selection> {
       }
     }
 
-    return Selection(
-      id = customerId!!,
+    return Selection2(
+      customerID = customerId!!,
       name = name!!
     )
   }
 
-  override fun toJson(writer: e, customScalarAdapters: s_2, value: Selection) {
+  override fun toJson(writer: e, customScalarAdapters: s_2, value: Selection2) {
     writer.name("customerID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerID)
     writer.name("name")
     StringAdapter.toJson(writer, customScalarAdapters, value.name)
   }

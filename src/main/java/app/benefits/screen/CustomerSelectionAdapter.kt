@@ -16,7 +16,7 @@ public object CustomerSelectionAdapter {
 
   public fun parseCustomerSelection(reader: d, customScalarAdapters: s_2):
       CustomerSelectionScreenParameters {
-    var options: ArrayList<Option2>? = null
+    var options: List<Option2>? = null
     var selection: Selection2? = null
     while (true) {
       when (reader.selectName(RESPONSE_FIELDS)) {
@@ -33,7 +33,7 @@ public object CustomerSelectionAdapter {
     }
     // Only options is forced with !!. Selection is not, so it can be null in the result.
     return CustomerSelectionScreenParameters(
-      options = options!!,
+      options = ArrayList(options!!),
       selection = selection
     )
   }

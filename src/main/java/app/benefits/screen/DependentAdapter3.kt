@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
  * Reads and writes LegalGuardianParameters. All four fields are required, so a missing one fails
  * at construction instead of getting a default.
  */
-object DependentAdapter2 : a_2<LegalGuardianParameters> {
+object DependentAdapter3 : a_2<LegalGuardianParameters> {
     /**
      * Order matters: a name's position is its branch index in fromJson, so dependentAge must stay
      * fourth to reach branch 3.

@@ -6,30 +6,30 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-abstract class DependentSelectionScreenAdapter : Adapter<DependentSelectionScreen> {
+abstract class DependentSelectionScreenAdapter : Adapter<DependentSelectionScreenParameters> {
   companion object {
     /**
      * A name's position in this list is its branch number in the read loop; 0 is screenParams.
      */
     val RESPONSE_NAMES = listOf("screenParams")
 
-    fun readDependentSelectionScreen(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DependentSelectionScreen {
+    fun readDependentSelectionScreen(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DependentSelectionScreenParameters {
       var screenParams: ClaimsIntakeScreenWrapper? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> screenParams = ClaimsIntakeScreenWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
+          0 -> screenParams = TypedScreenParamsAdapter2.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // If screenParams never arrived, the !! throws NullPointerException instead of returning a
       // partial screen.
-      return DependentSelectionScreen(screenParams!!)
+      return DependentSelectionScreenParameters(screenParams!!)
     }
 
-    fun writeDependentSelectionScreen(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DependentSelectionScreen) {
+    fun writeDependentSelectionScreen(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DependentSelectionScreenParameters) {
       writer.name("screenParams")
-      ClaimsIntakeScreenWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.screenParams)
+      TypedScreenParamsAdapter2.obj(true).toJson(writer, customScalarAdapters, value.screenParams)
     }
   }
 }

@@ -20,7 +20,7 @@ abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllow
             reader: d,
             customScalarAdapters: s_2
         ): DependentNotAllowedScreenParameters {
-            var dependents: ArrayList<Dependent2>? = null
+            var dependents: List<Dependent2>? = null
             var exitScreen: ExitScreen1? = null
             while (true) {
                 // Branch numbers pair with fieldNames positions. A repeated field keeps its last
@@ -28,14 +28,14 @@ abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllow
                 when (reader.selectName(fieldNames)) {
                     0 -> dependents = 
                         
-                            DependentAdapter2.obj(false
+                            DependentAdapter.obj(false
                         ).list(
                     ).fromJson(reader, customScalarAdapters)
                     1 -> exitScreen = 
                         ExitScreen1Adapter.obj(false
                     ).fromJson(reader, customScalarAdapters)
                     else -> {
-                        return DependentNotAllowedScreenParameters(dependents!!, exitScreen!!)
+                        return DependentNotAllowedScreenParameters(ArrayList(dependents!!), exitScreen!!)
                     }
                 }
             }
@@ -53,7 +53,7 @@ abstract class DependentSelectionScreenParametersAdapter : a_2<DependentNotAllow
             writer.name("dependents")
             
                 
-                    DependentAdapter2.obj(false
+                    DependentAdapter.obj(false
                 ).list(
             ).toJson(writer, customScalarAdapters, value.dependents)
             writer.name("exitScreen")

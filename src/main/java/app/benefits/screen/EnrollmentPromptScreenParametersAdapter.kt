@@ -10,18 +10,18 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 
-abstract class EnrollmentPromptScreenParametersAdapter : Adapter<EnrollmentPromptScreenParameters> {
+abstract class EnrollmentPromptScreenParametersAdapter : Adapter<OnEnrollmentPromptScreenParameters> {
   companion object {
     fun readEnrollmentPromptScreenParameters(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
-    ): EnrollmentPromptScreenParameters {
+    ): OnEnrollmentPromptScreenParameters {
       // Locals follow property names, not keys: promptDescription holds description,
       // promptQuestions holds promptOptions, promptSelection holds selection.
       var prompt: String? = null
       var promptDescription: String? = null
-      var promptQuestions: List<LabeledItem>? = null
-      var promptSelection: Option? = null
+      var promptQuestions: List<PromptOption2>? = null
+      var promptSelection: Selection? = null
       var toolbarTitle: String? = null
       var label: String? = null
       var placeHolder: String? = null
@@ -48,7 +48,7 @@ abstract class EnrollmentPromptScreenParametersAdapter : Adapter<EnrollmentPromp
 
       // Arguments are positional and must follow the constructor order. A missing prompt or
       // promptId throws NullPointerException.
-      return EnrollmentPromptScreenParameters(
+      return OnEnrollmentPromptScreenParameters(
           prompt!!,
           promptDescription,
           promptQuestions,
@@ -63,7 +63,7 @@ abstract class EnrollmentPromptScreenParametersAdapter : Adapter<EnrollmentPromp
     fun writeEnrollmentPromptScreenParameters(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: EnrollmentPromptScreenParameters,
+        value: OnEnrollmentPromptScreenParameters,
     ) {
       // Keys are passed in RESPONSE_NAMES order, each one whatever its value.
       writer.name("prompt")

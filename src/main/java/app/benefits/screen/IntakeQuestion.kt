@@ -14,10 +14,10 @@ data class IntakeQuestion(
     val entryFormat: String?,
     val type: IntakeQuestionnaireItemType,
     val required: Boolean?,
-    val enableWhen: List<EnableWhen>?,
+    val enableWhen: List<EnableWhen?>?,
     val answerType: IntakeAnswerType?,
     val maxResponses: Int?,
-    val options: List<Selection>?,
+    val options: List<String>?,
     val description: String?,
     val dependents: List<Dependent2>?,
     val exitCondition: String?

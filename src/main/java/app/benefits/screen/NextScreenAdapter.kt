@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * Maps OnHealthQuestionsScreenParams, whose only field, screenParams, is required.
+ * Maps OnHealthQuestionsScreenParameters, whose only field, screenParams, is required.
  */
-public object NextScreenAdapter : Adapter<OnHealthQuestionsScreenParams> {
+public object NextScreenAdapter : Adapter<OnHealthQuestionsScreenParameters> {
   public val fieldsToSerialize: List<String> = listOf("screenParams")
 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      OnHealthQuestionsScreenParams {
+      OnHealthQuestionsScreenParameters {
     var screenParams: NextScreenParams? = null
 
     while (true) {
@@ -27,13 +27,13 @@ public object NextScreenAdapter : Adapter<OnHealthQuestionsScreenParams> {
       }
     }
     // Throws NullPointerException if screenParams was absent.
-    return OnHealthQuestionsScreenParams(
+    return OnHealthQuestionsScreenParameters(
       screenParams = screenParams!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-                      value: OnHealthQuestionsScreenParams) {
+                      value: OnHealthQuestionsScreenParameters) {
 
     writer.name("screenParams")
     // Same buffered wrapper as in fromJson, so both directions wrap the value the same way.

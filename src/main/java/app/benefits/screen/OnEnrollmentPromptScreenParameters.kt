@@ -5,7 +5,7 @@ class OnEnrollmentPromptScreenParameters(
 
     val description: kotlin.String?,
 
-    val promptOptions: List<Selection>?,
+    val promptOptions: List<PromptOption2>?,
 
     val selection: Selection?,
 

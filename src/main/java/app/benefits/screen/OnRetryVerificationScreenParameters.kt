@@ -9,6 +9,6 @@ data class OnRetryVerificationScreenParameters(
     val dobDayValue: Int,
     val dobMonthValue: Int,
     val dobYearValue: Int,
-    val questions: List<IntakeQuestion>?,
+    val questions: List<VerificationQuestionHolder>?,
     val errorMsg: String?
 )

@@ -6,5 +6,5 @@ package app.benefits.screen
 data class OnSignMedicalReleaseScreenParameters(
   val memberID: String?,
   val title: String,
-  val body: ScreenBody2,
+  val body: Body1,
 )

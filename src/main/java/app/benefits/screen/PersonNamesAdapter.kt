@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Every name field is optional; a missing key and an explicit null both give null.
  */
-public object PersonNamesAdapter : Adapter<NamesScreenParams> {
+public object PersonNamesAdapter : Adapter<NamesScreenParameters> {
   /**
    * Index order must match the when branches; unknown keys are skipped and the loop stops at the
    * end of the object.
@@ -18,7 +18,7 @@ public object PersonNamesAdapter : Adapter<NamesScreenParams> {
 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      NamesScreenParams {
+      NamesScreenParameters {
     var firstName: String? = null
     var lastName: String? = null
     var chosenName: String? = null
@@ -39,7 +39,7 @@ public object PersonNamesAdapter : Adapter<NamesScreenParams> {
       }
     }
     // This never throws for missing fields, since no value is required.
-    return NamesScreenParams(
+    return NamesScreenParameters(
       firstName = firstName,
       lastName = lastName,
       chosenName = chosenName,
@@ -52,7 +52,7 @@ public object PersonNamesAdapter : Adapter<NamesScreenParams> {
    * Writes all five keys on every call, so an absent name comes back as an explicit null after a
    * round trip.
    */
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NamesScreenParams) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NamesScreenParameters) {
 
     writer.name("firstName")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
-abstract class PronounsDataAdapter: com.apollographql.apollo3.api.Adapter<ResultUtils> {
+abstract class PronounsDataAdapter: com.apollographql.apollo3.api.Adapter<ContactRecord> {
     companion object {
         val fieldNames: List<String> =
             listOf("pronouns")
@@ -14,15 +14,15 @@ abstract class PronounsDataAdapter: com.apollographql.apollo3.api.Adapter<Result
         fun write(
             writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
-            value: ResultUtils
+            value: ContactRecord
         ) {
             writer.name("pronouns")
             // The nullable object adapter writes JSON null when pronouns is null.
             PronounsAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pronouns)
         }
 
-        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResultUtils {
-            var pronouns: PronounsValue? = null
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ContactRecord {
+            var pronouns: PronounsVariant? = null
             while (true) {
                 // A repeated pronouns key overwrites the earlier value.
                 pronouns = when(reader.selectName(fieldNames)) {
@@ -31,7 +31,7 @@ abstract class PronounsDataAdapter: com.apollographql.apollo3.api.Adapter<Result
                 }
             }
             // pronouns stays null when the key is absent or null.
-            return ResultUtils(pronouns)
+            return ContactRecord(pronouns)
         }
     }
 }

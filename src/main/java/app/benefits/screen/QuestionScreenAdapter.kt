@@ -20,7 +20,7 @@ public abstract class QuestionScreenAdapter : Adapter<VerificationFieldsScreenPa
     public fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerificationFieldsScreenParameters {
       var header: String? = null
       var subheader: String? = null
-      var questions: List<Any?>? = null
+      var questions: List<VerificationQuestionHolder>? = null
       var errorMsg: String? = null
       while (true) {
         when (reader.selectName(fieldNames)) {

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
+import app.benefits.screen.VerificationFieldQuestionAdapter.VerificationFieldQuestionAdapter
 
 object QuestionWrapperAdapter : a_2<VerificationQuestionHolder> {
 

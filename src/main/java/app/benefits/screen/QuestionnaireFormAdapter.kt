@@ -27,7 +27,7 @@ abstract class QuestionnaireFormAdapter : a_2<OnRetryVerificationScreenParameter
       var dobDayValue: Int? = null
       var dobMonthValue: Int? = null
       var dobYearValue: Int? = null
-      var questions: List<QuestionWrapper>? = null
+      var questions: List<VerificationQuestionHolder>? = null
       var errorMsg: String? = null
 
       while (true) {

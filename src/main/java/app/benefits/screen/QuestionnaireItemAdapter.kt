@@ -36,7 +36,7 @@ public object QuestionnaireItemAdapter : Adapter<IntakeQuestionHolder> {
     // The question fields live on the same object, so read it again from the start.
     reader.rewind()
     // Runs only after the rewind, so it sees every key again, __typename included.
-    val intakeQuestion = QuestionnaireItemAdapter2.fromJson(reader, customScalarAdapters)
+    val intakeQuestion = QuestionnaireItemAdapter2.readItem(reader, customScalarAdapters)
     return IntakeQuestionHolder(
       __typename = typename!!,
       intakeQuestion = intakeQuestion
@@ -69,7 +69,7 @@ public object QuestionnaireItemAdapter : Adapter<IntakeQuestionHolder> {
     NullableBooleanAdapter.toJson(writer, customScalarAdapters, intakeQuestion.required)
     writer.name("enableWhen")
     // Both the list and each of its entries may be null.
-    EnableWhenAdapter.obj().nullable().list().nullable()
+    QuestionnaireAnswerAdapter.obj().nullable().list().nullable()
         .toJson(writer, customScalarAdapters, intakeQuestion.enableWhen)
     writer.name("answerType")
     IntakeAnswerType_ResponseAdapter.nullable()

@@ -39,7 +39,7 @@ abstract class QuestionnaireItemAdapter2 : a_2<IntakeQuestion> {
       // required is a nullable Boolean and is not forced with !!, so callers must treat null
       // separately from false.
       var required: Boolean? = null
-      var enableWhen: List<QuestionnaireAnswer?>? = null
+      var enableWhen: List<EnableWhen?>? = null
       var answerType: IntakeAnswerType? = null
       var maxResponses: Int? = null
       var options: List<String>? = null

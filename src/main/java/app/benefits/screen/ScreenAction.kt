@@ -59,7 +59,7 @@ class ScreenAction(
 
     val onWorkflowMustBeLegalGuardianScreenParameters: LegalGuardianParameters?,
 
-    val onUploadDocumentScreenParameters: UploadDocumentScreenParameters?,
+    val onUploadDocumentScreenParameters: OnUploadDocumentScreenParameters?,
 
     val onSignMedicalReleaseScreenParameters: OnSignMedicalReleaseScreenParameters?
 ) {

@@ -14,7 +14,7 @@ public object ScreenParamsDataAdapter {
   public object ScreenParamsDataAdapter : a_2<OnServiceSelectionScreenParameters> {
     public override fun fromJson(reader: d, customScalarAdapters: s_2):
         OnServiceSelectionScreenParameters {
-      var _screenParams: TypedItem? = null
+      var _screenParams: ScreenParams? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _screenParams = TypedItemAdapter.obj(true).fromJson(reader,

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.json.JsonWriter as e
 public object SignupWorkflowDataAdapter : a_2<WorkflowOutputParams> {
   public override fun fromJson(reader: d, customScalarAdapters: s_2): WorkflowOutputParams {
     // Stays null when the key is absent. There is no `!!` here, so a missing key is not an error.
-    var _signupWorkflowOutputParams: WorkflowOutputParams.SignupWorkflowOutputParams? = null
+    var _signupWorkflowOutputParams: SignupWorkflowOutputParams? = null
     while(true) {
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> _signupWorkflowOutputParams = ProfileAdapter.SignupWorkflowOutputParamsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+        0 -> _signupWorkflowOutputParams = ProfileAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,7 +29,7 @@ public object SignupWorkflowDataAdapter : a_2<WorkflowOutputParams> {
   ) {
     // The key is written every time, whatever the value.
     writer.name("signupWorkflowOutputParams")
-    ProfileAdapter.SignupWorkflowOutputParamsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.signupWorkflowOutputParams)
+    ProfileAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.signupWorkflowOutputParams)
   }
 
   /**

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
-object TypedScreenParamsAdapter : Adapter<Question> {
+object TypedScreenParamsAdapter : Adapter<VerificationQuestionHolder> {
   val RESPONSE_NAMES = listOf("__typename")
 
   /**
    * Reads __typename first, then rewinds and reads the verification fields from the same object.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Question {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VerificationQuestionHolder {
     var typeName: String? = null
 
     while (true) {
@@ -28,10 +28,10 @@ object TypedScreenParamsAdapter : Adapter<Question> {
 
     // A missing __typename throws NullPointerException here, after the fragment read above has
     // already run.
-    return Question(typeName!!, response)
+    return VerificationQuestionHolder(typeName!!, response)
   }
 
-  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Question) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VerificationQuestionHolder) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     writeVerificationFieldQuestion(writer, customScalarAdapters, value.verificationFieldQuestion)

@@ -5,7 +5,7 @@ package app.benefits.screen
  */
 public data class OnUploadDocumentScreenParameters(
   public val title: String,
-  public val body: Body3,
+  public val body: ScreenBody3,
   public val subjectID: String,
   public val questionnaireResponseID: String?,
   public val serviceDeliveryID: String?,

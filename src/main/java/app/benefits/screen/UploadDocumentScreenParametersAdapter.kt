@@ -15,7 +15,7 @@ public object UploadDocumentScreenParametersAdapter {
         OnUploadDocumentScreenParameters {
       // title, body and subjectID are required. The three IDs after them are optional.
       var _title: String? = null
-      var _body: Body3? = null
+      var _body: ScreenBody3? = null
       var _subjectID: String? = null
       var _questionnaireResponseID: String? = null
       var _serviceDeliveryID: String? = null
@@ -25,7 +25,7 @@ public object UploadDocumentScreenParametersAdapter {
           0 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
           // body is read with ScreenBodyAdapter3, not ScreenBodyAdapter2, because this field holds
           // a Body3.
-          1 -> _body = ScreenBodyAdapter3.Body1Adapter.obj(false).fromJson(reader,
+          1 -> _body = ScreenBodyAdapter3.obj(false).fromJson(reader,
               customScalarAdapters)
           2 -> _subjectID = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _questionnaireResponseID = NullableStringAdapter.fromJson(reader,
@@ -58,7 +58,7 @@ public object UploadDocumentScreenParametersAdapter {
       writer.name("title")
       StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("body")
-      ScreenBodyAdapter3.Body1Adapter.obj(false).toJson(writer, customScalarAdapters,
+      ScreenBodyAdapter3.obj(false).toJson(writer, customScalarAdapters,
           value.body)
       writer.name("subjectID")
       StringAdapter.toJson(writer, customScalarAdapters, value.subjectID)

@@ -1,11 +1,12 @@
 package app.benefits.screen
 
 /**
- * Only header is required. A null questions list differs from an empty one.
+ * The VerificationFieldsScreenParameters fragment of the claims-intake ScreenAction union: a header,
+ * an optional subheader, the verification questions and an optional error message.
  */
-public data class OnVerificationFieldsScreenParameters(
-  public val header: String,
-  public val subheader: String?,
-  public val questions: List<VerificationFieldQuestion>?,
-  public val errorMsg: String?,
+data class VerificationFieldsScreenParameters(
+    val header: String,
+    val subheader: String?,
+    val questions: List<VerificationQuestionHolder>?,
+    val errorMsg: String?
 )

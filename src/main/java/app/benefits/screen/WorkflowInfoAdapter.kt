@@ -42,11 +42,11 @@ object WorkflowInfoAdapter: a_2<WorkflowInfo> {
 
   override fun toJson(writer: e, customScalarAdapters: s_2, value: WorkflowInfo) {
     writer.name("workflowID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.workflowId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.workflowID)
     writer.name("runID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.runId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.runID)
     writer.name("sequenceID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.sequenceId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sequenceID)
     writer.name("workflowType")
     WorkflowType_ResponseAdapter.toJson(writer, customScalarAdapters, value.workflowType)
   }

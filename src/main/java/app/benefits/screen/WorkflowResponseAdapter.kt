@@ -31,7 +31,7 @@ abstract class WorkflowResponseAdapter: com.apollographql.apollo3.api.Adapter<On
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnNextWorkflow {
             var workflowType: WorkflowType? = null
             var version: String? = null
-            var workflowOutputParams: SignupWorkflowData? = null
+            var workflowOutputParams: WorkflowOutputParams? = null
             while(true) {
                 when(reader.selectName(fieldNames)) {
                     0 -> { workflowType = WorkflowType_ResponseAdapter.fromJson(reader, customScalarAdapters) }

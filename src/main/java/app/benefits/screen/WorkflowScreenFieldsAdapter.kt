@@ -15,7 +15,7 @@ import com.ralbevio.core.network.type.adapter.WorkflowScreen_ResponseAdapter
 /**
  * screenVersion and screenAction may be absent or null; every other field is required.
  */
-public object WorkflowScreenFieldsAdapter : Adapter<WorkflowScreenFields> {
+public object WorkflowScreenFieldsAdapter : Adapter<ScreenInfo> {
   /**
    * Index order must match the numbered when branches below; keys outside this list are skipped.
    */
@@ -23,7 +23,7 @@ public object WorkflowScreenFieldsAdapter : Adapter<WorkflowScreenFields> {
       listOf("screenEnum", "screenVersion", "canNavigateBack", "screenAction", "totalScreenCount", "screenProgressCount")
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
-      WorkflowScreenFields {
+      ScreenInfo {
     var screenEnum: WorkflowScreen? = null
     var screenVersion: String? = null
     var canNavigateBack: Boolean? = null
@@ -49,7 +49,7 @@ public object WorkflowScreenFieldsAdapter : Adapter<WorkflowScreenFields> {
     }
     // Throws NullPointerException if screenEnum, canNavigateBack, totalScreenCount or
     // screenProgressCount is absent.
-    return WorkflowScreenFields(
+    return ScreenInfo(
       screenEnum = screenEnum!!,
       screenVersion = screenVersion,
       canNavigateBack = canNavigateBack!!,
@@ -62,7 +62,7 @@ public object WorkflowScreenFieldsAdapter : Adapter<WorkflowScreenFields> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: WorkflowScreenFields,
+    value: ScreenInfo,
   ) {
     writer.name("screenEnum")
     WorkflowScreen_ResponseAdapter.toJson(writer, customScalarAdapters, value.screenEnum)

@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads __typename first, then hands the whole object to the shared analytics fragment adapter.
  */
-object AnalyticsEventDataAdapter : Adapter<CarouselItemDTO> {
+object AnalyticsEventDataAdapter : Adapter<ClickEvent> {
     private val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CarouselItemDTO {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ClickEvent {
         var __typename: String? = null
         // The loop continues only while the result is 0, the index of "__typename"; any other
         // result ends it.
@@ -24,10 +24,10 @@ object AnalyticsEventDataAdapter : Adapter<CarouselItemDTO> {
         reader.rewind()
         val analyticsEventFragment = AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.fromJson(reader, customScalarAdapters)
         // Throws NullPointerException when no __typename appeared in the object.
-        return CarouselItemDTO(__typename!!, analyticsEventFragment)
+        return ClickEvent(__typename!!, analyticsEventFragment)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CarouselItemDTO) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ClickEvent) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         AnalyticsEventFragmentImpl_ResponseAdapter.AnalyticsEventFragment.toJson(writer, customScalarAdapters, value.analyticsEventFragment)

@@ -8,11 +8,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
-object CardAdapter : Adapter<Card> {
+object CardAdapter : Adapter<CardEntry> {
   /**
    * Type and data may arrive in either order. Any index other than 0 or 1 ends the loop.
    */
-  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Card {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CardEntry {
     var type: CardTypeEnum? = null
     var data: CardData? = null
 
@@ -25,9 +25,9 @@ object CardAdapter : Adapter<Card> {
       }
     }
 
-    // Both fields are required. A missing one throws NullPointerException at its !!, so no Card
+    // Both fields are required. A missing one throws NullPointerException at its !!, so no CardEntry
     // has an unset type.
-    return Card(
+    return CardEntry(
         type = type!!,
         data = data!!
     )
@@ -36,7 +36,7 @@ object CardAdapter : Adapter<Card> {
   override fun toJson(
     writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
-    value: Card
+    value: CardEntry
   ) {
     writer.name("type")
     CardTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)

@@ -20,7 +20,7 @@ abstract class CompositeSectionAdapter : Adapter<SimpleSectionDataFragment> {
             reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): SimpleSectionDataFragment {
-            var cards: List<CardTypeItem>? = null
+            var cards: List<TypedCard>? = null
             var emptyStateTitle: String? = null
             var emptyStateIcon: String? = null
             var header: Header? = null

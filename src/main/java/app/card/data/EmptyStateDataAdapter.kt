@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
+object EmptyStateDataAdapter : a_2<EmptyTitle> {
     override fun fromJson(
         reader: d,
         customScalarAdapters: s_2,
-    ): EmptyStateSectionData {
+    ): EmptyTitle {
         var typename: String? = null
         // If __typename repeats, the last value read is kept.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
@@ -22,7 +22,7 @@ object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
         val onLabel = TextSectionAdapter.parseText(reader, customScalarAdapters)
 
         // Throws NullPointerException when no __typename was read.
-        return EmptyStateSectionData(
+        return EmptyTitle(
             __typename = typename!!,
             onLabel = onLabel,
         )
@@ -31,7 +31,7 @@ object EmptyStateDataAdapter : a_2<EmptyStateSectionData> {
     override fun toJson(
         writer: e,
         customScalarAdapters: s_2,
-        value: EmptyStateSectionData,
+        value: EmptyTitle,
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)

@@ -1,8 +1,8 @@
 package app.card.data
 
 data class EmptyStateSectionData(
-  val header: Header,
-  val cards: ArrayList<Card>,
+  val header: TypedHeader,
+  val cards: ArrayList<CardEntry>,
   val emptyIcon: String?,
   val emptyTitle: EmptyTitle,
   val emptySubtitle: EmptySubtitle

@@ -1,6 +1,6 @@
 package app.card.data
 
-data class EmptySubtitle(val typename: String, val onLabel: ContentState) {
+data class EmptySubtitle(val typename: String, val onLabel: OnLabelText) {
     /**
      * Uses "__typename" in its output, not the property name.
      */

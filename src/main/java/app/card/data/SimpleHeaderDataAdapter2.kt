@@ -26,7 +26,7 @@ abstract class SimpleHeaderDataAdapter2 : Adapter<SimpleHeaderDataFragment> {
           // badge becomes null.
           1 -> badge = BadgeAdapter2.obj(
               true).nullable().fromJson(reader, customScalarAdapters)
-          2 -> headerEvent = HeaderAnalyticsEventAdapter.obj(
+          2 -> headerEvent = HeaderEventAdapter.obj(
               true).fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -54,7 +54,7 @@ abstract class SimpleHeaderDataAdapter2 : Adapter<SimpleHeaderDataFragment> {
       BadgeAdapter2.obj(
           true).nullable().toJson(writer, customScalarAdapters, value.badge)
       writer.name("headerEvent")
-      HeaderAnalyticsEventAdapter.obj(
+      HeaderEventAdapter.obj(
           true).toJson(writer, customScalarAdapters, value.headerEvent)
     }
   }

@@ -15,7 +15,7 @@ object SimpleSectionDataFragmentAdapter : Adapter<EmptyStateSectionData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       EmptyStateSectionData {
     var header: TypedHeader? = null
-    var cards: ArrayList<Any?>? = null
+    var cards: List<CardEntry>? = null
     var emptyIcon: String? = null
     var emptyTitle: EmptyTitle? = null
     var emptySubtitle: EmptySubtitle? = null
@@ -33,7 +33,7 @@ object SimpleSectionDataFragmentAdapter : Adapter<EmptyStateSectionData> {
     // empty cards list is accepted.
     return EmptyStateSectionData(
       header = header!!,
-      cards = cards!!,
+      cards = ArrayList(cards!!),
       emptyIcon = emptyIcon,
       emptyTitle = emptyTitle!!,
       emptySubtitle = emptySubtitle!!

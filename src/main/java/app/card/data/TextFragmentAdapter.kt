@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 
-abstract class TextFragmentAdapter : Adapter<ChannelManager>{
+abstract class TextFragmentAdapter : Adapter<OnLabel4Fragment>{
 
     companion object {
         val textKeys = listOf("text")
@@ -14,7 +14,7 @@ abstract class TextFragmentAdapter : Adapter<ChannelManager>{
          * Reads only "text"; any other name ends the loop, and a missing "text" fails the `!!` in
          * the constructor call.
          */
-        fun parse(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters):ChannelManager {
+        fun parse(jsonReader: JsonReader, customScalarAdapters: CustomScalarAdapters):OnLabel4Fragment {
             var text:String?=null
             while (true) {
                 when (jsonReader.selectName(textKeys)){
@@ -22,7 +22,7 @@ abstract class TextFragmentAdapter : Adapter<ChannelManager>{
                     else -> break
                 }
             }
-            return ChannelManager(text!!)
+            return OnLabel4Fragment(text!!)
         }
     }
 

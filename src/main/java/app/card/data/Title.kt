@@ -6,5 +6,5 @@ package app.card.data
 data class Title
 (
     val __typename: String,
-    val onLabel: TitleOnLabel,
+    val onLabel: OnLabel3Fragment,
 )

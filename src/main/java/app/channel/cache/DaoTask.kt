@@ -4,7 +4,7 @@ import app.db.DbHelper
 import app.db.UserDao
 import app.groupchannel.handlers.ChannelDao
 import app.logging4.LogTag
-import app.logging.Logger
+import app.logging4.Logger2 as Logger
 import app.persistence.DbTransaction
 import app.utils.DeleteChannelsAction
 

@@ -11,7 +11,7 @@ import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.ChannelSyncManager
 import app.groupchannel.handlers.MessageUpsertHandler
 import app.locks.ChannelLocks
-import app.logging.Logger
+import app.logging4.Logger2 as Logger
 import app.lookup.ChannelLookup
 import chat.Message2
 import chat.ReplyRestriction

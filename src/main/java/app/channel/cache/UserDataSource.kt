@@ -2,7 +2,7 @@ package app.channel.cache
 
 import app.threading.Session
 import app.db.DbHelper
-import app.logging.Logger
+import app.logging4.Logger2 as Logger
 import app.users.User
 import com.ralbevio.grandrounds.helpers.ClearUsersTask
 import java.util.concurrent.ConcurrentHashMap

@@ -2,7 +2,7 @@ package app.channel.events
 
 import chat.Message
 import com.launchdarkly.sdk.android.k0_2
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import mapping.toMessages
 import app.message.request.SyncSourceType
 import send.MessageLoadSource

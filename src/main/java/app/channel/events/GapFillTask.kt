@@ -6,7 +6,7 @@ import chat.Message
 import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdException
 import helpers.runOnChannel
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import mapping.toMessages
 import groupchannel.params.GapCheckParams
 import app.message.request.SyncSourceType

@@ -24,7 +24,7 @@ import filter.MessagePayloadFilter
 import app.chat.CollectionEventReceiver
 import holder.LongHolder
 import chat.cache.InitializationState
-import log.Logger
+import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.SdkComponent
 import message.Message

@@ -3,7 +3,7 @@ package app.channel.events
 import app.channel.BaseChannel
 import com.sendbird.android.exception.SendbirdException
 import helpers.runOnChannel
-import logging.Logger
+import app.logging4.Logger2 as Logger
 import app.message.send.MessageChunk
 import app.sync2.ChunkTimestampTrigger
 import app.sync2.FetchType

@@ -55,7 +55,7 @@ object CommunitySearchAdapter : a_2<ProviderResult> {
         // This one is required, while openEnrollmentActive below is nullable. The two booleans are
         // read through different c_2 members, so keep each one paired with its toJson counterpart.
         var showConciergeReferral: Boolean? = null
-        var displayCarrierDesignations: ArrayList<CarrierDesignation>? = null
+        var displayCarrierDesignations: List<CarrierDesignation>? = null
         var searchResults: List<SearchResult>? = null
         var selectedInsurancePlan: SelectedInsurancePlanDetails? = null
         // Required. It is read directly through NetworkStatusLanguage_ResponseAdapter with no

@@ -3,6 +3,7 @@ package app.data.adapters
 import app.fragment2.JalveNiaContextAdapter
 import app.fragment2.JalveNiaContextFragment
 import app.jalvenia.JalveNiaAd
+import app.jalvenia.JalveNiaAd2
 import app.jalvenia.JalveNiaSearch
 import app.jalvenia.SearchResult2
 import com.ralbevio.core.network.type.CommunitySlugEnum
@@ -34,7 +35,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
         // Temporary variables to hold each field's value as it's parsed.
         var typename: String? = null
         var showCommunitiesFlags: ArrayList<CommunitySlugEnum>? = null
-        var jalveNiaAds: List<JalveNiaAd>? = null
+        var jalveNiaAds: List<JalveNiaAd2>? = null
         // Held as a String even though the field is typed UUID. Its adapter is looked up from
         // customScalarAdapters by UUID.type in both directions.
         var requestUid: String? = null
@@ -73,7 +74,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
                 else -> {
                     // Rewind and read the fragment's fields from the same object.
                     reader.rewind()
-                    jalveNiaContextFragment = JalveNiaContextAdapter.fromJson(reader, customScalarAdapters)
+                    jalveNiaContextFragment = JalveNiaContextAdapter.read(reader, customScalarAdapters)
                     break
                 }
             }
@@ -128,7 +129,7 @@ object CommunitySearchResultsAdapter : a_2<JalveNiaSearch> {
         JalveNiaContextAdapter.apply {
             // Fragment fields go last, with no separate key wrapping them. This matches fromJson,
             // which reads them back from the same object after rewinding.
-            JalveNiaContextAdapter.toJson(writer, customScalarAdapters, value.jalveNiaContextFragment)
+            JalveNiaContextAdapter.write(writer, customScalarAdapters, value.jalveNiaContextFragment)
         }
 
     }

@@ -77,7 +77,7 @@ object CoverageInfoAdapter: Adapter<Tier> {
         // Keys are written in responseKeys order, under the same names fromJson reads.
         writer.name("coverageCategories")
         
-            TypedFragmentAdapter.obj(true).list(,
+            TypedFragmentAdapter.obj(true).list(
         ).toJson(
             writer,
             customScalarAdapters,
@@ -85,7 +85,7 @@ object CoverageInfoAdapter: Adapter<Tier> {
         )
         writer.name("additionalCoverageCategories")
         
-            ContentTypenameAdapter.obj(true).list(,
+            ContentTypenameAdapter.obj(true).list(
         ).toJson(
             writer,
             customScalarAdapters,
@@ -99,7 +99,7 @@ object CoverageInfoAdapter: Adapter<Tier> {
         )
         writer.name("generalCost")
         
-            AmountAdapter.obj(false).list(,
+            AmountAdapter.obj(false).list(
         ).toJson(
             writer,
             customScalarAdapters,

@@ -47,7 +47,7 @@ object LocationNetworksAdapter : Adapter<ProviderLocationNetworksData> {
         // back unchanged.
         writer.name("providerLocationNetworks")
         
-            ProviderLocationNetworkAdapter.obj(false).list(,
+            ProviderLocationNetworkAdapter.obj(false).list(
         ).toJson(
             writer,
             customScalarAdapters,

@@ -1,18 +1,18 @@
 package app.data.adapters
 
-import app.jalvenia.NpiData
+import app.jalvenia.SearchProvider
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.NullableStringAdapter
 
-object NpiAdapter : Adapter<NpiData> {
+object NpiAdapter : Adapter<SearchProvider> {
     val RESPONSE_NAMES = listOf("npi")
     override fun fromJson(
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
-    ): NpiData {
+    ): SearchProvider {
         var npi: String? = null
 
         loop@ while (true) {
@@ -23,7 +23,7 @@ object NpiAdapter : Adapter<NpiData> {
             }
         }
         // npi is optional. When absent it stays null, and no exception is raised here.
-        return NpiData(
+        return SearchProvider(
             npi = npi
         )
     }
@@ -31,7 +31,7 @@ object NpiAdapter : Adapter<NpiData> {
     override fun toJson(
         writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
-        value: NpiData,
+        value: SearchProvider,
     ) {
         writer.name("npi")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.npi)

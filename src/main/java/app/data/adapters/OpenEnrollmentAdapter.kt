@@ -52,7 +52,7 @@ object OpenEnrollmentAdapter: Adapter<ButtonItem> {
             
                 AccountPromoAdapter.obj(
                 false,
-            ).nullable(,
+            ).nullable(
         ).toJson(
             writer,
             customScalarAdapters,

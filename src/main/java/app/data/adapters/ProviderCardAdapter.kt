@@ -31,7 +31,7 @@ internal object ProviderCardAdapter : Adapter<JalveNiaAd2> {
 
         // The fragment fields come from ProviderContentAdapter reading the rewound object, while
         // toJson below writes them by hand.
-        val jalveNiaAdsFragment = ProviderContentAdapter.fromJson(reader, customScalarAdapters)
+        val jalveNiaAdsFragment = ProviderContentAdapter.read(reader, customScalarAdapters)
 
         return JalveNiaAd2(
             __typename = typename!!,

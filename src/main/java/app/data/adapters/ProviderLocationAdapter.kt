@@ -51,7 +51,7 @@ object ProviderLocationAdapter: Adapter<ProviderLocation> {
         // their own.
         LocationAdapter2.write(
             writer, customScalarAdapters,
-            fragment = value.location
+            value.locationFragment
         )
     }
 }

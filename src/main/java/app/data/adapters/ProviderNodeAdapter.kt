@@ -29,7 +29,7 @@ object ProviderNodeAdapter: Adapter<NextYearPlan> {
         reader.rewind()
         // The __typename check below runs after this parse, so a missing __typename fails only
         // after the fragment is read.
-        val fragment = NetworkInfoAdapter.fromJson(reader, customScalarAdapters)
+        val fragment = NetworkInfoAdapter.readFrom(reader, customScalarAdapters)
         // Validate non-nullable fields
         typename!!
 
@@ -49,6 +49,6 @@ object ProviderNodeAdapter: Adapter<NextYearPlan> {
         )
         // The fragment's fields are written into the same object as __typename, not under a key of
         // their own.
-        NetworkInfoAdapter.toJson(writer, customScalarAdapters, value.insurancePlanWithNetworksStatus)
+        NetworkInfoAdapter.writeTo(writer, customScalarAdapters, value.insurancePlanWithNetworksStatusFragment)
     }
 }

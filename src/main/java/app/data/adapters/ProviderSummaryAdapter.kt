@@ -30,7 +30,7 @@ object ProviderSummaryAdapter: Adapter<ActivePlan> {
         reader.rewind()
         // The __typename check runs after this parse, so a missing __typename fails only once the
         // fragment has been read.
-        val fragment = NetworkInfoAdapter.fromJson(reader, customScalarAdapters)
+        val fragment = NetworkInfoAdapter.readFrom(reader, customScalarAdapters)
         // Validate non-nullable fields
         typename!!
 
@@ -50,6 +50,6 @@ object ProviderSummaryAdapter: Adapter<ActivePlan> {
             value.__typename
         )
         // No key is written for the fragment; its fields go into the same object as __typename.
-        NetworkInfoAdapter.toJson(writer, customScalarAdapters, value.insurancePlanWithNetworksStatus)
+        NetworkInfoAdapter.writeTo(writer, customScalarAdapters, value.insurancePlanWithNetworksStatusFragment)
     }
 }

@@ -1,7 +1,7 @@
 package app.data.adapters
 
 import app.jalvenia.CurrentProviders
-import app.jalvenia.Npi
+import app.jalvenia.SearchProvider
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -13,7 +13,7 @@ internal object ProvidersAdapter : Adapter<CurrentProviders> {
     val RESPONSE_NAMES = listOf("providers")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CurrentProviders {
-        var providers: List<Npi>? = null
+        var providers: List<SearchProvider>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

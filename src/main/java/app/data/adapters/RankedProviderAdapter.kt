@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.jalvenia.Provider3
 import app.jalvenia.SearchResult3
-import app.jalvenia.TextItem
+import app.jalvenia.QualityTag3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -31,7 +31,7 @@ object RankedProviderAdapter: Adapter<SearchResult3> {
     ): SearchResult3 {
         var rank: Int? = null
         var score: Double? = null
-        var qualityTags: List<TextItem>? = null
+        var qualityTags: List<QualityTag3>? = null
         var provider: Provider3? = null
         while (true) {
             // Indices 0..3 follow responseKeys order; anything else ends the loop. A repeated key
@@ -75,8 +75,8 @@ object RankedProviderAdapter: Adapter<SearchResult3> {
         writer.name("qualityTags")
         
             
-                TextItemAdapter.obj(false).list(,
-            ).nullable(,
+                TextItemAdapter.obj(false).list(
+            ).nullable(
         ).toJson(
             writer,
             customScalarAdapters,

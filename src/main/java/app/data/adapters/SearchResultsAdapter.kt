@@ -2,7 +2,7 @@ package app.data.adapters
 
 import app.fragment2.JalveNiaContextAdapter
 import app.jalvenia.ProviderNameSearch
-import app.jalvenia.RankedProvider
+import app.jalvenia.SearchResult3
 import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.core.network.type.UUID
 import com.ralbevio.core.network.type.adapter.CommunitySlugEnum_ResponseAdapter
@@ -27,7 +27,7 @@ object SearchResultsAdapter : Adapter<ProviderNameSearch> {
         var __typename: String? = null
         var openEnrollmentActive: Boolean? = null
         var requestUid: String? = null
-        var searchResults: List<RankedProvider>? = null
+        var searchResults: List<SearchResult3>? = null
         var showCommunitiesFlags: List<CommunitySlugEnum>? = null
 
         while (true) {
@@ -37,7 +37,7 @@ object SearchResultsAdapter : Adapter<ProviderNameSearch> {
                 // requestUid is the only field here resolved from customScalarAdapters by
                 // UUID.type. toJson does the same lookup, so both directions agree.
                 2 -> requestUid = customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().fromJson(reader, customScalarAdapters)
-                3 -> searchResults = RankedProviderAdapter2.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                3 -> searchResults = RankedProviderAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
                 // Each flag is read by CommunitySlugEnum_ResponseAdapter.
                 4 -> showCommunitiesFlags = CommunitySlugEnum_ResponseAdapter.list().fromJson(reader, customScalarAdapters)
                 else -> break
@@ -48,7 +48,7 @@ object SearchResultsAdapter : Adapter<ProviderNameSearch> {
         reader.rewind()
         // This must come after the rewind, because the key loop above has already read through the
         // object.
-        val jalveNiaContextFragment = JalveNiaContextAdapter.fromReader(reader, customScalarAdapters)
+        val jalveNiaContextFragment = JalveNiaContextAdapter.read(reader, customScalarAdapters)
 
         // __typename and showCommunitiesFlags are required, and a missing one throws
         // NullPointerException via !!. openEnrollmentActive, requestUid and searchResults stay
@@ -71,11 +71,11 @@ object SearchResultsAdapter : Adapter<ProviderNameSearch> {
         writer.name("requestUid")
         customScalarAdapters.responseAdapterFor<String>(UUID.type).nullable().toJson(writer, customScalarAdapters, value.requestUid)
         writer.name("searchResults")
-        RankedProviderAdapter2.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.searchResults)
+        RankedProviderAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.searchResults)
         writer.name("showCommunitiesFlags")
         CommunitySlugEnum_ResponseAdapter.list().toJson(writer, customScalarAdapters, value.showCommunitiesFlags)
         // The fragment's fields are written into this same object after showCommunitiesFlags, with
         // no key of their own.
-        JalveNiaContextAdapter.writeTo(writer, customScalarAdapters, value.jalveNiaContextFragment)
+        JalveNiaContextAdapter.write(writer, customScalarAdapters, value.jalveNiaContextFragment)
     }
 }

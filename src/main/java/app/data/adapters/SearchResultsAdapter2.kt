@@ -53,8 +53,8 @@ object SearchResultsAdapter2: Adapter<ProviderNpiSearch> {
         writer.name("searchResults")
         
             
-                ProviderWrapperAdapter.obj(false).list(,
-            ).nullable(,
+                ProviderWrapperAdapter.obj(false).list(
+            ).nullable(
         ).toJson(
             writer,
             customScalarAdapters,

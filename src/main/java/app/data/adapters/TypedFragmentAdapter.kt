@@ -24,7 +24,7 @@ internal object TypedFragmentAdapter : Adapter<CoverageCategory2> {
         // Rewind so the fragment adapter reads the same object from its start.
         reader.rewind()
 
-        val coverageCategories = CoverageCategoriesAdapter.fromJson(reader, customScalarAdapters)
+        val coverageCategories = CoverageCategoriesAdapter.read(reader, customScalarAdapters)
 
         // typename!! throws NullPointerException when the object has no __typename.
         return CoverageCategory2(typename!!, coverageCategories)
@@ -36,6 +36,6 @@ internal object TypedFragmentAdapter : Adapter<CoverageCategory2> {
 
         // No key is written before the fragment, so its fields continue the object that holds
         // __typename.
-        CoverageCategoriesAdapter.toJson(writer, customScalarAdapters, value.coverageCategories)
+        CoverageCategoriesAdapter.write(writer, customScalarAdapters, value.coverageCategories)
     }
 }

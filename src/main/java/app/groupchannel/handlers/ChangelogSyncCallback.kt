@@ -57,7 +57,7 @@ import app.http.client.HttpCallback
 import app.http.client.HttpResponse
 import app.http.result.HttpResult
 import app.logging4.LogTag
-import app.logging.Logger2
+import app.logging4.Logger2
 import app.message.ChatMessage
 import app.message.core.MessageDefaults
 import app.message.send.ChannelPropertyMapper

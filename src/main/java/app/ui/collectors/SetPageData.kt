@@ -7,4 +7,4 @@ import com.ralbevio.data.wizard.domain.model.PageData
  */
 data class SetPageData constructor(
     val pageData: PageData.ChiefConcernConfirmationPageData
-): ButtonState()
+): ChiefConcernConfirmationEvent()

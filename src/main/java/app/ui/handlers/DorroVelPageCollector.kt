@@ -62,7 +62,7 @@ class DorroVelPageCollector(
         DorroVelPageButtonStyle.SECONDARY -> ButtonVariant.SECONDARY
         DorroVelPageButtonStyle.TERTIARY -> ButtonVariant.TERTIARY
       }
-      Button.applyStyle(button, buttonVariant, null, null, 61)
+      button.applyStyle(buttonVariant)
       // A new listener replaces the previous one on every emission. Kind 0 sends ButtonClicked to
       // the view model.
       button.setOnClickListener(DispatchingClickListener(fragment, 0))

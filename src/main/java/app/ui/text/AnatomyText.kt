@@ -32,7 +32,10 @@ fun AnatomyText(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     style: TextStyle = AppTheme.typography.textDefault,
+    textStyle: TextStyle? = null,
 ) {
+    // textStyle is the name part of the screens give the style under; it wins when given.
+    val style = textStyle ?: style
     // Lambda-backed producer so the colour is read in the draw phase instead of being merged
     // into the text style.
     val colorProducer = remember(color) { ColorProducer { color } }
@@ -68,7 +71,10 @@ fun AnatomyText(
     minLines: Int = 1,
     inlineContent: f<String, InlineTextContent> = persistentMapOf(),
     style: TextStyle = AppTheme.typography.textDefault,
+    textStyle: TextStyle? = null,
 ) {
+    // textStyle is the name part of the screens give the style under; it wins when given.
+    val style = textStyle ?: style
     // Keyed on color, so a new producer is created only when the colour changes.
     val colorProducer = remember(color) { ColorProducer { color } }
     val finalStyle = style.merge(textAlign = textAlign)

@@ -1,5 +1,6 @@
 package com.ralbevio.grandrounds
 
+import io.opentelemetry.api.common.Attributes
 import android.app.Activity
 import android.app.Application
 import app.common2.ErrorResult
@@ -36,7 +37,7 @@ open class GRApplication : Application() {
                     "app.start_time",
                     "App start time",
                     "ms"
-                ).delegate.f(startTime, yz.a_2.g)
+                ).delegate.record(startTime, Attributes.empty())
             }
         })
     }

@@ -29,7 +29,7 @@ import databinding.FragmentConciergeReferralsDetailsBinding
 import extensions.collectIn
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import pageattributes.PageAttributeProvider
+import app.feedback.contract.PageAttributesProvider as PageAttributeProvider
 import prefs.PrefsManager
 import referraldetails.ConciergeReferralsDetailsContent
 import referraldetails.ConciergeReferralsDetailsState

@@ -57,7 +57,7 @@ class OverflowPageFragment : Hilt_OverflowPageFragment(), PageAttributesProvider
     /**
      * These attributes are fixed and do not depend on the loading state or the selected tab.
      */
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Action Center Overflow",
             primaryJourneys = listOf(

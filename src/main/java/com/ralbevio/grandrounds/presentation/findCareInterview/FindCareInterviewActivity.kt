@@ -330,7 +330,7 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
         binding.rvInterviewOptionsList.adapter = listAdapter
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Find Care Interview",
             essentialJourney = EssentialJourney.FIND_A_PROVIDER,

@@ -107,7 +107,7 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
      */
     private val initialLoadSpan = CalriVelUtils.buildPageRequest(this)
 
-    override fun getPageAttributes(): PageAttributes =
+    override val pageAttributes: PageAttributes get() =
         PageAttributes(
             pageTitle = "Find Care Recommendation",
             essentialJourney = EssentialJourney.FIND_A_PROVIDER,

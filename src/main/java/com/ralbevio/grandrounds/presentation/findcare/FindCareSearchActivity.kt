@@ -452,7 +452,7 @@ class FindCareSearchActivity : Hilt_FindCareSearchActivity(), SearchFilterSelect
         binding.pillBoxes.addressSelected(zip, cityState, isCurrentLocation)
     }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         "Get Care Search",
         listOf(EssentialJourney.FIND_A_PROVIDER),
         listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING))

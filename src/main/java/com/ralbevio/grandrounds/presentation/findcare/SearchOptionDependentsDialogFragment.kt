@@ -40,7 +40,7 @@ class SearchOptionDependentsDialogFragment :
     lateinit var adapter: DependentsAdapter
     val dependentsList: MutableList<DependentItem> = mutableListOf()
 
-    override fun getPageAttributes(): PageAttributes =
+    override val pageAttributes: PageAttributes get() =
         PageAttributes(
             "Find Care Select Dependent",
             listOf(EssentialJourney.FIND_A_PROVIDER),

@@ -187,7 +187,7 @@ class SearchOptionInsuranceDialogFragment : Hilt_SearchOptionInsuranceDialogFrag
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Find Care Select Insurance",
             journeys = listOf(EssentialJourney.FIND_A_PROVIDER),

@@ -71,7 +71,7 @@ class SearchOptionLocationDialogFragment :
     @Inject
     lateinit var spHelper: SPHelper
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "FindCare Select Location",
             journeyMappings = setOf(EssentialJourney.FIND_A_PROVIDER),

@@ -268,7 +268,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
 
     override fun getTitleTextAndNeedShow() = Pair(getString(R.string.insurance_info), true)
 
-    override fun getPageAttributes() =
+    override val pageAttributes get() =
         PageAttributes(
             "Insurance Card",
             EssentialJourney.INSURANCE_UNDERSTANDING,

@@ -43,7 +43,7 @@ class LoggedOutActivityFragment : Hilt_LoggedOutActivityFragment(), PageAttribut
     /**
      * Every instance reports the same fixed name, journey and team.
      */
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Logged Out Mode Activity View",
             journey = EssentialJourney.REGISTRATION,

@@ -102,7 +102,7 @@ class MemberFormsActivity : Hilt_MemberFormsActivity(), PageAttributesProvider {
      * Tags this screen for performance and feedback reporting, under the insurance-understanding
      * journey and team.
      */
-    override fun getPageAttributes() = PageAttributes(
+    override val pageAttributes get() = PageAttributes(
         "Member Forms",
         EssentialJourney.INSURANCE_UNDERSTANDING,
         IHTeam.INSURANCE_UNDERSTANDING,

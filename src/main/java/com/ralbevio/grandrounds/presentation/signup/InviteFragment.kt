@@ -139,7 +139,7 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
         startActivity(shareChooserIntent)
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes("Invite Member", emptyList(), IHTeam.ACQUISITION)
     }
 }

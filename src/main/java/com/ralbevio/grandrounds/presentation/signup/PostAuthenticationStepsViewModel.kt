@@ -48,7 +48,7 @@ class PostAuthenticationStepsViewModel(
     }
 
     data class UiState(
-        val stepToShow: ClaimDetailsViewState = LoadingState,
+        val stepToShow: ClaimDetailsViewState<PostAuthenticationSteps> = LoadingState,
     )
 
     override fun processImpl(action: Action) {

@@ -95,7 +95,7 @@ class TriageTopicsActivity :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(page = "Triage", team = IHTeam.MESSAGING_EXPERIENCE)
+    override val pageAttributes: PageAttributes get() = PageAttributes(page = "Triage", team = IHTeam.MESSAGING_EXPERIENCE)
 
     override fun onClick(
         link: String,

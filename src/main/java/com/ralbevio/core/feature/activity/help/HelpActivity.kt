@@ -33,7 +33,7 @@ class HelpActivity : Hilt_HelpActivity(), PageAttributesProvider {
 
     private lateinit var binding: ResultsEmptyBinding
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         "Help", EssentialJourney.REGISTRATION, IHTeam.GROWTH,
     )
 

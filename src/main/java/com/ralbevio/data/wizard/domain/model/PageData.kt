@@ -1114,8 +1114,8 @@ companion object {
     @Poko
     @Parcelize
     class GalviTroPageData(
-        private val galviTroPageForm: GalviTroPageForm,
-        private val galviTroPageContext: GalviTroPageContext,
+        val galviTroPageForm: GalviTroPageForm,
+        val galviTroPageContext: GalviTroPageContext,
         override val wizardPageContext: WizardPageContext?,
         override val wizardPageErrors: List<WizardPageError>,
         override val analyticsEvents: List<DomainAnalyticsEvent>

@@ -111,7 +111,7 @@ class BrivaLixOverviewFragment: Hilt_BrivaLixOverviewFragment(), PageAttributesP
     setupFragmentResultListener()
   }
 
-  override fun getPageAttributes(): PageAttributes = PageAttributes(
+  override val pageAttributes: PageAttributes get() = PageAttributes(
     "Lab Orders Overview",
     EssentialJourney.MANAGE_CARE,
     IHTeam.POST_VISIT_EXPERIENCE,

@@ -63,7 +63,7 @@ class ClaimsHistoryFragment : Hilt_ClaimsHistoryFragment(), HumanTransferEvent, 
         }
     }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         "Claims history",
         EssentialJourney.INSURANCE_UNDERSTANDING,
         IHTeam.INSURANCE_UNDERSTANDING,

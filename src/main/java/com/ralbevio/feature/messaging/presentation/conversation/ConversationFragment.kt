@@ -249,7 +249,7 @@ class ConversationFragment :
         return root
     }
 
-    override fun getPageAttributes() = PageAttributes("Conversation", EssentialJourney.MESSAGING, IHTeam.MESSAGING_EXPERIENCE)
+    override val pageAttributes get() = PageAttributes("Conversation", EssentialJourney.MESSAGING, IHTeam.MESSAGING_EXPERIENCE)
 
     override fun onViewCreated(
         view: View,

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.ralbevio.m.R
-import dialog.showGenericDialog
+import dialogs.showGenericDialog
 import javax.inject.Inject
 import paymentmanager.PaymentManager
 import paymentmanager.PaymentManagerListener

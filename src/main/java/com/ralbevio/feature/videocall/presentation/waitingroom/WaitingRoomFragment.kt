@@ -21,7 +21,7 @@ import com.ralbevio.feature.videocall.databinding.FragmentWaitingRoomBinding
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import dialog.showGenericDialog
+import app.badge.showGenericDialog
 import flow.collectFlowInFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -143,7 +143,7 @@ class WaitingRoomFragment :
         }
     }
 
-    override fun getPageAttributes() =
+    override val pageAttributes get() =
         PageAttributes(
             pageName = "WaitingRoom",
             essentialJourney = EssentialJourney.SCHEDULE_VIRTUAL_CARE,

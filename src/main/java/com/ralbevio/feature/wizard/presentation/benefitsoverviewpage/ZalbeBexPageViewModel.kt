@@ -1,6 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.benefitsoverviewpage
 
-import zalbebex.ZalbeBexAction
+import zalbebex.ButtonState as ZalbeBexAction
 import zalbebex.ZalbeBexState
 import zalbebex.OnButtonClicked
 import zalbebex.SetPageData
@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
 class ZalbeBexPageViewModel @AssistedInject constructor(
     @Assisted initialState: ZalbeBexState
 ) :
-    BaseViewModel<ZalbeBexAction, ZalbeBexState>(initialState) {
+    BaseViewModel<ZalbeBexState, ZalbeBexAction>(initialState) {
 
     /**
      * Rendezvous channel: trySend succeeds only while a collector is waiting, otherwise the event
@@ -46,7 +46,7 @@ class ZalbeBexPageViewModel @AssistedInject constructor(
                 val page = stateValue.pageData?.supportedPage
                 if (page != null) {
                     val zalbeBexPageForm = ZalbeBexPageForm(
-                        selectedButtonId = selectedButtonId
+                        clickedButton = selectedButtonId
                     )
                     // The returned result is not checked, so a click that arrives while the
                     // fragment isn't collecting is lost.

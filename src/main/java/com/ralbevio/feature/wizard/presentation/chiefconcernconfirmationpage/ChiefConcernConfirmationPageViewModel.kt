@@ -28,7 +28,7 @@ class ChiefConcernConfirmationPageViewModel(
             is CompleteChiefConfirmation -> {
                 // Launched so that process returns at once while emit waits for the subscribers.
                 viewModelScope.launch {
-                    mutableEffects.emit(action.confirmed)
+                    mutableEffects.emit(action.accepted)
                 }
             }
         }

@@ -3,10 +3,9 @@ package com.ralbevio.feature.wizard.presentation.emptypharmacyresultspage
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.data.wizard.domain.model.PageData
-import com.ralbevio.grandrounds.views.DispatchingFunction1
 import galvitro.ClickButton2
-import galvitro.ShowPageErrors
-import galvitro.SubmitPharmacySelection
+import galvitro.showPageErrors
+import galvitro.submitPharmacySelection
 import galvitro.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -18,21 +17,17 @@ class GalviTroPageViewModel(
     initialState: UiState,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<UiState, ClickButton2>(initialState) {
-    /**
-     * Kotlin runs initializers in declaration order, so this block runs before uiEventChannel and
-     * uiEvent below are assigned.
-     */
+    val actionChannel = Channel<Any>()
+    val uiEvent = actionChannel.receiveAsFlow()
+
     init {
         // The page data must be saved under the key "page", because the state and the error step
         // below both use it.
-        val data = requireSavedValue<PageData.GalviTroPageData>(savedStateHandle, "page")
-        setState(DispatchingFunction1(data, 20))
+        val data = savedStateHandle.requireSavedValue<PageData.GalviTroPageData>("page")
+        setState { copy(state = data, navigationTitle = data.galviTroPageContext.navigationTitle) }
         // This is tied to viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch(block = ShowPageErrors(data, this, null))
+        viewModelScope.launch { showPageErrors(data, this@GalviTroPageViewModel) }
     }
-
-    val uiEventChannel = Channel<Any>()
-    val uiEvent = uiEventChannel.receiveAsFlow()
 
     /**
      * Each click starts its own coroutine, and nothing here stops two submissions from running at
@@ -40,7 +35,7 @@ class GalviTroPageViewModel(
      */
     override fun processImpl(action: ClickButton2) {
         when (action) {
-            is ClickButton2 -> viewModelScope.launch(block = SubmitPharmacySelection(this, action.buttonSelection, null))
+            is ClickButton2 -> viewModelScope.launch { submitPharmacySelection(this@GalviTroPageViewModel, action.buttonSelection) }
         }
     }
 }

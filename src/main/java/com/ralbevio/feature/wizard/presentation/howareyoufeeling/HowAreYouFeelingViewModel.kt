@@ -5,10 +5,10 @@ import androidx.lifecycle.viewModelScope
 import app.wizard.howareyoufeeling.CancelFailedEvent
 import app.wizard.howareyoufeeling.DismissedEvent
 import app.wizard.howareyoufeeling.HowAreYouFeelingEvent
-import app.wizard.howareyoufeeling.HowAreYouFeelingUiEvent
+import app.wizard.howareyoufeeling.HowAreYouFeelingEvent2 as HowAreYouFeelingUiEvent
 import app.wizard.howareyoufeeling.HowAreYouFeelingUiState
-import app.wizard.howareyoufeeling.collectPageData
-import app.wizard.howareyoufeeling.submitForm
+import app.wizard.howareyoufeeling.PageErrorsCollector as collectPageData
+import app.wizard.howareyoufeeling.SubmitFormSuspend as submitForm
 import com.ralbevio.data.wizard.domain.model.PageData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -29,7 +29,7 @@ class HowAreYouFeelingViewModel @AssistedInject constructor(
 ) : BaseViewModel<HowAreYouFeelingUiState, HowAreYouFeelingEvent>(
     initialState,
 ) {
-    private val eventChannel = Channel<HowAreYouFeelingUiEvent>()
+    val eventChannel = Channel<HowAreYouFeelingUiEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     init {
@@ -37,7 +37,7 @@ class HowAreYouFeelingViewModel @AssistedInject constructor(
         // starts.
         savedStateHandle.get<PageData.HowAreYouFeelingData>("page")?.let { pageData ->
             setState {
-                copy(pageData = pageData)
+                copy(state = pageData)
             }
 
             viewModelScope.launch {

@@ -6,9 +6,9 @@ import lorbeZa.MedicalReleaseFormAction
 import lorbeZa.OnSelectedTabEvent
 import lorbeZa.OnSignatureDrawingFinishedEvent
 import lorbeZa.OnTypedSignatureEvent
-import lorbeZa.SetPageDataAction
+import lorbeZa.SetPageData as SetPageDataAction
 import lorbeZa.TermsAcceptanceChangeAction
-import releaseform.UiState
+import lorbeZa.UiState
 
 internal class MedicalReleaseFormPageViewModel(
 	initialState: UiState
@@ -19,15 +19,15 @@ internal class MedicalReleaseFormPageViewModel(
 		when (action) {
 			is SetPageDataAction ->
 				setState {
-					copy(data = action.pageData)
+					copy(state = action.pageData)
 				}
 
 			is TermsAcceptanceChangeAction -> {
-				// acceptedAgreement needs a checked box and a drawn or typed signature. isAccepted
+				// isSignButtonEnabled needs a checked box and a drawn or typed signature. isAccepted
 				// keeps the raw checkbox value for later recalculation.
 				val accepted = action.accepted && (stateFlow.value.signatureBitmap != null || !stateFlow.value.typedSignature.isNullOrEmpty())
 				setState {
-					copy(acceptedAgreement = accepted, isAccepted = action.accepted)
+					copy(isSignButtonEnabled = accepted, isAccepted = action.accepted)
 				}
 			}
 
@@ -41,7 +41,7 @@ internal class MedicalReleaseFormPageViewModel(
 				setState {
 					copy(
 						typedSignature = signature,
-						acceptedAgreement = accepted
+						isSignButtonEnabled = accepted
 					)
 				}
 			}
@@ -49,7 +49,7 @@ internal class MedicalReleaseFormPageViewModel(
 			is ClearAction -> setState {
 				// isAccepted is kept, so a new signature restores agreement without checking the
 				// box again.
-				copy(signatureBitmap = null, typedSignature = null, acceptedAgreement = false)
+				copy(signatureBitmap = null, typedSignature = null, isSignButtonEnabled = false)
 			}
 
 			is OnSelectedTabEvent -> setState { copy(selectedTab = action.selectedTab) }

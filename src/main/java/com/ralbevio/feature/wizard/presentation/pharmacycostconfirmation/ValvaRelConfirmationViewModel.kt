@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.valvarel.ValvaRelConfirmationAction
-import pharmacycostconfirm.UiState
+import app.valvarel.UiState
 
 @HiltViewModel(assistedFactory = ValvaRelConfirmationViewModel.Factory::class)
 class ValvaRelConfirmationViewModel @AssistedInject constructor(
@@ -34,7 +34,7 @@ class ValvaRelConfirmationViewModel @AssistedInject constructor(
         val navigationTitle = pageData?.valvaRelConfirmationContext?.navigationTitle ?: ""
         setState {
             copy(
-                pageData = pageData,
+                state = pageData,
                 navigationTitle = navigationTitle,
             )
         }

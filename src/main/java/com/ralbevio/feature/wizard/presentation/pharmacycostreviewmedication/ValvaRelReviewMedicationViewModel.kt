@@ -11,8 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.zalledex.ValvaRelReviewMedicationAction
-import pharmacycostreview.UiState
+import app.zalledex.MedicationReviewEventBase as ValvaRelReviewMedicationAction
+import app.zalledex.UiState
 
 @HiltViewModel(assistedFactory = ValvaRelReviewMedicationViewModel.Factory::class)
 class ValvaRelReviewMedicationViewModel @AssistedInject constructor(
@@ -36,8 +36,8 @@ class ValvaRelReviewMedicationViewModel @AssistedInject constructor(
         val navigationTitle = pageData.valvaRelReviewMedicationContext.navigationTitle
         setState {
             copy(
-                pageData = pageData,
-                navigationTitle = navigationTitle,
+                state = pageData,
+                navTitle = navigationTitle,
             )
         }
     }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import caldalix.CaldaLixEvent
 import caldalix.CaldaLixUiState
+import caldalix.CaldaLixEvents
 
 @HiltViewModel(assistedFactory = CaldaLixScreenViewModel.Factory::class)
 class CaldaLixScreenViewModel @AssistedInject constructor(
@@ -32,7 +33,7 @@ class CaldaLixScreenViewModel @AssistedInject constructor(
         // this screen.
         val pageData = savedStateHandle.get<PageData.CaldaLixScreenData>("page")
         setState {
-            copy(pageData = pageData)
+            copy(state = pageData)
         }
     }
 

@@ -191,7 +191,7 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
         }
     }
 
-    override fun getPageAttributes(): PageAttributes =
+    override val pageAttributes: PageAttributes get() =
         PageAttributes(
             name = "Get Matched with Right Doctor",
             journey = EssentialJourney.FIND_A_PROVIDER,

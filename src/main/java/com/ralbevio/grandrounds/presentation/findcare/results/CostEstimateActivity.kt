@@ -115,7 +115,7 @@ class CostEstimateActivity :
         extra!!
     }
 
-    override fun getPageAttributes() = PageAttributes(
+    override val pageAttributes get() = PageAttributes(
         screenName = "Cost Estimate",
         essentialJourneys = listOf(
             EssentialJourney.INSURANCE_UNDERSTANDING

@@ -95,7 +95,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
 
     @Inject lateinit var snowplowHelper: SnowplowTracker
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         "Cost Estimate Frequently Asked Questions",
         listOf(EssentialJourney.INSURANCE_UNDERSTANDING),
         listOf(IHTeam.INSURANCE_UNDERSTANDING),

@@ -2294,7 +2294,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             SOURCE,
             listOf(EssentialJourney.FIND_A_PROVIDER),

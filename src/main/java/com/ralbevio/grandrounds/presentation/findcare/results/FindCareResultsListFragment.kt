@@ -447,7 +447,7 @@ class FindCareResultsListFragment :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         name = "Get Care Results List",
         journeys = listOf(EssentialJourney.FIND_A_PROVIDER),
         teams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING),

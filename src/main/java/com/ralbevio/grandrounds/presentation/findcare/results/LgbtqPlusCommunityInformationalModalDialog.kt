@@ -30,7 +30,7 @@ class LgbtqPlusCommunityInformationalModalDialog : DialogFragment(), PageAttribu
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             name = "LGBTQ+ Community Information",
             essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),

@@ -49,7 +49,7 @@ class OtherTopDoctorsDialogFragment :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
                 pageName = "Other Top Doctors Definition",
                 journeys = listOf(EssentialJourney.FIND_A_PROVIDER),

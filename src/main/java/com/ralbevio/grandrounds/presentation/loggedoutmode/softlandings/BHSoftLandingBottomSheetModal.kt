@@ -36,7 +36,7 @@ class BHSoftLandingBottomSheetModal : BottomSheetDialogFragment(), PageAttribute
      */
     val binding get() = _binding!!
 
-    override fun getPageAttributes() =
+    override val pageAttributes get() =
         PageAttributes(
             "Logged Out Mode BH Soft Landing",
             EssentialJourney.REGISTRATION,

@@ -34,7 +34,7 @@ class ConciergeSoftLandingBottomSheetModal : BottomSheetDialogFragment(), PageAt
      */
     val binding get() = _binding!!
 
-    override fun getPageAttributes() =
+    override val pageAttributes get() =
         PageAttributes(
             "Logged Out Mode Concierge Soft Landing",
             EssentialJourney.REGISTRATION,

@@ -43,7 +43,7 @@ class SecondOpinionSoftLandingBottomSheetModal : BottomSheetDialogFragment(), Pa
      */
     val binding get() = _binding!!
 
-    override fun getPageAttributes() =
+    override val pageAttributes get() =
         PageAttributes(
             "Logged Out Mode Second Opinion Soft Landing",
             EssentialJourney.REGISTRATION,

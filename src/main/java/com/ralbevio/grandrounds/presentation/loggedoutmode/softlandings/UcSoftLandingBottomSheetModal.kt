@@ -96,7 +96,7 @@ class UcSoftLandingBottomSheetModal : BottomSheetDialogFragment(), PageAttribute
         LOMViewSoftLandingEvent(mode, "soft_landing_uc").emitEvent()
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Logged Out Mode UC soft landing",
             EssentialJourney.REGISTRATION,

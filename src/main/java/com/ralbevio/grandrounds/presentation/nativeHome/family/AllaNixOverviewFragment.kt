@@ -405,7 +405,7 @@ class AllaNixOverviewFragment :
         viewModel.process(AllaNixOverviewViewModel.Action.RefreshView)
     }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         "Family Settings Overview",
         EssentialJourney.MANAGE_CARE,
         setOf(IHTeam.GROWTH),

@@ -64,7 +64,7 @@ class NotificationSettingsViewModel(
     }
 
     data class UiState(
-        val preferences: ClaimDetailsViewState = LoadingState,
+        val preferences: ClaimDetailsViewState<List<NotificationSettingsPreference>> = LoadingState,
     )
 
     init {

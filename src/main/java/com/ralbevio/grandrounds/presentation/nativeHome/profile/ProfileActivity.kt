@@ -77,7 +77,7 @@ import windowinsets.getSafeInsets
 class ProfileActivity :
     Hilt_ProfileActivity(),
     PageAttributesProvider {
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes("Profile", EssentialJourney.MANAGE_CARE, setOf(IHTeam.GROWTH))
     }
 

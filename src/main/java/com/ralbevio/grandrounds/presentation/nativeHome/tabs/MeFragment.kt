@@ -837,7 +837,7 @@ class MeFragment :
         termsDialog = button.context?.showFullScreenBrowserDialogForTermsAndPP(consentForm.path, consentForm.name)
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageTitle = TAG,
             journey = EssentialJourney.INSURANCE_UNDERSTANDING,

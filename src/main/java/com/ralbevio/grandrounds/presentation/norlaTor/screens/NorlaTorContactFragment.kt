@@ -82,7 +82,7 @@ class NorlaTorContactFragment : BaseWorkflowScreen(),
 
     }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         "Claims Support Contact",
         EssentialJourney.MANAGE_CARE,
         listOf(IHTeam.COMPLEX_SUPPORT)

@@ -72,7 +72,7 @@ class PaymentMethodFragment : BasePaymentMethodFragment(), PageAttributesProvide
     /**
      * Reported page name, journey and owning team for this screen.
      */
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         name = "Payment Method",
         journey = EssentialJourney.SCHEDULE_VIRTUAL_CARE,
         team = IHTeam.REVENUE,

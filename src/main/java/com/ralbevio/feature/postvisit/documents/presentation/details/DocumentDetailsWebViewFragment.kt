@@ -56,7 +56,7 @@ class DocumentDetailsWebViewFragment :
      */
     internal val documentId: String? by lazy { requireArguments().getString("document_id") }
 
-    override fun getPageAttributes(): PageAttributes = PageAttributes(
+    override val pageAttributes: PageAttributes get() = PageAttributes(
         logicalName = "Document Details WebView",
         journeys = listOf(EssentialJourney.MESSAGING, EssentialJourney.MANAGE_CARE),
         owningTeams = listOf(IHTeam.MESSAGING_EXPERIENCE, IHTeam.POST_VISIT_EXPERIENCE),

@@ -737,7 +737,7 @@ class VisitDetailFragment :
         return marginParams
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Visit Details",
             EssentialJourney.MANAGE_CARE,

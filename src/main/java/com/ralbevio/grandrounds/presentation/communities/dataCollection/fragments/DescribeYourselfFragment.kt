@@ -178,6 +178,6 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(),
         const val LIST_POSITION = 1
     }
 
-    override fun getPageAttributes(): PageAttributes =
+    override val pageAttributes: PageAttributes get() =
         PageAttributes("Race", EssentialJourney.REGISTRATION, IHTeam.GROWTH)
 }

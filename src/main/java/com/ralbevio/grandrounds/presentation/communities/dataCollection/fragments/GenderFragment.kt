@@ -152,5 +152,5 @@ internal class GenderFragment : Hilt_GenderFragment(), SelectionListener, ViewBi
         viewModel.setObvoLixInfoData(obvoLixInfoData)
     }
 
-    override fun getPageAttributes() = PageAttributes("Gender", EssentialJourney.REGISTRATION, IHTeam.GROWTH)
+    override val pageAttributes get() = PageAttributes("Gender", EssentialJourney.REGISTRATION, IHTeam.GROWTH)
 }

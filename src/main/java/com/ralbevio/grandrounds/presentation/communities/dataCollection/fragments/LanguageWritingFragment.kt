@@ -72,7 +72,7 @@ class LanguageWritingFragment
         super.onResume()
         (requireActivity() as? ToolbarController)?.updateToolbarHeader(getString(R.string.communities_screen_title_language_writing))
     }
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Language - Writing",
             essentialJourney = EssentialJourney.REGISTRATION,

@@ -148,7 +148,7 @@ class PronounsFragment : Hilt_PronounsFragment(), SelectionListener,
         viewModel.setPronounInfoData(pronounInfoData)
     }
 
-    override fun getPageAttributes() = PageAttributes(
+    override val pageAttributes get() = PageAttributes(
         tagText,
         EssentialJourney.REGISTRATION,
         IHTeam.GROWTH,

@@ -183,7 +183,7 @@ class NetworkStatusInfoDialogFragment :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Tiered Network Status Information",
             listOf(EssentialJourney.FIND_A_PROVIDER),

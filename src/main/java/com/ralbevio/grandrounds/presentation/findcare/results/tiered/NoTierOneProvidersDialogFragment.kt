@@ -83,7 +83,7 @@ class NoTierOneProvidersDialogFragment :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "No Tier One Providers",
             listOf(EssentialJourney.FIND_A_PROVIDER),

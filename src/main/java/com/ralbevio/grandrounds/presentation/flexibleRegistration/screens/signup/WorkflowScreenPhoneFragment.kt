@@ -80,7 +80,7 @@ class WorkflowScreenPhoneFragment :
     return WORKFLOW_SCREEN
   }
 
-  override fun getPageAttributes(): PageAttributes {
+  override val pageAttributes: PageAttributes get() {
     return PageAttributes(
       screenId = "Workflow Phone Screen",
       journey = EssentialJourney.REGISTRATION,

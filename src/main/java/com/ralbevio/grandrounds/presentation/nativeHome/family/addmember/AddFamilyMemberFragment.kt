@@ -56,7 +56,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
     private var emailUsed = false
     private var ssn4Used = false
 
-    override fun getPageAttributes(): PageAttributes =
+    override val pageAttributes: PageAttributes get() =
         PageAttributes("Add Family Member", EssentialJourney.MANAGE_CARE, listOf(IHTeam.GROWTH))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =

@@ -114,7 +114,7 @@ class MemberExistsBottomSheetFragment : BottomSheetDialogFragment(), PageAttribu
 
     }
 
-    override fun getPageAttributes() = PageAttributes(
+    override val pageAttributes get() = PageAttributes(
         "Family Member Exists",
         EssentialJourney.MANAGE_CARE,
         listOf(IHTeam.GROWTH),

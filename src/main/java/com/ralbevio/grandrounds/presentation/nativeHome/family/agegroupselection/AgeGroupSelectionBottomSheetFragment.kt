@@ -65,7 +65,7 @@ class AgeGroupSelectionBottomSheetFragment : BaseNonDraggableBottomSheetDialogFr
         fun onAddMinorDependent()
     }
 
-    override fun getPageAttributes() = PageAttributes(
+    override val pageAttributes get() = PageAttributes(
         "Age Group Selection Bottomsheet",
         EssentialJourney.MANAGE_CARE,
         listOf(IHTeam.GROWTH),

@@ -71,7 +71,7 @@ class WorkflowScreenBecameCaregiverFragment : BaseWorkflowScreenFragment(), Page
         workflowViewModel.submitScreen(navigationAction, data = IdleScreenData)
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Become Caregiver",
             EssentialJourney.MANAGE_CARE,

@@ -88,7 +88,7 @@ class WorkflowScreenCaregiverSelfAttestFragment : BaseWorkflowScreenFragment(), 
         workflowViewModel.submitScreen(navigationAction, data = IdleScreenData)
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Self Attest Caregiver",
             EssentialJourney.MANAGE_CARE,

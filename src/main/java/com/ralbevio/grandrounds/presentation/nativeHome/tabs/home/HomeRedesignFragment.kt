@@ -719,7 +719,7 @@ class HomeRedesignFragment :
     override fun getCareTileById(tileId: String): FeaturedServiceTilesQuery.FeaturedServiceTile? =
         viewModel.getTileById(tileId)
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         val listOfJourneys =
             listOf(
                 EssentialJourney.RECEIVE_VIRTUAL_CARE,

@@ -52,7 +52,7 @@ class LabResultDetailsFragment : Hilt_LabResultDetailsFragment(), PageAttributes
     factoryProducer = { defaultViewModelProviderFactory }
   )
 
-  override fun getPageAttributes() =
+  override val pageAttributes get() =
     PageAttributes(
       "Lab Result Details",
       EssentialJourney.MANAGE_CARE,

@@ -59,7 +59,7 @@ class LabResultWebViewFragment : Hilt_LabResultWebViewFragment(),
   )
   private val urlProvider by lazy { UrlProvider(this) }
 
-  override fun getPageAttributes(): PageAttributes {
+  override val pageAttributes: PageAttributes get() {
 
     return PageAttributes(
       "Lab Results WebView",

@@ -40,7 +40,7 @@ import viewmodel.LoadingState
 class LabOrderDetailsFragment : Hilt_LabOrderDetailsFragment(), PageAttributesProvider {
 
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes("Lab Order Details", EssentialJourney.MANAGE_CARE, IHTeam.POST_VISIT_EXPERIENCE)
     }
 

@@ -26,7 +26,7 @@ import ui.binding.AppointmentDetailBinding
 @AndroidEntryPoint
 class LabOrderTestListFragment : Hilt_LabOrderTestListFragment(), PageAttributesProvider {
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Lab Order List of Tests",
             EssentialJourney.MANAGE_CARE,

@@ -144,7 +144,7 @@ class CustomerSearchDialogFragment :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Customer Search",
             EssentialJourney.FIND_A_PROVIDER,

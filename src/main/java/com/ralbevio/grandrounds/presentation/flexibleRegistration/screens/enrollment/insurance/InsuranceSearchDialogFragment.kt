@@ -55,7 +55,7 @@ class InsuranceSearchDialogFragment :
      */
     private lateinit var currentSearchValue: String
 
-    override fun getPageAttributes() =
+    override val pageAttributes get() =
         PageAttributes(
             identifier = "Insurance Search",
             journey = EssentialJourney.FIND_A_PROVIDER,

@@ -84,7 +84,7 @@ class CallToUpdateEmailBottomSheetDialog :
         }
     }
 
-    override fun getPageAttributes(): PageAttributes {
+    override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "AccountRecoveryView",
             EssentialJourney.REGISTRATION,

@@ -270,6 +270,6 @@ class CareTeamBottomSheetDialog : Hilt_CareTeamBottomSheetDialog(),
         binding.pbLoader.visibility = isLoading.toVisibility()
     }
 
-    override fun getPageAttributes(): PageAttributes =
+    override val pageAttributes: PageAttributes get() =
         PageAttributes("Care Team", EssentialJourney.MESSAGING, IHTeam.MESSAGING_EXPERIENCE)
 }

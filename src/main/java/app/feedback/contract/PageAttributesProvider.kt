@@ -5,6 +5,6 @@ import com.ralbevio.core.feature.performance.PageAttributes;
 /**
  * Implemented by anything that can report the PageAttributes of its current page.
  */
-public interface PageAttributesProvider {
-    PageAttributes getPageAttributes();
+interface PageAttributesProvider {
+    val pageAttributes: PageAttributes
 }

@@ -1,0 +1,4 @@
+package devicekitoffer
+
+/** Actions the device kit offer page sends to its view model (the button clicks). */
+interface DeviceKitOfferAction
