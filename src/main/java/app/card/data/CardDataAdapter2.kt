@@ -33,7 +33,7 @@ abstract class CardDataAdapter2 : Adapter<ComplexCardDataFragment> {
          * key keeps its last value.
          */
         fun readCard(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ComplexCardDataFragment {
-            var header: CarouselStyle? = null
+            var header: HeaderWithLabel? = null
             var subtitle1: Subtitle1? = null
             var subtitle2: Subtitle2? = null
             var complexImage: ComplexImage? = null
@@ -42,7 +42,7 @@ abstract class CardDataAdapter2 : Adapter<ComplexCardDataFragment> {
             var badge: Badge2? = null
             var id: String? = null
             // Both the list and its individual entries may be null.
-            var secondaryActions: List<ButtonEntry?>? = null
+            var secondaryActions: List<SecondaryAction>? = null
             while (true) {
                 when (reader.selectName(FIELD_NAMES)) {
                     0 -> header = TextNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)

@@ -23,7 +23,7 @@ object ComplexCardDataAdapter : Adapter<ComplexCardContainer>
     ) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        value.complexCardData?.let { complexCard ->
+        value.complexCardDataFragment?.let { complexCard ->
             CardDataAdapter2.writeCard(writer, customScalarAdapters, complexCard)
         }
     }

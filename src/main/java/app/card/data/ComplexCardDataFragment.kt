@@ -13,5 +13,5 @@ data class ComplexCardDataFragment(
     val cardEvent: CardEvent2,
     val badge: Badge2?,
     val id: String,
-    val secondaryActions: List<Any?>?
+    val secondaryActions: List<SecondaryAction>?
 )

@@ -6,13 +6,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 
-object TextNodeAdapter : a_2<Any> {
+object TextNodeAdapter : a_2<HeaderWithLabel> {
     val fieldNames = listOf("__typename")
     /**
      * Only __typename is taken in this loop; the label text is read by TextFragmentAdapter
      * afterwards.
      */
-    override fun fromJson(reader: d, customScalarAdapters: s_2): Any {
+    override fun fromJson(reader: d, customScalarAdapters: s_2): HeaderWithLabel {
         var typename: String? = null
         while (true) {
             when(reader.selectName(fieldNames)) {
@@ -32,7 +32,7 @@ object TextNodeAdapter : a_2<Any> {
     /**
      * Writes __typename and text as flat keys of one object, the shape fromJson reads.
      */
-    override fun toJson(writer: e, customScalarAdapters: s_2, value: Any) {
+    override fun toJson(writer: e, customScalarAdapters: s_2, value: HeaderWithLabel) {
         val headerWithLabel = value as HeaderWithLabel
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, headerWithLabel.__typename)

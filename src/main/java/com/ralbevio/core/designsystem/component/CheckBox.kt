@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import ui.style.CheckBoxTone
 
  /**
