@@ -8,7 +8,7 @@ import d70.n_2
 import app.support.b_2
 import dns.q0_2
 import dns.x0_2
-import logging.LogLevel
+import app.logging2.LogLevel2 as LogLevel
 import app.logging2.LogTag
 import app.logging2.Logger2 as Logger
 

@@ -220,6 +220,10 @@ object Logger2 {
 
     fun stackTraceString(t: Throwable?): String = stackTraceOf(t)
 
+    fun logMessage(f: String, vararg args: Any?) = devFormat(f, *args)
+
+    fun logTagged(tag: LogTag, f: String?) = debugTagged(tag, f)
+
     fun setLogLevel(level: LogLevel2) {
         minLevel = level
     }

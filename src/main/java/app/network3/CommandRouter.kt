@@ -21,7 +21,7 @@ import app.connection.DnsLookupResult
 import app.connection3.ConnectionListener
 import app.connection3.WebSocketClient
 import app.domain.mapping.DomainMappers
-import app.logging.LogLevel
+import app.logging4.LogLevel2 as LogLevel
 import app.logging4.Logger2 as Logger
 import app.logging2.LogLevel2
 import app.logging2.LogTag

@@ -15,7 +15,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logCareServiceClicked(rank: Int, title: String) {
         ampli.sendEvent(event = ClickEvent().apply {
             this.eventType = "Click Home Care Service Tile"
-            this.eventProperties = mapOf("Rank" to rank, "Tile" to title)
+            this.eventProperties = mutableMapOf("Rank" to rank, "Tile" to title)
         })
         ampli.flush()
     }
@@ -23,7 +23,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logDrawerServiceClicked(rank: Int, category: String, service: String) {
         ampli.sendEvent(event = ClickEvent().apply {
             this.eventType = "Click Home Care Service Drawer Tile"
-            this.eventProperties = mapOf(
+            this.eventProperties = mutableMapOf(
                 "Category" to category,
                 "Rank" to rank,
                 "Tile" to service
@@ -35,7 +35,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logHomeRecommendationClicked(rank: Int, recommendationId: String) {
         ampli.sendEvent(event = ClickEvent().apply {
             this.eventType = "Click Home Recommendation"
-            this.eventProperties = mapOf(
+            this.eventProperties = mutableMapOf(
                 "Rank" to rank,
                 "Recommendation ID" to recommendationId
             )
@@ -46,7 +46,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logHomeUpcomingVirtualVisitClicked(rank: Int) {
         ampli.sendEvent(event = ClickEvent().apply {
             this.eventType = "Click Home Upcoming Virtual Visit Card"
-            this.eventProperties = mapOf("Call ID" to 0, "Provider Role" to "", "Rank" to rank)
+            this.eventProperties = mutableMapOf("Call ID" to 0, "Provider Role" to "", "Rank" to rank)
         })
         ampli.flush()
     }
@@ -55,7 +55,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
         val tabName = event.tabName
         ampli.sendEvent(event = ClickEvent().apply {
             this.eventType = "Click Global Navbar Item"
-            this.eventProperties = mapOf("Tab Name" to tabName)
+            this.eventProperties = mutableMapOf("Tab Name" to tabName)
         })
         ampli.flush()
     }
@@ -74,9 +74,9 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
             // string is sent as an empty value rather than dropped.
             this.eventProperties = accountId.orEmpty().let {
                 if (accountId != null) {
-                    mapOf("Account ID" to it)
+                    mutableMapOf("Account ID" to it)
                 } else {
-                    mapOf()
+                    mutableMapOf()
                 }
             }
         })
@@ -87,9 +87,9 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
             this.eventType = "Rendered Urgent Care Tile"
             this.eventProperties = accountId.orEmpty().let {
                 if (accountId != null) {
-                    mapOf("Account ID" to it)
+                    mutableMapOf("Account ID" to it)
                 } else {
-                    mapOf()
+                    mutableMapOf()
                 }
             }
         })
@@ -98,7 +98,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logViewAllServicesClicked(serviceCount: Int) {
         ampli.sendEvent(event = ClickEvent().apply {
             this.eventType = "Click Home View All Services"
-            this.eventProperties = mapOf("Service Tile Count" to serviceCount)
+            this.eventProperties = mutableMapOf("Service Tile Count" to serviceCount)
         })
         ampli.flush()
     }
@@ -106,7 +106,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logViewCareServiceDrawer(category: String, services: Array<String>) {
         ampli.sendEvent(event = ContinueClickedEvent().apply {
             this.eventType = "View Home Care Service Drawer"
-            this.eventProperties = mapOf(
+            this.eventProperties = mutableMapOf(
                 "bh-soft-landing-ff" to "disabled",
                 "Category" to category,
                 "Tiles" to services,
@@ -119,7 +119,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logViewCareServicesTiles(tiles: Array<String>, viewAllServicesVisible: Boolean) {
         ampli.sendEvent(event = ContinueClickedEvent().apply {
             this.eventType = "View Home Care Services Section"
-            this.eventProperties = mapOf(
+            this.eventProperties = mutableMapOf(
                 "bh-soft-landing-ff" to "disabled",
                 "Tiles" to tiles,
                 "urgent-care-soft-landing-ff" to "disabled",
@@ -130,10 +130,10 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     }
 
     fun logViewHomeEvent(isLassoEnabled: Boolean, isRedesign: Boolean) {
-        // The array is empty unless HOMEPAGE_REDESIGN_M1 is on, and get(false) treats an unset
+        // The array is empty unless HOMEPAGE_REDESIGN_M1 is on, and getBoolean(false) treats an unset
         // flag as off. With it on, Experiments is ["App Nav Get Care Consolidation"].
         val experiments = mutableListOf<String>().apply {
-            if (RolloutFlags.HOMEPAGE_REDESIGN_M1.get(false)) {
+            if (RolloutFlags.HOMEPAGE_REDESIGN_M1.getBoolean(false)) {
                 add(APP_NAV_GET_CARE_CONSOLIDATION)
             }
         }.toTypedArray()
@@ -144,7 +144,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
 
         ampli.sendEvent(event = ContinueClickedEvent().apply {
             this.eventType = "View Home"
-            this.eventProperties = mapOf(
+            this.eventProperties = mutableMapOf(
                 "Experiments" to experiments,
                 "Home Page Version" to redesignVersion,
                 "Is Lasso Enabled" to isLassoEnabled
@@ -156,7 +156,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logViewHomeRecommendations(rank: Int, recommendationId: String) {
         ampli.sendEvent(event = ContinueClickedEvent().apply {
             this.eventType = "View Home Recommendation"
-            this.eventProperties = mapOf(
+            this.eventProperties = mutableMapOf(
                 "bh-soft-landing-ff" to "disabled",
                 "Rank" to rank,
                 "Recommendation ID" to recommendationId,
@@ -169,7 +169,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logViewOpenEnrollmentModule() {
         ampli.sendEvent(event = ContinueClickedEvent().apply {
             this.eventType = "View Homepage Open Enrollment Module"
-            this.eventProperties = mapOf()
+            this.eventProperties = mutableMapOf()
         })
         ampli.flush()
     }
@@ -177,7 +177,7 @@ class HomeAnalyticsEvents(private val ampli: EventTracker) {
     fun logViewVirtualVisits(count: Int, viewMoreVisible: Boolean) {
         ampli.sendEvent(event = ContinueClickedEvent().apply {
             this.eventType = "View Home Upcoming Virtual Visits Section"
-            this.eventProperties = mapOf("Count" to count, "View More Visible" to viewMoreVisible)
+            this.eventProperties = mutableMapOf("Count" to count, "View More Visible" to viewMoreVisible)
         })
         ampli.flush()
     }
