@@ -2,6 +2,7 @@ package callflow
 
 import app.gartelin.StartCallFlow2
 import app.gartelin.StartCallFlowNextTaskInputs
+import callflow.CallFlowResultAdapter as Location2
 import com.ralbevio.core.network.type.CallFlowTask
 import com.ralbevio.core.network.type.adapter.CallFlowTask_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter

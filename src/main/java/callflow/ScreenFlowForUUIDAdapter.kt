@@ -1,6 +1,6 @@
 package callflow
 
-import gartelin.Data
+import app.gartelin.Data
 import app.gartelin.ScreenFlowContainer
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.json.JsonReader

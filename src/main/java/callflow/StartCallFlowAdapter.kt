@@ -2,6 +2,7 @@ package callflow
 
 import app.gartelin.StartCallFlow
 import app.gartelin.StartCallFlow2
+import callflow.CallFlowInfoAdapter as StartCallFlow2Adapter
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter

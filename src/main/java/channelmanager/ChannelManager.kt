@@ -78,8 +78,8 @@ import app.threading.Session
 import app.settings.AppSettings
 import app.lambdas.ListItemLambda
 import app.stats.StatManager
-import user.Member
-import user.MemberState
+import app.user.Member
+import app.user.MemberState
 import user.MemberStateMuted
 import user.MemberStateValue
 import user.MuteState

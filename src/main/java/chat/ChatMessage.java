@@ -1,12 +1,12 @@
 package chat;
 
 import app.channel.BaseChannel;
-import app.groupchannel.handlers.ChannelManager;
+import channelmanager.ChannelManager;
 import app.threading.Session;
 
 import com.google.gson.JsonObject;
 
-import styles.ButtonStyle2;
+import user.SenderInfo;
 
 /**
  * Abstract base that adds no behavior. One constructor builds from JSON data, the other from
@@ -19,7 +19,7 @@ public abstract class ChatMessage extends Message2 {
 
     }
 
-    public ChatMessage(Session session, ChannelManager channelManager, BaseChannel channel, String type, long timestamp, ButtonStyle2 mentionTemplate, ReplyRestriction replyRestriction) {
+    public ChatMessage(Session session, ChannelManager channelManager, BaseChannel channel, String type, long timestamp, SenderInfo mentionTemplate, ReplyRestriction replyRestriction) {
         super(session, channelManager, channel, type, timestamp, mentionTemplate, replyRestriction);
 
     }

@@ -53,7 +53,8 @@ import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment
 import com.ralbevio.grandrounds.extensions.ActivityLaunchFunction
 import com.ralbevio.m.R
 
-import analytics.AnalyticsEvent
+import com.amplitude.core.events.BaseEvent as AnalyticsEvent
+import app.analytics3.AppConstants.CONFIG_HOLDER as analyticsTracker
 
 import appointmenttimes.PreferredAppointmentTimesUiState
 
@@ -661,8 +662,8 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                     val patientAccountId = metadata?.patientAccountId
                     if (patientAccountId != null) {
                         val event = AnalyticsEvent()
-                        event.eventName = "Click Claims Feed EOB Link"
-                        event.properties = mapOf(
+                        event.eventType = "Click Claims Feed EOB Link"
+                        event.eventProperties = mutableMapOf(
                             "EOB ID" to documentId,
                             "Patient Account ID" to patientAccountId
                         )

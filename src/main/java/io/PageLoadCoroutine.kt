@@ -8,7 +8,7 @@ suspend fun AllergyListPageViewModel.loadPageData(pageData: PageData.AllergyList
     // The data is saved under "page" so confirmAllergyList can read it back. Only the first page
     // error is ever shown.
     savedStateHandle["page"] = pageData
-    setState { _ -> UiState(pageData.allergyListPageContext) }
+    setState { UiState(pageData.allergyListPageContext) }
     pageData.wizardPageErrors?.firstOrNull()?.run { actions.send(PageErrorEvent(errorMessage)) }
     pageData.allergyListPageContext.allergyListConfirmationToast?.let {
         actions.send(ShowToast(it.toastTitle, it.toastSubtitle))

@@ -1,6 +1,5 @@
 package labresults
 
-import util.ParcelHelper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -16,7 +15,7 @@ abstract class BrivaLixConnectionAdapter : Adapter<BrivaLixConnectionData> {
 
         fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BrivaLixConnectionData {
             var count: Int? = null
-            var edges: ArrayList<Edge?>? = null
+            var edges: List<Edge?>? = null
             var pageInfo: PageInfo? = null
 
             // Branches follow responseNames order: count, edges, then pageInfo. Any other result
@@ -44,7 +43,7 @@ abstract class BrivaLixConnectionAdapter : Adapter<BrivaLixConnectionData> {
             // All three fields are required; a missing one throws NullPointerException.
             return BrivaLixConnectionData(
                 count = count!!,
-                edges = edges!!,
+                edges = ArrayList(edges!!),
                 pageInfo = pageInfo!!
             )
         }
@@ -54,16 +53,10 @@ abstract class BrivaLixConnectionAdapter : Adapter<BrivaLixConnectionData> {
             customScalarAdapters: CustomScalarAdapters,
             value: BrivaLixConnectionData,
         ) {
-            // Fields are written as count, edges, pageInfo, the same order as responseNames. The
-            // "edges" name is passed to ParcelHelper.q along with the count.
+            // Fields are written as count, edges, pageInfo, the same order as responseNames.
             writer.name("count")
-            ParcelHelper.q(
-                value.count,
-                IntAdapter,
-                writer,
-                customScalarAdapters,
-                "edges"
-            )
+            IntAdapter.toJson(writer, customScalarAdapters, value.count)
+            writer.name("edges")
 
             
                 

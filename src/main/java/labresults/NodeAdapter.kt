@@ -16,7 +16,7 @@ object NodeAdapter : Adapter<Node> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
         var id: String? = null
-        var testsOrdered: ArrayList<TestsOrdered>? = null
+        var testsOrdered: List<TestsOrdered>? = null
         var orderedAt: Any? = null
         var orderingProvider: OrderingProvider? = null
 
@@ -47,7 +47,7 @@ object NodeAdapter : Adapter<Node> {
         // orderingProvider stay null when missing.
         return Node(
             id = id!!,
-            testsOrdered = testsOrdered!!,
+            testsOrdered = ArrayList(testsOrdered!!),
             orderedAt = orderedAt,
             orderingProvider = orderingProvider
         )

@@ -8,6 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.BooleanAdapter
+import observation2.LegendLabel as TitleSubtitle
 
 /**
  * Reads and writes ObservationChart. range is the only field passed on without !!, so it may be
@@ -37,7 +38,7 @@ object ChartDataAdapter : Adapter<ObservationChart> {
         3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
         // Entries of legendLabels may be null, unlike entries of buckets, which are typed
         // ArrayList<Bucket>.
-        4 -> legendLabels = TitleSubtitleAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+        4 -> legendLabels = ArrayList(TitleSubtitleAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters))
         else ->
         {
           // buckets, both page flags and legendLabels are required. One missing throws

@@ -8,5 +8,5 @@ data class ObservationChart(
   val buckets: ArrayList<Bucket>,
   val hasNextPage: Boolean,
   val hasPreviousPage: Boolean,
-  val legendLabels: ArrayList<LegendLabel>,
+  val legendLabels: ArrayList<LegendLabel?>,
 )

@@ -1,5 +1,7 @@
 package observation2
 
+import observation2.ObservationChart as ObservationChart3
+
 /**
  * Holds only the chart and carries no __typename, unlike the field classes.
  */

@@ -4,6 +4,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
+import observation2.ObservationChartFragment as ObservationChartData
 
 abstract class ObservationChartWrapperAdapter : Adapter<ObservationChartData> {
   companion object {

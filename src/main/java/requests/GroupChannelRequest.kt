@@ -1,6 +1,6 @@
 package requests
 
-import endpoints.ApiEndpoint
+import api.ApiEndpoint
 import messaging3.HeaderedMessage
 import app.network3.ChannelType2
 import util.Preconditions2

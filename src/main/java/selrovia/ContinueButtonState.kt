@@ -3,7 +3,7 @@ package selrovia
 /**
  * The defaults give a disabled button with no label, which SexScreen renders as empty text.
  */
-internal data class ContinueButtonState(
+data class ContinueButtonState(
     val text: String? = null,
     val isEnabled: Boolean = false,
 )

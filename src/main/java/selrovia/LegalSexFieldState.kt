@@ -3,7 +3,7 @@ package selrovia
 /**
  * A null selectedOption shows as an empty selection in SexScreen.
  */
-internal data class LegalSexFieldState(
+data class LegalSexFieldState(
     val selectedOption: Option?,
     val placeholderText: String?,
     val title: String?,

@@ -1,6 +1,6 @@
 package selrovia
 
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * legalSexFieldState is null when the page has no legal-sex field.
@@ -10,6 +10,6 @@ data class UiState(
     val navigationTitle: String,
     val screenHeader: String?,
     val screenSubHeader: String?,
-    val legalSexFieldState: SexFieldState?,
-    val options: ItemList,
+    val legalSexFieldState: LegalSexFieldState?,
+    val options: ItemList<String>,
 )

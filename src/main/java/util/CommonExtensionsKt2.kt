@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.sp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import api.DetailsResponse
-import app.MainActivity
 import app.conversation.Conversation
 import app.conversation.LegacyCase
 import com.airbnb.lottie.w_2
@@ -261,18 +260,6 @@ internal fun Participant.nameOrAnonymous(): String {
     // A blank or empty user name becomes "anonymous".
     val resolvedName = userName.ifBlank { null } ?: "anonymous"
     return resolvedName
-}
-
-internal fun Fragment.getHostActivity(): MainActivity? {
-    // Returns null when detached and throws ClassCastException if the host is another activity
-    // type.
-    return activity as MainActivity?
-}
-
-internal fun WizardPageContext?.getFirstExecutionSegment(): String {
-    // "a/b/c" gives "a". A null context or executionId gives "".
-    val result = this?.executionId?.split('/')?.firstOrNull() ?: ""
-    return result
 }
 
 /**

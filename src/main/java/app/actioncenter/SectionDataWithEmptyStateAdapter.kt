@@ -4,7 +4,7 @@ import actioncenter.SectionDataWithEmptyState
 import app.card.data.CompositeSection
 import app.card.data.CompositeSectionAdapter
 import app.card.data.EmptyStateSectionData
-import app.card.data.SectionData
+import app.card.data.SimpleSectionDataFragment
 import app.card.data.SectionDataAdapter
 import app.card.data.SimpleSectionDataFragmentAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -22,8 +22,8 @@ import com.apollographql.apollo3.api.possibleTypes
 object SectionDataWithEmptyStateAdapter : Adapter<SectionDataWithEmptyState> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SectionDataWithEmptyState {
     var __typename: String? = null
-    var simpleSectionDataFragment: CompositeSection? = null
-    var compositeSectionDataFragment: SectionData? = null
+    var simpleSectionDataFragment: SimpleSectionDataFragment? = null
+    var compositeSectionDataFragment: CompositeSection? = null
     var emptyStateSectionDataFragment: EmptyStateSectionData? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -41,7 +41,7 @@ object SectionDataWithEmptyStateAdapter : Adapter<SectionDataWithEmptyState> {
     // Each matching fragment is read again from the start of the object.
     if (possibleTypes("SimpleSectionData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      simpleSectionDataFragment = CompositeSectionAdapter.readCompositeSection(reader, customScalarAdapters)
+      simpleSectionDataFragment = CompositeSectionAdapter.read(reader, customScalarAdapters)
     }
 
     if (possibleTypes("CompositeSectionData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {

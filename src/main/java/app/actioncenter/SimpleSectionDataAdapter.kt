@@ -3,7 +3,7 @@ package app.actioncenter
 import actioncenter.SimpleAndCompositeSectionData
 import app.card.data.CompositeSection
 import app.card.data.CompositeSectionAdapter
-import app.card.data.SectionData
+import app.card.data.SimpleSectionDataFragment
 import app.card.data.SectionDataAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -20,8 +20,8 @@ import com.apollographql.apollo3.api.possibleTypes
 object SimpleSectionDataAdapter : Adapter<SimpleAndCompositeSectionData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleAndCompositeSectionData {
     var __typename: String? = null
-    var simpleSectionDataFragment: CompositeSection? = null
-    var compositeSectionDataFragment: SectionData? = null
+    var simpleSectionDataFragment: SimpleSectionDataFragment? = null
+    var compositeSectionDataFragment: CompositeSection? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -36,7 +36,7 @@ object SimpleSectionDataAdapter : Adapter<SimpleAndCompositeSectionData> {
     // Each matching fragment is read again from the start of the object.
     if (possibleTypes("SimpleSectionData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      simpleSectionDataFragment = CompositeSectionAdapter.readCompositeSection(reader, customScalarAdapters)
+      simpleSectionDataFragment = CompositeSectionAdapter.read(reader, customScalarAdapters)
     }
 
     if (possibleTypes("CompositeSectionData").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {

@@ -2,6 +2,7 @@ package app.analytics2
 
 import app.config.AppConfig
 import app.util.MiscUtils
+import com.amplitude.core.events.BaseEvent as EventPayload
 
 class BrandPropertyEnricher(val appConfig: AppConfig) : PropertyEnricher() {
     override fun applyProperties(payload: EventPayload): EventPayload {

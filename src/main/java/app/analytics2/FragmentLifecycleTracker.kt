@@ -3,6 +3,8 @@ package app.analytics2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.common2.LoggerHolder
+import app.keyboard.logScreenView
+import app.analytics2.DashboardContract as ActionCallback
 
 class FragmentLifecycleTracker(private val tracker: ScreenTracker) :
     FragmentManager.FragmentLifecycleCallbacks() {

@@ -1,8 +1,7 @@
 package app.anr
 
 import android.os.Handler
-import app.instrument.Instrumenter
-import app.threads.ThreadSnapshot
+import io.opentelemetry.context.Context
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -38,7 +37,7 @@ internal class AnrWatchdog(
             // starts over, so a long stall is captured again after every further five timeouts.
             if (consecutiveTimeouts.incrementAndGet() >= 5) {
                 val stackTrace = mainThread.stackTrace
-                instrumenter.recordEvent(instrumenter.createEvent(ThreadSnapshot.current(), stackTrace), stackTrace, null, null, null)
+                instrumenter.end(instrumenter.start(Context.current(), stackTrace), stackTrace, null, null)
                 consecutiveTimeouts.set(0)
             }
         } else {

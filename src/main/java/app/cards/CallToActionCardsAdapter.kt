@@ -7,13 +7,13 @@ import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.json.JsonReader as d
 import com.apollographql.apollo3.api.json.JsonWriter as e
 import app.provider.MemberNextSteps
-import app.provider.OnReferralActionCardBanner
+import app.provider.CallToActionCard
 
 internal object CallToActionCardsAdapter : a_2<MemberNextSteps> {
   val RESPONSE_NAMES = listOf("callToActionCards")
 
   override fun fromJson(reader: d, customScalarAdapters: s_2): MemberNextSteps {
-    var callToActionCards: List<OnReferralActionCardBanner>? = null
+    var callToActionCards: List<CallToActionCard>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -24,7 +24,7 @@ internal object CallToActionCardsAdapter : a_2<MemberNextSteps> {
     }
 
     return MemberNextSteps(
-      callToActionCards = callToActionCards!!
+      callToActionCards = ArrayList(callToActionCards!!)
     )
   }
 

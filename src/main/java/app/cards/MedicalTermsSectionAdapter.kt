@@ -33,7 +33,7 @@ object MedicalTermsSectionAdapter : a_2<PendingCard> {
     }
 
     return PendingCard(
-      medicalTerms = medicalTerms!!,
+      medicalTerms = ArrayList(medicalTerms!!),
       sectionHeader = sectionHeader!!,
       sectionBody = sectionBody!!
     )

@@ -17,7 +17,7 @@ import com.google.android.material.color.MaterialColors
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.ralbevio.m.R
 import app.servicedelivery.ServiceDeliveryListingItem
-import app.calendar.DateUtils
+import app.calendar.formatDayTimeLabel
 import app.ui.setSafeOnClickListener
 import app.ui.binding.CardItemBinding
 import java.text.SimpleDateFormat
@@ -89,7 +89,7 @@ class VisitCardAdapter(
                         timeZone = TimeZone.getTimeZone("UTC")
                     }
                     val dateValue = simpleDateFormat.parse(dateTime)
-                    DateUtils.formatDayTimeLabel(binding.root.context, dateValue)
+                    formatDayTimeLabel(binding.root.context, dateValue)
                 } catch (e: Exception) {
                     dateTime
                 }

@@ -17,7 +17,7 @@ data class Claim(
     val id: String,
     val lineItems: ArrayList<Any?>,
     val networkType: NetworkType?,
-    val patient: Patient2,
+    val patient: Patient,
     val type: ClaimTypeEnum,
     val onFullClaim: OnFullClaim?,
     val onRedactedClaim: RedactedClaim?,

@@ -6,3 +6,5 @@ typealias Provider2 = Provider
 typealias PatientRef = Patient1
 typealias LineItem3 = LineItem2
 typealias RedactedClaim = OnRedactedClaim
+typealias PatientInfo = Patient2
+typealias AccountMetadatum = AccountsMetadatum

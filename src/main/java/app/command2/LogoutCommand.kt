@@ -1,6 +1,6 @@
 package app.command2
 
-import app.auth.LogoutReason
+import connection.LogoutReason
 
 /**
  * As a data class, two commands with the same reason compare equal.

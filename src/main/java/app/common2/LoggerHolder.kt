@@ -43,4 +43,7 @@ object LoggerHolder {
     fun log(message: () -> String) = logger.log(message())
 
     fun logDebug(message: String) = logger.d(message)
+
+    /** A child of the root logger named by [name] (its logs carry it as logger_name). */
+    fun getLogger(name: () -> String): LogProcessor = logger.child(name)
 }

@@ -1,6 +1,6 @@
 package app.condition
 
-import app.api.ApiEndpoint
+import api.ApiEndpoint
 import app.channel.InclusionMode
 import app.channel.ParticipantFilterMode
 import app.channel.PushChannelFilter

@@ -11,6 +11,17 @@ data class AppConfig(
      */
     val isDebug: Boolean = false
 
+    /** Whether the app is built as the DOD brand; this build's flavor is INCLUDED_HEALTH, so it is not. */
+    val isDod: Boolean
+        get() = false
+
+    /** The names the telemetry resource and the support e-mail read the same values under. */
+    val isDodBrand: Boolean
+        get() = isDod
+
+    val versionName: String
+        get() = versionString
+
     /**
      * How much of each HTTP exchange the network layer logs: everything in debug builds, nothing
      * otherwise.

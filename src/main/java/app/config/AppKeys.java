@@ -4,6 +4,23 @@ package app.config;
  * Stateless holder. Every AppKeys instance equals every other, so hashCode returns one constant.
  */
 public final class AppKeys {
+    // The keys and URLs toString lists, read by the initializers that start the SDKs.
+    public final String getAmplitudeProdToken() {
+        return "AMPLITUDE_PROD_API_KEY";
+    }
+
+    public final String getAmplitudeDebugToken() {
+        return "AMPLITUDE_DEBUG_API_KEY";
+    }
+
+    public final String getAmplitudeProxyUrl() {
+        return "https://analytics.example/2/httpapi";
+    }
+
+    public final String getAppsFlyerDevKey() {
+        return "APPSFLYER_DEV_KEY";
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof AppKeys);

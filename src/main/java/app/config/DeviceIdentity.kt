@@ -14,7 +14,9 @@ class DeviceIdentity(
      * This runs once per instance. An empty stored value means no id yet, so a random UUID is
      * generated and persisted.
      */
-    override val deviceId: String = run {
+    override val deviceId: String get() = storedId
+
+    private var storedId: String = run {
         var id = spStorage.readString(
             "unique_identifier",
             "",
@@ -25,5 +27,11 @@ class DeviceIdentity(
             spStorage.writeString("unique_identifier", id)
         }
         id
+    }
+
+    /** Keeps the given id as this install's id, here and in storage for the next launches. */
+    override fun setDeviceId(deviceId: String) {
+        spStorage.writeString("unique_identifier", deviceId)
+        storedId = deviceId
     }
 }

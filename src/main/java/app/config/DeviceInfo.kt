@@ -8,4 +8,7 @@ interface DeviceInfo {
     val manufacturer: String
     val model: String
     val deviceId: String
+
+    /** Replaces the install id, e.g. with the one an install referrer hands over. */
+    fun setDeviceId(deviceId: String) {}
 }

@@ -5,7 +5,7 @@ import app.logging2.Logger2 as Logger
 import app.logout.LogoutHandler
 import app.sendbird.preferences.SendbirdPreferenceStore
 import app.sendbird.preferences.removeKey
-import app.socket.LogoutReason
+import connection.LogoutReason
 import app.socket.SocketEndpoint
 import app.threading.ResultCallback
 import auth.user.AuthUser

@@ -9,7 +9,7 @@ import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdNetworkException
 import command.Command
 import connect.ConnectUrlBuilder
-import connect.LogoutReason
+import connection.LogoutReason
 import connect.ReconnectTask
 import app.network.MultiTypeWrapper
 import app.errors.ErrorCodes

@@ -10,7 +10,7 @@ import app.logging2.LogTag
 import app.logging2.Logger2
 import app.mapping3.ResponseMapper
 import app.model.ConnectionStatus
-import app.model.LogoutReason
+import connection.LogoutReason
 import app.session3.SessionManager2
 import app.telemetry3.TelemetryHub
 import auth.core.SdkContext

@@ -12,8 +12,8 @@ public final class ContinuationStepA extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepA(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

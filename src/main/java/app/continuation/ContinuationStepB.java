@@ -12,8 +12,8 @@ public final class ContinuationStepB extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepB(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationStepC extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepC(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationStepD extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepD(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class ContinuationStepE extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepE(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

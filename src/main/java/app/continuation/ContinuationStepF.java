@@ -12,8 +12,8 @@ public final class ContinuationStepF extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepF(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

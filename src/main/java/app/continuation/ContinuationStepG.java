@@ -12,8 +12,8 @@ public final class ContinuationStepG extends ContinuationImpl {
     public final WizardRepositoryImpl owner;
 
     public ContinuationStepG(WizardRepositoryImpl repository, ContinuationImpl completion) {
-        this.owner = repository;
         super(completion);
+        this.owner = repository;
     }
 
     @Override

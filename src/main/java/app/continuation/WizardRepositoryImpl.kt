@@ -1,6 +1,7 @@
 package app.continuation
 
 import arrow.core.Either
+import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.AnalyticsEventMetadataInput
 import com.ralbevio.core.network.type.MedicalTermsInput
@@ -21,7 +22,7 @@ import app.wizard2.WizardSubmitMutation
 import app.wizard3.WizardScreenFlowMapper
 import app.wizard4.PageSubmission
 import app.wizard4.WizardFlowEvent
-import app.terms.model.MedicalTerm
+import app.terms.model.MedicalTerms as MedicalTerm
 import app.terms.model.MedicalTermsResponse
 import app.wizard.repository.WizardRepositoryBase
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
@@ -32,12 +33,12 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
  * Serves wizard pages and launches over the GraphQL client held by wizardService; mutations run
  * with h.NetworkOnly.
  */
-internal class WizardRepositoryImpl(
+class WizardRepositoryImpl(
   val wizardService: WizardApi,
 ) : WizardRepositoryBase {
   override suspend fun getPage(flowId: Int, pageId: String?): PageData {
     val page =
-      wizardService.alignWizard(flowId, pageId).response.wizardPage
+      wizardService.alignWizard(flowId, pageId.orEmpty()).response.wizardPage
         ?: return PageData.CompletePageData
 
     // A response with no page, or a page the mapper cannot turn into PageData, both end the flow
@@ -47,7 +48,7 @@ internal class WizardRepositoryImpl(
 
   override suspend fun submitPage(
     pageSubmission: PageSubmission
-  ): Either<Throwable, WizardFlowEvent> {
+  ): Either<HttpError, WizardFlowEvent> {
     return wizardService.apolloClient
       .mutation(
         WizardSubmitMutation(
@@ -83,7 +84,7 @@ internal class WizardRepositoryImpl(
 
   override suspend fun getMedicalTerms(
     input: MedicalTermsInput
-  ): Either<Throwable, MedicalTermsResponse> {
+  ): Either<HttpError, MedicalTermsResponse> {
     // Only the source type of the given input is sent
     return wizardService.apolloClient
       .query(MedicalTermsQuery(MedicalTermsInput(sourceType = input.sourceType)))
@@ -99,7 +100,7 @@ internal class WizardRepositoryImpl(
       }
   }
 
-  override suspend fun launchWizard(wizardType: String, flowId: String?, analyticsAttributes: List<ScreenFlowFragment.AnalyticsAttribute>?, protoType: String?, protoData: String?): Either<Throwable, Any?> {
+  override suspend fun launchWizard(wizardType: String, flowId: String?, analyticsAttributes: List<ScreenFlowFragment.AnalyticsAttribute>?, protoType: String?, protoData: String?): Either<HttpError, Any?> {
     // Null attributes give null inputs, sent as absent; an empty list is still sent as an empty
     // list.
     val analyticsInputs = analyticsAttributes?.map { attr ->
@@ -141,7 +142,7 @@ internal class WizardRepositoryImpl(
   ): WizardFlowEvent {
 
     val wizardLaunchResponse = wizardService
-      .launchWizard(type = wizardType, flowId = flowId, distinctId = distinctId)
+      .launchWizard(wizardType, flowId, distinctId)
       .response
 
     // Same order as in submitPage: page, screen flow return, screen flow destination, deeplink,
@@ -149,11 +150,11 @@ internal class WizardRepositoryImpl(
     return wizardLaunchResponse.wizardPage?.let {
       WizardFlowEvent.PageEvent(pageData = WizardScreenFlowMapper.toPageData(it))
     } ?: wizardLaunchResponse.onWizardReturnToScreenFlow?.let {
-      WizardFlowEvent.ScreenFlowEvent(flowId = it.serviceDeliveryId)
+      WizardFlowEvent.ScreenFlowEvent(serviceDeliveryId = it.serviceDeliveryId)
     } ?: wizardLaunchResponse.screenFlowFragment?.let {
-      WizardScreenFlowMapper.toScreenDestination(screenFlow = it)
+      WizardScreenFlowMapper.toScreenDestination(it)
     } ?: wizardLaunchResponse.onWizardDeeplink?.let {
-      WizardFlowEvent.DeepLink(uri = it.deeplink)
+      WizardFlowEvent.DeepLink(path = it.deeplink)
     } ?: run { WizardFlowEvent.Complete }
   }
 
@@ -163,7 +164,7 @@ internal class WizardRepositoryImpl(
     serviceType: WizardLaunchServiceType?,
     serviceId: String?,
     requestKey: String?
-  ): Either<Throwable, Any?> {
+  ): Either<HttpError, Any?> {
 
     // An empty request name is sent as absent
     val validRequestName = requestName?.takeIf { it.isNotEmpty() }
@@ -180,10 +181,10 @@ internal class WizardRepositoryImpl(
               WizardLaunchParameters(
                 serviceRequest = s0_2(
                   WizardLaunchServiceRequestParameters(
-                    serviceId = if (serviceId == null) r0_2 else s0_2(serviceId),
-                    requestName = if (validRequestName == null) r0_2 else s0_2(validRequestName),
+                    healthcareServiceID = if (serviceId == null) r0_2 else s0_2(serviceId),
+                    patientID = if (validRequestName == null) r0_2 else s0_2(validRequestName),
                     serviceType = if (serviceType == null) r0_2 else s0_2(serviceType),
-                    requestKey = if (requestKey == null) r0_2 else s0_2(requestKey) // Send the request key if available
+                    practitionerID = if (requestKey == null) r0_2 else s0_2(requestKey) // Send the request key if available
                   )
                 )
               )
@@ -203,7 +204,7 @@ internal class WizardRepositoryImpl(
     serviceId: String,
     serviceType: String,
     requestKey: String
-  ): Either<Throwable, Any?> {
+  ): Either<HttpError, Any?> {
 
     // Check and handle empty values
     val validServiceType = if (serviceType.isEmpty()) null else serviceType
@@ -219,9 +220,9 @@ internal class WizardRepositoryImpl(
               WizardLaunchParameters(
                 serviceRequest = s0_2(
                   WizardLaunchServiceRequestParameters(
-                    serviceId = s0_2(serviceId),
-                    requestName = if (validServiceType == null) r0_2 else s0_2(validServiceType),
-                    requestKey = s0_2(requestKey)
+                    healthcareServiceID = s0_2(serviceId),
+                    patientID = if (validServiceType == null) r0_2 else s0_2(validServiceType),
+                    practitionerID = s0_2(requestKey)
                   )
                 )
               )

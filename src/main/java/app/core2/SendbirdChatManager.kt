@@ -28,7 +28,7 @@ import org.conscrypt.Conscrypt
 import sdk.platform.ChannelElement
 import sdk.platform.Platform
 import sdk.platform.Product2
-import user.User
+import app.user.User
 import java.security.Security
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService

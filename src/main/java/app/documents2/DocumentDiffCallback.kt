@@ -9,7 +9,7 @@ class DocumentDiffCallback : DiffUtil.ItemCallback<DocumentSummaryItem>() {
      * change and not as a removal plus an insertion.
      */
     override fun areItemsTheSame(oldItem: DocumentSummaryItem, newItem: DocumentSummaryItem): Boolean {
-        return oldItem.documentId == newItem.documentId
+        return oldItem.id == newItem.id
     }
 
     override fun areContentsTheSame(oldItem: DocumentSummaryItem, newItem: DocumentSummaryItem): Boolean {

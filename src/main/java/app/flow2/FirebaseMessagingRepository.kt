@@ -5,13 +5,13 @@ import app.badges.BadgeCountReplacer
 import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
-import cache.CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
 import com.ralbevio.core.network.common.error.HttpError
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.UpdateFirebaseMessagingRegistrationInput
 import coroutines.config.DispatcherProvider
 import domain.DomainUpdateFirebaseRegistrationResponse
-import graphql.GraphQlClientWrapper
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
 
 class FirebaseMessagingRepository(
   private val apolloClient: GraphQlClientWrapper,

@@ -17,9 +17,9 @@ import com.apollographql.apollo3.api.CompiledField
  */
 data class StartCallFlowMutation(
     val input: StartCallFlowInput,
-) : l0_2<k0_2> {
+) : l0_2<StartCallFlow> {
 
-    override fun adapter(): a_2<k0_2> = StartCallFlowAdapter.obj(false)
+    override fun adapter(): a_2<StartCallFlow> = StartCallFlowAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

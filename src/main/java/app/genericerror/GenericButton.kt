@@ -6,7 +6,7 @@ import com.ralbevio.data.wizard.domain.model.genericerrorpage.GenericErrorButton
 /**
  * size and style may be null; consumers must handle their absence.
  */
-internal data class GenericButton(
+data class GenericButton(
     val id: String,
     val label: String,
     val size: GenericErrorButtonSize?,

@@ -5,7 +5,7 @@ import com.ralbevio.data.wizard.domain.model.genericerrorpage.GenericErrorScreen
 /**
  * header may be null, but body is always a non-null string.
  */
-internal data class ScreenState(
+data class ScreenState(
     val header: GenericErrorScreenHeader?,
     val body: String
 )

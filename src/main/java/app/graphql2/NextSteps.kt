@@ -6,5 +6,5 @@ package app.graphql2
 data class NextSteps(
   val id: String,
   val title: String,
-  val callsToAction: List<Button2>,
+  val callsToAction: List<CallsToAction>,
 )

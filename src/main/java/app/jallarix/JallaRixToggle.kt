@@ -28,10 +28,10 @@ class JallaRixToggle(
                 currentState.copy(isLanguagesCollapsed = !currentState.isLanguagesCollapsed)
             }
             else -> {
-                if (currentState.isAboutCollapsed) {
+                if (currentState.isAboutCollapses) {
                     viewModel.trackCta(JallaRixCta.ABOUT_SHOW_MORE)
                 }
-                currentState.copy(isAboutCollapsed = !currentState.isAboutCollapsed)
+                currentState.copy(isAboutCollapses = !currentState.isAboutCollapses)
             }
         }
 }

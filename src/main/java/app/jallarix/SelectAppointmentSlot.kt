@@ -9,4 +9,4 @@ internal data class SelectAppointmentSlot(
     val practitionerId: String,
     val practitionerName: String,
     val appointment: Appointment,
-) : JallaRixAction()
+) : JallaRixAction2()

@@ -7,4 +7,4 @@ import com.ralbevio.data.wizard.domain.model.PageData
  */
 internal data class SetPageData(
     val pageData: PageData.JallaRixData,
-) : JallaRixAction()
+) : JallaRixAction2()

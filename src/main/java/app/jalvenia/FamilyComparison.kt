@@ -6,5 +6,5 @@ package app.jalvenia
 data class FamilyComparison (
     val coveredFamilyMembers: String,
     val premium: String,
-    val tiers: ArrayList<Any>,
+    val tiers: List<Tier>,
 )

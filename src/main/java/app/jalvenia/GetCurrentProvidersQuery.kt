@@ -21,7 +21,7 @@ class GetCurrentProvidersQuery : u0_2<AccountWrapper> {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = AccountWrapperAdapter.obj(false)
+  override fun adapter(): a_2<AccountWrapper> = AccountWrapperAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -6,5 +6,5 @@ package app.jalvenia
 data class InsurancePlanComparison (
     val description: String,
     val title: String,
-    val planOptions: ArrayList<Any>
+    val planOptions: List<PlanOption>
 )

@@ -21,7 +21,7 @@ class OpenEnrollmentCalloutQuery : u0_2<Account> {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = AccountAdapter3.obj(false)
+  override fun adapter(): a_2<Account> = AccountAdapter3.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

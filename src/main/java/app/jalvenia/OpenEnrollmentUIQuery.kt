@@ -21,7 +21,7 @@ class OpenEnrollmentUIQuery : u0_2<OpenEnrollmentUiQueryData> {
   override fun id(): String =
       OPERATION_ID
 
-  override fun adapter(): a_2<*> = AccountAdapter.obj(false)
+  override fun adapter(): a_2<OpenEnrollmentUiQueryData> = AccountAdapter.obj(false)
 
   override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

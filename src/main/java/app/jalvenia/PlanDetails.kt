@@ -4,7 +4,7 @@ package app.jalvenia
  * description may be null, while title and categories are required.
  */
 data class PlanDetails (
-    val categories: ArrayList<Any>,
+    val categories: List<Category>,
     val description: String?,
     val title: String
 )

@@ -4,8 +4,8 @@ package app.jalvenia
  * Matches one entry of the tiers selection in the OpenEnrollmentUI query.
  */
 data class Tier(
-  val coverageCategories: ArrayList<CoverageCategory>,
-  val additionalCoverageCategories: ArrayList<JalveNiaInsurancePlan.CoverageCategory1>,
+  val coverageCategories: List<CoverageCategory2>,
+  val additionalCoverageCategories: List<AdditionalCoverageCategory>,
   val tierName: String,
-  val generalCost: ArrayList<GeneralCost>,
+  val generalCost: List<GeneralCost>,
 )

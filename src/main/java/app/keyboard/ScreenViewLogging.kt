@@ -10,3 +10,6 @@ import com.google.firebase.analytics.FirebaseAnalytics
 fun logScreenView(analytics: FirebaseAnalytics, fragment: Fragment) {
     analytics.logEvent("screen_view", Bundle().also { it.putString("screen_class", fragment.javaClass.simpleName) })
 }
+
+/** The same screen_view, called on the analytics instance. */
+fun FirebaseAnalytics.logScreenView(fragment: Fragment) = logScreenView(this, fragment)

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.CompiledField
  * Fetches one lab order by id. The name, document and id below describe the same operation and
  * change together.
  */
-data class LabOrderDetailsQuery(val orderId: String) : u0_2<Data> {
+data class LabOrderDetailsQuery(val orderId: String) : u0_2<ClinicalLabOrderData> {
     override fun name(): String {
         return "LabOrderDetailsQuery"
     }
@@ -35,7 +35,7 @@ data class LabOrderDetailsQuery(val orderId: String) : u0_2<Data> {
         StringAdapter.toJson(writer, customScalarAdapters, orderId)
     }
 
-    override fun adapter(): Adapter<Data> {
+    override fun adapter(): Adapter<ClinicalLabOrderData> {
         return ClinicalLabOrderDataAdapter.obj(false)
     }
 

@@ -217,7 +217,7 @@ class LambdaDispatcher(
                     appointments.size,
                     null,
                     LazyItemContentType(appointments, 12),
-                    composableLambdaInstance(-632812321, true, LazyItemContent(function, appointments, 4))
+                    composableLambdaInstance(-632812321, true, LazyItemContent(function as (Any) -> Unit, appointments, 4))
                         as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 Unit
@@ -287,7 +287,7 @@ class LambdaDispatcher(
                     items.size,
                     null,
                     LazyItemContentType(items, 14),
-                    composableLambdaInstance(-632812321, true, LazyItemContent(function, items, 5))
+                    composableLambdaInstance(-632812321, true, LazyItemContent(function as (Any) -> Unit, items as List<Any>, 5))
                         as @Composable LazyItemScope.(Int) -> Unit,
                 )
                 Unit

@@ -13,13 +13,13 @@ class ApplicationStateWatcher : DefaultLifecycleObserver {
 
     override fun onStart(owner: LifecycleOwner) {
         listeners.forEach {
-            it.onAppStarted()
+            it.onForeground()
         }
     }
 
     override fun onStop(owner: LifecycleOwner) {
         listeners.forEach {
-            it.onAppStopped()
+            it.onBackground()
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.mapping2
 
 import accountinfo.AccountsData
-import app.analytics2.Analytics
-import analytics.SuperProperty
 import android.net.Uri
 import android.util.Base64
 import androidx.compose.ui.graphics.Color
@@ -18,7 +16,7 @@ import benefits.domain.PopulationDomain
 import benefits.domain.PopulationRoutingConfiguration
 import benefits.domain.PopulationSpecificRoutingConfiguration
 import benefits.domain.Subscriber
-import calendar.ageInYears
+import app.family.graphql.ageInYears
 import app.channel.BaseChannel
 import channel.ChannelType
 import app.channel.FeedChannel
@@ -152,21 +150,6 @@ abstract class ModelMapper {
             if ((value and 0xffffffffffffffL.inv()) == 0L) return 8
             if ((value and Long.MIN_VALUE) == 0L) return 9
             return 10
-        }
-
-        @JvmStatic
-        fun handleUriQueryParameters(uri: Uri) {
-            val properties = ArrayList<SuperProperty>()
-            for (subclass in SuperProperty::class.sealedSubclasses) {
-                subclass.objectInstance
-            }
-            for (property in properties) {
-                val screenFlowParam = uri.getQueryParameter(null)
-
-                if (!screenFlowParam.isNullOrBlank()) {
-                    Analytics.setSuperProperty(null, screenFlowParam)
-                }
-            }
         }
 
         @JvmStatic

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters as s_2
 import com.apollographql.apollo3.api.Query as u0_2
 import com.apollographql.apollo3.api.json.JsonWriter as e
-import json.FamilyZenviLioDataAdapter
+import app.medication.json.FamilyZenviLioAdapter as FamilyZenviLioDataAdapter
 import com.apollographql.apollo3.api.CompiledField
 
 data class FamilyZenviLioQuery(

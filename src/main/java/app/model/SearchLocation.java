@@ -36,6 +36,6 @@ public final class SearchLocation {
 
     @Override  // java.lang.Object
     public final String toString() {
-        return ParcelHelper.startBuilder("SearchLocation(latitude=", this.latitude, ", longitude=").append(this.longitude).append(")").toString();
+        return ParcelHelper.builderOf("SearchLocation(latitude=", this.latitude, ", longitude=").append(this.longitude).append(")").toString();
     }
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import androidx.core.content.ContextCompat
 
 /**
- * Returns ConnectivityCheck.DEFAULT when there is no ConnectivityManager, ACCESS_NETWORK_STATE is
+ * Returns ConnectivityCheck.alwaysOnline when there is no ConnectivityManager, ACCESS_NETWORK_STATE is
  * not granted, or building the checker throws.
  */
 object ConnectivityCheckerFactory : (Context) -> ConnectivityCheck {
@@ -24,7 +24,7 @@ object ConnectivityCheckerFactory : (Context) -> ConnectivityCheck {
             } catch (e: Exception) {
             }
         }
-        return ConnectivityCheck.DEFAULT
+        return ConnectivityCheck.alwaysOnline
     }
 
 }

@@ -1,5 +1,7 @@
 package app.network2
 
+import coil3.network.NetworkResponse as CornerSize
+
 /**
  * Equality and hash depend only on response. toString always prints request as null.
  */

@@ -1,5 +1,7 @@
 package app.network2
 
+import coil3.network.NetworkResponse as CornerSize
+
 /**
  * Compared and hashed by response alone, so two results with null responses are equal.
  */

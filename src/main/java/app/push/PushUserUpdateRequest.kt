@@ -4,7 +4,7 @@ import app.network3.ChannelType2
 import com.sendbird.android.auth.user.PushData
 import com.sendbird.android.auth.user.PushDeviceInfo
 import messaging3.Message2
-import network.multipart.ApiEndpoint
+import api.ApiEndpoint
 import textutil.urlEncode
 
 class PushUserUpdateRequest(pushData: PushData, val deviceInfo: PushDeviceInfo, val token: String?) : Message2 {

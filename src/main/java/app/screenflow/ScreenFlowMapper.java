@@ -3,7 +3,7 @@ package app.screenflow;
 import com.ralbevio.data.shared.ScreenFlowTypeExtensionsKt;
 import com.ralbevio.data.shared.fragment.ScreenFlowFragment;
 
-import app.servicedelivery.Marker2;
+import app.servicedelivery.ReferralTask;
 import app.servicedelivery.ServiceDeliveryListingItem;
 import app.servicedelivery.ServiceDetailReferralTask;
 import app.servicedelivery.WizardReferralTask;
@@ -38,7 +38,7 @@ public abstract class ScreenFlowMapper {
      * non-null.
      */
     public static final Referral toNavigationDestination(RelatedServiceDelivery relatedServiceDelivery) {
-        Marker2 serviceDetailReferralTask;
+        ReferralTask serviceDetailReferralTask;
         OnSimpleServiceDeliveryCard onSimpleServiceDeliveryCard = relatedServiceDelivery.card.serviceDeliveryCard.onSimpleServiceDeliveryCard;
         // Every card string falls back to "" so Referral never gets a null text field.
         String rawTitle = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.title : null;

@@ -1,6 +1,6 @@
 package app.search;
 
-import com.ralbevio.core.foundation.utils.AppError$toException$1;
+import com.ralbevio.core.foundation.utils.ErrorInfoException;
 
 import app.common3.ErrorInfo;
 
@@ -24,7 +24,7 @@ public final class NoOECalloutError implements ErrorInfo {
     }
 
     public final Exception toException() {
-        return new AppError$toException$1(this);
+        return new ErrorInfoException(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.search;
 
-import com.ralbevio.core.foundation.utils.AppError$toException$1;
+import com.ralbevio.core.foundation.utils.ErrorInfoException;
 
 import app.common3.ErrorInfo;
 
@@ -9,6 +9,6 @@ public abstract class SearchError implements ErrorInfo {
      * Each call wraps this error in a new exception.
      */
     public final Exception toException() {
-        return new AppError$toException$1(this);
+        return new ErrorInfoException(this);
     }
 }

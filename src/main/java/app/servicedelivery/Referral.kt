@@ -8,5 +8,5 @@ data class Referral(
     val subtitle: String,
     val iconUrl: String,
     val iconText: String,
-    val referralTask: Marker2?
+    val referralTask: ReferralTask?
 )

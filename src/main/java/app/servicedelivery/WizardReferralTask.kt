@@ -3,4 +3,4 @@ package app.servicedelivery
 /**
  * Referral task state that also carries the wizard and task ids.
  */
-data class WizardReferralTask(val serviceId: String, val wizardId:String, val taskId: String): AnatomyTextAreaState()
+data class WizardReferralTask(val serviceId: String, val wizardId:String, val taskId: String): ReferralTask()

@@ -3,7 +3,7 @@ package app.sync
 import app.chat.FileUploadCallback
 import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdException
-import chat.User
+import app.user.User
 import sendbird.callbacks.UserResultCallback
 
 class ErrorCallbackAdapter(

@@ -1,6 +1,6 @@
 package app.sync;
 
-import chat.User;
+import app.user.User;
 import com.launchdarkly.sdk.android.k0_2;
 import com.sendbird.android.exception.SendbirdException;
 import org.jetbrains.annotations.Nullable;

@@ -1,7 +1,7 @@
 package app.sync
 
 import com.sendbird.android.exception.SendbirdException
-import chat.User
+import app.user.User
 import sendbird.callbacks.UserResultCallback
 import kotlin.jvm.functions.Function1
 

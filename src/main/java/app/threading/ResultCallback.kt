@@ -5,7 +5,7 @@ import app.channel.BaseChannel
 import app.core2.MessageCallback
 import app.core2.PushTokenHolder
 import app.keyboard.TextUtils2
-import app.model.User
+import app.user.User
 import app.payment2.NotificationStatRepository
 import auth.core.AuthMain
 import app.message.send.SendItem

@@ -8,7 +8,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.nio.charset.StandardCharsets
 import java.util.concurrent.atomic.AtomicBoolean
-import model.User
+import app.user.User
 import network.HttpClientExecutor
 import network.RequestFactory
 import org.json.JSONArray

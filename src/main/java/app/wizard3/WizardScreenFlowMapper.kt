@@ -80,13 +80,20 @@ object WizardScreenFlowMapper {
         return wizardLaunch?.response?.let {
             when {
                 it.wizardPage != null -> WizardFlowEvent.PageEvent(it.wizardPage.toPageData())
-                it.onWizardReturnToScreenFlow != null -> WizardFlowEvent.ScreenFlowEvent(it.onWizardReturnToScreenFlow.screenFlowId)
+                it.onWizardReturnToScreenFlow != null -> WizardFlowEvent.ScreenFlowEvent(it.onWizardReturnToScreenFlow.serviceDeliveryId)
                 it.screenFlowFragment != null -> toScreenDestination(it.screenFlowFragment!!)
                 it.onWizardDeeplink != null -> WizardFlowEvent.DeepLink(it.onWizardDeeplink.deeplink)
                 else -> WizardFlowEvent.Complete
             }
         } ?: WizardFlowEvent.Complete
     }
+
+    /** Plain-call forms of the two extension mappers, as the repository calls them. */
+    @JvmName("pageDataOf")
+    fun toPageData(page: WizardPage): PageData = page.toPageData()
+
+    @JvmName("screenDestinationOf")
+    fun toScreenDestinationFromFlow(response: ScreenFlowContainer): WizardFlowEvent = response.toScreenDestinationFromFlow()
 
     fun WizardPage.toPageData(): PageData {
         // The page id must match a SupportedPage entry. An unknown id is logged as a fatal
@@ -112,16 +119,16 @@ object WizardScreenFlowMapper {
                 pageContext = wizardSystemContext
             )
         } ?: run {
-            LoggerHolder.wizardProcessor.dispatch(
+            LoggerHolder.logger.dispatch(
                 ExceptionResult(
                     message = "Unknown supported page for wizard",
-                    throwable = Logger.FatalException("Unknown supported page for wizard"),
-                    attributes = LogAttributes()
+                    exception = Logger.FatalException("Unknown supported page for wizard"),
+                    logAttr = LogAttributes()
                         .add("feature", "wizard")
                         .add("pageID", id)
                         .add("distinctID", distinctId)
                         .add("wizardID", wizardSystemContext.wizardId),
-                    team = LoggerHolder.wizardProcessor.team
+                    ihTeam = LoggerHolder.logger.config.team
                 )
             )
             // Unknown page: fall back to completing the wizard

@@ -20,6 +20,11 @@ public final class ProgressBarState {
         this.max = max;
     }
 
+    /** A new value with the given fields, in the constructor's order (progress, min, max). */
+    public final ProgressBarState copy(boolean isVisible, int progress, int min, int max) {
+        return new ProgressBarState(isVisible, progress, min, max);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

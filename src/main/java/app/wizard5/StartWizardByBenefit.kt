@@ -6,9 +6,11 @@ import com.ralbevio.core.network.type.WizardLaunchServiceType
  * Every field but wizardId is nullable, so each may be absent.
  */
 data class StartWizardByBenefit(
-    override val wizardId: String,
+    val wizardId: String,
     val healthcareServiceId: String?,
     val benefitType: WizardLaunchServiceType?,
     val patientId: String?,
     val practitionerId: String?
-) : WizardNamedAction()
+) : WizardNamedAction() {
+    override fun getTitle(): String = wizardId
+}

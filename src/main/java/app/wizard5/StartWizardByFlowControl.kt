@@ -10,5 +10,5 @@ internal data class StartWizardByFlowControl(
      * Null whenever flowControl is not a WizardScreenFlow, which leaves title null as well.
      */
     val wizardId = (flowControl as? WizardScreenFlow)?.wizardId
-    override val title: String? = wizardId
+    override fun getTitle(): String? = wizardId
 }

@@ -9,5 +9,5 @@ internal data class StartWizardByPractitioner(
     /**
      * The title is always the wizardId and so is never null.
      */
-    override val title: String = wizardId
+    override fun getTitle(): String = wizardId
 }

@@ -1,12 +1,14 @@
 package app.wizard5
 
 data class StartWizardWithAttributes(
-    override val wizardId: String,
+    val wizardId: String,
     val nextFlow: String?,
     val analyticsAttributes: List<*>?,
     val payload: String?,
     val schemaPath: String?
 ) : WizardNamedAction() {
+    override fun getTitle(): String = wizardId
+
     /**
      * Overrides the default, so the printed name reads StartWizard, not StartWizardWithAttributes.
      */

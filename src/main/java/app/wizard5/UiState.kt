@@ -1,5 +1,7 @@
 package app.wizard5
 
+import com.ralbevio.data.wizard.domain.model.PageData
+
 /**
  * customLoadingText holds the header text first and the body text second.
  */
@@ -10,6 +12,8 @@ data class UiState(
     val customLoadingText: Pair<String?, String?>?,
     val progressBarState: ProgressBarState,
     val showHelp: Boolean,
+    /** The page shown now; null until the first page arrives. */
+    val pageData: PageData? = null,
 ) {
     /**
      * Written by hand so the printed form lists each field in a fixed order.

@@ -1,6 +1,7 @@
 package app.wizard5
 
 import com.ralbevio.data.shared.ScreenFlowControl
+import com.ralbevio.data.shared.fragment.ScreenFlowFragment.AnalyticsAttribute
 
 /**
  * Every field is nullable, so any single value may be absent when a wizard starts.

@@ -22,6 +22,6 @@ public final class WizardStateContinuation extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label, which marks this call as a resume rather than a fresh one.
         this.label |= Integer.MIN_VALUE;
-        return WizardViewModel.navigateUp(viewModel, this);
+        return viewModel.navigateUp(this);
     }
 }

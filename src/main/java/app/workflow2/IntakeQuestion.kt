@@ -1,5 +1,7 @@
 package app.workflow2
 
+import app.workflow2.Dependent as Dependent2
+
 /**
  * An intake question.
  */

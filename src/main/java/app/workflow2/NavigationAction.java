@@ -6,7 +6,7 @@ public enum NavigationAction {
     BACK("BACK"),
     SUBMIT("SUBMIT");
 
-    private static final k40.a_2 $ENTRIES = a.a_2.s(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     /**
      * The string sent for each action; renaming a constant leaves this value unchanged.
@@ -19,7 +19,7 @@ public enum NavigationAction {
     }
 
     @NotNull
-    public static k40.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -1,6 +1,7 @@
 package app.workflow2
 
 import annotations.BindingAnnotation
+import app.workflow2.Dependent as Dependent2
 
 /**
  * Parameters handed to a workflow screen, one subclass per screen.

@@ -1,5 +1,7 @@
 package bellalio.currentproviders
 
+import com.ralbevio.core.network.type.RecentProviderSortOption as SortOption
+
 /**
  * A null selectedSortOption means no entry of sortOptions is chosen.
  */

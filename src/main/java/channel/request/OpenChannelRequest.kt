@@ -1,7 +1,7 @@
 package channel.request
 
 import app.network3.ChannelType2
-import endpoints.ApiEndpoint
+import api.ApiEndpoint
 import messaging3.HeaderedMessage
 import util.Preconditions2
 

@@ -18,7 +18,7 @@ class ValnoMexClickListener(
     override fun invoke(it: View) {
         when (action) {
             0 -> {
-                ValnoMexBottomSheetDialog.trackEvent(item.primaryAction.event)
+                dialog.trackEvent(item.primaryAction.event)
                 dialog.logPushNotificationEvent("Enable Push Notifications")
                 // POST_NOTIFICATIONS is a runtime permission only from API 33; older versions open
                 // notification settings instead.
@@ -32,7 +32,7 @@ class ValnoMexClickListener(
             }
 
             else -> {
-                ValnoMexBottomSheetDialog.trackEvent(item.secondaryAction?.event)
+                dialog.trackEvent(item.secondaryAction?.event)
                 val listener = dialog.pendingListener
                 // Without a pending listener the secondary tap is only tracked and the dialog
                 // stays open.
@@ -51,11 +51,11 @@ class ValnoMexClickListener(
                             dialog.dismiss()
                         }
 
-                        ValnoMexActionType.NOT_NOW -> {
+                        ValnoMexActionType.DEFER -> {
                             dialog.dismiss()
                         }
 
-                        ValnoMexActionType.GO_TO_SETTINGS -> {
+                        ValnoMexActionType.MANAGE_SETTINGS -> {
                             val nav = listener.navController
                             // Same as the null case: navigation happens only with a navController,
                             // and dismissal always happens.

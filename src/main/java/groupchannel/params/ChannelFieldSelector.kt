@@ -1,6 +1,6 @@
 package groupchannel.params
 
-import user.User
+import app.user.User
 
 // Shared transforms: strings pass through unchanged, users map to their id.
 class ChannelFieldSelector private constructor(val index: Int) : (Any) -> Any {

@@ -254,7 +254,7 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
                 val state = input as ConversationUiState
                 val conversationTitle = conversation.conversationTitle
                 // A null title falls back to "New message". The load state is reset to IdleState.
-                state.copy(title = conversationTitle ?: "New message", loadState = IdleState)
+                state.copy(title = conversationTitle ?: "New message", messageViewData = IdleState)
             }
             21 -> {
                 val data = captured as PageData.BrivoVelData
@@ -266,7 +266,7 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
             }
             23 -> {
                 val data = captured as PageData.MedicalReleaseFormPageData
-                (input as MedicalReleaseUiState).copy(data = data)
+                (input as MedicalReleaseUiState).copy(state = data)
             }
             24 -> {
                 val bitmap = captured as Bitmap
@@ -297,7 +297,7 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
             }
             26 -> {
                 val member = captured as Member
-                (input as ChatUiState).copy(memberName = member.displayName)
+                (input as ChatUiState).copy(selectedMemberName = member.fullName)
             }
             27 -> {
                 val data = captured as PageData

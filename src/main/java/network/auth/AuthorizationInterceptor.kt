@@ -1,7 +1,7 @@
 package network.auth
 
 import okhttp3.Interceptor
-import dns.Response
+import okhttp3.Response
 import okhttp3.internal.http.RealInterceptorChain
 import session.SessionDataRepository
 

@@ -2,7 +2,7 @@ package sendbird.callbacks;
 
 import com.sendbird.android.exception.SendbirdException;
 
-import user.User;
+import app.user.User;
 
 public interface ResultCallback {
 

@@ -6,7 +6,7 @@ import app.util3.AppUtils.putCollection
 import app.util3.AppUtils.putIfPredicate
 import encoding.encode
 import messaging3.ReplyableMessage
-import network.ApiEndpoint
+import api.ApiEndpoint
 import requests.Source
 import util.toRequestBody
 

@@ -119,4 +119,13 @@ public final class AppointmentDetailBinding implements ViewBinding {
                 return (ConstraintLayout) contentView;
         }
     }
+
+    /** AppointmentButton (variant 14) reads its two labels under these names: the button label is contentView, the sub text footerView. */
+    public final View getLabelView() {
+        return contentView;
+    }
+
+    public final View getSubLabelView() {
+        return footerView;
+    }
 }

@@ -22,7 +22,7 @@ class BottomSheetShowListener(
                 BottomSheetBehavior.from(bottomSheet).apply {
                     // Skipping the collapsed state and disabling drag keep the sheet fully open
                     // until the dialog is dismissed.
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     isDraggable = false
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }

@@ -29,8 +29,8 @@ class ValnoMexManager(
 ) : ValnoMexListener {
 
     private var cachedConfig: ValnoMexCoreConfig? = null
-    private var navController: NavController? = null
-    private var onDismiss: (() -> Unit)? = null
+    var navController: NavController? = null
+    var onDismiss: (() -> Unit)? = null
 
     /**
      * The config loads asynchronously. Until it arrives, resolveNudge returns (null, null), the

@@ -13,7 +13,7 @@ internal class NoExistingAllergiesSubmitEffect(
         // A null selection is passed into the form as is.
         val noExistingAllergiesPageForm = NoExistingAllergiesPageForm(selection)
         // With no state, or no supported page, nothing is submitted and the built form is dropped.
-        pageData?.getSupportedPage()?.let { supportedPage ->
+        pageData?.supportedPage?.let { supportedPage ->
             viewModel.actionChannel.send(
                 SubmitPage(supportedPage, noExistingAllergiesPageForm.toJson()),
             )

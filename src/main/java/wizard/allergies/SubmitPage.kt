@@ -8,4 +8,4 @@ import pages.SupportedPage
 internal data class SubmitPage(
     val supportedPage: SupportedPage,
     val form: String
-) : AnatomyTextAreaState()
+) : AllergiesPageEvent()

@@ -5,7 +5,7 @@ import com.ralbevio.data.wizard.domain.model.PageData
 /**
  * While state is null the screen shows empty labels and buttons.
  */
-internal data class UiState(
+data class UiState(
     val state: PageData.NoExistingAllergiesPageData?,
     val navigationTitle: String
 )

@@ -5,7 +5,7 @@ import api.ApiRequest
 import app.AppErrors
 import app.AppInfo
 import app.AppSession
-import auth.LogoutReason
+import connection.LogoutReason
 import cache.CacheJob
 import cache.DataSource
 import cache.PurgeResetLambda
@@ -108,7 +108,7 @@ import java.util.concurrent.Future
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.collections.CollectionsKt
+
 import kotlin.jvm.internal.Ref
 
 /**
@@ -333,7 +333,7 @@ class b_2 : Callable<Any?> {
                 val listParams = collection.listParams
                 Logger.debug(
                     "chunk: $chunk, cacheList: [${(cachedList.firstOrNull() as Message?)?.timestamp}, " +
-                        "${(CollectionsKt.h0(cachedList) as Message?)?.timestamp}]"
+                        "${(cachedList.lastOrNull() as Message?)?.timestamp}]"
                 )
                 // Decides between a cache hit and a miss. It is a miss if there is no chunk or the
                 // chunk does not cover the cached list. It is also a miss if fewer older messages
@@ -642,10 +642,10 @@ class b_2 : Callable<Any?> {
                             // Runs after applyJson, so votedOptionIds is recomputed against the
                             // option ids that the JSON just set.
                             val optionIds = (poll.options as Iterable<PollOption>).map { it.id }
-                            val optionIdSet = CollectionsKt.I0(optionIds)
-                            poll.votedOptionIds = CollectionsKt.F0(
-                                CollectionsKt.b0(CollectionsKt.I0(poll.votedOptionIds as Iterable<*>), optionIdSet as Iterable<*>)
-                            )
+                            val optionIdSet = optionIds.toSet()
+                            poll.votedOptionIds = poll.votedOptionIds.toSet().intersect(
+                                optionIdSet
+                            ).toList()
                             processed = true
                         }
                     } else {
@@ -870,7 +870,7 @@ class b_2 : Callable<Any?> {
                                         Logger.dev(">> ChannelDataSource::resetLastMessage(), messagePurgeOffset: $purgeOffsets")
                                         channelSource.runInDb(null, PurgeResetLambda(0, purgeOffsets))
                                         val channelKeys = cacheManager.channelDataSource.loadChannelKeys(
-                                            CollectionsKt.F0(purgeOffsets.keys as Iterable<*>)
+                                            (purgeOffsets.keys as Iterable<*>).toList()
                                         ) as Iterable<*>
                                         // channels that are in the db but not loaded in memory
                                         val unloaded = ArrayList<Pair<*, *>>()

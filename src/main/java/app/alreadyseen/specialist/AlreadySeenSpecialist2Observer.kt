@@ -5,7 +5,7 @@ import app.dialog.BannerStyle
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
 import com.ralbevio.m.R
-import fragments.getHostActivity
+import util.getHostActivity
 import fragments.setToolbarTitle
 import kotlinx.coroutines.flow.FlowCollector
 import app.shared.lazy.RecyclerViewHelper

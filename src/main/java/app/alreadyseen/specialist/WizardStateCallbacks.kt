@@ -14,7 +14,7 @@ import benefits.selection.SetSelectedBenefit
 import billinghistory.BillingHistoryUiState
 import app.ui.buttons.EmptyState
 import ui.style.FieldState
-import fragments.getHostActivity
+import util.getHostActivity
 import app.wizard.howareyoufeeling.HowAreYouFeelingError
 import app.wizard.howareyoufeeling.HowAreYouFeelingEvent2
 import app.wizard.howareyoufeeling.HowAreYouFeelingUiState

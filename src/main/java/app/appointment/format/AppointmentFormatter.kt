@@ -11,7 +11,7 @@ import com.ralbevio.data.wizard.domain.model.common.Appointment
 fun Appointment.formatDateTime(today: String, tomorrow: String): String {
     val date = parseIsoTimestamp(appointmentTime)
     val time = date?.formatTime12hUs().orEmpty()
-    val day = formatRelativeDay(appointmentTime, today, tomorrow)
+    val day = appointmentTime.formatRelativeDay(today, tomorrow)
 
     return "$time\n$day"
 }

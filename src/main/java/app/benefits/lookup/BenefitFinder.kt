@@ -7,7 +7,7 @@ import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import benefits.domain.AvailableBenefit
-import com.ralbevio.core.foundation.utils.AppError
+import app.common3.ErrorInfo as AppError
 
 class BenefitFinder(
     private val memberInfoRepository: MemberInfoRepository,

@@ -2,7 +2,7 @@ package app.benefits.lookup
 
 import account.repository.MemberInfoRepository
 import arrow.core.Either
-import com.ralbevio.core.foundation.utils.AppError
+import app.common3.ErrorInfo as AppError
 
 /**
  * Checks if a member's available benefits match a given set of benefit names.

@@ -5,7 +5,7 @@ import arrow.core.flatMap
 import arrow.core.left
 import arrow.core.right
 import benefits.domain.FeatureOption
-import com.ralbevio.core.foundation.utils.AppError
+import app.common3.ErrorInfo as AppError
 
 class FeatureOptionFinder(
     private val getBenefitByUseCase: BenefitFinder,

@@ -1,6 +1,6 @@
 package app.benefits.lookup
 
-import com.ralbevio.core.foundation.utils.AppError
+import app.common3.ErrorInfo as AppError
 
 /**
  * id holds the searched value, which is a name when matching ByName.

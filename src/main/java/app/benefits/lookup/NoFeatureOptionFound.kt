@@ -1,6 +1,6 @@
 package app.benefits.lookup
 
-import com.ralbevio.core.foundation.utils.AppError
+import app.common3.ErrorInfo as AppError
 
 /**
  * FeatureOptionFinder returns this when no contract lists an option with this exact name.

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
+import app.card.data.SubSection as SectionItem
 
 abstract class SectionDataAdapter : Adapter<CompositeSection> {
     companion object {
@@ -24,13 +25,13 @@ abstract class SectionDataAdapter : Adapter<CompositeSection> {
                 // header and subSections are required, and !! throws when they are missing.
                 // selectedSubSectionId may stay null. A repeated key keeps its last value.
                 when (reader.selectName(FIELD_NAMES)) {
-                    0 -> header = HeaderAdapter2.obj(false).fromJson(reader, customScalarAdapters)
+                    0 -> header = HeaderAdapter2.obj(false).fromJson(reader, customScalarAdapters) as HeaderModel
                     1 -> selectedSubSectionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> subSections = SectionItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters)
+                    2 -> subSections = SectionItemAdapter.obj(false).list().fromJson(reader, customScalarAdapters).map { it as SectionItem }
                     else -> return CompositeSection(
                         header = header!!,
                         selectedSubSectionId = selectedSubSectionId,
-                        subSections = subSections!!
+                        subSections = ArrayList(subSections!!)
                     )
                 }
             }

@@ -14,7 +14,7 @@ public final class DbState {
      * Synchronized on this instance; it logs first and then only clears the open flag.
      */
     public final synchronized void close() {
-        Logger2.infoWithTag(LogTag.DB, ">> DB::close()");
+        Logger2.INSTANCE.infoWithTag(LogTag.DB, ">> DB::close()");
         open = false;
     }
 

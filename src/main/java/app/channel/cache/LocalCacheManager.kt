@@ -19,7 +19,7 @@ import app.chat.channel.ChannelSortOrder
 import groupchannel.params.InitParams
 import groupchannel.params.MessageListParams
 import app.sync2.SyncContext
-import app.users.User
+import app.user.User
 import app.util.MiscUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException

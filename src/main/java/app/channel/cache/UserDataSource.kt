@@ -3,7 +3,7 @@ package app.channel.cache
 import app.threading.Session
 import app.db.DbHelper
 import app.logging4.Logger2 as Logger
-import app.users.User
+import app.user.User
 import com.ralbevio.grandrounds.helpers.ClearUsersTask
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock

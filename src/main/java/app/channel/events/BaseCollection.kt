@@ -4,7 +4,7 @@ import app.channel.BaseChannel
 import app.channel.ChannelType2
 import app.core2.SendbirdChatManager
 import app.groupchannel.handlers.ChannelManager
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 import app.stats.StatManager
 import app.threading.Session
 import chat.Message2
@@ -13,7 +13,7 @@ import com.braintreepayments.api.b1_2
 import com.sendbird.android.exception.SendbirdException
 import executors.submitTask
 import app.logging4.Logger2
-import users.User
+import app.user.User
 import users.UserUpdate
 import resultcallbacks.EventDispatcher
 

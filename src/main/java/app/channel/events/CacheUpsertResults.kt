@@ -1,7 +1,7 @@
 package app.channel.events
 
 import app.channel.GroupChannel
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 
 /**
  * source and eventDetail are plain parameters, not properties, so they are not kept. Only

@@ -10,7 +10,7 @@ import chat.UserMessage
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.ChannelUpdate
 import app.handlers.ChannelCollectionHandler
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 import app.message.send.MessageChunk
 import app.message.send.MessageSyncRunner
 import app.network2.ViewUtils

@@ -11,7 +11,7 @@ import java.util.TreeSet
 import kotlin.jvm.internal.Lambda
 import app.logging4.Logger2
 import message.BaseMessage
-import user.MemberState
+import app.user.MemberState
 
 /**
  * Kind 0 rechecks membership. Kind 1 prunes the cache by offset. Kind 2 notifies the receiver.

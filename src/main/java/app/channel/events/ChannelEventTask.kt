@@ -2,7 +2,7 @@ package app.channel.events
 
 import app.channel.BaseChannel
 import app.channel.GroupChannel
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 import app.obvario.IndexedListAccessor
 import com.launchdarkly.sdk.android.k0_2
 import java.util.concurrent.Callable

@@ -14,7 +14,7 @@ import app.groupchannel.handlers.LastChannelInfo
 import app.groupchannel.handlers.UpdateActionParams
 import groupchannel.params.GroupChannelChangeLogsParams
 import app.keyboard.TextUtils2
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 import app.multi.CarrierFinder
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore

@@ -1,6 +1,6 @@
 package app.channel.events
 
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 
 /**
  * eventDetail is only a constructor parameter. It is not stored and does not appear in toString().

@@ -11,8 +11,8 @@ import chat.ReactionEvent
 import executors.submitToExecutor
 import polls.PollEvent
 import threads.ThreadInfoUpdateEvent
-import users.RestrictedUser
-import users.User
+import app.user.RestrictedUser
+import app.user.User
 import users.UserInfo
 
 /**

@@ -13,7 +13,7 @@ import changes.MessageChangeType
 import channelext.ifGroupChannel
 import messaging.util.MessagingUtils
 import app.sync.SyncConstants
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 import network.DelayedTask
 import executor.NamedExecutor
 import executor.TimeoutHandler

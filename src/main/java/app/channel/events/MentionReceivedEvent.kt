@@ -1,6 +1,6 @@
 package app.channel.events
 
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 import chat.Message2
 
 data class MentionReceivedEvent(

@@ -6,8 +6,8 @@ import app.groupchannel.handlers.ChannelCacheListener
 import threads.ThreadInfoUpdateEvent
 import chat.Message2
 import chat.ReactionEvent
-import users.RestrictedUser
-import users.User
+import app.user.RestrictedUser
+import app.user.User
 import sendbird.callbacks.BaseChannelCallback
 
 /**

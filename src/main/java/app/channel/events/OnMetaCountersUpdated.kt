@@ -1,6 +1,6 @@
 package app.channel.events
 
-import app.messaging.FcmMessagingUtils
+import collection.CollectionEventDetail as FcmMessagingUtils
 
 /**
  * Data class: equality and hashCode follow the map's entries.

@@ -1,7 +1,7 @@
 package app.channel.events
 
-import app.messaging.FcmMessagingUtils
-import user.RestrictedUser
+import collection.CollectionEventDetail as FcmMessagingUtils
+import app.user.RestrictedUser
 
 /**
  * Event for a user banned from this channel.

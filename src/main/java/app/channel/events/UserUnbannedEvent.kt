@@ -1,7 +1,7 @@
 package app.channel.events
 
-import app.messaging.FcmMessagingUtils
-import user.User
+import collection.CollectionEventDetail as FcmMessagingUtils
+import app.user.User
 
 /**
  * Event for a user unbanned in this channel.

@@ -1,7 +1,7 @@
 package app.channel.events
 
-import app.messaging.FcmMessagingUtils
-import users.User
+import collection.CollectionEventDetail as FcmMessagingUtils
+import app.user.User
 
 /**
  * Event detail raised when a user in the channel is unmuted

@@ -43,9 +43,9 @@ object ClaimAdapter : Adapter<Claim> {
     var this_properties_contextText: String? = null
     var this_properties_date: String? = null
     var this_properties_id: String? = null
-    var this_properties_lineItems: kotlin.collections.ArrayList<app.claims.LineItem>? = null
+    var this_properties_lineItems: List<app.claims.LineItem2>? = null
     var this_properties_networkType: NetworkType? = null
-    var this_properties_patient: app.claims.Patient2? = null
+    var this_properties_patient: app.claims.Patient? = null
     var this_properties_type: com.ralbevio.core.network.type.ClaimTypeEnum? = null
     var onFullClaim: OnFullClaim? = null
     var onRedactedClaim: OnRedactedClaim? = null
@@ -76,11 +76,11 @@ object ClaimAdapter : Adapter<Claim> {
       // The loop above has already consumed the fields, so the reader is rewound before the
       // fragment adapter reads them again.
       reader.rewind()
-      onFullClaim = ClaimAdapter2.readClaim(reader,customScalarAdapters)
+      onFullClaim = ClaimAdapter2.fromJson(reader,customScalarAdapters)
     }
     if (possibleTypes("RedactedClaim" ).evaluate(customScalarAdapters.adapterContext.variables(),this__typename, customScalarAdapters.adapterContext, null)) {
       reader.rewind()
-      onRedactedClaim = ClaimSummaryAdapter.readClaimSummary(reader,customScalarAdapters)
+      onRedactedClaim = ClaimSummaryAdapter.fromJson(reader,customScalarAdapters)
     }
 
     // careCategory, carrierClaimNumber, date, id, lineItems, patient and type are required, and a
@@ -92,7 +92,7 @@ object ClaimAdapter : Adapter<Claim> {
       contextText = this_properties_contextText,
       date = this_properties_date!!,
       id = this_properties_id!!,
-      lineItems = this_properties_lineItems!!,
+      lineItems = ArrayList<Any?>(this_properties_lineItems!!),
       networkType = this_properties_networkType,
       patient = this_properties_patient!!,
       type = this_properties_type!!,
@@ -119,7 +119,7 @@ object ClaimAdapter : Adapter<Claim> {
     writer.name("id")
     StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("lineItems")
-    ClaimLineItemAltAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
+    ClaimLineItemAltAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems.map { it as app.claims.LineItem2 })
     writer.name("networkType")
     com.ralbevio.core.network.type.adapter.NetworkType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.networkType)
     writer.name("patient")
@@ -127,7 +127,7 @@ object ClaimAdapter : Adapter<Claim> {
     writer.name("type")
     com.ralbevio.core.network.type.adapter.ClaimTypeEnum_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
     // Fragment fields are written after the shared ones, and only for fragments that are set.
-    value.onFullClaim?.let { ClaimAdapter2.writeClaim(writer,customScalarAdapters,it) }
-    value.onRedactedClaim?.let { ClaimSummaryAdapter.writeClaimSummary(writer,customScalarAdapters,it) }
+    value.onFullClaim?.let { ClaimAdapter2.toJson(writer,customScalarAdapters,it) }
+    value.onRedactedClaim?.let { ClaimSummaryAdapter.toJson(writer,customScalarAdapters,it) }
   }
 }

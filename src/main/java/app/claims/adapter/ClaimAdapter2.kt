@@ -1,6 +1,6 @@
 package app.claims.adapter
 
-import app.claims.LineItem
+import app.claims.LineItem1
 import app.claims.OnFullClaim
 import app.claims.PatientRef
 import app.claims.Provider2
@@ -56,7 +56,7 @@ public abstract class ClaimAdapter2 : Adapter<OnFullClaim> {
 
       var id: String? = null
 
-      var lineItems: List<LineItem>? = null
+      var lineItems: List<LineItem1>? = null
 
       var networkType: NetworkType? = null
 
@@ -97,7 +97,7 @@ public abstract class ClaimAdapter2 : Adapter<OnFullClaim> {
         contextText = contextText,
         date = date!!,
         id = id!!,
-        lineItems = lineItems!!,
+        lineItems = ArrayList<Any?>(lineItems!!),
         networkType = networkType,
         patient = patient!!,
         provider = provider!!,
@@ -126,7 +126,7 @@ public abstract class ClaimAdapter2 : Adapter<OnFullClaim> {
       writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("lineItems")
-      ClaimLineItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
+      ClaimLineItemAdapter.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems.map { it as LineItem1 })
       writer.name("networkType")
       NetworkType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters, value.networkType)
       writer.name("patient")

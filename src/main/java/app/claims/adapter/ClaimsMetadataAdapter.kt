@@ -17,7 +17,7 @@ object ClaimsMetadataAdapter : Adapter<ClaimsMetadata> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       ClaimsMetadata {
-    var accountsMetadata: kotlin.collections.ArrayList<AccountMetadatum?>? = null
+    var accountsMetadata: List<AccountMetadatum?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object ClaimsMetadataAdapter : Adapter<ClaimsMetadata> {
 
     // A missing accountsMetadata throws NullPointerException, while an empty list is accepted.
     return ClaimsMetadata(
-      accountsMetadata = accountsMetadata!!,
+      accountsMetadata = ArrayList<Any?>(accountsMetadata!!),
     )
   }
 
@@ -39,6 +39,6 @@ object ClaimsMetadataAdapter : Adapter<ClaimsMetadata> {
     `value`: ClaimsMetadata,
   ) {
     writer.name("accountsMetadata")
-    PlanSummaryAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.accountsMetadata)
+    PlanSummaryAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.accountsMetadata.map { it as AccountMetadatum? })
   }
 }

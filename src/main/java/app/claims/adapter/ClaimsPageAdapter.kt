@@ -49,7 +49,7 @@ object ClaimsPageAdapter : Adapter<Claims> {
       totalCount = totalCount!!,
       cursor = cursor,
       claimsMetadata = claimsMetadata!!,
-      claims = claims!!,
+      claims = ArrayList<Any?>(claims!!),
     )
   }
 
@@ -65,6 +65,6 @@ object ClaimsPageAdapter : Adapter<Claims> {
     writer.name("claimsMetadata")
     ClaimsMetadataAdapter.obj(false).toJson(writer, customScalarAdapters, value.claimsMetadata)
     writer.name("claims")
-    ClaimAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.claims)
+    ClaimAdapter.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.claims.map { it as Claim? })
   }
 }

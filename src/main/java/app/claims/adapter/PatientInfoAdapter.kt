@@ -1,6 +1,6 @@
 package app.claims.adapter
 
-import app.claims.Patient2
+import app.claims.Patient as Patient2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter

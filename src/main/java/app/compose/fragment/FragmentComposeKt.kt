@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import app.ui.compose.ComposeContentLambda
+import app.compose.fragment.ComposeContentLambda
 
 /**
  * Builds a view whose content is wrapped in ComposeContentLambda with this fragment and the

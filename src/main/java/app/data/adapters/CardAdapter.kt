@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import app.jalvenia.Banner
+import app.jalvenia.Action2 as Banner
 import app.jalvenia.Checklist
 import app.jalvenia.LandingPage
 
@@ -41,7 +41,7 @@ object CardAdapter : Adapter<LandingPage> {
     return LandingPage(
       title = title!!,
       description = description!!,
-      actions = actions!!,
+      actions = ArrayList(actions!!),
       checklist = checklist!!,
       imageURL = imageURL!!
     )

@@ -1,9 +1,9 @@
 package app.data.adapters
 
-import app.jalvenia.Amount
-import app.jalvenia.ContentTypename
+import app.jalvenia.GeneralCost as Amount
+import app.jalvenia.AdditionalCoverageCategory as ContentTypename
 import app.jalvenia.Tier
-import app.jalvenia.TypedFragment
+import app.jalvenia.CoverageCategory2 as TypedFragment
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.data.adapters
 
-import app.jalvenia.CoverageInfo
+import app.jalvenia.Tier as CoverageInfo
 import app.jalvenia.FamilyComparison
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.StringAdapter
@@ -27,7 +27,7 @@ object CoveredMembersAdapter : a_2<FamilyComparison> {
         // Temporary variables to hold each field's value as it's parsed
         var coveredFamilyMembers: String? = null
         var premium: String? = null
-        var tiers: ArrayList<CoverageInfo>? = null
+        var tiers: List<CoverageInfo>? = null
 
         // Parse the JSON object.
         while (true) {

@@ -1,6 +1,6 @@
 package app.data.adapters
 
-import app.jalvenia.CoveredMembers
+import app.jalvenia.FamilyComparison as CoveredMembers
 import app.jalvenia.PlanOption
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

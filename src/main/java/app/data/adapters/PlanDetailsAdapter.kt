@@ -1,6 +1,7 @@
 package app.data.adapters
 
-import app.jalvenia.IconText
+import app.jalvenia.Category as IconText
+import app.data.adapters.IconTextAdapter as TextItemAdapter2
 import app.jalvenia.PlanDetails
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonReader

@@ -1,7 +1,7 @@
 package app.data.adapters
 
 import app.jalvenia.InsurancePlanComparison
-import app.jalvenia.PlanComparison
+import app.jalvenia.PlanOption as PlanComparison
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -30,7 +30,7 @@ object PlanOptionsAdapter : a_2<InsurancePlanComparison> {
         // Temporary variables to hold each field's value as it's parsed.
         var description: String? = null
         var title: String? = null
-        var planOptions: ArrayList<PlanComparison>? = null
+        var planOptions: List<PlanComparison>? = null
 
         // Parse the JSON object.
         while (true) {

@@ -2,8 +2,8 @@ package app.data.adapters
 
 import app.jalvenia.ProviderLocation
 import app.jalvenia.ProviderLocationNetwork
-import app.jalvenia.ProviderNode
-import app.jalvenia.ProviderSummary
+import app.jalvenia.NextYearPlan as ProviderNode
+import app.jalvenia.ActivePlan as ProviderSummary
 import com.apollographql.apollo3.api.Adapter as a_2
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.list
@@ -40,7 +40,7 @@ public object PlansResultAdapter : a_2<ProviderLocationNetwork> {
     // a NullPointerException. nextYearPlans may stay null.
     return ProviderLocationNetwork(
       providerLocation = providerLocation!!,
-      activePlans = activePlans!!,
+      activePlans = ArrayList(activePlans!!),
       nextYearPlans = nextYearPlans,
     )
   }

@@ -9,7 +9,7 @@ import app.common2.LoggerHolder
 import app.common3.MalformedObjectError
 import arrow.core.Either
 import arrow.core.flatMap
-import arrow.core.getOrNull
+import account.CareTeamSupport as LegacyCareTeamSupport
 import arrow.core.left
 import arrow.core.right
 import careteam.CareTeamSupport
@@ -65,11 +65,11 @@ class ProfileRepository(
         cache.get()?.let { result -> return Either.Right(result) }
 
         // If the rollout is disabled, use the legacy GraphQL endpoint
-        if (!RolloutFlags.LASSO_MESSAGING_CONTACT_CARD_MOBILE[false]) {
+        if (!RolloutFlags.LASSO_MESSAGING_CONTACT_CARD_MOBILE.getBoolean(false)) {
             // Reached only when nothing is cached. The flag is read on each call, but once a
             // profile is cached a flag change no longer switches endpoints for this instance.
             return apolloClient
-                .d(account.LegacyCareTeamSupportQuery())
+                .query(account.LegacyCareTeamSupportQuery())
                 .executeSafely()
                 // Map the response to CareTeamSupport model
                 .flatMap { response ->
@@ -80,7 +80,7 @@ class ProfileRepository(
                         if (apolloPayload == null) {
                             // The class name identifies which nested object was missing in the
                             // log.
-                            logNullObject(LegacyCareTeamSupportQuery.CareTeamSupport::class.java.simpleName)
+                            logNullObject(LegacyCareTeamSupport::class.java.simpleName)
                             MalformedObjectError("Object is null").left()
                         } else {
                             CareTeamSupport(
@@ -108,14 +108,14 @@ class ProfileRepository(
         // Newer endpoint. A missing account is an error, but the fields below it are treated as
         // required.
         return apolloClient
-            .d(account.CareTeamSupportQuery())
+            .query(account.CareTeamSupportQuery())
             .executeSafely()
             // Map the response to CareTeamSupport model
             .flatMap { response ->
                 val apolloPayload = response.account
                 val result = try {
                     if (apolloPayload == null) {
-                        logNullObject(CareTeamSupportQuery.Account::class.java.simpleName)
+                        logNullObject(account.Account3::class.java.simpleName)
                         MalformedObjectError("Object is null").left()
                     } else {
                         // Unwrap only as required by the API

@@ -7,7 +7,7 @@ import com.ralbevio.core.network.type.NextServiceDeliveryActionInput
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import app.domain.mapping.a_2
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 // Fetches the next service-delivery action for a service delivery, always from the network.
 class ServiceDeliveryActionFetcher(
@@ -24,14 +24,14 @@ class ServiceDeliveryActionFetcher(
         try {
             val call =
                 client
-                    .d(
+                    .query(
                         NextServiceFlowQuery(
                             serviceDeliveryId = serviceDeliveryId,
-                            serviceDeliveryActionInput =
+                            input =
                                 Present(NextServiceDeliveryActionInput(Present(impactLevel))),
                         ),
                     )
-            a_2.fetchPolicy(call, FetchPolicy.NetworkOnly)
+            call.fetchPolicy(FetchPolicy.NetworkOnly)
             val response = call.execute()
             val data = response.data
             // A response with errors but also data is returned as it is, without throwing.

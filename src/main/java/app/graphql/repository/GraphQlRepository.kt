@@ -1,17 +1,17 @@
 package app.graphql.repository
 
-import app.common2.ErrorResult
+import app.common3.ErrorInfo as ErrorResult
 import app.common2.LogAttributes
 import app.common2.ErrorResult as LogEvent
 import app.common2.LoggerHolder
 import app.common3.MalformedObjectError
-import app.graphqlclient.GraphQlClientWrapper
-import app.keyboard.TextUtils2
-import app.mapping2.ModelMapper
-import app.model.AccountHighlight
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import util.mapToDomainModel
+import util.toDomainResult
+import app.model.CurrentProviders as AccountHighlight
 import app.model.OpenEnrollmentCallout
-import app.model.OpenEnrollmentWizardPage
-import app.model.ProfileResult
+import app.model.OpenEnrollmentUI as OpenEnrollmentWizardPage
+import app.model.OpenEnrollmentLanding as ProfileResult
 import app.openenrollment.OpenEnrollmentRepository
 import app.jalvenia.AccountWrapper
 import app.jalvenia.AccountWrapper2
@@ -19,7 +19,7 @@ import app.jalvenia.GetCurrentProvidersQuery
 import app.jalvenia.OpenEnrollmentCalloutQuery
 import app.jalvenia.OpenEnrollmentLandingQuery
 import app.jalvenia.OpenEnrollmentUIQuery
-import app.jalvenia.OpenEnrollmentUIResult
+import app.jalvenia.OpenEnrollmentUiQueryData as OpenEnrollmentUIResult
 import app.search.NoOECalloutError
 import arrow.core.Either
 import arrow.core.left
@@ -42,7 +42,7 @@ internal class GraphQlRepository(
      */
     override suspend fun fetchRecord(): Either<ErrorResult, AccountHighlight> {
         return when (val result = GetCurrentProvidersQuery().run {
-            client.createRequest(this)
+            client.query(this)
         }.executeSafely()) {
             is Either.Right -> {
                 val response: AccountWrapper? = result.value
@@ -61,7 +61,7 @@ internal class GraphQlRepository(
                     // Each !! throws NullPointerException when a nested field is missing. The
                     // catch below maps that, or any NullPointerException raised inside
                     // mapToDomainModel, to a MalformedObjectError.
-                    TextUtils2.mapToDomainModel(response.getMemberEligibilityHighlights!!.currentProviders!!).right()
+                    mapToDomainModel(response.account!!.openEnrollmentUI!!.currentProviders!!).right()
                 } catch (e: NullPointerException) {
                     val logger = LoggerHolder.logger
                     val attributes = LogAttributes()
@@ -78,7 +78,7 @@ internal class GraphQlRepository(
 
     override suspend fun fetchProfile(): Either<ErrorResult, ProfileResult> {
         return when (val result = OpenEnrollmentLandingQuery().run {
-            client.createRequest(this)
+            client.query(this)
         }.executeSafely()) {
             is Either.Right -> {
                 val response: AccountWrapper2? = result.value
@@ -94,7 +94,7 @@ internal class GraphQlRepository(
                     }
                     // Same contract as fetchRecord: a null payload or a missing profile becomes
                     // MalformedObjectError, and query errors pass through.
-                    ModelMapper.toDomainResult(response.profile!!).right()
+                    toDomainResult(response.account!!.openEnrollmentUI!!).right()
                 } catch (e: NullPointerException) {
                     val logger = LoggerHolder.logger
                     val attributes = LogAttributes()
@@ -109,12 +109,12 @@ internal class GraphQlRepository(
 
     override suspend fun fetchSettings(): Either<ErrorResult, OpenEnrollmentCallout> {
         return when (val result = OpenEnrollmentCalloutQuery().run {
-            client.createRequest(this)
+            client.query(this)
         }.executeSafely()) {
             is Either.Right -> {
                 // A missing data, ui or promo is not treated as malformed. It returns
                 // NoOECalloutError without logging, so it stays distinct from a broken payload.
-                val promo = result.value.data?.ui?.promo ?: return NoOECalloutError().left()
+                val promo = result.value?.account?.openEnrollmentUI?.promo ?: return NoOECalloutError().left()
                 try {
                     OpenEnrollmentCallout(
                         title = promo.title,
@@ -139,7 +139,7 @@ internal class GraphQlRepository(
 
     override suspend fun fetchStatus(): Either<ErrorResult, OpenEnrollmentWizardPage> {
         return when (val result = OpenEnrollmentUIQuery().run {
-            client.createRequest(this)
+            client.query(this)
         }.executeSafely()) {
             is Either.Right -> {
                 val response: OpenEnrollmentUIResult? = result.value
@@ -155,7 +155,7 @@ internal class GraphQlRepository(
                     }
                     // A null result or mainPage, or a NullPointerException inside mapToWizardPage,
                     // yields MalformedObjectError.
-                    mapToWizardPage(response.result!!.mainPage!!).right()
+                    mapToWizardPage(response.account!!.openEnrollmentUI!!).right()
                 } catch (e: NullPointerException) {
                     val logger = LoggerHolder.logger
                     val attributes = LogAttributes()

@@ -6,7 +6,7 @@ import navigation.NavRoute;
 
 public final class AppNavStartDestination extends NavRoute {
 
-    public static final AppNavStartDestination INSTANCE = new AppNavStartDestination("AppNavStartDestination", kotlin.collections.k0_2.d, 4);
+    public static final AppNavStartDestination INSTANCE = new AppNavStartDestination("AppNavStartDestination", java.util.Collections.emptyList(), 4);
 
     @Override
     public final boolean equals(Object obj) {

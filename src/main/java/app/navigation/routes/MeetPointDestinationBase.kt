@@ -23,7 +23,8 @@ abstract class MeetPointDestinationBase : NavRoute {
 
     constructor(route: String, arguments: List<NamedNavArgument>) : super(route, arguments)
 
-    constructor(route: String, arguments: List<NamedNavArgument>, flags: Int) : super(route, arguments, flags)
+    /** Routes that name their arguments navArguments use this form (flags: the variant id, default 0). */
+    constructor(route: String, navArguments: List<NamedNavArgument>, flags: Int = 0) : super(route, navArguments, flags)
 
     fun toDirections(meetPointId: String, serviceDeliveryId: String): AppNavDirections {
         // Keys match the names in the companion arguments; both values are always supplied,

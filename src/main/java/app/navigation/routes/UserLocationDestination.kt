@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
+import navigation.NavRoute
 
 /**
  * Represents a destination for user location.
@@ -16,7 +17,7 @@ import com.ralbevio.core.feature.navigation.AppNavDirections
  * UserLocation/{scheduling_task}
  * ```
  */
-data object UserLocationDestination : NavRouteWithArgs(
+data object UserLocationDestination : NavRoute(
     route = "UserLocation/{scheduling_task}",
     navArguments = listOf(
         navArgument("scheduling_task") {

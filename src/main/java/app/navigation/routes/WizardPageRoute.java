@@ -12,6 +12,6 @@ import kotlin.collections.CollectionsKt;
 public abstract class WizardPageRoute extends NavRoute {
     // Every wizard page route carries a single "page" argument.
     public WizardPageRoute(String path) {
-        super(path, CollectionsKt.listOf(NamedNavArgumentKt.navArgument("page", new NavArgumentLambda(2))), 4);
+        super(path, CollectionsKt.listOf(NamedNavArgumentKt.navArgument("page", PageNavArgument.INSTANCE)), 4);
     }
 }

@@ -22,7 +22,7 @@ class BillingHistoryRemoteSource constructor(
      * Errors pass through unchanged; only a successful response is mapped to the domain model.
      */
     suspend fun fetchBillingHistory(): Either<HttpError, ReceiptInfoPayload> =
-        when (val result = apolloClient.d(BillingHistoryQuery()).executeSafely()) {
+        when (val result = apolloClient.query(BillingHistoryQuery()).executeSafely()) {
             is Either.Right -> result.value.billingHistory.toDomain().right()
             is Either.Left -> result.value.left()
         }
@@ -33,8 +33,8 @@ class BillingHistoryRemoteSource constructor(
      * billingHistoryPage.
      */
     suspend fun fetchBillingHistoryItem(query: String): Either<HttpError, ReceiptDetailsPayload?> =
-        when (val result = apolloClient.d(BillingHistoryPageQuery(query)).executeSafely()) {
-            is Either.Right -> result.value.billingHistoryPage.billingHistory.toDomain().right()
+        when (val result = apolloClient.query(BillingHistoryPageQuery(query)).executeSafely()) {
+            is Either.Right -> result.value.billingHistoryPage.billingHistoryPage.toDomain().right()
             is Either.Left -> result.value.left()
         }
 
@@ -42,8 +42,8 @@ class BillingHistoryRemoteSource constructor(
      * Runs ReceiptDetailsPageQuery and maps receiptDetails to BillingHistoryBackArrowState.
      */
     suspend fun fetchBillingHistoryByAccount(query: String): Either<HttpError, BillingHistoryBackArrowState?> =
-        when (val result = apolloClient.d(ReceiptDetailsPageQuery(query)).executeSafely()) {
-            is Either.Right -> result.value.receiptDetails.toDomain().right()
+        when (val result = apolloClient.query(ReceiptDetailsPageQuery(query)).executeSafely()) {
+            is Either.Right -> result.value.receiptDetailsPage.toDomain().right()
             is Either.Left -> result.value.left()
         }
 
@@ -51,7 +51,7 @@ class BillingHistoryRemoteSource constructor(
      * Runs ReceiptPdfUrlQuery; on success the mapped receiptPdfUrl string is returned.
      */
     suspend fun fetchBillingHistoryByCode(query: String): Either<HttpError, String> =
-        when (val result = apolloClient.d(ReceiptPdfUrlQuery(query)).executeSafely()) {
+        when (val result = apolloClient.query(ReceiptPdfUrlQuery(query)).executeSafely()) {
             is Either.Right -> result.value.receiptPdfUrl.toDomain().right()
             is Either.Left -> result.value.left()
         }

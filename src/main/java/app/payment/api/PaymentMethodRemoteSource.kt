@@ -9,6 +9,7 @@ import arrow.core.Either
 import arrow.core.left
 import arrow.core.right
 import com.ralbevio.core.network.common.error.HttpError
+import app.common3.ErrorInfo
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.data.payment.data.api.model.toDomain
 import com.apollographql.apollo3.ApolloClient as b_2
@@ -20,8 +21,8 @@ class PaymentMethodRemoteSource constructor(
     private val apolloClient: b_2,
 ) {
 
-    suspend fun fetchUserPaymentMethods(): Either<HttpError, UserPaymentsData?> =
-        when (val result = apolloClient.d(UserPaymentMethodDetailsQuery()).executeSafely()) {
+    suspend fun fetchUserPaymentMethods(): Either<ErrorInfo, UserPaymentsData?> =
+        when (val result = apolloClient.query(UserPaymentMethodDetailsQuery()).executeSafely()) {
             is Either.Right -> result.value.toDomain()
             is Either.Left -> result.value.left()
         }
@@ -29,8 +30,8 @@ class PaymentMethodRemoteSource constructor(
     /**
      * Same shape as fetchUserPaymentMethods: the mapper's Either is returned directly.
      */
-    suspend fun fetchBraintreeClientToken(): Either<HttpError, BraintreeTokenData?> =
-        when (val result = apolloClient.d(AccountBraintreeClientTokenQuery()).executeSafely()) {
+    suspend fun fetchBraintreeClientToken(): Either<ErrorInfo, BraintreeTokenData?> =
+        when (val result = apolloClient.query(AccountBraintreeClientTokenQuery()).executeSafely()) {
             is Either.Right -> result.value.toDomain()
             is Either.Left -> result.value.left()
         }
@@ -41,9 +42,9 @@ class PaymentMethodRemoteSource constructor(
     suspend fun fetchPaymentMethodDetails(
         clientToken: String,
         scope: String?,
-    ): Either<HttpError, UpdatePaymentMethodPayload?> =
+    ): Either<ErrorInfo, UpdatePaymentMethodPayload?> =
         when (
-            val result = apolloClient.c(UpdatePaymentMethodMutation(clientToken = clientToken, scope = scope ?: ""))
+            val result = apolloClient.mutation(UpdatePaymentMethodMutation(nonce = clientToken, deviceData = scope ?: ""))
                 .executeSafely()
         ) {
             is Either.Right -> result.value.toDomain()
@@ -54,7 +55,7 @@ class PaymentMethodRemoteSource constructor(
      * Runs DeletePaymentMethodMutation and returns the response data unmapped.
      */
     suspend fun fetchClientToken(clientToken: String): Either<HttpError, DeletePaymentMethodData> =
-        when (val result = apolloClient.c(DeletePaymentMethodMutation(clientToken)).executeSafely()) {
+        when (val result = apolloClient.mutation(DeletePaymentMethodMutation(clientToken)).executeSafely()) {
             is Either.Right -> result.value.right()
             is Either.Left -> result.value.left()
         }

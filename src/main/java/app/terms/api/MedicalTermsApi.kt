@@ -6,7 +6,7 @@ import app.common2.LoggerHolder
 import app.common3.MalformedObjectError
 import app.network.call.CancelCallData
 import app.network.call.CancelCallMutation
-import app.network.call.MemberCall
+import app.network.call.MemberCallResult as MemberCall
 import app.network.call.MemberCallQuery
 import app.network.call.MemberReadyMutation
 import app.network.call.StartCall

@@ -8,8 +8,8 @@ public final class StepFourContinuation extends ContinuationImpl {
     public final MedicalTermsApi this$0;
 
     public StepFourContinuation(MedicalTermsApi api, ContinuationImpl completion) {
-        this.this$0 = api;
         super(completion);
+        this.this$0 = api;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class StepThreeContinuation extends ContinuationImpl {
     public final MedicalTermsApi this$0;
 
     public StepThreeContinuation(MedicalTermsApi api, ContinuationImpl completion) {
-        this.this$0 = api;
         super(completion);
+        this.this$0 = api;
     }
 
     @Override

@@ -51,7 +51,7 @@ import dialogs.showGenericDialog
 import galrevik.eob.EobAssetLoaderAction
 import galrevik.eob.ShowErrorDialog
 import family.FamilyPickerMember
-import fragments.getHostActivity
+import util.getHostActivity
 import app.ui.handlers.DispatchingClickListener
 import handlers.ScreenNavigationUiState
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.visits.detail
 
-import servicedelivery.ReferralTask
+import app.servicedelivery.ReferralTask
 
 /**
  * Actions for equal tasks are equal, since this is a data class.

@@ -4,7 +4,7 @@ import com.ralbevio.data.shared.WizardScreenFlow
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailViewModel
 import app.navigation.routes.VisitDetailDestination
 import app.navigation.routes.WizardFlowControlDestination
-import servicedelivery.ReferralTask
+import app.servicedelivery.ReferralTask
 import app.servicedelivery.ServiceDetailReferralTask
 import app.servicedelivery.WizardReferralTask
 

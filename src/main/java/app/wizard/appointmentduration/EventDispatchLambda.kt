@@ -51,7 +51,7 @@ import app.enrollment2.OpenEnrollmentScreenState
 import app.enrollment2.OpenEnrollmentUIState
 import app.enrollment2.Plan2
 import app.enrollment2.SuccessState
-import app.fragment.getHostActivity
+import util.getHostActivity
 import app.medication.state.LoadedState
 import app.medication.state.LoadingStateDialog
 import app.medication.state.MedicineDetailsRoute
@@ -266,7 +266,7 @@ class EventDispatchLambda(
         // alone, so no field of the previous state carries over.
         event as DorroVelPageState
         return DorroVelPageState(
-            dorroVelPageData = keyValueData
+            pageData = keyValueData
         )
     }
 
@@ -331,10 +331,10 @@ class EventDispatchLambda(
                 // Safe only because the null check just above passed on the same property.
                 val method = wizardPage.defaultPaymentMethod!!
                 Available(
-                    paymentIconUrl = method.typeIconURL,
-                    title = method.hint,
-                    description = method.details,
-                    descriptionStyle = method.detailsStyle?.let { style ->
+                    typeIconUrl = method.typeIconURL,
+                    primaryDescription = method.hint,
+                    additionalDetails = method.details,
+                    additionalDetailsStyle = method.detailsStyle?.let { style ->
                         when (style) {
                             // This when is an expression, so adding a DetailsStyle constant fails
                             // to compile until it is mapped here.
@@ -375,13 +375,13 @@ class EventDispatchLambda(
 
         // The edit button is always enabled, whatever the page context holds.
         val editButtonState = EditButtonState(
-            title = wizardPage.editButton.title,
-            enabled = true
+            text = wizardPage.editButton.title,
+            isEnabled = true
         )
 
         val doneButtonState = wizardPage.doneButton?.let {
             ContinueButtonState(
-                title = it.title
+                text = it.title
             )
         }
 
@@ -421,13 +421,13 @@ class EventDispatchLambda(
             }
 
             ConversationEvent -> {
-                // promptContextID names the screen that opened the conversation. Each screen
+                // navigationSource names the screen that opened the conversation. Each screen
                 // passes its own value.
                 val context = ConversationContext.NewConversation(
-                    contextLabel = fragment.getString(
+                    conversationTitle = fragment.getString(
                         R.string.open_enrollment
                     ),
-                    promptContextID = "Open Enrollment Plan Comparison",
+                    navigationSource = "Open Enrollment Plan Comparison",
                 )
                 fragment.startActivity(
                     createAppNavIntent(
@@ -554,8 +554,8 @@ class EventDispatchLambda(
                 // Same flow as the other open-enrollment screens, tagged with this screen's prompt
                 // context.
                 val context = ConversationContext.NewConversation(
-                    contextLabel = fragment.getString(R.string.open_enrollment),
-                    promptContextID = "Open Enrollment Current Providers",
+                    conversationTitle = fragment.getString(R.string.open_enrollment),
+                    navigationSource = "Open Enrollment Current Providers",
                 )
                 fragment.startActivity(
                     createAppNavIntent(
@@ -635,8 +635,8 @@ class EventDispatchLambda(
                 // Same flow as the other open-enrollment screens, tagged with the landing prompt
                 // context.
                 val context = ConversationContext.NewConversation(
-                    contextLabel = fragment.getString(R.string.open_enrollment),
-                    promptContextID = "Open Enrollment Landing",
+                    conversationTitle = fragment.getString(R.string.open_enrollment),
+                    navigationSource = "Open Enrollment Landing",
                 )
                 fragment.startActivity(
                     createAppNavIntent(

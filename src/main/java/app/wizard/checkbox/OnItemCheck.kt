@@ -1,6 +1,6 @@
 package app.wizard.checkbox
 
-import app.sectionlist.ListItem
+import app.sectionlist.ListItem2 as ListItem
 
 /**
  * Data class, so two actions holding equal items compare equal.

@@ -1,6 +1,6 @@
 package app.wizard.checkbox
 
-import app.sectionlist.ListItem
+import app.sectionlist.ListItem2 as ListItem
 import com.ralbevio.data.wizard.domain.model.PageData.CheckBoxPageData
 
 /**
@@ -9,5 +9,5 @@ import com.ralbevio.data.wizard.domain.model.PageData.CheckBoxPageData
 data class UiState(
   val state: CheckBoxPageData?,
   val items: List<ListItem>,
-  val selectedItemsIds: List<Long>
+  val selectedItemsIds: List<String>
 )

@@ -7,9 +7,9 @@ import com.ralbevio.core.network.type.WizardLaunch
 import com.ralbevio.core.network.type.WizardLaunchGarteLinTaskParameters
 import com.ralbevio.core.network.type.WizardLaunchParameters
 import com.ralbevio.core.network.type.WizardLaunchParametersType
-import app.cache.CachePolicy
-import app.cache.policy.withFetchPolicy
-import app.graphql.client.GraphQlClientWrapper
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy as withFetchPolicy
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
 import app.wizard2.WizardAlignMutation
 import app.wizard2.WizardAlignWrapper
 import app.wizard2.WizardLaunch2
@@ -20,11 +20,14 @@ import app.wizard2.WizardLaunchMutation
  */
 class WizardApi(private val client: GraphQlClientWrapper) {
 
+    /** The client the repository runs its own operations on. */
+    val apolloClient: GraphQlClientWrapper get() = client
+
     suspend fun alignWizard(version: Int, wizardType: String): WizardAlignWrapper {
-        val wizard = WizardAlign(wizardType = wizardType, wizardVersion = version)
+        val wizard = WizardAlign(wizardExecution = wizardType, pageNumber = version)
         val response = try {
-            client.newCall(WizardAlignMutation(wizard))
-                .apply { withFetchPolicy(CachePolicy.NetworkOnly) }.await()
+            client.mutation(WizardAlignMutation(wizard))
+                .apply { withFetchPolicy(CachePolicy.NetworkOnly) }.execute()
         } catch (e: ApolloException) {
             // A transport failure becomes IllegalStateException, and a null message becomes empty
             // text.
@@ -52,13 +55,13 @@ class WizardApi(private val client: GraphQlClientWrapper) {
         val input = if (garteLinTask != null) {
             with(WizardLaunchGarteLinTaskParameters(
                 taskId = garteLinTask,
-                subflowType = subflowType ?: ""
+                serviceDeliveryId = subflowType ?: ""
             )) {
                 val parameters = WizardLaunchParameters(
-                    garteLinTaskParameters = Optional.Present(this),
+                    garteLinTask = Optional.Present(this),
                 )
                 WizardLaunch(
-                    wizardType = wizardType,
+                    wizardId = wizardType,
                     parametersType = Optional.Present(WizardLaunchParametersType.GARTELIN_TASK),
                     parameters = Optional.Present(parameters)
                 )
@@ -66,13 +69,13 @@ class WizardApi(private val client: GraphQlClientWrapper) {
         } else {
             // Only wizardType is set here; the other fields keep their constructor defaults.
             WizardLaunch(
-                wizardType = wizardType
+                wizardId = wizardType
             )
         }
 
         val response = try {
-            client.newCall(WizardLaunchMutation(input))
-                .apply { withFetchPolicy(CachePolicy.NetworkOnly) }.await()
+            client.mutation(WizardLaunchMutation(input))
+                .apply { withFetchPolicy(CachePolicy.NetworkOnly) }.execute()
         } catch (e: ApolloException) {
             throw IllegalStateException(e.localizedMessage ?: "")
         }

@@ -1,6 +1,6 @@
 package app.wizard.symptomslist
 
-import app.sectionlist.ListItem
+import app.sectionlist.ListItem2 as ListItem
 
 data class SymptomCheckAction(val item: ListItem) : SymptomsListPageModule() {
     /**

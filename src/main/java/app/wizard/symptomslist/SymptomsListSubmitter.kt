@@ -10,12 +10,12 @@ class SymptomsListSubmitter(private val viewModel: SymptomsListPageViewModel) {
         // Ids keep list order: checked A, unchecked B, checked C give [A, C].
         val selectedIds = (viewModel.getStateValue() as SymptomsListUiState)
             .items
-            .filter { it.isChecked() }
-            .map { it.getId() }
+            .filter { it.isSelected }
+            .map { it.id }
 
         val form = SymptomsListPageForm(selectedIds)
         // No supported page means nothing is sent.
-        val supportedPage = pageData.getSupportedPage() ?: return
+        val supportedPage = pageData.supportedPage ?: return
         viewModel.actionChannel.send(SubmitPageAction(supportedPage, form.toJson()))
     }
 }

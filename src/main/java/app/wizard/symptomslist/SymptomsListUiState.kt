@@ -1,6 +1,6 @@
 package app.wizard.symptomslist
 
-import app.sectionlist.ListItem
+import app.sectionlist.ListItem2 as ListItem
 import com.ralbevio.data.wizard.domain.model.PageData
 
 data class SymptomsListUiState(

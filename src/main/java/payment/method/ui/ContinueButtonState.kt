@@ -25,6 +25,6 @@ class ContinueButtonState(text: String?) {
     }
 
     override fun toString(): String {
-        return Helpers.concatThreeToString("ContinueButtonState(text=", text, ")")
+        return "ContinueButtonState(text=$text)"
     }
 }

@@ -1,6 +1,5 @@
 package payment.method.ui
 
-import androidx.compose.ui.semantics.a_2
 
 class EditButtonState(text: String?, isEnabled: Boolean) {
     private val isEnabled: Boolean
@@ -36,6 +35,6 @@ class EditButtonState(text: String?, isEnabled: Boolean) {
     }
 
     override fun toString(): String {
-        return a_2.j("EditButtonState(text=", text, ", isEnabled=", ")", isEnabled)
+        return "EditButtonState(text=$text, isEnabled=$isEnabled)"
     }
 }

@@ -21,7 +21,7 @@ import app.deeplink.DeepLinkLauncher
 import app.deeplink.DeepLinkResult
 import app.deeplink.DeepLinkSuccess
 import app.deeplink.Failure2
-import linkparams.handleUriQueryParameters
+import app.mapping2.handleUriQueryParameters
 import app.common2.ErrorResult as ErrorLog
 import app.common2.MessageResult as InfoLog
 import app.common2.LogAttributes

@@ -83,50 +83,6 @@ private const val SSO_ALTERNATE_AUTH_HOST = "auth.partner-two.example"
 
 // region Keyboard
 
-fun Fragment.hideKeyboard() {
-    view?.let { activity?.hideKeyboard(it) }
-}
-
-fun Fragment.showKeyboard(view: View) {
-    activity?.showKeyboard(view)
-}
-
-fun Activity.hideKeyboard() {
-    // With nothing focused, the content view's window token is used instead.
-    hideKeyboard(currentFocus ?: findViewById(android.R.id.content))
-}
-
-fun Activity.showKeyboard(view: View) {
-    showKeyboard(view, true)
-}
-
-fun Context.hideKeyboard(view: View) {
-    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(
-        view.windowToken,
-        0
-    )
-}
-
-fun Context.showKeyboard(
-    view: View,
-    showCursor: Boolean = true,
-) {
-    val inputMethodManager: InputMethodManager = getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-    (view as? EditText)?.isCursorVisible = showCursor
-    view.requestFocus()
-    inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
-}
-
-/**
- * Reports whether the focused view is accepting text input, which is not the same as the keyboard
- * being on screen.
- */
-fun Context.isKeyboardOpen(): Boolean = (getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).isAcceptingText
-
-fun View.hideKeyboard() {
-    val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
-}
 
 // endregion
 
@@ -650,21 +606,6 @@ fun Context.isLocationServiceEnabled(): Boolean {
  */
 internal fun Activity.isSafeIntent(intent: Intent):
     Boolean = packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isNotEmpty()
-
-fun Context.sendAccessibilityEvent(message: String) {
-    val accessibilityManager = applicationContext.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
-
-    if (accessibilityManager.isEnabled) {
-        // Stops current speech so the announcement is not queued behind it.
-        accessibilityManager.interrupt()
-        val event = AccessibilityEvent.obtain(
-            AccessibilityEvent.TYPE_ANNOUNCEMENT
-        ).apply {
-            text.add(message)
-        }
-        accessibilityManager.sendAccessibilityEvent(event)
-    }
-}
 
 private const val LOCATION_REQUEST_IMMEDIATE: Long = 0
 private const val LOCATION_UPDATE_SINGLE = 1

@@ -13,7 +13,7 @@ import com.ralbevio.grandrounds.data.remote.util.sendClientNotificationEventWith
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.ralbevio.grandrounds.di.fcm.FCMPushProcessor
-import com.ralbevio.grandrounds.extensions.profile
+import com.ralbevio.grandrounds.extensions.getProfile
 import com.salesforce.marketingcloud.messages.push.PushMessageManager
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import app.config.AppConfig
@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.badge2.GetBadgeCountUseCase
-import usecase.UpdateFirebaseRegistrationUseCase
+import registration.UpdateFirebaseRegistrationUseCase
 
 class FirebaseCloudMessagingService : FirebaseMessagingService() {
 
@@ -91,7 +91,7 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
         val appLevelData = entryPoint.appLevelData()
         // With no logged-in profile the push is dropped: no delivery event, processor or
         // notification.
-        if (appLevelData.loggedInUser.profile == null) return
+        if (appLevelData.loggedInUser.getProfile() == null) return
 
         entryPoint.remoteRepo().sendClientNotificationEventWithoutSDK(
             EventType.MESSAGE_DELIVERED,
@@ -155,9 +155,9 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
      * @param token refresh token to be updated
      */
     private fun sendFirebaseTokenToBackend(token: String) {
-        // Branding is DOD only when isDodBrand is set and IH otherwise. The configuration is
+        // Branding is DOD only when isDod is set and IH otherwise. The configuration is
         // always PRODUCTION.
-        val activeBrand = if (entryPoint.appConfig().isDodBrand) AppBrandingType.DOD else AppBrandingType.IH
+        val activeBrand = if (entryPoint.appConfig().isDod) AppBrandingType.DOD else AppBrandingType.IH
         val firebaseConfig = FirebaseConfigurationType.PRODUCTION
 
         // Launched on the injected app scope, so onNewToken returns before the backend call
@@ -169,12 +169,12 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             // accountId and deviceId are read when the coroutine runs. A null value is sent as
             // r0_2.a instead of being wrapped in s0_2.
             val input = UpdateFirebaseMessagingRegistrationInput(
-                registrationToken = token,
-                userExternalId = if (accountId == null) r0_2 else s0_2(accountId),
+                token = token,
+                accountId = if (accountId == null) r0_2 else s0_2(accountId),
                 deviceId = if (deviceId == null) r0_2 else s0_2(deviceId),
-                branding = s0_2(activeBrand),
+                brandName = s0_2(activeBrand),
                 platform = s0_2(PlatformType.ANDROID),
-                configuration = s0_2(firebaseConfig) // Include the configuration
+                firebaseConfiguration = s0_2(firebaseConfig) // Include the configuration
             )
             entryPoint.updateFirebaseRegistrationUseCase()(input)
         }

@@ -9,7 +9,7 @@ import android.os.Environment
 import com.braintreepayments.api.b1_2
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.ralbevio.core.localstorage.util.legacy.RuntimeTypeAdapterFactory
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
 import com.ralbevio.grandrounds.care.domain.model.Case
 import com.ralbevio.grandrounds.care.domain.model.ClaimsServiceDelivery
 import com.ralbevio.grandrounds.care.domain.model.ClinicalVisit
@@ -66,21 +66,7 @@ object Utils {
     const val PADDING_CHAR_FOR_DATE = '0'
     private const val TIME_ZONE_STRING_MAX_LENGTH = 3
 
-    private val gson: Gson = createGson()
-
-    private val gsonWithNulls: Gson = createGson(true)
-
-    /**
-     * Strict parsing in GMT with English names. parse reads only a matching prefix and ignores
-     * trailing text, and throws ParseException when nothing matches.
-     */
-    fun fromDateFormat(dateString: String, fromFormat: String): Date {
-        val dateFormat = SimpleDateFormat(fromFormat, Locale.ENGLISH).apply {
-            isLenient = false;
-            timeZone = TimeZone.getTimeZone("GMT")
-        }
-        return dateFormat.parse(dateString)
-    }
+    fun fromDateFormat(dateString: String, fromFormat: String): Date = DateFormats.fromDateFormat(dateString, fromFormat)
 
     /**
      * The result depends on the device locale and zone, so the same text can give different
@@ -220,21 +206,9 @@ object Utils {
         }
     }
 
-    fun serialize(obj: Any, serializeNulls: Boolean = false): String {
-        return if (serializeNulls) {
-            gsonWithNulls.toJson(obj)
-        } else {
-            gson.toJson(obj)
-        }
-    }
+    fun serialize(obj: Any, serializeNulls: Boolean = false): String = GsonSerializer.serialize(obj, serializeNulls)
 
-    /**
-     * serializeNulls affects only output, so one instance serves all reading. A null json string
-     * yields null.
-     */
-    fun deserialize(json: String?, type: Type): Any? {
-        return gson.fromJson(json, type)
-    }
+    fun deserialize(json: String?, type: Type): Any? = GsonSerializer.deserialize(json, type)
 
     /**
      * suspendCoroutine runs the block on the caller's thread, so compression and file writing are
@@ -262,29 +236,6 @@ object Utils {
         }
     }
 
-    private fun createGson(withNulls: Boolean = false): Gson = with(GsonBuilder()) {
-        // Maps with non-primitive keys are written as arrays of key/value pairs instead of using
-        // the key's toString.
-        enableComplexMapKeySerialization()
-        setPrettyPrinting()
-
-        // These label strings are written into the JSON and read back to pick the subtype.
-        // Renaming a label stops older JSON carrying it from being read.
-        val typenameAdapterFactory = RuntimeTypeAdapterFactory(Interaction::class.java, "typename")
-        typenameAdapterFactory.registerSubtype(ClinicalVisit::class.java, "ClinicalVisit")
-        typenameAdapterFactory.registerSubtype(Case::class.java, "CaseType")
-        typenameAdapterFactory.registerSubtype(ClaimsServiceDelivery::class.java, "ClaimsServiceDeliveryType")
-        registerTypeAdapterFactory(typenameAdapterFactory)
-        val optionalTypeAdapterFactory =
-            RuntimeTypeAdapterFactory(t0_2::class.java, "type")
-        optionalTypeAdapterFactory.registerSubtype(r0_2::class.java, "Absent")
-        optionalTypeAdapterFactory.registerSubtype(s0_2::class.java, "Present")
-        registerTypeAdapterFactory(optionalTypeAdapterFactory)
-        if (withNulls) {
-            serializeNulls()
-        }
-        create()
-    }
 
     fun isDeepLink(uri: Uri): Boolean {
         return uri.scheme == "acmethree" || uri.scheme == "acmetwo"

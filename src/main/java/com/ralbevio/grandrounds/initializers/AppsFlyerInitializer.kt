@@ -4,7 +4,7 @@ import android.content.Context
 import app.analytics2.Analytics
 import app.analytics2.TrackingParameter
 import app.common2.LogAttributes
-import app.common2.Logger
+import app.common2.LoggerHolder as Logger
 import app.config.AppKeys
 import app.config.Initializable
 import com.appsflyer.AppsFlyerConversionListener
@@ -41,10 +41,10 @@ class AppsFlyerInitializer(
                         return
                     }
                     val logger = Logger.instance
-                    ParcelHelper.log(
+                    ParcelHelper.logError(
                         "AppsFlyer conversion data success callback received null data",
                         null,
-                        logger.levels.error,
+                        logger.config.tag,
                         LogAttributes(),
                         logger
                     )
@@ -52,10 +52,10 @@ class AppsFlyerInitializer(
 
                 override fun onConversionDataFail(error: String?) {
                     val logger = Logger.instance
-                    ParcelHelper.log(
+                    ParcelHelper.logError(
                         "AppsFlyer conversion data failed: $error",
                         null,
-                        logger.levels.error,
+                        logger.config.tag,
                         LogAttributes(),
                         logger
                     )
@@ -71,10 +71,10 @@ class AppsFlyerInitializer(
 
                 override fun onAttributionFailure(error: String?) {
                     val logger = Logger.instance
-                    ParcelHelper.log(
+                    ParcelHelper.logError(
                         "AppsFlyer attribution failed: $error",
                         null,
-                        logger.levels.error,
+                        logger.config.tag,
                         LogAttributes(),
                         logger
                     )
@@ -83,7 +83,7 @@ class AppsFlyerInitializer(
         // init registers the dev key and listener before start begins tracking, so callbacks have
         // a listener to reach.
         AppsFlyerLib.getInstance().init(
-            appKeys.appsFlyerDevEngagementKey,
+            appKeys.appsFlyerDevKey,
             conversionListener,
             appContext
         )

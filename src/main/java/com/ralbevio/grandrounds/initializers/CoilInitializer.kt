@@ -6,6 +6,7 @@ import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import coil3.network.okhttp.OkHttpNetworkFetcherFactory
 import coil3.request.crossfade
+import coil3.svg.SvgDecoder
 import com.ralbevio.core.network.common.inject.DefaultOkHttp
 import okhttp3.OkHttpClient
 
@@ -24,7 +25,7 @@ class CoilInitializer(
                 .components {
                     // Every network image fetch shares the injected OkHttpClient instance.
                     add(OkHttpNetworkFetcherFactory(callFactory = { okHttpClient }))
-                    add(i0.c_2())
+                    add(SvgDecoder.Factory())
                 }.build()
         }
     }

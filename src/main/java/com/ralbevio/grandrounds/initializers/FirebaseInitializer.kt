@@ -56,12 +56,12 @@ class FirebaseInitializer(
                 // A null accountId or deviceId becomes Optional.Absent, so the field is left out
                 // of the input instead of sent as null.
                 val updateFirebaseInputVar = UpdateFirebaseMessagingRegistrationInput(
-                    firebaseToken = firebaseToken,
+                    token = firebaseToken,
                     accountId = Optional.presentIfNotNull(accountId),
                     deviceId = Optional.presentIfNotNull(deviceInfo.deviceId),
-                    brand = Optional.presentIfNotNull(value = appBrandingType),
+                    brandName = Optional.presentIfNotNull(value = appBrandingType),
                     platform = Optional.presentIfNotNull(value = PlatformType.ANDROID),
-                    firebaseConfig = Optional.presentIfNotNull(firebaseConfigurationType)
+                    firebaseConfiguration = Optional.presentIfNotNull(firebaseConfigurationType)
                 )
 
                 updateFirebaseRegistrationUseCase(updateFirebaseInputVar)

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.initializers;
 
-import firebase.UpdateFirebaseRegistrationUseCase;
+import registration.UpdateFirebaseRegistrationUseCase;
 
 import app.config.AppConfig;
 import app.config.DeviceInfo;

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.initializers
 import android.content.Context
 import android.net.Uri
 import app.analytics2.Analytics
-import analytics.CustomVisualSlot
+import app.analytics2.TrackingParameter as CustomVisualSlot
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import app.config.DeviceInfo
@@ -46,12 +46,12 @@ class InstallReferrerInitializer(
                             it.objectInstance
                         }.forEach {
                             val value = captureTrackingID(
-                                trackingParameter = it.appEventName,
+                                trackingParameter = it.key,
                                 referrer = referrerUrl
                             )
 
                             if (value != null) {
-                                Analytics.setSuperProperty(it.appEventName, value)
+                                Analytics.setSuperProperty(it.key, value)
                             }
                         }
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import ui.style.RadioButtonTone
 
 /**

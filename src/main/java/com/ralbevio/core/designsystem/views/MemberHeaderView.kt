@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import ui.binding2.MemberHeaderViewBinding
 
 class MemberHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {

@@ -5,6 +5,9 @@ class Logger {
         /** Logs an error entry with the given attributes through the app's root logger. */
         fun error(message: String, attributes: app.common2.LogAttributes) =
             app.common2.LoggerHolder.root.e(message, null, attributes)
+
+        /** Logs a debug breadcrumb through the app's root logger; the message is built here. */
+        fun debug(message: () -> String) = app.common2.LoggerHolder.root.d(message())
     }
 
     /**

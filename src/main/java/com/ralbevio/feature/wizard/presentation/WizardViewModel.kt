@@ -18,93 +18,93 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.wizard4.WizardFlowEvent
-import navroute.NavRoute
+import navigation.NavRoute
 import pages.SupportedPage
-import app.navigation.routes.AccountRecoveryPage
-import app.navigation.routes.WelriVoPage
-import app.navigation.routes.AddCustomSelmeRexPage
-import app.navigation.routes.EvveVelPage
-import app.navigation.routes.AddLocalPhysicianPage
-import app.navigation.routes.SelleBexRoute
-import app.navigation.routes.AddressPageRoute
+import app.navigation.routes.AccountRecoveryPage.INSTANCE as AccountRecoveryPage
+import app.navigation.routes.WelriVoPage.INSTANCE as WelriVoPage
+import app.navigation.routes.AddCustomSelmeRexPage.INSTANCE as AddCustomSelmeRexPage
+import app.navigation.routes.EvveVelPage.INSTANCE as EvveVelPage
+import app.navigation.routes.AddLocalPhysicianPage.INSTANCE as AddLocalPhysicianPage
+import app.navigation.routes.SelleBexRoute.instance as SelleBexRoute
+import app.navigation.routes.AddressPageRoute.instance as AddressPageRoute
 import routes.AlertPageDestination
-import app.navigation.routes.AllergyListPageRoute
-import app.navigation.routes.PririRaPageRoute
-import app.navigation.routes.AlreadySeenASpecialist2PageRoute
-import app.navigation.routes.AppointmentConfirmationPageRoute
-import app.navigation.routes.BenefitsSelectionPageDestination
-import app.navigation.routes.ZenbeNiaPageDestination
-import app.navigation.routes.CheckBoxPageDestination
-import app.navigation.routes.ChiefConcernConfirmationPageDestination
-import app.navigation.routes.ChiefConcernPageDestination
-import app.navigation.routes.CompleteDestination
-import app.navigation.routes.SybeDexDestination
-import app.navigation.routes.ConfirmLabPageDestination
-import app.navigation.routes.TalvoNexPageDestination
+import app.navigation.routes.AllergyListPageRoute.instance as AllergyListPageRoute
+import app.navigation.routes.PririRaPageRoute.instance as PririRaPageRoute
+import app.navigation.routes.AlreadySeenASpecialist2PageRoute.instance as AlreadySeenASpecialist2PageRoute
+import app.navigation.routes.AppointmentConfirmationPageRoute.instance as AppointmentConfirmationPageRoute
+import app.navigation.routes.BenefitsSelectionPageDestination.BENEFITS_SELECTION_PAGE as BenefitsSelectionPageDestination
+import app.navigation.routes.ZenbeNiaPageDestination.BY_TIME_CALENDAR_PAGE as ZenbeNiaPageDestination
+import app.navigation.routes.CheckBoxPageDestination.CHECK_BOX_PAGE as CheckBoxPageDestination
+import app.navigation.routes.ChiefConcernConfirmationPageDestination.CHIEF_CONCERN_CONFIRMATION_PAGE as ChiefConcernConfirmationPageDestination
+import app.navigation.routes.ChiefConcernPageDestination.CHIEF_CONCERN_PAGE as ChiefConcernPageDestination
+import app.navigation.routes.CompleteDestination.COMPLETE as CompleteDestination
+import app.navigation.routes.SybeDexDestination.INSTANCE as SybeDexDestination
+import app.navigation.routes.ConfirmLabPageDestination.INSTANCE as ConfirmLabPageDestination
+import app.navigation.routes.TalvoNexPageDestination.INSTANCE as TalvoNexPageDestination
 import routes.ConfirmPrimaryPharmacyListPageDestination
 import routes.ConfirmPrimaryPharmacyPageDestination
-import app.navigation.routes.DeviceKitDeliveryAddressPage
-import app.navigation.routes.BrivoVel
-import app.navigation.routes.EditSelmeRexPage
-import app.navigation.routes.EditMedicationDetailsPage
-import app.navigation.routes.EmergencyPage
-import app.navigation.routes.GalviTroPage
+import app.navigation.routes.DeviceKitDeliveryAddressPage.INSTANCE as DeviceKitDeliveryAddressPage
+import app.navigation.routes.BrivoVel.INSTANCE as BrivoVel
+import app.navigation.routes.EditSelmeRexPage.INSTANCE as EditSelmeRexPage
+import app.navigation.routes.EditMedicationDetailsPage.INSTANCE as EditMedicationDetailsPage
+import app.navigation.routes.EmergencyPage.INSTANCE as EmergencyPage
+import app.navigation.routes.GalviTroPage.INSTANCE as GalviTroPage
 import routes.EnterEmailPage
-import app.navigation.routes.ZalbeVikPage
-import app.navigation.routes.FeedbackPageRoute
-import app.navigation.routes.FreeTextPageRoute
-import app.navigation.routes.ObvoLixPageRoute
-import app.navigation.routes.GenericErrorPageRoute
-import app.navigation.routes.GenericFieldsPageRoute
-import app.navigation.routes.HasConsultedPCP2PageRoute
-import app.navigation.routes.HowAreYouFeelingPageRoute
-import app.navigation.routes.InfoPageDestination
-import app.navigation.routes.InsuranceInfoCollectionPageDestination
-import app.navigation.routes.LabDetailsPageDestination
-import app.navigation.routes.CalriVelPageDestination
-import app.navigation.routes.CalriVelResultsPageDestination
-import app.navigation.routes.SelteNixPageDestination
-import app.navigation.routes.ManagePaymentMethodPageDestination
-import app.navigation.routes.WelleTroDestination
-import app.navigation.routes.MedicalRecordsLocationDestination
-import app.navigation.routes.MedicalReleaseFormPageDestination
-import app.navigation.routes.TalneVio
-import app.navigation.routes.MedicationsSearchPage
-import app.navigation.routes.MigrationStatusPage
-import app.navigation.routes.BrireTiaPage
-import app.navigation.routes.MultiChoicePage
-import app.navigation.routes.NoExistingAllergiesPage
-import app.navigation.routes.ValvaRelConfirmationPage
-import app.navigation.routes.ValvaRelReviewMedicationRoute
-import app.navigation.routes.CaldaLixScreenRoute
-import app.navigation.routes.ValvaRelSwitchMedicationRoute
-import app.navigation.routes.TorsaVikPageRoute
-import app.navigation.routes.PharmacySearchPageRoute
+import app.navigation.routes.ZalbeVikPage.INSTANCE as ZalbeVikPage
+import app.navigation.routes.FeedbackPageRoute.instance as FeedbackPageRoute
+import app.navigation.routes.FreeTextPageRoute.instance as FreeTextPageRoute
+import app.navigation.routes.ObvoLixPageRoute.instance as ObvoLixPageRoute
+import app.navigation.routes.GenericErrorPageRoute.instance as GenericErrorPageRoute
+import app.navigation.routes.GenericFieldsPageRoute.instance as GenericFieldsPageRoute
+import app.navigation.routes.HasConsultedPCP2PageRoute.instance as HasConsultedPCP2PageRoute
+import app.navigation.routes.HowAreYouFeelingPageRoute.instance as HowAreYouFeelingPageRoute
+import app.navigation.routes.InfoPageDestination.INFO_PAGE as InfoPageDestination
+import app.navigation.routes.InsuranceInfoCollectionPageDestination.INSURANCE_INFO_COLLECTION_PAGE as InsuranceInfoCollectionPageDestination
+import app.navigation.routes.LabDetailsPageDestination.LAB_DETAILS_PAGE as LabDetailsPageDestination
+import app.navigation.routes.CalriVelPageDestination.LAB_SEARCH_PAGE as CalriVelPageDestination
+import app.navigation.routes.CalriVelResultsPageDestination.LAB_SEARCH_RESULTS_PAGE as CalriVelResultsPageDestination
+import app.navigation.routes.SelteNixPageDestination.LAB_WEEKLY_HOURS_PAGE as SelteNixPageDestination
+import app.navigation.routes.ManagePaymentMethodPageDestination.MANAGE_PAYMENT_METHOD_PAGE as ManagePaymentMethodPageDestination
+import app.navigation.routes.WelleTroDestination.INSTANCE as WelleTroDestination
+import app.navigation.routes.MedicalRecordsLocationDestination.INSTANCE as MedicalRecordsLocationDestination
+import app.navigation.routes.MedicalReleaseFormPageDestination.INSTANCE as MedicalReleaseFormPageDestination
+import app.navigation.routes.TalneVio.INSTANCE as TalneVio
+import app.navigation.routes.MedicationsSearchPage.INSTANCE as MedicationsSearchPage
+import app.navigation.routes.MigrationStatusPage.INSTANCE as MigrationStatusPage
+import app.navigation.routes.BrireTiaPage.INSTANCE as BrireTiaPage
+import app.navigation.routes.MultiChoicePage.INSTANCE as MultiChoicePage
+import app.navigation.routes.NoExistingAllergiesPage.INSTANCE as NoExistingAllergiesPage
+import app.navigation.routes.ValvaRelConfirmationPage.INSTANCE as ValvaRelConfirmationPage
+import app.navigation.routes.ValvaRelReviewMedicationRoute.instance as ValvaRelReviewMedicationRoute
+import app.navigation.routes.CaldaLixScreenRoute.instance as CaldaLixScreenRoute
+import app.navigation.routes.ValvaRelSwitchMedicationRoute.instance as ValvaRelSwitchMedicationRoute
+import app.navigation.routes.TorsaVikPageRoute.instance as TorsaVikPageRoute
+import app.navigation.routes.PharmacySearchPageRoute.instance as PharmacySearchPageRoute
 import routes.PhysicianSearchPageDestination
-import app.navigation.routes.PickAppointmentDurationPageRoute
-import app.navigation.routes.AlvoTroPageRoute
-import app.navigation.routes.JallaRixDestination
-import app.navigation.routes.PractitionerListDestination
-import app.navigation.routes.PractitionerListV2Destination
-import app.navigation.routes.DrareVioDestination
-import app.navigation.routes.ZalvoZaDestination
-import app.navigation.routes.PreferredLabSavedPageDestination
-import app.navigation.routes.ProviderPreferencesDestination
+import app.navigation.routes.PickAppointmentDurationPageRoute.instance as PickAppointmentDurationPageRoute
+import app.navigation.routes.AlvoTroPageRoute.instance as AlvoTroPageRoute
+import app.navigation.routes.JallaRixDestination.PRACTITIONER_DETAIL as JallaRixDestination
+import app.navigation.routes.PractitionerListDestination.PRACTITIONER_LIST as PractitionerListDestination
+import app.navigation.routes.PractitionerListV2Destination.PRACTITIONER_LIST_V2 as PractitionerListV2Destination
+import app.navigation.routes.DrareVioDestination.PRACTITIONER_STATUS as DrareVioDestination
+import app.navigation.routes.ZalvoZaDestination.PREFERRED_APPOINTMENT_TIMES as ZalvoZaDestination
+import app.navigation.routes.PreferredLabSavedPageDestination.PREFERRED_LAB_SAVED_PAGE as PreferredLabSavedPageDestination
+import app.navigation.routes.ProviderPreferencesDestination.PROVIDER_PREFERENCES as ProviderPreferencesDestination
 import routes.ProviderPreferencesV2Destination
-import app.navigation.routes.RedirectPageDestination
-import app.navigation.routes.PriraZoPageDestination
+import app.navigation.routes.RedirectPageDestination.INSTANCE as RedirectPageDestination
+import app.navigation.routes.PriraZoPageDestination.INSTANCE as PriraZoPageDestination
 import app.navigation.routes.ScreenNavigationDestination
-import app.navigation.routes.SelroVia
+import app.navigation.routes.SelroVia.INSTANCE as SelroVia
 import routes.ShareCarePlanDestination
-import app.navigation.routes.SliderPage
-import app.navigation.routes.RenleLinPage
-import app.navigation.routes.SymptomsListPage
-import app.navigation.routes.SymptomsPage
-import app.navigation.routes.TaskPromptPage
-import app.navigation.routes.TokenRefreshPage
-import app.navigation.routes.UrgentCareSelectionPage
-import app.navigation.routes.UsStatePageRoute
-import app.navigation.routes.VideoPreviewPageRoute
+import app.navigation.routes.SliderPage.INSTANCE as SliderPage
+import app.navigation.routes.RenleLinPage.INSTANCE as RenleLinPage
+import app.navigation.routes.SymptomsListPage.INSTANCE as SymptomsListPage
+import app.navigation.routes.SymptomsPage.INSTANCE as SymptomsPage
+import app.navigation.routes.TaskPromptPage.INSTANCE as TaskPromptPage
+import app.navigation.routes.TokenRefreshPage.INSTANCE as TokenRefreshPage
+import app.navigation.routes.UrgentCareSelectionPage.INSTANCE as UrgentCareSelectionPage
+import app.navigation.routes.UsStatePageRoute.instance as UsStatePageRoute
+import app.navigation.routes.VideoPreviewPageRoute.instance as VideoPreviewPageRoute
 import app.navigation.routes.WizardFlowControlDestination
 import screenflow.asAppNavDirections
 import usecase.AlignWizardUseCase
@@ -117,15 +117,21 @@ import viewmodel.BaseViewModel
 import app.wizard5.CloseEvent
 import app.wizard5.DeepLinkEvent
 import app.wizard5.ErrorEvent
-import wizard.NavigateUpEvent
+import app.wizard5.NavigateUp as NavigateUpEvent
 import app.wizard5.StartWizardByFlowControl
 import app.wizard5.StartWizardByPractitioner
-import wizard.StartWizardProtoData
-import wizard.StartWizardProtoLauncher
+import app.wizard5.StartWizardWithAttributes as StartWizardProtoData
+import app.wizard5.StartWizardByBenefit as StartWizardProtoLauncher
 import app.wizard5.UiState
 import app.wizard5.WizardAction
 import app.wizard5.WizardEvent
 import app.wizard5.WizardNamedAction
+import app.wizard5.CompleteWizardFlow
+import app.wizard5.CompleteWizardFlowWithCustomLoading
+import app.wizard5.ShowHelp
+import app.wizard5.ShowProgressBar
+import app.wizard5.TrackEvent
+import com.ralbevio.core.foundation.logging.e
 
 class WizardViewModel(
     initialState: UiState,
@@ -167,25 +173,25 @@ class WizardViewModel(
         if (action is WizardNamedAction) {
             // The id is stored before dispatch, so it is saved even when the branch below does
             // nothing, such as an unsupported flow control.
-            savedStateHandle[KEY_WIZARD_ID] = action.wizardId
+            savedStateHandle[KEY_WIZARD_ID] = action.title
         }
 
         when (action) {
             is StartWizardProtoData -> {
                 val wizardId = action.wizardId
-                val nextFlowRepresentation = action.nextFlowRepresentation
-                val bapRefs = action.bapRefs
-                val payloadContent = action.payloadContent
-                val schemaName = action.schemaName
+                val nextFlowRepresentation = action.nextFlow
+                val bapRefs = action.analyticsAttributes
+                val payloadContent = action.payload
+                val schemaName = action.schemaPath
 
                 launchOnViewModelScope {
-                    startWizardProtoUseCase(
+                    handOn(startWizardProtoUseCase(
                         wizardId,
                         nextFlowRepresentation,
                         bapRefs,
                         payloadContent,
                         schemaName,
-                    )
+                    ))
                 }
             }
 
@@ -197,13 +203,13 @@ class WizardViewModel(
                 val practitionerId = action.practitionerId
 
                 launchOnViewModelScope {
-                    startBenefitsWizardUseCase(
+                    handOn(startBenefitsWizardUseCase(
                         wizardId,
                         healthcareServiceId,
                         benefitType,
                         patientId,
                         practitionerId,
-                    )
+                    ))
                 }
             }
 
@@ -217,11 +223,11 @@ class WizardViewModel(
                         val serviceDeliveryId = flowControl.serviceDeliveryId.takeIf { it.isNotEmpty() }
 
                         launchOnViewModelScope {
-                            startWizardUseCase(
+                            handOn(startWizardUseCase(
                                 wizardId,
                                 taskId,
                                 serviceDeliveryId,
-                            )
+                            ))
                         }
                     }
 
@@ -232,13 +238,13 @@ class WizardViewModel(
                             // A benefits wizard started from flow control carries only the wizard
                             // and healthcare service ids. Benefit type, patient and practitioner
                             // are passed as null.
-                            startBenefitsWizardUseCase(
+                            handOn(startBenefitsWizardUseCase(
                                 wizardId,
                                 healthcareServiceId,
                                 null,
                                 null,
                                 null,
-                            )
+                            ))
                         }
                     }
 
@@ -251,12 +257,12 @@ class WizardViewModel(
                         val healthcareServiceId = flowControl.healthcareServiceId.orEmpty()
 
                         launchOnViewModelScope {
-                            startWizardLaunchUseCase(
+                            handOn(startWizardLaunchUseCase(
                                 wizardId,
                                 patientId,
                                 healthcareServiceId,
                                 practitionerId,
-                            )
+                            ))
                         }
                     }
 
@@ -269,18 +275,18 @@ class WizardViewModel(
                 }
 
             is StartWizardByPractitioner -> {
-                // The navigate callback builds the event from the directions and the two flags.
-                // This view model only sends what it returns.
+                // The practitioner's wizard is launched as a service request; its answer goes
+                // through the page router like every other start.
                 viewModelScope.launch {
-                    handleNavigationEvent(action.event, action.navigate)
+                    handOn(startWizardLaunchUseCase(action.wizardId, action.patientId, action.healthcareServiceId, action.practitionerId))
                 }
             }
 
-            is WizardAction.SubmitForm -> completeWizardStep(action.supportedPage, action.form)
-            is WizardAction.SubmitFormWithCustomLoading -> {
+            is CompleteWizardFlow -> completeWizardStep(action.supportedPage, action.form)
+            is CompleteWizardFlowWithCustomLoading -> {
                 // The loading flag is stored before the step is submitted, so it is already in the
                 // state when the submission starts.
-                setState { copy(loadingEnabled = action.loadingEnabled) }
+                setState { copy(showCustomLoader = true, customLoadingText = action.customText as Pair<String?, String?>) }
                 completeWizardStep(action.supportedPage, action.form)
             }
 
@@ -289,9 +295,9 @@ class WizardViewModel(
                     navigateUp()
                 }
             }
-            is WizardAction.ShowProgressBarAtPage -> setState { copy(showProgressBar = true) }
-            is WizardAction.ShowHelp -> setState { copy(helpTextContent = action.helpTextContent) }
-            is WizardAction.TrackEvent -> {
+            is ShowProgressBar -> setState { copy(progressBarState = progressBarState.copy(true, progressBarState.progress, progressBarState.min, progressBarState.max)) }
+            is ShowHelp -> setState { copy(showHelp = action.shouldShow) }
+            is TrackEvent -> {
                 // An analytics event is sent only when the current page declares one with this
                 // name. With no page data or no match, nothing is sent.
                 val eventName = action.eventName
@@ -316,7 +322,7 @@ class WizardViewModel(
             return
         }
 
-        setState { copy(showProgressBar = true) }
+        setState { copy(isLoading = true) }
 
         val currentPageOrdinal = wizardPageContext.currentPage
         // Ordinals start at 1, so there is no earlier page to align to. The whole wizard is closed
@@ -356,14 +362,13 @@ class WizardViewModel(
             eventChannel.send(ErrorEvent(throwable.localizedMessage))
         }
 
-        setState { copy(showProgressBar = false) }
+        setState { copy(isLoading = false) }
     }
 
     fun completeWizardStep(supportedPage: SupportedPage, form: String) {
-        // Submits are dropped while showProgressBar is set, for example during navigateUp or after
-        // ShowProgressBarAtPage. This keeps a step from being completed while the wizard is being
-        // realigned.
-        if (stateValue.showProgressBar) {
+        // Submits are dropped while the wizard is loading, for example during navigateUp. This
+        // keeps a step from being completed while the wizard is being realigned.
+        if (stateValue.isLoading) {
             return
         }
 
@@ -376,11 +381,11 @@ class WizardViewModel(
         }
 
         launchOnViewModelScope {
-            completeWizardStepUseCase(
+            handOn(completeWizardStepUseCase(
                 supportedPage,
                 wizardPageContext,
                 form,
-            )
+            ))
         }
     }
 
@@ -395,7 +400,7 @@ class WizardViewModel(
                 bundleOf(),
             )
         } else {
-            destination.directions(bundleOf("page" to pageData))
+            destination.createDirections(bundleOf("page" to pageData))
         }
 
     /**
@@ -570,7 +575,7 @@ class WizardViewModel(
                         taskId = event.taskId,
                         serviceDeliveryId = event.serviceDeliveryId,
                         isDependent = true,
-                        accountId = event.accountId,
+                        accountId = event.accountId.orEmpty(),
                     )
                 } else {
                     ScreenFlowControl.MxUiWorkflow(
@@ -592,7 +597,7 @@ class WizardViewModel(
                 )
 
                 val directions: AppNavDirections =
-                    WizardFlowControlDestination.createDirections(screenFlowControlWizard)
+                    WizardFlowControlDestination.toDirections(screenFlowControlWizard)
                 eventChannel.send(navigate(directions, false, false))
             }
 

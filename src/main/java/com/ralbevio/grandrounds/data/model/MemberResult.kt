@@ -24,7 +24,7 @@ data class MemberResult(
             MemberResult(
                 avatarImage = memberResult.avatarImage,
                 chosenName = memberResult.chosenName,
-                gender = memberResult.gender?.let { ProfileHelper.convertEnumToString(it) },
+                gender = memberResult.gender?.let { with(ProfileHelper) { it.convertEnumToString() } },
                 marketingEmailAllowed = memberResult.marketingEmailAllowed,
                 notificationPhoneType = memberResult.notificationPhoneType
             )

@@ -6,7 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralbevio.grandrounds.ClientFeaturesQuery
 import com.ralbevio.grandrounds.data.model.ConsentForm
 import com.ralbevio.grandrounds.helpers.Constants
-import com.ralbevio.grandrounds.helpers.Utils
+import com.ralbevio.grandrounds.helpers.GsonSerializer as Utils
 import com.ralbevio.grandrounds.presentation.findcare.InsurancePlan
 import com.ralbevio.grandrounds.presentation.findcare.adapters.CommonSearchModel
 import com.ralbevio.grandrounds.presentation.findcare.adapters.SearchItemResult
@@ -517,7 +517,7 @@ class SPHelper(
             return true
         } catch (e: Exception) {
             val logger: LogProcessor = LoggerHolder.logger
-            com.google.android.gms.common.internal.a_2.r(
+            app.common2.logError(
                 "Error when checking notification permissions",
                 e,
                 logger.config.level,

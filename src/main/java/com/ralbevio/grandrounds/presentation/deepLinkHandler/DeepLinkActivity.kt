@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import utils.AppUtils
+import app.mapping2.handleUriQueryParameters
 import app.mapping2.getStringVariant
 import app.mapping2.CustomExperimentConfig
 
@@ -83,7 +83,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
     }
 
     private fun extractAndSetUtmParameters(uri: Uri) {
-        AppUtils.handleUriQueryParameters(uri)
+        handleUriQueryParameters(uri)
         Analytics.sendSessionEvent()
     }
 

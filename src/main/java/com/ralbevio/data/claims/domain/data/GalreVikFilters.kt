@@ -1,7 +1,7 @@
 package com.ralbevio.data.claims.domain.data
 
 import android.os.Parcelable
-import claims.CareCategory
+import app.model.claims.CareCategory2 as CareCategory
 import kotlinx.parcelize.Parcelize
 
 /**

@@ -3,7 +3,6 @@ package com.ralbevio.data.messaging.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import app.common2.ParcelableCreator
 import app.conversation.MemberRole
 
 @StabilityInferred(parameters = 0)
@@ -17,7 +16,7 @@ data class Member(
 ) : Parcelable {
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<Member> = ParcelableCreator(4)
+        val CREATOR: Parcelable.Creator<Member> = MemberCreator()
     }
 
     override fun describeContents(): Int = 0

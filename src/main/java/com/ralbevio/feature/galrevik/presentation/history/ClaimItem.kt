@@ -3,9 +3,9 @@ package com.ralbevio.feature.galrevik.presentation.history
 import android.os.Parcel
 import android.os.Parcelable
 
-import model.CareCategory
-import model.ClaimType
-import model.ItemType
+import app.model.claims.CareCategory2 as CareCategory
+import app.model.claims.ClaimType
+import app.model.claims.ClaimVisibility as ItemType
 
 sealed class ClaimsHistoryItem {
   data class ClaimItem(

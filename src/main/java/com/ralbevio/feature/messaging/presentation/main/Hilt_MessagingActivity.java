@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.help.ui.ContextAvailableListener;
+import messaging2.MessagingActivityInjector;
 
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -44,12 +44,22 @@ public abstract class Hilt_MessagingActivity extends AppCompatActivity implement
     public Hilt_MessagingActivity() {
         // Registered in the constructor so it is in place before the context first becomes
         // available.
-        addOnContextAvailableListener(new ContextAvailableListener(this, 4));
+        addOnContextAvailableListener(context -> inject());
     }
 
     @Override
     final public Object generatedComponent() {
         return componentManager().generatedComponent();
+    }
+
+    /**
+     * Injects the activity's fields once, through the activity component.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((MessagingActivityInjector) generatedComponent()).injectMessagingActivity((MessagingActivity) this);
+        }
     }
 
     @Override
@@ -62,8 +72,8 @@ public abstract class Hilt_MessagingActivity extends AppCompatActivity implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Extras are read after super.onCreate, and only when the state asks for them.
-        componentState = componentManager().getComponentState();
-        if (componentState.needsExtras()) {
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
             componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }

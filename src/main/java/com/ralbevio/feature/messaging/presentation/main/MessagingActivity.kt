@@ -9,12 +9,12 @@ import com.google.android.material.color.MaterialColors
 import com.ralbevio.data.shared.ConversationContext
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import ui.binding.ToolbarLayoutBinding
+import ui.binding.ActivityMessagingBinding as ToolbarLayoutBinding
 import javax.inject.Inject
 import messaging.MessagingHost
-import navgraph.FeatureNavGraphBuilders
-import navigation.navigateToDestination
-import routes.ComposableSection
+import app.navigation.FeatureNavGraphHolder as FeatureNavGraphBuilders
+import app.navigation.util.delegateNavigation as navigateToDestination
+import app.navigation.routes.NavigationRoutes as ComposableSection
 import app.navigation.routes.MessagingConversationDestination
 import app.navigation.routes.MessagingDeveloperMenuRoute
 
@@ -68,12 +68,12 @@ class MessagingActivity : Hilt_MessagingActivity(), MessagingHost {
                     ?: throw IllegalArgumentException("Missing ConversationContext for CONVERSATION initial route. Did you provide it when starting the activity?")
                 MessagingConversationDestination.createDirections(conversation)
             }
-            ComposableSection.DEVELOPER_MENU -> MessagingDeveloperMenuRoute.createDirections(bundleOf())
+            ComposableSection.DEVELOPER_MENU -> MessagingDeveloperMenuRoute.instance.createDirections(bundleOf())
         }
 
         navController.navigateToDestination(
-            featureNavGraphBuilder = featureNavGraphBuilder,
-            destination = action
+            graphBuilder = featureNavGraphBuilder,
+            directions = action
         )
     }
 

@@ -3,8 +3,10 @@ package com.ralbevio.feature.wizard.presentation.addcustommedicationpage
 import evvevel.state.EvveVelAction
 import evvevel.state.EvveVelUiState
 import evvevel.state.MedicationNameUpdated
-import evvevel.state.SurveyAnswered
-import analytics.Ampli
+import evvevel.state.ContinueClicked as SurveyAnswered
+import app.analytics3.EventTracker as Ampli
+import app.analytics3.evveVelLoaded
+import app.analytics3.evveVelSurveyAnswered
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import coroutines.config.DispatcherProvider
@@ -27,7 +29,7 @@ class EvveVelPageViewModel
         private val dispatcherProvider: DispatcherProvider,
         private val ampli: Ampli,
         private val savedStateHandle: SavedStateHandle,
-    ) : BaseViewModel<EvveVelAction, EvveVelUiState, Unit>(initialState) {
+    ) : BaseViewModel<EvveVelUiState, EvveVelAction, Unit>(initialState) {
         // CONFLATED means send never suspends and only the latest undelivered event is kept. With
         // receiveAsFlow, each event reaches one collector only.
         private val eventChannel = Channel<Unit>(Channel.CONFLATED)
@@ -49,11 +51,11 @@ class EvveVelPageViewModel
                     // example, "  " leaves it disabled.
                     setState {
                         copy(
-                            nameState =
-                                nameState.copy(
+                            textField =
+                                textField.copy(
                                     text = newText,
                                 ),
-                            button = button.copy(enabled = newText.isNotBlank()),
+                            buttonState = buttonState.copy(isEnabled = newText.isNotBlank()),
                         )
                     }
                 }
@@ -63,7 +65,7 @@ class EvveVelPageViewModel
                         // The name is read when this coroutine runs. The event is sent only after
                         // the analytics call returns.
                         ampli.evveVelSurveyAnswered(
-                            surveyAnswer = getCurrentState().nameState.text,
+                            surveyAnswer = stateValue.textField.text,
                         )
 
                         eventChannel.send(Unit)

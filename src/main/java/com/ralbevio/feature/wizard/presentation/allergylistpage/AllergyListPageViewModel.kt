@@ -2,8 +2,8 @@ package com.ralbevio.feature.wizard.presentation.allergylistpage
 
 import io.AllergyActionClicked
 import io.AllergyListIntent
-import allergylist.AllergyListPageUiEffect
-import allergylist.AllergyListPageUiState
+import io.AllergyListEvent as AllergyListPageUiEffect
+import io.UiState as AllergyListPageUiState
 import io.GoToNextPage
 import io.RefreshUiState
 import analytics.ClickAddAllergy
@@ -56,8 +56,8 @@ class AllergyListPageViewModel
                             effectChannel.trySend(
                                 GoToNextPage(
                                     AllergyListPageForm(
-                                        listItemId = action.allergy.id,
-                                        action = AllergyListPageAction.REMOVE,
+                                        allergyID = action.allergy.id,
+                                        allergyListPageAction = AllergyListPageAction.REMOVE,
                                     ),
                                 ),
                             )
@@ -74,9 +74,9 @@ class AllergyListPageViewModel
                     // Add and Skip carry no listItemId; only a removal identifies a list item.
                     effectChannel.trySend(
                         GoToNextPage(
-                            form =
+                            allergyListPageForm =
                                 AllergyListPageForm(
-                                    action = AllergyListPageAction.ADD_ALLERGY,
+                                    allergyListPageAction = AllergyListPageAction.ADD_ALLERGY,
                                 ),
                         ),
                     )
@@ -88,9 +88,9 @@ class AllergyListPageViewModel
                     )
                     effectChannel.trySend(
                         GoToNextPage(
-                            form =
+                            allergyListPageForm =
                                 AllergyListPageForm(
-                                    action = AllergyListPageAction.SKIP,
+                                    allergyListPageAction = AllergyListPageAction.SKIP,
                                 ),
                         ),
                     )

@@ -1,8 +1,8 @@
 package com.ralbevio.feature.wizard.presentation.checkboxpage
 
 import androidx.lifecycle.viewModelScope
-import app.wizard.checkbox.CheckBoxPageAction
-import checkbox.CheckBoxPageSubmitter
+import app.wizard.checkbox.ButtonState as CheckBoxPageAction
+import app.wizard.checkbox.PageErrorSender
 import app.wizard.checkbox.OnItemCheck
 import app.wizard.checkbox.OnSearchQuery
 import app.wizard.checkbox.SetPageData
@@ -17,18 +17,18 @@ import app.sectionlist.CheckBoxItem
 import viewmodel.BaseViewModel
 
 class CheckBoxPageViewModel(initialState: UiState)
-    : BaseViewModel<CheckBoxPageAction, UiState>(initialState) {
+    : BaseViewModel<UiState, CheckBoxPageAction>(initialState) {
 
-    val actionChannel = Channel<CheckBoxPageAction>()
-    val actionFlow = actionChannel.receiveAsFlow()
+    val effectChannel = Channel<Any>()
+    val actionFlow = effectChannel.receiveAsFlow()
 
     override fun processImpl(action: CheckBoxPageAction) {
         if (action is SetPageData) {
             val checkItems = buildCheckItems(action.pageData.checkBoxPageContext)
 
-            setState { copy(pageData = action.pageData, items = checkItems) }
+            setState { copy(state = action.pageData, items = checkItems) }
             viewModelScope.launch {
-                SubmitPageCoroutine.submitPage(action.pageData, this@CheckBoxPageViewModel)
+                PageErrorSender(action.pageData, this@CheckBoxPageViewModel).send()
             }
         } else if (action is OnItemCheck) {
             val item = action.item
@@ -42,11 +42,11 @@ class CheckBoxPageViewModel(initialState: UiState)
             stateValue.items.singleOrNull { it.id == item.id }?.isSelected = item.isSelected
             setState { copy(selectedItemsIds = checkItems) }
         } else if (action is CheckBoxPageAction.SubmitPage) {
-            viewModelScope.launch { CheckBoxPageSubmitter.submit(this@CheckBoxPageViewModel) }
+            viewModelScope.launch { SubmitPageCoroutine(this@CheckBoxPageViewModel).submit() }
         } else if (action is OnSearchQuery) {
             val query = action.query
             // A query that arrives before the page data is set is ignored.
-            val pageData = stateValue.pageData ?: return
+            val pageData = stateValue.state ?: return
 
             pageData.checkBoxPageContext?.let {
                 var filteredItems = buildCheckItems(it)

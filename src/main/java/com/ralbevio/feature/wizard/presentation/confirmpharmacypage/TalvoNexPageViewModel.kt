@@ -4,10 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics3.TalvoNexEvent
 import app.analytics3.EventTracker
+import app.analytics3.trackSelectPharmacy
 import app.talvonex.TalvoNexRoute
 import app.talvonex.PageErrorEmitter
 import app.talvonex.PharmacyDismissed
-import app.talvonex.PharmacyRoute
+import app.talvonex.PharmacyEvent as PharmacyRoute
 import app.talvonex.PharmacyUiState
 import app.talvonex.SelectPharmacyRoute
 import app.talvonex.SubmitTalvoNex
@@ -43,12 +44,15 @@ constructor(
     fun create(initialState: PharmacyUiState): TalvoNexPageViewModel
   }
 
+  val actionChannel = Channel<Any>()
+  val eventFlow = actionChannel.receiveAsFlow()
+
   init {
     // The explicit type is what lets requireSavedValue infer which page data to read from "page".
     val pharmacies: PageData.TalvoNexPageData =
       savedStateHandle.requireSavedValue("page")
     setState {
-      copy(pharmacies = pharmacies)
+      PharmacyUiState(state = pharmacies, navigationTitle = navigationTitle)
     }
     // Launched in viewModelScope, so it is cancelled when the ViewModel is cleared; it receives
     // the page data directly, not through state.
@@ -56,12 +60,10 @@ constructor(
       PageErrorEmitter(pharmacies, this@TalvoNexPageViewModel)
     }
   }
-  val actionChannel = Channel<Any>()
-  val eventFlow = actionChannel.receiveAsFlow()
 
   // Every action ends here; each call starts its own coroutine for the submit.
   fun emitEffect(pharmacyId: String) {
-    viewModelScope.launch { SubmitTalvoNex(this@TalvoNexPageViewModel, pharmacyId) }
+    viewModelScope.launch { SubmitTalvoNex(pharmacyId) }
   }
 
   /**
@@ -77,7 +79,7 @@ constructor(
           TalvoNexEvent().apply {
             eventName = "Confirm Pharmacy"
             // Set explicitly so this event carries no properties.
-            eventProperties = emptyMap()
+            eventProperties = mutableMapOf()
           }
         // Sent before the submit is launched, so it is recorded even if the submit does not
         // complete.

@@ -2,8 +2,8 @@ package com.ralbevio.feature.wizard.presentation.genericerrorpage
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import genericerror.OnButtonClicked
-import genericerror.UiState
+import app.genericerror.OnButtonClicked
+import app.genericerror.UiState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch

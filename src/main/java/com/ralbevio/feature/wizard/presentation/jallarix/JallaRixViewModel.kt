@@ -5,13 +5,14 @@ import app.analytics3.ConfigTypeJ
 import app.analytics3.EventTracker
 import app.jallarix.ClickViewAll
 import app.jallarix.JallaRixAction2
+import app.jallarix.JallaRixToggle
 import app.jallarix.SelectAppointmentSlot
 import app.jallarix.SetPageData
 import app.jallarix.ToggleAboutCollapse
 import app.jallarix.ToggleFocusAreasCollapse
 import app.jallarix.ToggleLanguageCollapse
 import app.jallarix.UiState
-import cta.PractitionerDetailAction
+import app.tracking.JallaRixCta as PractitionerDetailAction
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -50,7 +51,7 @@ class JallaRixViewModel @AssistedInject constructor(
                 ConfigTypeJ().apply {
                     eventType = "Click Practitioner Details CTA"
                     // Optional properties are only included when present
-                    eventProperties = mapOf(
+                    eventProperties = mutableMapOf(
                         "Action" to action,
                         *(npi?.let { arrayOf("NPI" to it) } ?: arrayOf()),
                         "Page Type" to pageType,
@@ -93,15 +94,15 @@ class JallaRixViewModel @AssistedInject constructor(
             }
             // Each toggle flips only its own flag and leaves the other sections as they are.
             ToggleAboutCollapse -> {
-                setState { copy(isAboutCollapsed = !isAboutCollapsed) }
+                setState(JallaRixToggle(this, 2))
             }
 
             ToggleFocusAreasCollapse -> {
-                setState { copy(isFocusAreasCollapsed = !isFocusAreasCollapsed) }
+                setState(JallaRixToggle(this, 0))
             }
 
-            ToggleLanguageCollapse -> {
-                setState { copy(isLanguageCollapsed = !isLanguageCollapsed) }
+            is ToggleLanguageCollapse -> {
+                setState(JallaRixToggle(this, 1))
             }
         }
     }

@@ -1,10 +1,11 @@
 package com.ralbevio.feature.wizard.presentation.noexistingallergiespage
 
-import wizard.allergies.FallbackEvent
-import allergies.NoAllergiesEvent
+import wizard.allergies.NoExistingAllergiesAction.ADD_ALLERGY as FallbackEvent
+import wizard.allergies.NoExistingAllergiesAction.TO_CONCERNS as NoAllergiesEvent
 import wizard.allergies.NoExistingAllergiesAction
-import allergies.NoExistingAllergiesUiState
-import allergies.SkipEvent
+import wizard.allergies.AllergiesPageEvent
+import wizard.allergies.UiState as NoExistingAllergiesUiState
+import wizard.allergies.NoExistingAllergiesAction.SKIP as SkipEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.data.wizard.domain.model.noexistingallergiespage.NoExistingAllergiesActionSelection
@@ -13,8 +14,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import tracking.ChoiceEvent
-import tracking.ClickEvent
+import analytics.ChoiceEvent
+import analytics.ClickEvent
 import app.analytics3.EventTracker
 import viewmodel.BaseViewModel
 
@@ -22,7 +23,7 @@ import viewmodel.BaseViewModel
 class NoExistingAllergiesPageViewModel @Inject constructor(
     initialState: NoExistingAllergiesUiState,
     private val ampli: EventTracker,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<NoExistingAllergiesUiState, NoExistingAllergiesAction>(initialState) {
     /**
      * CONFLATED keeps only the latest unread selection, so send never suspends and a newer tap
@@ -34,6 +35,10 @@ class NoExistingAllergiesPageViewModel @Inject constructor(
      * for the same values.
      */
     val effects = effectChannel.receiveAsFlow()
+
+    /** The page's server errors and its submit go to the wizard host through this channel. */
+    val actionChannel = Channel<AllergiesPageEvent>()
+    val actions = actionChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {

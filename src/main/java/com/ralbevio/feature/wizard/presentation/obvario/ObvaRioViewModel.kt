@@ -7,10 +7,11 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import app.obvario.ChooseExistingPractitionerAction
+import app.obvario.ChooseExistingPractitioner as ChooseExistingPractitionerAction
 import app.obvario.ProfileCleared
 import app.obvario.ObvaRioAction
-import app.obvario.ObvaRioUiState
+import app.obvario.ObvaRioEvent
+import app.obvario.UiState as ObvaRioUiState
 import viewmodel.BaseViewModel
 
 class ObvaRioViewModel(
@@ -22,8 +23,8 @@ class ObvaRioViewModel(
      * A rendezvous channel: send suspends until a collector receives, and receiveAsFlow gives each
      * item to only one collector.
      */
-    val actionChannel = Channel<Unit>()
-    val actions: Flow<Unit> = actionChannel.receiveAsFlow()
+    val actionChannel = Channel<ObvaRioEvent>()
+    val actions: Flow<ObvaRioEvent> = actionChannel.receiveAsFlow()
 
     init {
         // The page load starts as soon as the view model is created, and it is cancelled with

@@ -7,10 +7,10 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
-import promptpage.ContinueClickedEvent
+import app.prompt.inject.OnContinueClicked as ContinueClickedEvent
 import app.prompt.inject.OptionSelected
-import promptpage.PromptPageAction
-import promptpage.PromptPageUiState
+import app.prompt.inject.PromptBaseComponent as PromptPageAction
+import app.prompt.inject.UiState as PromptPageUiState
 import app.prompt.inject.SetPageDataAction
 import app.prompt.inject.SubmitPage
 import viewmodel.BaseViewModel
@@ -43,12 +43,12 @@ internal class PromptPageViewModel @AssistedInject constructor(
                 val promptPageForm = pageData.promptPageForm
                 setState {
                     copy(
-                        screenHeader = promptPageContext.screenHeader,
-                        screenDescription = promptPageContext.screenDescription,
+                        title = promptPageContext.screenHeader,
+                        subtitle = promptPageContext.screenDescription,
                         dropdownState = stateValue.dropdownState.copy(
-                            title = promptPageContext.options.title,
-                            hint = promptPageContext.options.hint,
-                            helper = promptPageContext.options.helper,
+                            label = promptPageContext.options.title,
+                            placeholder = promptPageContext.options.hint.orEmpty(),
+                            helpText = promptPageContext.options.helper.orEmpty(),
                             options = promptPageContext.options.options,
                             selectedOption = promptPageContext.options.options.firstOrNull {
                                 // Restores the earlier answer by matching option values. A null
@@ -56,10 +56,10 @@ internal class PromptPageViewModel @AssistedInject constructor(
                                 it.value == promptPageForm?.value
                             }
                         ),
-                        continueButton = stateValue.continueButton.copy(
-                            label = promptPageContext.submitCta.label
+                        buttonState = stateValue.buttonState.copy(
+                            text = promptPageContext.submitCta.label
                         ),
-                        supportedPage = pageData
+                        supportedPage = pageData.supportedPage
                     )
                 }
             }
@@ -74,8 +74,8 @@ internal class PromptPageViewModel @AssistedInject constructor(
                 // collector is already waiting, and its result is not checked here.
                 actionChannel.trySend(
                     SubmitPage(
-                        page = page,
-                        dataJson = form.toJson()
+                        supportedPage = page,
+                        form = form.toJson()
                     )
                 )
             }
@@ -84,7 +84,7 @@ internal class PromptPageViewModel @AssistedInject constructor(
                 // The dropdown reports a label, which is mapped back to its option. An unknown
                 // label is ignored, and if labels repeat the first match wins.
                 val selectedOption =
-                    stateValue.dropdownState.options.firstOrNull { it.label == action.label }
+                    stateValue.dropdownState.options.firstOrNull { it.text == action.label }
                         ?: return
                 val ui = stateValue.dropdownState
                 val oldOption = ui.selectedOption

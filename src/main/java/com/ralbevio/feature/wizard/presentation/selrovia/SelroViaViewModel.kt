@@ -11,9 +11,9 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 import selrovia.HomeDismissed
-import selrovia.SexFieldState
-import selrovia.SexItemSelected
-import selrovia.SexOption
+import selrovia.LegalSexFieldState as SexFieldState
+import selrovia.LegalSexItemSelected as SexItemSelected
+import selrovia.Option as SexOption
 import selrovia.SelroViaAction
 import selrovia.UiState
 import viewmodel.BaseViewModel
@@ -50,7 +50,7 @@ class SelroViaViewModel @AssistedInject constructor(
                 val selectedSex: SexOption = stateValue.legalSexFieldState?.options
                     ?.firstOrNull { it.optionValue == selectedOption }
                     ?: error("Unexpected null selectedOption value for $selectedOption")
-                setState { copy(selectedSex = selectedSex) }
+                setState { copy(legalSexFieldState = legalSexFieldState?.copy(selectedOption = selectedSex)) }
             }
 
             is HomeDismissed -> {

@@ -2,14 +2,15 @@ package com.ralbevio.feature.wizard.presentation.symptomslistpage
 
 import androidx.lifecycle.viewModelScope
 import viewmodel.BaseViewModel
-import app.sectionlist.ListItem
+import app.sectionlist.ListItem2 as ListItem
 import app.sectionlist.SectionHeaderItem
 import app.sectionlist.CheckBoxItem
 import app.wizard.symptomslist.SetPageDataAction
 import app.wizard.symptomslist.SymptomCheckAction
-import app.wizard.symptomslist.SymptomsListPageAction
-import app.wizard.symptomslist.SymptomsListPageUiState
+import app.wizard.symptomslist.SymptomsListPageModule as SymptomsListPageAction
+import app.wizard.symptomslist.SymptomsListUiState as SymptomsListPageUiState
 import app.wizard.symptomslist.SubmitSymptomsAction
+import app.wizard.symptomslist.SymptomsListPageScope
 import app.symptoms.asSymptomCategoryList
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -18,11 +19,11 @@ import kotlinx.coroutines.launch
 
 class SymptomsListPageViewModel(
     initialState: SymptomsListPageUiState
-) : BaseViewModel<SymptomsListPageAction, SymptomsListPageUiState>(
+) : BaseViewModel<SymptomsListPageUiState, SymptomsListPageAction>(
     initialState
 ) {
-    private val _actionChannel: Channel<Unit> = Channel()
-    val actionFlow: Flow<Unit> = _actionChannel.receiveAsFlow()
+    val actionChannel: Channel<SymptomsListPageScope> = Channel()
+    val actionFlow: Flow<SymptomsListPageScope> = actionChannel.receiveAsFlow()
 
     override fun processImpl(action: SymptomsListPageAction) {
         when (action) {
@@ -61,7 +62,7 @@ class SymptomsListPageViewModel(
             is SubmitSymptomsAction -> {
                 // Reads page data from the current state, so a SetPageDataAction must have been
                 // processed first.
-                viewModelScope.launch { submitSymptomsList(stateValue.pageData.symptomsListPageContext) }
+                viewModelScope.launch { submitSymptomsList(stateValue.pageData?.symptomsListPageContext) }
             }
         }
     }

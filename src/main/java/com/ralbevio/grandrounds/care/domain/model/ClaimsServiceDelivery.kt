@@ -101,7 +101,7 @@ data class ClaimsServiceDelivery(
     override val updatedAt: String?
         get() {
             val updatedAt = lastUpdate
-            return formatIsoTimestamp(updatedAt)
+            return updatedAt.formatIsoTimestamp()
         }
     override val patient: Patient?
         get() = null

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.care.domain.model
 
-import com.ralbevio.grandrounds.helpers.Utils
+import com.ralbevio.grandrounds.helpers.DateFormats as Utils
 import com.ralbevio.grandrounds.presentation.activecare.Appointment
 import com.ralbevio.grandrounds.presentation.activecare.Patient
 import java.io.Serializable

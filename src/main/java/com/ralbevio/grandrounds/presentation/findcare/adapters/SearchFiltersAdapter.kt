@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.presentation.findcare.SearchFilterSelected
-import app.action2.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 
 /**
  * Shows toggleable filters and reports each toggle to onClick with the filter's key and its new

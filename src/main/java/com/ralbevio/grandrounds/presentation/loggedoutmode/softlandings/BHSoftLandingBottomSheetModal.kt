@@ -91,7 +91,7 @@ class BHSoftLandingBottomSheetModal : BottomSheetDialogFragment(), PageAttribute
         val activity = requireActivity() as LoggedOutActivity
         // Fires on every view creation, tagged "DOD" or "IH" from the app config.
         LOMViewSoftLandingEvent(
-            if (activity.appConfig.isDOD) "DOD" else "IH",
+            if (activity.appConfig.isDod) "DOD" else "IH",
             "soft_landing_bh",
         ).emitEvent()
     }

@@ -89,7 +89,7 @@ class ConciergeSoftLandingBottomSheetModal : BottomSheetDialogFragment(), PageAt
         val activity = requireActivity() as LoggedOutActivity
         // Logged as "soft_landing_specialty" under "DOD" or "IH", once per view creation.
         LOMViewSoftLandingEvent(
-            if (activity.appConfig.isDOD) "DOD" else "IH",
+            if (activity.appConfig.isDod) "DOD" else "IH",
             "soft_landing_specialty",
         ).emitEvent()
     }

@@ -97,7 +97,7 @@ class SecondOpinionSoftLandingBottomSheetModal : BottomSheetDialogFragment(), Pa
         // Use requireActivity() to ensure we always have a non-null activity reference
         val activity = requireActivity() as LoggedOutActivity
         LOMViewSoftLandingEvent(
-            if (activity.appConfig.isDOD) "DOD" else "IH",
+            if (activity.appConfig.isDod) "DOD" else "IH",
             "soft_landing_second_opinion",
         ).emitEvent()
     }

@@ -8,9 +8,7 @@ import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LogProcessor
 import app.common2.LoggerHolder
-import app.enrollment2.SwitchLambda
 import app.messaging2.AssetType
-import app.common2.ParcelableCreator
 import java.io.IOException
 import java.io.InputStream
 import kotlin.text.Charsets
@@ -56,11 +54,11 @@ data class ConversationAffordanceAsset(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ConversationAffordanceAsset> =
-            ParcelableCreator(6)
+            ConversationAffordanceAssetCreator()
 
         init {
             // Touches the logger's static state so it is initialized together with this class.
-            LogProcessor.registry
+            LogProcessor.processors
         }
     }
 
@@ -82,6 +80,6 @@ data class ConversationAffordanceAsset(
         }
     }
 
-    private val reporter: LogProcessor = LoggerHolder.instance.create(SwitchLambda(14))
+    private val reporter: LogProcessor = LoggerHolder.instance.create { putString("implementation", "ConversationAffordanceAsset") }
 
 }

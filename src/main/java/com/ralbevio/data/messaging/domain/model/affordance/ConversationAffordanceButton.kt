@@ -3,9 +3,8 @@ package com.ralbevio.data.messaging.domain.model.affordance
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import app.common2.ParcelableCreator
-import messaging.ButtonAction
-import messaging.ButtonStyle
+import app.messaging2.ButtonAction2 as ButtonAction
+import app.messaging2.ButtonStyle2 as ButtonStyle
 
 @StabilityInferred(parameters = 0)
 data class ConversationAffordanceButton(
@@ -36,6 +35,6 @@ data class ConversationAffordanceButton(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ConversationAffordanceButton> =
-            ParcelableCreator(7)
+            ConversationAffordanceButtonCreator()
     }
 }

@@ -3,12 +3,10 @@ package com.ralbevio.data.messaging.domain.model.affordance
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.internal.StabilityInferred
-import app.common2.ParcelableCreator
 import app.messaging2.AssetType
-import messaging.ButtonAction
-import messaging.ButtonStyle
+import app.messaging2.ButtonAction2 as ButtonAction
+import app.messaging2.ButtonStyle2 as ButtonStyle
 import app.messaging2.FeatureId
-import parcel.ParcelHelper
 
 /**
  * Content for a conversation modal. The asset, buttons and feature are all written inline by
@@ -28,7 +26,7 @@ data class ConversationModalContent(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ConversationModalContent> =
-            ParcelableCreator(8)
+            ConversationModalContentCreator()
 
         /**
          * Routing choice with two buttons: one keeps the previous owner (ROUTE_TO_PREVIOUS_MCA)
@@ -158,7 +156,7 @@ data class ConversationModalContent(
                 asset.writeToParcel(dest, flags)
             }
             writeString(body)
-            val buttonsIterator = ParcelHelper.writeSizeAndIterator(buttons, dest)
+            val buttonsIterator = buttons.also { writeInt(it.size) }.iterator()
             // Each button is written inline, with no per-element null flag or class name.
             buttonsIterator.forEach { (it as ConversationAffordanceButton).writeToParcel(dest, flags) }
             writeString(footer)

@@ -6,7 +6,6 @@ import app.messaging2.AssetType
 import app.messaging2.ButtonAction2
 import app.messaging2.ButtonStyle2
 import app.messaging2.FeatureId
-import parceling.ParcelHelper
 
 /**
  * Parcelable form of a top card. writeToParcel and CREATOR must keep the same field order, or
@@ -46,25 +45,25 @@ data class ConversationTopCardContent(
             title = null,
             messageText = "We\u2019ll notify you when Jamie Q. replies! Until then, feel free to share any additional details.",
             asset = ConversationAffordanceAsset(
-                type = AssetType.LOCAL_ANIMATION,
-                name = "ellipsis",
-                null,
-                1.24,
-                altText = "ellipsis",
+                assetType = AssetType.LOCAL_ANIMATION,
+                fileName = "ellipsis",
+                url = null,
+                aspectRatio = 1.24,
+                accessibilityDescription = "ellipsis",
             ),
             buttons = listOf(
                 ConversationAffordanceButton(
                     text = "Get help sooner",
-                    style = ButtonStyle2.TERTIARY,
-                    onTapAction = ButtonAction2.CANCEL_ROUTE_BACK,
-                    onTapParameter = null,
-                    eventLabelName = "Previous Owner",
+                    buttonType = ButtonStyle2.TERTIARY,
+                    action = ButtonAction2.CANCEL_ROUTE_BACK,
+                    deepLinkUrl = null,
+                    analyticEventTag = "Previous Owner",
                 ),
             ),
             feature = ConversationAffordanceFeature(
                 type = ConversationAffordanceFeature.Type.PreviousOwner(
-                    previousPcpName = "",
-                    newPcpName = "",
+                    maxWaitTime = "",
+                    additionalBodyText = "",
                 ),
                 identifier = FeatureId.PREVIOUS_OWNER_ROUTING_CANCEL_TOP_CARD,
                 analyticEventTag = "Previous Owner",
@@ -78,11 +77,11 @@ data class ConversationTopCardContent(
             title = null,
             messageText = "An advocate is working on your request, but keep in mind this is not a live chat. We\u2019ll notify you when there\u2019s an update!",
             asset = ConversationAffordanceAsset(
-                type = AssetType.LOCAL_ANIMATION,
-                name = "CHAT_BUBBLE",
-                null,
-                1.29,
-                altText = "chat bubble",
+                assetType = AssetType.LOCAL_ANIMATION,
+                fileName = "CHAT_BUBBLE",
+                url = null,
+                aspectRatio = 1.29,
+                accessibilityDescription = "chat bubble",
             ),
             buttons = listOf(),
             feature = ConversationAffordanceFeature(
@@ -105,7 +104,7 @@ data class ConversationTopCardContent(
             destination.writeInt(1)
             asset.writeToParcel(destination, flags)
         }
-        ParcelHelper.startWritingList(buttons, destination).forEach {
+        buttons.also { destination.writeInt(it.size) }.forEach {
             (it as ConversationAffordanceButton).writeToParcel(destination, flags)
         }
         // The feature is written last because CREATOR reads it last.

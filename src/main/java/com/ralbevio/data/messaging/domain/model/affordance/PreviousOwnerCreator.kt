@@ -4,13 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Reads previousPcpName, then newPcpName. Either may come back null.
+ * Reads maxWaitTime, then additionalBodyText, in the order PreviousOwner writes them.
  */
 class PreviousOwnerCreator : Parcelable.Creator<ConversationAffordanceFeature.Type.PreviousOwner> {
     override fun createFromParcel(parcel: Parcel): ConversationAffordanceFeature.Type.PreviousOwner {
         return ConversationAffordanceFeature.Type.PreviousOwner(
-            previousPcpName = parcel.readString(),
-            newPcpName = parcel.readString(),
+            maxWaitTime = parcel.readString()!!,
+            additionalBodyText = parcel.readString()!!,
         )
     }
 

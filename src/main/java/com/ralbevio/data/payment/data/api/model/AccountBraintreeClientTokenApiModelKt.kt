@@ -15,7 +15,7 @@ import app.common3.MalformedObjectError
  * Any other NullPointerException in the block is handled the same way.
  */
 fun AccountBraintreeClientTokenApiModel.toDomain(): Either<ErrorInfo, String> = try {
-    clientToken!!.right()
+    braintreeClientToken!!.right()
 } catch (e: NullPointerException) {
     val logger = LoggerHolder.logger
     val attributes = LogAttributes()

@@ -2,12 +2,12 @@ package com.ralbevio.data.payment.data.api.model
 
 import billing.BillingHistoryPage2
 import billing.Receipt
-import billing.Section2
+import billing.Section as Section2
 import app.billing.BillingHistory
 import app.billing.ReceiptDetailsPage
 import app.billing.ReceiptItem
 import app.billing.ReceiptPdfUrl
-import billingapi.ReceiptSection2
+import app.billing.Section as ReceiptSection2
 import app.billing.Subsection
 import com.ralbevio.data.payment.domain.model.BillingHistoryEmptyState
 import com.ralbevio.data.payment.domain.model.BillingHistoryInitialPage
@@ -20,32 +20,32 @@ import com.ralbevio.data.payment.domain.model.ReceiptSectionItemTextStyle
 import com.ralbevio.data.payment.domain.model.ReceiptSummary
 
 /**
- * The API subtitle of the empty state becomes the domain description.
+ * The API subtitle of the empty state is kept as the domain subtitle.
  */
 fun BillingHistory.toDomain() = BillingHistoryInitialPage(
-    page = firstPage.billingHistoryPage.toDomain(),
+    billingHistoryPage = firstPage.billingHistoryPage.toDomain(),
     emptyState = BillingHistoryEmptyState(
         title = emptyState.title,
-        description = emptyState.subtitle,
+        subtitle = emptyState.subtitle,
     ),
 )
 
 fun BillingHistoryPage2.toDomain() = BillingHistoryPage(
-    sections = sections.map { it.toDomain() },
-    nextPage = continuationToken,
+    billingHistorySectionList = sections.map { it.toDomain() },
+    continuationToken = continuationToken,
 )
 
 fun Section2.toDomain() = BillingHistorySection(
     title = title,
-    receipts = receipts.map { it.toDomain() },
+    receiptSummaryList = receipts.map { it.toDomain() },
 )
 
 fun Receipt.toDomain() = ReceiptSummary(
-    text = amountLine,
-    description = visitDescription,
-    paymentDate = paymentDateText.orEmpty(),
+    amountLine = amountLine,
+    visitDescription = visitDescription,
+    dateOfService = paymentDateText.orEmpty(),
     transactionId = transactionId,
-    viewDetailsButtonText = detailsButtonText,
+    detailsButtonText = detailsButtonText,
 )
 
 /**
@@ -55,9 +55,9 @@ fun ReceiptPdfUrl.toDomain() = url
 
 fun ReceiptDetailsPage.toDomain() = ReceiptDetails(
     title = title,
-    fileName = downloadFileName,
+    downloadFileName = downloadFileName,
     footer = footer,
-    sections = sections.map { it.toDomain() },
+    sectionList = sections.mapNotNull { it?.toDomain() },
 )
 
 /**
@@ -73,18 +73,18 @@ fun com.ralbevio.core.network.type.ReceiptItemTextStyle.toDomain() = when (this)
 
 fun Subsection.toDomain() = ReceiptSectionItem(
     label = label,
-    text = value ?: date?.toString(),
+    value = value ?: date?.toString(),
     textStyle = style.toDomain(),
 )
 
 fun ReceiptSection2.toDomain() = ReceiptSection(
     title = title,
-    items = items.map { it.toDomain() },
+    sectionItemList = items.map { it.toDomain() },
 )
 
 fun ReceiptItem.toDomain() = ReceiptSectionItem(
     label = label,
-    text = value,
+    value = value,
     textStyle = style.toDomain(),
-    subsections = subsection?.map { it.toDomain() }.orEmpty(),
+    subsection = subsection?.map { (it as Subsection).toDomain() }.orEmpty(),
 )

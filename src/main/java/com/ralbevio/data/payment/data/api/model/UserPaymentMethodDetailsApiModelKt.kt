@@ -20,10 +20,10 @@ import app.common3.MalformedObjectError
 fun SavePaymentMethodPayload.toDomain(): Either<ErrorInfo, UserPaymentMethodDetails> = try {
     val paymentMethodDetails = savePaymentMethod!!.paymentMethodDetails
     UserPaymentMethodDetails.Available.PostLasso(
-        imageUrl = paymentMethodDetails.imageUrl,
+        paymentProviderImageUrl = paymentMethodDetails.imageUrl,
         description = paymentMethodDetails.description,
         details = paymentMethodDetails.details,
-        savedPaymentMethod = paymentMethodDetails.paymentMethodId
+        id = paymentMethodDetails.paymentMethodId
     ).right()
 } catch (e: NullPointerException) {
     val logger = LoggerHolder.logger
@@ -42,10 +42,10 @@ fun DefaultPaymentMethodPayload.toDomain(): Either<ErrorInfo, UserPaymentMethodD
     // should be mirrored in the other.
     val details = if (paymentMethodDetails != null) {
         UserPaymentMethodDetails.Available.PostLasso(
-            imageUrl = paymentMethodDetails.imageUrl,
+            paymentProviderImageUrl = paymentMethodDetails.imageUrl,
             description = paymentMethodDetails.description,
             details = paymentMethodDetails.details,
-            savedPaymentMethod = paymentMethodDetails.paymentMethodId
+            id = paymentMethodDetails.paymentMethodId
         )
     } else {
         UserPaymentMethodDetails.None

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import calendar.parseDateWithFormat
+import app.calendar.parseDateWithFormat
 import com.ralbevio.grandrounds.databinding.ViewSanctionRowBinding
 import com.ralbevio.grandrounds.databinding.ViewSanctionsBinding
 import com.ralbevio.m.R

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
-import app.action2.toVisibility
+import visibility.toVisibility
 
 import com.ralbevio.grandrounds.databinding.ItemDependentPatientBinding
 

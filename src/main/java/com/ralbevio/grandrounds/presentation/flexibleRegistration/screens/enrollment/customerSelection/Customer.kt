@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection
 
-import options.Option
+import app.workflow2.Option2 as Option
 
 /**
  * Data class, so equality is equality of customerOption, which the adapter's diffing relies on.

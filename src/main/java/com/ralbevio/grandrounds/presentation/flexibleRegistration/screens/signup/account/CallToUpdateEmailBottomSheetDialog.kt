@@ -59,7 +59,7 @@ class CallToUpdateEmailBottomSheetDialog :
         // This runs on every start, so returning to the app while the sheet is open records
         // another view event.
         val event = ConfigTypeO()
-        event.eventName = "View Account Recovery Drawer"
+        event.eventType = "View Account Recovery Drawer"
         AppConstants.CONFIG_HOLDER.track(event)
     }
 
@@ -70,7 +70,7 @@ class CallToUpdateEmailBottomSheetDialog :
         )
         binding.callSupport.setSafeOnClickListener {
             val event = ConfigTypeD()
-            event.eventName = "Click Call Account Support Button"
+            event.eventType = "Click Call Account Support Button"
             AppConstants.CONFIG_HOLDER.track(event)
             // ACTION_DIAL opens the dialer with the number filled in. It needs no call permission,
             // and the user still places the call.

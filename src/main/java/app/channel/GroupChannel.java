@@ -1,0 +1,345 @@
+package app.channel;
+
+import app.message.send.FileMessageSender;
+import app.message.send.MessageChunk;
+import app.threading.Session;
+import app.user.Member;
+import app.user.MemberState;
+import app.user.User;
+import auth.core.AuthMain;
+import channelmanager.ChannelManager;
+import chat.Message2;
+import chat.UserMessage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A group channel: the member list, the current user's state in it (member state, hidden state,
+ * unread counts, last read), its last message and the chunk of messages already synced to the
+ * local cache. Built from the channel JSON; toJson writes the same keys back, so a cached channel
+ * reads back equal.
+ */
+public class GroupChannel extends BaseChannel {
+
+    private boolean isSuper;
+    private boolean isPublic;
+    private boolean isBroadcast;
+    private boolean isExclusive;
+    private boolean isDistinct;
+    private boolean isDiscoverable;
+    private boolean isChatNotification;
+    private boolean isAiAgentChannel;
+    private boolean isDeskChannel;
+    private boolean isTemplateLabelEnabled;
+    private String customType = "";
+
+    private MemberState myMemberState = MemberState.NONE;
+    private HiddenState hiddenState = HiddenState.UNHIDDEN;
+    private int unreadMessageCount;
+    private int unreadMentionCount;
+    private long myLastRead;
+    private long invitedAt;
+    private long joinedAt;
+    private int memberCount;
+    private int joinedMemberCount;
+
+    /** Members by userId, in the order the server listed them. */
+    private final Map<String, Member> memberMap = new LinkedHashMap<>();
+
+    private Message2 lastMessage;
+    private MessageChunk messageChunk;
+
+    /** When true only messages that pass isLastMessageCandidate may become the last message. */
+    private boolean filtersLastMessage;
+
+    public GroupChannel(JsonObject obj, ChannelManager channelManager, Session context, FileMessageSender messageManager) {
+        super(obj, channelManager, context, messageManager);
+        updateFromJson(obj, true);
+    }
+
+    // ---------------------------------------------------------------- flags
+
+    public boolean isSuper() { return isSuper; }
+
+    public boolean isPublic() { return isPublic; }
+
+    public boolean isBroadcast() { return isBroadcast; }
+
+    public boolean isExclusive() { return isExclusive; }
+
+    public boolean isDistinct() { return isDistinct; }
+
+    public boolean isDiscoverable() { return isDiscoverable; }
+
+    public boolean isChatNotification() { return isChatNotification; }
+
+    public boolean isAiAgentChannel() { return isAiAgentChannel; }
+
+    public boolean isDeskChannel() { return isDeskChannel; }
+
+    public boolean isTemplateLabelEnabled() { return isTemplateLabelEnabled; }
+
+    public String getCustomType() { return customType; }
+
+    /** Ephemeral and super channels keep no local message cache. */
+    public boolean isMessageCacheSupported() {
+        return !isEphemeral() && !isSuper;
+    }
+
+    public boolean getFiltersLastMessage() { return filtersLastMessage; }
+
+    public void setFiltersLastMessage(boolean filtersLastMessage) { this.filtersLastMessage = filtersLastMessage; }
+
+    // ---------------------------------------------------------------- the current user's state
+
+    public MemberState getMyMemberState() { return myMemberState; }
+
+    public synchronized void setMyMemberState(MemberState state) { this.myMemberState = state; }
+
+    public HiddenState getHiddenState() { return hiddenState; }
+
+    public synchronized void setHiddenState(HiddenState state) { this.hiddenState = state; }
+
+    public int getUnreadMessageCount() { return unreadMessageCount; }
+
+    public synchronized void setUnreadMessageCount(int count) { this.unreadMessageCount = count; }
+
+    public int getUnreadMentionCount() { return unreadMentionCount; }
+
+    public synchronized void setUnreadMentionCount(int count) { this.unreadMentionCount = count; }
+
+    public long getMyLastRead() { return myLastRead; }
+
+    public long getInvitedAt() { return invitedAt; }
+
+    public void setInvitedAt(long invitedAt) { this.invitedAt = invitedAt; }
+
+    public long getJoinedAt() { return joinedAt; }
+
+    // ---------------------------------------------------------------- members
+
+    public int getMemberCount() { return memberCount; }
+
+    public int getJoinedMemberCount() { return joinedMemberCount; }
+
+    public void setJoinedMemberCount(int count) { this.joinedMemberCount = count; }
+
+    public synchronized List<Member> getMembers() {
+        return Collections.unmodifiableList(new ArrayList<>(memberMap.values()));
+    }
+
+    /** The live member list, for callers that recount members (ChannelBroadcastAction). */
+    public synchronized List<Member> getCachedMembers() {
+        return new ArrayList<>(memberMap.values());
+    }
+
+    public synchronized Member getMemberById(String userId) {
+        return userId == null ? null : memberMap.get(userId);
+    }
+
+    public synchronized boolean isMember(String userId) {
+        Member member = getMemberById(userId);
+        return member != null && member.getState() == MemberState.JOINED;
+    }
+
+    /** Adds or replaces [member]; a joined member also counts towards joinedMemberCount. */
+    public synchronized void addMember(Member member, long ts) {
+        Member old = memberMap.put(member.getUserId(), member);
+        if (old == null) {
+            memberCount++;
+        }
+        recountJoined();
+    }
+
+    public synchronized void removeMember(User user) {
+        if (memberMap.remove(user.getUserId()) != null) {
+            memberCount = Math.max(0, memberCount - 1);
+        }
+        recountJoined();
+    }
+
+    /** Takes the server's counts; an older update than the one applied last is ignored. */
+    public synchronized boolean updateMemberCount(int memberCount, int joinedMemberCount, long ts) {
+        if (ts < memberCountUpdatedAt) return false;
+        memberCountUpdatedAt = ts;
+        this.memberCount = memberCount;
+        this.joinedMemberCount = joinedMemberCount;
+        return true;
+    }
+
+    private long memberCountUpdatedAt;
+
+    private void recountJoined() {
+        int joined = 0;
+        for (Member m : memberMap.values()) {
+            if (m.getState() == MemberState.JOINED) joined++;
+        }
+        joinedMemberCount = joined;
+    }
+
+    // ---------------------------------------------------------------- last message and synced chunk
+
+    public Message2 getLastMessage() { return lastMessage; }
+
+    /** The last message, unless the channel filters last messages and this one does not qualify. */
+    public Message2 getValidLastMessage() {
+        Message2 message = lastMessage;
+        if (message == null) return null;
+        return !filtersLastMessage || isLastMessageCandidate(message) ? message : null;
+    }
+
+    /** Only user-visible messages (not pending or failed local copies) may be a last message. */
+    public boolean isLastMessageCandidate(Message2 message) {
+        return message.getSendingStatus() == chat.ReplyRestriction.SUCCEEDED
+                && (!(message instanceof UserMessage) || !message.getMessage().isEmpty() || !message.getData().isEmpty());
+    }
+
+    /**
+     * Makes [message] the last message when it is newer than the current one (null clears it).
+     * Returns whether the last message changed.
+     */
+    public synchronized boolean updateLastMessage(Message2 message) {
+        if (message == null) {
+            boolean changed = lastMessage != null;
+            lastMessage = null;
+            return changed;
+        }
+        if (lastMessage != null && lastMessage.getCreatedAt() > message.getCreatedAt()) {
+            return false;
+        }
+        lastMessage = message;
+        return true;
+    }
+
+    public MessageChunk getMessageChunk() { return messageChunk; }
+
+    public synchronized void setMessageChunk(MessageChunk chunk) { this.messageChunk = chunk; }
+
+    /** Merges [chunk] into the synced chunk (or takes it when there is none); true when it changed. */
+    public synchronized boolean mergeChunk(MessageChunk chunk) {
+        if (chunk == null) return false;
+        if (messageChunk == null) {
+            messageChunk = chunk;
+            return true;
+        }
+        return messageChunk.merge(chunk);
+    }
+
+    // ---------------------------------------------------------------- refresh / JSON
+
+    /** Applies a refreshed channel payload for the current user [me]. */
+    public void applyRefreshResult(User me, JsonObject payload) {
+        updateFromJson(payload, false);
+    }
+
+    @Override
+    public void updateFromJson(JsonObject obj, boolean hasParsedSlowly) {
+        super.updateFromJson(obj, hasParsedSlowly);
+        synchronized (this) {
+            isSuper = bool(obj, "is_super");
+            isPublic = bool(obj, "is_public");
+            isBroadcast = bool(obj, "is_broadcast");
+            isExclusive = bool(obj, "is_exclusive");
+            isDistinct = bool(obj, "is_distinct");
+            isDiscoverable = obj.has("is_discoverable") ? bool(obj, "is_discoverable") : isPublic;
+            isChatNotification = bool(obj, "is_chat_notification");
+            isAiAgentChannel = bool(obj, "is_ai_agent");
+            isDeskChannel = bool(obj, "is_desk_channel");
+            isTemplateLabelEnabled = bool(obj, "is_template_label_enabled");
+            customType = str(obj, "custom_type", "");
+            myMemberState = MemberState.Companion.from(str(obj, "member_state", null));
+            String hidden = str(obj, "hidden_state", null);
+            hiddenState = HiddenState.UNHIDDEN;
+            for (HiddenState state : HiddenState.values()) {
+                if (state.getValue().equals(hidden)) hiddenState = state;
+            }
+            unreadMessageCount = (int) lng(obj, "unread_message_count", 0L);
+            unreadMentionCount = (int) lng(obj, "unread_mention_count", 0L);
+            myLastRead = lng(obj, "user_last_read", 0L);
+            invitedAt = lng(obj, "invited_at", 0L);
+            joinedAt = lng(obj, "joined_ts", 0L) * 1000L;
+            memberCount = (int) lng(obj, "member_count", 0L);
+            joinedMemberCount = (int) lng(obj, "joined_member_count", 0L);
+            JsonElement members = obj.get("members");
+            if (members instanceof JsonArray) {
+                memberMap.clear();
+                for (JsonElement element : (JsonArray) members) {
+                    if (element instanceof JsonObject) {
+                        Member member = new Member(((AuthMain) getContext().getApplication()).getContext(), (JsonObject) element);
+                        memberMap.put(member.getUserId(), member);
+                    }
+                }
+            }
+            JsonElement last = obj.get("last_message");
+            if (last instanceof JsonObject) {
+                lastMessage = new UserMessage(getContext(), getChannelManager(), (JsonObject) last);
+            }
+        }
+    }
+
+    @Override
+    public synchronized JsonObject toJson(JsonObject obj) {
+        super.toJson(obj);
+        obj.addProperty("channel_type", "group");
+        obj.addProperty("is_super", isSuper);
+        obj.addProperty("is_public", isPublic);
+        obj.addProperty("is_broadcast", isBroadcast);
+        obj.addProperty("is_exclusive", isExclusive);
+        obj.addProperty("is_distinct", isDistinct);
+        obj.addProperty("is_discoverable", isDiscoverable);
+        obj.addProperty("is_chat_notification", isChatNotification);
+        obj.addProperty("is_ai_agent", isAiAgentChannel);
+        obj.addProperty("is_desk_channel", isDeskChannel);
+        obj.addProperty("is_template_label_enabled", isTemplateLabelEnabled);
+        obj.addProperty("custom_type", customType);
+        obj.addProperty("member_state", myMemberState.getValue());
+        obj.addProperty("hidden_state", hiddenState.getValue());
+        obj.addProperty("unread_message_count", unreadMessageCount);
+        obj.addProperty("unread_mention_count", unreadMentionCount);
+        obj.addProperty("user_last_read", myLastRead);
+        obj.addProperty("invited_at", invitedAt);
+        obj.addProperty("joined_ts", joinedAt / 1000L);
+        obj.addProperty("member_count", memberCount);
+        obj.addProperty("joined_member_count", joinedMemberCount);
+        JsonArray members = new JsonArray();
+        for (Member member : memberMap.values()) {
+            members.add(member.toJson());
+        }
+        obj.add("members", members);
+        if (lastMessage != null) {
+            obj.add("last_message", lastMessage.toJson());
+        }
+        return obj;
+    }
+
+    @Override
+    public String toString() {
+        return "GroupChannel{isSuper=" + isSuper + ", isPublic=" + isPublic + ", customType='" + customType
+                + "', myMemberState=" + myMemberState + ", hiddenState=" + hiddenState
+                + ", unreadMessageCount=" + unreadMessageCount + ", memberCount=" + memberCount
+                + ", joinedMemberCount=" + joinedMemberCount + ", lastMessage=" + lastMessage
+                + ", messageChunk=" + messageChunk + "} " + super.toString();
+    }
+
+    private static boolean bool(JsonObject obj, String key) {
+        JsonElement e = obj.get(key);
+        return e != null && e.isJsonPrimitive() && e.getAsBoolean();
+    }
+
+    private static long lng(JsonObject obj, String key, long def) {
+        JsonElement e = obj.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsLong() : def;
+    }
+
+    private static String str(JsonObject obj, String key, String def) {
+        JsonElement e = obj.get(key);
+        return e != null && e.isJsonPrimitive() ? e.getAsString() : def;
+    }
+}

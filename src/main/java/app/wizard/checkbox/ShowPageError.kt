@@ -1,0 +1,4 @@
+package app.wizard.checkbox
+
+/** Sent by PageErrorSender with the message of the page's server errors. */
+data class ShowPageError(val message: String)

@@ -1,0 +1,4 @@
+package app.wizard.symptomslist
+
+/** The patient submits the page with the symptoms checked. */
+object SubmitSymptomsAction : SymptomsListPageModule()

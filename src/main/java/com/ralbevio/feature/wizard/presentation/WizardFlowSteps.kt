@@ -1,0 +1,21 @@
+package com.ralbevio.feature.wizard.presentation
+
+import app.wizard4.WizardFlowEvent
+import app.wizard5.ErrorEvent
+import app.wizard5.Navigate
+import com.ralbevio.core.foundation.logging.Logger
+import com.ralbevio.core.foundation.logging.e
+
+/**
+ * Hands a wizard call's answer on: a flow event goes through the page router
+ * ([WizardViewModel.handleNavigationEvent], navigating with [Navigate]); a failure is logged and
+ * reaches the host as an [ErrorEvent].
+ */
+internal suspend fun WizardViewModel.handOn(result: Result<WizardFlowEvent>) {
+    result
+        .onSuccess { event -> handleNavigationEvent(event, ::Navigate) }
+        .onFailure { throwable ->
+            Logger.e("Wizard call failed", throwable)
+            eventChannel.send(ErrorEvent(throwable.localizedMessage))
+        }
+}

@@ -1,0 +1,11 @@
+package common
+
+/** Map helpers of the JSON readers (AppUtils' typed map getters). */
+object MapExtensions {
+    /** Puts [value] under [key] unless it is null; a null value leaves the map as it was. */
+    fun <K, V> putIfNotNull(map: MutableMap<K, V>, key: K, value: V?) {
+        if (value != null) {
+            map[key] = value
+        }
+    }
+}

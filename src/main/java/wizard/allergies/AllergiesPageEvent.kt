@@ -1,0 +1,4 @@
+package wizard.allergies
+
+/** Base of the allergy pages' events to the wizard host (SubmitPage, AllergiesPageErrorMessage). */
+abstract class AllergiesPageEvent
