@@ -15,7 +15,7 @@ import resultcallbacks.ResultCallback
 import app.channel.BaseChannel
 import channel.ChannelAction
 import app.channel.ChannelType2
-import channel.FeedChannel
+import app.channel.FeedChannel
 import app.channel.GroupChannel
 import app.channel.HiddenState
 import app.channel.MessageOffset
@@ -69,7 +69,7 @@ import messagefactory.MessageFactory
 import app.message.send.FileMessageSender
 import channel.request.OpenChannelRequest
 import options.Options
-import poll.PollUpdateEvent
+import polls.PollEvent as PollUpdateEvent
 import app.chat.command.ReceiveSbCommand
 import app.chat.command.UserEventCommand
 import app.sync.ListenerRegistry
@@ -79,10 +79,10 @@ import app.settings.AppSettings
 import app.lambdas.ListItemLambda
 import app.stats.StatManager
 import app.user.Member
-import app.user.MemberState
-import user.MemberStateMuted
-import user.MemberStateValue
-import user.MuteState
+import app.user.User as MemberState
+import app.user.RestrictedUser as MemberStateMuted
+import app.user.MemberState as MemberStateValue
+import app.user.RestrictionType as MuteState
 import userevent.UserEventCategory
 
 import java.util.concurrent.ExecutorService
@@ -240,7 +240,7 @@ internal class ChannelManager(
         // one that was just loaded in full from the server.
         val (channel, cacheExisted) = if (command is ReceiveSbCommand && command.hasChannel()) {
             val channelUrl = AppUtils.getStringOrDefault(
-                command.body,
+                command.json,
                 "channel_url",
                 ""
             )
@@ -255,7 +255,7 @@ internal class ChannelManager(
                             ) as Boolean
                     )
             val channelTypeString = AppUtils.getStringOrDefault(
-                command.body,
+                command.json,
                 "channel_type",
                 ""
             )
@@ -816,7 +816,7 @@ internal class ChannelManager(
                 } else if (channel is FeedChannel) {
                     // no-op
                 } else {
-                    val pollVoteData = command.body
+                    val pollVoteData = command.json
                     // Vote payloads carry the poll id under "poll_id", not "id", and they sit
                     // directly in the command body.
                     val pollVoteEvent = PollUpdateEvent(

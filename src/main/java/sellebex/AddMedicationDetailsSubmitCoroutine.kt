@@ -20,14 +20,14 @@ class AddMedicationDetailsSubmitCoroutine(
             copy(
                 pageData = pageData,
                 title = pageContent.title,
-                ctaText = pageContent.ctaButtonText,
+                buttonText = pageContent.ctaButtonText.orEmpty(),
             )
         }
 
         // Only the first page error is reported. A null or empty list sends nothing.
         val error = pageData.wizardPageErrors?.firstOrNull()
         error?.let {
-            val event = TrackingParams().apply { title = "Error Adding Medication" }
+            val event = TrackingParams().apply { eventType = "Error Adding Medication" }
             // The analytics event is sent before the error is shown.
             viewModel.analytics.sendEvent(event)
 

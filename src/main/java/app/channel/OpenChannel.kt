@@ -19,7 +19,7 @@ class OpenChannel(
     context: Session,
     messageManager: FileMessageSender,
 ) : BaseChannel(obj, channelManager, context, messageManager) {
-    private var participantCount = 0
+    var participantCount = 0
 
     // Optional
     private val operators: ArrayList<User> = ArrayList()

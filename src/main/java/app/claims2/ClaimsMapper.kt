@@ -6,7 +6,7 @@ import com.ralbevio.core.network.type.NetworkType
 import com.ralbevio.data.claims.domain.data.AccountMetadata
 import com.ralbevio.data.claims.domain.data.ClaimLineItem
 import com.ralbevio.data.claims.domain.data.HistoryClaim
-import com.launchdarkly.sdk.android.k0_2
+import com.ralbevio.grandrounds.extensions.toDollarWithComma
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -15,6 +15,9 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import app.claims.ClaimsData
+import app.claims.Claim
+import app.claims.AccountsMetadatum
+import app.claims.LineItem2
 import app.model.claims.CareCategory2
 import app.model.claims.GalreVikPage
 import app.model.claims.ClaimType
@@ -56,10 +59,10 @@ object ClaimsMapper {
      */
     fun toGalreVik(data: ClaimsData): GalreVikPage {
         val claimsResponse = data.claims
-        val galreVikItems = claimsResponse.claims
-        val accounts = claimsResponse.claimsMetadata.accounts.mapNotNull { account ->
+        val galreVikItems = claimsResponse.claims.map { it as Claim? }
+        val accounts = claimsResponse.claimsMetadata.accountsMetadata.mapNotNull { account -> account as AccountsMetadatum?
             account?.let {
-                AccountMetadata(it.accountId, it.accountName, it.carrierName, it.planName, it.memberId)
+                AccountMetadata(it.id, it.fullName, it.planName, it.planWebsiteURL, it.carrierName)
             }
         }
         // Sorts by newest service date first, with null entries last. A date that does not parse
@@ -67,7 +70,7 @@ object ClaimsMapper {
         val sortDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         return GalreVikPage(
             totalCount = claimsResponse.totalCount,
-            items = galreVikItems
+            claimsList = galreVikItems
                 .sortedWith(compareByDescending { entry -> entry?.let { sortDateFormat.parse(it.date) } }).mapNotNull { item ->
                     item?.let { it ->
                         run {
@@ -77,12 +80,12 @@ object ClaimsMapper {
                             val fullClaim = claim.onFullClaim
                             val serviceDateDate = dateFormat.parse(claim.date)!!
 
-                            val serviceDate = formatDateMedium(serviceDateDate)
+                            val serviceDate = serviceDateDate.formatDateMedium()
                             // Gives the full month name and four-digit year, always in English
                             // whatever the device locale.
                             val serviceMonth = SimpleDateFormat("MMMM yyyy", Locale.ENGLISH).format(serviceDateDate)
                             val serviceYear = SimpleDateFormat("y", Locale.US).format(serviceDateDate)
-                            val lineItems = claim.lineItems
+                            val lineItems = claim.lineItems.map { it as LineItem2 }
                             // Null when no line item has a parseable amount, including an empty
                             // list. Otherwise unparseable amounts count as zero: "10.50", null and
                             // "2.25" sum to 12.75.
@@ -90,7 +93,7 @@ object ClaimsMapper {
                                 .map { parseBigDecimal(it.patientResponsibility) }
                                 .takeIf { it.any { v -> v != null } }
                                 ?.fold(BigDecimal.ZERO) { acc, v -> acc.add(v ?: BigDecimal.ZERO) }
-                                ?.let { k0_2.G(it) }
+                                ?.let { it.toDouble().toDollarWithComma() }
                             // This when has no else branch, so a new CareCategory value will not
                             // compile until it is mapped here.
                             val careCategoryEnum = when (claim.careCategory) {
@@ -105,7 +108,7 @@ object ClaimsMapper {
                                 CareCategory.Rehabilitation -> CareCategory2.Rehabilitation
                                 CareCategory.Dental -> CareCategory2.Dental
                                 CareCategory.Other -> CareCategory2.Other
-                                CareCategory.Unknown -> CareCategory2.Unknown
+                                CareCategory.UNKNOWN__ -> CareCategory2.Unknown
 
                             }
 
@@ -129,8 +132,8 @@ object ClaimsMapper {
 
                             // Any value other than In or Out maps to Unknown.
                             val networkStatusEnum = when (claim.networkType) {
-                                NetworkType.In -> NetworkStatus.In
-                                NetworkType.Out -> NetworkStatus.Out
+                                NetworkType.`in` -> NetworkStatus.In
+                                NetworkType.`out` -> NetworkStatus.Out
                                 else -> NetworkStatus.Unknown
                             }
                             // The arguments are positional, so their order must match the
@@ -144,7 +147,7 @@ object ClaimsMapper {
                                 fullClaim?.title,
                                 subtitleForContextInfoCard,
                                 serviceDate,
-                                fullClaim?.provider?.name,
+                                fullClaim?.provider?.displayName,
                                 networkStatusEnum,
                                 patient?.insuranceCarrierMemberID,
                                 patient?.accountID,
@@ -159,19 +162,19 @@ object ClaimsMapper {
                                         // is passed in its raw string form, not parsed.
                                         ClaimLineItem(
                                             it.displayName,
-                                            parseBigDecimal(it.total)?.let { bd -> k0_2.G(bd) },
+                                            parseBigDecimal(it.total)?.let { bd -> bd.toDouble().toDollarWithComma() },
                                             parseBigDecimal(it.insurancePaid)
-                                                ?.let { bd -> k0_2.G(bd) },
+                                                ?.let { bd -> bd.toDouble().toDollarWithComma() },
                                             it.patientResponsibility.toString(),
-                                            parseBigDecimal(it.copay)?.let { bd -> k0_2.G(bd) },
+                                            parseBigDecimal(it.copay)?.let { bd -> bd.toDouble().toDollarWithComma() },
                                             parseBigDecimal(it.coinsurance)
-                                                ?.let { bd -> k0_2.G(bd) },
+                                                ?.let { bd -> bd.toDouble().toDollarWithComma() },
                                             parseBigDecimal(it.hraPaid)
-                                                ?.let { bd -> k0_2.G(bd) },
+                                                ?.let { bd -> bd.toDouble().toDollarWithComma() },
                                             it.daysSupply,
                                             it.denialReason,
                                             parseBigDecimal(it.deductible)
-                                                ?.let { bd -> k0_2.G(bd) })
+                                                ?.let { bd -> bd.toDouble().toDollarWithComma() })
                                     }
                                 },
                                 if (claim.onRedactedClaim != null) ClaimVisibility.REDACTED else ClaimVisibility.FULL_CLAIM
@@ -180,8 +183,8 @@ object ClaimsMapper {
                     }
 
                 },
-            cursor = claimsResponse.cursor,
-            accounts = accounts
+            nextPageNumber = claimsResponse.cursor,
+            accountFilters = accounts
         )
     }
 

@@ -1,7 +1,6 @@
 package app.core3
 
 import androidx.recyclerview.widget.RecyclerView
-import app.galrevik.ZeroArgDispatch
 import claims.ClaimsCheckboxBinding
 import com.ralbevio.core.designsystem.component.CheckBox
 
@@ -10,7 +9,7 @@ import com.ralbevio.core.designsystem.component.CheckBox
  */
 class CategoryViewHolder(
     val binding: ClaimsCheckboxBinding,
-    onCheckChangeListener: ZeroArgDispatch,
+    onCheckChangeListener: () -> Unit,
 ) : RecyclerView.ViewHolder(binding.root as CheckBox) {
     val onCheckChangeListener: () -> Unit = onCheckChangeListener
 }

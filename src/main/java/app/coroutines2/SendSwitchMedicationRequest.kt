@@ -11,7 +11,7 @@ suspend fun ValvaRelSwitchMedicationViewModel.sendSwitchMedicationRequest(
     val currentState = getStateValue()
     // With no page data or no supported page, this returns silently and emits no event.
     val pageData = currentState.state ?: return
-    val supportedPage = pageData.getSupportedPage() ?: return
+    val supportedPage = pageData.supportedPage ?: return
 
     // The form always carries PRIMARY_ACTION, and medicationId is passed through unchecked.
     mutableEvents.emit(

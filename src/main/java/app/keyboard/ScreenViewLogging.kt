@@ -12,4 +12,5 @@ fun logScreenView(analytics: FirebaseAnalytics, fragment: Fragment) {
 }
 
 /** The same screen_view, called on the analytics instance. */
+@JvmName("logScreenViewOn")
 fun FirebaseAnalytics.logScreenView(fragment: Fragment) = logScreenView(this, fragment)

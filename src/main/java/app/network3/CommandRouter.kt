@@ -160,10 +160,10 @@ internal class CommandRouter constructor(
                                 UpdatedMessageCommand(MessageType.DLVR, data, false)
                             }
                             MessageType.MESG.name -> {
-                                MessageOrFileCommand(3, data, false)
+                                MessageOrFileCommand(MessageType.MESG, data, false)
                             }
                             MessageType.FILE.name -> {
-                                MessageOrFileCommand(2, data, false)
+                                MessageOrFileCommand(MessageType.FILE, data, false)
                             }
                             MessageType.BRDM.name -> {
                                 MessageOrFileCommand(MessageType.BRDM, data, false)

@@ -23,7 +23,7 @@ class GetExternalReferralDeliveryQuery(
      * The response is read through ExternalReferralDeliveryQueryAdapter, which has to follow the
      * selection set in the document.
      */
-    override fun adapter(): a_2<*> = ExternalReferralDeliveryQueryAdapter.obj(false)
+    override fun adapter(): a_2<ExternalReferralDeliveryQueryData> = ExternalReferralDeliveryQueryAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Query.type).build()
 

@@ -1,6 +1,6 @@
 package app.telemetry
 
-import Helpers
+import unnamed.Helpers
 
 class TelemetryLogMessage(
     val value: Long,

@@ -43,7 +43,7 @@ public class LabResultFetcher(
                     }
                     // A missing labResult throws NullPointerException and is handled like a null
                     // found during mapping.
-                    val labResult = response.labResult!!
+                    val labResult = response.clinicalLabResult!!
                     ResponseMapper.mapEncounter(labResult).right()
                 } catch (e: NullPointerException) {
                     val logger = LoggerHolder.logger

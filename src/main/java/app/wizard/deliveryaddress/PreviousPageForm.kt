@@ -9,4 +9,4 @@ data class PreviousPageForm(
     val cityName: String? = null,
     val stateCode: String? = null,
     val zipCode: String? = null
-): CarouselStyle ()
+): DeviceKitAddressEvent()

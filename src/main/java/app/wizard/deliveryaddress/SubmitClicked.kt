@@ -9,4 +9,4 @@ data class SubmitClicked(
     val city: String,
     val state: String,
     val zip: String,
-) : Location2()
+) : DeviceKitDeliveryAddressAction()

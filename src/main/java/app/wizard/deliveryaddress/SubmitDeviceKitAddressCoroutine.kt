@@ -20,9 +20,9 @@ suspend fun submitDeviceKitAddress(
     val addressData = DeviceKitDeliveryAddressPageForm(
         addressLine1 = addressLine1,
         addressLine2 = addressLine2 ?: "",
-        cityName = cityName,
+        city = cityName,
         stateCode = stateCode,
-        zipCode = zipCode
+        zip = zipCode
     )
     val supportedPage = current.supportedPage ?: return
     val payload = addressData.toJson()

@@ -8,4 +8,4 @@ import pages.SupportedPage
 data class SubmitPage(
     val supportedPage: SupportedPage,
     val form: String
-): CarouselStyle()
+): DeviceKitAddressEvent()

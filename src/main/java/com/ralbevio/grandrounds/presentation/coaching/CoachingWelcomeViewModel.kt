@@ -5,7 +5,7 @@ import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import org.json.JSONObject
 
-class CoachingWelcomeViewModel() : DefaultGRViewModel(isApm = true) {
+class CoachingWelcomeViewModel() : DefaultGRViewModel(enabled = true) {
 
     val viewState: SingleLiveEvent<CoachingWelcomeViewModel.ViewState> = SingleLiveEvent()
 

@@ -83,12 +83,10 @@ class ConversationCarousel @JvmOverloads constructor(
         val showPageIndicator = adapter.itemCount > 1
         pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
-        configurePager(
-            pager,
+        pager.configurePager(
             pager.resources.getDimensionPixelSize(R.dimen.margin_normal_plus),
             pager.resources.getDimensionPixelSize(R.dimen.margin_normal_plus),
             pager.resources.getDimensionPixelSize(R.dimen.margin_normal_plus),
-            16
         )
         pager.adapter = adapter
         tabLayout.isVisible = showPageIndicator

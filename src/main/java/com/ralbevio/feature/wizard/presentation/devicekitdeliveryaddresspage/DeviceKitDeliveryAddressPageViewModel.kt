@@ -2,16 +2,16 @@ package com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.feedback.contract.WizardPageSuspendTask
+import app.wizard.deliveryaddress.loadDeviceKitAddressPage as WizardPageSuspendTask
 import app.wizard.deliveryaddress.AddressLine1Changed
 import app.wizard.deliveryaddress.AddressLine1Update
 import app.wizard.deliveryaddress.AddressLine2Changed
 import app.wizard.deliveryaddress.AddressLine2Update
-import app.wizard.deliveryaddress.AddressSubmitClicked
+import app.wizard.deliveryaddress.SubmitClicked as AddressSubmitClicked
 import app.wizard.deliveryaddress.CityChanged
 import app.wizard.deliveryaddress.CityUpdate
 import app.wizard.deliveryaddress.DeviceKitDeliveryAddressAction
-import app.wizard.deliveryaddress.DeviceKitDeliveryAddressState
+import app.wizard.deliveryaddress.UiState as DeviceKitDeliveryAddressState
 import app.wizard.deliveryaddress.StateChanged
 import app.wizard.deliveryaddress.StateUpdate
 import app.wizard.deliveryaddress.SubmitDeviceKitAddressCoroutine

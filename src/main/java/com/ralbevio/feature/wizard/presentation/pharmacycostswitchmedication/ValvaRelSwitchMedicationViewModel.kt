@@ -13,7 +13,11 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.coroutines2.ModalContent
 import app.coroutines2.PharmacySwitchMedicationEvent
-import pharmacycostswitch.UiState
+import app.coroutines2.UiState
+import app.coroutines2.ShowModal
+import app.coroutines2.RequestSwitchMedication
+import app.coroutines2.ValvaRelSwitchEvent
+import app.coroutines2.sendSwitchMedicationRequest
 
 @HiltViewModel(assistedFactory = ValvaRelSwitchMedicationViewModel.Factory::class)
 class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
@@ -25,7 +29,7 @@ class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
      * This SharedFlow has no replay or buffer, so a switch request emitted while nothing collects
      * is lost.
      */
-    private val mutableEvents = MutableSharedFlow<PharmacySwitchMedicationEvents>()
+    val mutableEvents = MutableSharedFlow<ValvaRelSwitchEvent>()
     val events = mutableEvents.asSharedFlow()
 
     init {
@@ -36,7 +40,7 @@ class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
             val navigationTitle = pageData.valvaRelSwitchMedicationContext.navigationTitle
             setState {
                 copy(
-                    pageData = pageData,
+                    state = pageData,
                     navigationTitle = navigationTitle,
                 )
             }
@@ -45,17 +49,17 @@ class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
 
     override fun processImpl(action: PharmacySwitchMedicationEvent) {
         when (action) {
-            is PharmacySwitchMedicationEvent.ShowModal -> {
+            is ShowModal -> {
                 val title = action.title
                 val content = action.content
                 // Showing replaces the whole modal, so the previous title and content never leak
                 // into the new one.
                 setState {
                     copy(
-                        modal = ModalContent(
+                        modalContent = ModalContent(
                             title = title,
                             content = content,
-                            isVisible = true
+                            shouldShowModal = true
                         )
                     )
                 }
@@ -66,7 +70,7 @@ class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
                 // ShowModal overwrites them.
                 setState {
                     copy(
-                        modal = modal.copy(isVisible = false)
+                        modalContent = modalContent.copy(shouldShowModal = false)
                     )
                 }
             }
@@ -76,7 +80,7 @@ class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
                 // back to false.
                 setState {
                     copy(
-                        showMoreOptions = true
+                        shouldShowMoreOptions = true
                     )
                 }
             }
@@ -84,17 +88,17 @@ class ValvaRelSwitchMedicationViewModel @AssistedInject constructor(
             is PharmacySwitchMedicationEvent.ViewDetails -> {
                 setState {
                     copy(
-                        showDetails = true
+                        shouldViewDetails = true
                     )
                 }
             }
 
-            is PharmacySwitchMedicationEvent.RequestSwitchMedication -> {
-                val medicationId = action.medicationId
+            is RequestSwitchMedication -> {
+                val medicationId = action.selectedMedication
                 // Only this branch emits an event, and every other branch changes state only. emit
                 // suspends, so it runs in viewModelScope.
                 viewModelScope.launch {
-                    mutableEvents.emit(PharmacySwitchMedicationEvents.SendSwitchMedicationRequest(medicationId))
+                    sendSwitchMedicationRequest(medicationId)
                 }
             }
         }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import torsavik.TorsaVikEvent
+import torsavik.PageAction
+import torsavik.submitPharmacyCoroutine
 import torsavik.SelectPharmacy
 import torsavik.UiState
 import viewmodel.BaseViewModel
@@ -21,7 +22,7 @@ import viewmodel.requireSavedValue
 @HiltViewModel(assistedFactory = TorsaVikPageViewModel.Factory::class)
 class TorsaVikPageViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
-    private val ampli: EventTracker,
+    val ampli: EventTracker,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState, SelectPharmacy>(initialState) {
     /**
@@ -29,25 +30,25 @@ class TorsaVikPageViewModel @AssistedInject constructor(
      * nothing is collecting wait instead of being dropped, and each one reaches a single
      * collector.
      */
-    private val _events = Channel<TorsaVikEvent>()
-    val events: Flow<TorsaVikEvent> = _events.receiveAsFlow()
+    val actions = Channel<PageAction>()
+    val events: Flow<PageAction> = actions.receiveAsFlow()
 
     init {
         val page = savedStateHandle.requireSavedValue<PageData.TorsaVikPageData>("page")
-        setState { state ->
-            state.copy(torsaVik = page)
+        setState {
+            copy(state = page)
         }
         // This runs once per view model instance, so recreating the fragment does not report the
         // page errors again.
         viewModelScope.launch {
-            page.torsaVik.sendPageErrors(ampli)
+            sendPageErrors(page)
         }
     }
 
     override fun processImpl(action: SelectPharmacy) {
         val pharmacyId = action.pharmacyId
         viewModelScope.launch {
-            _events.send(TorsaVikEvent.PharmacySelected(pharmacyId))
+            submitPharmacyCoroutine(this@TorsaVikPageViewModel, pharmacyId)
         }
     }
 

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import sellebex.AddMedicationDetailsAction
-import sellebex.AddMedicationDetailsUiState
+import sellebex.UiState as AddMedicationDetailsUiState
+import sellebex.SelleBexModule as AddMedicationDetailsEffect
+import sellebex.sendNextPageEffect
 import sellebex.NotesTextUpdated
-import medicationdetails.SubmitClicked
+import sellebex.SubmitClicked
 import viewmodel.EffectViewModel as BaseViewModel
 
 @HiltViewModel
@@ -52,7 +54,7 @@ class SelleBexViewModel
                     }
                 }
                 is NotesTextUpdated -> {
-                    setState { copy(notesText = action.newText) }
+                    setState { copy(notes = notes.copy(text = action.newText)) }
                 }
             }
         }

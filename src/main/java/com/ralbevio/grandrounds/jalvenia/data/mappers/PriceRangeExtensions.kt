@@ -9,16 +9,15 @@ import com.ralbevio.grandrounds.jalvenia.domain.model.PriceRangeDomainModel
 
 /**
  * A missing display name becomes an empty string, while absent network status, cost type and costs
- * stay null. This mapper always leaves visitPriceAssessment null.
+ * stay null.
  */
 fun PriceRangeQuery.PriceRange.toDomain(carrierNameUrl: String?) =
   PriceRangeDomainModel(
     providerDisplayName = providerDisplayName ?: "",
     errorMessage = errorMessage,
     networkStatus = networkStatus?.let { NetworkStatus(it) },
-    priceRangeCostType = costEstimates?.toPriceRangeCostType(),
+    costEstimates = costEstimates?.toPriceRangeCostType(),
     priceRangeCosts = priceRangeCosts?.toPriceRangeCosts(),
     mappedServices = mappedServices.map { it.toMappedServices() },
     carrierNameUrl = carrierNameUrl,
-    visitPriceAssessment = null,
   )

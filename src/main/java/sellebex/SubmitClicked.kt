@@ -1,0 +1,4 @@
+package sellebex
+
+/** The patient submits the medication's details. */
+internal object SubmitClicked : AddMedicationDetailsAction()
