@@ -56,7 +56,7 @@ import handler.DeclineLambda
 import app.channel.events.GroupChannelEventDispatcher
 import handler.InviteLambda
 import app.channel.events.NoOpChannelListener
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import app.groupchannel.handlers.ChannelComponentFactory
 import listener.InternalChannelHandler
 import app.logging4.LogLevel2
@@ -755,14 +755,14 @@ internal class ChannelManager(
                     val data = command.data
 
                     // A missing data object or a missing status ignores the event.
-                    val subcategory = data?.let { AppUtils.getStringOrNull(it, "status") }
+                    val subcategory = data?.let { AppUtils.getString(it, "status") }
                     when {
                         subcategory == null -> {
                         }
                         subcategory == "removed" -> {
                             // data is not null here, because status was read from it. A removal
                             // without a numeric id is ignored.
-                            val pollId = AppUtils.getNumberOrNull(data!!, "id")?.toLong()
+                            val pollId = AppUtils.getLong(data!!, "id")?.toLong()
                             if (pollId != null) {
                                 if (channel is GroupChannel) {
                                     broadcastGroupChannelEvent(

@@ -1,8 +1,8 @@
 package chat
 
-import app.mapping2.ModelMapper
+import app.mapping2.toJsonArray
 import com.google.gson.JsonObject
-import messaging.util.MessagingUtils
+import app.hashing.combineHashCodes
 
 class MessageMetaArray {
 
@@ -28,7 +28,7 @@ class MessageMetaArray {
     fun toJson(): JsonObject {
         val json = JsonObject()
         json.addProperty("key", this.key)
-        json.add("value", ModelMapper.toJsonArray(this.values as MutableList<String?>))
+        json.add("value", (this.values as MutableList<String?>).toJsonArray())
         return json
     }
 
@@ -44,7 +44,7 @@ class MessageMetaArray {
      * Hashes the key only, to match equals.
      */
     override fun hashCode(): Int {
-        return MessagingUtils.combineHashCodes(this.key)
+        return combineHashCodes(this.key)
     }
 
     override fun toString(): String = "MessageMetaArray(key='" + this.key + "', _value=" + this.values + ')'

@@ -4,7 +4,7 @@ import app.groupchannel.handlers.ChannelManager
 import app.mapping2.ModelMapper
 import app.message.send.MessageType
 import app.threading.Session
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.params.BaseMessageCreateParams
 import com.sendbird.android.params.MultipleFilesMessageCreateParams

@@ -4,7 +4,7 @@ import app.channel.BaseChannel
 import app.channel.MessageTypeFilter
 import app.groupchannel.handlers.ChannelManager
 import app.threading.Session
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.params.BaseMessageCreateParams
 import com.sendbird.android.params.ScheduledUserMessageCreateParams

@@ -12,8 +12,10 @@ import com.ralbevio.core.network.type.FamilyZenviLioInput
 import com.ralbevio.core.network.type.UUID
 import app.common3.MalformedObjectError
 import app.pharmacy.faq.PharmacyFAQItem
-import graphql.GraphQlClientWrapper
-import graphqlcache.CachePolicy
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
+import com.ralbevio.data.pharmacy.domain.model.FamilyMemberZenviLio
+import app.common3.ErrorInfo
 import kotlinx.coroutines.delay
 import app.common2.ErrorResult
 import app.common2.LogAttributes
@@ -104,7 +106,7 @@ class ZenviLioRepository(val apolloClient: GraphQlClientWrapper) :
             is Either.Left -> result.value.left()
         }
 
-    override suspend fun fetchCabinet(accountId: String): Either<HttpError, List<FamilyMemberZenviLio>> {
+    override suspend fun fetchCabinet(accountId: String): Either<ErrorInfo, List<FamilyMemberZenviLio>> {
         return when (val result = apolloClient
             .query(
                 FamilyZenviLioQuery(

@@ -61,6 +61,7 @@ object StringConcat {
     /**
      * Booleans append as "true" or "false".
      */
+    @JvmStatic
     fun appendTwoBooleans(
         builder: StringBuilder,
         notice: Boolean,

@@ -61,6 +61,10 @@ fun booleanHashScaled(offset: Int, scale: Int, flag: Boolean) = (flag.hashCode()
 @JvmStatic
 fun listHashScaled(list: ArrayList<*>, offset: Int, scale: Int) = (list.hashCode() + offset) * scale
 
+/** Like listHashScaled for any value; a null value hashes to 0. */
+@JvmStatic
+fun objectHashScaled(value: Any?, offset: Int, scale: Int) = (value.hashCode() + offset) * scale
+
 @JvmStatic
 public fun <T : Any> bindAndConvert(
   instance: e,

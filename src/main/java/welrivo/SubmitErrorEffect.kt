@@ -10,7 +10,7 @@ suspend fun WelriVoPageViewModel.submitErrorEffect(data: PageData.WelriVoPageDat
     // With no error, nothing is tracked or sent; otherwise analytics fires before the error event.
     if (hasError) {
         analytics.sendEvent(
-            TrackingParams().apply { eventName = "Error Adding Allergy" }
+            TrackingParams().apply { eventType = "Error Adding Allergy" }
         )
         actionChannel.send(ShowErrorEvent(errorMessage))
     }

@@ -278,6 +278,9 @@ object Analytics {
 
     fun send(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)
 
+    /** An event without properties (the app-lifecycle events). */
+    fun send(name: String) = sendJson(name, null)
+
     fun trackEvent(event: AnalyticsEvent, includeSuperProperties: Boolean) = sendEvent(event, includeSuperProperties)
 
     fun trackEvent(name: String, eventProperties: JSONObject?) = sendJson(name, eventProperties)

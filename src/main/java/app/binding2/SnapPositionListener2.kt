@@ -2,6 +2,7 @@ package app.binding2
 
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import app.binding2.SnapNotifyBehavior as ComposableSection
 
 /**
  * Reports the adapter position of the view the PagerSnapHelper would snap to, and only when that

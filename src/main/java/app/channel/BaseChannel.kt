@@ -16,7 +16,7 @@ import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdNotSupportedException
 import java.util.concurrent.ExecutionException
 import app.logging4.Logger2
-import messaging.util.MessagingUtils
+import app.hashing.combineHashCodes
 import network.ApiError
 import network.ApiSuccess
 import network.Marker2
@@ -127,7 +127,7 @@ abstract class BaseChannel(
     }
 
     final override fun hashCode(): Int {
-        return MessagingUtils.combineHashCodes(url)
+        return combineHashCodes(url)
     }
 
     @Throws(SendbirdException::class, InterruptedException::class, ExecutionException::class)

@@ -1,7 +1,7 @@
 package app.channel
 
 import app.user.User
-import messaging.util.MessagingUtils
+import app.hashing.combineHashCodes
 
 class ReadStatus(
     val reader: User,
@@ -27,7 +27,7 @@ class ReadStatus(
     }
 
     override fun hashCode(): Int {
-        return MessagingUtils.combineHashCodes(
+        return combineHashCodes(
             channelUrl,
             timestamp,
             reader,

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.chat.command.SendSbCommand;
 import app.mapping2.ModelMapper;
-import app.util3.AppUtils;
+import json.JsonUtils;
 import chat.Audience;
 import chat.MessageMetaArray;
 import chat.NotificationMode;
@@ -60,8 +60,8 @@ public abstract class SendMessageCommand extends SendSbCommand {
      */
     public final JsonObject toJsonObject() {
         JsonObject jsonObject = new JsonObject();
-        AppUtils.putIfPredicate(jsonObject, "parent_message_id", this.parentMessageId, new AlreadySeenSpecialist2UiState(this, 0));
-        AppUtils.addJsonValue(jsonObject, "message", this.message);
+        JsonUtils.putIfPredicate(jsonObject, "parent_message_id", this.parentMessageId, new AlreadySeenSpecialist2UiState(this, 0));
+        JsonUtils.addJsonValue(jsonObject, "message", this.message);
         // Gson's addProperty stores a null String as JSON null, so channel_url, data and
         // custom_type are always present.
         jsonObject.addProperty("channel_url", this.channelUrl);
@@ -69,11 +69,11 @@ public abstract class SendMessageCommand extends SendSbCommand {
         jsonObject.addProperty("custom_type", this.customType);
         Audience audience = this.mentionType;
         // mention_type comes from the enum's value and is null when no mention type is set.
-        AppUtils.addJsonValue(jsonObject, "mention_type", audience != null ? audience.getValue() : null);
+        JsonUtils.addJsonValue(jsonObject, "mention_type", audience != null ? audience.getValue() : null);
         // Mentioned user ids are sent only for USERS. For any other mention type the list is
         // ignored, even when it is set.
         if (audience == Audience.USERS) {
-            AppUtils.putCollection(jsonObject, "mentioned_user_ids", this.mentionedUserIds);
+            JsonUtils.putCollection(jsonObject, "mentioned_user_ids", this.mentionedUserIds);
         }
         List list = this.metaArrays;
         boolean hasMetaArrays = true;
@@ -85,7 +85,7 @@ public abstract class SendMessageCommand extends SendSbCommand {
             }
             jsonObject.add("metaarray", ModelMapper.toJsonArray(arrayList));
         }
-        AppUtils.putIfPredicate(jsonObject, "push_option", "suppress", new AlreadySeenSpecialist2UiState(this, 1));
+        JsonUtils.putIfPredicate(jsonObject, "push_option", "suppress", new AlreadySeenSpecialist2UiState(this, 1));
         if (list == null || !(!list.isEmpty())) {
             hasMetaArrays = false;
         }
@@ -102,9 +102,9 @@ public abstract class SendMessageCommand extends SendSbCommand {
         if (appleCriticalAlertOptions != null) {
             jsonObject.add("apple_critical_alert_options", appleCriticalAlertOptions.a());
         }
-        AppUtils.putIfPredicate(jsonObject, "reply_to_channel", this.replyToChannel, new AlreadySeenSpecialist2UiState(this, 2));
-        AppUtils.putIfPredicate(jsonObject, "pin_message", this.pinMessage, new AlreadySeenSpecialist2UiState(this, 3));
-        AppUtils.addJsonValue(jsonObject, "poll_id", this.pollId);
+        JsonUtils.putIfPredicate(jsonObject, "reply_to_channel", this.replyToChannel, new AlreadySeenSpecialist2UiState(this, 2));
+        JsonUtils.putIfPredicate(jsonObject, "pin_message", this.pinMessage, new AlreadySeenSpecialist2UiState(this, 3));
+        JsonUtils.addJsonValue(jsonObject, "poll_id", this.pollId);
         return jsonObject;
     }
 }

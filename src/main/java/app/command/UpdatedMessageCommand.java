@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.LinkedHashMap;
 
 import app.chat.command.ReceiveSbCommand;
-import app.util3.AppUtils;
+import json.JsonUtils;
 import messaging3.MessageType;
 
 public final class UpdatedMessageCommand extends ReceiveSbCommand {
@@ -15,7 +15,7 @@ public final class UpdatedMessageCommand extends ReceiveSbCommand {
      */
     public final LinkedHashMap toUpdatedMap() {
         JsonObject jsonObject = new JsonObject();
-        return AppUtils.getNumberMap(AppUtils.getJsonObjectOrDefault(json, "updated", jsonObject));
+        return JsonUtils.getNumberMap(JsonUtils.getJsonObjectOrDefault(json, "updated", jsonObject));
     }
 
     public UpdatedMessageCommand(MessageType type, String json, boolean triggeredByFallbackApi) {

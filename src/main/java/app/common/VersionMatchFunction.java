@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate that tests whether a VersionSource reports exactly expectedValue.
  */
-public final class VersionMatchFunction extends SuspendLambda implements Function2 {
+public final class VersionMatchFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final long expectedValue;
 

@@ -47,7 +47,7 @@ import com.ralbevio.data.jalvenia.domain.model.Service
 import com.ralbevio.data.shared.ParticipantRole
 import com.ralbevio.feature.pharmacy.zenvilio.presentation.model.MedicationDetailsPresenter
 import com.ralbevio.feature.wizard.presentation.zalvoza.Day
-import parcelutil.ParcelHelper
+import app.parcel.ParcelHelper
 import java.util.LinkedHashSet
 
     /**

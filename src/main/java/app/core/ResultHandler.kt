@@ -70,7 +70,7 @@ import links.LinkMap
 import app.logging4.Logger2
 import manager.ChannelEvent
 import manager.ChannelManager
-import app.mapping3.ResponseMapper
+import messagecheck.MessageChecks as ResponseMapper
 import app.mapping2.ModelMapper
 import chat.ChatMessage
 import chat.Message2

@@ -1,6 +1,6 @@
 package app.core3
 
-import app.model.claims.CareCategory
+import app.model.claims.CareCategory2 as CareCategory
 
 /**
  * Code 2 is the view type, and SelectionAdapter creates a CategoryViewHolder for it.

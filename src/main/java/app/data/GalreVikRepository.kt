@@ -6,7 +6,7 @@ import app.claims.ClaimsQuery
 import app.claims.MyEobDocumentsQuery
 import app.claims3.AllClaimsFilteredOutError
 import app.claims3.ClaimError
-import app.claims3.FetchGalreVikError
+import app.claims3.AppError as FetchGalreVikError
 import app.claims3.FilterApplyError
 import app.claims3.NoClaimsError
 import app.model.claims.CareCategory2
@@ -43,20 +43,20 @@ class GalreVikRepository(private val client: b_2) {
         // is mapped here. A null or empty list becomes Absent.
         val carCategoryFilter = filters.careCategories?.toNonEmptyListOrNull()?.map { category ->
             when (category) {
-                CareCategory2.INCLUDED_HEALTH_ACTIVITY -> com.ralbevio.core.network.type.CareCategory.IncludedHealthActivity
-                CareCategory2.EMERGENCY_ROOM -> com.ralbevio.core.network.type.CareCategory.EmergencyRoom
-                CareCategory2.HOSPITAL_CARE -> com.ralbevio.core.network.type.CareCategory.HospitalCare
-                CareCategory2.LAB_TESTING -> com.ralbevio.core.network.type.CareCategory.LabTesting
-                CareCategory2.OFFICE_VISIT -> com.ralbevio.core.network.type.CareCategory.OfficeVisit
-                CareCategory2.OUTPATIENT_CARE -> com.ralbevio.core.network.type.CareCategory.OutpatientCare
-                CareCategory2.PHARMACY -> com.ralbevio.core.network.type.CareCategory.Pharmacy
-                CareCategory2.REHABILITATION -> com.ralbevio.core.network.type.CareCategory.Rehabilitation
-                CareCategory2.MEDICAL_IMAGING -> com.ralbevio.core.network.type.CareCategory.MedicalImaging
-                CareCategory2.DENTAL -> com.ralbevio.core.network.type.CareCategory.Dental
-                CareCategory2.OTHER -> com.ralbevio.core.network.type.CareCategory.Other
+                CareCategory2.IncludedHealthActivity -> com.ralbevio.core.network.type.CareCategory.IncludedHealthActivity
+                CareCategory2.EmergencyRoom -> com.ralbevio.core.network.type.CareCategory.EmergencyRoom
+                CareCategory2.HospitalCare -> com.ralbevio.core.network.type.CareCategory.HospitalCare
+                CareCategory2.LabTesting -> com.ralbevio.core.network.type.CareCategory.LabTesting
+                CareCategory2.OfficeVisit -> com.ralbevio.core.network.type.CareCategory.OfficeVisit
+                CareCategory2.OutpatientCare -> com.ralbevio.core.network.type.CareCategory.OutpatientCare
+                CareCategory2.Pharmacy -> com.ralbevio.core.network.type.CareCategory.Pharmacy
+                CareCategory2.Rehabilitation -> com.ralbevio.core.network.type.CareCategory.Rehabilitation
+                CareCategory2.MedicalImaging -> com.ralbevio.core.network.type.CareCategory.MedicalImaging
+                CareCategory2.Dental -> com.ralbevio.core.network.type.CareCategory.Dental
+                CareCategory2.Other -> com.ralbevio.core.network.type.CareCategory.Other
                 // UNKNOWN is kept and sent as the network enum's unknown value rather than being
                 // dropped.
-                CareCategory2.UNKNOWN -> com.ralbevio.core.network.type.CareCategory.UNKNOWN__
+                CareCategory2.Unknown -> com.ralbevio.core.network.type.CareCategory.UNKNOWN__
             }
         }?.let { Optional.Present(it) } ?: Optional.Absent
 
@@ -94,7 +94,7 @@ class GalreVikRepository(private val client: b_2) {
             28_800_000L
         }
 
-        return client.d(query).executeSafely(
+        return client.query(query).executeSafely(
             cachePolicy,
             cacheDuration,
         ).fold(
@@ -108,7 +108,7 @@ class GalreVikRepository(private val client: b_2) {
                 }
             },
             { claims ->
-                if (claims.claims.items.isEmpty()) {
+                if (claims.claims.claims.isEmpty()) {
                     // An empty page with filters means every claim was filtered out. Without
                     // filters, the account has none.
                     if (accountFilter == Optional.Absent && carCategoryFilter == Optional.Absent) {
@@ -138,7 +138,7 @@ class GalreVikRepository(private val client: b_2) {
                 Optional.Absent
             },
         )
-        return client.d(query).executeSafely(h.NetworkOnly).fold(
+        return client.query(query).executeSafely(h.NetworkOnly).fold(
             {
                 it.left()
             },

@@ -2,7 +2,7 @@ package app.location
 
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import app.wizard4.ToStringHelper
+import app.common2.LogCalls as ToStringHelper
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationResult

@@ -329,7 +329,7 @@ public fun ClinicalDocumentsConnection.toClinicalDocuments(
 
 public fun CareCategory2.getCareCategoryName(resources: Resources): String {
   return when (this) {
-    CareCategory2.IncludedHealthCare -> resources.getString(R.string.care_category_included_health)
+    CareCategory2.IncludedHealthActivity -> resources.getString(R.string.care_category_included_health)
     CareCategory2.EmergencyRoom -> resources.getString(R.string.care_category_emergency_room)
     CareCategory2.HospitalCare -> resources.getString(R.string.care_category_hospital_care)
     CareCategory2.LabTesting -> resources.getString(R.string.care_category_lab_testing)

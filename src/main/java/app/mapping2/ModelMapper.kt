@@ -109,19 +109,6 @@ abstract class ModelMapper {
             return null
         }
 
-        @JvmStatic
-        fun collectStrings(inputElements: JsonArray, destination: ArrayList<String>): List<String> {
-            // Elements that asStringOrNull maps to null are skipped. Strings are appended to the
-            // caller's list, and that same list is returned.
-            inputElements.forEach { inputElement ->
-                when (val stringValue = inputElement.asStringOrNull()) {
-                    null -> Unit
-                    else -> destination += stringValue
-                }
-            }
-            return destination
-        }
-
         /** Number of bytes needed to write the value as an unsigned 32-bit varint. */
         @JvmStatic
         fun computeVarint32Size(value: Int): Int {
@@ -556,22 +543,6 @@ abstract class ModelMapper {
                     landing.clinicalPartners
                 )
             )
-        }
-
-        @JvmStatic
-        fun Collection<Any?>.toJsonArray() = JsonArray().apply {
-            // Nulls and values of any other type are left out, so the array can be shorter than
-            // the collection.
-            this@toJsonArray.forEach {
-                when (it) {
-                    is Char -> add(it)
-                    is String -> add(it)
-                    is Number -> add(it)
-                    is Boolean -> add(it)
-                    is JsonElement -> add(it)
-                    null -> Unit
-                }
-            }
         }
 
     }

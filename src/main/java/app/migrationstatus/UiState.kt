@@ -8,4 +8,9 @@ import com.ralbevio.data.wizard.domain.model.PageData
 data class UiState(
     val state: PageData.MigrationStatusPageData?,
     val isLoading: Boolean
-)
+) {
+    companion object {
+        /** The state the page shows once it has shown its errors: no page kept and no loader. */
+        val Error = UiState(state = null, isLoading = false)
+    }
+}

@@ -1,7 +1,7 @@
 package app.settings
 
 import app.logging4.Logger2
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.logging2.Logger2
 import app.mapping3.AppHelpers
 import app.prefs.SharedPrefsProvider
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import auth.core.GsonHolder
 import com.sendbird.android.auth.stat.NotificationStat
 import com.sendbird.android.auth.stat.StatType

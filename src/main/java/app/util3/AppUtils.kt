@@ -105,6 +105,7 @@ import vitals.VitalCategory
 import vitals.VitalMeta
 import vitalsfragment.VitalMetaFragment
 import vitalsquery.VitalResult
+import json.JsonUtils.getString
 import java.io.File
 import java.util.Arrays
 import java.util.Collections
@@ -159,28 +160,6 @@ abstract class AppUtils() {
 
         val unusedIntJ: Int = 0
 
-        fun getStringOrDefault(jsonObject: JsonObject, key: String, defaultValue: String): String {
-            return getString(jsonObject, key) ?: defaultValue
-        }
-
-        fun getString(jsonObject: JsonObject, key: String): String? {
-            val element = jsonObject.get(key) ?: return null
-            return asStringOrNull(element)
-        }
-
-        /**
-         * The message is built only when the value is missing or not a string.
-         */
-        fun getStringOrThrow(jsonObject: JsonObject, key: String): String {
-            val lazyMessage: () -> String = { expectedValueMessage(jsonObject, "String", key) }
-            val stringOrNull = getString(jsonObject, key)
-            return if (stringOrNull != null) {
-                stringOrNull
-            } else {
-                throw SendbirdMalformedDataException(lazyMessage())
-            }
-        }
-
         /**
          * Removes the file at this path through fileStore.
          */
@@ -206,34 +185,6 @@ abstract class AppUtils() {
 
         fun moveFile(fileStore: FileStore, source: File, target: File) {
             fileStore.atomicMove(PathFactory.fromFile(source), PathFactory.fromFile(target))
-        }
-
-        fun putIfPredicate(jsonObject: JsonObject, key: String, value: Any?, predicateFn: () -> Boolean) {
-            if (predicateFn.invoke()) {
-                addJsonValue(jsonObject, key, value)
-            }
-        }
-
-        fun putStringIfNotNull(jsonObject: JsonObject, key: String, value: String?) {
-            putIfPredicate(
-                jsonObject,
-                key,
-                value,
-                { value != null }
-            )
-        }
-
-        /**
-         * Keys come from toString(), so a null key becomes "null" and keys with the same text
-         * overwrite each other, the later entry winning. Entries whose value type addJsonValue
-         * does not handle are left out.
-         */
-        fun toJsonObject(map: Map<*, *>): JsonObject {
-            val result = JsonObject()
-            for (entry in map.entries) {
-                addJsonValue(result, entry.key.toString(), entry.value)
-            }
-            return result
         }
 
         /**
@@ -413,63 +364,6 @@ abstract class AppUtils() {
             return builder.build()
         }
 
-        fun getJsonObject(jsonObject: JsonObject, key: String): JsonObject? {
-            val jsonElement = jsonObject.get(key) ?: return null
-            return asJsonObjectOrNull(jsonElement)
-        }
-
-        fun getJsonObjectOrDefault(jsonObject: JsonObject, key: String, defaultValue: JsonObject): JsonObject {
-            return getJsonObject(jsonObject, key) ?: defaultValue
-        }
-
-        /**
-         * Malformed text and valid JSON whose top level is not an object both give null.
-         */
-        fun parseJsonObject(obj: String): JsonObject? {
-            return try {
-                JsonParser.parseString(obj).asJsonObject
-            } catch (_: Exception) {
-                null
-            }
-        }
-
-        /**
-         * Values of any other type, including null, are dropped without error, so the put helpers
-         * above add nothing for them even when their predicate holds.
-         */
-        fun addJsonValue(jsonObject: JsonObject, key: String, value: Any?) {
-            when (value) {
-                is Number -> {
-                    jsonObject.addProperty(key, value)
-                }
-                is String -> {
-                    jsonObject.addProperty(key, value)
-                }
-                is Boolean -> {
-                    jsonObject.addProperty(key, value)
-                }
-                is Char -> {
-                    jsonObject.addProperty(key, value)
-                }
-                is Collection<*> -> {
-                    jsonObject.add(key, ModelMapper.toJsonArray(value))
-                }
-                is Map<*, *> -> {
-                    jsonObject.add(key, toJsonObject(value))
-                }
-                is JsonElement -> {
-                    jsonObject.add(key, value)
-                }
-                else -> {
-                    return
-                }
-            }
-        }
-
-        fun putCollection(jsonObject: JsonObject, key: String, value: Collection<*>?) {
-            putIfPredicate(jsonObject, key, value, { value != null })
-        }
-
         /**
          * Header names are lowercased with Locale.ROOT so lookups do not depend on the device
          * locale; repeated headers collect into one list in arrival order, and the map keeps the
@@ -581,62 +475,9 @@ abstract class AppUtils() {
             return FamilyMemberZenviLio(cabinet.id, cabinet.name, items)
         }
 
-        fun getJsonArray(jsonObject: JsonObject, key: String): JsonArray? {
-            val jsonElement = jsonObject.get(key) ?: return null
-            return asJsonArrayOrNull(jsonElement)
-        }
-
-        /**
-         * Entries whose value is not an array are skipped; the map keeps the object's key order.
-         * The string, number, long and element maps below follow the same rule for their types.
-         */
-        fun getJsonArrayMap(jsonObject: JsonObject): LinkedHashMap<String, JsonArray> {
-            val map = LinkedHashMap<String, JsonArray>()
-            for ((key, value) in jsonObject.entrySet()) {
-                MapExtensions.putIfNotNull(map, key, asJsonArrayOrNull(value))
-            }
-            return map
-        }
-
-        fun getFloat(jsonObject: JsonObject, key: String): Float? {
-            val element = jsonObject.get(key) ?: return null
-            val type = Float::class
-            return try {
-                // A string that does not parse as a number, or a non-primitive, is logged and
-                // returned as null; a numeric string such as "1.5" is accepted as 1.5.
-                element.asFloat
-            } catch (_: Exception) {
-                Logger2.warn("Expected [$type] value in $element.")
-                null
-            }
-        }
-
-        fun getIntOrDefault(jsonObject: JsonObject, key: String, defaultValue: Int): Int {
-            return getInt(jsonObject, key) ?: defaultValue
-        }
-
-        fun getInt(jsonObject: JsonObject, key: String): Int? {
-            val jsonElement = jsonObject.get(key) ?: return null
-            return asIntOrNull(jsonElement)
-        }
-
         fun getDrawableOrThrow(context: Context, id: Int): Drawable {
             val drawable = AppCompatResources.getDrawable(context, id)
             return drawable ?: throw IllegalStateException("Invalid resource ID: $id")
-        }
-
-        fun getBoolean(jsonObject: JsonObject, key: String): Boolean? {
-            val element = jsonObject.get(key) ?: return null
-            val type = Boolean::class
-            return try {
-                // JSON null, arrays and objects make asBoolean throw and come back as null; a
-                // string or number primitive is read through its text, so only "true" in any
-                // letter case gives true and anything else gives false, not null.
-                element.asBoolean
-            } catch (_: Exception) {
-                Logger2.warn("Expected [$type] value in $element.")
-                null
-            }
         }
 
         fun toThemeColors(defaultColors: DefaultChartColors): ChartColors {
@@ -737,51 +578,6 @@ abstract class AppUtils() {
             )
         }
 
-        fun expectedValueMessage(obj: JsonObject, type: String, key: String): String {
-            return "Expected $type value with key=$key in $obj."
-        }
-
-        fun getStringMap(jsonObject: JsonObject): LinkedHashMap<String, String> {
-            val map = LinkedHashMap<String, String>()
-            for ((key, value) in jsonObject.entrySet()) {
-                MapExtensions.putIfNotNull(map, key, asStringOrNull(value))
-            }
-            return map
-        }
-
-        /**
-         * A missing key or non-array gives null, while an array with no objects gives an empty
-         * list; non-object elements are dropped.
-         */
-        fun getJsonObjectList(jsonObject: JsonObject, key: String): ArrayList<JsonObject>? {
-            val jsonArrayOrNull = getJsonArray(jsonObject, key) ?: return null
-            return jsonArrayOrNull.mapNotNullTo(ArrayList()) { asJsonObjectOrNull(it) }
-        }
-
-        fun getNumberMap(jsonObject: JsonObject): LinkedHashMap<String, Int> {
-            val map = LinkedHashMap<String, Int>()
-            for ((key, value) in jsonObject.entrySet()) {
-                MapExtensions.putIfNotNull(map, key, asIntOrNull(value))
-            }
-            return map
-        }
-
-        fun getLongMap(jsonObject: JsonObject): LinkedHashMap<String, Long> {
-            val map = LinkedHashMap<String, Long>()
-            for ((key, value) in jsonObject.entrySet()) {
-                MapExtensions.putIfNotNull(map, key, asLongOrNull(value))
-            }
-            return map
-        }
-
-        fun getJsonElementMap(jsonObject: JsonObject): LinkedHashMap<String, JsonElement> {
-            val map = LinkedHashMap<String, JsonElement>()
-            for ((key, value) in jsonObject.entrySet()) {
-                MapExtensions.putIfNotNull(map, key, value)
-            }
-            return map
-        }
-
         fun toVitalMeta(meta: VitalMetaFragment): VitalMeta {
             return VitalMeta(
                 meta.id,
@@ -803,43 +599,6 @@ abstract class AppUtils() {
                 ClinicalObservationSource.MANUAL -> ObservationSource.MANUAL
                 else -> ObservationSource.UNKNOWN
             }
-        }
-
-        fun getList(jsonObject: JsonObject, key: String): List<String>? {
-            val jsonArray = getJsonArray(jsonObject, key) ?: return null
-            val evaluationResults = ArrayList<String>()
-            ModelMapper.collectStrings(jsonArray, evaluationResults)
-            return evaluationResults
-        }
-
-        fun getLong(jsonObject: JsonObject, key: String): Long? {
-            val jsonElement = jsonObject.get(key) ?: return null
-            return asLongOrNull(jsonElement)
-        }
-
-        fun getLongOrDefault(jsonObject: JsonObject, key: String, defaultValue: Long): Long {
-            return getLong(jsonObject, key) ?: defaultValue
-        }
-
-        fun getLongList(jsonObject: JsonObject, key: String): ArrayList<Long>? {
-            val jsonArrayOrNull = getJsonArray(jsonObject, key) ?: return null
-            return jsonArrayOrNull.mapNotNullTo(ArrayList()) { asLongOrNull(it) }
-        }
-
-        fun getBooleanOrDefault(jsonObject: JsonObject, key: String, defaultValue: Boolean): Boolean {
-            return getBoolean(jsonObject, key) ?: defaultValue
-        }
-
-        fun getListOrDefault(jsonObject: JsonObject, key: String, defaultValue: List<String>): List<String> {
-            return getList(jsonObject, key) ?: defaultValue
-        }
-
-        fun getJsonObjectListOrDefault(jsonObject: JsonObject, key: String, defaultValue: List<JsonObject>): List<JsonObject> {
-            return getJsonObjectList(jsonObject, key) ?: defaultValue
-        }
-
-        fun getLongListOrDefault(jsonObject: JsonObject, key: String, defaultValue: List<Long>): List<Long> {
-            return getLongList(jsonObject, key) ?: defaultValue
         }
 
         /**

@@ -105,7 +105,7 @@ class CachedResultRepository(
      * Narrows fetch() to the available benefits. It shares the same cache, and a Left passes
      * through unchanged.
      */
-    suspend fun fetchPayload() =
+    override suspend fun fetchPayload() =
         when (val result = fetch()) {
             is Either.Right -> result.value.availableBenefits.right()
             is Either.Left -> result

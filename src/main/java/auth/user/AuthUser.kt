@@ -2,8 +2,8 @@ package auth.user
 
 import auth.core.SdkContext
 import app.mapping2.toJsonArray
-import app.serialization.hashValues
-import app.util3.AppUtils
+import app.hashing.combineHashCodes as hashValues
+import json.JsonUtils as AppUtils
 import com.google.gson.JsonObject
 import java.util.concurrent.ConcurrentHashMap
 
@@ -51,7 +51,7 @@ class AuthUser internal constructor(
 
         // Copied into a concurrent map; a missing or non-object "metadata" gives an empty map.
         metadata = ConcurrentHashMap(
-            AppUtils.getJsonObject(jsonObject, "metadata")?.let { AppUtils.toStringMap(it) } ?: mapOf()
+            AppUtils.getJsonObject(jsonObject, "metadata")?.let { AppUtils.getStringMap(it) } ?: mapOf()
         )
 
         // Null when "is_online" is absent. toJson then writes it as a JSON null.

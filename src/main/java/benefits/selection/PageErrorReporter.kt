@@ -4,7 +4,7 @@ import app.wizard4.PageErrors
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.feature.wizard.presentation.benefitsselectionpage.BenefitsSelectionPageViewModel
 
-private suspend fun PageErrorReporter(
+internal suspend fun PageErrorReporter(
     data: PageData.BenefitsSelectionPageData,
     model: BenefitsSelectionPageViewModel
 ) {

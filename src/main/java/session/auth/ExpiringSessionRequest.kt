@@ -2,8 +2,8 @@ package session.auth
 
 import channels.ChannelType2
 import com.google.gson.JsonObject
-import app.util3.AppUtils.putCollection
-import app.util3.AppUtils.putIfPredicate
+import json.JsonUtils.putCollection
+import json.JsonUtils.putIfPredicate
 import encoding.encode
 import messaging3.ReplyableMessage
 import api.ApiEndpoint

@@ -1,7 +1,7 @@
 package app.benefits.lookup
 
-import account.repository.MemberInfoRepository
-import app.network2.ViewUtils
+import app.memberinfo.MemberInfoRepository
+import app.benefits.lookup.BenefitMatcher as ViewUtils
 import arrow.core.Either
 import arrow.core.flatMap
 import arrow.core.left

@@ -1,6 +1,6 @@
 package app.benefits.lookup
 
-import account.repository.MemberInfoRepository
+import app.memberinfo.MemberInfoRepository
 import arrow.core.Either
 import app.common3.ErrorInfo as AppError
 

@@ -14,10 +14,10 @@ import network.ApiSuccess
 import app.params.GroupChannelListQueryParams
 import app.threading.Session
 import app.user.MemberState
-import app.util3.AppUtils.addJsonValue
-import app.util3.AppUtils.getJsonObjectListOrDefault
-import app.util3.AppUtils.getLong
-import app.util3.AppUtils.getStringOrDefault
+import json.JsonUtils.addJsonValue
+import json.JsonUtils.getJsonObjectListOrDefault
+import json.JsonUtils.getLong
+import json.JsonUtils.getStringOrDefault
 import auth.core.AuthMain
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException

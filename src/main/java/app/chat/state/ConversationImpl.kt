@@ -1,6 +1,6 @@
 package app.chat.state
 
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdMalformedDataException
 
@@ -21,7 +21,7 @@ class ConversationImpl(obj: JsonObject) {
     val channelInfo = ConversationChannelInfo(AppUtils.getJsonObjectOrDefault(obj, "channel", JsonObject()))                 // Channel information
     val csat = AppUtils.getInt(obj, "csat")                                             // CSAT score
     val csatReason = AppUtils.getString(obj, "csat_reason")                             // CSAT reason
-    val topics = AppUtils.getList<Any>(obj, "topics")                                   // Topics
+    val topics = AppUtils.getList(obj, "topics")                                   // Topics
     /**
      * Unlike channel, handoff and resolution stay null when their objects are absent.
      */

@@ -1,6 +1,6 @@
 package app.chat.state
 
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import com.google.gson.JsonObject
 
 class ConversationResolution(obj: JsonObject) {

@@ -2,7 +2,7 @@ package app.message.request
 
 import app.channel.MessageTypeFilter
 import app.network3.ChannelType2
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import chat.Audience
 import chat.MessageMetaArray
 import chat.NotificationMode

@@ -13,7 +13,7 @@ import app.sync2.FetchType
 import app.sync2.MessageChangeLogsSync
 import app.sync2.PollChangeLogsSync
 import app.threading.Session
-import app.util3.AppUtils
+import json.JsonUtils as AppUtils
 import chat.Message2
 import filter.MessageFilter
 import groupchannel.params.GapCheckParams

@@ -5,6 +5,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import navigation.NavRoute
 import com.ralbevio.core.feature.navigation.AppNavDirections
+import com.ralbevio.data.allanix.domain.model.AllaNixMember as MeetPointFamilyMember
 
 data object AddFamilyMemberDestination : NavRoute(
     route = "allaNix/{family_add_a_child}/addChild/{family_is_adding_minor}",

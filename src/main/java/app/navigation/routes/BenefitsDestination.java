@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BenefitsDestination extends DestinationBase {
 
-    public static final BenefitsDestination INSTANCE = new BenefitsDestination("Benefits", kotlin.collections.k0_2.d, 4);
+    public static final BenefitsDestination INSTANCE = new BenefitsDestination("Benefits", java.util.Collections.emptyList(), 4);
 
     @Override
     public final boolean equals(Object obj) {

@@ -7,7 +7,7 @@ public final class ConciergeReferralsDestination extends DestinationBase {
     /**
      * Plain path with no placeholders.
      */
-    public static final ConciergeReferralsDestination INSTANCE = new ConciergeReferralsDestination("ConciergeReferrals", kotlin.collections.k0_2.d, 4);
+    public static final ConciergeReferralsDestination INSTANCE = new ConciergeReferralsDestination("ConciergeReferrals", java.util.Collections.emptyList(), 4);
 
     @Override
     public final String toString() {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class InsuranceFormsDestination extends DestinationBase {
 
-    public static final InsuranceFormsDestination INSTANCE = new InsuranceFormsDestination("InsuranceForms", kotlin.collections.k0_2.d, 4);
+    public static final InsuranceFormsDestination INSTANCE = new InsuranceFormsDestination("InsuranceForms", java.util.Collections.emptyList(), 4);
 
     @Override
     public final boolean equals(Object obj) {

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class OverflowPageDestination extends DestinationBase {
 
-    public static final OverflowPageDestination INSTANCE = new OverflowPageDestination("action-center/overflow", kotlin.collections.k0_2.d, 4);
+    public static final OverflowPageDestination INSTANCE = new OverflowPageDestination("action-center/overflow", java.util.Collections.emptyList(), 4);
 
     @Override
     public final boolean equals(Object obj) {

@@ -7,7 +7,7 @@ public final class ProfileOpenContactInfoDestination extends DestinationBase {
     /**
      * {open_contact_info} is a path placeholder filled in when navigating.
      */
-    public static final ProfileOpenContactInfoDestination INSTANCE = new ProfileOpenContactInfoDestination("Profile/{open_contact_info}", kotlin.collections.k0_2.d, 4);
+    public static final ProfileOpenContactInfoDestination INSTANCE = new ProfileOpenContactInfoDestination("Profile/{open_contact_info}", java.util.Collections.emptyList(), 4);
 
     @Override
     public final String toString() {

@@ -28,6 +28,9 @@ data object WizardDestination : NavRoute(
     )
 ) {
 
+    /** Callers reach this object as WizardDestination.destination as well. */
+    val destination: WizardDestination get() = this
+
     /**
      * Creates navigation directions for navigating to the Wizard Service screen.
      *

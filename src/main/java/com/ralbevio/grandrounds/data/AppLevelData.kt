@@ -63,12 +63,12 @@ class AppLevelData(
      */
     fun getInsuranceInfoChangePCPURL() =
         getAvailableBenefits()?.asSequence()?.map { benefit ->
-            benefit.defaultRoutingConfiguration?.featureOptions?.firstOrNull { featureOptions ->
+            benefit?.defaultRoutingConfiguration?.featureOptions?.firstOrNull { featureOptions ->
                 featureOptions?.name == INSURANCE_INFO_CHANGE_PCP_URL
             }?.value
         }?.firstOrNull()
 
-    fun hasBenefit(slugId: String) = getAvailableBenefits()?.any { it.id == slugId } == true
+    fun hasBenefit(slugId: String) = getAvailableBenefits()?.any { it?.id == slugId } == true
 
     fun getLoggedInUser(): LoggedInUserLocal {
         // Lookup order is the memory cache, then the stored user, then an empty user. The result

@@ -4,7 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.ralbevio.core.localstorage.data.model.LoggedInUserLocal
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.care.domain.model.Interaction
-import com.ralbevio.grandrounds.helpers.Utils
+import com.ralbevio.grandrounds.helpers.GsonSerializer as Utils
 import com.ralbevio.grandrounds.insurance.domain.model.UserInsuranceCard
 import com.ralbevio.grandrounds.insurance.domain.model.UserSpendingAndCoverageInfo
 import com.ralbevio.grandrounds.presentation.findcare.Dependent
@@ -31,7 +31,7 @@ fun LoggedInUserLocal.getAvailableInsurancePlan(): List<InsurancePlan>? =
         Utils.deserialize(
             availableInsurancePlans,
             object : TypeToken<List<InsurancePlan?>?>() {}.type
-        )
+        ) as List<InsurancePlan>?
     }
 
 fun LoggedInUserLocal.getDependents(): List<Dependent>? =
@@ -41,7 +41,7 @@ fun LoggedInUserLocal.getDependents(): List<Dependent>? =
         Utils.deserialize(
             dependentList,
             object : TypeToken<List<Dependent?>?>() {}.type
-        )
+        ) as List<Dependent>?
     }
 
 /**
@@ -110,12 +110,12 @@ fun LoggedInUserLocal.serializeAndSetInteractionList(interactionsList: List<Inte
 }
 
 /**
- * Because the copy is stored, getSpendingInfo returns isCached = true while the caller's object
+ * Because the copy is stored, getSpendingInfo returns isACache = true while the caller's object
  * keeps its own value.
  */
 fun LoggedInUserLocal.serializeAndSetSpendingInfo(spendingAndCoverageInfo: UserSpendingAndCoverageInfo) {
     // The stored copy is flagged before it is serialized
-    this.spendingInfo = Utils.serialize(spendingAndCoverageInfo.copy(isCached = true))
+    this.spendingInfo = Utils.serialize(spendingAndCoverageInfo.copy(isACache = true))
 }
 
 fun LoggedInUserLocal.serializedAndSetAccount(userAccount: MemberInfoQuery.Account?) {

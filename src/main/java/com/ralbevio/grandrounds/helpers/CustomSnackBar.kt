@@ -63,6 +63,28 @@ class CustomSnackBar(
 
             return CustomSnackBar(parent, content)
         }
+
+        /**
+         * The same bar under the names the profile screens pass: text (description), headerTitle,
+         * bodyColor (a [R.color] resource), endIcon, headerStyle and bodyStyle.
+         */
+        fun make(
+            view: View,
+            text: String,
+            bodyColor: Int?,
+            headerTitle: String? = null,
+            endIcon: Int? = null,
+            @StyleRes headerStyle: Int? = null,
+            @StyleRes bodyStyle: Int? = null,
+        ): CustomSnackBar = make(
+            view = view,
+            description = text,
+            title = headerTitle,
+            bgColor = bodyColor,
+            icon = endIcon,
+            headerStyle = headerStyle,
+            descriptionStyle = bodyStyle,
+        )
     }
 
     init {

@@ -18,4 +18,16 @@ object DateFormats {
         }
         return dateFormat.parse(dateString)
     }
+
+    /**
+     * The result depends on the device locale and zone, so the same text can give different
+     * instants on different devices.
+     */
+    fun fromLocaleDateFormat(dateString: String, fromFormat: String): Date? {
+        val dateFormat = SimpleDateFormat(fromFormat, Locale.getDefault()).apply {
+            isLenient = false;
+            timeZone = TimeZone.getDefault()
+        }
+        return dateFormat.parse(dateString)
+    }
 }

@@ -34,6 +34,9 @@ object GsonSerializer {
         return gson.fromJson(json, type)
     }
 
+    /** The same read for a plain class, typed (the stored user's account, profile and spending info). */
+    fun <T> deserialize(json: String?, type: Class<T>): T? = gson.fromJson(json, type)
+
     private fun createGson(withNulls: Boolean = false): Gson = with(GsonBuilder()) {
         // Maps with non-primitive keys are written as arrays of key/value pairs instead of using
         // the key's toString.

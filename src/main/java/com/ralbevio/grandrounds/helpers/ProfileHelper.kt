@@ -71,7 +71,7 @@ object ProfileHelper {
      * List order is the order of the dropdown options. Keep these labels in step with
      * convertEnumToString above.
      */
-    fun getListOfPhoneType(context: Context): List<LocalDropdownDataSelectionModel> =
+    fun getListOfPhoneType(context: Context): List<LocalDropdownDataSelectionModel<PhoneTypeEnum>> =
         listOf(
             LocalDropdownDataSelectionModel(PhoneTypeEnum.home, context.getString(R.string.profile_phone_selection_option_1)),
             LocalDropdownDataSelectionModel(PhoneTypeEnum.mobile, context.getString(R.string.profile_phone_selection_option_2)),
@@ -79,7 +79,7 @@ object ProfileHelper {
             LocalDropdownDataSelectionModel(PhoneTypeEnum.work, context.getString(R.string.profile_phone_selection_option_4)),
         )
 
-    fun getListOfSexAssignedAtBirth(context: Context): List<LocalDropdownDataSelectionModel> =
+    fun getListOfSexAssignedAtBirth(context: Context): List<LocalDropdownDataSelectionModel<BiologicalSex>> =
         listOf(
             LocalDropdownDataSelectionModel(BiologicalSex.MALE, context.getString(R.string.profile_sex_assigned_at_birth_option_1)),
             LocalDropdownDataSelectionModel(BiologicalSex.FEMALE, context.getString(R.string.profile_sex_assigned_at_birth_option_2)),

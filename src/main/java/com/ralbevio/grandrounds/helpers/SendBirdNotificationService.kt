@@ -128,7 +128,7 @@ class SendBirdNotificationService(
         // A missing stored map starts out empty.
         val mutableMap = visibleNotificationsMap?.toMutableMap() ?: mutableMapOf()
         val list =
-            mutableMap.getOrPut(channelUrl) { mutableListOf<Int>() }
+            mutableMap.getOrPut(channelUrl) { mutableListOf<Int>() }.toMutableList()
 
         // Add the new ID
         list.add(notificationId)

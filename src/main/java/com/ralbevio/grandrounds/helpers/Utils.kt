@@ -68,17 +68,7 @@ object Utils {
 
     fun fromDateFormat(dateString: String, fromFormat: String): Date = DateFormats.fromDateFormat(dateString, fromFormat)
 
-    /**
-     * The result depends on the device locale and zone, so the same text can give different
-     * instants on different devices.
-     */
-    fun fromLocaleDateFormat(dateString: String, fromFormat: String): Date? {
-        val dateFormat = SimpleDateFormat(fromFormat, Locale.getDefault()).apply {
-            isLenient = false;
-            timeZone = TimeZone.getDefault()
-        }
-        return dateFormat.parse(dateString)
-    }
+    fun fromLocaleDateFormat(dateString: String, fromFormat: String): Date? = DateFormats.fromLocaleDateFormat(dateString, fromFormat)
 
     fun areURLsEqual(url1: URI, url2: URI, paramsToIgnore: List<String> = emptyList()): Boolean {
         // The comparison is lexicographic, not by length, so "/a/" sorts after "/a". That lets one

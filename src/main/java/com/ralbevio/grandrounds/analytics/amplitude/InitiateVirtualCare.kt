@@ -16,4 +16,6 @@ data class InitiateVirtualCare(
     val providerRole: String? = null,
     @SerializedName("Intake Control Flow")
     val isIntakeControlFlow: Boolean? = null,
+    @SerializedName("Is Deeplink")
+    val isDeeplink: Boolean? = null,
 ) : AnalyticsEvent("Initiate Virtual Care")

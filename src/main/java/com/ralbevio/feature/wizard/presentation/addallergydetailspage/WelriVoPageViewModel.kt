@@ -1,10 +1,10 @@
 package com.ralbevio.feature.wizard.presentation.addallergydetailspage
 
 import welrivo.WelriVoAction
-import welrivo.WelriVoPageEffects
-import welrivo.WelriVoPageLoader
-import welrivo.GoToNextPageAction
-import welrivo.GoToNextPageEffect
+import welrivo.SelmeRexPageBase as WelriVoPageEffects
+import welrivo.loadWelriVoPage as WelriVoPageLoader
+import welrivo.WelriVoAction.ButtonClicked as GoToNextPageAction
+import welrivo.goToNextPageEffect
 import welrivo.UiState
 import app.analytics3.EventTracker
 import androidx.lifecycle.SavedStateHandle
@@ -22,7 +22,7 @@ class WelriVoPageViewModel @Inject constructor(
     initialState: UiState,
     private val dispatcherProvider: DispatcherProvider,
     private val ampli: EventTracker,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState, WelriVoAction>(initialState) {
     /**
      * A conflated channel keeps only the newest unread effect, and sends never suspend. Several
@@ -34,6 +34,8 @@ class WelriVoPageViewModel @Inject constructor(
      * Each effect reaches a single collector once and is not replayed after it is read.
      */
     val actionFlow = _event.receiveAsFlow()
+    val actionChannel: Channel<WelriVoPageEffects> get() = _event
+    val analytics: EventTracker get() = ampli
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
@@ -45,7 +47,7 @@ class WelriVoPageViewModel @Inject constructor(
         when (action) {
             is GoToNextPageAction -> {
                 viewModelScope.launch(dispatcherProvider.main) {
-                    _event.send(GoToNextPageEffect())
+                    goToNextPageEffect()
                 }
             }
         }

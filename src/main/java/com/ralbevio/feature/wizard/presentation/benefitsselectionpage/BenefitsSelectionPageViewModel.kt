@@ -2,12 +2,13 @@ package com.ralbevio.feature.wizard.presentation.benefitsselectionpage
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import benefits.selection.BenefitsDismissEvent
+import benefitsselection.BenefitsSelectionDismissed as BenefitsDismissEvent
 import benefits.selection.BenefitsSelectionEvent
 import benefits.selection.CompletePage
 import benefits.selection.SetSelectedBenefit
 import benefits.selection.UiState
 import benefits.selection.UnsupportedLink2
+import benefits.selection.submitBenefitsSelection as SubmitBenefitsSelectionCoroutine
 import com.ralbevio.data.wizard.domain.model.PageData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -23,7 +24,7 @@ class BenefitsSelectionPageViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     savedStateHandle: SavedStateHandle
 ) :
-    BaseViewModel<BenefitsSelectionEvent, UiState>(initialState) {
+    BaseViewModel<UiState, BenefitsSelectionEvent>(initialState) {
 
     /**
      * Rendezvous channel: each send waits for a collector, and each event reaches one collector
@@ -41,7 +42,7 @@ class BenefitsSelectionPageViewModel @AssistedInject constructor(
                 // State is set before the loader launches, so pageData is already there when it
                 // runs.
                 copy(
-                    pageData = receivedPage
+                    state = receivedPage
                 )
             }
             viewModelScope.launch {
@@ -67,7 +68,7 @@ class BenefitsSelectionPageViewModel @AssistedInject constructor(
                 // Only selectedBenefit changes; pageData and the other fields are kept.
                 setState {
                     copy(
-                        selectedBenefit = action.benefit
+                        benefitContractIds = action.benefitContractIds, healthCareServiceId = action.healthCareServiceId
                     )
                 }
             }

@@ -11,6 +11,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import app.injection2.ChiefConcernUiState
+import app.injection2.ChiefConcernScreen
 import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 

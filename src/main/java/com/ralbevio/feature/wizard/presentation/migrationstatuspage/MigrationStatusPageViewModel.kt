@@ -12,10 +12,11 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.migrationstatus.UiState
-import migrationstatus.showPageErrors
+import app.migrationstatus.PageEvent
+import app.migrationstatus.showPageErrors
 import app.bridge.CoreSPHelper
-import preferences.CoreSPHelperImpl
-import preferences.PreferenceStore
+import app.bridge.LassoMigrationState as CoreSPHelperImpl
+import app.bridge.AppPreferences as PreferenceStore
 import viewmodel.BaseViewModel
 
 @HiltViewModel(assistedFactory = MigrationStatusPageViewModel.Factory::class)
@@ -25,7 +26,7 @@ class MigrationStatusPageViewModel @AssistedInject constructor(
     coreSPHelper: CoreSPHelper,
 ) : BaseViewModel<UiState, Nothing>(initialState) {
 
-    private val eventChannel = Channel<Unit>()
+    val eventChannel = Channel<PageEvent>()
     val events = eventChannel.receiveAsFlow()
 
     init {
@@ -37,7 +38,7 @@ class MigrationStatusPageViewModel @AssistedInject constructor(
             // The enum constant's name is what gets stored under "lasso_migration_status", so
             // renaming a constant changes the persisted value.
             val status = it.migrationStatusPageContext.status.name
-            ((coreSPHelper as CoreSPHelperImpl).store as PreferenceStore).putString(
+            ((coreSPHelper as CoreSPHelperImpl).store as PreferenceStore).writeString(
                 "lasso_migration_status",
                 status,
             )

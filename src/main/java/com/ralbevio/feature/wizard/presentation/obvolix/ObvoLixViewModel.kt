@@ -5,8 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.obvolix.ObvoLixDropdownItemSelected
 import app.obvolix.ObvoLixScope
 import app.obvolix.PreferredPronounsDropdownItemSelected
-import obvolix.SubmitClicked
-import obvolix.UiState
+import app.obvolix.ObvoLixSubmitPage as SubmitClicked
+import app.obvolix.UiState
+import app.obvolix.ObvoLixSubmitEffect as handleObvoLixPage
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -55,11 +56,11 @@ class ObvoLixViewModel(
     when (action) {
       is ObvoLixDropdownItemSelected -> {
         val selectedOption = action.selectedOption
-        setState { copy(obvoLixDropdown = selectedOption) }
+        setState { copy(obvoLixDropdown = obvoLixDropdown.copy(currentValue = selectedOption)) }
       }
       is PreferredPronounsDropdownItemSelected -> {
         val selectedOption = action.selectedOption
-        setState { copy(preferredPronounsDropdown = selectedOption) }
+        setState { copy(preferredPronounsDropdown = preferredPronounsDropdown.copy(currentValue = selectedOption)) }
       }
       is SubmitClicked -> {
         viewModelScope.launch { submitObvoLix(this@ObvoLixViewModel) }

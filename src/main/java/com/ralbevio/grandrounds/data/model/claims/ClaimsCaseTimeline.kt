@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.data.model.claims
 
 import com.ralbevio.grandrounds.LandingPageQuery
-import timeline.StepStatus
-import timeline.StepUiModel
+import app.stepper.StepStatus
+import app.stepper.StepUiModel
 
 data class ClaimsCaseTimeline(
     val title: String,

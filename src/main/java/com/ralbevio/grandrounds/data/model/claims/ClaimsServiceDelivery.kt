@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.data.model.claims
 
 import com.ralbevio.core.network.type.ClaimsAdvocacyDeliveryStatus
 import com.ralbevio.grandrounds.fragment.ServiceDeliveryConnectionFragment
-import com.ralbevio.grandrounds.helpers.Utils
+import com.ralbevio.grandrounds.helpers.DateFormats as Utils
 import java.util.Date
 
 internal data class ClaimsServiceDelivery(

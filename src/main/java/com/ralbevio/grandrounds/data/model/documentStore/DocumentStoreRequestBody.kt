@@ -38,7 +38,7 @@ internal class DocumentStoreRequestBody(
                             e,
                             LoggerHolder.config.level,
                             LogAttributes(),
-                            LoggerHolder
+                            LoggerHolder.logger
                         )
                     }
                 }
@@ -55,7 +55,7 @@ internal class DocumentStoreRequestBody(
 
     override fun contentType(): MediaType? {
         // Null when the type string is not a valid media type.
-        return uploadFile.fileType.mediaType.toMediaTypeOrNull()
+        return uploadFile.fileType.mimeType.toMediaTypeOrNull()
     }
 
     override fun writeTo(sink: BufferedSink) {
@@ -71,7 +71,7 @@ internal class DocumentStoreRequestBody(
                 e,
                 LoggerHolder.config.level,
                 LogAttributes(),
-                LoggerHolder
+                LoggerHolder.logger
             )
         }
     }

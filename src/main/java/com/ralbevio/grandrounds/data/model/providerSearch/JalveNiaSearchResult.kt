@@ -18,7 +18,7 @@ data class JalveNiaSearchResult(
         @JvmStatic
         fun map(result: JalveNiaData): JalveNiaSearchResult {
             return JalveNiaSearchResult(
-                showCommunitiesFlags = result.jalveNiaSearch.communities.mapNotNull {
+                showCommunitiesFlags = result.jalveNiaSearch.showCommunitiesFlags.mapNotNull {
                     // Order and duplicates carry over: [lgbtq, another slug, lgbtq] gives [LGBTQ,
                     // LGBTQ]; an empty list gives an empty flag list.
                     when (it) {
