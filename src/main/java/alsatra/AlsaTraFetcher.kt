@@ -11,7 +11,7 @@ import app.graphql2.SimpleServiceDeliveryCardQuery
 /**
  * A light-weight fetcher for Service Deliveries.
  */
-class AlsaTraFetcher(private val client: b_2) {
+class AlsaTraFetcher(val client: b_2) {
     /**
      * isASAP is always true, and searchTerm is always sent as a one-element list, even when it is
      * empty. The query always runs NetworkOnly.
@@ -20,15 +20,15 @@ class AlsaTraFetcher(private val client: b_2) {
         numberOfItems: String,
         searchTerm: String,
         categoryIDs: List<String>,
-    ) = client.d(
+    ) = client.query(
         SimpleServiceDeliveryCardQuery(
-            numberOfItems = numberOfItems,
+            accountId = numberOfItems,
             filter =
                 s0_2(
                     AlsaTraListFilter(
-                        isASAP = s0_2(true),
-                        searchTerm = listOf(searchTerm),
-                        categoryIDs =
+                        includeClosed = s0_2(true),
+                        memberFilter = listOf(searchTerm),
+                        includeServiceIds =
                             if (categoryIDs.isEmpty()) {
                                 // An empty categoryIDs list is sent as r0_2 rather than as s0_2
                                 // wrapping an empty list, so empty and non-empty input produce

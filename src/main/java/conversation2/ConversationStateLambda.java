@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * Holds two suspend bodies, chosen by kind. Kind 0 pairs conversation data with a flag. Kind 1
  * writes the flag into the view model state.
  */
-public final class ConversationStateLambda extends SuspendLambda implements Function3 {
+public final class ConversationStateLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
     public boolean flag;

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * conversation id in a Pair. Kind 1 reacts when the TRACKED tag changes between a previous and a
  * current conversation snapshot.
  */
-public final class StatusSyncLambda extends SuspendLambda implements Function2 {
+public final class StatusSyncLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final ConversationAffordanceManager manager;

@@ -1,6 +1,5 @@
 package costestimate
 
-import android.app.Dialog
 import costestimate.UiState as CostEstimateUiState
 import android.content.Context
 import android.graphics.Bitmap
@@ -39,7 +38,6 @@ import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResult
 import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
 import com.ralbevio.feature.galrevik.presentation.details.ClaimDetailsViewModel
 import com.ralbevio.feature.galrevik.presentation.details.ClaimsDetailsFragment
-import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel
 import com.ralbevio.feature.visits.presentation.emo.EmoViewModel
 import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
@@ -50,7 +48,6 @@ import com.ralbevio.feature.wizard.presentation.medicalreleaseformpage.MedicalRe
 import com.ralbevio.feature.wizard.presentation.zalvoza.Day
 import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaBottomSheet
 import com.ralbevio.feature.wizard.presentation.zalvoza.ZalvoZaFragment
-import com.ralbevio.grandrounds.extensions.ActivityLaunchFunction
 import com.ralbevio.m.R
 
 import com.amplitude.core.events.BaseEvent as AnalyticsEvent
@@ -75,13 +72,8 @@ import chiefconcernresponse.ChiefConcernResponseUiState
 
 import claimsnav.ClaimsDestinations
 
-import conversation.ButtonType
-import chat.messages.CombinedConversationData
-import conversation.PickerButtonType
 
-import conversationmodel.ConversationFeature
 
-import app.conversation2.ConversationUiState
 
 import app.graphql2.CostExplanation
 import app.graphql2.PaymentMethod2
@@ -125,10 +117,7 @@ import messagecontent.UrlStyle
 
 import navext.navigateSafe
 
-import app.wizard.practitionerlist.PractitionerListUiData
-import app.wizard.practitionerlist.PractitionerListUiState
 
-import prefs.SharedPreferenceStore
 
 import app.status.JalveNiaViewHolder
 
@@ -241,20 +230,6 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                     )
                 }
                 return p.f()
-            }
-            1 -> {
-                val practitionerListData = captured1 as PageData.PractitionerListData
-                val preselectedTimeSlots = captured2 as ArrayList<*>
-                // The practitioner data and preselected slots are wrapped as loaded state; other
-                // fields are kept.
-                return (p1 as PractitionerListUiState).copy(
-                    state = LoadedState(
-                        PractitionerListUiData(
-                            practitionerListData,
-                            preselectedTimeSlots
-                        )
-                    )
-                )
             }
             2 -> {
                 val error = captured1 as OwnedMutex
@@ -486,16 +461,6 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                 }
                 return Unit
             }
-            16 -> {
-                val function = captured1 as ActivityLaunchFunction
-                val dialog = captured2 as Dialog
-                val it = p1 as View
-                return run {
-                    // The launch runs before the dialog is dismissed.
-                    function.invoke()
-                    dialog.dismiss()
-                }
-            }
             17 -> {
                 val viewHolder = captured1 as JalveNiaViewHolder
                 val state = captured2 as MutableState<JalveNiaState>
@@ -714,57 +679,6 @@ class CallbackDispatcher(val caseId: Int, val captured1: Any?, val captured2: An
                 // All words are inserted in one call on the given connection.
                 dao.searchWordInsertAdapter.insert(it, words)
                 return Unit
-            }
-            27 -> {
-                val conversationData = captured1 as CombinedConversationData
-                val viewModel = captured2 as ConversationViewModel
-                val it = p1 as ConversationUiState
-                val conversation = conversationData.conversation
-                // Unread messages switch the button to ContinueConversation; otherwise the
-                // conversation is treated as new.
-                val buttonType = if (conversationData.hasUnreadMessages()) {
-                    ButtonType.ContinueConversation
-                } else {
-                    ButtonType.FirstMessage
-                }
-                // STOP_GENERATING needs both a participant alert and unread messages. Either one
-                // alone gives SEND.
-                val pickerButtonType = if (conversationData.hasParticipantAlert() && conversationData.hasUnreadMessages()) {
-                    PickerButtonType.STOP_GENERATING
-                } else {
-                    PickerButtonType.SEND
-                }
-                // Offer the report only when the conversation supports it and no feedback was given for it yet
-                val shouldGenerateEmoReport =
-                    if (conversation.capabilities.features.contains(ConversationFeature.GENERATE_REPORT)) {
-                        val preferences = viewModel.chatCoordinator.preferences as SharedPreferenceStore
-                        val providedFeedbackIds = preferences.sharedPreferences()
-                            .getStringSet("provided_feedback_conversation_ids_key", emptySet())
-                        // getStringSet may return null, which is treated as an empty set. The
-                        // report is offered only when the conversation supports it and its id has
-                        // no stored feedback entry.
-                        !(providedFeedbackIds ?: emptySet()).contains(conversation.id)
-                    } else {
-                        false
-                    }
-                return it.copy(
-                    title = conversation.title,
-                    buttonType = buttonType,
-                    pickerButtonType = pickerButtonType,
-                    rawConversationId = conversationData.rawConversationId,
-                    shouldGenerateEmoReport = shouldGenerateEmoReport,
-                )
-            }
-            28 -> {
-                val items = captured1 as List<*>
-                val viewModel = captured2 as ConversationViewModel
-                val uiState = p1 as ConversationUiState
-                // Items are wrapped as loaded, and selectedPropertyId is read from the view model
-                // when this runs.
-                return uiState.copy(
-                    items = LoadedState(items),
-                    selectedPropertyId = viewModel.selectedPropertyId
-                )
             }
             else -> {
                 val bf = captured1 as DeliveryAddressFormBinding

@@ -18,25 +18,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.IntrinsicSize
 import app.designsystem.datepicker.DatePickerConfig
-import app.icon.AvatarDefaultType
-import icons.Icon
-import app.image.AnatomyAvatarProperties
-import app.image.AnatomyAvatarSize
 import app.imageview.ImageAutoScroller
 import app.imageview.SwipeAnimation
 import app.imageview.ZoomState
 import app.keyboard.TextUtils2
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import app.wizard.state.PageActionLambda
+import cyrivex.DaysOfWeekCallback as PageActionLambda
 import collections.ItemList
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
 import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
@@ -197,28 +191,6 @@ class ContentLambda(
                         pan = pan,
                         scroller = autoScroller,
                         loading = loading,
-                    )
-                }
-            }
-            4 -> {
-                val avatarDefaultType = capturedFirst as AvatarDefaultType
-                val sizes = capturedSecond as AnatomyAvatarProperties
-                val contentDescription = capturedThird as String
-                val resolvedTint = capturedFourth as Color
-                invokeComposable(param1 as Composer, param2 as Int) {
-                    // The icon size follows the avatar size: 24, 20 or 12 dp for big, medium or
-                    // small.
-                    val iconSize = when (sizes.size) {
-                        AnatomyAvatarSize.BIG -> 24.dp
-                        AnatomyAvatarSize.SMALL -> 12.dp
-                        AnatomyAvatarSize.MEDIUM -> 20.dp
-                    }
-                    Icon(
-                        type = avatarDefaultType,
-                        modifier = Modifier.size(iconSize),
-                        contentDescription = contentDescription,
-                        tint = resolvedTint,
-                        contentScale = ContentScale.Fit
                     )
                 }
             }

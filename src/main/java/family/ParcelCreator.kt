@@ -29,10 +29,10 @@ class ParcelCreator<T : Any>(
             parcel.readInt() != 0,
         ) as T
         else -> FindCareProviderDetailsExtras(
-            parcel.readSerializable() as ProviderSearchInput2?,
-            parcel.readSerializable() as ClientFeaturesInputModel?,
+            parcel.readSerializable() as ProviderSearchInput2,
+            parcel.readSerializable() as ClientFeaturesInputModel,
             parcel.readSerializable() as ProviderSearch2?,
-            parcel.readSerializable() as ProviderSearchResult3?,
+            parcel.readSerializable() as ProviderSearchResult3,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

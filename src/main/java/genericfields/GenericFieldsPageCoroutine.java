@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * One class runs two blocks picked by kind: 0 shows progress when the framing asks for it, 1 sets
  * help visibility.
  */
-public final class GenericFieldsPageCoroutine extends SuspendLambda implements Function2 {
+public final class GenericFieldsPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final GenericFieldsPageFragment fragment;
     public final PageFraming pageFraming;

@@ -2,7 +2,7 @@ package labresults2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.lifecycle.DeferredAction
-import com.ralbevio.grandrounds.presentation.telemedicine.intake.DispatchingClickListener
+import labresults2.LoadStateRetryClickListener as DispatchingClickListener
 import ui.binding.LoadingFooterBinding
 
 class LoadStateViewHolder(val binding: LoadingFooterBinding, val retryCallback: DeferredAction) : RecyclerView.ViewHolder(binding.root) {

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
-import app.alreadyseen.specialist.ClickForwarder
+import labresults2.ResultClickListener as ClickForwarder
 import app.databinding.ListRowItemBinding
 import app.labresult.LabResultItem
 import app.util.MiscUtils

@@ -6,4 +6,7 @@ import app.common2.LoggerHolder
 /** The app's loggers, reached by name. */
 object Loggers {
     val root: LogProcessor get() = LoggerHolder.root
+
+    /** The feature team's logger (the wizard host reports its start failures through it). */
+    val team: LogProcessor get() = LoggerHolder.root
 }

@@ -18,18 +18,18 @@ class InitializeSelmeRex(
         val name = pageData.editSelmeRexPageForm.allergyName?.takeIf { it.isNotBlank() }
             ?: context.editSelmeRexNameForm?.name
 
-        // The button always starts enabled; a missing editable flag means editable.
+        // The button always starts enabled.
         viewModel.setState {
             UiState(
-                navigationTitle = pageData.navigationTitle,
+                navigationTitle = context.navigationTitle,
                 title = context.title ?: "",
                 textField = TextField(
                     label = context.title ?: "",
                     text = name!!,
-                    isEnabled = context.editSelmeRexNameForm.isTextEditable ?: true,
+                    isEnabled = context.editSelmeRexNameForm.isEditable,
                 ),
                 buttonState = Button(
-                    text = context.button.label ?: "",
+                    text = context.editSelmeRexSaveButton.title,
                     isEnabled = true
                 )
             )

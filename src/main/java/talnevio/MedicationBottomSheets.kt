@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.designsystem.sheet.ModalSheet
@@ -15,6 +16,7 @@ import com.ralbevio.data.wizard.domain.model.talnevio.Medication
  * when dismissed. The modifier goes to the content, not the sheet, and onAction receives the
  * content's events.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditMedicationBottomSheet(
     onDismissRequest: () -> Unit,

@@ -2,27 +2,20 @@ package util
 
 import android.graphics.Typeface
 import android.util.Base64
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
 import api.DetailsResponse
 import app.conversation.Conversation
 import app.conversation.LegacyCase
 import com.airbnb.lottie.w_2
-import com.braintreepayments.api.b1_2
 import com.google.gson.Gson
-import com.google.gson.JsonArray
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.ralbevio.data.pharmacy.domain.model.MedicationCabinetItemPresenter
 import com.ralbevio.data.wizard.domain.model.WizardPageContext
-import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.sendbird.android.exception.SendbirdException
 import util.toImmutableList as toReadOnlyList
 import util.toImmutableMap as toReadOnlyMap
@@ -58,11 +51,6 @@ import model.DetailsModel
 import model.FieldModel
 import remote.FormDto
 import strings.appendIfNotNull
-import wizard.FlagResultFromWebView
-import wizard.WizardEvent
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Optional.Absent
-import com.apollographql.apollo3.api.Optional.Present
 
 const val PLACEHOLDER_A = 0
 
@@ -81,54 +69,6 @@ const val PLACEHOLDER_H = 0
 
 const val PLACEHOLDER_I = 0
 const val PLACEHOLDER_J = 0
-
-/**
- * Each of these accessors logs and returns null on any conversion failure instead of throwing.
- */
-internal fun JsonElement.asIntOrNull(): Int? =
-    try {
-        asInt
-    } catch (e: Exception) {
-        eu.g_2.c("Expected [${Int::class}] value in $this.")
-        null
-    }
-
-internal fun JsonElement.asJsonArrayOrNull(): JsonArray? =
-    try {
-        asJsonArray
-    } catch (e: Exception) {
-        eu.g_2.c("Expected [${JsonArray::class}] value in $this.")
-        null
-    }
-
-internal fun JsonElement.asJsonObjectOrNull(): JsonObject? =
-    try {
-        asJsonObject
-    } catch (e: Exception) {
-        eu.g_2.c("Expected [${JsonObject::class}] value in $this.")
-        null
-    }
-
-internal fun JsonElement.asLongOrNull(): Long? =
-    try {
-        asLong
-    } catch (e: Exception) {
-        eu.g_2.c("Expected [${Long::class}] value in $this.")
-        null
-    }
-
-internal fun JsonElement.asStringOrNull(): String? =
-    try {
-        asString
-    } catch (e: Exception) {
-        eu.g_2.c("Expected [${String::class}] value in $this.")
-        null
-    }
-
-internal fun JsonElement.toRequestBody(): l60.m0_2 {
-    eu.g_2.c("Request body: $this")
-    return l60.n0_2.a(yt.f.a.toJson(this), du.b_2.a)
-}
 
 /**
  * With no primary throwable, a close failure propagates. With one, the close failure is attached
@@ -358,26 +298,6 @@ public fun rememberAxisLabel(
     )
 }
 
-public fun Fragment.setToolbarTitle(title: String) {
-    findNavController().currentDestination?.label = title
-    val actionBar = (b1_2.a(requireActivity()) as? AppCompatActivity)?.supportActionBar
-    if (actionBar != null) {
-        actionBar.setTitle(title)
-    } else {
-        (activity?.let { b1_2.a(it) } as? WizardActivity)?.toolbar?.let { toolbar ->
-            if (toolbar.isAttachedToWindow) {
-                toolbar.title = title
-            } else {
-                // An unattached toolbar gets the title through post, which runs it once the view
-                // is attached.
-                toolbar.post {
-                    toolbar.title = title
-                }
-            }
-        }
-    }
-}
-
 fun removeChannelFromCache(channelUrl: String) {
     bv.n0_2.u.let {
         // Removal locks on the cache object itself, so any other access to it needs the same lock.
@@ -385,18 +305,6 @@ fun removeChannelFromCache(channelUrl: String) {
             it.remove(channelUrl)
         }
     }
-}
-
-public fun Fragment.postWizardFlag(result: Boolean) {
-    (activity?.let { b1_2.a(it) } as? WizardActivity)
-        ?.viewModel
-        ?.process(FlagResultFromWebView(result))
-}
-
-public fun Fragment.postWizardEvent() {
-    (activity?.let { b1_2.a(it) } as? WizardActivity)
-        ?.viewModel
-        ?.process(WizardEvent.NextPage)
 }
 
 fun DetailsResponse.toDetailsModel(): DetailsModel {
@@ -531,15 +439,6 @@ public fun <T> List<T>.toImmutableList(): List<T> =
 
             else -> Collections.unmodifiableList(ArrayList(this))
         }
-    }
-
-/**
- * Every null maps to the single shared e2.r0_2.a value.
- */
-public fun Any?.toOptionalValue(): Optional<Any> =
-    when (this) {
-        null -> Absent
-        else -> Present(this)
     }
 
 fun buildInboxItems(

@@ -9,4 +9,6 @@ import app.visits.domain.VisitRepository
 class VisitsSourceImpl(visitsRepository: VirtualVisitRepository) :
   GetUpcomingVisitsUseCase {
   val visitsRepository: VisitRepository = visitsRepository
+
+  override suspend fun invoke() = visitsRepository.getVirtualAppointments()
 }

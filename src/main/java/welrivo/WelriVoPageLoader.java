@@ -24,7 +24,7 @@ import viewstate.StateUpdate;
  * Coroutine body that seeds the allergy-details state from saved page data, then starts a
  * follow-up job.
  */
-public final class WelriVoPageLoader extends SuspendLambda implements Function2 {
+public final class WelriVoPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WelriVoPageViewModel viewModel;
 
     public WelriVoPageLoader(WelriVoPageViewModel welriVoPageViewModel, Continuation continuation) {

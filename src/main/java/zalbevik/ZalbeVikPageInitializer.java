@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that builds the exit-intake page state from the "page" entry in the saved state.
  */
-public final class ZalbeVikPageInitializer extends SuspendLambda implements Function2 {
+public final class ZalbeVikPageInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ZalbeVikPageViewModel model;
 
     public ZalbeVikPageInitializer(ZalbeVikPageViewModel zalbeVikPageViewModel, Continuation continuation) {

@@ -8,7 +8,7 @@ import pages.SupportedPage
  */
 data class ZalbeVikUiState(
     val supportedPage: SupportedPage?,
-    val state: ClaimDetailsViewState,
+    val state: ClaimDetailsViewState<*>,
 ) {
     override fun toString(): String = "UiState(supportedPage=$supportedPage, state=$state)"
 }

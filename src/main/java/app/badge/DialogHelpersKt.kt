@@ -22,7 +22,7 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.legacy.component.Banner
 import com.ralbevio.grandrounds.extensions.ActivityLaunchFunction
 import com.ralbevio.m.R
-import costestimate.CallbackDispatcher
+import app.dialog.DialogSubmitClickListener as CallbackDispatcher
 import domain.DomainBadgeCount
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder

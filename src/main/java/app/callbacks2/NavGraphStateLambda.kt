@@ -37,7 +37,7 @@ import actioncenter3.RemindMeLater
 import actioncenter3.ContentState
 import actioncenter3.RemoveFeedback
 import app.wizard4.ToStringHelper
-import t6.ParcelHelper
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.mapping3.AppHelpers
 import com.ralbevio.feature.videocall.presentation.VideoCallActivity
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment

@@ -37,4 +37,16 @@ public enum ChannelType2 {
     public final int getWeight() {
         return this.weight;
     }
+
+    /**
+     * The type whose value equals str, case ignored; null when none does.
+     */
+    public static ChannelType2 findByValueIgnoreCase(String str) {
+        for (ChannelType2 type : values()) {
+            if (type.value.equalsIgnoreCase(str)) {
+                return type;
+            }
+        }
+        return null;
+    }
 }

@@ -25,7 +25,7 @@ import com.ralbevio.feature.visits.presentation.emo.ExpertOpinionSummaryFragment
 import com.ralbevio.feature.visits.presentation.listing.VisitsListingFragment
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
 import com.ralbevio.grandrounds.authentication.AuthenticationStateActivityLifecyclePlugin as AuthPlugin
-import helpers.ParcelHelper
+import app.navigation.DestinationRegistrar as ParcelHelper
 import navargs.addNavArguments
 import navigation.NavGraphHelper
 import payment.method.ui.EditButtonState

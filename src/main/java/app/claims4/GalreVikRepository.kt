@@ -1,7 +1,7 @@
 package app.claims4
 
 import app.claims.ClaimsData
-import app.claims.service.ClaimsService
+import app.data.GalreVikRepository as ClaimsService
 import app.claims2.ClaimsMapper
 import app.claims3.AppError
 import app.claims3.ClaimError
@@ -18,17 +18,17 @@ import arrow.core.right
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.data.claims.domain.data.GalreVikFilters
 
-internal class GalreVikRepository(
+class GalreVikRepository(
     private val service: ClaimsService,
 ) {
 
     suspend fun fetchGalreVik(
-        patientId: String,
+        cursor: String,
         filters: GalreVikFilters,
         forceRreloadEnabled: Boolean,
     ): Either<AppError, GalreVikPage> {
         // A service failure is passed on unchanged; only a successful response is mapped.
-        return when (val result = service.fetchGalreVik(patientId, filters, forceRreloadEnabled)) {
+        return when (val result = service.fetchGalreVik(cursor, filters, forceRreloadEnabled)) {
             is Either.Right -> {
                 val claimsData = result.value
                 // A null body and a null field found during mapping both become
@@ -80,15 +80,15 @@ internal class GalreVikRepository(
         claimId: String,
     ): Either<NoEOBUrlError, EobDocument> {
         val response = service.fetchLabOrder(
-            patientId = patientId,
-            claimId = claimId
+            orderId = patientId,
+            relatedEobIds = claimId
         )
 
         // Any service error becomes NoEOBUrlError and its original cause is discarded.
         return when (response) {
             is Either.Right -> {
                 // Uses the first document that has a URL.
-                val eob = response.value.documents?.find { eobDocument ->
+                val eob = response.value.myEobDocuments?.find { eobDocument ->
                     eobDocument?.url != null
                 }
 

@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import util.CommonExtensionsKt2;
+import util.WizardHostExtensionsKt;
 
 /**
  * Coroutine body that sets the fragment's toolbar title from the current UI state; it has no
  * suspension points.
  */
-public final class CompleteNavTitleSuspend extends SuspendLambda implements Function2 {
+public final class CompleteNavTitleSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CompleteFragment fragment;
     public final State state;
 
@@ -58,7 +58,7 @@ public final class CompleteNavTitleSuspend extends SuspendLambda implements Func
         // A missing completeData, complete context or nav title all fall back to an empty title,
         // so the toolbar title is always set.
         String title = navTitle == null ? "" : navTitle;
-        CommonExtensionsKt2.setToolbarTitle(this.fragment, title);
+        WizardHostExtensionsKt.setToolbarTitle(this.fragment, title);
         return Unit.INSTANCE;
     }
 }

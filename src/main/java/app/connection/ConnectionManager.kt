@@ -2,7 +2,7 @@ package app.connection
 
 import app.network3.ApiClient
 import app.network3.CommandRouter
-import api.ResponseHandler
+import app.network3.MarkerListener as ResponseHandler
 import app.callbacks.ChartCallbacks
 import com.sendbird.android.exception.SendbirdConnectionRequiredException
 import com.sendbird.android.exception.SendbirdException
@@ -13,7 +13,7 @@ import connection.LogoutReason
 import connect.ReconnectTask
 import app.network.MultiTypeWrapper
 import app.errors.ErrorCodes
-import event.LogoutEvent
+import app.command2.LogoutCommand as LogoutEvent
 import executors.executeSafely
 import executors.submitSafely
 import java.util.concurrent.CopyOnWriteArraySet
@@ -21,23 +21,23 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import app.logging2.Logger2 as Logger
-import model.ChannelType
+import app.channel2.ChannelType2 as ChannelType
 import request.ApiRequest
 import routing.CommandRouterProvider
 import auth.core.AuthMain
 import auth.core.SdkContext
 import session.SessionManager
 import app.session3.SessionRefreshError
-import session.SessionRefreshFailed
-import session.SessionRefreshResult
+import app.session3.SessionRevoked as SessionRefreshFailed
+import app.session3.RefreshResult as SessionRefreshResult
 import app.session3.SessionRefreshed
-import state.DisconnectedState
+import app.connection2.InternalDisconnectedState as DisconnectedState
 import app.stats.StatManager
 import tracking.StatTracker
 import network.ApiError
 import network.ApiSuccess
-import utils.NamedThreadFactory
-import utils.Response
+import network.NamedThreadFactory2 as NamedThreadFactory
+import network.Marker2 as Response
 import network.SingleThreadExecutorHolder
 import app.connection3.WebSocketClient
 
@@ -157,11 +157,11 @@ class ConnectionManager(
         Logger.debug(
             ">> deAuthenticateBlocking(), reason: $reason, hasSessionKey=$hasSessionKey " +
                 "hasSavedSessionKey=$hasSavedSessionKey, " +
-                "currentUser=${context.currentUser == null}"
+                "currentUser=${context.sessionState == null}"
         )
         // LogoutEvent is dispatched only when some trace of a session remains: a live key, a saved
         // key or a current user. The callback runs in every case.
-        if (hasSessionKey || hasSavedSessionKey || context.currentUser != null) {
+        if (hasSessionKey || hasSavedSessionKey || context.sessionState != null) {
             eventDispatcher.dispatch(LogoutEvent(reason))
         }
         callback.invoke()
@@ -290,7 +290,7 @@ class ConnectionManager(
                 // A session refresh is attempted only for codes 400302 and 400309, or for codes
                 // that ErrorCodes.isSessionError accepts. Every other server error is returned
                 // unchanged.
-                if (code != 400302 && code != 400309 && !ErrorCodes.isSessionError(code)) {
+                if (code != 400302 && code != 400309 && !ErrorCodes.isAuthError(code)) {
                     return ApiError(e, false)
                 }
 
@@ -320,8 +320,9 @@ class ConnectionManager(
                         // this method sets no limit on how many times that happens.
                         sendApiRequest(request)
                     }
-                    is SessionRefreshFailed -> ApiError(result.exception, false)
-                    is SessionRefreshError -> ApiError(result.exception, false)
+                    is SessionRefreshFailed -> ApiError(result.error, false)
+                    is SessionRefreshError -> ApiError(result.error, false)
+                    else -> ApiError(e, false)
                 }
             } else {
                 ApiError(e, false)
@@ -344,7 +345,7 @@ class ConnectionManager(
         // The fallback is used only when the command provides one and the code is in
         // ErrorCodes.sessionErrors. This is a different test from the one sendApiRequest applies
         // before refreshing.
-        if (fallbackCommand != null && ErrorCodes.sessionErrors.contains(e.code)) {
+        if (fallbackCommand != null && ErrorCodes.knownErrorCodes.contains(e.code)) {
             // As in submitRequest, the id is registered before the fallback task is submitted.
             pendingRequestIds.add(command.requestId)
             Logger.dev("add requestId: %s", command.requestId)
@@ -353,6 +354,6 @@ class ConnectionManager(
             )
             return
         }
-        callback.onResult(ApiError(e, false))
+        callback.onMarker(ApiError(e, false))
     }
 }

@@ -10,7 +10,6 @@ import chat.messages.NewMessageIndicator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import costestimate.CallbackDispatcher;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,7 +19,7 @@ import kotlin.ResultKt;
  * One class serves three flow handlers on the conversation view model; variant picks which one,
  * and any value other than 0 or 1 takes the last branch.
  */
-public final class ConversationSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConversationSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int variant;
     public final ConversationViewModel viewModel;
@@ -102,7 +101,7 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 // Pushes a state update built from the newly combined conversation data.
-                CallbackDispatcher update = new CallbackDispatcher(27, data, conversationViewModel);
+                ConversationDataStateReducer update = new ConversationDataStateReducer(27, data, conversationViewModel);
                 List list = ConversationViewModel.defaultTags;
                 conversationViewModel.setState(update);
                 return Unit.INSTANCE;
@@ -115,7 +114,7 @@ public final class ConversationSuspendLambda extends SuspendLambda implements Fu
                 // goes into state; this runs on every emission.
                 conversationViewModel.isFirstLoad = false;
                 conversationViewModel.endInitialLoadTrace();
-                conversationViewModel.setState(new CallbackDispatcher(28, list, conversationViewModel));
+                conversationViewModel.setState(new ConversationDataStateReducer(28, list, conversationViewModel));
                 return Unit.INSTANCE;
             }
         }

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * Decides whether the banner is shown from the conversation data, a text value and a disabled
  * flag.
  */
-public final class ShouldShowBannerPredicate extends SuspendLambda implements Function4 {
+public final class ShouldShowBannerPredicate extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public CombinedConversationData L$0;
     public String L$1;
     public boolean Z$0;

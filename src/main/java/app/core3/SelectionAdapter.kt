@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.calendar.StringUtils
-import app.galrevik.ZeroArgDispatch
 import app.sectionlist.CheckedChangeHandler
 import claims.ClaimsCheckboxBinding
 import com.ralbevio.core.designsystem.component.CheckBox
@@ -18,7 +17,7 @@ import com.ralbevio.m.R
  * @property onCheckChangeListener callback for checkbox changes
  */
 class SelectionAdapter(
-    private val onCheckChangeListener: ZeroArgDispatch
+    private val onCheckChangeListener: () -> Unit
 ) : ListAdapter<CodedBase, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
     companion object {
         private val DIFF_CALLBACK = DiffCallback()

@@ -28,10 +28,6 @@ import androidx.navigation.serialization.c_2
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.location.LocationPreference
-import app.medicationdetails.ButtonState
-import app.medicationdetails.NotesState
-import app.medicationdetails.TextFieldState
-import app.medicationdetails.UiState
 import app.obvario.IndexedListAccessor
 import app.obvario.LazyItemContent
 import app.snowplow.SnowplowTracker
@@ -39,10 +35,7 @@ import com.auth0.android.Auth0Exception
 import com.ralbevio.core.designsystem.compose.temp.anatomydate.AnatomyDateInputField
 import com.ralbevio.core.designsystem.compose.temp.anatomydate.AnatomyDateInputState
 import com.ralbevio.core.network.utils.DownloadManagerImpl
-import com.ralbevio.data.wizard.domain.model.editmedicationdetailspage.EditMedicationDetailsPageContext
-import com.ralbevio.data.wizard.domain.model.editmedicationdetailspage.EditMedicationDetailsPageForm
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
-import com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel
 import com.ralbevio.grandrounds.care.domain.model.Case
 import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.model.PriceRangeCosts
@@ -114,22 +107,6 @@ class BoundLambda : (Any?) -> Any? {
 	}
 
 	/**
-	 * Always selects branch 8. The page context becomes the first capture, the medication name the
-	 * third and the form the second.
-	 */
-	constructor(
-		editMedicationDetailsPageContext: EditMedicationDetailsPageContext,
-		str: String,
-		viewModel: EditMedicationDetailsPageViewModel,
-		editMedicationDetailsPageForm: EditMedicationDetailsPageForm
-	) {
-		this.delegateMethodIndex = 8
-		this.capturedFirst = editMedicationDetailsPageContext
-		this.capturedThird = str
-		this.capturedSecond = editMedicationDetailsPageForm
-	}
-
-	/**
 	 * Takes the captures in first, second, third order with the index last, unlike the other
 	 * general constructors.
 	 */
@@ -162,41 +139,6 @@ class BoundLambda : (Any?) -> Any? {
 			// The third capture is passed before the first and second, so swapping constructor
 			// arguments would hand the wrong string to this call.
 			7 -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.x(this.capturedThird as String, this.capturedFirst as String, this.capturedSecond as Array<Any?>, p1 as SupportSQLiteDatabase)
-			8 -> {
-				val context = this.capturedFirst as EditMedicationDetailsPageContext
-				val medicationName = this.capturedThird as String
-				val form = this.capturedSecond as EditMedicationDetailsPageForm
-				val uiState = p1 as UiState
-				val navigationTitle = context.navigationTitle
-				val title = context.title
-				val textField = TextFieldState(
-					context.editMedicationNameField.medicationNameFormTitle,
-					medicationName,
-					context.editMedicationNameField.isEditable
-				)
-				val notesField = context.editMedicationNotesField
-				// With no notes field configured the notes section is null, and a null saved note
-				// is shown as an empty string.
-				val notes = if (notesField != null) {
-					NotesState(
-						notesField.notesFormTitle,
-						notesField.notesFormPlaceholder,
-						form.notes ?: "",
-						notesField.notesFormMaxLength.toInt()
-					)
-				} else {
-					null
-				}
-				// An editable name needs at least three characters after trimming before it can be saved
-				val button = ButtonState(
-					context.saveButtonText,
-					!context.editMedicationNameField.isEditable || medicationName.trim().length >= 3
-				)
-				// For an editable name, "  ab " trims to length 2 and leaves save disabled, while
-				// "abc" enables it; a non-editable name always enables save. The copy arguments
-				// are positional and must follow the parameter order of UiState.copy.
-				uiState.copy(navigationTitle, title, textField, notes, button)
-			}
 			9 -> {
 				val inputState = this.capturedFirst as AnatomyDateInputState
 				val field = this.capturedSecond as AnatomyDateInputField

@@ -1,6 +1,6 @@
 package app.documents2
 
-import app.mapping2.ModelMapper
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantLookup as ModelMapper
 import app.ui.ViewUtils
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewViewModel
 

@@ -79,7 +79,7 @@ internal class DocumentSummaryDaoImpl(
      * This reverses the text bound in SummaryInsertAdapter. An unrecognized stored value throws
      * IllegalArgumentException instead of falling back to OTHER.
      */
-    private fun parseCategory(_value: String): DocumentCategory2 {
+    internal fun parseCategory(_value: String): DocumentCategory2 {
         when (_value) {
             "ADMINISTRATIVE" -> return DocumentCategory2.ADMINISTRATIVE
             "NOTE_OR_LETTER" -> return DocumentCategory2.NOTE_OR_LETTER
@@ -95,7 +95,7 @@ internal class DocumentSummaryDaoImpl(
      * UNKNOWN and UNKNOWN__ are separate stored values and each reads back as itself. Any other
      * text throws.
      */
-    private fun parseFormat(_value: String): ClinicalDocumentFormat {
+    internal fun parseFormat(_value: String): ClinicalDocumentFormat {
         when (_value) {
             "UNKNOWN__" -> return ClinicalDocumentFormat.UNKNOWN__
             "IMAGE" -> return ClinicalDocumentFormat.IMAGE

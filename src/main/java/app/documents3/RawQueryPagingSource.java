@@ -8,7 +8,6 @@ import androidx.room.util.DBUtil;
 import app.data.room.CacheDaoImpl;
 import app.data.room.RawQueryMapper;
 import app.database.RoomSearchDao;
-import app.lambdas2.LambdaDispatcher;
 import app.room.dao.ProviderDaoImpl;
 
 import kotlin.coroutines.Continuation;
@@ -40,7 +39,7 @@ public final class RawQueryPagingSource extends LimitOffsetPagingSource {
                         dao.db,
                         true,
                         false,
-                        new LambdaDispatcher(
+                        new DocumentSummaryQueryMapper(
                                 13,
                                 query,
                                 dao

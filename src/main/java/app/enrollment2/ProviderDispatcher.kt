@@ -9,7 +9,6 @@ import android.graphics.ColorSpace
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
-import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
@@ -36,7 +35,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import app.sectionlist.SectionListAdapter
 import app.cards2.VisitCardAdapter
 import app.visits.detail.VisitDetailActions
-import app.wizard.appointmentduration.EventDispatchLambda
+import app.wizard.checkbox.CheckBoxItemCheckListener as EventDispatchLambda
 import checkboxpage2.InputAndItemCallback
 import app.navigation.NavControllerExtensions
 import app.navigation.routes.CostEstimateExplanationDestination
@@ -463,7 +462,6 @@ class ProviderDispatcher(val target: Any, val caseIndex: Int) : () -> Any? {
                 ),
             )
         }
-        24 -> (target as PagerState).currentPageOffsetFraction
         else -> CreationExtrasUtils.withCreationCallback(
             (target as MessagingDeveloperMenuFragment).defaultViewModelCreationExtras,
             CreationCallbacks(17)

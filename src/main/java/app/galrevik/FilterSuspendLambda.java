@@ -25,7 +25,7 @@ import kotlin.text.StringsKt;
  * Three suspend lambdas share this class. kind selects the behaviour of both invoke and
  * invokeSuspend, and first and second hold that behaviour's values.
  */
-public final class FilterSuspendLambda extends SuspendLambda implements Function3 {
+public final class FilterSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int kind;
 

@@ -28,7 +28,7 @@ class GalreVikPagingSource(
         return claimsRepository.fetchGalreVik(
             cursor = cursor,
             filters = filters,
-            expandedDetails = expandDetails
+            forceRreloadEnabled = expandDetails
         ).fold(
             { error ->
                 LoadResult.Error(error)

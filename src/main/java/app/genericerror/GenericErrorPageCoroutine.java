@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Two coroutine bodies in one class: kind 0 applies the button feature, and kind 1 shows error
  * details.
  */
-public final class GenericErrorPageCoroutine extends SuspendLambda implements Function2 {
+public final class GenericErrorPageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selects which coroutine body runs.
     public final int kind;
     public final GenericErrorPageFragment $fragment;

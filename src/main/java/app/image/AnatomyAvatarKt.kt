@@ -1,6 +1,6 @@
 package app.image
 
-import cyrivex.ContentLambda
+import app.image.AvatarIconContent as ContentLambda
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size

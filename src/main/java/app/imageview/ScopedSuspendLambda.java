@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class carries two suspend bodies, chosen by classId; create passes the choice on to each
  * copy.
  */
-public final class ScopedSuspendLambda extends SuspendLambda implements Function2 {
+public final class ScopedSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function0 content;
 

@@ -6,7 +6,7 @@ import kotlin.Lazy
 /** Supplies CreationExtras for the ViewModel by forwarding to the given producer. */
 class CreationExtrasProducer(
     private val extrasProducer: () -> CreationExtras,
-    private val owner: Lazy,
+    private val owner: Lazy<*>,
 ) : () -> CreationExtras {
     /**
      * Each call returns whatever extrasProducer yields, with nothing cached here.

@@ -2,7 +2,6 @@ package app.jallarix;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.wizard.appointmentduration.EventDispatchLambda;
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.feature.wizard.presentation.jallarix.JallaRixViewModel;
 import kotlin.ResultKt;
@@ -20,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that applies loaded page data to the view-model state and then launches a
  * separate coroutine for page errors.
  */
-public final class LoadJallaRixSuspend extends SuspendLambda implements Function2 {
+public final class LoadJallaRixSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final JallaRixViewModel viewModel;
    public final PageData.JallaRixData data;
 
@@ -48,7 +47,7 @@ public final class LoadJallaRixSuspend extends SuspendLambda implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       PageData.JallaRixData data = this.data;
-      EventDispatchLambda stateUpdate = new EventDispatchLambda(data, 16);
+      JallaRixStateUpdater stateUpdate = new JallaRixStateUpdater(data, 16);
       JallaRixViewModel viewModel = this.viewModel;
       // The state update is issued before the error coroutine is launched.
       viewModel.setState(stateUpdate);

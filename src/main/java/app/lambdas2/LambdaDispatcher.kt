@@ -19,8 +19,6 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.room.RoomRawQuery
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import appointmentduration.AppointmentDurationUiState
 import badge.AnatomyBadgeNumber
@@ -56,7 +54,6 @@ import currentproviders.CurrentProviderItem
 import currentproviders.CurrentProvidersContent
 import bellalio.currentproviders.CurrentProvidersSuccess
 import bellalio.currentproviders.SortOption
-import dialoglambdas.DialogActionLambda
 import app.badge.showGenericDialog
 import app.documents3.DocumentSummaryDaoImpl
 import app.documents4.DocumentSummaryItemEntity
@@ -74,8 +71,6 @@ import java.util.Date
 import app.obvario.LazyItemContent
 import app.obvario.IndexedListAccessor as LazyItemContentType
 import listutils.toStableList
-import app.location.LocationFinder
-import location.LocationFinderLambda
 import kotlin.math.roundToInt
 import plancomparison.ComparisonContent
 import plancomparison.ComparisonPlan
@@ -303,23 +298,6 @@ class LambdaDispatcher(
                 offsetState.value = IntOffset(rect.left.roundToInt(), rect.bottom.roundToInt())
                 Unit
             }
-            11 -> {
-                val finder = subject as LocationFinder
-                val onRequestPermission = data as Function0<*>
-                val context = finder.context
-                val title = context.getString(R.string.location_permission_rationale_dialog_title)
-                // The permission callback is wrapped so it can be passed to the generic dialog,
-                // next to a finder-bound lambda for the cancel side.
-                context.showGenericDialog(
-                    title,
-                    context.getString(R.string.location_permission_rationale_dialog_msg),
-                    context.getString(R.string.request_permission),
-                    context.getString(R.string.cancel),
-                    DialogActionLambda(onRequestPermission, 12),
-                    LocationFinderLambda(finder, 3),
-                )
-                Unit
-            }
             12 -> {
                 val dao = subject as DocumentSummaryDaoImpl
                 val entities = data as ArrayList<DocumentSummaryItemEntity>
@@ -328,49 +306,6 @@ class LambdaDispatcher(
                 // one call.
                 dao.insertAdapter.insert(connection, entities)
                 Unit
-            }
-            13 -> {
-                val query = subject as RoomRawQuery
-                val dao = data as DocumentSummaryDaoImpl
-                val connection = input as SQLiteConnection
-                // Binding happens before any reads. The finally block closes the statement even
-                // when a column lookup or a row mapping throws.
-                val statement = connection.prepare(query.sql)
-                query.getBindingFunction().invoke(statement)
-                try {
-                    // Each lookup throws if the result has no column of that name, so a raw query
-                    // must select all nine columns.
-                    val idIndex = getColumnIndexOrThrow(statement, "id")
-                    val accountIdIndex = getColumnIndexOrThrow(statement, "accountId")
-                    val categoryIndex = getColumnIndexOrThrow(statement, "category")
-                    val displayableCategoryIndex = getColumnIndexOrThrow(statement, "displayableCategory")
-                    val formatIndex = getColumnIndexOrThrow(statement, "format")
-                    val titleIndex = getColumnIndexOrThrow(statement, "title")
-                    val isSharedIndex = getColumnIndexOrThrow(statement, "isSharedByIncludedHealth")
-                    val uploadTimeIndex = getColumnIndexOrThrow(statement, "uploadTime")
-                    val urlIndex = getColumnIndexOrThrow(statement, "url")
-                    val result = ArrayList<DocumentSummaryItemEntity>()
-                    // Rows are read until step() returns false; a query with no rows returns an
-                    // empty list.
-                    while (statement.step()) {
-                        result.add(
-                            DocumentSummaryItemEntity(
-                                statement.getText(idIndex),
-                                statement.getText(accountIdIndex),
-                                DocumentSummaryDaoImpl.stringToCategory(dao, statement.getText(categoryIndex)),
-                                statement.getText(displayableCategoryIndex),
-                                DocumentSummaryDaoImpl.stringToFormat(dao, statement.getText(formatIndex)),
-                                statement.getText(titleIndex),
-                                statement.getLong(isSharedIndex).toInt() != 0,
-                                statement.getText(uploadTimeIndex),
-                                statement.getText(urlIndex),
-                            )
-                        )
-                    }
-                    result
-                } finally {
-                    statement.close()
-                }
             }
             14 -> {
                 val action = subject as ErrorDialogAction

@@ -1,7 +1,7 @@
 package app.lifecycle
 
 import androidx.lifecycle.viewModelScope
-import app.mapping2.ModelMapper
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantLookup as ModelMapper
 import app.ui.ViewUtils
 import arrow.core.Either
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewViewModel

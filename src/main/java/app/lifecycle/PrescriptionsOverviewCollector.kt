@@ -30,7 +30,7 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.views.MemberHeaderView
 import com.ralbevio.core.feature.presentation.ContactCareCardRedesignView
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment
-import com.ralbevio.grandrounds.presentation.telemedicine.intake.DispatchingClickListener
+import app.lifecycle.PrescriptionsHistoryClickListener as DispatchingClickListener
 import com.ralbevio.m.R
 import faq.model.PrescriptionSummaryItem
 import kotlinx.coroutines.flow.FlowCollector

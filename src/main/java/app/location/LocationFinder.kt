@@ -11,11 +11,11 @@ import androidx.lifecycle.lifecycleScope
 import app.badge.showGenericDialog
 import app.compose.screens.ScreenContentLambda
 import app.extensions.runOnMainThread
-import app.lambdas2.LambdaDispatcher
+import app.location.PermissionRationaleDialog as LambdaDispatcher
 import app.mapping.AppUtils
 import app.altano.SuspendTaskLambda
-import app.wizard.appointmentduration.EventDispatchLambda
-import app.wizard.state.PageActionLambda
+import app.location.LastLocationListener as EventDispatchLambda
+import app.location.AppDetailsSettingsAction as PageActionLambda
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng

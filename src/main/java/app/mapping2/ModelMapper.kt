@@ -17,10 +17,6 @@ import benefits.domain.PopulationRoutingConfiguration
 import benefits.domain.PopulationSpecificRoutingConfiguration
 import benefits.domain.Subscriber
 import app.family.graphql.ageInYears
-import app.channel.BaseChannel
-import channel.ChannelType
-import app.channel.FeedChannel
-import app.channel.GroupChannel
 import app.collections.ArrayBackedList
 import app.collections.OnWriteMutableList
 import com.apollographql.apollo3.api.ApolloResponse
@@ -35,7 +31,6 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.exception.JsonDataException
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
-import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.core.network.type.RelationType
 import com.ralbevio.core.network.type.TagStyle
 import com.ralbevio.data.allanix.domain.model.AllaNixMember
@@ -97,18 +92,6 @@ abstract class ModelMapper {
     abstract fun process(value: String)
 
     companion object {
-        @JvmStatic
-        fun findParticipantByAccountId(accountId: String, participants: ArrayList<ParticipantItem>): ParticipantItem? {
-            // Returns the first participant with a matching account id, or null if there is none.
-            participants.forEach {
-                if (it.accountId == accountId) {
-                    return it
-                }
-            }
-
-            return null
-        }
-
         /** Number of bytes needed to write the value as an unsigned 32-bit varint. */
         @JvmStatic
         fun computeVarint32Size(value: Int): Int {
@@ -175,13 +158,6 @@ abstract class ModelMapper {
                 Base64.decode(encoded, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING),
                 Charsets.UTF_8
             )
-        }
-
-        @JvmStatic
-        fun <R> dispatchByKind(channel: BaseChannel, block: (BaseChannel) -> R): R? = when (channel.channelType) {
-            ChannelType.GROUP -> block(channel as GroupChannel)
-            ChannelType.FEED -> block((channel as FeedChannel).groupChannel)
-            else -> null
         }
 
         @JvmStatic

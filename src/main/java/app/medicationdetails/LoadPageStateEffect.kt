@@ -5,7 +5,7 @@ import com.ralbevio.data.wizard.domain.model.WizardPageError
 import com.ralbevio.data.wizard.domain.model.editmedicationdetailspage.EditMedicationDetailsPageContext
 import com.ralbevio.data.wizard.domain.model.editmedicationdetailspage.EditMedicationDetailsPageForm
 import com.ralbevio.feature.wizard.presentation.editmedicationdetailspage.EditMedicationDetailsPageViewModel
-import app.documents.BoundLambda
+import app.medicationdetails.EditMedicationStateLambda as BoundLambda
 
 class LoadPageStateEffect(val model: EditMedicationDetailsPageViewModel) {
     suspend fun invoke() {
@@ -26,7 +26,7 @@ class LoadPageStateEffect(val model: EditMedicationDetailsPageViewModel) {
                     formMedicationName
                 }
 
-            model.setState(BoundLambda(context, medicationName, model, form))
+            model.setState { BoundLambda(context, medicationName, model, form)(this) as UiState }
             // A null error list counts as empty. Only the first error is shown, and any later ones
             // are not.
             val firstError: WizardPageError? = (pageData.wizardPageErrors ?: emptyList()).firstOrNull()

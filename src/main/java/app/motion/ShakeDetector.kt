@@ -7,7 +7,6 @@ import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import app.common2.LogProcessor
 import app.common2.LoggerHolder
-import app.logging.LoggerFactory
 
 /**
  * Fires the negative-feedback survey when the accelerometer reports a burst of strong readings
@@ -22,7 +21,7 @@ class ShakeDetector(val context: Context) : ShakeDetectorSource, SensorEventList
     var listener: (() -> Unit)? = null
     var sensorManager: SensorManager? = null
     var accelerometer: Sensor? = null
-    val logger: LogProcessor = LoggerHolder.DEFAULT.create(LoggerFactory(2))
+    val logger: LogProcessor = LoggerHolder.DEFAULT.create { putString("implementation", "ShakeDetector") }
     val queue = SampleQueue()
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {

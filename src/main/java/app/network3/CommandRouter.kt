@@ -237,7 +237,7 @@ internal class CommandRouter constructor(
 
         if (loginCmd != null) {
             with(loginCmd.connectionInfo) {
-                val text = "user=$networkSettings, connectionConfig=$statsCollector"
+                val text = "user=$user, connectionConfig=$statsCollector"
                 Logger2.i(
                     LogTag.CONNECTION,
                     LogLevel2.DEBUG to "Socket receive: LOGI: {$text)",

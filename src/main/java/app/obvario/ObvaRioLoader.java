@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that seeds returning-patient state from saved page data.
  */
-public final class ObvaRioLoader extends SuspendLambda implements Function2 {
+public final class ObvaRioLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObvaRioViewModel viewModel;
 
     public ObvaRioLoader(ObvaRioViewModel obvaRioViewModel, Continuation continuation) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.claims2.AppUtils
-import app.enrollment2.ProviderDispatcher
+import app.pager.PageOffsetFraction as ProviderDispatcher
 import app.injection.main.StateValueAction
 
 /** Page indicator driven by [pagerState], drawn by the given [type]. */

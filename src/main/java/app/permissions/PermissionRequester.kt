@@ -6,7 +6,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import com.ralbevio.grandrounds.features.appupdate.ResultDispatcher
+import app.permissions.PermissionResultDispatcher as ResultDispatcher
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Kind 0 marks permissions as pending, and any other kind records a screen view. Neither branch
  * suspends, so each run finishes in one step.
  */
-public final class PermissionsCheckStateCoroutine extends SuspendLambda implements Function2 {
+public final class PermissionsCheckStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final PermissionsCheckViewModel viewModel;
 

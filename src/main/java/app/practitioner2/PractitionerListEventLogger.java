@@ -44,7 +44,7 @@ import util.CommonExtensionsKt2;
  * Coroutine body for the practitioner list page: it updates view state, then sets up
  * PageErrorCollector, then logs a view event. A logging failure is reported, never rethrown.
  */
-public final class PractitionerListEventLogger extends SuspendLambda implements Function2 {
+public final class PractitionerListEventLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PractitionerListV2ViewModel viewModel;
     public final PageData.PractitionerListV2Data data;
 

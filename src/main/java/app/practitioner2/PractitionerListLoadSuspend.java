@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that forwards the wizard's cached practitioner list page data to the list view
  * model, if there is any.
  */
-public final class PractitionerListLoadSuspend extends SuspendLambda implements Function2 {
+public final class PractitionerListLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PractitionerListV2Fragment fragment;
 
     public PractitionerListLoadSuspend(PractitionerListV2Fragment listFragment, Continuation completion) {

@@ -22,7 +22,7 @@ class CreateMessagingConversationForServiceDeliveryMutation(
      * The adapter has to read exactly channelURL and unreadMessageCount, the fields the document
      * selects.
      */
-    override fun adapter(): a_2<*> = CreateConversationAdapter.obj(false)
+    override fun adapter(): a_2<CreateMessagingConversationData> = CreateConversationAdapter.obj(false)
 
     override fun rootField(): CompiledField = CompiledField.Builder("data", com.ralbevio.core.network.type.Mutation.type).build()
 

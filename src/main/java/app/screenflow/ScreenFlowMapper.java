@@ -21,16 +21,16 @@ public abstract class ScreenFlowMapper {
      * either way.
      */
     public static final ServiceDeliveryListingItem toScreenFlowDomain(ServiceDeliveryCardFragment _this, ScreenFlowFragment screenFlowFragment) {
-        OnSimpleServiceDeliveryCardWithTimeSubtitle onSimpleServiceDeliveryCardWithTimeSubtitle = _this.onSimpleServiceDeliveryCardWithTimeSubtitle;
+        OnSimpleServiceDeliveryCardWithTimeSubtitle onSimpleServiceDeliveryCardWithTimeSubtitle = _this.getOnSimpleServiceDeliveryCardWithTimeSubtitle();
         if (onSimpleServiceDeliveryCardWithTimeSubtitle != null) {
             // The time value becomes the subtitle text through toString, so it must be non-null
             // here.
-            return new ServiceDeliveryListingItem(onSimpleServiceDeliveryCardWithTimeSubtitle.title, onSimpleServiceDeliveryCardWithTimeSubtitle.icon, onSimpleServiceDeliveryCardWithTimeSubtitle.time.toString(), ScreenFlowTypeExtensionsKt.toDomain(screenFlowFragment), 16);
+            return new ServiceDeliveryListingItem(onSimpleServiceDeliveryCardWithTimeSubtitle.getTitle(), onSimpleServiceDeliveryCardWithTimeSubtitle.getIcon(), onSimpleServiceDeliveryCardWithTimeSubtitle.getSubtitleTime().toString(), ScreenFlowTypeExtensionsKt.toDomain(screenFlowFragment), false);
         }
-        OnSimpleServiceDeliveryCard onSimpleServiceDeliveryCard = _this.onSimpleServiceDeliveryCard;
+        OnSimpleServiceDeliveryCard onSimpleServiceDeliveryCard = _this.getOnSimpleServiceDeliveryCard();
         // With neither card variant present, the item still builds, with null title, icon and
         // subtitle.
-        return new ServiceDeliveryListingItem(onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.title : null, onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.icon : null, onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.subtitle : null, ScreenFlowTypeExtensionsKt.toDomain(screenFlowFragment), 16);
+        return new ServiceDeliveryListingItem(onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getTitle() : null, onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getIcon() : null, onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getSubtitle() : null, ScreenFlowTypeExtensionsKt.toDomain(screenFlowFragment), false);
     }
 
     /**
@@ -39,17 +39,17 @@ public abstract class ScreenFlowMapper {
      */
     public static final Referral toNavigationDestination(RelatedServiceDelivery relatedServiceDelivery) {
         ReferralTask serviceDetailReferralTask;
-        OnSimpleServiceDeliveryCard onSimpleServiceDeliveryCard = relatedServiceDelivery.card.serviceDeliveryCard.onSimpleServiceDeliveryCard;
+        OnSimpleServiceDeliveryCard onSimpleServiceDeliveryCard = relatedServiceDelivery.getCard().getServiceDeliveryCardFragment().getOnSimpleServiceDeliveryCard();
         // Every card string falls back to "" so Referral never gets a null text field.
-        String rawTitle = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.title : null;
+        String rawTitle = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getTitle() : null;
         String title = rawTitle == null ? "" : rawTitle;
-        String rawSubtitle = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.subtitle : null;
+        String rawSubtitle = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getSubtitle() : null;
         String subtitle = rawSubtitle == null ? "" : rawSubtitle;
-        String rawId = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.id : null;
+        String rawId = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getIconText() : null;
         String id = rawId == null ? "" : rawId;
-        String rawIcon = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.icon : null;
+        String rawIcon = onSimpleServiceDeliveryCard != null ? onSimpleServiceDeliveryCard.getIcon() : null;
         String icon = rawIcon == null ? "" : rawIcon;
-        ScreenFlowFragment screenFlowFragment = relatedServiceDelivery.detailsScreenFlow.screenFlow;
+        ScreenFlowFragment screenFlowFragment = relatedServiceDelivery.getDetailsScreenFlow().getScreenFlowFragment();
         // Only wizard launches and service delivery details get a task; any other type leaves it
         // null.
         switch (screenFlowFragment.getType()) {
@@ -92,7 +92,7 @@ public abstract class ScreenFlowMapper {
                 serviceDetailReferralTask = null;
                 break;
         }
-        // Argument order is title, subtitle, icon, id, which differs from the order read above.
+        // Argument order is title, subtitle, icon, iconText, which differs from the order read above.
         return new Referral(title, subtitle, icon, id, serviceDetailReferralTask);
     }
 }

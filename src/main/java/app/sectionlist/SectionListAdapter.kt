@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.views.PrescriptionsOverviewBinding
 import app.ui.setSafeOnClickListener
-import app.ui.compose.CaseDispatchFunction
+import app.sectionlist.RadioButtonClickFunction as CaseDispatchFunction
 import com.ralbevio.core.designsystem.component.CheckBox
 import com.ralbevio.core.designsystem.component.RadioButton
 import com.ralbevio.m.R

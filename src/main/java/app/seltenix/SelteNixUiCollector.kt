@@ -6,7 +6,7 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment
 import ui.style.ButtonVariant
 import calsaren.WeeklyHoursAdapter
-import app.alreadyseen.specialist.ClickForwarder
+import app.seltenix.SelteNixConfirmClickListener as ClickForwarder
 import app.keyboard.TextUtils2
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -8,5 +8,5 @@ import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTa
 data class ServiceDeliveryListing(
         val pastVisits: List<ServiceDeliveryListingItem>,
         val upcomingVisits: List<ServiceDeliveryListingItem>,
-        val nextTasks: List<FlowControlTask>
+        val nextTasks: List<ServiceDeliveryListingItem>
 )

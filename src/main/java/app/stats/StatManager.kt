@@ -200,7 +200,7 @@ class StatManager(
         if (command is ContextCommand) {
             val info = command.connectionInfo
             val pushMessagingConfig = info.pushMessagingConfig
-            val contextEnabledStatTypes = pushMessagingConfig.g()
+            val contextEnabledStatTypes = pushMessagingConfig.applicationAttributes
             val ruleEnabledStatTypes = StatPublishRules.publishRules.keys
 
             val state = if (contextEnabledStatTypes.intersect(ruleEnabledStatTypes).isNotEmpty()) {
@@ -216,10 +216,10 @@ class StatManager(
             retryCount.set(0)
             executor.submitTask(c_2(22, this, pushMessagingConfig))
 
-            // Only modes listed in networkSettings are overwritten, and the shared config objects
+            // Only modes listed in logPublishConfigs are overwritten, and the shared config objects
             // are changed in place. Modes that are not listed keep their current values.
             configs.keys.forEach { mode ->
-                info.networkSettings[mode.value]?.let { serverProvidedConfig ->
+                info.logPublishConfigs[mode.value]?.let { serverProvidedConfig ->
                     configs[mode]?.let { config ->
                         config.minStatCount = serverProvidedConfig.minStatCount
                         config.minIntervalSec = serverProvidedConfig.minIntervalSec

@@ -61,7 +61,7 @@ class StatStore2(context: Context, appId: String) {
             // Bad JSON, an unknown "type" or a Gson failure skips that one entry. The rest still
             // load.
             AppUtils.parseJsonObject(statJson)?.let { statJsonObject ->
-                StatType.a(AppUtils.getStringOrNull(statJsonObject, "type"))?.let { statType ->
+                StatTypeLookup.fromValue(AppUtils.getStringOrNull(statJsonObject, "type"))?.let { statType ->
                     try {
                         stat = when (statType) {
                             StatType.NOTIFICATION_STATS -> GsonHolder.gson.fromJson(

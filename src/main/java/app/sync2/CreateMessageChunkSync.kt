@@ -6,7 +6,7 @@ import com.sendbird.android.exception.SendbirdException
 import app.logging4.LogTag
 import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
-import app.mapping2.ModelMapper
+import app.channel.ChannelKindDispatch as ModelMapper
 import network.Success2
 import app.threading.Session
 

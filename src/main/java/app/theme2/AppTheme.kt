@@ -265,6 +265,11 @@ class AppColors(
     val avatarBackground: Color get() = surfaceSubtleBase
     val loaderColor: Color get() = accentBase
 
+    /** Compose radio button (radiobutton.AnatomyRadioButton): disabled ring colours and the dot shown while pressed. */
+    val disabledSelected: Color get() = disabledBase
+    val disabledUnselected: Color get() = dividerBase
+    val pressedIndicator: Color get() = accentBase
+
     /** Link colours: [primary] for a link, [visited] while hovered or pressed. */
     class LinkColors(val primary: Color, val visited: Color)
 

@@ -23,7 +23,7 @@ import app.executor.PushTokenStatus
 import app.executor.SessionExecutors
 import app.keyboard.TextUtils2
 import kotlin.Lazy as Lazy2
-import app.mapping2.ModelMapper
+import app.channel.ChannelKindDispatch as ModelMapper
 import app.sendbird.preferences.PreferenceUtils2
 import app.sendbird.preferences.SendbirdPreferenceStore
 import auth.core.AuthMain

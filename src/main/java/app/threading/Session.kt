@@ -155,7 +155,7 @@ class Session {
      * only refreshed when its userId matches; a different user leaves it unchanged.
      */
     fun getUser(): User? {
-        val currentUser = (application as AuthMain).context.currentUser ?: return null
+        val currentUser = (application as AuthMain).context.sessionState ?: return null
         val existing = identifier as User?
         if (existing == null) {
             identifier = User(currentUser)
@@ -168,7 +168,7 @@ class Session {
     }
 
     fun getUserId(): String? {
-        return (application as AuthMain).context.currentUser?.userId
+        return (application as AuthMain).context.sessionState?.userId
     }
 
     fun hasNoUser(): Boolean {

@@ -30,9 +30,9 @@ class VitalsListFetch(val owner: VitalsService, val patientId: String) {
         return try {
             with(result.value.latestClinicalObservations) {
                 // The output keeps the order of the response list.
-                LatestObservations(this.map { vitalObservation ->
+                LatestObservations(ArrayList(this.map { vitalObservation ->
                     vitalObservation.toVitalType()
-                }).right()
+                })).right()
             }
         } catch (e: NullPointerException) {
             val logger = LoggerHolder.logger

@@ -1,6 +1,6 @@
 package app.usecase
 
-import androidx.room.util.DBUtil
+import androidx.room.util.performSuspending
 import app.common2.ErrorResult as ErrorEvent
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
@@ -34,7 +34,10 @@ import com.ralbevio.core.network.type.ClinicalObservationCategoryInput
 import com.ralbevio.core.network.type.ClinicalObservationsConnectionInput
 import com.ralbevio.core.network.type.ObservationChartInput
 import com.ralbevio.core.network.type.ObservationGroupIntervalInput
-import domain.DataRepository
+import data.DataRepository
+import app.common3.ErrorInfo
+import app.vitals.VitalsDetailsInfoCard
+import app.vitals.VitalsDetailsList
 
 /**
  * Only WEIGHT, BLOOD_PRESSURE and BLOOD_GLUCOSE are served. Any other ObservationType returns
@@ -42,7 +45,7 @@ import domain.DataRepository
  */
 class VitalsRepository(
     private val apolloClient: ApolloClient,
-    private val vitalsDetailsListDao: ObservationDao,
+    val vitalsDetailsListDao: ObservationDao,
 ) : DataRepository {
 
     suspend fun getObservationChart(
@@ -51,7 +54,7 @@ class VitalsRepository(
         bucketStart: String,
         bucketEnd: String,
         observationType: ObservationType
-    ): Either<Any, VitalChartResponse> {
+    ): Either<ErrorInfo, VitalChartResponse> {
 
         // The early return keeps unsupported types from reaching the query.
         val clinicalObservationCategory = when (observationType) {
@@ -69,12 +72,12 @@ class VitalsRepository(
                 bucketStartAndEndTimes = BucketStartAndEndTimesInput(
                     listOf(
                         BucketInput(
-                            startTime = bucketStart,
-                            endTime = bucketEnd
+                            start = bucketStart,
+                            end = bucketEnd
                         )
                     )
                 ),
-                bucketSize = when (bucketSize) {
+                interval = when (bucketSize) {
                     // SummaryPeriod values other than DAY, WEEK and MONTH are sent as UNKNOWN__
                     // rather than rejected here.
                     SummaryPeriod.DAY -> ObservationGroupIntervalInput.DAY
@@ -82,7 +85,7 @@ class VitalsRepository(
                     SummaryPeriod.MONTH -> ObservationGroupIntervalInput.MONTH
                     else -> ObservationGroupIntervalInput.UNKNOWN__
                 },
-                clinicalObservationType = clinicalObservationCategory
+                type = clinicalObservationCategory
             )
         )
 
@@ -96,7 +99,7 @@ class VitalsRepository(
         return try {
             // A null bundle is turned into a NullPointerException so that it follows the same
             // logging and MalformedObjectError path as nulls inside the mapper.
-            val bundle = ResponseMapper.mapObservationBundle(result.value.observationChart.buckets)
+            val bundle = ResponseMapper.mapObservationBundle(result.value.observationChartFragment.observationChart)
                 ?: throw NullPointerException("Chart bucket list is empty")
             bundle.right()
         } catch (e: NullPointerException) {
@@ -113,7 +116,7 @@ class VitalsRepository(
         accountId: String,
         type: ObservationType,
         after: String?,
-    ): Either<Any, Any> {
+    ): Either<ErrorInfo, VitalsDetailsList> {
         // Other types return here, so the else branches of the later whens only satisfy
         // exhaustiveness.
         when (type) {
@@ -159,17 +162,17 @@ class VitalsRepository(
                     // implementation throws ClassCastException, which the NullPointerException
                     // handler does not catch.
                     val daoImpl = vitalsDetailsListDao as ObservationDaoImpl
-                    DBUtil.performSuspending(daoImpl.db, false, true, InsertObservationsAction(daoImpl, observations, 2))
+                    performSuspending(daoImpl.database, false, true, InsertObservationsAction(daoImpl, observations, 2))
                 }
                 WEIGHT -> {
                     val observations = ResponseMapper.collectSecondaryEntries(account)
                     val daoImpl = vitalsDetailsListDao as ObservationDaoImpl
-                    DBUtil.performSuspending(daoImpl.db, false, true, InsertObservationsAction(daoImpl, observations, 1))
+                    performSuspending(daoImpl.database, false, true, InsertObservationsAction(daoImpl, observations, 1))
                 }
                 BLOOD_GLUCOSE -> {
                     val observations = ResponseMapper.collectPrimaryEntries(account)
                     val daoImpl = vitalsDetailsListDao as ObservationDaoImpl
-                    DBUtil.performSuspending(daoImpl.db, false, true, InsertObservationsAction(daoImpl, observations, 0))
+                    performSuspending(daoImpl.database, false, true, InsertObservationsAction(daoImpl, observations, 0))
                 }
                 else -> {}
             }
@@ -196,7 +199,7 @@ class VitalsRepository(
             } else {
                 // A null account, observations or pageInfo throws NullPointerException, which is
                 // returned as MalformedObjectError.
-                ResponseMapper.mapObservationPage(result.value.getAccount!!.observations!!.pageInfo!!).right()
+                ResponseMapper.mapObservationPage(result.value.getAccount!!.memberHealthRecord!!.clinicalObservationsConnection!!).right()
             }
         } catch (e: NullPointerException) {
             val logger = LoggerHolder.logger
@@ -210,7 +213,7 @@ class VitalsRepository(
     suspend fun getObservationSummary(
         accountId: String,
         observationType: ObservationType,
-    ): Either<Any, Any> {
+    ): Either<ErrorInfo, VitalsDetailsInfoCard> {
         // The same three supported types apply here, and other types never reach the network.
         return when (observationType) {
             WEIGHT,
@@ -228,7 +231,7 @@ class VitalsRepository(
                     is Either.Right -> try {
                         // Each of account, vitalInfoCard and summary must be present, or the catch
                         // below returns MalformedObjectError.
-                        val summary = response.value.getAccount!!.vitalInfoCard!!.summary!!
+                        val summary = response.value.getAccount!!.memberHealthRecord!!.clinicalObservationInfoCard!!
                         ResponseMapper.mapReportSections(summary).right()
                     } catch (e: NullPointerException) {
                         val logger = LoggerHolder.logger

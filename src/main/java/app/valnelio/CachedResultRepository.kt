@@ -54,7 +54,7 @@ class CachedResultRepository(
         }
         // Concurrent callers that find an empty cache each make their own request, and the last
         // success written wins.
-        val apolloResponse = apolloClient.d(GetAccountInfoQuery()).executeSafely()
+        val apolloResponse = apolloClient.query(GetAccountInfoQuery()).executeSafely()
 
         return when (apolloResponse) {
             is Either.Right -> {

@@ -19,7 +19,7 @@ class DateInputKeyListener(
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
         when (mode) {
             0 -> {
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_DOWN && dateInput.dayEditText.text.isEmpty()) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_DOWN && dateInput.dayEditText.text.isNullOrEmpty()) {
                     dateInput.monthEditText.requestFocus()
                     return true
                 }
@@ -27,7 +27,7 @@ class DateInputKeyListener(
             }
 
             else -> {
-                if (keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_DOWN && dateInput.yearEditText.text.isEmpty()) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.action != KeyEvent.ACTION_DOWN && dateInput.yearEditText.text.isNullOrEmpty()) {
                     dateInput.dayEditText.requestFocus()
                     return true
                 }

@@ -26,13 +26,13 @@ public final class DateTextWatcher2 implements TextWatcher {
         switch (this.fieldIndex) {
             case 0: {
                 DateInput dateInput = this.input;
-                TextInputEditText field = dateInput.firstInput;
+                TextInputEditText field = dateInput.getMonthEditText();
                 CharSequence text = field.getText();
                 // Keeps the cursor at the end of the text. A null text puts it at 0.
                 field.setSelection(text == null ? 0 : text.length());
                 // Move on to the next field once two digits are entered.
                 if(editable != null && editable.length() == 2 && field.isFocused()) {
-                    TextInputEditText next = dateInput.secondInput;
+                    TextInputEditText next = dateInput.getDayEditText();
                     next.requestFocus();
                 }
                 // Runs on every change after any focus move. It is skipped when no listener is
@@ -45,13 +45,13 @@ public final class DateTextWatcher2 implements TextWatcher {
             }
             case 1: {
                 DateInput dateInput = this.input;
-                TextInputEditText field = dateInput.secondInput;
+                TextInputEditText field = dateInput.getDayEditText();
                 CharSequence text = field.getText();
                 field.setSelection(text == null ? 0 : text.length());
                 // Advances only on exactly two characters and only while this field has focus, so
                 // a change made without focus never moves focus.
                 if(editable != null && editable.length() == 2 && field.isFocused()) {
-                    TextInputEditText next = dateInput.thirdInput;
+                    TextInputEditText next = dateInput.getYearEditText();
                     next.requestFocus();
                 }
                 Function0<Unit> listener = dateInput.getDateChangeListener();
@@ -63,7 +63,7 @@ public final class DateTextWatcher2 implements TextWatcher {
             // The third field has no next field, so it never auto-advances.
             default: {
                 DateInput dateInput = this.input;
-                TextInputEditText field = dateInput.thirdInput;
+                TextInputEditText field = dateInput.getYearEditText();
                 CharSequence text = field.getText();
                 field.setSelection(text == null ? 0 : text.length());
                 Function0<Unit> listener = dateInput.getDateChangeListener();

@@ -56,8 +56,8 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy.NetworkOnly
  */
 class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepository {
   override suspend fun getVisitEndStatus(taskId: String): Either<HttpError, EndStatus> {
-    val mutation = CancelVisitMutation(input = s0_2(taskId))
-    val res = visitsService.client.c(mutation).executeSafely(NetworkOnly)
+    val mutation = CancelVisitMutation(taskId = s0_2(taskId))
+    val res = visitsService.client.mutation(mutation).executeSafely(NetworkOnly)
     // A failed request passes through as its Left. A successful response with no cancelCall or
     // onCall becomes EndStatus.UNKNOWN__ and is still returned as a Right.
     return when (res) {
@@ -74,16 +74,16 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
    */
   override suspend fun getVisitDetails(serviceDeliveryId: String): Either<HttpError, EmoPage> {
     val query = ExpertMedicalOpinionLandingPageQuery(serviceDeliveryId = serviceDeliveryId)
-    val res = visitsService.client.d(query).executeSafely(NetworkOnly)
+    val res = visitsService.client.query(query).executeSafely(NetworkOnly)
 
     return when (res) {
       is Either.Left -> res.value.left()
       is Either.Right -> {
         val page =
           EmoPage(
-            title = res.value.landingPage?.title ?: "",
+            title = res.value.expertMedicalOpinionLandingPage?.title ?: "",
             milestones =
-              res.value.landingPage?.milestones?.filterNotNull()?.map {
+              res.value.expertMedicalOpinionLandingPage?.milestones?.filterNotNull()?.map {
                 EmoMilestone(
                   title = it.title,
                   name = it.name,
@@ -93,11 +93,11 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
               }
                 ?: emptyList(),
             about =
-              res.value.landingPage?.aboutSection?.let {
-                EmoAbout(title = it.header, description = it.description, list = it.sectionTitle)
+              res.value.expertMedicalOpinionLandingPage?.aboutSection?.let {
+                EmoAbout(header = it.header, description = it.description, sectionTitle = it.sectionTitle)
               },
-            currentMilestone =
-              res.value.landingPage?.let {
+            inProgressMilestone =
+              res.value.expertMedicalOpinionLandingPage?.let {
                 // Only the four milestone names below are mapped; any other name throws
                 // IllegalArgumentException out of this suspend call instead of coming back as a
                 // Left.
@@ -109,7 +109,7 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
                       inProgress.action?.let { a ->
                         EmoAction(label = a.label, url = a.url, documentId = a.documentId)
                       },
-                    currentStatus =
+                    status =
                       when (inProgress.milestoneName) {
                         "CHECK_IN" -> MilestoneStatus.CheckIn
                         "REVIEW" -> MilestoneStatus.Review
@@ -124,13 +124,13 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
                 }
               },
             documents =
-              res.value.landingPage?.documents?.filterNotNull()?.map {
-                EmoDocument(id = it.documentId, displayName = it.documentDisplayName)
+              res.value.expertMedicalOpinionLandingPage?.documents?.filterNotNull()?.map {
+                EmoDocument(documentId = it.documentId, displayName = it.documentDisplayName)
               },
             legacyCase =
-              res.value.landingPage?.legacyCaseInfo?.let {
+              res.value.expertMedicalOpinionLandingPage?.legacyCaseInfo?.let {
                 // A missing isComplete reads as false and a missing legacyCaseId as "".
-                LegacyCase(isComplete = it.isComplete ?: false, id = it.legacyCaseId ?: "")
+                LegacyCase(isCompleted = it.isComplete ?: false, legacyCaseId = it.legacyCaseID ?: "")
               }
           )
 
@@ -144,7 +144,7 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
    */
   override suspend fun getVirtualAppointments(): Either<HttpError, List<VirtualAppointment>> {
     val upcomingVisitsQuery = UpcomingVisitsQuery()
-    val res = visitsService.client.d(upcomingVisitsQuery).executeSafely(NetworkOnly)
+    val res = visitsService.client.query(upcomingVisitsQuery).executeSafely(NetworkOnly)
 
     return when (res) {
       is Either.Left -> res
@@ -156,17 +156,17 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
             // the whole list rather than skipping one visit.
             VirtualAppointment(
               serviceDeliveryId =
-                it.serviceDeliveryDetailsScreenFlow.screenFlowData.onServiceDeliveryDetailsScreenFlowData
-                  ?.serviceDeliveryId
+                it.serviceDeliveryDetailsScreenFlow.data.onServiceDeliveryDetailsScreenFlowData
+                  ?.serviceDeliveryID
                   ?: "",
               visitFor = it.visitFor,
-              minutesAwayFromMidnight =
+              appointmentTime =
                 parseIsoTimestamp(it.appointmentTime.toString())
                   ?: error("appointmentTime is null"),
               practitionerName = it.practitionerName,
               practitionerHeadshot = it.practitionerHeadshot,
               isProviderReady = it.isProviderReady,
-              control = toDomain(it.joinVisitScreenFlow.screenFlow),
+              joinVisitScreenFlow = it.joinVisitScreenFlow.screenFlowFragment.toDomain(),
               showJoinVisitAt =
                 parseIsoTimestamp(it.showJoinVisitAt.toString())
                   ?: error("showJoinVisitAt is null")
@@ -186,8 +186,8 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
   override suspend fun getVisitSession(
     visitId: String
   ): Either<Any, Pair<CostExplanation?, PaymentMethod2?>> {
-    val query = GetVisitCostEstimateQuery(input = VirtualVisitDetailsInput(visitId = visitId))
-    val res = visitsService.client.d(query).executeSafely(NetworkOnly)
+    val query = GetVisitCostEstimateQuery(input = VirtualVisitDetailsInput(serviceDelivery = visitId))
+    val res = visitsService.client.query(query).executeSafely(NetworkOnly)
     return when (res) {
       is Either.Left -> res.value.left()
       is Either.Right -> {
@@ -221,14 +221,14 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
   override suspend fun getVisitProviderInfo(
     visitId: String
   ): Either<HttpError, Pair<UpdatedVisitLength?, UpdatedCostEstimate?>> {
-    val query = GetVisitCostRefreshQuery(input = VirtualVisitDetailsInput(visitId = visitId))
-    val res = visitsService.client.d(query).executeSafely(NetworkOnly)
+    val query = GetVisitCostRefreshQuery(input = VirtualVisitDetailsInput(serviceDelivery = visitId))
+    val res = visitsService.client.query(query).executeSafely(NetworkOnly)
     return when (res) {
       is Either.Left -> res.value.left()
       is Either.Right -> {
         Pair(
-            res.value.getVirtualVisitDetails?.visit?.onPastVisit?.updatedVisitLength,
-            res.value.getVirtualVisitDetails?.serviceDeliverySummary?.updatedCostEstimate
+            res.value.visit?.onPastVisit?.updatedVisitLength,
+            res.value.serviceDeliverySummary.updatedCostEstimate
           )
           .right()
       }
@@ -240,8 +240,8 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
    * branches, while the practitioner, time and payment fields depend on the visit kind.
    */
   override suspend fun getVirtualVisitDetails(visitId: String): Either<HttpError, VisitDetail> {
-    val query = GetVirtualVisitDetailsQuery(input = VirtualVisitDetailsInput(visitId = visitId))
-    val res = visitsService.client.d(query).executeSafely(NetworkOnly)
+    val query = GetVirtualVisitDetailsQuery(input = VirtualVisitDetailsInput(serviceDelivery = visitId))
+    val res = visitsService.client.query(query).executeSafely(NetworkOnly)
     return when (res) {
       is Either.Left -> res.value.left()
       is Either.Right -> {
@@ -253,8 +253,8 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
         val tasks =
           serviceDeliverySummary
             ?.nextMemberActionableTasks
-            ?.filter { it.screenFlow.screenFlow.type != ScreenFlowType.SERVICE_DELIVERY_DETAILS }
-            ?.map { VisitDetailTask(it.label, toDomain(it.screenFlow.screenFlow)) } ?: listOf()
+            ?.filter { it.screenFlow.screenFlowFragment.type != ScreenFlowType.SERVICE_DELIVERY_DETAILS }
+            ?.map { VisitDetailTask(it.label, it.screenFlow.screenFlowFragment.toDomain()) } ?: listOf()
         val nextSteps =
           virtualVisitDetails
             ?.nextSteps
@@ -267,39 +267,39 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
                     // mapNotNull.
                     ScheduleAppointment2(
                       title = it.title,
-                      titleIcon = it.titleIcon,
+                      icon = it.titleIcon,
                       markdownBody = it.markdownBody,
                       button =
                         ActionButton(
-                          label = it.button.label,
-                          navigation = toDomain(it.button.screenFlow.screenFlow)
+                          title = it.button.label,
+                          screenFlow = it.button.screenFlow.screenFlowFragment.toDomain()
                         ),
-                      appointments =
+                      actions =
                         it.actions?.actions?.mapNotNull { a ->
                           a.onSuggestedAppointment?.let { a1 ->
                             ScheduleAppointment(
                               parseIsoTimestamp(a1.suggestedDate.toString()),
                               a1.callToActionLabel,
-                              toDomain(a1.callToActionScreenFlow.screenFlow)
+                              a1.callToActionScreenFlow.screenFlowFragment.toDomain()
                             )
                           }
                         }
-                          ?: listOf(),
-                      cardListLabel = it.actions?.listLabel,
-                      eventName = it.tempEventData?.name?.name ?: ""
+                          ?: listOf<ScheduleAppointment>(),
+                      actionTitle = it.actions?.listLabel,
+                      cta = it.tempEventData?.name?.name ?: ""
                     )
                   }
                     ?: action.onScreenFlowCallToAction?.let {
                       ScreenFlow(
-                        label = it.label,
-                        navigation = toDomain(it.screenFlow.screenFlow)
+                        title = it.label,
+                        screenFlow = it.screenFlow.screenFlowFragment.toDomain()
                       )
                     }
                 }
 
               // nextSteps is null when the response has no nextSteps. The same value is shared by
               // all three branches below.
-              NextSteps(title = ns.title, id = ns.id, callsToAction = callsToAction)
+              NextSteps(title = ns.title, id = ns.id, callsToAction = ArrayList(callsToAction))
             }
         val upcoming = virtualVisitDetails?.visit?.onUpcomingVisit
         val past = virtualVisitDetails?.visit?.onPastVisit
@@ -315,15 +315,15 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
             // Missing practitioner fields become "" here, while the past branch reads id and name
             // without null checks and defaults only photoUri.
             val practitionerId = upcoming.practitionerUpcoming?.id ?: ""
-            val practitionerName = upcoming.practitionerUpcoming?.name?.value ?: ""
+            val practitionerName = upcoming.practitionerUpcoming?.name?.text ?: ""
             val practitionerPhoto = upcoming.practitionerUpcoming?.photoUri ?: ""
             val patientName = virtualVisitDetails.serviceDeliverySummary.memberName
             val serviceName = virtualVisitDetails.title
             val screenFlowLabel = task?.label ?: ""
-            val visitScreenFlow = task?.screenFlow?.screenFlow?.let { toDomain(it) }
+            val visitScreenFlow = task?.screenFlow?.screenFlowFragment?.toDomain()
             // Only the upcoming branch carries a real taskId; the past and fallback branches pass
             // "".
-            val taskId = upcoming.taskId
+            val taskId = upcoming.taskID
             val healthCareServiceId = virtualVisitDetails.healthCareServiceID
             val lateCancellationFee = virtualVisitDetails.lateCancellationFeeMinorUnits
             val cancellationModal =
@@ -356,30 +356,30 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
 
             VisitDetail(
               serviceDeliveryId = serviceDeliveryId,
-              scheduledStartTime = appointmentTime?.let { parseIsoTimestamp(it) },
-              scheduledEndTime = endTime?.let { parseIsoTimestamp(it) },
-              practitionerId = practitionerId,
-              practitionerName = practitionerName,
-              practitionerPhoto = practitionerPhoto,
+              startDate = appointmentTime?.let { parseIsoTimestamp(it) },
+              endDate = endTime?.let { parseIsoTimestamp(it) },
+              providerId = practitionerId,
+              providerName = practitionerName,
+              providerHeadshot = practitionerPhoto,
               patientName = patientName,
-              serviceName = serviceName,
-              screenFlowLabel = screenFlowLabel,
-              visitScreenFlow = visitScreenFlow,
-              isUpcoming = true,
+              title = serviceName,
+              buttonTitle = screenFlowLabel,
+              screenFlow = visitScreenFlow,
+              isCancellable = true,
               taskId = taskId,
               healthCareServiceId = healthCareServiceId,
-              lateCancellationFee = lateCancellationFee,
+              cancellationFee = lateCancellationFee,
               cancellationModal = cancellationModal,
-              relatedSD = relatedSD,
+              referrals = relatedSD,
               visitType = visitType,
-              visitDuration = visitDuration,
-              done = false,
+              duration = visitDuration,
+              isPastVisit = false,
               nextSteps = nextSteps,
-              serviceDeliveryTasks = tasks,
-              callInPhoneNumber = callInPhoneNumber,
-              medium = medium,
-              tosAmount = tosAmount,
-              paymentMethod = paymentMethod
+              nextTasks = tasks,
+              brandPhone = callInPhoneNumber,
+              mediumType = medium,
+              cost = tosAmount,
+              payment = paymentMethod
             )
           } else if (virtualVisitDetails != null && past != null) {
             val serviceDeliveryId = virtualVisitDetails.serviceDeliverySummary.id
@@ -387,12 +387,12 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
             // These reads assume practitionerPast and its name are always present for a past
             // visit.
             val practitionerId = past.practitionerPast.id
-            val practitionerName = past.practitionerPast.name.value
+            val practitionerName = past.practitionerPast.name.text
             val practitionerPhoto = past.practitionerPast.photoUri ?: ""
             val patientName = virtualVisitDetails.serviceDeliverySummary.memberName
             val serviceName = virtualVisitDetails.title
             val screenFlowLabel = task?.label ?: ""
-            val visitScreenFlow = task?.screenFlow?.screenFlow?.let { toDomain(it) }
+            val visitScreenFlow = task?.screenFlow?.screenFlowFragment?.toDomain()
             val relatedSD =
               virtualVisitDetails.serviceDeliverySummary.relatedAlsaTra.map {
                 ScreenFlowMapper.toNavigationDestination(it)
@@ -407,25 +407,25 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
 
             VisitDetail(
               serviceDeliveryId = serviceDeliveryId,
-              scheduledStartTime = appointmentTime?.let { parseIsoTimestamp(it) },
-              practitionerId = practitionerId,
-              practitionerName = practitionerName,
-              practitionerPhoto = practitionerPhoto,
+              startDate = appointmentTime?.let { parseIsoTimestamp(it) },
+              providerId = practitionerId,
+              providerName = practitionerName,
+              providerHeadshot = practitionerPhoto,
               patientName = patientName,
-              serviceName = serviceName,
-              screenFlowLabel = screenFlowLabel,
-              visitScreenFlow = visitScreenFlow,
-              isUpcoming = false,
+              title = serviceName,
+              buttonTitle = screenFlowLabel,
+              screenFlow = visitScreenFlow,
+              isCancellable = false,
               taskId = "",
-              relatedSD = relatedSD,
+              referrals = relatedSD,
               visitType = visitType,
-              visitDuration = visitDuration,
-              done = true,
+              duration = visitDuration,
+              isPastVisit = true,
               nextSteps = nextSteps,
-              serviceDeliveryTasks = tasks,
-              followUpInstructions = patientInstruction,
-              tosAmount = tosAmount,
-              paymentMethod = paymentMethod
+              nextTasks = tasks,
+              patientInstructions = patientInstruction,
+              cost = tosAmount,
+              payment = paymentMethod
             )
           } else {
             // This branch runs when the details are null or the visit is neither upcoming nor
@@ -435,7 +435,7 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
             val patientName = virtualVisitDetails?.serviceDeliverySummary?.memberName ?: ""
             val serviceName = virtualVisitDetails?.title ?: ""
             val screenFlowLabel = task?.label ?: ""
-            val visitScreenFlow = task?.screenFlow?.screenFlow?.let { toDomain(it) }
+            val visitScreenFlow = task?.screenFlow?.screenFlowFragment?.toDomain()
             val healthCareServiceId = virtualVisitDetails?.healthCareServiceID
             val lateCancellationFee = virtualVisitDetails?.lateCancellationFeeMinorUnits
             val cancellationModal =
@@ -462,22 +462,22 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
             VisitDetail(
               serviceDeliveryId = serviceDeliveryId,
               patientName = patientName,
-              serviceName = serviceName,
-              screenFlowLabel = screenFlowLabel,
-              visitScreenFlow = visitScreenFlow,
-              isUpcoming = false,
+              title = serviceName,
+              buttonTitle = screenFlowLabel,
+              screenFlow = visitScreenFlow,
+              isCancellable = false,
               taskId = "",
               healthCareServiceId = healthCareServiceId,
-              lateCancellationFee = lateCancellationFee,
+              cancellationFee = lateCancellationFee,
               cancellationModal = cancellationModal,
-              relatedSD = relatedSD,
+              referrals = relatedSD,
               visitType = visitType,
-              visitDuration = visitDuration,
-              done = false,
+              duration = visitDuration,
+              isPastVisit = false,
               nextSteps = nextSteps,
-              serviceDeliveryTasks = tasks,
-              tosAmount = tosAmount,
-              paymentMethod = paymentMethod
+              nextTasks = tasks,
+              cost = tosAmount,
+              payment = paymentMethod
             )
           }
 
@@ -497,41 +497,41 @@ class VirtualVisitRepository(val visitsService: AlsaTraFetcher) : VisitRepositor
     return when (res) {
       is Either.Left -> res.value.left()
       is Either.Right -> {
-        val alsaTraList = res.value.account?.garteLin?.alsaTraList
+        val alsaTraList = res.value.getAccount?.garteLin?.alsaTraList
         val pastVisits =
           alsaTraList?.pastAlsaTra?.map { pastVisit ->
             ScreenFlowMapper.toScreenFlowDomain(
-              pastVisit.card.buttonConfig,
-              pastVisit.detailsScreenFlow.screenFlow
+              pastVisit.card.serviceDeliveryCardFragment,
+              pastVisit.detailsScreenFlow.screenFlowFragment
             )
           }
             ?: listOf()
         val upcomingVisits =
           alsaTraList?.currentAlsaTra?.map { upcomingVisit ->
             ScreenFlowMapper.toScreenFlowDomain(
-              upcomingVisit.card.buttonConfig,
-              upcomingVisit.detailsScreenFlow.screenFlow
+              upcomingVisit.card.serviceDeliveryCardFragment,
+              upcomingVisit.detailsScreenFlow.screenFlowFragment
             )
           }
             ?: listOf()
         val tasks =
           res
             .value
-            .account
+            .getAccount
             ?.garteLin
             ?.memberActionableTasks
             ?.map { task ->
               ServiceDeliveryListingItem(
-                label = task.label,
-                screenFlow = toDomain(task.screenFlow.screenFlow)
+                title = task.label,
+                actionableTask = task.screenFlow.screenFlowFragment.toDomain()
               )
             }
             ?: listOf()
         Either.Right(
           ServiceDeliveryListing(
-            pastAlsaTra = pastVisits,
-            currentAlsaTra = upcomingVisits,
-            memberTasks = tasks
+            pastVisits = pastVisits,
+            upcomingVisits = upcomingVisits,
+            nextTasks = tasks
           )
         )
       }

@@ -66,9 +66,9 @@ internal class AuthMain internal constructor(
             applicationContext = applicationContext,
             appId = appId,
             networkReceiver = networkReceiver,
-            isForeground = isForeground,
+            autoBackground = isForeground,
             mainSdkInfo = mainSdkInfo,
-            broadcaster = broadcaster
+            connectionHandlerBroadcaster = broadcaster
         )
     }
 

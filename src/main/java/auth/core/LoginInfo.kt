@@ -13,12 +13,12 @@ data class LoginInfo(
     val context: SdkContext,
     val json: JsonObject
 ) {
-    val networkSettings: AuthUser = AuthUser(context, json)
-    val apiKey: String? = JsonUtils.getStringOrNull(json, "key")
-    val encryptedKey: String? = JsonUtils.getStringOrNull(json, "ekey")
-    val newApiKey: String? = JsonUtils.getStringOrNull(json, "new_key")
+    val user: AuthUser = AuthUser(context, json)
+    val apiKey: String? = JsonUtils.getString(json, "key")
+    val encryptedKey: String? = JsonUtils.getString(json, "ekey")
+    val newApiKey: String? = JsonUtils.getString(json, "new_key")
     val statsCollector: RequestStats
-    val pushMessagingConfig: com.google.firebase.messaging.m
+    val pushMessagingConfig: app.AppInfo
     /**
      * 0 when the key is absent.
      */
@@ -30,19 +30,19 @@ data class LoginInfo(
         val requestStats = RequestStats()
         requestStats.parse(json)
         this.statsCollector = requestStats
-        this.pushMessagingConfig = com.google.firebase.messaging.m(json)
+        this.pushMessagingConfig = app.AppInfo(json)
         val list = mutableListOf<ChannelType2>()
         // Case is ignored, and names with no matching ChannelType2 are dropped without error.
-        for (item in JsonUtils.getOrDefault(json, "services", emptyList<String>())) {
+        for (item in JsonUtils.getListOrDefault(json, "services", emptyList<String>())) {
             val value = ChannelType2.findByValueIgnoreCase(item)
             if (value != null) list.add(value)
         }
         this.services = list
-        val config = JsonUtils.getJsonObjectOrNull(json, "log_publish_config")
+        val config = JsonUtils.getJsonObject(json, "log_publish_config")
         // No log_publish_config gives an empty map. A value that is not an object takes every
         // default: 100 stats, 10800 s interval, 1000 per request, threshold 10, 180 s delay range.
         logPublishConfigs = config?.entrySet()?.associate { (key, jsonElement) ->
-            val obj = jsonElement.asJsonObjectOrNull() ?: JsonObject()
+            val obj = asJsonObjectOrNull(jsonElement) ?: JsonObject()
             val minStatCount = JsonUtils.getIntOrDefault(obj, "min_stat_count", 100)
             val minInterval = JsonUtils.getLongOrDefault(obj, "min_interval", TimeUnit.HOURS.toSeconds(3L))
             val maxStatCountPerRequest = JsonUtils.getIntOrDefault(obj, "max_stat_count_per_request", 1000)

@@ -1,6 +1,6 @@
 package auth.core
 
-import com.sendbird.android.auth.`NetworkReceiver$networkReceiverForUnder26$2$1`
+
 
 class NetworkCallbackFactory(
     private val monitor: NetworkStateMonitor,
@@ -12,7 +12,7 @@ class NetworkCallbackFactory(
     override fun invoke(): Any {
         return when (kind) {
             0 -> NetworkChangeCallback(monitor)
-            else -> `NetworkReceiver$networkReceiverForUnder26$2$1`(monitor)
+            else -> NetworkReceiverUnder26(monitor)
         }
     }
 }

@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities
 import app.session.Broadcaster
 import app.logging2.Logger2
 import network.DelayedTask
-import tasks.TaskRunnable
+import network.Refreshable
 
 class NetworkStateMonitor(cm: ConnectivityManager) {
     /**
@@ -102,7 +102,7 @@ class NetworkStateMonitor(cm: ConnectivityManager) {
                 delay,
                 delay,
                 false,
-                TaskRunnable(20, this, context)
+                Refreshable { registerNetworkCallback(context) }
             )
             this.retryTask = retryTask
             retryTask.start()

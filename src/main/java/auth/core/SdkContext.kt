@@ -5,7 +5,7 @@ import android.os.Build
 import app.session.Broadcaster
 import app.connection.ConnectionManager
 import app.connection.RequestCompression
-import app.sdk.PlatformInfo
+import sdk.platform.ChannelElement as PlatformInfo
 import app.stats.RequestStats
 import auth.user.AuthUser
 import module.SdkModule
@@ -43,7 +43,7 @@ class SdkContext(
     var sessionState: AuthUser? = null
 
     var initialized: Boolean = false
-    var pushMessagingConfig: com.google.firebase.messaging.m? = null
+    var pushMessagingConfig: app.AppInfo? = null
 
     /**
      * Only a set sessionState counts as a session.
@@ -73,4 +73,10 @@ class SdkContext(
         this.appId = appId
         this.autoBackground = autoBackground
     }
+
+    /**
+     * True once the network monitor has reported a validated internet connection.
+     */
+    val isNetworkAvailable: Boolean
+        get() = networkReceiver.connected == true
 }

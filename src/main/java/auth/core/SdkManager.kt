@@ -2,10 +2,10 @@ package auth.core
 
 import android.app.Application
 import android.content.Context
-import app.prompt.inject.ViewModelStoreProvider
+
 import java.util.concurrent.ConcurrentHashMap
 
-object SdkManager {
+internal object SdkManager {
     val foregroundTracker: ForegroundTracker = ForegroundTracker()
     val instances: ConcurrentHashMap<String, AuthMain> =
         ConcurrentHashMap<String, AuthMain>()
@@ -21,9 +21,9 @@ object SdkManager {
             var appState: AuthMain? = stateHolder[initParams.appId]
 
             if (appState == null) {
-                appState = initParams.provider.create(initParams, foregroundTracker)
-                val viewModelProvider: ViewModelStoreProvider =
-                    ViewModelStoreProvider(initParams, 9)
+                appState = initParams.provider.createMain(initParams, foregroundTracker)
+                val viewModelProvider: InstanceRemover =
+                    InstanceRemover(initParams)
                 // The listener is attached before the session is published in the map.
                 appState.stateListener = viewModelProvider
                 stateHolder[initParams.appId] = appState

@@ -22,7 +22,6 @@ import app.prompt.inject.OnContinueClicked
 import app.prompt.inject.UiState as PromptUiState
 import app.ui.preferredlabsaved.PreferredLabEvent
 import app.ui.preferredlabsaved.PreferredLabSavedRoute as PreferredLabSavedState
-import app.wizard.disclaimer.DisclaimerAcceptedEvent
 import app.wizard.disclaimer.DisclaimerPageState
 import app.wizard.providerpreferences.ShowError
 import app.wizard.providerpreferences.SubmitPage
@@ -41,7 +40,6 @@ import com.ralbevio.feature.galrevik.presentation.details.ClaimsDetailsFragment
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.confirmpharmacypage.TalvoNexPageFragment
-import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFragment
 import com.ralbevio.feature.wizard.presentation.welletro.WelleTroFragment
 import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment
 import com.ralbevio.feature.wizard.presentation.preferredlabsavedpage.PreferredLabSavedPageFragment
@@ -312,11 +310,6 @@ class ScreenActionDispatcher(val captured: Any?, val kind: Int) : Function1<Any?
                     backAllowed = backAllowed,
                     progress = state.progress.copy(false, currentPage, 0, pageCount),
                 )
-            }
-            28 -> {
-                val fragment = captured as DisclaimerPageFragment
-                fragment.viewModel.process(DisclaimerAcceptedEvent)
-                Unit
             }
             else -> {
                 val data = captured as PageData.DisclaimerPageData

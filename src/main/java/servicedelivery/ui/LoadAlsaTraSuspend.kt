@@ -1,6 +1,6 @@
 package servicedelivery.ui
 
-import app.mapping2.ModelMapper
+import com.ralbevio.core.feature.bottomsheet.participant.ParticipantLookup as ModelMapper
 import app.ui.ViewUtils
 import arrow.core.Either
 import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListViewModel

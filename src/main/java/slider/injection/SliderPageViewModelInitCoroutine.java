@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that initialises SliderPageViewModel from its saved state.
  */
-public final class SliderPageViewModelInitCoroutine extends SuspendLambda implements Function2 {
+public final class SliderPageViewModelInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SliderPageViewModel viewModel;
 
     public SliderPageViewModelInitCoroutine(SliderPageViewModel sliderPageViewModel, Continuation continuation) {

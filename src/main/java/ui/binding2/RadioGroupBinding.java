@@ -13,8 +13,9 @@ public final class RadioGroupBinding implements ViewBinding {
      * Platform widget, a different type from the root's design-system RadioGroup.
      */
     public final android.widget.RadioGroup radioGroup;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final ImageView helpIcon;
+    public final TextView textHelp;
+    public final TextView textLabel;
     public final RadioGroup rootView;
 
     /**
@@ -23,8 +24,9 @@ public final class RadioGroupBinding implements ViewBinding {
     public RadioGroupBinding(RadioGroup radioGroup, ImageView imageView, android.widget.RadioGroup radioGroup2, TextView textView, TextView textView2) {
         this.rootView = radioGroup;
         this.radioGroup = radioGroup2;
-        this.firstText = textView;
-        this.secondText = textView2;
+        this.helpIcon = imageView;
+        this.textHelp = textView;
+        this.textLabel = textView2;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -11,26 +11,26 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.ralbevio.core.designsystem.component.TextField;
 
 public final class TextFieldBinding implements ViewBinding {
-    public final TextInputEditText editText;
-    public final TextView errorView;
-    public final TextView helperTextView;
-    public final TextInputLayout inputLayout;
+    public final TextInputEditText textInputEditText;
+    public final TextView textFieldFormLabel;
+    public final TextView textFieldFormHintText;
+    public final TextInputLayout textFieldTextInputLayout;
     public final TextField rootView;
-    public final TextView tileTextView;
-    public final ImageView trailingIconView;
+    public final TextView textFieldCharacterLimitLabel;
+    public final ImageView textFieldFormHintIcon;
 
     /**
-     * Parameter order is root, tileTextView, trailing icon, helper, error, input layout, edit
-     * text; the three TextViews share a type, so swapping them still compiles.
+     * Parameter order is root, character limit label, form hint icon, form hint text, form label,
+     * input layout, edit text; the four TextViews share a type, so swapping them still compiles.
      */
     public TextFieldBinding(TextField textField, TextView textView, ImageView imageView, TextView textView2, TextView textView3, TextInputLayout textInputLayout, TextInputEditText textInputEditText) {
         this.rootView = textField;
-        this.tileTextView = textView;
-        this.trailingIconView = imageView;
-        this.helperTextView = textView2;
-        this.errorView = textView3;
-        this.inputLayout = textInputLayout;
-        this.editText = textInputEditText;
+        this.textFieldCharacterLimitLabel = textView;
+        this.textFieldFormHintIcon = imageView;
+        this.textFieldFormHintText = textView2;
+        this.textFieldFormLabel = textView3;
+        this.textFieldTextInputLayout = textInputLayout;
+        this.textInputEditText = textInputEditText;
     }
 
     @Override // androidx.viewbinding.ViewBinding

@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable
 /**
  * Equality and copy cover all five fields, the icon included.
  */
-public data class TagStyle(
+public data class TagStyle2(
     public val size: TagSize,
-    public val style: TagVariant,
-    public val leadingIcon: Drawable?,
-    public val type: TagType,
-    public val hierarchy: TagHierarchy
+    public val color: TagColor,
+    public val icon: Drawable?,
+    public val variant: TagVariant,
+    public val hierarchy: TagEmphasis
 )

@@ -6,34 +6,21 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.viewpager2.widget.ViewPager2
 import app.conversation2.ScrollToBottomAction
-import app.seltenix.ConfirmLab
-import app.messaging.FcmMessagingUtils
 import app.messaging3.ViewConversationAction
 import app.servicedelivery.VisitDetail
 import app.tasks2.TaskDefinition
-import app.view.binding.AlreadySeenBinding
 import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal
 import com.ralbevio.core.feature.fileselection.FileSelectionBottomSheet
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsPreference
-import com.ralbevio.data.wizard.domain.model.alreadyseenaspecialist2.AlreadySeenASpecialist2Form
 import com.ralbevio.data.wizard.domain.model.brivovel.DeviceKitOfferActionSelection
-import com.ralbevio.data.wizard.domain.model.hasconsultedpcp2.HasConsultedPCP2Form
-import com.ralbevio.data.wizard.domain.model.labdetailspage.LabDetailsPhoneNumber
 import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsAvailableLab
-import com.ralbevio.data.wizard.domain.model.labweeklyhourspage.SelteNixPageContext
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.messaging.presentation.conversation.dotonboarding.DotOnboardingView
 import com.ralbevio.feature.messaging.presentation.devmenu.MessagingDeveloperMenuFragment
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
-import com.ralbevio.feature.wizard.presentation.WizardActivity
-import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenASpecialist2Fragment
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelViewModel
-import com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedPCP2Fragment
-import com.ralbevio.feature.wizard.presentation.labdetailspage.LabDetailsPageFragment
-import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment
-import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageViewModel
 import com.ralbevio.feature.wizard.presentation.medicalrecordslocation.MedicalRecordsLocationFragment
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.typeAdapter.NotificationSettingsTypeViewHolder
 import com.ralbevio.m.R
@@ -42,23 +29,16 @@ import questions.QuestionOptionsAdapter
 import ui.binding.BrivaLixResultsBinding
 import app.ui.binding.SearchScreenBinding
 import ui.brivalix.adapter.OrderAdapter
-import util.getHostActivity
-import viewbindings.FaqExpandableItemBinding
 import app.databinding.ListRowItemBinding
 import app.medicalrecords.provider.ProviderListAdapter
-import app.labresult.LabResultItem
 import app.labs.model.LabOpenOrderItem
 import app.network5.SearchSuggestion
 import app.medicalrecords.provider.NewProviderItem
 import chat.messages.FileMessage
 import chat.messages.TextMessage
-import labresults2.ResultItemViewHolder
 import app.list.FileItemViewHolder
 import app.list.AttachmentViewHolder
 import app.list.RetryLinkViewHolder
-import pages.SupportedPage
-import ui.style.ErrorState
-import app.dialog.ErrorTokenStyle
 import kotlin.jvm.functions.Function1
 
 // Click listener shared by several screens; [mode] selects the handler.
@@ -73,86 +53,7 @@ class ClickForwarder(
      */
     override fun onClick(view: View?) {
         when (mode) {
-            0 -> {
-                val frag = fragmentRef as AlreadySeenASpecialist2Fragment
-                val bind = extraRef as AlreadySeenBinding
-                val state = frag.viewModel.getStateValue() as AlreadySeenSpecialist2UiState
-                val reason = frag.binding!!.reasonField
-                val errorText = frag.binding!!.tokenFieldErrorText
-                val name = frag.binding!!.specialistNameField
-                var valid = true
-                // An answer of "no" skips every check and submits. "yes" runs the required-field
-                // checks. Any other answer, including empty, blocks submission.
-                if (!frag.viewModel.answer.equals("no", ignoreCase = true)) {
-                    if (frag.viewModel.answer.equals("yes", ignoreCase = true)) {
-                        // All three checks run even after one fails, so every empty required field
-                        // is marked at once.
-                        if (state.specialistNameIsRequired && name.getText().isNullOrEmpty()) {
-                            name.setTextFieldState(
-                                ErrorState(frag.getString(R.string.cr_generic_empty_error)),
-                            )
-                            valid = false
-                        }
-                        if (state.specialistTypeField.isRequired && frag.viewModel.specialistType
-                                .isEmpty()
-                        ) {
-                            // The token field has no built-in error text, so the separate error
-                            // label and icon are shown with it.
-                            frag.binding!!.specialistTypeField.setState(ErrorTokenStyle)
-                            errorText.visibility = View.VISIBLE
-                            frag.binding!!.tokenFieldErrorIcon.visibility = View.VISIBLE
-                            errorText.text = frag.getString(R.string.cr_generic_empty_error)
-                            valid = false
-                        }
-                        if (state.reasonFieldIsRequired && reason.getText()
-                                ?.isNullOrEmpty() == true
-                        ) {
-                            reason.setTextFieldState(
-                                ErrorState(frag.getString(R.string.cr_generic_empty_error)),
-                            )
-                            valid = false
-                        }
-                    } else {
-                        valid = false
-                    }
-                }
-                if (valid) {
-                    // The form is read from the bind fields, while validation above read
-                    // frag.binding.
-                    val ctxObj = AlreadySeenASpecialist2Form(
-                        bind.reasonField.getText()?.toString().orEmpty(),
-                        frag.viewModel.answer,
-                        bind.specialistNameField.getText().toString(),
-                        frag.viewModel.specialistType,
-                    )
-                    val host = getHostActivity(frag)
-                    // Without a host activity the valid form is dropped and nothing is submitted.
-                    if (host != null) {
-                        (host as WizardActivity).submitPage(
-                            SupportedPage.ALREADY_SEEN_A_SPECIALIST2,
-                            ctxObj.toJson(),
-                        )
-                    }
-                }
-            }
 
-            1 -> {
-                val frag = fragmentRef as HasConsultedPCP2Fragment
-                val item = extraRef as FaqExpandableItemBinding
-                // This page has no validation; it submits whenever a host activity exists.
-                val host = getHostActivity(frag)
-                if (host != null) {
-                    val formData =
-                        HasConsultedPCP2Form(
-                            (item.headerLayout as TextField).getText().toString(),
-                            frag.viewModel.contextWrapper,
-                        )
-                    (host as WizardActivity).submitPage(
-                        SupportedPage.HAS_CONSULTED_P_C_P2,
-                        formData.toJson(),
-                    )
-                }
-            }
 
 
             2 -> {
@@ -161,11 +62,6 @@ class ClickForwarder(
                 adapter.logger.onItemClick(order.id)
             }
 
-            3 -> {
-                val item = fragmentRef as ResultItemViewHolder
-                val result = extraRef as LabResultItem
-                item.resultDetailsWithLogger.onResultClick(result.resultId)
-            }
 
             4 -> {
                 val sheet = fragmentRef as FileSelectionBottomSheet
@@ -262,11 +158,6 @@ class ClickForwarder(
                 }
             }
 
-            9 -> {
-                val frag = fragmentRef as LabDetailsPageFragment
-                val item = extraRef as LabDetailsPhoneNumber
-                FcmMessagingUtils.showCallDialogWithDefaults(frag.requireContext(), item.value)
-            }
 
             10 -> {
                 val item = fragmentRef as FileItemViewHolder
@@ -294,13 +185,6 @@ class ClickForwarder(
                 click.invoke(lab)
             }
 
-            14 -> {
-                val frag = fragmentRef as SelteNixPageFragment
-                val ctx = extraRef as SelteNixPageContext
-                // Reading value initialises the lazy view model on first use.
-                val vm = frag.viewModel.value as SelteNixPageViewModel
-                vm.process(ConfirmLab(ctx.selteNixSelectedLab.id))
-            }
 
             15 -> {
                 val adapter = fragmentRef as QuestionOptionsAdapter

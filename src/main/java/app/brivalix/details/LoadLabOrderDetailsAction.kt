@@ -4,7 +4,7 @@ import android.content.Context
 import app.laborder.LabOrderItemForm
 import app.laborder.LabOrderItemSection
 import app.laborder.LabOrderItemType
-import app.ui.compose.LambdaDispatcher
+import app.brivalix.details.LabOrderDetailsStateLambda as LambdaDispatcher
 import arrow.core.Either
 import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel
 import com.ralbevio.resources.R

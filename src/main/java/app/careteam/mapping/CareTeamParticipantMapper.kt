@@ -33,16 +33,16 @@ object CareTeamParticipantMapper {
                                 value = contactPoint.value,
                             )
                         }.orEmpty(),
-                    chatIsOnline = member.availability?.chatStatus == ChatStatus.online,
+                    chatAvailability = member.availability?.chatStatus == ChatStatus.online,
                     id = member.id,
-                    headshotUrl = member.headshot,
-                    displayName = member.displayName,
+                    headshot = member.headshot,
+                    name = member.displayName,
                 ),
             role = role.toDomain(),
-            externalId = conversation,
-            internalRole = role.rawValue,
-            actionableTask = null,
-            status = null,
+            conversationId = conversation,
+            providerRoleForAnalytics = role.rawValue,
+            memberActionableTask = null,
+            roleStatus = null,
         )
     }
 
@@ -55,22 +55,22 @@ object CareTeamParticipantMapper {
             member =
                 CareTeamMember(
                     contactPoints = emptyList(),
-                    chatIsOnline = false,
+                    chatAvailability = false,
                     id = practitionerName,
-                    headshotUrl = headShotURL,
-                    displayName = practitionerName,
+                    headshot = headShotURL,
+                    name = practitionerName,
                 ),
             role = ParticipantRole.CUSTOM(specialty),
-            externalId = null,
-            internalRole = null,
-            actionableTask =
+            conversationId = null,
+            providerRoleForAnalytics = null,
+            memberActionableTask =
                 MemberActionableTask.WizardLaunch(
-                    patientId = screenFlow.action.onWizardLaunch?.parameters?.onWizardLaunchServiceRequestParametersType?.patientID,
-                    healthcareServiceId = screenFlow.action.onWizardLaunch?.parameters?.onWizardLaunchServiceRequestParametersType?.healthcareServiceID,
-                    practitionerId = screenFlow.action.onWizardLaunch?.parameters?.onWizardLaunchServiceRequestParametersType?.practitionerID,
-                    wizardId = screenFlow.action.onWizardLaunch?.wizardId,
+                    patientId = screenFlow.data.onWizardLaunchType?.parameters?.onWizardLaunchServiceRequestParametersType?.patientID,
+                    healthcareServiceId = screenFlow.data.onWizardLaunchType?.parameters?.onWizardLaunchServiceRequestParametersType?.healthcareServiceID,
+                    practitionerId = screenFlow.data.onWizardLaunchType?.parameters?.onWizardLaunchServiceRequestParametersType?.practitionerID,
+                    wizardId = screenFlow.data.onWizardLaunchType?.wizardId,
                 ),
-            status = status,
+            roleStatus = status,
         )
 
 }

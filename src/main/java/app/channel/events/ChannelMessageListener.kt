@@ -4,7 +4,7 @@ import app.channel.BaseChannel
 import app.channel.cache.UpsertChange
 import app.channel.cache.UpsertType
 import app.groupchannel.handlers.ChannelCacheListener
-import app.mapping2.ModelMapper
+import app.channel.ChannelKindDispatch as ModelMapper
 import app.mapping3.ResponseMapper
 import chat.Message2
 import executors.submitToExecutor

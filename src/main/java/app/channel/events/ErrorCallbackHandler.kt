@@ -16,14 +16,14 @@ class ErrorCallbackHandler(@JvmField val errorHolder: ErrorHolder, @JvmField val
             0 -> {
                 val callbacks = any as FetchCallbacks
                 // A null stored exception is passed on as null, still with no result.
-                val exception = errorHolder.exception as SendbirdException?
+                val exception = errorHolder.error as SendbirdException?
                 callbacks.cachedCallback.invoke(null, exception)
                 return Unit
             }
 
             else -> {
                 val callbacks = any as FetchCallbacks
-                val exception = errorHolder.exception as SendbirdException?
+                val exception = errorHolder.error as SendbirdException?
                 callbacks.apiCallback.invoke(null, exception)
                 return Unit
             }

@@ -1,9 +1,9 @@
 package app.channel.request
 
 import api.ApiEndpoint
-import app.network3.ChannelType
+import app.network3.ChannelType2 as ChannelType
 import messaging3.HeaderedMessage
-import util.Preconditions
+import util.urlEncode
 
 class GroupChannelRequest(private val channelUrl: String, isPrivate: Boolean, private val isPublic: Boolean) : HeaderedMessage {
 
@@ -11,7 +11,7 @@ class GroupChannelRequest(private val channelUrl: String, isPrivate: Boolean, pr
      * Built once at construction. isPrivate picks the endpoint variant, and channelUrl goes
      * through urlEncode before filling the format placeholder.
      */
-    private val url = String.format(ApiEndpoint.GROUPCHANNELS_CHANNELURL.url(isPrivate), Preconditions.urlEncode(channelUrl))
+    private val url = String.format(ApiEndpoint.GROUPCHANNELS_CHANNELURL.url(isPrivate), channelUrl.urlEncode())
 
     override fun getName(): String? {
         return null

@@ -2,7 +2,9 @@ package app.data.graphql
 
 import account.CareTeamActivePractitionersQuery
 import account.CareTeamQuery
-import account.TaskParticipant
+import account.AccountData
+import account.CareTeamData
+import account.ActivePractitioner as TaskParticipant
 import app.careteam.mapping.CareTeamParticipantMapper
 import app.common2.ErrorResult as ErrorLogEvent
 import app.common2.LogAttributes
@@ -23,21 +25,21 @@ class CareTeamRepository(
 ) {
 
   suspend fun fetchEntries(): Either<Any, List<CareTeamParticipant>> {
-    return apolloClient.d(account.CareTeamActivePractitionersQuery())
+    return apolloClient.query(account.CareTeamActivePractitionersQuery())
         .executeSafely(h.NetworkOnly)
-        .flatMap { response: account.CareTeamActivePractitionersQuery.Data? ->
+        .flatMap { response: AccountData? ->
           try {
             // A missing response is an error, while a missing member list further down yields an
             // empty success.
             if (response == null) {
-              logNullObject(CareTeamActivePractitionersQuery.Data::class.java.simpleName)
+              logNullObject(AccountData::class.java.simpleName)
               MalformedObjectError("Object is null").left()
             } else {
               // Get the nested member list as nullable
-              val members: List<TaskParticipant>? = response.account?.productFeature.careTeamSupport.me?.member
+              val members: List<TaskParticipant>? = response.account?.productFeature?.homepage?.activePractitioners?.activePractitioners
               // Map the list if not null, otherwise return an empty list
               val participants: List<CareTeamParticipant> = members?.map { member ->
-                CareTeamParticipantMapper.fromTaskParticipant(member)
+                with(CareTeamParticipantMapper) { member.fromTaskParticipant() }
               } ?: emptyList()
               participants.right()
             }
@@ -51,19 +53,19 @@ class CareTeamRepository(
   }
 
   suspend fun fetchParticipants(): Either<Any, List<CareTeamParticipant>> {
-    return apolloClient.d(account.CareTeamQuery())
+    return apolloClient.query(account.CareTeamQuery())
         .executeSafely(h.NetworkOnly)
-        .flatMap { data: CareTeamQuery.Data? ->
+        .flatMap { data: CareTeamData? ->
           try {
             if (data == null) {
-              logNullObject(CareTeamQuery.Data::class.java.simpleName)
+              logNullObject(CareTeamData::class.java.simpleName)
               MalformedObjectError("Object is null").left()
             } else {
               // mapNotNull drops every participant for which the mapper returns null. An absent
               // list becomes empty through orEmpty().
               val participants =
                   data.accountCareTeam?.careTeam?.participants?.mapNotNull { participantPayload ->
-                    CareTeamParticipantMapper.fromParticipantPayload(participantPayload)
+                    with(CareTeamParticipantMapper) { participantPayload.fromParticipantPayload() }
                   }
               participants.orEmpty().right()
             }

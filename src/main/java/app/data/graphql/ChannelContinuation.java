@@ -22,6 +22,6 @@ public final class ChannelContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.channel.getChatProfileChannel(this);
+      return this.channel.fetchProfile(this);
    }
 }

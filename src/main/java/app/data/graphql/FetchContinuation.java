@@ -20,6 +20,6 @@ public final class FetchContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.getChatParticipantsLive(this);
+      return this.owner.fetchEntries(this);
    }
 }

@@ -20,6 +20,6 @@ public final class SendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.owner.getChatParticipants_Network(this);
+      return this.owner.fetchParticipants(this);
    }
 }

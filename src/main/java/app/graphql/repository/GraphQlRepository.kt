@@ -33,7 +33,7 @@ import util.mapToWizardPage
  * NullPointerException is caught, so other exceptions thrown while mapping propagate to the
  * caller.
  */
-internal class GraphQlRepository(
+class GraphQlRepository(
     private val client: GraphQlClientWrapper) : OpenEnrollmentRepository {
 
     /**

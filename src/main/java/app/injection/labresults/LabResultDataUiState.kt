@@ -3,7 +3,7 @@ package app.injection.labresults
 import viewmodel.ClaimDetailsViewState
 
 public data class LabResultDataUiState(
-    public val labResultData: ClaimDetailsViewState
+    public val labResultData: ClaimDetailsViewState<*>
 ) {
     /**
      * The custom toString prints only the wrapped state, under the label UiState.

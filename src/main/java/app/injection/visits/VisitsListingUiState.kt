@@ -8,7 +8,7 @@ import viewmodel.ClaimDetailsViewState
  * properties change.
  */
 data class VisitsListingUiState(
-    val state: ClaimDetailsViewState,
+    val state: ClaimDetailsViewState<*>,
     val nextSteps: List<Any>,
     val upComingVisits: List<Any>,
     val pastVisits: List<Any>,

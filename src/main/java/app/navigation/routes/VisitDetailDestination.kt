@@ -4,8 +4,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.ralbevio.core.feature.navigation.AppNavDirections
+import navigation.NavRoute
 
-data object VisitDetailDestination : MeetPointDestinationBase<String, String?>(
+data object VisitDetailDestination : NavRoute(
     route = "Visit/{service_delivery_id}/Detail/{service_delivery_id}",
     arguments = listOf(
         navArgument("service_delivery_id") { type = NavType.StringType },
@@ -14,7 +15,7 @@ data object VisitDetailDestination : MeetPointDestinationBase<String, String?>(
 ) {
     // accountId may be null. bundleOf stores that null under account_id, so the destination must
     // handle a missing account.
-    override fun toDirections(serviceDeliveryId: String, accountId: String?): AppNavDirections =
+    fun toDirections(serviceDeliveryId: String, accountId: String?): AppNavDirections =
         createDirections(
             bundleOf(
                 "service_delivery_id" to serviceDeliveryId,

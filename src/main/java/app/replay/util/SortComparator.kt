@@ -5,7 +5,6 @@ import app.calendar.parseDateOrNull
 import app.message.send.MessageChunk
 import calendar.slot.CalendarAvailableSlot
 import com.ralbevio.core.feature.presentation.InternationalRegion
-import com.ralbevio.data.pharmacy.domain.model.MedicationCabinetItemPresenter
 import com.launchdarkly.sdk.android.t_2
 import content.status.ContentStatus
 import content.status.ConversationViewData
@@ -69,8 +68,6 @@ internal class SortComparator(private val kind: Int) : Comparator<Any> {
     13 -> compareValues((o1 as StateFieldOption2).abbreviation, (o2 as StateFieldOption2).abbreviation)
     // Natural ordering of the first argument, which must accept the second.
     14 -> (o1 as Comparable<Any>).compareTo(o2)
-    // Swapped arguments put true before false, so refillable items lead.
-    15 -> compareValues((o2 as MedicationCabinetItemPresenter).cabinetItem.canRequestRefill, (o1 as MedicationCabinetItemPresenter).cabinetItem.canRequestRefill)
     16 -> compareValues((o1 as CalendarAvailableSlot).date, (o2 as CalendarAvailableSlot).date)
     17 -> {
       // the compared value is the same constant for every instance

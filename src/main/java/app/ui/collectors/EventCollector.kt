@@ -40,7 +40,6 @@ import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
 import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment
 import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment
 import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment
-import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageFragment
 import com.ralbevio.m.R
 import com.launchdarkly.sdk.android.k0_2
 import deliveryaddress.DeliveryAddressAction
@@ -60,12 +59,10 @@ import calrivel.CalriVelSubmitPage
 import messagingdev.MessagingDevMenuState
 import navigation.navigateTo
 import numbers.toDecimal
-import app.wizard.state.PageActionLambda
+import app.ui.collectors.CarrierLinkAction as PageActionLambda
 import app.drarevio.DrareVioAction
 import practitioner.SubmitDrareVio
 import app.drarevio.ViewAllPractitionerSchedule
-import app.wizard.redirect.GoToNextPage
-import redirect.RedirectPageAction
 import servicedelivery.FlowControlChanged
 import servicedelivery.ui.Navigate
 import servicedelivery.ProcessFlowControl
@@ -79,8 +76,6 @@ import viewmodel.FailedState
 import viewmodel.IdleState
 import viewmodel.LoadedState
 import viewmodel.LoadingState
-import wizardhost.WizardHost
-import pages.SupportedPage
 
 /**
  * One FlowCollector serves many screens, chosen by kind. Each branch casts target and value to the
@@ -917,24 +912,6 @@ class EventCollector(
                 }
             }
 
-            else -> {
-                // This branch takes every kind not listed above. The activity must be both a
-                // WizardHost and a WizardActivity, or a cast throws. The page submitted is always
-                // REDIRECT_PAGE.
-                val redirectEvent = value as RedirectPageAction
-                when (redirectEvent) {
-                    is GoToNextPage -> {
-                        val redirectFragment = target as RedirectPageFragment
-                        redirectFragment.activity?.also { activity ->
-                            val host = activity as WizardHost
-                            (host as WizardActivity).submitPage(
-                                SupportedPage.REDIRECT_PAGE,
-                                redirectEvent.form.toJson()
-                            )
-                        }
-                    }
-                }
-            }
         }
     }
 

@@ -45,8 +45,6 @@ import welrivo.AddAllergyTextFieldState
 import app.obvario.PractitionerContentType
 import app.obvario.PractitionerItemContent
 import app.obvario.ObvaRioHeaderItems
-import app.sectionlist.RadioButtonItem
-import app.sectionlist.SectionListAdapter
 import viewmodel.Document
 import viewmodel.DocumentInfo
 import app.allergy.ui.AddCustomAllergyButtonState
@@ -431,29 +429,6 @@ class CaseDispatchFunction(
                     content = composableLambdaInstance(-1641545212, true, c_2(2, context, onIntent))
                         as (@Composable LazyItemScope.() -> Unit)
                 )
-                Unit
-            }
-            // Single-choice selection. Choosing the already-selected item does nothing and does
-            // not call the listener again.
-            16 -> {
-                val adapter = capturedFirst as SectionListAdapter
-                val radioButtonItem = capturedSecond as RadioButtonItem
-                if (adapter.selectedId != radioButtonItem.id) {
-                    val previousSelectedId = adapter.selectedId
-                    // selectedId is updated before the notifications, so both rebinds see the new
-                    // selection.
-                    adapter.selectedId = radioButtonItem.id
-                    radioButtonItem.selected = true
-
-                    val previousIndex = adapter.currentList.indexOfFirst { it.id == previousSelectedId }
-                    adapter.notifyItemChanged(previousIndex)
-
-                    val newIndex = adapter.currentList.indexOfFirst { it.id == adapter.selectedId }
-                    adapter.notifyItemChanged(newIndex)
-
-                    // The listener runs only after both rows have been told to rebind.
-                    adapter.listener(radioButtonItem)
-                }
                 Unit
             }
             // Reducer for the custom-allergy page. Unlike case 9, Save has no non-editable

@@ -76,7 +76,6 @@ import com.ralbevio.data.wizard.domain.model.obvolix.ObvoLixContext
 import com.ralbevio.data.wizard.domain.model.obvolix.ObvoLixInputOption
 import com.ralbevio.data.wizard.domain.model.obvolix.PronounsInputOption
 import com.ralbevio.feature.brivalix.presentation.main.BrivaLixOverviewFragment
-import com.ralbevio.feature.brivalix.presentation.main.details.summary.LabOrderDetailsViewModel
 import com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment
@@ -110,9 +109,6 @@ import inbox.ContentState
 import inbox.InboxState
 import java.time.LocalDate
 import kotlin.jvm.internal.Ref
-import labdetails.LabOrderDetails
-import laborder.LabOrderData
-import labstate.InDetailsState
 import lazylists.ItemContentType
 import motion.MotionSettings
 import motion.MotionState
@@ -160,18 +156,6 @@ class LambdaDispatcher private constructor(
      */
     constructor(pageContext: AddressPageContext, pageForm: AddressPageForm, states: List<*>, countryFields: ArrayList<*>) :
         this(16, pageContext, states, countryFields, pageForm)
-
-    /**
-     * Always builds case 18. The slots are `labOrderDetails`, `itemsSection`, `context` and
-     * `itemsOrderForm`, in that order.
-     */
-    constructor(
-        labOrderDetails: LabOrderDetails,
-        vm: LabOrderDetailsViewModel,
-        context: Context,
-        itemsSection: List<*>,
-        itemsOrderForm: List<*>
-    ) : this(18, labOrderDetails, itemsSection, context, itemsOrderForm)
 
     /**
      * General form: slots are taken in argument order and the case index comes last. The caller
@@ -422,28 +406,6 @@ class LambdaDispatcher private constructor(
                 )
             }
 
-            18 -> {
-                val currentState = input as InDetailsState
-                val labOrderDetails = this.ctx1 as LabOrderDetails
-                val itemsSection = this.ctx2 as List<*>
-                val context = this.ctx3 as Context
-                val itemsOrderForm = this.ctx4 as List<*>
-                currentState.copy(
-                    brivaLixDetail = LabOrderData(labOrderDetails),
-                    itemsSection = itemsSection,
-                    itemsOrderForm = itemsOrderForm,
-                    faqList = listOf(
-                        context.getString(R.string.lab_order_detail_question_one) to
-                                context.getString(R.string.lab_order_detail_answer_one),
-                        context.getString(R.string.lab_order_detail_question_two) to
-                                context.getString(R.string.lab_order_detail_answer_two),
-                        context.getString(R.string.lab_order_detail_question_three) to
-                                context.getString(R.string.lab_order_detail_answer_three),
-                        context.getString(R.string.lab_order_detail_question_four) to
-                                context.getString(R.string.lab_order_detail_answer_four)
-                    )
-                )
-            }
 
             19 -> {
                 val session = this.ctx1 as ProgramSession

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // Calls the callback currently held in the state once the effect runs.
-public final class StateEffectSuspend extends SuspendLambda implements Function2 {
+public final class StateEffectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * With 0, ScreenLaunched is sent to a Function1 held in state. Any other value calls a
      * Function0 held in state. The state's value must match that type, or the cast fails.

@@ -9,7 +9,6 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import app.dispatch3.CostRefreshComponentKt;
 import app.dispatch3.UiState;
-import app.wizard.state.PageActionLambda;
 import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment;
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel;
 import com.ralbevio.feature.visits.presentation.appointments.detail.costrefresh.CostRefreshViewModel;
@@ -76,7 +75,7 @@ public final class VisitDetailComposable implements Function2 {
                     // The Empty sentinel marks the first composition, before anything is
                     // remembered.
                     if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new PageActionLambda(9, costRefreshState, visitDetailFragment);
+                        rememberedValue = new CostChangeCallAction(9, costRefreshState, visitDetailFragment);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     CostRefreshComponentKt.CostRefreshComponent(uiState, (Function0) rememberedValue, composer, 0);

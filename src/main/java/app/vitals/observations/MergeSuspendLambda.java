@@ -11,9 +11,9 @@ import app.vitals.VitalItem;
 
 /**
  * Three-argument suspend function taking two VitalItems and a continuation. classId selects one of
- * three variants, and all of them call chooseChangedObservation.
+ * three variants, and all of them call chooseSeparator.
  */
-public final class MergeSuspendLambda extends SuspendLambda implements Function3 {
+public final class MergeSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public VitalItem first;
     public VitalItem second;
     public final int classId;
@@ -55,7 +55,7 @@ public final class MergeSuspendLambda extends SuspendLambda implements Function3
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // Finishes without suspending. chooseChangedObservation's result goes straight back to the
+        // Finishes without suspending. chooseSeparator's result goes straight back to the
         // caller, in every variant.
         switch (this.classId) {
             case 0:
@@ -63,19 +63,19 @@ public final class MergeSuspendLambda extends SuspendLambda implements Function3
                 VitalItem second = this.second;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return VitalsDetailsContext.chooseChangedObservation(this.detailsContext, first, second);
+                return this.detailsContext.chooseSeparator(first, second);
             case 1:
                 VitalItem first2 = this.first;
                 VitalItem second2 = this.second;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return VitalsDetailsContext.chooseChangedObservation(this.detailsContext, first2, second2);
+                return this.detailsContext.chooseSeparator(first2, second2);
             default:
                 VitalItem first3 = this.first;
                 VitalItem second3 = this.second;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                return VitalsDetailsContext.chooseChangedObservation(this.detailsContext, first3, second3);
+                return this.detailsContext.chooseSeparator(first3, second3);
         }
     }
 }

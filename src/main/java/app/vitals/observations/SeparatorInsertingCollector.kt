@@ -4,6 +4,9 @@ import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import kotlinx.coroutines.flow.FlowCollector
+import observation.BloodGlucoseObservationItemEntity
+import observation.BloodPressureObservationItemEntity
+import observation.WeightObservationItemEntity
 
 /**
  * Maps each PagingData to items, inserts section headers, then re-emits downstream.

@@ -4,8 +4,8 @@ import app.usecase.VitalsRepository
 import app.vitals.ObservationType
 import app.vitals.VitalItem
 import app.vitals.SectionHeader
-import app.common.formatWeekStart
-import app.common.parseDateOrNull
+import app.calendar.formatWeekStart
+import app.calendar.parseDateOrNull
 import coroutines.config.DispatcherProvider
 import data.DataRepository
 
@@ -37,24 +37,24 @@ internal class VitalsDetailsContext(
     if (after == null) return null
 
     val afterObserved =
-      after.item.value.timestamp
+      after.item.component.timestamp
         ?.let { it.parseDateOrNull("yyyy-MM-dd'T'HH:mm:ssX") }
         ?.formatWeekStart()
 
     if (before == null) {
       // The first item gets a header only when its timestamp parses.
-      return afterObserved?.let { SectionHeader(after.item.value.timestamp) }
+      return afterObserved?.let { SectionHeader(after.item.component.timestamp!!) }
     }
 
     val beforeObserved =
-      before.item.value.timestamp
+      before.item.component.timestamp
         ?.let { it.parseDateOrNull("yyyy-MM-dd'T'HH:mm:ssX") }
         ?.formatWeekStart()
 
     // A later item whose timestamp does not parse never opens a section, but one after an unparsed
     // item does.
     return if (beforeObserved != afterObserved && afterObserved != null) {
-      SectionHeader(after.item.value.timestamp)
+      SectionHeader(after.item.component.timestamp!!)
     } else {
       null
     }

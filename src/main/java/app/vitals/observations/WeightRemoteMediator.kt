@@ -1,5 +1,6 @@
 package app.vitals.observations
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -7,7 +8,9 @@ import app.usecase.VitalsRepository
 import app.vitals.ObservationType
 import arrow.core.Either
 import data.DataRepository
+import observation.WeightObservationItemEntity
 
+@OptIn(ExperimentalPagingApi::class)
 class WeightRemoteMediator(
   private val repository: DataRepository,
   private val accountId: String,

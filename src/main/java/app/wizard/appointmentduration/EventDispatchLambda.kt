@@ -1,7 +1,5 @@
 package app.wizard.appointmentduration
 
-import android.location.Location
-import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import androidx.core.os.bundleOf
@@ -10,14 +8,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.fragment.findNavController
-import com.google.android.gms.location.LocationRequest
 import com.ralbevio.data.shared.ConversationContext
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsChannel
 import com.ralbevio.data.wizard.domain.model.PageData
-import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.DetailsStyle
-import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageContext
-import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.PaymentCaptionIcon
-import com.ralbevio.feature.payment.presentation.paymentmethod.wizard.WizardPaymentMethodViewModel
 import com.ralbevio.feature.pharmacy.zenvilio.presentation.details.MedicineDetailsViewModel
 import com.ralbevio.feature.bellalio.openenrollment.comparison.OpenEnrollmentPlanComparisonFragment
 import com.ralbevio.feature.bellalio.openenrollment.currentproviders.CurrentProvidersFragment
@@ -25,7 +18,6 @@ import com.ralbevio.feature.bellalio.openenrollment.landing.OpenEnrollmentLandin
 import com.ralbevio.feature.visits.presentation.appointments.detail.costestimate.CostEstimateViewModel
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.bytimecalendarpage.ZenbeNiaPageFragment
-import com.ralbevio.feature.wizard.presentation.checkboxpage.CheckBoxPageFragment
 import com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageFragment
 import com.ralbevio.feature.wizard.presentation.pickappointmentduration.PickAppointmentDurationFragment
 import com.ralbevio.feature.wizard.presentation.alvotro.AlvoTroFragment
@@ -41,7 +33,7 @@ import app.enrollment.landing.NavigateToCall
 import app.enrollment.landing.NavigateToDestination
 import app.enrollment.landing.ScreenEvent
 import app.enrollment2.BackEvent
-import app.enrollment2.CallEvent
+import app.enrollment2.NavigateToCall as CallEvent
 import app.enrollment2.CloseEvent
 import app.enrollment2.ConversationEvent
 import app.enrollment2.ExpansionState
@@ -64,7 +56,6 @@ import app.navigation.routes.MessagingActivityDestination
 import app.jallarix.PageSubmitAction
 import app.jallarix.PractitionerErrorEvent
 import app.jallarix.SubmitPage
-import app.jallarix.UiState
 import app.zenbenia.state.ZenbeNiaErrorEvent
 import app.zenbenia.state.ZenbeNiaPageAction
 import app.zenbenia.state.CalendarUiState
@@ -72,7 +63,6 @@ import app.zenbenia.state.SubmitPage as ByTimeSubmitPage
 import app.ui.collectors.ChiefConcernState
 import app.ui.handlers.DorroVelPageState
 import app.ui.loading.LoadingIndicator
-import app.wizard.checkbox.OnItemCheck
 import app.wizard.labdetails.LabDetailsState
 import app.wizard.calrivel.CalriVelErrorEvent
 import app.wizard.calrivel.CalriVelPageState
@@ -81,24 +71,13 @@ import app.wizard.calrivel.SubmitPageAction
 import app.telemetry2.OtelLogHandlerInstaller
 import app.telemetry2.OtelNetworkInstaller
 import app.telemetry2.OtlpExporterCustomizer
-import app.sectionlist.ListItem2
 import app.sheet.NoSheetContent
 import app.session.CorruptionRecoveryResult
 import app.session.SessionDataStore
 import alvotro.PageErrorMessage
 import app.wizard.alvotro.PickProviderSubmitPage
 import alvotro.UiEvent
-import app.location.LocationFinder
-import app.location.LocationUpdatesCallback
 import calendar.slot.CalendarAvailableSlot
-import payment.method.ui.Available
-import payment.method.ui.Caption2
-import payment.method.ui.ContinueButtonState
-import payment.method.ui.DescriptionStyle
-import payment.method.ui.EditButtonState
-import icons.IconType
-import payment.method.ui.MissingPaymentMethodModel
-import app.paymentmethod.UiState as PaymentUiState
 import app.wizard.appointmentduration.SubmitPage as AppointmentSubmitPage
 import bellalio.currentproviders.ComparisonClickEvent
 import bellalio.currentproviders.ContactCareTeam
@@ -122,14 +101,6 @@ class EventDispatchLambda(
     val kind: Int,
 ) : (Any?) -> Any? {
 
-    /**
-     * Builds the kind-10 mapper with the page context as target, so invoke receives the current
-     * payment UiState as its event.
-     */
-    constructor(
-        pageContext: ManagePaymentMethodPageContext,
-        viewModel: WizardPaymentMethodViewModel,
-    ) : this(pageContext, 10)
 
     /**
      * Each kind fixes the runtime types of target and event, and every handler casts both without
@@ -147,14 +118,10 @@ class EventDispatchLambda(
             6 -> slotMatcher(target, event)
             7 -> wizardPageStateFactory(target, event)
             8 -> pickLocationEventDispatcher(target, event)
-            9 -> locationUpdateListener(target, event)
-            10 -> paymentMethodMapper(target, event)
             11 -> navigationEventDispatcher(target, event)
             12 -> planExpansionUpdater(target, event)
             13 -> enrollmentStateFactory(target, event)
-            14 -> checkboxItemDispatcher(target, event)
             15 -> jallaRixEventDispatcher(target, event)
-            16 -> jallaRixStateUpdater(target, event)
             17 -> navArgumentDefaultValuePreventer(target, event)
             18 -> currentProvidersNavigationDispatcher(target, event)
             19 -> labDetailsStateFactory(target, event)
@@ -294,109 +261,7 @@ class EventDispatchLambda(
         return Unit
     }
 
-    private fun locationUpdateListener(target: Any?, event: Any?): Any? {
-        val finder = target as LocationFinder
-        val location = event as Location?
-        if (location != null) {
-            finder.onLocationReceived(location)
-        } else {
-            // No last known location: ask for a single high-accuracy fix.
-            finder.locationClient
-                .requestLocationUpdates(
-                    LocationRequest().apply {
-                        // Together these ask for one fix, delivered as soon as possible.
-                        // numUpdates = 1 ends the request after the first result, so no removal
-                        // call is needed for that case.
-                        priority = LocationRequest.PRIORITY_HIGH_ACCURACY
-                        interval = 0L
-                        fastestInterval = 0L
-                        numUpdates = 1
-                    },
-                    LocationUpdatesCallback(finder),
-                    Looper.myLooper()
-                )
-        }
-        return Unit
-    }
 
-    private fun paymentMethodMapper(target: Any?, event: Any?): Any? {
-        val wizardPage = target as ManagePaymentMethodPageContext
-        val uiState = event as PaymentUiState
-        val paymentHeader = wizardPage.header
-
-        // Order matters: a default payment method wins over missing-method details. When neither
-        // is present, the result is a missing-method model with a null message.
-        val paymentAvailability = when {
-            wizardPage.defaultPaymentMethod != null -> {
-                // Safe only because the null check just above passed on the same property.
-                val method = wizardPage.defaultPaymentMethod!!
-                Available(
-                    typeIconUrl = method.typeIconURL,
-                    primaryDescription = method.hint,
-                    additionalDetails = method.details,
-                    additionalDetailsStyle = method.detailsStyle?.let { style ->
-                        when (style) {
-                            // This when is an expression, so adding a DetailsStyle constant fails
-                            // to compile until it is mapped here.
-                            DetailsStyle.DEFAULT -> DescriptionStyle.DEFAULT
-                            DetailsStyle.WARNING -> DescriptionStyle.WARNING
-                        }
-                    }
-                )
-            }
-
-            wizardPage.missingPaymentMethodDetails != null -> {
-                val details = wizardPage.missingPaymentMethodDetails!!
-                MissingPaymentMethodModel(
-                    details.message
-                )
-            }
-
-            else -> {
-                MissingPaymentMethodModel(
-                    message = null
-                )
-            }
-        }
-        val paymentDetails = app.paymentmethod.LoadedState(paymentAvailability)
-
-        val captionData = wizardPage.caption?.let {
-            Caption2(
-                label = it.text,
-                icon = it.icon?.let { icon ->
-                    when (icon) {
-                        // Exhaustive over PaymentCaptionIcon, so a new icon must be mapped here
-                        // before this compiles. A caption without an icon keeps a null icon.
-                        PaymentCaptionIcon.LOCK -> IconType.LOCK
-                    }
-                }
-            )
-        }
-
-        // The edit button is always enabled, whatever the page context holds.
-        val editButtonState = EditButtonState(
-            text = wizardPage.editButton.title,
-            isEnabled = true
-        )
-
-        val doneButtonState = wizardPage.doneButton?.let {
-            ContinueButtonState(
-                text = it.title
-            )
-        }
-
-        // The continue button is kept only when the done title has text. A done button whose title
-        // is null, empty or only spaces, such as "  ", gives a null continueButtonState.
-        val hasDoneTitle = !wizardPage.doneButton?.title.isNullOrBlank()
-
-        return uiState.copy(
-            header = paymentHeader,
-            userPaymentMethodDetails = paymentDetails,
-            editButtonState = editButtonState,
-            continueButtonState = doneButtonState.takeIf { hasDoneTitle },
-            caption = captionData
-        )
-    }
 
     private fun navigationEventDispatcher(target: Any?, event: Any?): Any? {
         val fragment = target as OpenEnrollmentPlanComparisonFragment
@@ -488,13 +353,6 @@ class EventDispatchLambda(
         )
     }
 
-    private fun checkboxItemDispatcher(target: Any?, event: Any?): Any? {
-        val fragment = target as CheckBoxPageFragment
-        val item = event as ListItem2
-        // Only forwards the checked item to the view model; nothing on the fragment changes here.
-        fragment.getViewModel().process(OnItemCheck(item))
-        return Unit
-    }
 
     private fun jallaRixEventDispatcher(target: Any?, event: Any?): Any? {
         val fragment = target as JallaRixFragment
@@ -520,12 +378,6 @@ class EventDispatchLambda(
         return Unit
     }
 
-    private fun jallaRixStateUpdater(target: Any?, event: Any?): Any? {
-        val newState = target as PageData.JallaRixData
-        val currentUiState = event as UiState
-        // Replaces only the page data and keeps every other field of the current UiState.
-        return currentUiState.copy(state = newState)
-    }
 
     private fun navArgumentDefaultValuePreventer(target: Any?, event: Any?): Any? {
         val sourceArg = target as NavArgument

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument coroutine body. It reads the appointment data from derivedState and passes a
  * LoadContextCoroutine with the view model scope to j50.e0.z.
  */
-public final class ConfirmationPageLoader extends SuspendLambda implements Function2 {
+public final class ConfirmationPageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppointmentConfirmationPageViewModel viewModel;
     public final ConfirmationPageState derivedState;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that pushes one FieldUpdate carrying the captured value into the view model's
  * state. invokeSuspend always returns Unit.INSTANCE, so it never suspends.
  */
-public final class AddressStateUpdate19 extends SuspendLambda implements Function2 {
+public final class AddressStateUpdate19 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceKitDeliveryAddressPageViewModel viewModel;
     public final String value;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that writes the captured string into the view model state through one
  * FieldUpdate. It returns Unit.INSTANCE without ever suspending.
  */
-public final class AddressStateUpdate20 extends SuspendLambda implements Function2 {
+public final class AddressStateUpdate20 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceKitDeliveryAddressPageViewModel viewModel;
     public final String value;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Runs once to hand the captured value to the view model as a FieldUpdate. The body has no
  * suspension point, so the result is always Unit.INSTANCE.
  */
-public final class AddressStateUpdate21 extends SuspendLambda implements Function2 {
+public final class AddressStateUpdate21 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceKitDeliveryAddressPageViewModel viewModel;
     public final String value;
 

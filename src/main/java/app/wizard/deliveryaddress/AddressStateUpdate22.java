@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step that applies one FieldUpdate built from the captured string to the view model. It
  * completes immediately with Unit.INSTANCE.
  */
-public final class AddressStateUpdate22 extends SuspendLambda implements Function2 {
+public final class AddressStateUpdate22 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceKitDeliveryAddressPageViewModel viewModel;
     public final String value;
 

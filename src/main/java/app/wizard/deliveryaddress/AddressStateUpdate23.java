@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Lambda run inside a coroutine that stores the captured value in view model state through a
  * single FieldUpdate. It always returns Unit.INSTANCE.
  */
-public final class AddressStateUpdate23 extends SuspendLambda implements Function2 {
+public final class AddressStateUpdate23 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceKitDeliveryAddressPageViewModel viewModel;
     public final String value;
 

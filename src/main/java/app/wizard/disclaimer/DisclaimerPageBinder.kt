@@ -12,7 +12,7 @@ import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFragment
 import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
-import navigation.flow.ScreenActionDispatcher
+import app.wizard.disclaimer.DisclaimerActionDispatcher as ScreenActionDispatcher
 import util.setToolbarTitle
 
 /**
@@ -126,7 +126,7 @@ class DisclaimerPageBinder(val fragment: DisclaimerPageFragment) : FlowCollector
         // The listener is set again on every emission. A click dispatches the screen action for
         // this fragment.
         btnNext.setSafeClickListener {
-            ScreenActionDispatcher.dispatch(fragment)
+            ScreenActionDispatcher(fragment, 28).invoke(null)
         }
     }
 }

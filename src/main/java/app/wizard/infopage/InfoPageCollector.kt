@@ -6,7 +6,7 @@ import android.view.View
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.data.wizard.domain.model.infopage.InfoPageActionOverrideStyle
 import com.ralbevio.feature.wizard.presentation.infopage.InfoPageFragment
-import com.ralbevio.grandrounds.presentation.telemedicine.intake.DispatchingClickListener
+import app.wizard.infopage.InfoPageClickListener as DispatchingClickListener
 import com.ralbevio.m.R
 import kotlinx.coroutines.flow.FlowCollector
 import ui.style.ButtonVariant

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import app.alreadyseen.specialist.ClickForwarder
+import app.wizard.labdetails.LabPhoneClickListener as ClickForwarder
 import app.databinding.ListRowItemBinding
 import app.keyboard.TextUtils2
 import app.mapping.AppUtils

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PharmacySearchStateUpdater2 extends SuspendLambda implements Function2 {
+public final class PharmacySearchStateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PharmacySearchPageViewModel $viewModel;
 
     public PharmacySearchStateUpdater2(PharmacySearchPageViewModel pharmacySearchPageViewModel, Continuation continuation) {

@@ -17,7 +17,6 @@ import kotlinx.coroutines.CoroutineStart;
 import app.navigation.routes.NavArgumentLambda;
 import app.practitioner.HeaderItem;
 import app.practitioner.PractitionerItem;
-import costestimate.CallbackDispatcher;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that turns practitioner list page data into view model state, then hands off page
  * error loading.
  */
-public final class PractitionerListLoadFunction extends SuspendLambda implements Function2 {
+public final class PractitionerListLoadFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageData.PractitionerListData $data;
     public final PractitionerListViewModel this$0;
 
@@ -66,7 +65,7 @@ public final class PractitionerListLoadFunction extends SuspendLambda implements
             for (Practitioner practitionerItem : this.$data.getPractitionerListContext().getPractitioners()) {
                 arrayList.add(new PractitionerItem(practitionerItem));
             }
-            this.this$0.setState(new CallbackDispatcher(1, this.$data, arrayList));
+            this.this$0.setState(new PractitionerListStateReducer(1, this.$data, arrayList));
         }
         // Reached on both paths, only after the list state has been set.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.this$0), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadPageErrorsJob(this.$data, this.this$0, null));

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import viewmodel.BaseViewModel;
 
 /** Removes the language with the given label from the current selection. */
-public final class DeselectLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class DeselectLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProviderPreferencesViewModel $viewModel;
     public final String $label;
 

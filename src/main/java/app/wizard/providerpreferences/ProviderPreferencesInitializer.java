@@ -27,7 +27,7 @@ import kotlin.collections.MapsKt__MapsJVMKt;
 import kotlin.jvm.functions.Function2;
 
 /** Applies the page's default gender and language selections to the view model. */
-public final class ProviderPreferencesInitializer extends SuspendLambda implements Function2 {
+public final class ProviderPreferencesInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageData.ProviderPreferencesData $data;
     public final ProviderPreferencesViewModel $viewModel;
 

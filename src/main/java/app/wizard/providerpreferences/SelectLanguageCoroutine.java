@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import viewmodel.BaseViewModel;
 
 /** Adds the language with the given label to the current selection. */
-public final class SelectLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class SelectLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProviderPreferencesViewModel $viewModel;
     public final String $label;
 

@@ -24,6 +24,6 @@ public final class RedirectPageTimerTask extends TimerTask {
     @Override
     public final void run() {
         RedirectPageViewModel redirectPageViewModel = this.viewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(redirectPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new RedirectPageTimerTask$run$1(redirectPageViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(redirectPageViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new GoToNextPageJob(redirectPageViewModel).run(continuation));
     }
 }

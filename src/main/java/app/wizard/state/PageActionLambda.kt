@@ -2,13 +2,9 @@ package app.wizard.state
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusRequester
-import androidx.fragment.app.FragmentActivity
 import androidx.room.RoomDatabase
 import androidx.room.RoomRawQuery
 import com.ralbevio.m.databinding.FragmentInsuranceInfoCollectionPageBinding as InsuranceInfoCollectionPageBinding
@@ -21,11 +17,9 @@ import com.ralbevio.data.wizard.domain.model.confirmlabpage.ConfirmLabPageContex
 import com.ralbevio.data.wizard.domain.model.confirmlabpage.ConfirmLabRecentlyUsedLab
 import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.RecentlyUsedPharmacy
 import com.ralbevio.data.wizard.domain.model.jallarix.JallaRixContext
-import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
 import com.ralbevio.data.wizard.domain.model.preferredlabsavedpage.PreferredLabSavedPhoneNumber
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationErrorDialog
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
-import com.ralbevio.feature.visits.presentation.appointments.detail.VisitDetailFragment
 import com.ralbevio.feature.wizard.presentation.insuranceinfocollectionpage.InsuranceInfoCollectionPageFragment
 import app.injection.labs.ConfirmLab
 import app.documents3.DocumentSummaryDaoImpl
@@ -54,7 +48,6 @@ import querybinding.StatementBinder
 import navigation.flow.ScreenActionDispatcher
 import selection.SelectableItem
 import tasks.CallbackCoroutineLambda
-import visitdetail.VisitDetailUiState
 import app.enrollment.landing.ActionCardClick
 
 /**
@@ -115,24 +108,6 @@ class PageActionLambda(
                 focusRequester.requestFocus()
                 return Unit
             }
-            4 -> {
-                // Only secondArg is read in this branch.
-                val activity = secondArg as FragmentActivity
-
-                val intent = Intent()
-                // Targets this app's own system details screen, addressed by the "package:" URI
-                // below.
-                intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
-                intent.addCategory(Intent.CATEGORY_DEFAULT)
-                intent.data = Uri.parse("package:" + activity.packageName)
-                // NEW_TASK lets the settings screen start in its own task; NO_HISTORY and
-                // EXCLUDE_FROM_RECENTS keep it off the back stack and out of recents once left.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
-                activity.startActivity(intent)
-                return Unit
-            }
             5 -> {
                 val dialog = firstArg as ConversationErrorDialog
                 val event = secondArg as ConversationEvent
@@ -164,20 +139,6 @@ class PageActionLambda(
                 val id = (secondArg as JallaRixContext).id
 
                 return onEvent.invoke(ClickViewAll(practitionerId = id))
-            }
-            9 -> {
-                val uiState = firstArg as State<VisitDetailUiState>
-                val fragment = secondArg as VisitDetailFragment
-
-                // Nothing is shown when costChangeReason is null; otherwise it is passed as the
-                // number to call. The state is read when this runs.
-                uiState.value.costChangeReason?.let {
-                    ContextExtensions.showCallDialogWithDefaults(
-                        context = fragment.requireContext(),
-                        phoneNumber = it,
-                    )
-                }
-                return Unit
             }
             10 -> {
                 val this_queryAllDocumentsFreshFlow = firstArg as DocumentRepository
@@ -277,18 +238,6 @@ class PageActionLambda(
                     context = phoneNumber,
                     phoneNumber = number ?: "",
                 )
-                return Unit
-            }
-            20 -> {
-                val callback = firstArg as (DaysOfWeekValue) -> Unit
-                val daysOfWeekValue = secondArg as DaysOfWeekValue
-
-                return callback.invoke(daysOfWeekValue)
-            }
-            21 -> {
-                val onAction = firstArg as ScreenActionDispatcher
-                val contextClickCall = secondArg as String
-                onAction.invoke(contextClickCall)
                 return Unit
             }
             22 -> {

@@ -53,7 +53,7 @@ class CalendarInitializer(private val viewModel: ZenbeNiaPageViewModel) {
             val today = LocalDate.now()
             // Today is preselected only when it is the earliest day with slots; otherwise no day
             // starts selected.
-            val defaultDate = if (datesMap.keys.first() == today) {
+            val defaultDate: Pair<LocalDate, List<CalendarAvailableSlot>>? = if (datesMap.keys.first() == today) {
                 today to (datesMap[today] ?: emptyList())
             } else {
                 null
@@ -65,7 +65,7 @@ class CalendarInitializer(private val viewModel: ZenbeNiaPageViewModel) {
             val formatedSelectedDate = defaultSelectedDate
                 ?.first
                 ?.let { Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant()) }
-                ?.formatWeekdayDateTime(false) ?: ""
+                ?.let { formatWeekdayDateTime(it, false) } ?: ""
 
 
             viewModel.setState {

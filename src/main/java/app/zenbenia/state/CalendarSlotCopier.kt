@@ -8,7 +8,7 @@ class CalendarSlotCopier(private val viewModel: ZenbeNiaPageViewModel) {
         val date = stateValue.selectedDate
         // Every slot of the selected day, deselected
         val deselectedSlots = date?.second?.map {
-            it.copy(isSelected = false)
+            it.copy(selected = false)
         } ?: emptyList()
         // Keeps the selected day but clears its slot flags and selectedSlot; with no day selected,
         // selectedDate stays null.

@@ -25,9 +25,9 @@ class ContinueSubmitter(private val viewModel: ZenbeNiaPageViewModel) {
         }
 
         viewModel.actionChannel.send(
-            ScreenAction.SubmitPage(
+            SubmitPage(
                 supportedPage = pageId,
-                contents = form.toJson()
+                form = form.toJson()
             )
         )
     }

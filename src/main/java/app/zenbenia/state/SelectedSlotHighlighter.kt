@@ -13,9 +13,9 @@ class SelectedSlotHighlighter(
         val selectedDate = state.selectedDate ?: return
         // Clearing every flag first drops any earlier selection; only slots whose dateTime matches
         // become the selected copy.
-        val markseleted = selectedDate.second.map { it.copy(isSelected = false) }.map {
+        val markseleted = selectedDate.second.map { it.copy(selected = false) }.map {
             if (it.dateTime == selectedSlot.dateTime) {
-                selectedSlot.copy(isSelected = true)
+                selectedSlot.copy(selected = true)
             } else {
                 it
             }
@@ -23,7 +23,7 @@ class SelectedSlotHighlighter(
         viewModel.setState {
             copy(
                 selectedDate = selectedDate.first to markseleted,
-                selectedSlot = selectedSlot,
+                selectedSlot = this@SelectedSlotHighlighter.selectedSlot,
                 showBottomSheet = true,
                 )
         }

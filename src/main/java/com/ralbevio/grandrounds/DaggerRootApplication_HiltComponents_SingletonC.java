@@ -132,7 +132,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -425,7 +426,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private final ActivityCImpl activityCImpl = this;
 
-    private Provider<DeepLinkHandler_Factory> deepLinkHandlerProvider;
+    private DeepLinkHandler_Factory deepLinkHandlerProvider;
 
     private Provider<com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkHandler.Factory> deepLinkHandlerFactoryProvider;
 
@@ -440,7 +441,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     private void initialize() {
       this.deepLinkHandlerProvider = DeepLinkHandler_Factory.create(singletonCImpl.credentialManagerProvider,
           singletonCImpl.spHelperProvider, singletonCImpl.sessionManagerProvider, singletonCImpl.appLevelDataProvider);
-      this.deepLinkHandlerFactoryProvider = DeepLinkHandler_Factory_Impl.createFactoryProvider(deepLinkHandlerProvider.get());
+      this.deepLinkHandlerFactoryProvider = DeepLinkHandler_Factory_Impl.createFactoryProvider(deepLinkHandlerProvider);
     }
 
     @Override
@@ -495,7 +496,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectMaintenanceActivity(MaintenanceActivity maintenanceActivity) {
-      injectBaseActivityFields(maintenanceActivity);
+      // MaintenanceActivity is not a BaseActivity and has no injected fields of its own.
     }
 
     @Override
@@ -560,7 +561,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
   private static final class ActivityRetainedCImpl implements ActivityRetainedComponent, GeneratedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
@@ -586,7 +587,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
   private static final class SingletonCImpl implements RootApplication_GeneratedInjector, AppEarlyEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     private final ApplicationContextModule applicationContextModule;
 
@@ -642,7 +643,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private Provider<session.SessionDataRepository> sessionDataRepositoryProvider;
 
-    private Provider<member.MemberInfoRepository> memberInfoRepositoryProvider;
+    private Provider<app.memberinfo.MemberInfoRepository> memberInfoRepositoryProvider;
 
     private Provider<app.data.graphql.ProfileRepository> profileRepositoryProvider;
 
@@ -652,11 +653,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private Provider<app.analytics3.EventTracker> ampliProvider;
 
-    private Provider<app.coroutines.dispatch.FlagSubscriber> featureFlagClientProvider;
+    private Provider<app.coroutines.dispatch.FeatureFlagWrapper> featureFlagClientProvider;
 
     private Provider<dev.openfeature.kotlin.sdk.OpenFeatureAPI> openFeatureApiProvider;
 
-    private Provider<List<featureflag.FeatureProvider>> featureFlagProvidersProvider;
+    private Provider<List<dev.openfeature.kotlin.sdk.FeatureProvider>> featureFlagProvidersProvider;
 
     private Provider<Set<dev.openfeature.kotlin.sdk.Hook<?>>> featureFlagHooksProvider;
 
@@ -673,6 +674,26 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     private Provider<app.careteam.CareTeamPhoneNumberUseCase> careTeamPhoneNumberUseCaseProvider;
 
     private Provider<app.insets.GlobalInsets> globalInsetsProvider;
+
+    // The network stack the repositories share (core network modules): the common OkHttp client with
+    // its interceptor set, the GraphQL client and call factory, the REST client, and the Apollo client.
+    private Provider<com.ralbevio.core.network.common.model.NetworkConfigData> networkConfigDataProvider;
+
+    private Provider<okhttp3.OkHttpClient> commonOkHttpClientProvider;
+
+    private Provider<okhttp3.OkHttpClient> graphQlOkHttpClientProvider;
+
+    private Provider<okhttp3.Call.Factory> graphQlCallFactoryProvider;
+
+    private Provider<com.apollographql.apollo3.ApolloClient> apolloClientProvider;
+
+    private Provider<okhttp3.OkHttpClient> restOkHttpClientProvider;
+
+    private Provider<IhAppDatabase> ihAppDatabaseForDaosProvider;
+
+    private Provider<app.badges.BadgeCountReplacer> badgeCountDaoProvider;
+
+    private Provider<badgerepository.BadgeRepositoryImpl> badgeRepositoryImplProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -719,7 +740,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           coreSessionManagerProvider.get(), appConfigProvider.get(), appCoroutineScopeProvider.get(), appContextProvider.get()));
       this.crashReportingSetupProvider = DoubleCheck.provider(() -> new CrashReportingSetup(appCoroutineScopeProvider.get(),
           dispatcherProvider.get(), com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance(),
-          coreSessionManagerProvider.get(), deviceInfoProvider.get(), DoubleCheck.lazy(otelTelemetryManagerProvider)));
+          coreSessionManagerProvider.get(), deviceInfoProvider.get(),
+          DoubleCheck.lazy((Provider<app.telemetry2.OtelProvider>) () -> otelTelemetryManagerProvider.get())));
+      initializeNetworkAndData();
       this.refreshTokenWorkerAssistedFactoryProvider = RefreshTokenWorker_AssistedFactory_Impl.createFactoryProvider(
           RefreshTokenWorker_Factory.create(remoteRepoProvider));
       this.otelTelemetryManagerProvider = DoubleCheck.provider(() -> new OtelTelemetryManager(suspendBridgeProvider.get(),
@@ -758,6 +781,75 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           FirebaseInitializer_Factory.create(coreSessionManagerProvider, appCoroutineScopeProvider, dispatcherProvider,
               updateFirebaseRegistrationUseCaseProvider, appConfigProvider, deviceInfoProvider),
           AppsFlyerInitializer_Factory.create(appContextProvider, appKeysProvider));
+    }
+
+    /**
+     * Network, feature flags and the repositories the initializers and the start screens use. Each
+     * object comes from the module or *_Factory class of its own package, as Dagger would call them.
+     */
+    private void initializeNetworkAndData() {
+      this.networkConfigDataProvider = DoubleCheck.provider(
+          com.ralbevio.core.network.common.model.NetworkConfigDataImpl_Factory.create(coreSPHelperProvider));
+      this.defaultOkHttpClientProvider = DoubleCheck.provider(
+          com.ralbevio.core.network.common.okhttp.OkHttpModule_DefaultOkHttpClientFactory.create());
+      this.commonOkHttpClientProvider = DoubleCheck.provider(() ->
+          com.ralbevio.core.network.common.okhttp.OkHttpModule_DefaultOkHttpClientBuilderFactory.defaultOkHttpClientBuilder(
+              defaultOkHttpClientProvider.get(),
+              SetBuilder.<okhttp3.Interceptor>newSetBuilder(2)
+                  .add(com.ralbevio.core.network.common.interceptors.UserAgentInterceptor_Factory.newInstance(appConfigProvider.get()))
+                  .add(com.ralbevio.core.network.common.interceptors.LoggingInterceptor_Factory.newInstance(appConfigProvider.get()))
+                  .build()));
+      this.graphQlOkHttpClientProvider = DoubleCheck.provider(() ->
+          com.ralbevio.core.network.graphql.GraphqlModule_GraphQlOkHttpClientFactory.graphQlOkHttpClient(
+              commonOkHttpClientProvider.get(),
+              SetBuilder.<okhttp3.Interceptor>newSetBuilder(2)
+                  .add(com.ralbevio.core.network.graphql.interceptors.GraphqlHeadersInterceptor_Factory.newInstance(
+                      appConfigProvider.get(), coreSPHelperProvider.get()))
+                  .add(com.ralbevio.core.network.graphql.interceptors.BrandedExperienceInterceptor_Factory.newInstance(
+                      appConfigProvider.get()))
+                  .build()));
+      this.graphQlCallFactoryProvider = DoubleCheck.provider(() ->
+          com.ralbevio.core.network.graphql.GraphqlModule_GraphQlCallFactoryFactory.graphQlCallFactory(
+              graphQlOkHttpClientProvider.get(), otelTelemetryManagerProvider.get(),
+              com.ralbevio.core.network.graphql.opentelemetry.GraphQlAttributesExtractor_Factory.newInstance(
+                  coreSessionManagerProvider.get())));
+      this.apolloClientProvider = DoubleCheck.provider(() ->
+          com.ralbevio.core.network.graphql.GraphqlModule_ProvideApolloClientFactory.provideApolloClient(
+              appContextProvider.get(), networkConfigDataProvider.get(), graphQlOkHttpClientProvider.get(),
+              graphQlCallFactoryProvider.get()));
+      this.restOkHttpClientProvider = DoubleCheck.provider(() ->
+          com.ralbevio.core.network.rest.RESTModule_ProvideOkHttpClientFactory.provideOkHttpClient(commonOkHttpClientProvider.get()));
+
+      // Feature flags: the OpenFeature SDK with the LaunchDarkly provider (UAT key when the UAT
+      // environment is selected), and the flag client the app reads through.
+      this.openFeatureApiProvider = () -> dev.openfeature.kotlin.sdk.OpenFeatureAPI.INSTANCE;
+      this.featureFlagProvidersProvider = DoubleCheck.provider(() ->
+          Collections.<dev.openfeature.kotlin.sdk.FeatureProvider>singletonList(new app.coroutines.dispatch.LaunchDarklyProvider(
+              new app.config.EnvironmentInfo(android.os.Build.VERSION.SDK_INT, android.os.Build.VERSION.RELEASE,
+                  coreSPHelperProvider.get().isUat() ? app.config.EnvironmentMode.UAT : app.config.EnvironmentMode.PROD),
+              appContextProvider.get(), appConfigProvider.get())));
+      this.featureFlagHooksProvider = () -> Collections.<dev.openfeature.kotlin.sdk.Hook<?>>emptySet();
+      this.featureFlagClientProvider = DoubleCheck.provider(() ->
+          new app.coroutines.dispatch.FeatureFlagWrapper(openFeatureApiProvider.get().getClient()));
+
+      // Tracking plan, repositories and use cases.
+      this.ampliProvider = () -> app.analytics3.AppConstants.CONFIG_HOLDER;
+      this.ihAppDatabaseForDaosProvider = ihAppDatabaseProvider;
+      this.badgeCountDaoProvider = DoubleCheck.provider(() ->
+          com.ralbevio.grandrounds.di.modules.RoomModule_ProvideBadgeCountDaoFactory.provideBadgeCountDao(
+              new com.ralbevio.grandrounds.di.modules.RoomModule(), ihAppDatabaseForDaosProvider.get()));
+      this.badgeRepositoryImplProvider = DoubleCheck.provider(() -> new badgerepository.BadgeRepositoryImpl(badgeCountDaoProvider.get()));
+      this.getBadgeCountUseCaseProvider = DoubleCheck.provider(() -> new app.badge2.BadgeCountFlowProvider(badgeRepositoryImplProvider.get()));
+      this.profileRepositoryProvider = DoubleCheck.provider(() -> new app.data.graphql.ProfileRepository(apolloClientProvider.get()));
+      this.careTeamPhoneNumberUseCaseProvider = DoubleCheck.provider(() -> new app.careteam.CareTeamSupportFetcher(
+          profileRepositoryProvider.get(), dispatcherProvider.get()));
+      this.updateFirebaseRegistrationUseCaseProvider = DoubleCheck.provider(() -> new registration.UpdateFirebaseRegistrationUseCase(
+          new app.flow2.FirebaseMessagingRepository(apolloClientProvider.get(), dispatcherProvider.get(), badgeCountDaoProvider.get())));
+      this.memberInfoRepositoryProvider = DoubleCheck.provider(() -> new app.valnelio.CachedResultRepository(
+          appCoroutineScopeProvider.get(), apolloClientProvider.get(), coreSessionManagerProvider.get(), dispatcherProvider.get()));
+      this.remoteRepoProvider = DoubleCheck.provider(com.ralbevio.grandrounds.data.remote.RemoteRepoImpl_Factory.create(
+          apolloClientProvider, restOkHttpClientProvider, auth0Provider, snowplowTrackerProvider, spHelperProvider,
+          appContextProvider, appLevelDataProvider, appConfigProvider, sessionDataRepositoryProvider, credentialManagerProvider));
     }
 
     /**

@@ -1,6 +1,6 @@
 package payment.method.ui
 
-import app.wizard.appointmentduration.EventDispatchLambda
+import payment.method.ui.ManagePaymentStateMapper as EventDispatchLambda
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.WizardPageError
 import com.ralbevio.data.wizard.domain.model.managepaymentmethodpage.ManagePaymentMethodPageContext

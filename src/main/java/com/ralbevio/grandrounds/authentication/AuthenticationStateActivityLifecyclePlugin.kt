@@ -21,7 +21,7 @@ class AuthenticationStateActivityLifecyclePlugin(
     private val spHelper: SPHelper
 ) : DefaultActivityCallbacks {
 
-    private val logger = LoggerHolder.Companion.withAttributes {
+    private val logger = LoggerHolder.withAttributes {
         putString("implementation", "AuthenticationStateActivityLifecyclePlugin")
     }
 

@@ -71,7 +71,7 @@ import logging.ErrorLogEntry
 import logging.logger
 import app.messaging.FcmMessagingUtils
 import app.ui.setSafeClickListener
-import web.withHttpScheme
+import app.calendar.StringUtils.withHttpScheme
 
 private const val BACKSTACK_CLEAR_INDEX = 0
 
@@ -699,10 +699,10 @@ fun Activity.updateNotificationInformation(
     notificationHelper.getRemoteNotification()?.let { notification ->
         val launchAppByMember = (extras?.getBoolean("launch_app_by_member")).defaultIfNull(false)
         if (launchAppByMember) {
-            Analytics.log("Push Notification User Action", notification.analyticProperties())
+            Analytics.logEvent("Push Notification User Action", notification.analyticProperties())
             logSnowplowUserActionEvent(notification)
         }
         // The stored copy always carries the launch flag, even when it is false.
-        notificationHelper.updateRemoteNotification(notification.copy(launchAppByMember = launchAppByMember))
+        notificationHelper.updateRemoteNotification(notification.copy(isOpenByMember = launchAppByMember))
     }
 }

@@ -24,7 +24,7 @@ import calls.showCallDialogWithDefaults
 import app.ui.setSafeOnClickListener
 import dialogs.showGenericDialog
 import app.calendar.StringUtils
-import visibility.toGoneVisibility
+import visibility.toInverseVisibility as toGoneVisibility
 import visibility.toVisibility
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.data.AppLevelData
@@ -46,18 +46,6 @@ fun Context.hasNotificationPermissions(): Boolean {
                 PackageManager.PERMISSION_GRANTED
     }
     return hasNotificationPermissions
-}
-
-/**
- * Returns 0 if reading display metrics throws, so callers must treat 0 as "unknown", not as a real
- * width.
- */
-fun Context.getScreenWidth(): Int {
-    return try {
-        this.resources.displayMetrics.widthPixels
-    } catch (e: Throwable) {
-        0
-    }
 }
 
 

@@ -18,6 +18,18 @@ fun Context.isTalkbackEnabled(): Boolean {
 }
 
 /**
+ * Returns 0 if reading display metrics throws, so callers must treat 0 as "unknown", not as a real
+ * width.
+ */
+fun Context.getScreenWidth(): Int {
+    return try {
+        this.resources.displayMetrics.widthPixels
+    } catch (e: Throwable) {
+        0
+    }
+}
+
+/**
  * Returns 0 on any failure, the same as getScreenWidth.
  */
 fun Context.getScreenHeight(): Int {

@@ -10,6 +10,7 @@ import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.salesforce.marketingcloud.sfmcsdk.SFMCSdk
 import app.config.AppConfig
 import app.analytics3.AppConstants
+import app.analytics3.setUserProperties
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.common2.LoggerHolder
 import app.bridge.CoreSPHelper
+import com.ralbevio.grandrounds.helpers.FeedbackInfoFile as Utils
+import app.bridge.migrationStatus
 
 object HardLogoutHelper {
     fun logout(
@@ -73,7 +76,7 @@ object HardLogoutHelper {
         appLevelData: AppLevelData
     ) {
         // With a null credentialManager, only preferences and in-memory user data are cleared.
-        credentialManager?.deleteCredential()
+        credentialManager?.clearCredentials()
         spHelper.clearAllUserDataForLogout()
         appLevelData.clearAllUserDataForLogout()
         coreSpHelper.migrationStatus = null
@@ -103,6 +106,6 @@ object HardLogoutHelper {
         Analytics.sendJson("Logout", null)
         // User identity is cleared before the analytics session is marked inactive.
         AppConstants.CONFIG_HOLDER.setUserProperties(userId = null, loginEmail = null, role = null)
-        Analytics.setSessionActive(false)
+        Analytics.sessionActive = false
     }
 }

@@ -6,7 +6,7 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
-import com.braintreepayments.api.b1_2
+import util.findActivity
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
@@ -27,10 +27,8 @@ import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity
 import com.ralbevio.m.R
 import app.bridge.CoreSPHelper
-import corestorage.CoreSPHelperImpl
-import corestorage.PreferencesStore
 import app.config.AppConfig
-import dateutil.toCalendar
+import app.calendar.toCalendar
 import java.lang.Deprecated as e
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
@@ -154,47 +152,8 @@ object Utils {
         return normalizedUrl.matches(currentHostUrl)
     }
 
-    /**
-     * Writes app and device info to a text file for feedback and stores
-     * the file's path in the core preferences.
-     */
-    suspend fun createFileWithUserInfoForFeedback(
-        context: Context,
-        spHelper: SPHelper,
-        coreSPHelper: CoreSPHelper,
-        appConfig: AppConfig,
-        memberId: String? = null
-    ) {
-        withContext(Dispatchers.IO) {
-            val appVersion = "App version : ${appConfig.versionName}" +
-                    "(${appConfig.versionCode}) \n"
-            val deviceType = "Device Type : ${Build.MANUFACTURER} ${Build.MODEL} \n"
-            val deviceResolution =
-                "Device Resolution : ${context.getScreenWidth()} * ${context.getScreenHeight()} \n"
-            val osVersion = "OS Version : ${Build.VERSION.RELEASE}\n"
-            val memberIdLine = "Member Id : ${memberId ?: "-"}\n\n"
-            val content = "App And Device Info:\n\n" +
-                    appVersion +
-                    "Platform : Android \n" +
-                    deviceType +
-                    deviceResolution +
-                    osVersion +
-                    memberIdLine
-            // When external storage is unavailable this is null. Then no file is written and no
-            // preference is stored.
-            context.getExternalFilesDir(Environment.DIRECTORY_DOCUMENTS)?.let { fileDir ->
-                if (!fileDir.exists()) {
-                    fileDir.mkdirs()
-                }
-                val file = File(fileDir.absolutePath, "DeviceNAppInfo.txt")
-                // Each call overwrites the previous file.
-                file.writeText(content)
-                ((coreSPHelper as CoreSPHelperImpl).preferences as PreferencesStore)
-                    .putString("user_info_for_feedback_file_uri", file.absolutePath)
-                spHelper.saveAppVersionInFeedbackFile(appConfig.versionCode.toInt())
-            }
-        }
-    }
+    suspend fun createFileWithUserInfoForFeedback(context: Context, spHelper: SPHelper, coreSPHelper: CoreSPHelper, appConfig: AppConfig, memberId: String? = null) =
+        FeedbackInfoFile.createFileWithUserInfoForFeedback(context, spHelper, coreSPHelper, appConfig, memberId)
 
     fun serialize(obj: Any, serializeNulls: Boolean = false): String = GsonSerializer.serialize(obj, serializeNulls)
 
@@ -241,10 +200,10 @@ object Utils {
         tabToOpen: Int = 0,
         hideLoader: () -> Unit = { }
     ) {
-        b1_2.a(context)?.hideKeyboard()
+        findActivity(context)?.hideKeyboard()
         // A null result counts as not an external clinic user.
         if (appLevelData.loggedInUser.isExternalClinicUser() == true) {
-            b1_2.a(context)?.let {
+            findActivity(context)?.let {
                 // External clinic users return here without clearing the session timeout or
                 // calling hideLoader.
                 it.clearBackStackAndStartActivity(
@@ -266,7 +225,7 @@ object Utils {
                         tabToOpen,
                         reloadTab
                     )
-                b1_2.a(context)?.let {
+                findActivity(context)?.let {
                     it.openExistingInstanceOtherwiseCreateNew(intent)
                     return
                 }
@@ -275,7 +234,7 @@ object Utils {
                 // instance instead of clearing the stack. reloadTab is not passed on this path.
                 appLevelData.setIsFreshLogin(false)
                 hideLoader()
-                b1_2.a(context)?.let {
+                findActivity(context)?.let {
                     it.clearBackStackAndStartActivity(
                         NativeHomeActivity.getIntent(
                             context,

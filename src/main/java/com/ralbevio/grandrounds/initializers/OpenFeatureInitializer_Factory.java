@@ -6,15 +6,15 @@ import app.config.SessionInitializer;
 
 import coroutines.config.DispatcherProvider;
 
-import featureflag.j;
-import featureflag.u_2;
+import dev.openfeature.kotlin.sdk.Hook;
+import dev.openfeature.kotlin.sdk.OpenFeatureAPI;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Set;
 
-import member.MemberInfoRepository;
+import app.memberinfo.MemberInfoRepository;
 
 import session.SessionDataRepository;
 import dagger.Lazy;
@@ -78,7 +78,7 @@ public final class OpenFeatureInitializer_Factory implements Factory {
     // element surfaces only when used. sessionManagerProvider must supply a SessionInitializer.
     // Unlike the others, the feature-flag client source is not resolved with get(); it goes
     // through DoubleCheck.lazy, and that result is passed on.
-    return newInstance((CoroutineScope) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (List) featureFlagProvidersProvider.get(), (Set) featureFlagHooksProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (AppConfig) appConfigProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (MemberInfoRepository) memberInfoRepositoryProvider.get(), (u_2) featureFlagSDKProvider.get(), DoubleCheck.lazy(featureFlagClientProvider));
+    return newInstance((CoroutineScope) appCoroutineScopeProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (List) featureFlagProvidersProvider.get(), (Set) featureFlagHooksProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (AppConfig) appConfigProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (MemberInfoRepository) memberInfoRepositoryProvider.get(), (OpenFeatureAPI) featureFlagSDKProvider.get(), DoubleCheck.lazy(featureFlagClientProvider));
   }
 
   /**
@@ -104,10 +104,10 @@ public final class OpenFeatureInitializer_Factory implements Factory {
    * sources. The order here matches the OpenFeatureInitializer constructor.
    */
   public static OpenFeatureInitializer newInstance(CoroutineScope appCoroutineScope,
-      DispatcherProvider dispatcherProvider, List<ey.d> featureFlagProviders,
-      Set<j> featureFlagHooks, SessionDataRepository sessionDataRepository,
+      DispatcherProvider dispatcherProvider, List<dev.openfeature.kotlin.sdk.FeatureProvider> featureFlagProviders,
+      Set<Hook<?>> featureFlagHooks, SessionDataRepository sessionDataRepository,
       SessionInitializer sessionManager, AppConfig appConfig, DeviceInfo deviceInfo,
-      MemberInfoRepository memberInfoRepository, u_2 featureFlagSDK,
+      MemberInfoRepository memberInfoRepository, OpenFeatureAPI featureFlagSDK,
       Lazy featureFlagClient) {
     return new OpenFeatureInitializer(appCoroutineScope, dispatcherProvider, featureFlagProviders, featureFlagHooks, sessionDataRepository, sessionManager, appConfig, deviceInfo, memberInfoRepository, featureFlagSDK, featureFlagClient);
   }

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.initializers
 
-import analytics.EventTracker
+import app.analytics3.EventTracker
 import android.app.Application
 import android.content.Context
 import app.badge2.GetBadgeCountUseCase
@@ -42,14 +42,14 @@ class SFMCPushNotificationsInitializer(
      */
     private fun initializeSFMC() {
         SalesforceCloudMessagingHelper(
-            app = appContext as Application,
+            appContext = appContext as Application,
             notificationDeepLinkingHelper = notificationDeepLinkingHelper,
             appLevelData = appLevelData,
             appConfig = appConfig,
             remoteRepo = remoteRepo.get(),
             ampli = ampli,
             dispatcherProvider = dispatcherProvider,
-            snowplowTracker = snowplowHelper,
+            snowplowHelper = snowplowHelper,
             getBadgeCountUseCase = getBadgeCountUseCase,
             deviceInfo = deviceInfo,
         ).initSalesForceMarketingCloudPushNotifications()
@@ -58,7 +58,7 @@ class SFMCPushNotificationsInitializer(
     override fun init() {
         // Runs on the computation dispatcher, so init() returns at once. SFMC setup, including the
         // remoteRepo.get() call, happens only after the flag client reports ready.
-        appCoroutineScope.launch(dispatcherProvider.computation) {
+        appCoroutineScope.launch(dispatcherProvider.default) {
             featureFlagClient.awaitReady()
             initializeSFMC()
         }

@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.initializers;
 
 import android.content.Context;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 
 import app.badge2.GetBadgeCountUseCase;
 

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewCustomSpinnerBinding
 import com.ralbevio.grandrounds.extensions.hideKeyboard
 import com.ralbevio.grandrounds.R.styleable as BannerStyleable
-import visibility.ViewVisibility
+import visibility.visibleIf
 
 class CustomSpinnerView @JvmOverloads
 constructor(context: Context, attrSet: AttributeSet? = null, defStyleResource: Int = 0) :
@@ -34,7 +34,7 @@ constructor(context: Context, attrSet: AttributeSet? = null, defStyleResource: I
             try {
                 binding.itemTitle.text = a.getString(6)
                 binding.itemRequired.text = a.getString(0)
-                binding.itemRequired.visibility = ViewVisibility.fromBoolean(a.getBoolean(10, false))
+                binding.itemRequired.visibility = visibleIf(a.getBoolean(10, false))
             } finally {
                 a.recycle()
             }

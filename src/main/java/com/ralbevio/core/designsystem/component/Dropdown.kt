@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.textfield.TextInputLayout
 import com.ralbevio.m.R
-import styleable.BannerStyleable
-import ui.binding.BrivaLixResultsBinding
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
+import ui.binding.DropdownBinding
 import ui.style.DropdownItemClickListener
 import ui.style.ErrorType
 
@@ -29,7 +29,7 @@ import ui.style.ErrorType
      * The casts on these binding fields are unchecked. A field holding another view type throws
      * ClassCastException.
      */
-    private val binding: BrivaLixResultsBinding
+    private val binding: DropdownBinding
     private var _adapter: ArrayAdapter<String>? = null
 
     companion object {
@@ -61,7 +61,7 @@ import ui.style.ErrorType
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.text_title)
                 )
-        binding = BrivaLixResultsBinding(this, dropdownLayout, dropdownMenu, textHelp, textTitle, 10)
+        binding = DropdownBinding(this, dropdownLayout, dropdownMenu, textHelp, textTitle)
         // Indexes into BannerStyleable.Dropdown: 0 error message, 1 help, 2 required, 3 title, 4
         // placeholder, 6 state. Missing strings become empty.
         val typedArray = context.theme.obtainStyledAttributes(
@@ -90,33 +90,33 @@ import ui.style.ErrorType
      */
     fun setState(state: ErrorType, message: String?) {
         when (state) {
-            ErrorType.Disable -> (binding.inputLayout as TextInputLayout).apply {
+            ErrorType.Disable -> binding.dropdownLayout.apply {
                 isEnabled = false
                 isErrorEnabled = false
                 error = null
                 boxStrokeColor = MaterialColors.getColor(this, R.attr.borderWeak)
                 boxBackgroundColor = MaterialColors.getColor(this, R.attr.bgDisabled)
-                endIconTintList =
-                    ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.fgDisabled))
+                setEndIconTintList(
+                    ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.fgDisabled)))
             }
-            ErrorType.Error -> (binding.inputLayout as TextInputLayout).apply {
+            ErrorType.Error -> binding.dropdownLayout.apply {
                 isEnabled = true
                 isErrorEnabled = true
                 // A null message clears the error text, but the danger colors still apply.
                 error = message
                 boxBackgroundColor = MaterialColors.getColor(this, R.attr.bgPrimary)
                 boxStrokeColor = MaterialColors.getColor(this, R.attr.borderDangerBase)
-                endIconTintList =
-                    ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.fgDangerBase))
+                setEndIconTintList(
+                    ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.fgDangerBase)))
             }
-            ErrorType.None -> (binding.inputLayout as TextInputLayout).apply {
+            ErrorType.None -> binding.dropdownLayout.apply {
                 isEnabled = true
                 isErrorEnabled = false
                 error = null
                 boxBackgroundColor = MaterialColors.getColor(this, R.attr.bgPrimary)
                 boxStrokeColor = MaterialColors.getColor(this, R.attr.borderWeak)
-                endIconTintList =
-                    ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.fgBrandBase))
+                setEndIconTintList(
+                    ColorStateList.valueOf(MaterialColors.getColor(this, R.attr.fgBrandBase)))
             }
         }
     }
@@ -126,7 +126,7 @@ import ui.style.ErrorType
      * true.
      */
     fun setTitle(title: String, required: Boolean) {
-        (binding.seeAllButton as TextView).apply {
+        binding.textTitle.apply {
             text = if (required) {
                 "$title *"
             } else {
@@ -144,7 +144,7 @@ import ui.style.ErrorType
      * An empty help text hides the view.
      */
     fun setHelpText(helpText: String) {
-        (binding.sectionHeader as TextView).apply {
+        binding.textHelp.apply {
             text = helpText
             visibility = if (helpText.isNotEmpty()) {
                 View.VISIBLE
@@ -155,23 +155,23 @@ import ui.style.ErrorType
     }
 
     fun setPlaceHolder(placeholder: String) {
-        (binding.emptyState as AutoCompleteTextView).hint = placeholder
+        binding.dropdownMenu.hint = placeholder
     }
 
     fun setItemsList(items: List<String>) {
         // A new adapter is built on each call and replaces the previous one on the menu.
         val adapter = ArrayAdapter(context, R.layout.ds_simple_dropdown_item_1line, items)
         _adapter = adapter
-        (binding.emptyState as AutoCompleteTextView).setAdapter(adapter)
+        binding.dropdownMenu.setAdapter(adapter)
     }
 
     fun setOnItemChangeListener(callback: (String, Int) -> Unit) {
-        (binding.emptyState as AutoCompleteTextView).onItemClickListener =
+        binding.dropdownMenu.onItemClickListener =
             DropdownItemClickListener(this, callback)
     }
 
     fun setValue(newValue: CharSequence?) {
-        (binding.emptyState as AutoCompleteTextView).apply {
+        binding.dropdownMenu.apply {
             if (text != newValue) {
                 // filter = false sets the text without filtering or opening the suggestion list.
                 setText(newValue, false)
@@ -179,6 +179,6 @@ import ui.style.ErrorType
         }
     }
 
-    fun getValue(): CharSequence? = (binding.emptyState as AutoCompleteTextView).text
+    fun getValue(): CharSequence? = binding.dropdownMenu.text
 
 }

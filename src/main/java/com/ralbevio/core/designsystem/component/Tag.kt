@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.color.MaterialColors
-import com.ralbevio.grandrounds.presentation.telemedicine.intake.DispatchingClickListener
+import com.ralbevio.core.designsystem.component.TagClickListener as DispatchingClickListener
 import com.ralbevio.m.R
 import app.anatomy.AnatomyDrawables
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import ui.style.TagColor
 import ui.style.TagEmphasis
 import ui.style.TagSize
@@ -76,7 +76,7 @@ class Tag : AppCompatTextView {
 
             val iconElement = icon
             // Resizes the drawable held in style, so repeated calls act on the same instance.
-            AnatomyDrawables.resize(context, size.iconSize, iconElement)
+            AnatomyDrawables.setDrawableBounds(context, size.iconSize, iconElement)
 
             // Only PRIMARY emphasis uses the primary palette; every other emphasis uses secondary.
             val palette = if (hierarchy == TagEmphasis.PRIMARY) {
@@ -87,7 +87,7 @@ class Tag : AppCompatTextView {
             iconElement?.setTint(MaterialColors.getColor(this@Tag, palette.iconColor))
 
             val closeIcon = if (variant == TagVariant.REMOVABLE) {
-                AnatomyDrawables.getResizedDrawable(context, R.drawable.ic_close_circle_bold2, size.iconSize)
+                AnatomyDrawables.getScaledDrawable(context, R.drawable.ic_close_circle_bold2, size.iconSize)
             } else {
                 null
             }

@@ -13,7 +13,7 @@ import annotations.BindingAnnotation
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.google.android.material.internal.CheckableImageButton
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 
 /**
  * TextArea component extending textField.
@@ -28,7 +28,7 @@ class TextArea @Throws(IllegalAccessException::class, NoSuchFieldException::clas
      * @param value Int
      */
     fun setMaxLines(value: Int) {
-        binding.textFieldInput.maxLines = value
+        binding.textInputEditText.maxLines = value
     }
 
     /**
@@ -36,7 +36,7 @@ class TextArea @Throws(IllegalAccessException::class, NoSuchFieldException::clas
      * @param value Int
      */
     fun setMinLines(value: Int) {
-        binding.textFieldInput.minLines = value
+        binding.textInputEditText.minLines = value
     }
 
     /**
@@ -45,13 +45,13 @@ class TextArea @Throws(IllegalAccessException::class, NoSuchFieldException::clas
      */
     fun setLines(value: Int) {
         // Zero or negative values are ignored, leaving minLines and maxLines in charge.
-        if (value > 0) binding.textFieldInput.setLines(value)
+        if (value > 0) binding.textInputEditText.setLines(value)
     }
 
     init {
         val binding = binding
         // Text starts at the top of the multi-line box instead of being vertically centred.
-        binding.textFieldInput.gravity = Gravity.TOP
+        binding.textInputEditText.gravity = Gravity.TOP
 
         // Only these label views are unmasked; the input itself is not unmasked here.
         SessionReplay.unmask(binding.textFieldFormLabel)

@@ -30,8 +30,8 @@ import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.ralbevio.m.R
-import renlelin.SearchTextWatcher
-import styleable.BannerStyleable
+import ui.style.TextChangedCallbackWatcher
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import ui.binding2.TextFieldBinding
 import ui.style.CharacterLimit
 import ui.style.CharacterLimitState
@@ -220,7 +220,7 @@ open class TextField @JvmOverloads constructor(
      * A null icon switches the end icon mode to END_ICON_NONE, so no icon is shown. The background
      * of the internal end icon button is cleared only if Material's view with that ID is found.
      */
-    open fun setEndIcon(icon: Drawable?, stateList: ColorStateList?, contentDescription: String?) {
+    open fun setEndIcon(icon: Drawable?, stateList: ColorStateList?, contentDescription: String? = null) {
         with(binding.textFieldTextInputLayout) {
             endIconMode = if (icon == null) TextInputLayout.END_ICON_NONE else TextInputLayout.END_ICON_CUSTOM
             endIconDrawable = icon
@@ -341,8 +341,8 @@ open class TextField @JvmOverloads constructor(
     /**
      * The watcher is returned so that the caller can remove it later.
      */
-    fun addTextChangedCallback(callback: (text: String) -> Unit): SearchTextWatcher {
-        val watcher = SearchTextWatcher(callback, 1)
+    fun addTextChangedCallback(callback: (text: String) -> Unit): TextChangedCallbackWatcher {
+        val watcher = TextChangedCallbackWatcher(callback)
         binding.textInputEditText.addTextChangedListener(watcher)
         return watcher
     }
@@ -394,14 +394,14 @@ open class TextField @JvmOverloads constructor(
 
             // The state's color resource must resolve to a color state list; otherwise this throws
             // IllegalArgumentException.
-            val borderStateList = state.getBorderColor().let {
+            val borderStateList = state.borderColor.let {
                 requireNotNull(
                     ContextCompat.getColorStateList(
                         context, it
                     )
                 ) { "Unexpected null color state list value" }
             }
-            val boxBackgroundStateList = state.getBackgroundColor().let {
+            val boxBackgroundStateList = state.backgroundColor.let {
                 requireNotNull(
                     ContextCompat.getColorStateList(
                         context, it

@@ -8,10 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import com.google.android.material.datepicker.c_2
 import com.google.android.material.textfield.TextInputEditText
-import com.ralbevio.grandrounds.views.DatePickerListener
-import com.ralbevio.grandrounds.views.EditorActionListener
 import com.ralbevio.m.R
 import ui.binding2.DateInputBinding
 import app.view2.DateInputKeyListener
@@ -36,13 +33,13 @@ class DateInput @JvmOverloads constructor(
     val monthEditText: TextInputEditText
     val dayEditText: TextInputEditText
     val yearEditText: TextInputEditText
-    private val dateSetListener: DatePickerListener
+    private val dateSetListener: DatePickerDialog.OnDateSetListener
     fun setBackGroundTint(colorStateList: ColorStateList) { }
     fun setCursorPosition(position: Int) { }
     fun setCursorColor(color: Int) { }
     fun setFocusChangeListener(listener: Function1<Boolean, Unit>) { }
     fun setEditorActionListener(listener: Function0<Boolean>) {
-        val editorActionListener = EditorActionListener(listener, 1)
+        val editorActionListener = android.widget.TextView.OnEditorActionListener { _, _, _ -> listener() }
         yearEditText.setOnEditorActionListener(editorActionListener)
     }
 
@@ -100,9 +97,9 @@ class DateInput @JvmOverloads constructor(
         }
         // A null state list leaves the current stroke colors unchanged.
         if (stateList != null) {
-            binding.monthInputLayout.boxStrokeColorStateList = stateList
-            binding.dayInputLayout.boxStrokeColorStateList = stateList
-            binding.yearInputLayout.boxStrokeColorStateList = stateList
+            binding.monthInputLayout.setBoxStrokeColorStateList(stateList)
+            binding.dayInputLayout.setBoxStrokeColorStateList(stateList)
+            binding.yearInputLayout.setBoxStrokeColorStateList(stateList)
         }
     }
 
@@ -244,7 +241,14 @@ class DateInput @JvmOverloads constructor(
         currentYear = Calendar.getInstance()[Calendar.YEAR]
         currentMonth = Calendar.getInstance()[Calendar.MONTH]
         currentDate = Calendar.getInstance()[Calendar.DAY_OF_MONTH]
-        dateSetListener = DatePickerListener(this, 1)
+        dateSetListener = DatePickerDialog.OnDateSetListener { _, year, month, dayOfMonth ->
+            // The picker's month is zero-based like Calendar's; the calendar is changed in place
+            // before updateFields reads it.
+            calendar.set(Calendar.YEAR, year)
+            calendar.set(Calendar.MONTH, month)
+            calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+            updateFields(calendar)
+        }
         binding.monthInputLayout.setTextInputAccessibilityDelegate(
             HintAccessibilityDelegate(binding.monthInputLayout, R.string.accessibility_hint_month)
         )
@@ -261,7 +265,7 @@ class DateInput @JvmOverloads constructor(
         yearEditText.addTextChangedListener(DateTextWatcher2(this, 2))
         dayEditText.setOnKeyListener(DateInputKeyListener(this, 0))
         yearEditText.setOnKeyListener(DateInputKeyListener(this, 1))
-        monthEditText.setOnFocusChangeListener(c_2(monthEditText, 8))
-        dayEditText.setOnFocusChangeListener(c_2(dayEditText, 8))
+        monthEditText.setOnFocusChangeListener(TwoDigitFieldFocusListener(monthEditText))
+        dayEditText.setOnFocusChangeListener(TwoDigitFieldFocusListener(dayEditText))
     }
 }

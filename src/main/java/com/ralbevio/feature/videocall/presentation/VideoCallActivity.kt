@@ -13,7 +13,7 @@ import app.flow.collectWhenStarted
 import app.navigation.FeatureNavGraphHolder
 import app.navigation.routes.VideoCallPermissionsRoute
 import app.navigation.setUpNavGraph
-import app.prescriptions.paging.ViewModelExtrasProvider
+import com.ralbevio.feature.videocall.presentation.VideoCallExtrasProvider as ViewModelExtrasProvider
 import ui.binding.AppointmentDetailBinding
 import app.ui.compose.FragmentEventCollector
 import app.videocall.di.StartVideoCall

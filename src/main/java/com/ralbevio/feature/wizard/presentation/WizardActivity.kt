@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
-import com.braintreepayments.api.c_2
+import androidx.activity.OnBackPressedCallback
 import com.google.android.material.appbar.MaterialToolbar
 import com.ralbevio.core.feature.activity.help.HelpActivity
 import com.ralbevio.core.foundation.logging.Logger
@@ -17,25 +17,31 @@ import com.ralbevio.data.shared.AnalyticsAttributesWrapper
 import com.ralbevio.data.shared.ScreenFlowControl
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ListRowItemBinding
+import ui.binding.ActivityWizardBinding as ListRowItemBinding
 import dependencies.WizardDependency
 import dialogs.showGenericDialog
 import flows.collectFlowInActivity
-import host.WizardHost
-import loggers.Loggers
+import wizardhost.WizardHost
+import logging.Loggers
 import app.common2.LogAttributes
 import app.navigation.FeatureNavGraphHolder
 import app.compose.fragment.PaddingProvider
 import pages.SupportedPage
-import reporting.reportError
+import reporting.ErrorReporter.reportError
 import app.theme2.AppTheme
 import util.orDefault
 import viewmodel.withInitialState
 import app.wizard5.CompleteWizardFlow
+import app.wizard5.ErrorEvent
+import app.wizard5.StartWizardByBenefit
+import app.wizard5.StartWizardByFlowControl
+import app.wizard5.StartWizardByPractitioner
+import app.wizard5.StartWizardWithAttributes
+import app.wizard5.WizardAction
 import app.wizard5.ProgressBarState
 import app.wizard5.TrackEvent
 import app.wizard5.WizardIntentData
-import wizard.WizardUiState
+import app.wizard5.UiState as WizardUiState
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -67,7 +73,7 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
         }
     }
 
-    fun submitPage(supportedPage: SupportedPage, form: String) {
+    override fun submitPage(supportedPage: SupportedPage, form: String) {
         viewModel.process(CompleteWizardFlow(supportedPage, form))
     }
 
@@ -85,7 +91,9 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
 
     private val pendingResults = mutableMapOf<Any, Any>()
 
-    private val backPressedCallback = c_2(this, 5)
+    private val backPressedCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() = viewModel.process(WizardAction.NavigateUp)
+    }
 
     /**
      * Results go only to the children of the primary navigation fragment. Without one, nothing is
@@ -109,8 +117,8 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
         collectFlowInActivity(this, viewModel.stateFlow) { state ->
             binding.progressBar.isVisible = state.isLoading
         }
-        collectFlowInActivity(this, viewModel.eventFlow) { message ->
-            showErrorDialog(message)
+        collectFlowInActivity(this, viewModel.eventFlow) { event ->
+            if (event is ErrorEvent) showErrorDialog(event.message)
         }
 
         // With no extras at all, every field below is null and no starter can accept the data.
@@ -232,5 +240,37 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
             data.orDefault(getString(R.string.generic_error_msg)),
             getString(R.string.okay)
         )
+    }
+
+    /** A practitioner's wizard: the wizard, patient, healthcare service and practitioner ids all come with the intent. */
+    private fun startWizardByPractitioner(data: WizardIntentData): Boolean {
+        val wizardId = data.wizardId ?: return false
+        val patientId = data.patientId ?: return false
+        val healthcareServiceId = data.healthcareServiceId ?: return false
+        val practitionerId = data.practitionerId ?: return false
+        viewModel.process(StartWizardByPractitioner(wizardId, patientId, healthcareServiceId, practitionerId))
+        return true
+    }
+
+    /** A wizard named by the screen flow control the intent carries. */
+    private fun startWizardByFlowControl(data: WizardIntentData): Boolean {
+        val flowControl = data.flowControl ?: return false
+        viewModel.process(StartWizardByFlowControl(flowControl))
+        return true
+    }
+
+    /** A benefit's wizard: a wizard id and a benefit type that names a known service type. */
+    private fun startWizardByBenefit(data: WizardIntentData): Boolean {
+        val wizardId = data.wizardId ?: return false
+        val benefitType = parseServiceType(data.benefitType) ?: return false
+        viewModel.process(StartWizardByBenefit(wizardId, data.healthcareServiceId, benefitType, data.patientId, data.practitionerId))
+        return true
+    }
+
+    /** Any other wizard id, with the flow, attributes and payload that came along. */
+    private fun startWizardWithWizardId(data: WizardIntentData): Boolean {
+        val wizardId = data.wizardId ?: return false
+        viewModel.process(StartWizardWithAttributes(wizardId, data.nextFlow, data.analyticsAttributes, data.payload, data.schemaPath))
+        return true
     }
 }

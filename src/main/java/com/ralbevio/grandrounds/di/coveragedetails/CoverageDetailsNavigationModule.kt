@@ -4,7 +4,7 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 import com.ralbevio.grandrounds.presentation.coverage.CoverageActivity
-import helpers.ParcelHelper
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.mapping3.AppHelpers
 import app.navigation.routes.CoverageDetailsRoute
 

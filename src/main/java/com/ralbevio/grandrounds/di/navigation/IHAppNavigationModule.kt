@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareTeamBottomSheetDialog
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
-import parcel.ParcelHelper
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.navigation.routes.CareTeamMemberDestination
 import app.navigation.routes.NorlaTorCaseDestination
 import app.navigation.routes.AllaNixHomeDestination

@@ -8,8 +8,8 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import arguments.NavArguments
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment
-import navgraph.DestinationRegistrar
-import parcel.ParcelHelper
+import app.navigation.DestinationRegistrar
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.navigation.routes.NotificationSettingsDestination
 import app.navigation.routes.NotificationSettingsRoute
 

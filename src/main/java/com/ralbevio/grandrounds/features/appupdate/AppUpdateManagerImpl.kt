@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import com.braintreepayments.api.b1_2
+import util.findActivity
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager as AndroidAppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
@@ -19,6 +19,7 @@ import dialogs.showGenericDialog
 import coroutines.config.DispatcherProvider
 import app.binding2.MobileAppVersioningFlag
 import featureflag.IntegerValue
+import featureflag.StructureValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -101,8 +102,8 @@ class AppUpdateManagerImpl(
     if (!appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
       return AppUpdateManager.UpdateAvailability.NONE
     }
-    val appVersioningFlagValues = MobileAppVersioningFlag.value().fields()
-    val minVersion: String? = appVersioningFlagValues?.get(ANDROID_MIN_VERSION_KEY)?.asString
+    val appVersioningFlagValues = (MobileAppVersioningFlag.INSTANCE.state as? StructureValue)?.value
+    val minVersion: String? = appVersioningFlagValues?.get(ANDROID_MIN_VERSION_KEY)?.asString()
     val forceUpdateWindow: Long =
       appVersioningFlagValues
         ?.get(FORCE_UPDATE_WINDOW_KEY)
@@ -166,7 +167,7 @@ class AppUpdateManagerImpl(
   }
 
   private fun getActivity(): AppCompatActivity? {
-    val unwrappedActivity = b1_2.a(activity)
+    val unwrappedActivity = findActivity(activity)
     val appCompatActivity = unwrappedActivity as? AppCompatActivity
     if (appCompatActivity == null) {
       logger.fatal("Activity cannot be cast to AppCompatActivity")

@@ -8,7 +8,6 @@ import com.ralbevio.grandrounds.presentation.nativeHome.NotificationPermissionDi
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import java.util.Calendar
-import app.permissions.PermissionRequester
 import preferences.PreferenceStore
 import preferences.PreferenceUtils
 import preferences.SpHelperImpl
@@ -48,7 +47,6 @@ class ResultDispatcher(val target: Any, val kind: Int) : ActivityResultCallback<
                 this_.dismiss()
             }
         } }
-            else -> (target as PermissionRequester).pendingCallbacks.forEach { (it as ActivityResultCallback<Map<String, Boolean>>).onActivityResult(result as Map<String, Boolean>) }
         }
     }
 }

@@ -85,14 +85,14 @@ class NotificationDeepLinkingHelper(private val spHelper: SPHelper) {
     private fun handleAppointmentDetail(campaignId: String): NotificationPayloadInformation {
         // Only the PATH_VISIT_DETAIL prefix is stored, so anything after it in the incoming path
         // (such as an appointment id) is not kept.
-        return NotificationPayloadInformation(PATH_VISIT_DETAIL,listOf(),campaignId)
+        return NotificationPayloadInformation(PATH_VISIT_DETAIL,emptyMap(),campaignId)
     }
 
     /**
      * Creates NotificationPayloadInformation for lab paths
      */
     private fun handleLabsSection(path: String, campaignId: String): NotificationPayloadInformation {
-        return NotificationPayloadInformation(path,listOf(),campaignId)
+        return NotificationPayloadInformation(path,emptyMap(),campaignId)
 
     }
 
@@ -101,7 +101,7 @@ class NotificationDeepLinkingHelper(private val spHelper: SPHelper) {
      */
     private fun handlePrescriptionsSection(path: String, campaignId: String): NotificationPayloadInformation {
 
-        return NotificationPayloadInformation(path,listOf(),campaignId)
+        return NotificationPayloadInformation(path,emptyMap(),campaignId)
     }
 
     /**
@@ -118,7 +118,7 @@ class NotificationDeepLinkingHelper(private val spHelper: SPHelper) {
             val notificationInfo = Gson().fromJson(storedNotification, NotificationPayloadInformation::class.java)
 
             // Only return valid notifications
-            if (notificationInfo?.isValidNotification() == true) {
+            if (notificationInfo?.isValidNotification == true) {
                 notificationInfo
             } else {
                 null
@@ -175,7 +175,7 @@ class NotificationDeepLinkingHelper(private val spHelper: SPHelper) {
                     handlePrescriptionsSection(path, campaignId)
                 }
                 else -> {
-                    NotificationPayloadInformation(path,listOf(),campaignId)
+                    NotificationPayloadInformation(path,emptyMap(),campaignId)
                 }
             }
 

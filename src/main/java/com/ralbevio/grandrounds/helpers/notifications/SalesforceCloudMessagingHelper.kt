@@ -1,6 +1,9 @@
 package com.ralbevio.grandrounds.helpers.notifications
 
-import ampli.EventTracker
+import app.analytics3.EventTracker
+import ampli.registeredForPushNotificationsWithSFMC
+import ampli.salesforceAPNsDeviceTokenRegistered
+import ampli.salesforceAPNsDeviceTokenSet
 import ampli.RegisteredBrand
 import ampli.TokenRegisteredBrand
 import ampli.TokenSetBrand
@@ -286,7 +289,7 @@ class SalesforceCloudMessagingHelper(
         PushModuleReadyListener {
 
         override fun ready(mp: PushModuleInterface) {
-            helper.sfmcLogger.d { "Enabling push messaging" }
+            helper.sfmcLogger.d("Enabling push messaging")
             mp.pushMessageManager.enablePush()
         }
     }
@@ -358,7 +361,7 @@ class SalesforceCloudMessagingHelper(
                 notificationPayloadInformation?.let {
                     helper.snowplowHelper.trackEvent(
                         PushNotificationReceivedSnowplowEvent(
-                            path = notificationPayloadInformation.path,
+                            actionLink = notificationPayloadInformation.path,
                             campaignId = notificationPayloadInformation.campaignId,
                             category = notificationPayloadInformation.category
                         ),

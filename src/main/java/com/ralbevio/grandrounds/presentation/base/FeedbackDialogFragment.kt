@@ -33,7 +33,7 @@ import app.feedback.contract.PageAttributesProvider
 import app.review.AppReview
 import app.review.ReviewLauncherImpl
 import app.navigation.routes.MessagingConversationDestination
-import app.action2.onSingleClick
+import app.ui.setSafeOnClickListener as onSingleClick
 
 @AndroidEntryPoint
 class FeedbackDialogFragment : Hilt_FeedbackDialogFragment(), PageAttributesProvider {

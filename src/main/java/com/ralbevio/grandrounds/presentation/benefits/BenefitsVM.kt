@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import app.wizard4.ToStringHelper
+import app.common2.LogCalls as ToStringHelper
 import org.json.JSONObject
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
@@ -162,7 +162,7 @@ class BenefitsVM(
                 put("link_name", item.name)
                 // Null when any step of the profile chain is missing, in which case the key is
                 // left out of the payload.
-                put("customer_id", getProfile(appLevelData.loggedInUser)?.member?.coverage?.customer?.id?.toInt())
+                put("customer_id", appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt())
                 put("healthcare_service_id", item.healthcareServiceId)
                 put("source", "quicklink")
             },
@@ -195,7 +195,7 @@ class BenefitsVM(
             is Either.Left -> {
                 val logger = LoggerHolder.processor
                 val attributes = LogAttributes()
-                attributes.put(benefit, "benefit")
+                attributes.putAny(benefit, "benefit")
                 ToStringHelper.log("Unsupported benefit", null, logger.config.level, attributes, logger)
             }
             is Either.Right -> {

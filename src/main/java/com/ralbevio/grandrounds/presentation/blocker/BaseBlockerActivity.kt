@@ -16,18 +16,19 @@ import app.badge.showGenericDialog
 import app.bridge.CoreSPHelper
 import app.bridge.LassoMigrationState
 import app.calendar.StringChecks
-import app.credential.CredentialClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialClient
 import app.mapping2.CustomExperimentConfig
 import app.mapping2.getStringVariant
 import app.navigation.routes.WizardDestination
 import app.ui.setSafeClickListener
-import app.views.asVisibility
-import app.webauth.WebAuthLoginProvider
-import app.webauth.WebAuthLogoutProvider
+import visibility.toVisibility
+import com.auth0.android.provider.WebAuthProvider.Builder as WebAuthLoginProvider
+import com.auth0.android.provider.WebAuthProvider.LogoutBuilder as WebAuthLogoutProvider
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.authentication.BiometricUtils
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
+import com.ralbevio.grandrounds.data.room.IhAppDatabase
 import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.ralbevio.grandrounds.databinding.ActivityBlockerWithBiometricBinding
 import com.ralbevio.grandrounds.extensions.clearBackStackAndStartActivity
@@ -82,12 +83,12 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
             BlockerVM(
                 remoteRepo = remoteRepo,
                 context = context,
-                sharedPreferences = spHelper,
+                spHelper = spHelper,
                 appLevelData = appLevelData,
                 appConfig = appConfig,
-                credentialManager = credentialManager,
+                credentialsManager = credentialManager,
                 fetchInsurancePlanUseCase = fetchInsurancePlanUseCase,
-                roomDb = roomDb.get()
+                roomDb = roomDb.get() as IhAppDatabase
             )
         }
     }
@@ -168,10 +169,10 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
     private fun showErrorDialog(msg: String) {
         showGenericDialog(
             title = getString(R.string.error),
-            message = msg,
-            positiveText = null,
-            negativeText = getString(R.string.okay),
-            negativeClickListener = ::showErrorDialogOk
+            subHeader = msg,
+            btnRightText = null,
+            btnLeftText = getString(R.string.okay),
+            btnLeftOnClick = ::showErrorDialogOk
         )
     }
 
@@ -237,9 +238,9 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
     private fun onShowLogoutConfirmationDialog(): Dialog {
         return showGenericDialog(
             title = getString(R.string.logout_confirmation_text),
-            positiveText = getString(R.string.logout),
-            negativeText = getString(R.string.cancel),
-            positiveClickListener = ::onLogoutConfirmed
+            btnRightText = getString(R.string.logout),
+            btnLeftText = getString(R.string.cancel),
+            btnRightOnClick = ::onLogoutConfirmed
         )
     }
 
@@ -248,7 +249,7 @@ abstract class BaseBlockerActivity : Hilt_BaseBlockerActivity() {
     }
 
     private fun toggleLoaderVisibility(isShow: Boolean) {
-        binding.customLoader.root.visibility = isShow.asVisibility
+        binding.customLoader.root.visibility = isShow.toVisibility()
     }
 
     override fun hideLoader() {

@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.config.AppConfig;
@@ -26,8 +26,8 @@ import dagger.internal.Provider;
 
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
-import webauth.WebAuthLogoutProvider;
-import webauth.WebAuthProvider;
+import com.auth0.android.provider.WebAuthProvider.LogoutBuilder;
+import com.auth0.android.provider.WebAuthProvider;
 
 /**
  * Fills the fields of a BaseBlockerActivity: fourteen through the base activity's injector, then
@@ -184,8 +184,8 @@ public final class BaseBlockerActivity_MembersInjector implements MembersInjecto
     injectSpHelper(instance, (SPHelper) spHelperProvider.get());
     injectCoreSPHelper(instance, (CoreSPHelper) coreSPHelperProvider.get());
     injectCredentialManager(instance, (SecureCredentialsManager) credentialManagerProvider.get());
-    injectWebAuthProvider(instance, (WebAuthProvider) webAuthProvider.get());
-    injectWebAuthLogoutProvider(instance, (WebAuthLogoutProvider) webAuthLogoutProvider.get());
+    injectWebAuthProvider(instance, (WebAuthProvider.Builder) webAuthProvider.get());
+    injectWebAuthLogoutProvider(instance, (LogoutBuilder) webAuthLogoutProvider.get());
     injectFetchInsurancePlanUseCase(instance, (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get());
   }
 
@@ -220,12 +220,12 @@ public final class BaseBlockerActivity_MembersInjector implements MembersInjecto
   }
 
   public static void injectWebAuthLogoutProvider(BaseBlockerActivity instance,
-      WebAuthLogoutProvider webAuthLogoutProvider) {
+      LogoutBuilder webAuthLogoutProvider) {
     instance.webAuthLogoutProvider = webAuthLogoutProvider;
   }
 
   public static void injectWebAuthProvider(BaseBlockerActivity instance,
-      WebAuthProvider webAuthProvider) {
+      WebAuthProvider.Builder webAuthProvider) {
     instance.webAuthProvider = webAuthProvider;
   }
 }

@@ -65,9 +65,9 @@ class BlockerWithBiometricActivity : BaseBlockerActivity() {
         // unlock then fails.
         Analytics.sendEvent(
             LoginButtonClickedEvent(
-                authType = "Biometric",
-                entryPoint = "Lockscreen"
-            ), writeKey = true
+                authMethod = "Biometric",
+                authType = "Lockscreen"
+            ), includeSuperProperties = true
         )
         viewModel.unlockWithBiometricClicked()
     }

@@ -28,8 +28,8 @@ import session.SessionDataRepository;
 
 import com.auth0.android.authentication.storage.SecureCredentialsManager;
 
-import webauth.WebAuthLogoutProvider;
-import webauth.WebAuthProvider;
+import com.auth0.android.provider.WebAuthProvider.LogoutBuilder;
+import com.auth0.android.provider.WebAuthProvider;
 
 /**
  * Fills the fields of a BlockerWithBiometricActivity from 23 d instances, one per field, covering
@@ -182,8 +182,8 @@ public final class BlockerWithBiometricActivity_MembersInjector implements Membe
     BaseBlockerActivity_MembersInjector.injectSpHelper(instance, (SPHelper) spHelperProvider.get());
     BaseBlockerActivity_MembersInjector.injectCoreSPHelper(instance, (CoreSPHelper) coreSPHelperProvider.get());
     BaseBlockerActivity_MembersInjector.injectCredentialManager(instance, (SecureCredentialsManager) credentialManagerProvider.get());
-    BaseBlockerActivity_MembersInjector.injectWebAuthProvider(instance, (WebAuthProvider) webAuthProvider.get());
-    BaseBlockerActivity_MembersInjector.injectWebAuthLogoutProvider(instance, (WebAuthLogoutProvider) webAuthLogoutProvider.get());
+    BaseBlockerActivity_MembersInjector.injectWebAuthProvider(instance, (WebAuthProvider.Builder) webAuthProvider.get());
+    BaseBlockerActivity_MembersInjector.injectWebAuthLogoutProvider(instance, (LogoutBuilder) webAuthLogoutProvider.get());
     BaseBlockerActivity_MembersInjector.injectFetchInsurancePlanUseCase(instance, (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get());
     injectGlobalInsets(instance, (GlobalInsets) globalInsetsProvider.get());
   }

@@ -32,9 +32,9 @@ class BlockerWithUniversalActivity : BaseBlockerActivity() {
         // Sent before the login screen starts, so every click is counted.
         Analytics.sendEvent(
             LoginButtonClickedEvent(
-                authType = "Email",
-                entryPoint = "Lockscreen"
-            ), writeKey = true
+                authMethod = "Email",
+                authType = "Lockscreen"
+            ), includeSuperProperties = true
         )
         // A missing extra means false; the flag is passed on to the web login intent.
         val isFromDeepLinkActivity = intent.getBooleanExtra("IS_FROM_DEEP_LINK_ACTIVITY", false)

@@ -26,9 +26,10 @@ import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import extensions.uriPathAndQuery
 
 import app.common2.LogAttributes
-import logging.LoggerManager
+import app.common2.LoggerHolder as LoggerManager
+import app.common2.deepLink
 
-import reporting.logMessage
+import app.common2.logMessage
 
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 
@@ -97,7 +98,7 @@ class DeepLinkHandler(
                     val isSupportedRoutes =
                         listOf(urlRegexLogin, urlRegexSignup, urlRegexRegexLogin, urlRegexDynamicLink)
                             .any { regex -> regex.containsMatchIn(urlString) }
-                    val isSessionTimedOut = sessionManager.isSessionTimedOut()
+                    val isSessionTimedOut = sessionManager.isSessionTimedOut
                     if (isSessionTimedOut) {
                         goToBlocker()
                     } else if (isSupportedRoutes) {
@@ -150,7 +151,7 @@ class DeepLinkHandler(
         webView.visibility = View.GONE
         webView.settings.javaScriptEnabled = true
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-        webView.settings.supportMultipleWindows = true
+        webView.settings.setSupportMultipleWindows(true)
         rootView.addView(webView)
         webView.webViewClient = object : WebViewClient() {
             private val reDirectionsList = ArrayList<String>()
@@ -235,7 +236,7 @@ class DeepLinkHandler(
             if (scm.hasValidCredentials(0L)) {
                 // When the listener is the splash screen, a logged-in user is always sent to the
                 // blocker.
-                if (sessionManager.isSessionTimedOut() || listener is SplashActivity) {
+                if (sessionManager.isSessionTimedOut || listener is SplashActivity) {
                     goToBlocker()
                 } else {
                     listener?.gotoHome()

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.presentation.loggedoutmode
 import android.view.ViewGroup
 import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.flow.FlowCollector
-import view.toInsets
+import windowinsets.toInsets
 
 /**
  * A FlowCollector that applies the left and right window insets as margins

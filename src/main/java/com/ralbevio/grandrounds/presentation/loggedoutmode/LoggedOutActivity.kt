@@ -103,7 +103,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
 
     private val tabTextPaint by lazy {
         TextPaint(Paint.ANTI_ALIAS_FLAG).also {
-            it.textSize = sp(11)
+            it.textSize = sp(11).toFloat()
             it.typeface = ResourcesCompat.getFont(this, font.roobert_medium)
             it.letterSpacing = 0.0625f
         }

@@ -46,8 +46,8 @@ class LoggedOutActivityFragment : Hilt_LoggedOutActivityFragment(), PageAttribut
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Logged Out Mode Activity View",
-            journey = EssentialJourney.REGISTRATION,
-            ihTeam = IHTeam.GROWTH
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH
         )
     }
 }

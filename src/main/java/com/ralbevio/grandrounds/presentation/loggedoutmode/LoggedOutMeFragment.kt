@@ -62,9 +62,9 @@ class LoggedOutMeFragment : Hilt_LoggedOutMeFragment(), PageAttributesProvider {
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            screenClass = "Logged Out Mode Me View",
-            journeyCategory = EssentialJourney.REGISTRATION,
-            owner = IHTeam.GROWTH
+            pageName = "Logged Out Mode Me View",
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH
         )
 }
 

@@ -10,6 +10,7 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.databinding.ActivityExternalClinicUserBinding
 import com.ralbevio.grandrounds.extensions.clearBackStackAndStartActivity
 import com.ralbevio.grandrounds.helpers.HardLogoutHelper
+import com.ralbevio.grandrounds.data.room.IhAppDatabase
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,7 +34,7 @@ class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttrib
      * Fixed attributes with no per-instance data, so every visit reports the same page.
      */
     override val pageAttributes: PageAttributes
-        get() = PageAttributes("External clinic user", emptyMap(), IHTeam.GROWTH)
+        get() = PageAttributes("External clinic user", emptyList(), IHTeam.GROWTH)
 
     @Inject lateinit var remoteRepo: RemoteRepo
     @Inject lateinit var coreSPHelper: CoreSPHelper
@@ -50,12 +51,12 @@ class ExternalClinicUserActivity : Hilt_ExternalClinicUserActivity(), PageAttrib
             // not hide it.
             HardLogoutHelper.logout(
                 context = this,
-                baseSPHelper = spHelperBase,
-                mainSPHelper = coreSPHelper,
-                credentialManager = credentialsManager,
+                spHelper = spHelperBase,
+                coreSPHelper = coreSPHelper,
+                credentialsManager = credentialsManager,
                 appLevelData = appLevelData,
                 appConfig = appConfig,
-                appDatabase = roomDb.get(),
+                roomDb = roomDb.get() as IhAppDatabase,
                 remoteRepo = remoteRepo
             ) {
                 binding.customLoader.root.visibility = View.VISIBLE

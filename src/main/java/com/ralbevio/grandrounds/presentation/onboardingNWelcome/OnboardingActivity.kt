@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.onboardingNWelcome
 
-import analytics.AnalyticsService
+import app.analytics2.Analytics as AnalyticsService
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.ClipData
@@ -175,7 +175,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
         val eventParams =
             getEventParams(
                 appConfig.isDod,
-                CustomExperimentConfig(assignmentGroup = "dod-welcome-screen-benefit-reorder")
+                CustomExperimentConfig(experimentName = "dod-welcome-screen-benefit-reorder")
             )
         val loggedOutRedesignFlagValue =
             ffClient
@@ -396,7 +396,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
         // Applied in pixels, computed from VERSION_TEXT_SIZE (14) sp.
         binding.versionTextView.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            spToPixelStable(VERSION_TEXT_SIZE),
+            spToPixelStable(VERSION_TEXT_SIZE).toFloat(),
         )
     }
 
@@ -533,9 +533,9 @@ class OnboardingActivity : Hilt_OnboardingActivity(), PageAttributesProvider {
     override val pageAttributes: PageAttributes
         get() =
             PageAttributes(
-                name = "Onboarding",
-                essentialJourney = EssentialJourney.REGISTRATION,
-                iHTeam = IHTeam.GROWTH,
+                pageName = "Onboarding",
+                essentialJourneys = EssentialJourney.REGISTRATION,
+                teamNames = IHTeam.GROWTH,
             )
 
     /**

@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.extensions.clearBackStackAndStartActivity
 import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.onboardingNWelcome.OnboardingActivity
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
-import app.claims2.AppUtils
+import appnav.AppNavUtils as AppUtils
 import app.navigation.routes.WizardDestination
 
 /**

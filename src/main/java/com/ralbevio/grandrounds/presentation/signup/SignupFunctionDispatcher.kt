@@ -43,8 +43,7 @@ import markdown.MarkdownConfig
 
 import app.mapping3.AppHelpers as DestinationArguments
 
-import parcel.ParcelHelper
-
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.animation.keyframes.KeyedStore
 
 // Runs one of several small function bodies, chosen by [selector].

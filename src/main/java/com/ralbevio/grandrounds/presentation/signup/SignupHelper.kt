@@ -17,7 +17,7 @@ fun BaseActivity.goToCommunityMemberIntakeActivity(
     startActivity(
         MemberDataCollectionActivity.getIntent(
             context = this,
-            member = member,
+            userDataToShow = member,
             isFromSignupFlow = isFromSignupFlow
         )
     )

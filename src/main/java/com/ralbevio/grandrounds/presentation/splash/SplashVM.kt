@@ -17,7 +17,7 @@ import com.ralbevio.grandrounds.extensions.isExternalClinicUser
 import com.ralbevio.grandrounds.helpers.Do
 import com.ralbevio.grandrounds.helpers.SecurityHelper
 import com.ralbevio.grandrounds.helpers.SingleLiveEvent
-import com.ralbevio.grandrounds.helpers.Utils
+import com.ralbevio.grandrounds.helpers.FeedbackInfoFile as Utils
 import com.ralbevio.m.R
 import com.scottyab.rootbeer.RootBeerNative
 import app.config.AppConfig

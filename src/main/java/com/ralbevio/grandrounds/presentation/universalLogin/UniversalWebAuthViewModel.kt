@@ -33,10 +33,9 @@ import com.ralbevio.resources.R
 import app.analytics3.AppConstants
 import app.config.AppConfig
 import app.config.DeviceInfo
-import app.config.ActionCallback
 import app.analytics2.Analytics
 import app.migration.AccessTokenHolder
-import mh.SessionDataRepository
+import session.SessionDataRepository
 import coroutines.config.DispatcherProvider
 import dagger.Lazy as a_2
 import app.bridge.CoreSPHelper
@@ -117,7 +116,7 @@ class UniversalWebAuthViewModel(
             secureCredentialsManager,
             actionType,
             userDataToShow,
-            (deviceInfo as ActionCallback).callback,
+            deviceInfo.deviceId,
             { onLoginSuccess(actionType, userDataToShow, context, it) },
             { onLoginFailure(actionType, context, it) },
             { shouldLogout -> onCorruptedTokenData(shouldLogout) })
@@ -357,7 +356,7 @@ class UniversalWebAuthViewModel(
             context = context,
             spHelper = spHelper,
             coreSPHelper = coreSPHelper,
-            secureCredentialsManager = credentialManager,
+            credentialsManager = credentialManager,
             appLevelData = appLevelData,
             appConfig = appConfig,
             roomDb = roomDb.get() as IhAppDatabase,
@@ -387,7 +386,7 @@ class UniversalWebAuthViewModel(
         }?.let {
             Analytics.sendEvent(
                 UniversalLoginCancelledEvent(
-                    flowType = it
+                    type = it
                 ),
                 true
             )

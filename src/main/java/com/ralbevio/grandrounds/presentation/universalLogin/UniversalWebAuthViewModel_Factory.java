@@ -13,12 +13,12 @@ import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 import coroutines.config.DispatcherProvider;
-import inject.DatabaseProvider;
+import dagger.Lazy;
 import app.bridge.CoreSPHelper;
 import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
-import webauth.WebAuthLogoutProvider;
-import webauth.WebAuthProvider;
+import com.auth0.android.provider.WebAuthProvider.LogoutBuilder;
+import com.auth0.android.provider.WebAuthProvider;
 
 @SuppressWarnings({
     "unchecked",
@@ -33,9 +33,9 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
 
   private final Provider<CoreSPHelper> coreSPHelperProvider;
 
-  private final Provider<WebAuthProvider> webAuthProviderBuilderProvider;
+  private final Provider<WebAuthProvider.Builder> webAuthProviderBuilderProvider;
 
-  private final Provider<WebAuthLogoutProvider> webAuthProviderLogoutBuilderProvider;
+  private final Provider<LogoutBuilder> webAuthProviderLogoutBuilderProvider;
 
   private final Provider<SecureCredentialsManager> secureCredentialsManagerProvider;
 
@@ -65,8 +65,8 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
   // assignments below and the argument order in get().
   private UniversalWebAuthViewModel_Factory(Provider<CoroutineScope> appCoroutineScopeProvider,
       Provider<SPHelper> spHelperProvider, Provider<CoreSPHelper> coreSPHelperProvider,
-      Provider<WebAuthProvider> webAuthProviderBuilderProvider,
-      Provider<WebAuthLogoutProvider> webAuthProviderLogoutBuilderProvider,
+      Provider<WebAuthProvider.Builder> webAuthProviderBuilderProvider,
+      Provider<LogoutBuilder> webAuthProviderLogoutBuilderProvider,
       Provider<SecureCredentialsManager> secureCredentialsManagerProvider,
       Provider<AppLevelData> appLevelDataProvider, Provider<AppConfig> appConfigProvider,
       Provider<RemoteRepo> remoteRepoProvider,
@@ -104,8 +104,8 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
   public static UniversalWebAuthViewModel_Factory create(
       Provider<CoroutineScope> appCoroutineScopeProvider, Provider<SPHelper> spHelperProvider,
       Provider<CoreSPHelper> coreSPHelperProvider,
-      Provider<WebAuthProvider> webAuthProviderBuilderProvider,
-      Provider<WebAuthLogoutProvider> webAuthProviderLogoutBuilderProvider,
+      Provider<WebAuthProvider.Builder> webAuthProviderBuilderProvider,
+      Provider<LogoutBuilder> webAuthProviderLogoutBuilderProvider,
       Provider<SecureCredentialsManager> secureCredentialsManagerProvider,
       Provider<AppLevelData> appLevelDataProvider, Provider<AppConfig> appConfigProvider,
       Provider<RemoteRepo> remoteRepoProvider,
@@ -120,10 +120,10 @@ public final class UniversalWebAuthViewModel_Factory implements Provider<Univers
   // Builds the view model from values already resolved, for callers that do not use providers.
   // Argument order follows the view model's constructor.
   public static UniversalWebAuthViewModel newInstance(CoroutineScope appCoroutineScope,
-      SPHelper spHelper, CoreSPHelper coreSPHelper, WebAuthProvider webAuthProviderBuilder,
-      WebAuthLogoutProvider webAuthProviderLogoutBuilder,
+      SPHelper spHelper, CoreSPHelper coreSPHelper, WebAuthProvider.Builder webAuthProviderBuilder,
+      LogoutBuilder webAuthProviderLogoutBuilder,
       SecureCredentialsManager secureCredentialsManager, AppLevelData appLevelData, AppConfig appConfig,
-      RemoteRepo remoteRepo, SessionDataRepository sessionDataRepository, DatabaseProvider roomDb,
+      RemoteRepo remoteRepo, SessionDataRepository sessionDataRepository, Lazy roomDb,
       DispatcherProvider dispatcher, GetBadgeCountUseCase getBadgeCountUseCase,
       SnowplowTracker snowplowHelper, DeviceInfo deviceInfo, LocalRepo localRepo) {
     // get() also funnels through here, so a change to the view model's constructor needs only this

@@ -55,15 +55,15 @@ import com.ralbevio.grandrounds.presentation.splash.SplashActivity
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.WorkflowViewState
 import dagger.hilt.android.AndroidEntryPoint
-import dates.parseDateWithFormat
+import app.calendar.parseDateWithFormat
 import dialogs.showGenericDialog
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
 import javax.inject.Inject
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import reporting.recordError
-import visibility.toHiddenVisibility
+import app.common2.logError as recordError
+import visibility.toInverseVisibility as toHiddenVisibility
 import visibility.toVisibility
 import windowinsets.systemInsetsCompat
 
@@ -332,7 +332,7 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
     }
 
     fun focusAccessibilityTitle() {
-        if (isTalkbackEnabled(this)) {
+        if (isTalkbackEnabled()) {
             binding.toolbarTitle.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
     }
@@ -340,7 +340,7 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
     private fun restartCurrentWorkflow() {
         // The back stack and progress bar are reset before the forced restart so old screens and
         // progress are dropped.
-        clearBackStack(this)
+        clearBackStack()
         setUpProgressBar()
         startWorkflow(forceRestart = true)
     }

@@ -107,7 +107,7 @@ public abstract class Hilt_NegativeFeedbackSurveyActivity extends AppCompatActiv
         SavedStateHandleHolder b = componentManager().getSavedStateHandleHolder();
         this.savedStateHandleHolder = b;
         // Extras are handed over only when the holder reports it still needs them.
-        if (b.needsExtras()) {
+        if (b.isInvalid()) {
             this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.analytics2.Analytics
-import com.google.android.gms.common.internal.a_2
+import app.common2.LogAttributes
 import com.ralbevio.grandrounds.data.AppLevelData
 import com.pririmex.digital.Pririmex
 import app.config.AppConfig
@@ -53,8 +53,8 @@ class NegativeFeedbackSurveyActivity : Hilt_NegativeFeedbackSurveyActivity() {
                         // for example, "populationId=123".
                         memberId?.let { customUrl.append("populationId=$it") }
                         val url = customUrl.toString()
-                        val logger = Loggers.app
-                        val attributes = a_2.o("url", url)
+                        val logger = Loggers.root
+                        val attributes = LogAttributes("url", url)
                         logger.log(LogEvent("Launching Pririmex survey", null, logger.config.tag, attributes))
                         // The analytics event is sent only when displayTarget reports that the
                         // survey was shown.

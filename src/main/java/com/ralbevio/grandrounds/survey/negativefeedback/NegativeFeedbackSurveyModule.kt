@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ActivityComponent
-import deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkHandler2 as DeepLinkHandler
 import app.deeplink.DeepLinkKey
 
 @Module

@@ -13,7 +13,7 @@ import com.ralbevio.grandrounds.homePage.domain.model.HomepageRecommendations
 import com.ralbevio.m.R
 import java.lang.ref.WeakReference
 import app.ui.snap.PageSnapHelper
-import app.ui.snap.SpacingItemDecoration
+import view.SpacingItemDecoration
 
 class YourRecommendationsRedesignView @JvmOverloads constructor(
     context: Context,
@@ -47,7 +47,7 @@ class YourRecommendationsRedesignView @JvmOverloads constructor(
             layoutManager.recyclerViewRef = WeakReference(this)
             this.layoutManager = layoutManager
             PageSnapHelper().attachToRecyclerView(this)
-            this.addItemDecoration(SpacingItemDecoration(this.resources, R.dimen.margin_normal_plus))
+            this.addItemDecoration(SpacingItemDecoration(this.resources.getDimensionPixelSize(R.dimen.margin_normal_plus)))
             adapter = recommendationsAdapter
         }
     }

@@ -13,15 +13,15 @@ import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import app.dialog.BannerStyle
-import app.dialog.CornerStyle
+import ui.border.CornerStyle
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.m.R
-import styleable.BannerStyleable
-import ui.binding.ResultsEmptyBinding
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
+import ui.binding.BannerBinding
 
 class Banner : ConstraintLayout {
 
-  private val binding: ResultsEmptyBinding
+  private val binding: BannerBinding
 
   /**
    * This runs before any secondary constructor body, so the binding exists when the XML attributes
@@ -35,7 +35,7 @@ class Banner : ConstraintLayout {
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bannerIcon))
     val titleView = ViewBindings.findChildViewById<TextView>(this, R.id.bannerTitle)
       ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.bannerTitle))
-    binding = ResultsEmptyBinding(this, descriptionView, iconView, titleView, 11)
+    binding = BannerBinding(this, descriptionView, iconView, titleView)
   }
 
   var style = BannerStyle.INFO

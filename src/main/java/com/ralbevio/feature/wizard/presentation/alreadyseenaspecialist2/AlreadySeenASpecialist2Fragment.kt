@@ -4,7 +4,7 @@ import velnoro.ActionInvoker
 import app.sectionlist.SectionListAdapter
 import app.alreadyseen.specialist.AlreadySeenSpecialist2Observer
 import app.alreadyseen.specialist.AlreadySeenSpecialist2ViewModelFactory
-import app.alreadyseen.specialist.ClickForwarder
+import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenSubmitClickListener as ClickForwarder
 import alreadyseen.FormState
 import app.alreadyseen.specialist.FragmentEventForwarder
 import app.alreadyseen.specialist.SetPageData

@@ -4,7 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.zenbenia.state.ZenbeNiaEvent
 import app.zenbenia.state.CalendarInitializer
-import app.zenbenia.state.CalendarUiState
+import app.zenbenia.state.UiState as CalendarUiState
+import app.zenbenia.state.CalendarSlotCopier
+import app.zenbenia.state.OnBottomSheetDismiss
+import app.zenbenia.state.OnContinueClick
+import app.zenbenia.state.ZenbeNiaPageAction
 import app.zenbenia.state.ContinueSubmitter
 import app.zenbenia.state.LoadDateStateCoroutine
 import app.zenbenia.state.OnSelectDate
@@ -18,13 +22,13 @@ import viewmodel.BaseViewModel
 
 class ZenbeNiaPageViewModel(
     initialState: CalendarUiState,
-    val savedStateHandle: SavedStateHandle) : BaseViewModel<ZenbeNiaEvent, CalendarUiState>(initialState) {
+    val savedStateHandle: SavedStateHandle) : BaseViewModel<CalendarUiState, ZenbeNiaEvent>(initialState) {
 
     /**
      * A channel with no buffer makes each send wait until the screen collects it. receiveAsFlow
      * hands each event to one collector only.
      */
-    val actionChannel = Channel<ZenbeNiaEvent>()
+    val actionChannel = Channel<ZenbeNiaPageAction>()
     val actionFlow = actionChannel.receiveAsFlow()
 
     /**
@@ -33,7 +37,7 @@ class ZenbeNiaPageViewModel(
      */
     init {
         viewModelScope.launch {
-            CalendarInitializer.initialize(this@ZenbeNiaPageViewModel)
+            CalendarInitializer(this@ZenbeNiaPageViewModel).run()
         }
     }
 
@@ -43,9 +47,9 @@ class ZenbeNiaPageViewModel(
     override fun processImpl(action: ZenbeNiaEvent) {
         when (action) {
             is OnSelectDate -> viewModelScope.launch { LoadDateStateCoroutine.loadDateState(this@ZenbeNiaPageViewModel, action.selectDate) }
-            is OnSlotSelected -> viewModelScope.launch { SelectedSlotHighlighter.highlightSlot(this@ZenbeNiaPageViewModel, action.slot) }
-            is ZenbeNiaEvent.Continue -> viewModelScope.launch { SubmitPageCoroutine.submitPage(this@ZenbeNiaPageViewModel) }
-            is ZenbeNiaEvent.Init -> viewModelScope.launch { ContinueSubmitter.continueSubmit(this@ZenbeNiaPageViewModel) }
+            is OnSlotSelected -> viewModelScope.launch { SelectedSlotHighlighter(this@ZenbeNiaPageViewModel, action.slot).run() }
+            is OnContinueClick -> viewModelScope.launch { ContinueSubmitter(this@ZenbeNiaPageViewModel).run() }
+            is OnBottomSheetDismiss -> viewModelScope.launch { CalendarSlotCopier(this@ZenbeNiaPageViewModel).run() }
         }
     }
 }

@@ -2,10 +2,13 @@ package com.ralbevio.feature.wizard.presentation.editallergydetailspage
 
 import selmerex.SelmeRexEvent
 import selmerex.AllergyNameUpdated
-import selmerex.EditSelmeRexUiState
+import selmerex.UiState as EditSelmeRexUiState
 import selmerex.GoToNextPageAction
 import selmerex.InitializeSelmeRex
-import selmerex.PageLoaded
+import selmerex.ActionCallback as PageLoaded
+import selmerex.RefreshUiState
+import selmerex.SelmeRexState
+import selmerex.validate
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import coroutines.config.DispatcherProvider
@@ -18,7 +21,7 @@ import viewmodel.BaseViewModel
 class EditSelmeRexPageViewModel(
     initialState: EditSelmeRexUiState,
     private val dispatcherProvider: DispatcherProvider,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) :
     BaseViewModel<EditSelmeRexUiState, SelmeRexEvent>(initialState) {
 
@@ -27,31 +30,30 @@ class EditSelmeRexPageViewModel(
      * sent before the fragment collects is replaced by any later one, and receiveAsFlow hands each
      * effect to a single collector.
      */
-    private val _effects = Channel<SelmeRexEvent>(Channel.CONFLATED)
-    val effects = _effects.receiveAsFlow()
+    val actions = Channel<SelmeRexState>(Channel.CONFLATED)
+    val effects = actions.receiveAsFlow()
 
     override fun processImpl(action: SelmeRexEvent) {
         when (action) {
             PageLoaded -> {
                 viewModelScope.launch(Dispatchers.Main) {
-                    _effects.send(GoToNextPageAction)
+                    GoToNextPageAction(this@EditSelmeRexPageViewModel).execute()
                 }
             }
 
-            is InitializeSelmeRex -> {
+            is RefreshUiState -> {
                 val pageData = action.pageData
                 viewModelScope.launch(Dispatchers.Main) {
-                    _effects.send(InitializeSelmeRex(pageData))
+                    InitializeSelmeRex(this@EditSelmeRexPageViewModel, pageData).execute()
                 }
             }
 
             is AllergyNameUpdated -> {
                 val newText = action.newText
-                // Editing the name clears any error before validate() recomputes the state.
+                // validate() recomputes the save button from the edited name.
                 setState {
                     copy(
-                        selmeRexTextState = selmeRexTextState.copy(text = newText),
-                        errorState = null
+                        textField = textField.copy(text = newText),
                     ).validate()
                 }
             }

@@ -4,11 +4,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.medicationdetails.EditMedicationDetailsAction
 import app.medicationdetails.LoadPageStateEffect
+import app.medicationdetails.MedicationDetailsPageBase
 import app.medicationdetails.MedicationNameUpdated
 import app.medicationdetails.NotesTextUpdated
 import app.medicationdetails.ProfileSaved
 import app.medicationdetails.SendGoToNextPageEffect
 import app.medicationdetails.UiState
+import app.medicationdetails.validate
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -19,32 +21,31 @@ import viewmodel.BaseViewModel
 class EditMedicationDetailsPageViewModel(
     initialState: UiState,
     private val dispatcherProvider: DispatcherProvider,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) :
     BaseViewModel<UiState, EditMedicationDetailsAction>(initialState) {
 
-    private val _effects = Channel<EditMedicationDetailsAction>(Channel.CONFLATED)
-    val effects = _effects.receiveAsFlow()
+    val actions = Channel<MedicationDetailsPageBase>(Channel.CONFLATED)
+    val effects = actions.receiveAsFlow()
 
     /**
-     * This is queued when the view model is created. The conflated channel holds it until the
-     * first collector arrives, but an effect sent before then replaces it.
+     * The page is loaded when the view model is created. The conflated channel holds its error until
+     * the first collector arrives, but an effect sent before then replaces it.
      */
     init {
         viewModelScope.launch(Dispatchers.Main) {
-            _effects.send(LoadPageStateEffect)
+            LoadPageStateEffect(this@EditMedicationDetailsPageViewModel).invoke()
         }
     }
 
     override fun processImpl(action: EditMedicationDetailsAction) {
         when (action) {
             is NotesTextUpdated -> {
-                val text = action.text
-                // Unlike name edits, notes edits leave errorState as it is, so an existing error
-                // survives until the name changes or validate() clears it.
+                val text = action.newText
+                // A page without a notes field has no notes to edit.
                 setState {
                     copy(
-                        additionalNotesTextState = additionalNotesTextState.copy(text = text)
+                        notes = notes?.copy(currText = text)
                     ).validate()
                 }
             }
@@ -52,16 +53,15 @@ class EditMedicationDetailsPageViewModel(
             is ProfileSaved -> {
                 // Saving only signals navigation. State is not changed here.
                 viewModelScope.launch(Dispatchers.Main) {
-                    _effects.send(SendGoToNextPageEffect)
+                    SendGoToNextPageEffect(this@EditMedicationDetailsPageViewModel).invoke()
                 }
             }
 
             is MedicationNameUpdated -> {
-                val text = action.text
+                val text = action.newText
                 setState {
                     copy(
-                        medicationNameTextState = medicationNameTextState.copy(text = text),
-                        errorState = null
+                        textField = textField.copy(text = text),
                     ).validate()
                 }
             }

@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.data.wizard.domain.model.PageData
 import emergency.EmergencyAction
+import emergency.EmergencyEvent
+import emergency.PageErrorsCollector
 import emergency.UiState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -21,26 +23,21 @@ class EmergencyViewModel(
     private val _events = MutableSharedFlow<Unit>()
     val events = _events.asSharedFlow()
 
+    /**
+     * Page errors for the screen (emergency/PageErrorsCollector.kt emits them during init, before the
+     * screen collects): the last one is replayed to the collector that comes.
+     */
+    val actions = MutableSharedFlow<EmergencyEvent>(replay = 1)
+
     init {
         // Without a "page" entry the state keeps its initial values.
         val page = savedStateHandle.get<PageData.EmergencyData>("page")
         if (page != null) {
             setState {
-                copy(title = page.title)
+                copy(state = page, navigationTitle = page.emergencyContext.navTitle)
             }
             viewModelScope.launch {
-                val errorsMessages = mutableListOf<String>()
-                page.errors?.forEach {
-                    errorsMessages.add(it.message)
-                }
-                setState {
-                    copy(
-                        errors = if (errorsMessages.isEmpty()) null else errorsMessages.joinToString(
-                            prefix = "* ",
-                            separator = "\n* "
-                        ),
-                    )
-                }
+                PageErrorsCollector(page, this@EmergencyViewModel)
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.alreadyseen.specialist.ClickForwarder
+import com.ralbevio.feature.wizard.presentation.hasconsultedpcp2.HasConsultedSubmitClickListener as ClickForwarder
 import app.sectionlist.SectionListAdapter
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.core.designsystem.component.TextField

@@ -12,7 +12,7 @@ import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
 import androidx.viewbinding.ViewBindings
 import viewbindings.FaqExpandableItemBinding
-import app.ui.collectors.EventCollector
+import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageActionCollector as EventCollector
 import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.R

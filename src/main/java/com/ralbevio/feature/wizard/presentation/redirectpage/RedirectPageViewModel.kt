@@ -6,9 +6,10 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import redirect.RedirectPageAction
-import app.wizard.redirect.RedirectPageRoute
+import app.wizard.redirect.RedirectUiState as RedirectPageRoute
 import app.wizard.redirect.RedirectPageTimerTask
 import app.wizard.redirect.SetPageData
+import redirect.RedirectPageEffect
 import redirect.StartTimer
 import talnevio.StateReducer
 import viewmodel.BaseViewModel
@@ -25,8 +26,8 @@ class RedirectPageViewModel(
      * With default settings this flow has no replay, so an emission made while nothing is
      * collecting is lost.
      */
-    val actionChannel = MutableSharedFlow<Unit>()
-    val actions: SharedFlow<Unit> = actionChannel.asSharedFlow()
+    val actionChannel = MutableSharedFlow<RedirectPageEffect>()
+    val actions: SharedFlow<RedirectPageEffect> = actionChannel.asSharedFlow()
     /**
      * One Timer is shared by every StartTimer, so repeated starts add more tasks to the same
      * thread.
@@ -35,7 +36,7 @@ class RedirectPageViewModel(
 
     override fun processImpl(action: RedirectPageAction) {
         when (action) {
-            is SetPageData -> setState(StateReducer(action.pageData, 2))
+            is SetPageData -> setState { StateReducer(this, action.pageData) }
             is StartTimer -> {
                 // Runs the timer task once after two seconds.
                 timer.schedule(RedirectPageTimerTask(this), 2000L)

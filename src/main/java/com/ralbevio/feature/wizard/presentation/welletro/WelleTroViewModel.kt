@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
 import welletro.ActionCallback
 import app.welletro.WelleTroAction
 import app.welletro.WelleTroState
-import app.welletro.QuestionForm
-import app.welletro.SetFirstQuestionAction
-import app.welletro.SetSecondQuestionAction
+import app.welletro.Form as QuestionForm
+import app.welletro.SetFirstQuestion as SetFirstQuestionAction
+import app.welletro.SetSecondQuestion as SetSecondQuestionAction
 import viewmodel.BaseViewModel
 
 /**
@@ -55,12 +55,12 @@ class WelleTroViewModel @AssistedInject constructor(
     override fun processImpl(action: WelleTroAction) {
         when(action) {
             is SetFirstQuestionAction -> {
-                // copy keeps the other answer. Setting answer1 and then answer2 leaves both set.
-                currentForm = currentForm.copy(answer1 = action.value)
+                // copy keeps the other answer. Setting the first and then the second leaves both set.
+                currentForm = currentForm.copy(firstQuestion = action.answer)
                 mutableForm.value = currentForm
             }
             is SetSecondQuestionAction -> {
-                currentForm = currentForm.copy(answer2 = action.value)
+                currentForm = currentForm.copy(secondQuestion = action.answer)
                 mutableForm.value = currentForm
             }
             is ActionCallback -> {

@@ -28,7 +28,7 @@ fun CaseStatusQuery.ClinicalVisit.toDomain(memberId: String): ClinicalVisit {
         symptomDuration = this.symptomDuration,
         reasonForVisit = this.reasonForVisit,
         medicalIssueDescription = this.medicalIssueDescription,
-        selfDescribeGender = this.selfDescribeGender,
+        selfDescribedGender = this.selfDescribeGender,
         timePreference = this.timePreference.let {
             // The time preference is matched case-insensitively against each option's str. A null
             // or unrecognised value yields null rather than failing.
@@ -53,7 +53,7 @@ fun CaseStatusQuery.ClinicalVisit.toDomain(memberId: String): ClinicalVisit {
 
         allergies = this.allergies,
         medications = this.medications,
-        appointments = this.appointments?.let { appointments -> Appointment.mapListCaseStatusQuery(appointments.toList()) },
+        appointments = this.appointments?.let { appointments -> Appointment.mapListCaseStatusQuery(appointments.filterNotNull()) },
         completedAt = this.completedAt,
         isProviderReady = this.isProviderReady,
 

@@ -12,8 +12,8 @@ import com.ralbevio.grandrounds.care.domain.model.ServiceTile
  */
 fun GetCareServiceTilesQuery.Homepage.toDomain(): HomeCareService {
     return HomeCareService(
-        isViewAllServiceEnabled = viewAllServicesEnabled,
-        serviceTiles = careServices.map { it.toDomain() },
+        viewAllServicesEnabled = viewAllServicesEnabled,
+        careServices = careServices.map { it.toDomain() },
         isYourCareTeamEnabled = isYourCareTeamEnabled
     )
 }

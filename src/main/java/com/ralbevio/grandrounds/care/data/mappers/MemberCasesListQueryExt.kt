@@ -39,10 +39,10 @@ private fun MemberCasesListQuery.Interaction.toCareDomain(memberId: String): Cas
     serviceDate = this.serviceDate,
     headerString = this.headerString,
     memberService = MemberService(
-        name = "",
+        __typename = "",
         uri = this.onCaseType?.memberService?.uri.orEmpty()
     ),
-    appointments = this.appointments?.toList()?.let { Appointment.mapListMemberCasesListQuest(it) },
+    appointments = this.appointments?.filterNotNull()?.let { Appointment.mapListMemberCasesListQuest(it) },
     patient = Patient.map(this, this.onCaseType!!, memberId),
     practicioner = Practicioner(
         name = this.onCaseType.practictioner?.name,
@@ -70,15 +70,15 @@ private fun MemberCasesListQuery.Interaction.toClinicalVisitDomain(memberId: Str
     serviceDate = this.serviceDate,
     headerString = this.headerString,
     patient = Patient.map(this.patient, memberId),
-    appointments = this.appointments?.toList()?.let { Appointment.mapListMemberCasesListQuest(it) },
+    appointments = this.appointments?.filterNotNull()?.let { Appointment.mapListMemberCasesListQuest(it) },
     connectionPreference = this.onClinicalVisit!!.connectionPreference?.rawValue,
-    phoneNumber = this.onClinicalVisit.phone,
+    phone = this.onClinicalVisit.phone,
     gender = this.onClinicalVisit.gender,
     currentState = this.onClinicalVisit.currentState,
     symptomDuration = this.onClinicalVisit.symptomDuration,
     reasonForVisit = this.onClinicalVisit.reasonForVisit,
     medicalIssueDescription = this.onClinicalVisit.medicalIssueDescription,
-    selfDescribeGender = this.onClinicalVisit.selfDescribeGender,
+    selfDescribedGender = this.onClinicalVisit.selfDescribeGender,
     timePreference = this.onClinicalVisit.timePreference?.let {
         // Matching ignores case, so "asap" and "ASAP" both map to ASAP. Any other string becomes
         // null instead of failing the whole visit.
@@ -110,7 +110,7 @@ private fun MemberCasesListQuery.Interaction.toClinicalVisitDomain(memberId: Str
     allergies = this.onClinicalVisit.allergies,
     medications = this.onClinicalVisit.medications,
     completedAt = this.onClinicalVisit.completedAt,
-    providerReady = this.onClinicalVisit.isProviderReady,
+    isProviderReady = this.onClinicalVisit.isProviderReady,
     conversations = this.onClinicalVisit.conversations,
-    dateOfBirth = this.onClinicalVisit.dob
+    dob = this.onClinicalVisit.dob
 )

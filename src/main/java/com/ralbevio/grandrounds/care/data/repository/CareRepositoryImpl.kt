@@ -26,9 +26,10 @@ import com.ralbevio.grandrounds.data.model.Result
 import com.ralbevio.grandrounds.data.model.Success
 import com.ralbevio.grandrounds.data.remote.util.handleApolloException
 import com.ralbevio.grandrounds.extensions.handleExecution
-import app.coroutines.dispatch.FeatureFlagWrapper
-import app.binding2.ConciergeReferralsFlag
-import inject.LazyProvider
+import app.coroutines.dispatch.FlagSubscriber as FeatureFlagWrapper
+import app.binding2.ConciergeReferralsFlag.INSTANCE as ConciergeReferralsFlag
+import javax.inject.Provider as LazyProvider
+import app.mapping2.getStringVariant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -42,15 +43,15 @@ class CareRepositoryImpl(
         // it false.
         val flags: List<FeatureFlag> = listOf(
             FeatureFlag(
-                flagName = Optional.Present("enable-revamped-concierge-referral-service-tile"),
-                boolValue = Optional.Present(
-                    ConciergeReferralsFlag.isEnabled(true)
+                key = Optional.Present("enable-revamped-concierge-referral-service-tile"),
+                value = Optional.Present(
+                    ConciergeReferralsFlag.getBoolean(true)
                 ),
             ),
             FeatureFlag(
-                flagName = Optional.Present("updated-get-care-tile-copy"),
-                boolValue = Optional.Present(
-                    ffClient.getAsVariant(
+                key = Optional.Present("updated-get-care-tile-copy"),
+                value = Optional.Present(
+                    ffClient.getStringVariant(
                         "updated-get-care-tile-copy",
                         "control"
                     ) == "treatment"
@@ -58,7 +59,7 @@ class CareRepositoryImpl(
             )
         )
 
-        val query = GetCareServiceTilesQuery(flags = flags)
+        val query = GetCareServiceTilesQuery(clientFeatureFlags = flags)
         // NetworkOnly means tiles never come from the cache, unlike the other queries here, which
         // use NetworkFirst.
         return client.get()
@@ -72,7 +73,7 @@ class CareRepositoryImpl(
                         // collectors always receive a Result.
                         Failure(
                             CustomError(
-                                message = response.value.errorMessage
+                                errorMessage = response.value.errorMessage
                                     ?: "Something went wrong. Please try again later.",
                                 false
                             )
@@ -93,7 +94,7 @@ class CareRepositoryImpl(
 
     override suspend fun getCareTeamMembers(): Result<List<CareTeamParticipant>> {
         return try {
-            val responseData: ApolloResponse<CareTeamQuery.Data> =
+            val responseData: ApolloResponse<account.CareTeamData> =
                 client.get()
                     .query(CareTeamQuery())
                     .fetchPolicy(FetchPolicy.NetworkFirst)
@@ -103,7 +104,7 @@ class CareRepositoryImpl(
             if (responseData.hasErrors() || responseData.data == null) {
                 return Failure(
                     CustomError(
-                        message = responseData.errors?.firstOrNull()?.message
+                        errorMessage = responseData.errors?.firstOrNull()?.message
                             ?: "Something went wrong. Please try again later.",
                         false
                     ),
@@ -112,8 +113,8 @@ class CareRepositoryImpl(
             // Participants the mapper turns into null are dropped. A missing account, careTeam or
             // participants list gives an empty list.
             val careTeamParticipants =
-                responseData.data?.account?.careTeam?.participants?.mapNotNull { participant ->
-                    CareTeamParticipantMapper.fromParticipantPayload(participant)
+                responseData.data?.accountCareTeam?.careTeam?.participants?.mapNotNull { participant ->
+                    with(CareTeamParticipantMapper) { participant.fromParticipantPayload() }
                 } ?: emptyList()
             Success(careTeamParticipants)
         } catch (e: ApolloException) {
@@ -135,7 +136,7 @@ class CareRepositoryImpl(
                 Success(ClaimsServiceDelivery.activeSorted(data.account?.claimsAdvocacyDeliveries?.edges))
             } ?: Failure(
                 CustomError(
-                    message = response.errors?.firstOrNull()?.message
+                    errorMessage = response.errors?.firstOrNull()?.message
                         ?: "Something went wrong. Please try again later.",
                     false
                 )
@@ -157,7 +158,7 @@ class CareRepositoryImpl(
             if (response.hasErrors() || response.data?.me?.member?.interactions == null) {
                 return Failure(
                     CustomError(
-                        message = response.errors?.firstOrNull()?.message
+                        errorMessage = response.errors?.firstOrNull()?.message
                             ?: "Something went wrong. Please try again later.",
                         false
                     )
@@ -172,9 +173,9 @@ class CareRepositoryImpl(
             )
         } catch (e: ApolloException) {
             handleApolloException(
-                operation = "CaseList API call",
-                exception = e,
-                getSafeResponse = true
+                "CaseList API call",
+                e,
+                shouldAddErrorToFailure = true
             )
         }
     }

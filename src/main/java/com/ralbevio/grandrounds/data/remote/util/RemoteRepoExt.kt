@@ -19,19 +19,19 @@ fun RemoteRepo.sendClientNotificationEvent(
     eventType: EventType,
     devicePushToken: String? = null,
     appLevelData: AppLevelData,
-    coroutineDispatcher: CoroutineDispatcher,
+    dispatcher: CoroutineDispatcher,
     deviceInfo: DeviceInfo,
 ) {
-    CoroutineScope(coroutineDispatcher).launch {
+    CoroutineScope(dispatcher).launch {
         // The event is sent only inside this callback, so it waits until the SFMC SDK hands back
         // an instance.
         SFMCSdk.requestSdk { sdk ->
             // The SFMC device id is the installation id of the push module, if present
             val pushModule = sdk.identity.moduleIdentities[ModuleIdentifier.PUSH] as ModuleIdentity?
             val sfmcDeviceId = pushModule?.installationId
-            // The repository call is launched on coroutineDispatcher rather than run on whatever
+            // The repository call is launched on dispatcher rather than run on whatever
             // thread delivers the SDK callback.
-            CoroutineScope(coroutineDispatcher).launch {
+            CoroutineScope(dispatcher).launch {
                 // deviceInfo must be a DeviceIdentity, or the cast throws inside this coroutine.
                 this@sendClientNotificationEvent.sendClientNotificationEvent(
                     appLevelData.accountId,

@@ -135,8 +135,7 @@ import com.ralbevio.resources.R
 
 import app.mapping3.AppHelpers
 import app.wizard4.ToStringHelper
-import navhelpers.ParcelHelper
-
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.navigation.routes.AccountRecoveryPage
 import app.navigation.routes.WelriVoPage
 import app.navigation.routes.AddCustomSelmeRexPage

@@ -45,7 +45,7 @@ class InsuranceRepositoryImpl(
             // Any GraphQL error fails the whole call with the first error's message and no retry,
             // even if partial data came back.
             if (response.hasErrors()) {
-                return Failure(CustomError(response.errors?.firstOrNull()?.message ?: genericErrorMsg, retryAction = false))
+                return Failure(CustomError(response.errors?.firstOrNull()?.message ?: genericErrorMsg, false))
             }
 
             response.data?.run {
@@ -77,13 +77,13 @@ class InsuranceRepositoryImpl(
 
             // Reached when data, me or member is null. Unlike GraphQL errors, this failure allows
             // a retry.
-            return Failure(CustomError(genericErrorMsg, retryAction = true))
+            return Failure(CustomError(genericErrorMsg, true))
         } catch (e: ApolloException) {
             // Only ApolloException is handled here. Other exceptions reach the caller.
             return handleApolloException(
                 operationString,
                 e,
-                showErrorMsg = true
+                shouldAddErrorToFailure = true
             )
         }
     }

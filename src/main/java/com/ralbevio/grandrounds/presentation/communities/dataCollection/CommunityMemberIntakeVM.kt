@@ -2,8 +2,8 @@ package com.ralbevio.grandrounds.presentation.communities.dataCollection
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.analytics2.sendJson
-import app.binding2.ShowPronounsScreenInRealSogiFlowFlag
+import app.analytics2.Analytics.sendJson
+import app.binding2.ShowPronounsScreenInRealSogiFlowFlag.INSTANCE as ShowPronounsScreenInRealSogiFlowFlag
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import com.ralbevio.core.network.type.StatusCode
 import com.ralbevio.grandrounds.data.model.Failure
@@ -98,7 +98,7 @@ class CommunityMemberIntakeVM(
         if (completedStep != 0) {
             completedStep -= 1
             // Step 2 is skipped in the signup flow while the pronouns screen is disabled
-            if (!ShowPronounsScreenInRealSogiFlowFlag.isEnabled(false) && isFromSignupFlow && completedStep == 2) {
+            if (!ShowPronounsScreenInRealSogiFlowFlag.getBoolean(false) && isFromSignupFlow && completedStep == 2) {
                 completedStep -= 1
             }
             progress.value = calculateProgress()
@@ -120,7 +120,7 @@ class CommunityMemberIntakeVM(
     fun goToNextStep() {
         completedStep += 1
         // Step 2 is skipped in the signup flow while the pronouns screen is disabled
-        if (!ShowPronounsScreenInRealSogiFlowFlag.isEnabled(false) && isFromSignupFlow && completedStep == 2) completedStep += 1
+        if (!ShowPronounsScreenInRealSogiFlowFlag.getBoolean(false) && isFromSignupFlow && completedStep == 2) completedStep += 1
         // LiveData.value may only be set on the main thread, so the step change is published from
         // a main-dispatcher coroutine.
         CoroutineScope(dispatcherProvider.main).launch {
@@ -163,7 +163,7 @@ class CommunityMemberIntakeVM(
             val result = remoteRepo.updateAccount(updateAccountData)
             when (result) {
                 is Success -> {
-                    val code = result.data.statusCode
+                    val code = result.data?.statusCode
                     when (code) {
                         StatusCode.SUCCESS -> {
                             postResult.postValue(CommunityMemberIntakeResults.CommunityMemberIntakeSuccess)

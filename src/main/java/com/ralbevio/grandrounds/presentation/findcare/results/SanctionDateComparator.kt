@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
-import dates.parseDateWithFormat
+import app.calendar.parseDateInFormat as parseDateWithFormat
 import app.model.Sanction
 
 class SanctionDateComparator : Comparator<Sanction> {

@@ -10,8 +10,8 @@ import com.ralbevio.core.network.type.WizardLaunchServiceType
 import com.ralbevio.feature.syvirex.SyviRexActivity
 import com.ralbevio.grandrounds.presentation.benefits.Benefit
 import com.ralbevio.grandrounds.presentation.findCareRecommendation.NativeActions
-import app.navigation.routes.WizardBenefitsDestination
-import app.claims2.AppUtils
+import app.navigation.routes.WizardBenefitsNavDestination as WizardBenefitsDestination
+import appnav.AppNavUtils as AppUtils
 import org.json.JSONObject
 
 /**
@@ -30,11 +30,11 @@ class VirtualCareManager {
         return VirtualCareAction.GoToWizard(
             AppUtils.createAppNavIntent(
                 context = context,
-                destination =
-                    WizardBenefitsDestination.Iniatiate(
-                        requestType = "servicerequest",
-                        accountId = healthServiceId,
-                        serviceType = WizardLaunchServiceType.BEHAVIORAL_HEALTH.toString(),
+                startDirections =
+                    WizardBenefitsDestination.toDirections(
+                        wizardId = "servicerequest",
+                        healthcareServiceId = healthServiceId,
+                        benefitType = WizardLaunchServiceType.BEHAVIORAL_HEALTH.toString(),
                     ),
             ),
         )
@@ -54,11 +54,11 @@ class VirtualCareManager {
         return VirtualCareAction.GoToWizard(
             AppUtils.createAppNavIntent(
                 context = context,
-                destination =
-                    WizardBenefitsDestination.Iniatiate(
-                        requestType = "servicerequest",
-                        accountId = null,
-                        serviceType = WizardLaunchServiceType.PRIMARY_CARE.toString(),
+                startDirections =
+                    WizardBenefitsDestination.toDirections(
+                        wizardId = "servicerequest",
+                        healthcareServiceId = null,
+                        benefitType = WizardLaunchServiceType.PRIMARY_CARE.toString(),
                     ),
             ),
         )
@@ -72,11 +72,11 @@ class VirtualCareManager {
         return VirtualCareAction.GoToWizard(
             AppUtils.createAppNavIntent(
                 context = context,
-                destination =
-                    WizardBenefitsDestination.Iniatiate(
-                        requestType = "servicerequest",
-                        accountId = "a2b5d000002CzVzAAK",
-                        serviceType = WizardLaunchServiceType.PRIMARY_CARE.toString(),
+                startDirections =
+                    WizardBenefitsDestination.toDirections(
+                        wizardId = "servicerequest",
+                        healthcareServiceId = "a2b5d000002CzVzAAK",
+                        benefitType = WizardLaunchServiceType.PRIMARY_CARE.toString(),
                     ),
             ),
         )

@@ -3,27 +3,19 @@ package com.ralbevio.grandrounds.presentation.telemedicine.intake
 import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import app.coroutines.viewLifecycleScope
 import app.lifecycle.DeferredAction
-import app.navigation.navigateTo
-import app.navigation.routes.PrescriptionsFullHistoryDestination
 import app.permissions.PermissionRequester
-import app.wizard.infopage.InfoPageClickEvent
 import app.wizard.symptomslist.SymptomsListClickEvent
 import com.braintreepayments.api.b1_2
-import com.ralbevio.core.designsystem.component.Tag
 import com.ralbevio.core.designsystem.legacy.component.ExpandableViewGroup
 import com.ralbevio.feature.brivalix.presentation.main.BrivaLixActivity
 import com.ralbevio.feature.messaging.presentation.main.MessagingActivity
 import com.ralbevio.feature.payment.presentation.main.PaymentActivity
 import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsActivity
-import com.ralbevio.feature.postvisit.prescriptions.presentation.main.PrescriptionsOverviewFragment
 import com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsActivity
 import com.ralbevio.feature.videocall.presentation.permissions.PermissionsCheckFragment
-import com.ralbevio.feature.wizard.presentation.infopage.InfoPageFragment
 import com.ralbevio.feature.wizard.presentation.symptomslistpage.SymptomsListPageFragment
 import com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog
 import com.ralbevio.grandrounds.presentation.findcare.results.resultslist.PromotionViewHolder
@@ -38,7 +30,6 @@ import com.ralbevio.grandrounds.views.BottomSheetSelector
 import com.ralbevio.grandrounds.views.BottomSheetSpinner
 import com.ralbevio.grandrounds.views.DeductibleResetWarningView
 import kotlinx.coroutines.launch
-import labresults2.LoadStateViewHolder
 import ui.binding.AppointmentDetailBinding
 import app.ui.buttons.ActionViewHolder
 import viewbindings.FaqExpandableItemBinding
@@ -72,17 +63,6 @@ class DispatchingClickListener(
             11 -> ViewMoreViewHolder.onViewMoreTextClick(target as ViewMoreViewHolder, v)
             12 -> (target as BrivaLixActivity).onBackPressedDispatcher.onBackPressed()
             13 -> (target as PrescriptionsActivity).onBackPressedDispatcher.onBackPressed()
-            14 ->
-                run {
-                    // With no selected participant, the destination gets an empty account_id
-                    // rather than a missing key.
-                    val fragment = target as PrescriptionsOverviewFragment
-                    fragment.findNavController().navigateTo(
-                        PrescriptionsFullHistoryDestination.withArguments(
-                            bundleOf("account_id" to (fragment.viewModel.stateValue.selectedParticipant?.accountId ?: ""))
-                        )
-                    )
-                }
             15 -> (target as SymptomsListPageFragment).viewModel.process(SymptomsListClickEvent)
             16 ->
                 run {
@@ -118,8 +98,6 @@ class DispatchingClickListener(
                         fragment.lifecycleScope.launch { fragment.requestMissingPermissions() }
                     }
                 }
-            // A Tag with no onClick set makes the click do nothing.
-            17 -> (target as Tag).onClick?.invoke()
             18 -> (target as DeferredAction)()
             // Like kind 6, but toggles the binding's contentView.
             19 -> ((target as AppointmentDetailBinding).contentView as ExpandableViewGroup).toggle()
@@ -130,7 +108,6 @@ class DispatchingClickListener(
             24 -> (target as ui.brivalix.adapter.RetryViewHolder).retryCallback()
             25 -> (target as ActionViewHolder).onViewMore()
             26 -> (target as VitalsActivity).onBackPressedDispatcher.onBackPressed()
-            27 -> (target as LoadStateViewHolder).retryCallback()
             28 ->
                 run {
                     val activity = target as PaymentActivity
@@ -140,7 +117,6 @@ class DispatchingClickListener(
                         activity.onBackPressedDispatcher.onBackPressed()
                     }
                 }
-            else -> (target as InfoPageFragment).viewModel.process(InfoPageClickEvent)
         }
     }
 }

@@ -11,11 +11,11 @@ import android.text.style.ForegroundColorSpan
 import com.ralbevio.data.shared.VirtualAppointment
 import com.ralbevio.m.R
 
-import app.calendar.dates.daysBetween
+import app.calendar.daysBetween
 import app.calendar.isToday
 
-import app.spannable.formatting.dateLabel
-import app.spannable.formatting.describeDate
+import app.spannable.SpannableUtils.dateLabel
+import app.spannable.SpannableUtils.describeDate
 
 import java.util.Calendar
 import java.util.concurrent.TimeUnit

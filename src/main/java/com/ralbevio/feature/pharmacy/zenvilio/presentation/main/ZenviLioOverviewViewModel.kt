@@ -24,7 +24,7 @@ import zenvilio.ZenviLioSummaryUseCase
 import app.navigation.navigateTo
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.MedicineDetailsViewRoute
-import app.replay.util.SortComparator
+import com.ralbevio.feature.pharmacy.zenvilio.presentation.main.RefillableFirstComparator as SortComparator
 import app.config.SessionInitializer
 import app.util.filterByFamilyMember
 import app.util.filterByFlag

@@ -45,6 +45,6 @@ data class MedicationDetailsTabPresenter(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelCreator(0)
+        val CREATOR = ParcelCreator<MedicationDetailsTabPresenter>(0)
     }
 }

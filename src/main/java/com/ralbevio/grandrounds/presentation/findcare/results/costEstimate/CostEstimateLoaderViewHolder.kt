@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.grandrounds.R
-import strings.truncateDisplay
+import app.calendar.StringUtils
 
 class CostEstimateLoaderViewHolder(
     itemView: View,
@@ -20,7 +20,7 @@ class CostEstimateLoaderViewHolder(
         // stays unchanged while loading.
         costEstimateHeader.text = context.getString(
             com.ralbevio.m.R.string.header_cost_estimate,
-            service.truncateDisplay(),
+            StringUtils.truncateDisplay(service),
             provider
         )
     }

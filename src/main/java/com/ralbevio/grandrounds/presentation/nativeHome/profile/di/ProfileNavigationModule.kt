@@ -5,7 +5,7 @@ import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 import com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity
 import app.navigation.routes.NavDestinations
-import t6.ParcelHelper
+import app.navigation.DestinationRegistrar as ParcelHelper
 import app.mapping3.AppHelpers
 
 /**

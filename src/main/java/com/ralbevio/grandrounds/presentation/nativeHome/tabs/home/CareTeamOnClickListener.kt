@@ -6,5 +6,5 @@ import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
  * Callback for a tapped care team participant, passed as data.
  */
 interface CareTeamOnClickListener {
-    fun onCareTeamClicked(data: CareTeamParticipant)
+    fun onCareTeamClicked(data: CareTeamParticipant?)
 }

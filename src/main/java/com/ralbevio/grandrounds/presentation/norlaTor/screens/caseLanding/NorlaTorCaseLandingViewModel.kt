@@ -132,14 +132,14 @@ class NorlaTorCaseLandingViewModel(
 
     fun fetchAndDisplayMedicalRelease(caseLink: NorlaTorCaseLink.MedicalRelease) {
         // This is read on the calling thread before the coroutine starts, and it is sent as
-        // engagementId.
+        // signerId.
         val accountId = appLevelData.accountId
         // This is set before launching, so an earlier state is replaced while the URL is fetched.
         _viewState.value = ViewState.Loading
 
         viewModelScope.launch(dispatcherProvider.io) {
             remoteRepo.getMedicalReleaseUrl(
-                engagementId = accountId,
+                signerId = accountId,
                 subjectId = caseLink.subjectId,
                 serviceDeliveryId = caseLink.serviceDeliveryId,
             ).let { result ->

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.presentation.norlaTor.screens.dependentSelection
 
 import androidx.compose.runtime.internal.StabilityInferred
-import workflow.AnswerType
+import app.workflow2.AnswerType2 as AnswerType
 import app.workflow2.ScreenParameters
 import app.workflow2.ScreenModel
 
@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.extensions.defaultIfNull
 
 import unnamed.DependentSelectionScreenData
 import unnamed.IdleScreenData
-import unnamed.IntakeAnswerInput
+import unnamed.IntakeAnswerInput2 as IntakeAnswerInput
 import unnamed.ScreenData
 
 @StabilityInferred(parameters = 0)
@@ -98,7 +98,7 @@ class NorlaTorDependentSelectionViewModel : DefaultGRViewModel(true) {
             )
         } else {
             // Falls back here when no question has been recorded yet.
-            IdleScreenData
+            IdleScreenData.INSTANCE
         }
     }
 

@@ -3,10 +3,10 @@ package com.ralbevio.grandrounds.presentation.norlaTor.screens.serviceSelection
 import analytics.AnalyticsEvent
 import app.analytics3.AppConstants
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
-import unnamed.IntakeAnswerInput
+import unnamed.IntakeAnswerInput2 as IntakeAnswerInput
 import unnamed.ScreenData
-import unnamed.ServiceSelectionScreenData
-import workflow.AnswerType
+import unnamed.ServiceSelectionScreenData2 as ServiceSelectionScreenData
+import app.workflow2.AnswerType2 as AnswerType
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
 
@@ -40,16 +40,16 @@ class NorlaTorServiceSelectionViewModel : DefaultGRViewModel(true) {
     }
 
     fun getScreenDataForOption(option: String): ScreenData? {
-        // Every option, including the exit-condition text, is sent with isExitCondition set to
+        // Every option, including the exit-condition text, is sent with refusedToAnswer set to
         // false.
         val itemId = questionnaireItemId ?: return null
         val intakeAnswerInput = IntakeAnswerInput(
             questionnaireItemId = itemId,
-            isExitCondition = false,
+            refusedToAnswer = false,
             answers = listOf(option),
             answerType = AnswerType.STRING,
         )
-        return ServiceSelectionScreenData(intakeAnswerInput = intakeAnswerInput)
+        return ServiceSelectionScreenData(answer = intakeAnswerInput)
     }
 
     fun logScreenView() {

@@ -21,7 +21,7 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import kotlinx.coroutines.launch
 import unnamed.ScreenData
-import unnamed.UploadDocumentScreenData
+import unnamed.UploadDocumentScreenData2 as UploadDocumentScreenData
 
 class NorlaTorUploadDocumentsViewModel(
     private val remoteRepo: RemoteRepo,

@@ -67,7 +67,7 @@ class CareTeamMemberAdapter(val onClickListener: CareTeamOnClickListener) :
             binding.apply {
                 tileMemberName.text = item.member.name
                 tileMemberRole.text = item.role.displayText
-                val tileMemberImageUrl = item.member.imageUrl
+                val tileMemberImageUrl = item.member.headshot
 
                 // Only care coordinators get the light blue inner circle.
                 if (item.role == ParticipantRole.CARE_COORDINATOR) {

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralbevio.grandrounds.care.domain.model.CareServiceDrawer
 import com.ralbevio.grandrounds.care.domain.model.ServiceTile
 import com.ralbevio.grandrounds.databinding.ViewCareServiceBottomSheetBinding
-import com.ralbevio.grandrounds.extensions.getHeight
+import com.ralbevio.grandrounds.extensions.getScreenHeight as getHeight
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters.CareServiceActionTileAdapter
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents
 
@@ -53,8 +53,8 @@ class CareServiceBottomSheetDialog :
 
         homeAnalyticsEvents.logDrawerServiceClicked(
             rank = actionTileRank,
-            drawerTitle = careServiceDrawer!!.title,
-            serviceTitle = serviceTile.title,
+            category = careServiceDrawer!!.title,
+            service = serviceTile.title,
         )
 
         dismiss()

@@ -1,0 +1,17 @@
+package app.permissions
+
+import androidx.activity.result.ActivityResultCallback
+
+/**
+ * Hands a multiple-permissions result (permission name to grant) to every pending callback of the
+ * requester (moved out of the merged ResultDispatcher, where it was the branch of every unlisted kind,
+ * so the requester needs nothing else from it).
+ */
+class PermissionResultDispatcher(val target: Any, val kind: Int) : ActivityResultCallback<Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            else -> (target as PermissionRequester).pendingCallbacks.forEach { (it as ActivityResultCallback<Map<String, Boolean>>).onActivityResult(result as Map<String, Boolean>) }
+        }
+    }
+}

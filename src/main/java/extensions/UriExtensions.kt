@@ -1,0 +1,11 @@
+package extensions
+
+import android.net.Uri
+import app.mapping.ConversationMapper
+
+/**
+ * The URI's decoded path and encoded query ("/a?x=1"), which deep links are matched on; the
+ * logic is ConversationMapper.uriPathAndQuery.
+ */
+val Uri.uriPathAndQuery: String
+    get() = ConversationMapper.uriPathAndQuery(this)

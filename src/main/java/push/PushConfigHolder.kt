@@ -1,0 +1,6 @@
+package push
+
+/**
+ * Holds the push settings of the auth context. Nothing is set until the server sends them.
+ */
+class PushConfigHolder

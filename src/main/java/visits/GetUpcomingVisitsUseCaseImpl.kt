@@ -1,0 +1,4 @@
+package visits
+
+/** The name the home view model holds the upcoming-visits use case under. */
+typealias GetUpcomingVisitsUseCaseImpl = VisitsSourceImpl
