@@ -11,7 +11,7 @@ public enum DeliveryStatus {
     READ("READ");
 
     @NotNull
-    public static final ChangelogSyncCallback Companion = new ChangelogSyncCallback();
+    public static final DeliveryStatusCompanion Companion = new DeliveryStatusCompanion();
     @NotNull
     private final String value;
 

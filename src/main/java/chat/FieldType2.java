@@ -14,7 +14,7 @@ public enum FieldType2 {
     CHIP("chip");
 
     @NotNull
-    public static final CarouselItemDTO Companion = new CarouselItemDTO();
+    public static final FieldType2Companion Companion = new FieldType2Companion();
     @NotNull
     private final String value;
 

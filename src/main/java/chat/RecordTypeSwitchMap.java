@@ -1,6 +1,6 @@
 package chat;
 
-import messages.MessageKind;
+import app.message.send.MessageType;
 
 /**
  * Case numbers for three MessageKind constants; any other kind stays 0.
@@ -9,10 +9,10 @@ public abstract class RecordTypeSwitchMap {
     public static final int[] $SwitchMap$messages$MessageKind;
 
     static {
-        int[] iArr = new int[MessageKind.values().length];
-        iArr[MessageKind.USER_MESSAGE.ordinal()] = 1;
-        iArr[MessageKind.FILE_MESSAGE.ordinal()] = 2;
-        iArr[MessageKind.ADMIN_MESSAGE.ordinal()] = 3;
+        int[] iArr = new int[MessageType.values().length];
+        iArr[MessageType.USER_MESSAGE.ordinal()] = 1;
+        iArr[MessageType.FILE_MESSAGE.ordinal()] = 2;
+        iArr[MessageType.ADMIN_MESSAGE.ordinal()] = 3;
         $SwitchMap$messages$MessageKind = iArr;
     }
 }

@@ -11,7 +11,7 @@ public enum ReviewStatus {
 
 
     @NotNull
-    public static final ConnectionPageInfoAdapter Companion = new ConnectionPageInfoAdapter();
+    public static final ReviewStatusCompanion Companion = new ReviewStatusCompanion();
     @NotNull
     private final String value;
 

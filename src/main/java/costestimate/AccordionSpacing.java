@@ -3,10 +3,10 @@ package costestimate;
 import androidx.compose.ui.unit.Dp;
 
 /**
- * Spacing constants in dp: Dp.constructor_impl wraps raw floats, giving 30, 26 and 16 dp.
+ * Spacing constants in dp (a Dp is held as its float value): 30, 26 and 16 dp.
  */
 public abstract class AccordionSpacing {
-    public static final float spacingLarge = Dp.constructor_impl(30);
-    public static final float spacingMedium = Dp.constructor_impl(26);
-    public static final float spacingSmall = Dp.constructor_impl(16);
+    public static final float spacingLarge = 30f;
+    public static final float spacingMedium = 26f;
+    public static final float spacingSmall = 16f;
 }

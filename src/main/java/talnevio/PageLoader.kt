@@ -15,7 +15,7 @@ class PageLoader(
         ) ?: return
 
         // State is set before any action is sent, so the loaded page is already in place.
-        viewModel.setState(StateReducer(pageData, 1))
+        viewModel.setState { StateReducer(this, pageData) }
         // Only the first page error is reported.
         val error = pageData.wizardPageErrors.orEmpty().firstOrNull()
         error?.let { viewModel.actionChannel.send(AlreadySeenSpecialist(it.errorMessage)) }
@@ -23,8 +23,8 @@ class PageLoader(
         pageData.talneVioContext.confirmationToast?.let { toast ->
             viewModel.actionChannel.send(
                 ShowToast(
-                    title = toast.toastTitle,
-                    subtitle = toast.toastSubtitle
+                    text = toast.toastTitle,
+                    subtitle = toast.toastSubtitle.orEmpty()
                 )
             )
         }

@@ -6,5 +6,5 @@ public abstract class Spacing {
     /**
      * The standard gap of 16 dp, held as a float Dp value.
      */
-    public static final float DefaultSpacing = Dp.constructor_impl(16);
+    public static final float DefaultSpacing = 16f;
 }

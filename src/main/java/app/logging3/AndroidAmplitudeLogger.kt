@@ -1,14 +1,19 @@
 package app.logging3
 
 import android.util.Log
-import o1.LogLevel2
-import o1.Logger2
+import com.amplitude.common.Logger.LogMode as LogLevel2
+import com.amplitude.common.Logger as Logger2
 
 object AndroidAmplitudeLogger : Logger2 {
     /**
      * A message reaches Log only when this fixed level compares at or below that message's level.
      */
-    override val level: LogLevel2 = LogLevel2.INFO
+    val level: LogLevel2 = LogLevel2.INFO
+
+    /** The SDK's log mode is this fixed level; setting it changes nothing. */
+    override var logMode: LogLevel2
+        get() = level
+        set(_) = Unit
     private val tag = "Amplitude"
 
     override fun error(message: String) {

@@ -15,9 +15,8 @@ class PriraZoErrorEmitter(
         // errorText is used only when hasErrors is true.
         val (hasErrors, errorText) = data.getPageErrors()
         if (hasErrors) {
-            // It goes out as a CustomVisualSlot action, and send suspends until the channel takes
-            // it.
-            viewModel.actionChannel.send(PriraZoPageAction.CustomVisualSlot(errorText))
+            // It goes out as a ShowPageError effect; the conflated channel takes it at once.
+            viewModel.actionChannel.send(ShowPageError(errorText))
         }
     }
 }

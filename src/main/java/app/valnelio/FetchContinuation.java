@@ -1,8 +1,8 @@
 package app.valnelio;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends SuspendContinuation {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -10,7 +10,7 @@ public final class FetchContinuation extends SuspendContinuation {
 
     public FetchContinuation(
             CachedResultRepository cachedResultRepository,
-            SuspendContinuation continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.outer = cachedResultRepository;

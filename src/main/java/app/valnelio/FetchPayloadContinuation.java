@@ -1,8 +1,8 @@
 package app.valnelio;
 
-import app.coroutines.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchPayloadContinuation extends SuspendContinuation {
+public final class FetchPayloadContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
@@ -11,7 +11,7 @@ public final class FetchPayloadContinuation extends SuspendContinuation {
 
     public FetchPayloadContinuation(
             CachedResultRepository cachedResultRepository,
-            SuspendContinuation continuation
+            ContinuationImpl continuation
     ) {
         super(continuation);
         this.outer = cachedResultRepository;

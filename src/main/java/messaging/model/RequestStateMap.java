@@ -1,6 +1,6 @@
 package messaging.model;
 
-import state.RequestState;
+import chat.ReplyRestriction;
 
 /**
  * Maps {@link RequestState} constants to switch case indices.
@@ -15,24 +15,24 @@ public abstract class RequestStateMap {
     static {
         // Each store is guarded so a constant missing at runtime is skipped and its slot stays 0,
         // instead of failing class initialization.
-        int[] mapping = new int[RequestState.values().length];
+        int[] mapping = new int[ReplyRestriction.values().length];
         try {
-            mapping[RequestState.SUCCEEDED.ordinal()] = 1;
+            mapping[ReplyRestriction.SUCCEEDED.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[RequestState.FAILED.ordinal()] = 2;
+            mapping[ReplyRestriction.FAILED.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[RequestState.PENDING.ordinal()] = 3;
+            mapping[ReplyRestriction.PENDING.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[RequestState.NONE.ordinal()] = 4;
+            mapping[ReplyRestriction.NONE.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[RequestState.CANCELED.ordinal()] = 5;
+            mapping[ReplyRestriction.CANCELED.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {}
         try {
-            mapping[RequestState.SCHEDULED.ordinal()] = 6;
+            mapping[ReplyRestriction.SCHEDULED.ordinal()] = 6;
         } catch (NoSuchFieldError ignored) {}
         $SwitchMap$state$RequestState = mapping;
     }

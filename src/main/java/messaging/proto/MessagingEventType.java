@@ -1,6 +1,6 @@
 package messaging.proto;
 
-import enums.ProtoEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 public enum MessagingEventType implements ProtoEnum {
     UNKNOWN_EVENT(0),

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,6 +158,21 @@ implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(n);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    /** Variant 2 (the help screen): the call support card, stored in firstChild. */
+    public Card getCallCard() {
+        return (Card) firstChild;
+    }
+
+    /** Variant 2 (the help screen): the email support card, stored in secondChild. */
+    public Card getEmailCard() {
+        return (Card) secondChild;
+    }
+
+    /** Variant 2 (the help screen): its toolbar, stored in thirdChild. */
+    public Toolbar getTvExpertTitle() {
+        return (Toolbar) thirdChild;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class ResendMessageDialogClickListener implements View.OnClickListe
             case 0: {
                 ConversationResendMessageDialog dialog = $dialog;
                 // The callback runs before dismiss. If the callback throws, the dialog stays open.
-                dialog.onRetry.invoke();
+                dialog.getOnRetry().invoke();
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 ConversationResendMessageDialog dialog = $dialog;
-                dialog.onDelete.invoke();
+                dialog.getOnDelete().invoke();
                 dialog.dismiss();
                 return;
             }

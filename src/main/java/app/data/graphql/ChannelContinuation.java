@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for getChatProfileChannel. The repository field holds state across suspension,
+ * Resume frame for fetchProfile. The repository field holds state across suspension,
  * separate from channel.
  */
 public final class ChannelContinuation extends ContinuationImpl {

@@ -3,7 +3,7 @@ package app.data.graphql;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Resume frame for getChatParticipantsLive. Setting the sign bit of label marks the frame as
+ * Resume frame for fetchEntries. Setting the sign bit of label marks the frame as
  * resumed.
  */
 public final class FetchContinuation extends ContinuationImpl {

@@ -3,6 +3,8 @@ package app.help.ui
 import android.view.View
 import app.analytics2.Analytics
 import com.ralbevio.core.feature.activity.help.HelpActivity
+import help.AccountRecoveryModalsKt
+import help.ContactAction
 import org.json.JSONObject
 
 class HelpClickListener(private val activity: HelpActivity, private val kind: Int) : (View) -> Unit {
@@ -16,14 +18,14 @@ class HelpClickListener(private val activity: HelpActivity, private val kind: In
                     put("Channel", "Phone")
                 }
                 Analytics.sendJson("Clicked Contact Support", contactSupportPhone)
-                activity.viewModel.value.process(AvatarSize.a)
+                activity.viewModel.process(ContactAction)
             }
             else -> {
                 val contactSupportEmail = JSONObject().apply {
                     put("Channel", "Email")
                 }
                 Analytics.sendJson("Clicked Contact Support", contactSupportEmail)
-                activity.viewModel.value.process(AccountRecoveryModalsKt.a)
+                activity.viewModel.process(AccountRecoveryModalsKt)
             }
         }
     }

@@ -3,8 +3,8 @@ package app.help.ui
 import viewmodel.LoadingState
 
 /**
- * A new state starts as LoadingState.b unless a state is passed.
+ * A new state starts as LoadingState (loading, no previous value) unless a state is passed.
  */
-data class UiState(
-    val state: LoadingState = LoadingState.b
+data class HelpUiState(
+    val state: LoadingState<Any?> = LoadingState
 )

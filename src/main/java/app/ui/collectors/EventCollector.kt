@@ -34,10 +34,8 @@ import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListActivity
 import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListFragment
 import com.ralbevio.feature.visits.presentation.main.VisitsActivity
 import com.ralbevio.feature.wizard.presentation.WizardActivity
-import com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage.ChiefConcernConfirmationPageFragment
 import com.ralbevio.feature.wizard.presentation.devicekitdeliveryaddresspage.DeviceKitDeliveryAddressPageFragment
 import com.ralbevio.feature.wizard.presentation.brivovel.BrivoVelFragment
-import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsPageFragment
 import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageFragment
 import com.ralbevio.feature.wizard.presentation.drarevio.DrareVioFragment
 import com.ralbevio.m.R
@@ -55,7 +53,6 @@ import app.ui.handlers.DispatchingClickListener
 import handlers.ScreenNavigationUiState
 import kotlinx.coroutines.flow.FlowCollector
 import calsaren.CalsaRenSubmitPage
-import calrivel.CalriVelSubmitPage
 import messagingdev.MessagingDevMenuState
 import navigation.navigateTo
 import numbers.toDecimal
@@ -89,27 +86,7 @@ class EventCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                // A detached fragment has a null activity. The submission is then dropped instead
-                // of throwing.
-                val confirmEvent = value as ChiefConcernSubmitPage
-                val confirmFragment = target as ChiefConcernConfirmationPageFragment
-                val wizardHost = confirmFragment.activity as? WizardActivity
-                wizardHost?.submitPage(confirmEvent.supportedPage, confirmEvent.form)
-            }
 
-            1 -> {
-                val labEvent = value as CalriVelSubmitPage
-                val labFragment = target as CalriVelResultsPageFragment
-                // With no host nothing is submitted. A host that is not a WizardActivity throws
-                // ClassCastException.
-                getHostActivity(labFragment)?.also { host ->
-                    (host as WizardActivity).submitPage(
-                        labEvent.supportedPage,
-                        labEvent.form
-                    )
-                }
-            }
 
             2 -> {
                 val hoursEvent = value as CalsaRenSubmitPage

@@ -92,6 +92,18 @@ import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFrag
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment_GeneratedInjector;
 import com.ralbevio.grandrounds.presentation.loggedoutmode.LoggedOutMessagesFragment_MembersInjector;
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity;
+import com.ralbevio.grandrounds.presentation.deepLinkHandler.RedirectToWebBottomSheet;
+import com.ralbevio.grandrounds.presentation.deepLinkHandler.RedirectToWebBottomSheet_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog;
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog_GeneratedInjector;
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog_MembersInjector;
+import com.ralbevio.feature.wizard.presentation.chiefconcernpage.ChiefConcernPageFragment;
+import com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageFragment;
+import app.injection2.ChiefConcernPageInjector;
+import app.migrationstatus.MigrationStatusPageInjector;
+import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity;
+import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity_GeneratedInjector;
+import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity_MembersInjector;
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceActivity_GeneratedInjector;
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceViewModel;
 import com.ralbevio.grandrounds.presentation.maintanance.MaintenanceViewModel_Factory;
@@ -371,7 +383,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
   private static final class FragmentCImpl implements FragmentComponent, GeneratedComponent,
       DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       LoggedOutActivityFragment_GeneratedInjector, LoggedOutHomeFragment_GeneratedInjector,
-      LoggedOutMeFragment_GeneratedInjector, LoggedOutMessagesFragment_GeneratedInjector {
+      LoggedOutMeFragment_GeneratedInjector, LoggedOutMessagesFragment_GeneratedInjector,
+      RedirectToWebBottomSheet_GeneratedInjector, CareServiceBottomSheetDialog_GeneratedInjector, ChiefConcernPageInjector,
+      MigrationStatusPageInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -390,6 +404,27 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder();
+    }
+
+    @Override
+    public void injectRedirectToWebBottomSheet(RedirectToWebBottomSheet redirectToWebBottomSheet) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCareServiceBottomSheetDialog(CareServiceBottomSheetDialog careServiceBottomSheetDialog) {
+      CareServiceBottomSheetDialog_MembersInjector.injectHomeAnalyticsEvents(careServiceBottomSheetDialog,
+          new com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents(singletonCImpl.ampliProvider.get()));
+    }
+
+    @Override
+    public void injectChiefConcernPageFragment(ChiefConcernPageFragment chiefConcernPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMigrationStatusPageFragment(MigrationStatusPageFragment migrationStatusPageFragment) {
+      // No injected fields.
     }
 
     @Override
@@ -417,7 +452,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
       BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MaintenanceActivity_GeneratedInjector,
-      OnboardingActivity_GeneratedInjector, LoggedOutActivity_GeneratedInjector {
+      OnboardingActivity_GeneratedInjector, LoggedOutActivity_GeneratedInjector,
+      NegativeFeedbackSurveyActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -452,8 +488,21 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      return Collections.<Class<?>, Boolean>singletonMap(MaintenanceViewModel.class,
-          MaintenanceViewModel_HiltModules.KeyModule.provide());
+      Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
+      keys.put(MaintenanceViewModel.class, MaintenanceViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class,
+          com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM.class,
+          com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.memberForms.MemberFormsVM.class,
+          com.ralbevio.grandrounds.presentation.memberForms.MemberFormsVM_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingViewModel.class,
+          com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel.class,
+          com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM.class,
+          com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM_HiltModules.KeyModule.provide());
+      return keys;
     }
 
     @Override
@@ -497,6 +546,16 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public void injectMaintenanceActivity(MaintenanceActivity maintenanceActivity) {
       // MaintenanceActivity is not a BaseActivity and has no injected fields of its own.
+    }
+
+    @Override
+    public void injectNegativeFeedbackSurveyActivity(NegativeFeedbackSurveyActivity negativeFeedbackSurveyActivity) {
+      NegativeFeedbackSurveyActivity_MembersInjector.injectOtelProvider(negativeFeedbackSurveyActivity,
+          singletonCImpl.otelTelemetryManagerProvider.get());
+      NegativeFeedbackSurveyActivity_MembersInjector.injectDeviceInfo(negativeFeedbackSurveyActivity, singletonCImpl.deviceInfoProvider.get());
+      NegativeFeedbackSurveyActivity_MembersInjector.injectAppConfig(negativeFeedbackSurveyActivity, singletonCImpl.appConfigProvider.get());
+      NegativeFeedbackSurveyActivity_MembersInjector.injectAppLevelData(negativeFeedbackSurveyActivity,
+          singletonCImpl.appLevelDataProvider.get());
     }
 
     @Override
@@ -550,7 +609,27 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     @Override
     public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
-      return Collections.<Class<?>, javax.inject.Provider<ViewModel>>emptyMap();
+      // The @HiltViewModel classes in the build, each made by its *_Factory from the singleton bindings.
+      Map<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
+      map.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class, () ->
+          com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(),
+              singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.appLevelDataProvider.get(),
+              com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager_Factory.newInstance()));
+      map.put(com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM.class, () ->
+          com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM_Factory.newInstance(
+              singletonCImpl.remoteRepoProvider.get(), singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.memberForms.MemberFormsVM.class, () ->
+          com.ralbevio.grandrounds.presentation.memberForms.MemberFormsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(),
+              singletonCImpl.appLevelDataProvider.get(), singletonCImpl.snowplowTrackerProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingViewModel_Factory.newInstance(
+              singletonCImpl.remoteRepoProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel_Factory.newInstance(
+              singletonCImpl.remoteRepoProvider.get(), singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM.class, () ->
+          com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get()));
+      return map;
     }
 
     @Override

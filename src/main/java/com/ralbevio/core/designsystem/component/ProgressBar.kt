@@ -5,10 +5,10 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.viewbinding.ViewBindings
-import app.binding.views.PrescriptionsOverviewBinding
+import ui.binding.ProgressBarBinding
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.ralbevio.m.R
-import styleable.BannerStyleable
+import com.ralbevio.grandrounds.R.styleable as BannerStyleable
 import ui.style.ProgressBarRadius
 
  /**
@@ -17,7 +17,7 @@ import ui.style.ProgressBarRadius
  class ProgressBar(
     context: Context, attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet) {
-    private val binding: PrescriptionsOverviewBinding
+    private val binding: ProgressBarBinding
 
     init {
         LayoutInflater.from(context).inflate(R.layout.progress_bar, this)
@@ -26,7 +26,7 @@ import ui.style.ProgressBarRadius
                 ?: throw NullPointerException(
                     "Missing required view with ID: " + resources.getResourceName(R.id.progress_bar_content)
                 )
-        binding = PrescriptionsOverviewBinding(this, progressIndicator, 7)
+        binding = ProgressBarBinding(this, progressIndicator)
         val typedArray = context.theme.obtainStyledAttributes(attributeSet, BannerStyleable.ProgressBar, 0, 0)
         // Index 0 is used as an ordinal into ProgressBarRadius.entries. The default is FULL.
         setRadius(
@@ -49,11 +49,11 @@ import ui.style.ProgressBarRadius
      * Passing true animates the change instead of jumping.
      */
     fun setProgress(progress: Int) {
-        (binding.contactCareCard as LinearProgressIndicator).setProgress(progress, true)
+        binding.progressBarContent.setProgress(progress, true)
     }
 
     fun setRadius(radius: ProgressBarRadius) {
-        (binding.contactCareCard as LinearProgressIndicator).setTrackCornerRadius(
+        binding.progressBarContent.setTrackCornerRadius(
             when (radius) {
                 // Int.MAX_VALUE keeps the requested radius at least half the track thickness,
                 // whatever thickness is set.
@@ -67,6 +67,6 @@ import ui.style.ProgressBarRadius
      * toInt truncates, for example 4.7 px becomes 4.
      */
     fun setTrackThickness(thickness: Float) {
-        (binding.contactCareCard as LinearProgressIndicator).setTrackThickness(thickness.toInt())
+        binding.progressBarContent.setTrackThickness(thickness.toInt())
     }
 }

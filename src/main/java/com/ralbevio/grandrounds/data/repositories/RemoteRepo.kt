@@ -287,7 +287,7 @@ interface RemoteRepo {
     /**
      * focusAreas defaults to empty, so a conversation can be created with only the member UUID.
      */
-    suspend fun createCoachingConversation(memberUuid: String, focusAreas : List<String> = emptyList()): Result<String?>
+    suspend fun createCoachingConversation(memberUuid: String, focusAreas : List<String> = emptyList()): Result<String>
 
     /**
      * The caller supplies the ContentResolver along with the file, author, subject and metadata,

@@ -5,18 +5,18 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.auth3.AuthApiClient;
+import com.auth0.android.authentication.AuthenticationAPIClient;
 
 /**
  * Supplies AuthApiClient from Auth0Module, given the auth0 provider.
  */
-public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements Factory<AuthApiClient> {
+public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements Factory<AuthenticationAPIClient> {
   private final Auth0Module module;
 
   private final Provider auth0Provider;
 
   @Override
-  public AuthApiClient get() {
+  public AuthenticationAPIClient get() {
     // auth0Provider itself is passed, not a value taken from it. Resolving it, and when, is left
     // to the module.
     return provideAuthenticationAPIClient(module, auth0Provider);
@@ -33,9 +33,9 @@ public final class Auth0Module_ProvideAuthenticationAPIClientFactory implements 
     return new Auth0Module_ProvideAuthenticationAPIClientFactory(module, auth0Provider);
   }
 
-  public static AuthApiClient provideAuthenticationAPIClient(Auth0Module instance,
+  public static AuthenticationAPIClient provideAuthenticationAPIClient(Auth0Module instance,
       javax.inject.Provider auth0Provider) {
-    AuthApiClient client = instance.provideAuthenticationAPIClient(auth0Provider);
+    AuthenticationAPIClient client = instance.provideAuthenticationAPIClient(auth0Provider);
     Preconditions.checkNotNullFromProvides(client);
     return client;
   }

@@ -7,12 +7,12 @@ import dagger.internal.Provider;
 
 import dagger.internal.Preconditions;
 
-import webauth.WebAuthLoginBuilder;
+import com.auth0.android.provider.WebAuthProvider;
 
 /**
  * Supplies WebAuthLoginBuilder from Auth0Module, given a Context and the auth0 provider.
  */
-public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory implements Factory<WebAuthLoginBuilder> {
+public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory implements Factory<WebAuthProvider.Builder> {
   private final Auth0Module module;
 
   private final Provider<Context> contextProvider;
@@ -20,7 +20,7 @@ public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory impleme
   private final Provider auth0Provider;
 
   @Override
-  public WebAuthLoginBuilder get() {
+  public WebAuthProvider.Builder get() {
     // The Context is resolved here on each get(). auth0Provider is handed over unresolved, so the
     // module decides when to obtain its value.
     return provideWebAuthProviderLoginBuilder(module, contextProvider.get(), auth0Provider);
@@ -38,9 +38,9 @@ public final class Auth0Module_ProvideWebAuthProviderLoginBuilderFactory impleme
     return new Auth0Module_ProvideWebAuthProviderLoginBuilderFactory(module, contextProvider, auth0Provider);
   }
 
-  public static WebAuthLoginBuilder provideWebAuthProviderLoginBuilder(Auth0Module instance,
+  public static WebAuthProvider.Builder provideWebAuthProviderLoginBuilder(Auth0Module instance,
       Context context, javax.inject.Provider auth0Provider) {
-    WebAuthLoginBuilder builder = instance.provideWebAuthProviderLoginBuilder(context, auth0Provider);
+    WebAuthProvider.Builder builder = instance.provideWebAuthProviderLoginBuilder(context, auth0Provider);
     Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }

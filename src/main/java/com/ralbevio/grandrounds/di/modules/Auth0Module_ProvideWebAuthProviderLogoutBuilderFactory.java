@@ -7,13 +7,13 @@ import dagger.internal.Provider;
 
 import dagger.internal.Preconditions;
 
-import webauth.WebAuthLogoutBuilder;
+import com.auth0.android.provider.WebAuthProvider;
 
 /**
  * Supplies WebAuthLogoutBuilder. It mirrors the login builder factory and takes the same two
  * inputs.
  */
-public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implements Factory<WebAuthLogoutBuilder> {
+public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implements Factory<WebAuthProvider.LogoutBuilder> {
   private final Auth0Module module;
 
   private final Provider<Context> contextProvider;
@@ -21,7 +21,7 @@ public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implem
   private final Provider auth0Provider;
 
   @Override
-  public WebAuthLogoutBuilder get() {
+  public WebAuthProvider.LogoutBuilder get() {
     // The Context is fetched on each get(). auth0Provider goes to the module as the provider
     // itself, leaving resolution to the module.
     return provideWebAuthProviderLogoutBuilder(module, contextProvider.get(), auth0Provider);
@@ -39,9 +39,9 @@ public final class Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory implem
     return new Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory(module, contextProvider, auth0Provider);
   }
 
-  public static WebAuthLogoutBuilder provideWebAuthProviderLogoutBuilder(Auth0Module instance,
+  public static WebAuthProvider.LogoutBuilder provideWebAuthProviderLogoutBuilder(Auth0Module instance,
       Context context, javax.inject.Provider auth0Provider) {
-    WebAuthLogoutBuilder builder = instance.provideWebAuthProviderLogoutBuilder(context, auth0Provider);
+    WebAuthProvider.LogoutBuilder builder = instance.provideWebAuthProviderLogoutBuilder(context, auth0Provider);
     Preconditions.checkNotNullFromProvides(builder);
     return builder;
   }

@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkHandler2 as DeepLinkHandler
 import app.deeplink.DeepLinkKey
 
 @Module

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.presentation.loggedoutmode
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import composeview.createComposeViewForActivity
+import compose.createComposeViewForActivity
 import app.config.AppConfig
 import app.feedback.contract.PageAttributesProvider
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -65,8 +65,8 @@ class LoggedOutMessagesFragment : Hilt_LoggedOutMessagesFragment(), PageAttribut
         LoggedOutModeMessagesScreen(
             onSignUpClick = {
                 (activity as LoggedOutActivity).goToSignUp(
-                    callerScreen = "messages_tab",
-                    callerName = "sign_up_button"
+                    surface = "messages_tab",
+                    entryPoint = "sign_up_button"
                 )
             }
         )
@@ -76,8 +76,8 @@ class LoggedOutMessagesFragment : Hilt_LoggedOutMessagesFragment(), PageAttribut
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Logged Out Mode Messages View",
-            warningLevel = EssentialJourney.REGISTRATION,
-            responsibleTeam = IHTeam.GROWTH,
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH,
         )
 }
 

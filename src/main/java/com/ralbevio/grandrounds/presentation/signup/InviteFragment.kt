@@ -30,7 +30,7 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        initBinding(this) { FragmentInviteBinding.inflate(inflater, container, false) }
+        initBinding(this, FragmentInviteBinding.inflate(inflater, container, false), null)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -53,7 +53,7 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
             contentDescription = txtMaybeLater
             setSafeClickListener {
                 nextClickedListener?.inviteNextClicked()
-                Analytics.sendJson("Select Skip Invite Spouse", null as String?)
+                Analytics.sendJson("Select Skip Invite Spouse", null)
             }
         }
         val txtYes = getString(R.string.yes_invite_spouse)
@@ -61,7 +61,7 @@ class InviteFragment : Fragment(), ViewBindingInitializer<FragmentInviteBinding>
             text = txtYes
             contentDescription = txtYes
             setSafeClickListener {
-                Analytics.sendJson("Select Invite Spouse", null as String?)
+                Analytics.sendJson("Select Invite Spouse", null)
                 showShareChooser()
             }
         }

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.showGenericDialog
-import extras.withCreationCallback
+import dagger.hilt.android.lifecycle.withCreationCallback
 import app.feedback.contract.PageAttributesProvider
 import flows.collectFlowInActivity
 import viewmodel.AssistedViewModelFactory
@@ -73,8 +73,8 @@ class PostAuthenticationStepsActivity : Hilt_PostAuthenticationStepsActivity(), 
         clearBackStackAndStartActivity(
             NativeHomeActivity.getIntent(
                 this@PostAuthenticationStepsActivity,
-                tag = PostAuthenticationStepsActivity::class.java.simpleName,
-                isFromDeeplinkActivity = isFromDeeplinkActivity
+                source = PostAuthenticationStepsActivity::class.java.simpleName,
+                isFromDeepLinkActivity = isFromDeeplinkActivity
             )
         )
     }
@@ -154,7 +154,7 @@ class PostAuthenticationStepsActivity : Hilt_PostAuthenticationStepsActivity(), 
                         PostAuthenticationStepsViewModel.PostAuthenticationSteps.Invite -> showInviteFragment()
                         PostAuthenticationStepsViewModel.PostAuthenticationSteps.GoToHome ->
                             takeToHome(
-                                screenName = "Post Signup Steps Activity"
+                                sourceName = "Post Signup Steps Activity"
                             )
 
                         // The helper finishes this activity after starting member intake.

@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.analytics.amplitude.auth.FetchProfileFailureEven
 import com.ralbevio.grandrounds.analytics.amplitude.auth.FetchProfileSuccessEvent
 import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
-import com.ralbevio.grandrounds.extensions.profile
+import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.helpers.fetchMemberInfo
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase
 import app.mapping2.isFeatureEnabled
@@ -33,7 +33,7 @@ class PostAuthenticationStepsViewModel(
     private val dispatcherProvider: DispatcherProvider,
     private val remoteRepo: RemoteRepo,
     private val ffClient: FlagSubscriber,
-) : BaseViewModel<Action, UiState>(initialState) {
+) : BaseViewModel<PostAuthenticationStepsViewModel.UiState, PostAuthenticationStepsViewModel.Action>(initialState) {
 
     sealed class Action {
         data object OnInviteNextClicked : Action()
@@ -138,7 +138,7 @@ class PostAuthenticationStepsViewModel(
     @VisibleForTesting
     fun hasEligibleSpouse(): Boolean { // spouse not signed up and covered
         // A null or empty relationship list means no eligible spouse.
-        val relation = appLevelData.loggedInUser.profile?.member?.relationships
+        val relation = appLevelData.loggedInUser.getProfile()?.member?.relationships
         if (relation.isNullOrEmpty()) {
             return false
         }

@@ -20,6 +20,10 @@ public final class PostAuthenticationStepsViewModel_Factory_Impl implements Post
   }
 
   @Override
+  public PostAuthenticationStepsViewModel create(Object initialState) {
+    return create((PostAuthenticationStepsViewModel.UiState) initialState);
+  }
+
   public PostAuthenticationStepsViewModel create(
       PostAuthenticationStepsViewModel.UiState uiState) {
     return delegateFactory.get(uiState);

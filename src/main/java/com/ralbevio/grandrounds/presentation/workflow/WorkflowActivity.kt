@@ -501,14 +501,15 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
         }
 
         showFullScreenGenericErrorDialog(
-            topText = title,
-            bodyText = body,
-            primaryActionTitle = getString(R.string.try_again_sentence),
-            secondaryActionTitle = secondaryActionTitle,
-            primaryAction = retryAction,
-            secondaryAction = {
+            title = title,
+            body = body,
+            primaryButtonText = getString(R.string.try_again_sentence),
+            tertiaryButtonText = secondaryActionTitle,
+            onPrimaryButtonClick = retryAction,
+            onTertiaryButtonClick = {
                 exitWorkflow(dismissIntent)
             },
+            hideCloseButton = true,
         )
     }
 
@@ -516,18 +517,18 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
         // The event is logged once, when the dialog is shown.
         viewModel.logWorkflowOverErrorEvent()
         showFullScreenGenericErrorDialog(
-            topText = errorTitle ?: getString(R.string.sorry_something_went_wrong),
-            bodyText = errorBody ?: getString(R.string.account_creation_failed_error_description),
-            primaryActionTitle = getString(R.string.contact_us_sentence),
-            secondaryActionTitle = getString(R.string.start_over_button),
-            primaryAction = {
+            title = errorTitle ?: getString(R.string.sorry_something_went_wrong),
+            body = errorBody ?: getString(R.string.account_creation_failed_error_description),
+            primaryButtonText = getString(R.string.contact_us_sentence),
+            tertiaryButtonText = getString(R.string.start_over_button),
+            onPrimaryButtonClick = {
                 goToHelpScreen()
                 exitWorkflow()
             },
-            secondaryAction = {
+            onTertiaryButtonClick = {
                 restartCurrentWorkflow()
             },
-            canBeDismissed = true,
+            hideCloseButton = false,
         )
     }
 

@@ -26,10 +26,11 @@ import help.ContactAction
 import org.json.JSONObject
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener
+import app.help.ui.HelpClickListener
 
 @AndroidEntryPoint
 class HelpActivity : Hilt_HelpActivity(), PageAttributesProvider {
-    private val viewModel: HelpVM by viewModels()
+    internal val viewModel: HelpVM by viewModels()
 
     private lateinit var binding: ResultsEmptyBinding
 
@@ -82,14 +83,14 @@ class HelpActivity : Hilt_HelpActivity(), PageAttributesProvider {
         // Sent on every onCreate, including each recreation after a configuration change.
         Analytics.sendJson("View Help Screen", properties)
 
-        // Clicks only hand actions to the view model; the resulting events arrive through the
-        // collector started below.
+        // Clicks report the contact channel and hand actions to the view model; the resulting
+        // events arrive through the collector started below.
         binding.callCard.setSafeClickListener {
-            viewModel.process(ContactAction)
+            HelpClickListener(this, 0)(it)
         }
 
         binding.emailCard.setSafeClickListener {
-            viewModel.process(AccountRecoveryModalsKt)
+            HelpClickListener(this, 1)(it)
         }
 
         collectFlowInActivity(viewModel.events, FragmentEventCollector(this))

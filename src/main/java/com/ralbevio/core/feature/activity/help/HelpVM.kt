@@ -43,6 +43,6 @@ class HelpVM : BaseViewModel<HelpUiState, CancelFailedEvent>(HelpUiState()) {
      * Rendezvous channel: a send suspends until received, and each value reaches only one
      * collector.
      */
-    private val actionChannel = Channel<CancelFailedEvent>()
+    internal val actionChannel = Channel<CancelFailedEvent>()
     val events = actionChannel.receiveAsFlow()
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBindings
 import app.ui.setSafeClickListener
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
-import ui.binding.ResultsEmptyBinding
+import ui.binding.ViewCardErrorBinding
 
 class ErrorCardView @JvmOverloads constructor(
     context: Context,
@@ -18,7 +18,7 @@ class ErrorCardView @JvmOverloads constructor(
     defStyleResource: Int = 0,
 ) : ConstraintLayout(context, attrSet, defStyleResource) {
 
-    private val binding: ResultsEmptyBinding
+    private val binding: ViewCardErrorBinding
 
     init {
         val view = LayoutInflater.from(context).inflate(R.layout.view_card_error, this, false)
@@ -37,7 +37,7 @@ class ErrorCardView @JvmOverloads constructor(
                         missingId = R.id.txtTitle
                         val title = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.txtTitle)
                         if (title != null) {
-                            return@run ResultsEmptyBinding(view as ConstraintLayout, button, description, title, 6)
+                            return@run ViewCardErrorBinding(view as ConstraintLayout, button, description, title)
                         }
                     }
                 }
@@ -48,14 +48,14 @@ class ErrorCardView @JvmOverloads constructor(
     }
 
     fun setDescription(newDescription: String) {
-        (binding.headerText as AppCompatTextView).text = newDescription
+        binding.txtDescription.text = newDescription
     }
 
     fun setTitle(newTitle: String) {
-        (binding.iconImage as AppCompatTextView).text = newTitle
+        binding.txtTitle.text = newTitle
     }
 
     fun setActionClickListener(callback: () -> Unit) {
-        (binding.footerText as Button).setSafeClickListener { callback.invoke() }
+        binding.btnAction.setSafeClickListener { callback.invoke() }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.viewbinding.ViewBindings
-import ui.binding.ResultsEmptyBinding
+import ui.binding.ResendMessageDialogBinding as ResultsEmptyBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
@@ -36,7 +36,7 @@ class ConversationResendMessageDialog(
             ?: throw missingView(view, R.id.retry_button)
         // The root of resend_message_dialog must be a LinearLayout, or this cast throws.
         val layout = view as LinearLayout
-        binding = ResultsEmptyBinding(layout, cancelButton, deleteButton, retryButton, 8)
+        binding = ResultsEmptyBinding(layout, cancelButton, deleteButton, retryButton)
         return layout
     }
 

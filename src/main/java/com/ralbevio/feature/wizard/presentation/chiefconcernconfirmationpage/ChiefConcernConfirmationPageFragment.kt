@@ -20,7 +20,7 @@ import com.ralbevio.m.R
 import app.ui.collectors.ChiefConcernState
 import app.ui.collectors.ChiefConcernsCollector
 import app.ui.collectors.CompleteChiefConfirmation
-import app.ui.collectors.EventCollector
+import com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage.ChiefConcernEffectCollector as EventCollector
 import app.ui.collectors.SetPageData
 import dagger.hilt.android.AndroidEntryPoint
 import flow.collectFlowInFragment

@@ -12,7 +12,7 @@ import app.calrivel.CalriVelResultsViewModelInitializer
 import app.calrivel.UiState
 import app.calrivel.UiStateCollector
 import app.calrivel.UpdateLabSelectionState
-import app.ui.collectors.EventCollector
+import com.ralbevio.feature.wizard.presentation.labsearchresultspage.CalriVelResultsEffectCollector as EventCollector
 import app.ui.collectors.collectInFragment
 import com.ralbevio.m.databinding.FragmentCalriVelResultsPageBinding
 import dagger.hilt.android.AndroidEntryPoint

@@ -1,7 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.reportmedicationspage
 
 import analytics.AddMedicationClickEvent
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.MedicationsClickEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -11,11 +11,13 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import lambdas.PageDataReducer
+import app.prirazo.PriraZoErrorEmitter
+import app.prirazo.PriraZoState
+import app.prirazo.SubmitPriraZoPage
 import medications.AddMedication
 import medications.NoMedications
 import app.prirazo.PriraZoEvent
-import app.prirazo.PriraZoUiState
+import app.prirazo.UiState as PriraZoUiState
 import medications.SkipReporting
 import viewmodel.BaseViewModel
 
@@ -28,16 +30,16 @@ class PriraZoPageViewModel(
      * CONFLATED keeps only the latest selection not yet received, so rapid taps collapse to the
      * last choice instead of queuing.
      */
-    private val actionChannel = Channel<PriraZoPageSelection>(Channel.CONFLATED)
-    val actions: Flow<PriraZoPageSelection> = actionChannel.receiveAsFlow()
+    val actionChannel = Channel<PriraZoState>(Channel.CONFLATED)
+    val actions: Flow<PriraZoState> = actionChannel.receiveAsFlow()
 
     init {
         // The "page" entry comes from SavedStateHandle. When it is absent, the state stays initial
         // and nothing is loaded.
         val data = savedStateHandle.get<PageData.PriraZoPageData>("page")
         if (data != null) {
-            setState(PageDataReducer(data, 12))
-            viewModelScope.launch { loadMedicationsPage(data) }
+            setState { copy(state = data, navigationTitle = data.priraZoPageContext.navigationTitle) }
+            viewModelScope.launch { PriraZoErrorEmitter(data, this@PriraZoPageViewModel).emit() }
         }
     }
 
@@ -45,7 +47,7 @@ class PriraZoPageViewModel(
      * A conflated channel never suspends on send, so this coroutine finishes at once.
      */
     fun publishSelection(selection: PriraZoPageSelection) {
-        viewModelScope.launch { actionChannel.send(selection) }
+        viewModelScope.launch { SubmitPriraZoPage(this@PriraZoPageViewModel, selection).submit() }
     }
 
     /**

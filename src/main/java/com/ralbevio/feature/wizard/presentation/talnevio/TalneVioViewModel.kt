@@ -1,7 +1,7 @@
 package com.ralbevio.feature.wizard.presentation.talnevio
 
 import analytics.AddMedicationEvent
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.ClickEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
 import talnevio.AddMedicationClicked
 import talnevio.ConfirmButtonHandler
 import talnevio.EditMedication
-import talnevio.EditMedicationUpdater
+import talnevio.StateReducer
+import talnevio.MedicationListAction2
 import talnevio.GoToNextPage
 import talnevio.MedicationActionClicked
 import talnevio.MedicationListEvent
@@ -36,8 +37,8 @@ import app.wizard5.ResetStateUpdater
 class TalneVioViewModel @AssistedInject constructor(
   @Assisted initialState: MedicationListUiState,
   private val dispatcherProvider: DispatcherProvider,
-  private val ampli: Ampli,
-  private val savedStateHandle: SavedStateHandle
+  val ampli: Ampli,
+  val savedStateHandle: SavedStateHandle
 ) :
   BaseViewModel<MedicationListUiState, MedicationListEvent>(
     initialState
@@ -52,13 +53,13 @@ class TalneVioViewModel @AssistedInject constructor(
    * Conflated, so trySend always succeeds: an unread navigation is replaced by the newest one, and
    * each value reaches only one collector.
    */
-  private val actionChannel = Channel<GoToNextPage>(Channel.CONFLATED)
+  val actionChannel = Channel<MedicationListAction2>(Channel.CONFLATED)
   val actionFlow = actionChannel.receiveAsFlow()
 
   init {
     // Started once per view model instance, since init runs only on creation.
     viewModelScope.launch(Dispatchers.Main) {
-      PageLoader()
+      PageLoader(this@TalneVioViewModel).load()
     }
   }
 
@@ -78,7 +79,7 @@ class TalneVioViewModel @AssistedInject constructor(
       }
       is ReviewMedicationsClicked -> {
         viewModelScope.launch(Dispatchers.Main) {
-          ConfirmButtonHandler()
+          ConfirmButtonHandler(this@TalneVioViewModel).handle()
         }
       }
       is MedicationActionClicked -> {
@@ -118,7 +119,7 @@ class TalneVioViewModel @AssistedInject constructor(
 
       is EditMedication -> {
         // Only updates state; nothing is sent to actionFlow.
-        setState(EditMedicationUpdater(action.medication))
+        setState { StateReducer(this, action.medication) }
       }
     }
   }

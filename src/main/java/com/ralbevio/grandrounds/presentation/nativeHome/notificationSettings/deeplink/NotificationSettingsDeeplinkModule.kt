@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.deeplink
 
 import app.deeplink.DeepLinkKey
-import com.ralbevio.grandrounds.di.deeplink.DeepLinkRouter
-import app.claims2.AppUtils
+import app.deeplink.DeepLinkHandler2 as DeepLinkRouter
+import appnav.AppNavUtils as AppUtils
 import app.navigation.routes.NotificationSettingsDestination
 
 object NotificationSettingsDeeplinkModule {

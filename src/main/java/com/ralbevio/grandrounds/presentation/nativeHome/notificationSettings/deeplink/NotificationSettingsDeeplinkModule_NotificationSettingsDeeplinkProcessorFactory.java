@@ -2,13 +2,13 @@ package com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.de
 
 import dagger.internal.Preconditions;
 
-import deeplink.DeepLinkHandler;
+import app.deeplink.DeepLinkHandler2;
 
 import dagger.internal.Factory;
 
 public final class NotificationSettingsDeeplinkModule_NotificationSettingsDeeplinkProcessorFactory implements Factory {
   @Override
-  public DeepLinkHandler get() {
+  public DeepLinkHandler2 get() {
     return notificationSettingsDeeplinkProcessor();
   }
 
@@ -22,8 +22,8 @@ public final class NotificationSettingsDeeplinkModule_NotificationSettingsDeepli
    * The handler from the module singleton is passed to b1_2.e before it is returned. get()
    * delegates here, so both paths go through that call.
    */
-  public static DeepLinkHandler notificationSettingsDeeplinkProcessor() {
-    DeepLinkHandler handler = NotificationSettingsDeeplinkModule.INSTANCE.notificationSettingsDeeplinkProcessor();
+  public static DeepLinkHandler2 notificationSettingsDeeplinkProcessor() {
+    DeepLinkHandler2 handler = NotificationSettingsDeeplinkModule.INSTANCE.notificationSettingsDeeplinkProcessor();
     Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.analytics3.b_2;
+import app.analytics3.EventTracker;
 
 /**
  * Builds a new HomeAnalyticsEvents on every get, asking ampliProvider for the tracker each time.
@@ -13,8 +13,8 @@ public final class HomeAnalyticsEvents_Factory implements Factory {
 
     @Override
     public HomeAnalyticsEvents get() {
-        // The provider's result must be a b_2, or this cast throws.
-        return newInstance((b_2) this.ampliProvider.get());
+        // The provider's result must be an EventTracker, or this cast throws.
+        return newInstance((EventTracker) this.ampliProvider.get());
     }
 
     private HomeAnalyticsEvents_Factory(Provider ampliProvider) {
@@ -25,7 +25,7 @@ public final class HomeAnalyticsEvents_Factory implements Factory {
         return new HomeAnalyticsEvents_Factory(ampliProvider);
     }
 
-    public static HomeAnalyticsEvents newInstance(b_2 eventTracker) {
+    public static HomeAnalyticsEvents newInstance(EventTracker eventTracker) {
         return new HomeAnalyticsEvents(eventTracker);
     }
 }

@@ -1,0 +1,29 @@
+package app.ui.compose
+
+import android.content.Intent
+import android.net.Uri
+import app.help.ui.HelpEventSender
+import com.ralbevio.core.feature.activity.help.HelpActivity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects a screen's one-off events and acts on them for [owner], the screen that started the
+ * collection. Written so far for the help screen (HelpActivity's HelpEventSender events).
+ */
+class FragmentEventCollector(private val owner: Any, private val kind: Int = 0) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (val screen = owner) {
+            is HelpActivity -> onHelpEvent(screen, value)
+        }
+    }
+
+    private fun onHelpEvent(activity: HelpActivity, event: Any?) {
+        when (event) {
+            HelpEventSender.NavigateUp -> activity.finish()
+            // No support number or address is known here: the dialer and the email app open empty.
+            HelpEventSender.CallNumber -> activity.startActivity(Intent(Intent.ACTION_DIAL))
+            HelpEventSender.SendEmail -> activity.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")))
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package chat;
+
+/**
+ * Declares no members; it only backs DeliveryStatus.Companion.
+ */
+public final class DeliveryStatusCompanion {}

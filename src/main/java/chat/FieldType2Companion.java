@@ -1,0 +1,6 @@
+package chat;
+
+/**
+ * Declares no members; it only backs FieldType2.Companion.
+ */
+public final class FieldType2Companion {}

@@ -1,0 +1,6 @@
+package chat;
+
+/**
+ * Declares no members; it only backs ReviewStatus.Companion.
+ */
+public final class ReviewStatusCompanion {}
