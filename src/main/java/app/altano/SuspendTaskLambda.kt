@@ -2,8 +2,6 @@
 
 package app.altano
 
-import android.location.Address
-import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -21,9 +19,6 @@ import app.labs.graphql.LabResultSummaryData
 import app.labs.graphql.LabResultSummaryQuery
 import app.labs.mapping.toLabResultSummary
 import app.labs.repository.LabResultSummaryRepository
-import app.location.AddressLocator
-import app.location.ResolvedAddress
-import app.location.ReverseGeocodeTask
 import app.common2.LogAttributes
 import app.common2.ErrorResult as LogEvent
 import app.logging.Loggers
@@ -56,7 +51,6 @@ import arrow.core.left
 import arrow.core.right
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import com.ralbevio.core.foundation.logging.Logger
 import com.ralbevio.core.network.graphql.extensions.executeSafely
@@ -313,61 +307,6 @@ class SuspendTaskLambda(
                 return api.uploadFile(secondArg as File, thirdArg as String, fourthArg as String)
             }
 
-            10 -> {
-                val locator = secondArg as AddressLocator
-                val location = thirdArg as Location
-                val latitude = location.latitude
-                val longitude = location.longitude
-                // Geocoding blocks, so it runs on the IO dispatcher. The results are then handled
-                // back on the caller's context.
-                val address = withContext(
-                    Dispatchers.IO,
-                    ReverseGeocodeTask(locator, latitude, longitude, null) as suspend CoroutineScope.() -> Address?
-                )
-                val onResolved = locator.onAddressResolved
-                // Loading is switched off only while the locator is attached, whether or not an
-                // address was found.
-                if (locator.isAttached()) {
-                    locator.onLoadingChanged?.invoke(false)
-                }
-                if (address != null) {
-                    val target = fourthArg as LatLng
-                    val postalCode = address.postalCode
-                    val maxAddressLineIndex = address.maxAddressLineIndex
-                    var addressLines = ""
-                    // The range includes maxAddressLineIndex. A value of -1 gives no lines and an
-                    // empty string; a value of 1 gives "line0\nline1".
-                    for (index in 0..maxAddressLineIndex) {
-                        if (index != 0) {
-                            addressLines += "\n"
-                        }
-                        addressLines += address.getAddressLine(index)
-                    }
-                    val locality = address.locality
-                    val adminArea = address.adminArea
-                    val subThoroughfare = address.subThoroughfare
-                    val thoroughfare = address.thoroughfare
-                    val description = "$locality, $adminArea, $subThoroughfare $thoroughfare"
-                    // The cached entry uses the coordinates of the target argument, not those of
-                    // the geocoded location.
-                    AddressLocator.lastAddress = ResolvedAddress(
-                        target.latitude,
-                        target.longitude,
-                        postalCode,
-                        addressLines,
-                        description
-                    )
-                    // The cache and its timestamp are updated even when the locator is detached.
-                    // Only the callback depends on being attached.
-                    AddressLocator.lastAddressTime = System.currentTimeMillis()
-                    if (locator.isAttached() && onResolved != null) {
-                        onResolved.invoke(AddressLocator.lastAddress)
-                    }
-                } else if (locator.isAttached() && onResolved != null) {
-                    onResolved.invoke(null)
-                }
-                return Unit
-            }
 
             11 -> {
                 // The action runs only after the full delay. If the coroutine is cancelled during

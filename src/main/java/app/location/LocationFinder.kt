@@ -13,7 +13,7 @@ import app.compose.screens.ScreenContentLambda
 import app.extensions.runOnMainThread
 import app.location.PermissionRationaleDialog as LambdaDispatcher
 import app.mapping.AppUtils
-import app.altano.SuspendTaskLambda
+import app.location.AddressLookupTask as SuspendTaskLambda
 import app.location.LastLocationListener as EventDispatchLambda
 import app.location.AppDetailsSettingsAction as PageActionLambda
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -21,6 +21,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
 import com.ralbevio.grandrounds.initializers.TabConfigurator
 import com.ralbevio.m.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -31,7 +32,7 @@ class LocationFinder(
     val fragment: Fragment? = null,
     val toggleLoader: ((Boolean) -> Unit)? = null,
     val onLocationFound: (LocationData) -> Unit = {},
-    val onNewLocationFound: ((Location?) -> Unit)? = null,
+    val onNewLocationFound: ((LocationPreference?) -> Unit)? = null,
     val activity: AppCompatActivity? = null,
     val suppressServiceDialog: Boolean = false,
     val permissionDialogCallback: () -> Unit = {},
@@ -44,7 +45,7 @@ class LocationFinder(
     constructor(
         fragment: Fragment,
         toggleLoader: (Boolean) -> Unit,
-        onLocationFound: (Location?) -> Unit = {},
+        onLocationFound: (LocationPreference?) -> Unit = {},
         onNewLocationFound: (LocationData) -> Unit = {},
         onLocationPermissionFailed: () -> Unit = {},
         onLocationPermissionDialogShown: () -> Unit = {},
@@ -212,7 +213,7 @@ class LocationFinder(
             ?: activity?.lifecycleScope
             ?: GlobalScope
 
-        scope.launch(block = SuspendTaskLambda(this, location, latLng, null, 10))
+        scope.launch(block = SuspendTaskLambda(10, null, this, location, latLng) as suspend CoroutineScope.() -> Unit)
     }
 
     fun showEnableLocationDialog() {
