@@ -9,17 +9,17 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.badge.showGenericDialog
-import app.compose.screens.ScreenContentLambda
+import app.location.PermissionRequest as ScreenContentLambda
 import app.extensions.runOnMainThread
 import app.location.PermissionRationaleDialog as LambdaDispatcher
-import app.mapping.AppUtils
+import app.mapping.isFragmentActive
 import app.location.AddressLookupTask as SuspendTaskLambda
 import app.location.LastLocationListener as EventDispatchLambda
 import app.location.AppDetailsSettingsAction as PageActionLambda
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.model.LatLng
-import com.ralbevio.grandrounds.initializers.TabConfigurator
+import app.location.LocationTaskListener as TabConfigurator
 import com.ralbevio.m.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -154,7 +154,7 @@ class LocationFinder(
     // If a fragment is set, only its state counts and activity is not checked.
     fun isHostAlive(): Boolean {
         if (fragment != null) {
-            return AppUtils.isFragmentActive(fragment)
+            return fragment.isFragmentActive
         }
         if (activity != null) {
             if (!activity.isFinishing && !activity.isDestroyed) {
@@ -189,15 +189,13 @@ class LocationFinder(
         } else if (activityLocal.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION")) {
             onLocationPermissionFailed()
         } else {
-            showGenericDialog(
-                context = ctx,
+            ctx.showGenericDialog(
                 title = ctx.getString(R.string.location_permission_required_dialog_title),
-                message = ctx.getString(R.string.location_permission_required_dialog_msg),
-                okText = ctx.getString(R.string.settings),
-                cancelText = ctx.getString(R.string.cancel),
-                onOk = PageActionLambda(4, this, activityLocal),
-                onCancel = LocationSettingsAction(2, this),
-                flags = 64
+                subHeader = ctx.getString(R.string.location_permission_required_dialog_msg),
+                btnRightText = ctx.getString(R.string.settings),
+                btnLeftText = ctx.getString(R.string.cancel),
+                btnRightOnClick = { PageActionLambda(4, this, activityLocal)() },
+                btnLeftOnClick = LocationSettingsAction(2, this)
             )
         }
     }
@@ -226,15 +224,13 @@ class LocationFinder(
         val okText = ctx.getString(R.string.enable)
         val cancelText = ctx.getString(R.string.cancel)
 
-        showGenericDialog(
-            context = ctx,
+        ctx.showGenericDialog(
             title = title,
-            message = message,
-            okText = okText,
-            cancelText = cancelText,
-            onOk = LocationSettingsAction(0, this),
-            onCancel = LocationSettingsAction(1, this),
-            flags = 64
+            subHeader = message,
+            btnRightText = okText,
+            btnLeftText = cancelText,
+            btnRightOnClick = LocationSettingsAction(0, this),
+            btnLeftOnClick = LocationSettingsAction(1, this)
         )
     }
 }

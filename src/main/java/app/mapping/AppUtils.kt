@@ -155,18 +155,6 @@ public fun getThemeAttribute(
   return srcTypedValue.data
 }
 
-public val Fragment.isFragmentActive: Boolean
-  get() {
-    // activity is checked for null before the !! below.
-    if (isAdded && !isDetached && !isRemoving && activity != null) {
-      val hostActivity = activity!!
-      if (!hostActivity.isFinishing && !hostActivity.isDestroyed) {
-        return true
-      }
-    }
-    return false
-  }
-
 public fun typesOf(vararg typenames: String): Element {
   return Element(BPossibleTypes(typenames.toList()))
 }

@@ -794,17 +794,6 @@ abstract class FcmMessagingUtils() : DateTimeAccessor {
         }
 
         @JvmStatic
-        fun runOnMainThread(context: Context, function: (Context) -> Unit) {
-            if (Thread.currentThread() == Looper.getMainLooper().thread) {
-                function(context)
-                return
-            }
-            // Off the main thread, the call is posted and returns before function runs. On the
-            // main thread, function runs before the return.
-            Handler(Looper.getMainLooper()).post { function(context) }
-        }
-
-        @JvmStatic
         fun saturatedCast(value: Long): Int {
             // 3_000_000_000 becomes Int.MAX_VALUE instead of wrapping to a negative value.
             if (value > Int.MAX_VALUE.toLong()) {
