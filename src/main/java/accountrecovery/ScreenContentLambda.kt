@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.navigation.serialization.b_2
+import accountrecovery.SectionHeightModifier as b_2
 import app.designsystem.button.AnatomyButton
 import buttons.AnatomyButtonIntrinsicSize
 import buttons.AnatomyButtonSize

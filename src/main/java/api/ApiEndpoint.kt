@@ -20,6 +20,7 @@ enum class ApiEndpoint(private val path: String) {
     OPENCHANNELS_POLLS_CHANGELOG("/open_channels/%s/polls/changelogs"),
     STORAGE_FILE("/storage/file"),
     USERS_USERID_MYGROUPCHANNELS("/users/%s/my_group_channels"),
+    USERS_USERID_MYGROUPCHANNELS_CHANGELOGS("/users/%s/my_group_channels/changelogs"),
     USERS_USERID_PUSH_UPDATE("/users/%s/push/%s/%s"),
     USERS_USERID_SESSION_KEY("/users/%s/session_key"),
     ;

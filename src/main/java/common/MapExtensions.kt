@@ -8,4 +8,11 @@ object MapExtensions {
             map[key] = value
         }
     }
+
+    /** Puts [value] under [key] only when [predicate] answers true (the request params' optional fields). */
+    fun <K, V> putIfPredicate(map: MutableMap<K, V>, key: K, value: V, predicate: () -> Boolean) {
+        if (predicate()) {
+            map[key] = value
+        }
+    }
 }

@@ -3,6 +3,6 @@ package cyrivex
 import anatomy.badge.AnatomyBadgeProperties
 
 /**
- * Title and optional badge shown for one tab in a tab row.
+ * Label, optional badge and optional click action of one tab in a tab row.
  */
-data class AnatomyTab(val title: String, val badge: AnatomyBadgeProperties?)
+data class AnatomyTab(val label: String, val badgeProperties: AnatomyBadgeProperties? = null, val onClick: (() -> Unit)? = null)

@@ -31,7 +31,7 @@ import app.keyboard.TextUtils2
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import cyrivex.DaysOfWeekCallback as PageActionLambda
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
 import com.ralbevio.data.wizard.domain.model.zalvoza.DaysOfWeekValue
 import com.ralbevio.grandrounds.presentation.insurance.DispatchingFunction
@@ -90,10 +90,10 @@ class ContentLambda(
                             },
                             text = {
                                 AnatomyTabContent(
-                                    text = tab.title,
+                                    text = tab.label,
                                     selected = pagerState.currentPage == index,
                                     isBold = false,
-                                    badgeProperties = tab.badge
+                                    badgeProperties = tab.badgeProperties
                                 )
                             },
                             modifier = Modifier.padding(4.dp),

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
-import collection.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.coroutines.launch
 import app.theme2.AppColors
 

@@ -1,7 +1,7 @@
 package extensions
 
 import android.net.Uri
-import app.mapping.ConversationMapper
+import extensions.UriPathQuery as ConversationMapper
 
 /**
  * The URI's decoded path and encoded query ("/a?x=1"), which deep links are matched on; the

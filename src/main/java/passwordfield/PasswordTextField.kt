@@ -48,7 +48,7 @@ fun MoleculePasswordTextField(
             IconType.EyeballHideBold
         }
         )
-    // The toggle icon is passed as toggles, and clearing is always off here whatever
+    // The toggle icon is passed as the trailing icon, and clearing is always off here whatever
     // properties.isClearable holds.
     val textFieldProps =
         AnatomyTextFieldProperties(
@@ -56,7 +56,12 @@ fun MoleculePasswordTextField(
             isRequired = properties.isRequired,
             placeholder = properties.placeholder,
             leadingLabel = properties.leadingLabel,
-            toggles = trailingIcon,
+            characterLimit = properties.characterLimit,
+            leadingIcon = properties.leadingIcon,
+            trailingLabel = properties.trailingLabel,
+            helpIcon = properties.helpIcon,
+            showFocusedBorder = properties.showFocusedBorder,
+            trailingIcon = trailingIcon,
             helpText = properties.helpText,
             leadingIconColor = properties.leadingIconColor,
             trailingIconColor = properties.trailingIconColor,
@@ -71,15 +76,14 @@ fun MoleculePasswordTextField(
         modifier = modifier,
         value = value,
         properties = textFieldProps,
-        errorText = errorText,
+        supportingText = errorText,
+        isError = errorText.isNotEmpty(),
         keyboardActions = keyboardActions,
-        visualTransform = visualTransform,
+        visualTransformation = visualTransform,
         keyboardOptions = keyboardOptions,
-        enabled = enabled,
+        isDisabled = !enabled,
         onValueChange = onValueChange,
-        onLeadingDropdownClick = onLeadingDropdownClick,
-        onTrailingDropdownClick = onTrailingDropdownClick,
-        onClickHelpTextIcon = onClickHelpTextIcon,
-        onClickPasswordToggle = onClickPasswordToggle,
+        onLeadingIconClick = onLeadingDropdownClick,
+        onTrailingIconClick = onClickPasswordToggle,
     )
 }

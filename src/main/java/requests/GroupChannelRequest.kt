@@ -3,7 +3,7 @@ package requests
 import api.ApiEndpoint
 import messaging3.HeaderedMessage
 import app.network3.ChannelType2
-import util.Preconditions2
+import util.urlEncode
 
 class GroupChannelRequest(
     val channelUrl: String,
@@ -16,7 +16,7 @@ class GroupChannelRequest(
 
     init {
         // The channel URL is encoded before it fills the endpoint template chosen by isOpen.
-        this.requestUrl = ApiEndpoint.GROUPCHANNELS_CHANNELURL.url(isOpen).format(Preconditions2.encodeUrl(channelUrl))
+        this.requestUrl = ApiEndpoint.GROUPCHANNELS_CHANNELURL.url(isOpen).format(channelUrl.urlEncode())
         // Stored inverted, so isValid reports false for open-channel requests.
         this.openFlag = !isOpen
     }
@@ -33,28 +33,16 @@ class GroupChannelRequest(
         return hashMap
     }
 
-    override val isDeleted: Boolean
-        get() = true
-    override val isVisible: Boolean
-        get() = true
-    override val isSilent: Boolean
-        get() = false
-    override val name: String?
-        get() = null
-    override val isEditable: Boolean
-        get() = true
-    override val type: ChannelType2
-        get() = ChannelType2.DEFAULT
-    override val attributes: Map<String, String>
-        get() = mapOf<String, String>()
-    override val body: String
-        get() = "${GroupChannelRequest::class.java.simpleName}_${this.channelUrl}_${this.showLatestMessage}"
-    override val isValid: Boolean
-        get() = this.openFlag
-    override val headers: Map<String, String>
-        get() = mapOf<String, String>()
-    override val url: String
-        get() = this.requestUrl
-    override val isEnabled: Boolean
-        get() = this.isSuperChannel
+    override fun isDeleted(): Boolean = true
+    override fun isVisible(): Boolean = true
+    override fun isSilent(): Boolean = false
+    override fun getName(): String? = null
+    override fun isEditable(): Boolean = true
+    override fun getType(): ChannelType2 = ChannelType2.DEFAULT
+    override fun getAttributes(): Map<String, String> = mapOf<String, String>()
+    override fun getBody(): String = "${GroupChannelRequest::class.java.simpleName}_${this.channelUrl}_${this.showLatestMessage}"
+    override fun isValid(): Boolean = this.openFlag
+    override fun getHeaders(): Map<String, String> = mapOf<String, String>()
+    override fun getUrl(): String = this.requestUrl
+    override fun isEnabled(): Boolean = this.isSuperChannel
 }

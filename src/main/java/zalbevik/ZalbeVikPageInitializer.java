@@ -5,7 +5,6 @@ import androidx.lifecycle.ViewModelKt;
 import com.ralbevio.data.wizard.domain.model.PageData;
 import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext;
 import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageViewModel;
-import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeScopeLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -52,7 +51,7 @@ public final class ZalbeVikPageInitializer extends SuspendLambda implements Func
         PageData.ZalbeVikPageData zalbeVikPageData = (PageData.ZalbeVikPageData) viewModel.savedStateHandle.get("page");
         ZalbeVikPageContext persistedContext = zalbeVikPageData != null ? zalbeVikPageData.getZalbeVikPageContext() : null;
         // State is set even when no page data exists, and then both data and context are null.
-        viewModel.setState(new HomeScopeLambda(16, zalbeVikPageData, persistedContext));
+        viewModel.setState(new ZalbeVikPageStateLambda(16, zalbeVikPageData, persistedContext));
         // The error coroutine is built and passed with the view model's scope only when page data
         // exists.
         if (zalbeVikPageData != null) {

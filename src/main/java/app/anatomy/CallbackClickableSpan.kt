@@ -5,9 +5,9 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 
-class CallbackClickableSpan(private val callback: () -> Unit, private val kind: Int) : ClickableSpan() {
+class CallbackClickableSpan(private val callback: (() -> Unit)?, private val kind: Int) : ClickableSpan() {
     override fun onClick(textView: View) {
-        callback()
+        callback?.invoke()
         // Kinds 1 and 2 redraw the view after the click
         if (kind == 1 || kind == 2) {
             textView.invalidate()

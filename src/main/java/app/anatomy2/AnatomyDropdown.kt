@@ -40,7 +40,7 @@ import app.anatomy2.DisabledState
 import app.anatomy2.ErrorState
 import app.anatomy2.PickerViewType
 import app.anatomy2.StateDescription
-import app.items.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.theme2.AnatomyTypography
 import app.theme2.AppTheme
 import icons.Icon as AnatomyIcon

@@ -20,7 +20,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.room.support.d
 import vitals.details.SwitchComposableLambda
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 

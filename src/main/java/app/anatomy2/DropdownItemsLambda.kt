@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.theme2.AppTheme
-import lists.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.jallarix.JallaRixAction
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function3

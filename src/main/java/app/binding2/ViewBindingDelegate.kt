@@ -27,6 +27,9 @@ class ViewBindingDelegate<T : ViewBinding> : ViewBindingInitializer<T>, DefaultL
         return initBinding(fragment, bindingFactory(), null)
     }
 
+    /** Keeps the factory, so getBinding can rebuild the binding when none is stored. */
+    override fun initBinding(fragment: Fragment, bindingFactory: () -> T): View = createView(fragment, bindingFactory)
+
     override fun initBinding(
         lifecycleOwner: Fragment,
         binding: T,

@@ -15,4 +15,12 @@ public interface ViewBindingInitializer<T extends ViewBinding> {
      * Returns a View given the fragment, the binding and a no-argument callback.
      */
     View initBinding(Fragment fragment, T viewBinding, Function0<kotlin.Unit> function0);
+
+    /**
+     * Builds the binding from the factory and returns its root view (the form fragments call:
+     * initBinding(this) { XBinding.inflate(inflater) }).
+     */
+    default View initBinding(Fragment fragment, Function0<T> bindingFactory) {
+        return initBinding(fragment, bindingFactory.invoke(), null);
+    }
 }

@@ -1,9 +1,9 @@
 package app.channel;
 
-import query.ChannelListOrder;
+import app.chat.channel.ChannelSortOrder;
 
 /**
- * Arrays indexed by ordinal for switches over HiddenState and ChannelListOrder.
+ * Arrays indexed by ordinal for switches over HiddenState and ChannelSortOrder.
  */
 public abstract class EnumSwitchMappings {
 
@@ -17,12 +17,12 @@ public abstract class EnumSwitchMappings {
         hiddenStates[HiddenState.HIDDEN_ALLOW_AUTO_UNHIDE.ordinal()] = 2;
         hiddenStates[HiddenState.HIDDEN_PREVENT_AUTO_UNHIDE.ordinal()] = 3;
         $EnumSwitchMapping$0 = hiddenStates;
-        // Any ChannelListOrder constant not listed keeps 0 and takes a switch's default branch.
-        int[] orders = new int[ChannelListOrder.values().length];
-        orders[ChannelListOrder.CHRONOLOGICAL.ordinal()] = 1;
-        orders[ChannelListOrder.LATEST_LAST_MESSAGE.ordinal()] = 2;
-        orders[ChannelListOrder.METADATA_VALUE_ALPHABETICAL.ordinal()] = 3;
-        orders[ChannelListOrder.CHANNEL_NAME_ALPHABETICAL.ordinal()] = 4;
+        // Any ChannelSortOrder constant not listed keeps 0 and takes a switch's default branch.
+        int[] orders = new int[ChannelSortOrder.values().length];
+        orders[ChannelSortOrder.CHRONOLOGICAL.ordinal()] = 1;
+        orders[ChannelSortOrder.LATEST_LAST_MESSAGE.ordinal()] = 2;
+        orders[ChannelSortOrder.METADATA_VALUE_ALPHABETICAL.ordinal()] = 3;
+        orders[ChannelSortOrder.CHANNEL_NAME_ALPHABETICAL.ordinal()] = 4;
         $EnumSwitchMapping$1 = orders;
     }
 }

@@ -52,7 +52,7 @@ class ConversationMessages(
                         null
                     )
                 )
-                o70.b_2.w(collection.t, androidx.work.impl.b_2(collection, initHandler, initPolicy, 3))
+                o70.b_2.w(collection.t, CollectionInitTask(collection, initHandler, initPolicy, 3))
             }
         }
 

@@ -1,6 +1,7 @@
 package app.common
 
 import android.content.Context
+import app.common.UserType as DocumentsPagingSourceFactory
 import com.ralbevio.m.R
 import java.time.LocalDate
 import java.time.Month
@@ -76,7 +77,7 @@ object DateValidator {
                 }
             }
 
-            DocumentsPagingSourceFactory.DEFAULT -> {
+            DocumentsPagingSourceFactory.REGULAR_USER -> {
                 val today = LocalDate.now()
                 val requiredAgeFloor = 13L
                 val requiredAgeCeiling = 125L

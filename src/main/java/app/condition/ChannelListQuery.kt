@@ -11,10 +11,10 @@ import app.chat.channel.LogicalOperator
 import app.chat.channel.MemberFilter
 import app.chat.channel.SearchField2
 import app.chat.channel.UnreadFilter
-import app.mapping.putIf
-import app.mapping.putIfNotNull
-import app.network3.OkHttpType
-import app.util.urlEncode
+import common.putIf
+import common.putIfNotNull
+import app.network3.ChannelType2 as OkHttpType
+import util.urlEncode
 import messaging3.HeaderedMessage
 
 internal class ChannelListQuery(
@@ -140,7 +140,7 @@ internal class ChannelListQuery(
         return params
     }
 
-    override fun isUnique(): Boolean = true
+    override fun isDeleted(): Boolean = true
 
     override fun getAttributes(): Map<String, Any> = emptyMap()
 

@@ -70,7 +70,7 @@ internal class ConnectTask(
                 // Logs out the current user first; the fallback then connects the new one
                 val future = ExecutorUtils.submit(
                     manager.k_2 as ExecutorService,
-                    androidx.work.impl.b_2(manager, LogoutReason.NORMAL, fallback, 15)
+                    ConnectionTask(manager, LogoutReason.NORMAL, fallback, 15)
                 )
                 future?.get()
             }

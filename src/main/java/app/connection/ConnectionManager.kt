@@ -147,7 +147,7 @@ class ConnectionManager(
             // finished. The callback is passed into that task wrapped in mode 0, so this path
             // never invokes it directly. If submitSafely returns null, nothing is awaited.
             stateManager.k_2.submitSafely(
-                androidx.work.impl.b_2(stateManager, reason, handler, 15)
+                ConnectionTask(stateManager, reason, handler, 15)
             )?.get()
             return
         }
@@ -221,7 +221,7 @@ class ConnectionManager(
 
         // The pool has DEFAULT_API_THREAD_COUNT (5) threads. Up to five requests run at the same
         // time, and the rest wait in the pool's queue.
-        return apiTaskExecutor.submit(androidx.work.impl.b_2(this, request, requestId, 9))
+        return apiTaskExecutor.submit(ConnectionTask(this, request, requestId, 9))
     }
 
     /**

@@ -91,6 +91,6 @@ internal object CryptoUtils {
         Logger.devFormat("Request: ${request.url} (request: $request). requestId: null")
 
         client.reconnectIfDisconnected()
-        ExecutorUtils.submit(client.apiTaskExecutor, androidx.work.impl.b_2(client, request, handler, 10))
+        ExecutorUtils.submit(client.apiTaskExecutor, ConnectionTask(client, request, handler, 10))
     }
 }

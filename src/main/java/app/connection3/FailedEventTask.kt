@@ -2,7 +2,6 @@ package app.connection3
 
 import com.sendbird.android.exception.SendbirdException
 import app.connection.DnsLookupResult
-import app.groupchannel.handlers.MessageDeliveredHandler
 
 /**
  * Runs on the client's event executor for socket failures. It hands the error, the reconnect flag
@@ -16,7 +15,7 @@ internal class FailedEventTask(
     private val error: SendbirdException,
 ) : Runnable {
     override fun run() {
-        client.broadcaster.broadcast(MessageDeliveredHandler(webSocketId,
+        client.broadcaster.broadcast(BroadcastFailed(webSocketId,
                                            shouldReconnect,
                                            socketInfo,
                                            error))

@@ -1,13 +1,12 @@
 package app.connection3
 
-import androidx.media3.common.util.e
-import app.websocket.g_2
+import okhttp3.WebSocketListener as b_2
+import okhttp3.WebSocket as g_2
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdNetworkException
-import d70.n_2
-import app.support.b_2
-import dns.q0_2
-import dns.x0_2
+import okio.ByteString as n_2
+import okhttp3.Response as q0_2
+import okhttp3.WebSocket as x0_2
 import app.logging2.LogLevel2 as LogLevel
 import app.logging2.LogTag
 import app.logging2.Logger2 as Logger
@@ -18,7 +17,7 @@ import app.logging2.Logger2 as Logger
 internal class SocketEventListener(private val client: WebSocketClient) : b_2() {
 
     //region WebSocket callbacks
-    override fun m(webSocket: x0_2, code: Int, reason: String) {
+    override fun onClosed(webSocket: x0_2, code: Int, reason: String) {
         // Waits until the client releases its lock.
         synchronized(client.lock) {}
         Logger.logLowest(LogTag.CONNECTION,
@@ -57,7 +56,7 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
      * Failure handling follows the same steps as onClosed. The lookup status may be null when no
      * connection info exists.
      */
-    override fun o(webSocket: g_2, t: Exception, response: q0_2?) {
+    override fun onFailure(webSocket: g_2, t: Throwable, response: q0_2?) {
         // Waits until the client releases its lock.
         synchronized(client.lock) {}
         Logger.logLowest(LogTag.CONNECTION,
@@ -90,12 +89,12 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
      * Any frame counts as activity. The pinger is updated and the pong timer stopped before the id
      * check, so frames from unknown sockets also do this.
      */
-    override fun p(webSocket: x0_2, bytes: n_2) {
+    override fun onMessage(webSocket: x0_2, bytes: n_2) {
         with(client) {
             pinger.value.apply {
                 Logger.logDebugTagged(LogTag.PINGER, ">> Pinger::onActive()")
                 lastPingSentAt = System.currentTimeMillis()
-                stopPongTimer2()
+                stopPongTimer()
             }
 
             val triggeredWebSocketId = getWebSocketId(webSocket)
@@ -104,11 +103,11 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
                 return
             }
 
-            eventExecutor.execute(e(bytes.r(), this, triggeredWebSocketId, 29))
+            eventExecutor.execute(MessageEventTask(this, triggeredWebSocketId, bytes.utf8()))
         }
     }
 
-    override fun q(webSocket: x0_2, text: String) {
+    override fun onMessage(webSocket: x0_2, text: String) {
         with(client) {
             // The buffer belongs to the client, not to each socket, so partial text carries over
             // between frames.
@@ -117,7 +116,7 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
             pinger.value.apply {
                 Logger.logDebugTagged(LogTag.PINGER, ">> Pinger::onActive()")
                 lastPingSentAt = System.currentTimeMillis()
-                stopPongTimer2()
+                stopPongTimer()
             }
 
             val triggeredWebSocketId = getWebSocketId(webSocket)
@@ -139,16 +138,16 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
                 // The newline is removed along with the message. For example, "a\nb" dispatches
                 // "a" and leaves "b".
                 parsingBuffer.delete(0, lfIndex + 1)
-                eventExecutor.execute(e(this,
+                eventExecutor.execute(MessageEventTask(this,
                                triggeredWebSocketId,
                                message,
-                               27))
+                               ))
             }
             //endregion
         }
     }
 
-    override fun r(webSocket: x0_2, response: q0_2) {
+    override fun onOpen(webSocket: x0_2, response: q0_2) {
         // Waits until the client releases its lock.
         synchronized(client.lock) {}
         Logger.logMessage("onOpen instance : $client, ${client.getConnectionInfo(webSocket)?.lookupStatus}")
@@ -167,11 +166,11 @@ internal class SocketEventListener(private val client: WebSocketClient) : b_2() 
 
         // The state is set to CONNECTED before the open event is queued.
         client.connectionState.set(ConnectionState.CONNECTED)
-        response.h_2?.let { handshake ->
-            Logger.logTagged(LogTag.CONNECTION, "Socket opened: TLS version = " + handshake.a.d)
+        response.handshake?.let { handshake ->
+            Logger.logTagged(LogTag.CONNECTION, "Socket opened: TLS version = " + handshake.tlsVersion.javaName)
         }
         val socketInfo = client.getConnectionInfo(webSocket)?.lookupStatus
-        client.eventExecutor.execute(e(client, triggeredWebSocketId, socketInfo, 28))
+        client.eventExecutor.execute(OpenedEventTask(client, triggeredWebSocketId, socketInfo))
     }
     //endregion
 }

@@ -23,7 +23,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.serialization.b_2
+import app.documents.ExitIntakeHeaderContent as b_2
 import androidx.navigation.serialization.c_2
 import androidx.room.support.AutoClosingRoomOpenHelper
 import androidx.sqlite.db.SupportSQLiteDatabase

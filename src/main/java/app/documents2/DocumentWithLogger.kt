@@ -1,6 +1,6 @@
 package app.documents2
 
-import androidx.navigation.serialization.b_2
+import app.documents2.DocumentClickCallback as b_2
 import app.analytics2.EventTracker
 
 /** Stores the document details with a logger to pass to the adapter */

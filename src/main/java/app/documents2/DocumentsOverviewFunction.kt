@@ -3,7 +3,7 @@ package app.documents2
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.serialization.b_2
+import app.documents2.DocumentClickCallback as b_2
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
 import com.ralbevio.m.R

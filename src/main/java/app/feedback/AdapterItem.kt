@@ -1,6 +1,6 @@
 package app.feedback
 
 /** A row of the feedback form's list (rating, checkbox, single select, open text), identified by its question id. */
-abstract class AdapterItem {
+sealed class AdapterItem {
     abstract val id: String
 }

@@ -2,13 +2,12 @@ package app.feedback
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import galvitro.ScreenContentLambda
-import ui.binding.AppointmentDetailBinding
+import com.ralbevio.grandrounds.databinding.FeedbackRatingQuestionBinding
 
 /**
  * The cast throws ClassCastException at construction unless rootGroup is a ConstraintLayout.
  */
 class AltLayoutViewHolder(
-    val binding: AppointmentDetailBinding,
-    val onResponseUpdated: ScreenContentLambda
-) : RecyclerView.ViewHolder(binding.rootGroup as ConstraintLayout)
+    val binding: FeedbackRatingQuestionBinding,
+    val onResponseUpdated: ResponseUpdatedCallback
+) : RecyclerView.ViewHolder(binding.root)

@@ -16,13 +16,13 @@ internal class FeedbackPageStateCollector(
         // previous content.
         value.state?.let { state ->
             fragment.setToolbarTitle(state.feedbackPageContext.screenTitle)
-            fragment.binding.sectionHeader.text = state.feedbackPageContext.header
-            fragment.binding.submitButton.text = state.feedbackPageContext.submitButtonText
+            fragment.binding!!.tvHeader.text = state.feedbackPageContext.header
+            fragment.binding!!.btnNext.text = state.feedbackPageContext.submitButtonText
             // The rows come from the view model, not from value, and are resubmitted on every
             // non-null emission.
-            fragment.questionsAdapter.submitList(fragment.feedbackViewModel.getQuestionViewStates())
+            fragment.questionsAdapter.submitList(fragment.feedbackViewModel.buildItems())
         }
 
-        fragment.binding.progressBar.isVisible = value.isLoading
+        fragment.binding!!.progressBar.isVisible = value.isLoading
     }
 }

@@ -11,17 +11,20 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ralbevio.core.designsystem.component.setItems
 import com.ralbevio.core.foundation.logging.Logger
-import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeScopeLambda
-import galvitro.ScreenContentLambda
-import ui.style.Tone
+import com.ralbevio.grandrounds.databinding.FeedbackCheckboxQuestionBinding
+import com.ralbevio.grandrounds.databinding.FeedbackOpenTextQuestionBinding
+import com.ralbevio.grandrounds.databinding.FeedbackRatingQuestionBinding
+import com.ralbevio.grandrounds.databinding.FeedbackSingleSelectQuestionBinding
+import app.feedback.OpenTextResponseLambda as HomeScopeLambda
+import ui.style.RadioButtonTone as Tone
 
 /**
  * Renders one row per feedback question and passes each answer change to onResponseUpdated through
  * the row's holder.
  */
 class FeedbackQuestionAdapter(
-    private val onResponseUpdated: ScreenContentLambda,
-) : ListAdapter<FeedbackTextSource, RecyclerView.ViewHolder>(ItemDiffCallback()) {
+    private val onResponseUpdated: ResponseUpdatedCallback,
+) : ListAdapter<AdapterItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
     /**
      * The view type ids only need to differ. getItemViewType and onCreateViewHolder must use the
@@ -108,7 +111,7 @@ class FeedbackQuestionAdapter(
                     // questionId. toInt truncates a fractional rating, so 3.5 becomes 3.
                     ratingBar.onRatingBarChangeListener =
                         RatingBar.OnRatingBarChangeListener { _, rating, _ ->
-                            holder.updateResponse(ratingQuestion.questionId, rating.toInt())
+                            holder.onResponseUpdated(ratingQuestion.id, rating.toInt())
                         }
                 }
             }
@@ -116,7 +119,7 @@ class FeedbackQuestionAdapter(
             is ContainerViewHolder -> {
                 val optionQuestion = item as SingleSelectItem
                 with(holder.binding) {
-                    radioGroup.setTitle(optionQuestion.title, false)
+                    radioGroup.setLabel(optionQuestion.title, false)
                     radioGroup.setItems(
                         optionQuestion.options.map { option ->
                             option.title
@@ -125,10 +128,10 @@ class FeedbackQuestionAdapter(
                     )
                     // The callback's value indexes options, so the titles passed to setItems must
                     // keep the same order as options.
-                    radioGroup.setOnCheckedChangeListener {
-                        holder.updateResponse(
-                            optionQuestion.questionId,
-                            optionQuestion.options[it],
+                    radioGroup.setOnCheckedChangeListener { _, it ->
+                        holder.onResponseUpdated(
+                            optionQuestion.id,
+                            optionQuestion.options[it].id,
                         )
                     }
                 }
@@ -137,10 +140,10 @@ class FeedbackQuestionAdapter(
             is LayoutViewHolder -> {
                 val openTextQuestion = item as OpenTextItem
                 with(holder.binding) {
-                    textAreaInputField.setTitle(openTextQuestion.title, false)
+                    textAreaInputField.setLabel(openTextQuestion.title, false)
                     textAreaInputField.setPlaceholderText(openTextQuestion.placeholder)
                     textAreaInputField.setText(openTextQuestion.text)
-                    textAreaInputField.setOnTextChangedListener(
+                    textAreaInputField.addTextChangedCallback(
                         HomeScopeLambda(
                             21,
                             holder,
@@ -156,8 +159,8 @@ class FeedbackQuestionAdapter(
                     checkbox.setText(multiSelectQuestion.title)
                     checkbox.isChecked = multiSelectQuestion.isChecked
                     checkbox.setOnCheckedChangeListener { _, isChecked ->
-                        holder.updateResponse(
-                            multiSelectQuestion.questionId,
+                        holder.onResponseUpdated(
+                            multiSelectQuestion.id,
                             isChecked,
                         )
                     }

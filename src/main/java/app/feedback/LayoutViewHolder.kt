@@ -2,14 +2,13 @@ package app.feedback
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.views.PrescriptionsOverviewBinding
-import galvitro.ScreenContentLambda
+import com.ralbevio.grandrounds.databinding.FeedbackOpenTextQuestionBinding
 
 /**
  * The cast throws ClassCastException at construction unless the binding root is a
  * ConstraintLayout.
  */
 class LayoutViewHolder(
-    val binding: PrescriptionsOverviewBinding,
-    val onResponseUpdated: ScreenContentLambda
+    val binding: FeedbackOpenTextQuestionBinding,
+    val onResponseUpdated: ResponseUpdatedCallback
 ) : RecyclerView.ViewHolder(binding.root as ConstraintLayout)

@@ -19,7 +19,7 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         // Only react to changes made by the user, not programmatic updates
         if (fromUser) {
             // The int cast drops the fraction: a rating of 3.5 is sent as 3.
-            this.host.onResponseUpdated.invoke(this.item.id, (int) value);
+            this.host.getOnResponseUpdated().invoke(this.item.getId(), (int) value);
         }
     }
 }

@@ -4,7 +4,7 @@ data class SingleSelectItem(
     override val id: String,
     val title: String,
     val selectedOption: String?,
-    val options: ArrayList<String>
+    val options: List<FeedbackOptionViewState>
 ) : AdapterItem() {
     // Hashes and prints the options before the selected option.
     override fun hashCode(): Int {

@@ -1,6 +1,5 @@
 package app.feedback
 
-import app.callbacks2.NavGraphStateLambda
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
@@ -13,10 +12,10 @@ suspend fun FeedbackPageViewModel.submitFeedback() {
     // Returns before any state change when page data or responses are missing, so the loading
     // toggle never starts.
     val feedbackPageData = state.state ?: return
-    val responseList = responses ?: return
+    val responseList = feedbackResponses ?: return
 
     // The finally block resets this state even when serialization or sending fails.
-    setState(NavGraphStateLambda(2))
+    setState { copy(isLoading = true) }
 
     try {
         val responses = FeedbackPageForm(responseList)
@@ -37,6 +36,6 @@ suspend fun FeedbackPageViewModel.submitFeedback() {
 
         eventChannel.send(ButtonState(error))
     } finally {
-        setState(NavGraphStateLambda(3))
+        setState { copy(isLoading = false) }
     }
 }

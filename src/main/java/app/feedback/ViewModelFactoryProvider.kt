@@ -3,7 +3,6 @@ package app.feedback
 import androidx.lifecycle.ViewModelProvider
 import app.feedback.contract.PageAttributesProvider
 import com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageFragment
-import kotlin.jvm.functions.Function0
 import viewmodel.PageAttributesViewModelFactory
 
 /**

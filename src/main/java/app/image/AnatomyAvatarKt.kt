@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,22 +40,25 @@ fun AnatomyAvatar(
 @Composable
 fun AnatomyAvatarIcon(
     icon: IconType,
-    contentDescription: String?,
+    contentDescription: String? = null,
     modifier: Modifier = Modifier,
     properties: AnatomyAvatarProperties = createSizedConfig(),
-    tint: Color = AppTheme.colors.tint
+    tint: Color = AppTheme.colors.tint,
+    description: String? = contentDescription,
+    background: AnatomyAvatarProperties = properties,
+    tintColor: Color = tint,
 ) {
     // The same properties go to both the circle and ContentLambda, so the container and the icon
     // read one shared size and colour config.
     AnatomyAvatar(
         modifier = modifier,
-        properties = properties,
+        properties = background,
         content = {ContentLambda(
                 icon = icon,
-                properties = properties,
-                contentDescription = contentDescription,
-                tint = tint
-            )
+                properties = background,
+                contentDescription = description,
+                tint = tintColor
+            ).invoke(currentComposer, 0)
         }
     )
 }

@@ -31,7 +31,7 @@ class AvatarIconContent(
             4 -> {
                 val avatarDefaultType = capturedFirst as AvatarDefaultType
                 val sizes = capturedSecond as AnatomyAvatarProperties
-                val contentDescription = capturedThird as String
+                val contentDescription = capturedThird as String?
                 val resolvedTint = capturedFourth as Color
                 invokeComposable(param1 as Composer, param2 as Int) {
                     // The icon size follows the avatar size: 24, 20 or 12 dp for big, medium or

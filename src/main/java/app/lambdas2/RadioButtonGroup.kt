@@ -20,7 +20,7 @@ import app.coroutines2.StateUpdateLambda
 import app.support.itemsIndexed
 import app.theme2.AppColors
 import app.ui.text.AnatomyText
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import com.ralbevio.grandrounds.presentation.insurance.DispatchingFunction
 import radiobutton.AnatomyRadioButton
 import radiobutton.AnatomyRadioButtonProperties

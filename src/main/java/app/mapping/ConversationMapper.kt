@@ -408,27 +408,6 @@ abstract class ConversationMapper {
         }
 
         @JvmStatic
-        fun uriPathAndQuery(uri: Uri): String {
-            val sb = StringBuilder()
-            sb.apply {
-                // The path is decoded while the query stays encoded. For example, path "/a" and
-                // query "x=1" give "/a?x=1".
-                uri.path?.let { path ->
-                    if (!path.isBlank()) {
-                        append(uri.path)
-                    }
-                }
-                uri.encodedQuery?.let { query ->
-                    if (!query.isBlank()) {
-                        append("?")
-                        append(uri.encodedQuery)
-                    }
-                }
-            }
-            return sb.toString()
-        }
-
-        @JvmStatic
         fun fromThreadModel(
             threadModel: ThreadModel,
             recipient: String?,

@@ -13,7 +13,7 @@ import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardDeferredAction
 import com.ralbevio.resources.R
-import genericfields.FieldUpdate
+import app.pager.DotSemantics as FieldUpdate
 
 /** Content of a single dot item in the lazy list of page indicator dots. */
 @Suppress("FunctionName")

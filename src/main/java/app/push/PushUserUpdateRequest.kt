@@ -5,22 +5,24 @@ import com.sendbird.android.auth.user.PushData
 import com.sendbird.android.auth.user.PushDeviceInfo
 import messaging3.Message2
 import api.ApiEndpoint
-import textutil.urlEncode
+import util.urlEncode
 
 class PushUserUpdateRequest(pushData: PushData, val deviceInfo: PushDeviceInfo, val token: String?) : Message2 {
-    override val attributes: Map<String, Any> = emptyMap()
-    override val body: String? = null
-    override val name: String? = token
-    override val type = ChannelType2.DEFAULT
+    override fun getAttributes(): Map<String, Any> = emptyMap()
+    override fun getBody(): String? = null
+    override fun getName(): String? = token
+    override fun getType() = ChannelType2.DEFAULT
     /**
-     * The template gets the URL-encoded token, pushData.b() as is, then the encoded pushData.a().
+     * The template gets the URL-encoded token, pushData.tokenType as is, then the encoded pushData.token.
      * A null token is formatted as the text "null".
      */
-    override val url: String = String.format(ApiEndpoint.USERS_USERID_PUSH_UPDATE.publicUrl(), token?.urlEncode(), pushData.b(), pushData.a().urlEncode())
-    override val isDeleted = true
-    override val isEditable = true
-    override val isEnabled = false
-    override val isSilent = true
-    override val isValid = true
-    override val isVisible = true
+    private val url: String = String.format(ApiEndpoint.USERS_USERID_PUSH_UPDATE.publicUrl(), token?.urlEncode(), pushData.tokenType, pushData.token.urlEncode())
+    override fun isDeleted() = true
+    override fun isEditable() = true
+    override fun isEnabled() = false
+    override fun isSilent() = true
+    override fun isValid() = true
+    override fun isVisible() = true
+
+    override fun getUrl(): String = url
 }

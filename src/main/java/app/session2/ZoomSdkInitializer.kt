@@ -3,7 +3,7 @@ package app.session2
 import android.content.Context
 import app.common2.LoggerHolder
 import app.common2.LogCalls as ErrorReporter
-import com.google.android.gms.common.internal.a_2
+import app.common2.LogAttributes
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import us.zoom.sdk.ZoomVideoSDK
 import us.zoom.sdk.ZoomVideoSDKInitParams
@@ -22,7 +22,7 @@ internal class ZoomSdkInitializer(
         if (!succeeded) {
             // Attributes are built only on failure and carry the caller's source, the raw result
             // code and the init domain.
-            val attributes = a_2.o("source", source)
+            val attributes = LogAttributes("source", source)
             attributes.putString("zoom sdk error code", err.toString())
             attributes.putString("zoom domain", params.domain)
             val tag = logger.config.tag

@@ -345,7 +345,7 @@ object SpannableUtils {
         view.movementMethod = LinkMovementMethod.getInstance()
     }
 
-    fun describeDate(date: Date): DateArguments {
+    fun describeDate(date: Date): SpannableDateArguments {
         // Locale.ENGLISH keeps day and month names and the am/pm marker in English whatever the
         // device locale. Each call builds new formatters, as SimpleDateFormat instances are not
         // thread-safe.
@@ -357,13 +357,13 @@ object SpannableUtils {
         val amPmFormat = SimpleDateFormat("aaa", Locale.ENGLISH)
         val timeZoneAbbreviationFormat = SimpleDateFormat("z", Locale.ENGLISH)
 
-        val dayOfWeek = if (isToday(date)) "Today" else dayFormat.format(date)
+        val dayOfWeek = if (date.isToday()) "Today" else dayFormat.format(date)
         val monthAndDay = monthDayFormat.format(date).toString()
         val time = timeFormat.format(date).toString()
         val amPm = amPmFormat.format(date).toString()
         // The abbreviation uses the current moment and the default time zone, not date.
         val timeZoneAbbreviation = timeZoneAbbreviationFormat.format(Calendar.getInstance().time).toString()
 
-        return DateArguments(dayOfWeek, monthAndDay, time, amPm, timeZoneAbbreviation)
+        return SpannableDateArguments(dayOfWeek, monthAndDay, time, amPm, timeZoneAbbreviation)
     }
 }

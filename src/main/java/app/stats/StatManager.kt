@@ -1,7 +1,7 @@
 package app.stats
 
 import androidx.media3.datasource.c_2
-import androidx.work.impl.b_2
+import app.stats.StatsSendTask as b_2
 import app.chat.command.ContextCommand
 import app.command2.ConnectingCommand
 import app.command2.ItemListSource
@@ -126,7 +126,7 @@ class StatManager(
             }
 
             // Requires a non-empty list, since first() throws on an empty one.
-            val syncMode = stats.first().b().statConfigType
+            val syncMode = stats.first().type.statConfigType
             // Created once and then reused. apply() writes in the background, but later reads in
             // this process already see the new value.
             val deviceId = storage.let { ph ->

@@ -7,7 +7,7 @@ public abstract class TypedStat extends BaseStat {
 
     public TypedStat(StatType type) {
         // Only the stat type varies; the other super arguments are always fixed.
-        super(type, 0L, (String)null, 6, null);
+        super(type);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.sync2
 
-import message.Message2
+import chat.Message2
 
 /**
  * One page of change logs. latestUpdatedTs is the largest created, updated or deleted time in the

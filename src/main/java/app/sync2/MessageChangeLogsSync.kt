@@ -6,7 +6,7 @@ import app.channel.OpenChannel
 import com.google.gson.JsonObject
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.exception.SendbirdInvalidArgumentsException
-import filter.MessageFilter
+import filter.MessagePayloadFilter as MessageFilter
 import json.getBoolean
 import json.getJsonObjectListOrDefault
 import json.getLong

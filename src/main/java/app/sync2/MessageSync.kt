@@ -16,7 +16,7 @@ import app.util3.getJsonObjectListOrDefault
 import chat.Message2
 import chat.ReplyPolicy
 import com.sendbird.android.exception.SendbirdException
-import groupchannel.params.MessageFilter
+import filter.MessagePayloadFilter as MessageFilter
 import groupchannel.params.MessageListParams
 import app.logging4.LogTag
 import app.logging4.Logger2
@@ -211,19 +211,19 @@ internal sealed class MessageSync(
 
         val loadParams = MessageListParams().apply {
             // Example: PREV requests (100, 0), NEXT requests (0, 100).
-            prevResultSize = if (direction == SyncDirection.PREV) fetchLimit else 0
+            previousResultSize = if (direction == SyncDirection.PREV) fetchLimit else 0
             nextResultSize = if (direction == SyncDirection.NEXT) fetchLimit else 0
             isInclusive = true // Get the message with targetTs included
             customTypes = null
             senderUserIds = null
             messageTypeFilter = MessageTypeFilter.ALL
-            replyPolicy = ReplyPolicy.ALL
-            messageFilter = MessageFilter(true, true, true, true)
+            replyType = ReplyPolicy.ALL
+            messagePayloadFilter = MessageFilter(true, true, true, true)
         }
 
         Logger2.dev(
             LogTag.MESSAGE_SYNC,
-            "loadMessages from ${targetTs}, limit=(${loadParams.prevResultSize},${loadParams.nextResultSize})"
+            "loadMessages from ${targetTs}, limit=(${loadParams.previousResultSize},${loadParams.nextResultSize})"
         )
         // At most 3 attempts per page; the counter restarts for every page.
         retryCount = 0
@@ -277,7 +277,7 @@ internal sealed class MessageSync(
                 if (++retryCount >= 3) {
                     Logger2.dev(
                         LogTag.MESSAGE_SYNC,
-                        "exceeded max retry count when loading ts=${targetTs}, limit=(${loadParams.prevResultSize},${loadParams.nextResultSize})."
+                        "exceeded max retry count when loading ts=${targetTs}, limit=(${loadParams.previousResultSize},${loadParams.nextResultSize})."
                     )
                     throw e
                 }
@@ -289,14 +289,14 @@ internal sealed class MessageSync(
 
         Logger2.dev(
             LogTag.MESSAGE_SYNC,
-            "limit: [${loadParams.prevResultSize}, ${loadParams.nextResultSize}], messages : ${messages.size}. " +
+            "limit: [${loadParams.previousResultSize}, ${loadParams.nextResultSize}], messages : ${messages.size}. " +
                 "[${messages.firstOrNull()?.describe()} - ${messages.lastOrNull()?.describe()}]"
         )
 
         // The message exactly at targetTs is left out of both counts. A full page means more may
         // exist: 100 older messages gives hasPrev true, 60 gives false. A side with size 0 always
         // reports true.
-        val hasPrev = messages.count { it.createdAt < targetTs } >= loadParams.prevResultSize
+        val hasPrev = messages.count { it.createdAt < targetTs } >= loadParams.previousResultSize
         val hasNext = messages.count { it.createdAt > targetTs } >= loadParams.nextResultSize
 
         // A short PREV page marks the chunk as reaching the start of history.

@@ -18,7 +18,7 @@ class SourceSelectionListener(
         activity.activity.lifecycleScope.launch(Dispatchers.IO) {
             DocumentUploader.launchSource(
                 activity,
-                bundle.getSerializable("selected_option_type_key") as SourceType,
+                SourceType.valueOf(bundle.getString("UploadDocumentSourceSelector.source_result_key")!!),
                 useCamera,
             )
         }

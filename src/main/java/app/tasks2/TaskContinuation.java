@@ -23,6 +23,6 @@ public final class TaskContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         result = obj;
         labelBits |= Integer.MIN_VALUE;
-        return DocumentUploader.launchSource(coordinator, null, false, this);
+        return DocumentUploader.Companion.launchSource(coordinator, null, false, this);
     }
 }

@@ -1,23 +1,23 @@
 package app.tasks2;
 
-import app.databinding.ListRowItemBinding;
+import app.databinding.ListRowBinding;
 
 public abstract class TaskDefinition {
 
-    public final int priority;
-    public final int retryLimit;
+    public final int iconRes;
+    public final int titleRes;
     public final SourceType scheduler;
 
     /**
-     * The queueLimit argument is stored as retryLimit, and all three fields stay fixed after
+     * The icon and title resources and the source type stay fixed after
      * construction.
      */
-    public TaskDefinition(int priority, int queueLimit, SourceType type) {
+    public TaskDefinition(int iconRes, int titleRes, SourceType type) {
         super();
-        this.priority = priority;
-        this.retryLimit = queueLimit;
+        this.iconRes = iconRes;
+        this.titleRes = titleRes;
         this.scheduler = type;
     }
 
-    public abstract ListRowItemBinding buildSpec();
+    public abstract ListRowBinding getBinding();
 }

@@ -204,6 +204,9 @@ class AppColors(
     val iconAccent: Color get() = accentBase
     val iconBackground: Color get() = textPrimaryBase
     val iconColor: Color get() = textPrimaryBase
+    /** Circle behind an icon (a light tint of the accent) and the icon drawn on it. */
+    val iconContainer: Color get() = accentBase.copy(alpha = 0.12f)
+    val onIconContainer: Color get() = accentBase
     val iconError: Color get() = errorBase
     val iconPrimary: Color get() = textPrimaryBase
     val iconSecondary: Color get() = textSecondaryBase
@@ -273,6 +276,9 @@ class AppColors(
     /** Link colours: [primary] for a link, [visited] while hovered or pressed. */
     class LinkColors(val primary: Color, val visited: Color)
 
+    /** A colour role of one component part. */
+    class ColorRole(val color: Color)
+
     /** Text colours: [primary] for body text, [secondary] for supporting text. */
     class TextColors(val primary: Color, val secondary: Color)
 
@@ -281,5 +287,7 @@ class AppColors(
         val palette: AppColors get() = Default
         val linkColors = LinkColors(primary = Default.accentBase, visited = Color(0xFF5B3FB5))
         val text = TextColors(primary = Default.textPrimaryBase, secondary = Default.textSecondaryBase)
+        /** Background of the tab row above a pager. */
+        val tabRowContainer = ColorRole(Default.surfaceBase)
     }
 }

@@ -6,7 +6,7 @@ import app.channel.cache.BroadcastAction
 import app.channel.cache.CacheClearMode
 import app.channel.cache.ChannelResetAction
 import app.channel.cache.ChannelUpsertType
-import app.channel.manager.ChannelManager
+import channelmanager.ChannelManager
 import app.command2.ChatInitCommand
 import app.command2.ItemListSource
 import app.command2.LogoutCommand
@@ -179,7 +179,7 @@ class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandle
         val channelManager = getChannelManager()
         Logger2.debug("["+connectId+"] startLocalCachingJobs(), exception: "+exception)
         Logger2.debugThrowable(exception)
-        TextUtils2.runOnSingleThread("cm-slcj", androidx.work.impl.b_2(13, exception, channelManager, connectId)).get()
+        TextUtils2.runOnSingleThread("cm-slcj", SessionLeaveTask(13, exception, channelManager, connectId)).get()
     }
 
     /**

@@ -1,7 +1,7 @@
 package app.threading
 
 import app.channel.cache.ChannelDatabase
-import app.channel.manager.ChannelManager
+import channelmanager.ChannelManager
 import app.defaults.AppServices
 import groupchannel.params.InitParams
 import auth.core.AuthMain

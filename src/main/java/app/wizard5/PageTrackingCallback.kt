@@ -3,7 +3,7 @@ package app.wizard5
 import app.feedback.contract.TraceSpan
 import app.wizard4.WizardFlowEvent
 import com.ralbevio.feature.wizard.presentation.WizardViewModel
-import genericfields.FieldUpdate
+import app.wizard5.PageIdUpdate as FieldUpdate
 
 // Mode 0 updates the traced page attributes from a flow event, mode 1 passes an error to the tracker
 class PageTrackingCallback private constructor(private val mode: Int, private val tracker: TraceSpan?) : (Any?) -> Unit

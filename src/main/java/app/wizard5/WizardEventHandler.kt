@@ -11,7 +11,7 @@ import app.badge.showGenericDialog
 import app.calendar.StringUtils
 import app.common2.LogAttributes
 import app.errors.ErrorPayload
-import app.monitoring.AppLoggers
+import app.common2.LoggerHolder as AppLoggers
 import app.navgraph.setUpNavGraph
 import app.navigation.navigateTo
 import app.common2.LogCalls as ErrorReporter
@@ -22,6 +22,11 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.m.R
 import kotlin.math.max
 import kotlinx.coroutines.flow.FlowCollector
+import app.wizard5.CloseEvent as Exit
+import app.wizard5.DeepLinkEvent as ExitWithDeepLink
+import app.wizard5.ErrorEvent as ShowError
+import app.wizard5.NavigateUp as NavigateBack
+import app.wizard5.WizardEvent as WizardNavigationEvent
 
 internal class WizardEventHandler(
     private val activity: WizardActivity
@@ -31,8 +36,8 @@ internal class WizardEventHandler(
     ) {
         with(value) {
             with(activity.binding) {
-                val txtCustomLoaderBody = contentView as AppCompatTextView
-                val txtCustomLoaderHeader = trailingView as AppCompatTextView
+                val txtCustomLoaderBody: AppCompatTextView = this.txtCustomLoaderBody
+                val txtCustomLoaderHeader: AppCompatTextView = this.txtCustomLoaderHeader
                 // Custom loader texts show only while loading, with the loader requested and text
                 // set. Otherwise both are hidden.
                 if (showCustomLoader && customLoadingText != null) {
@@ -44,9 +49,9 @@ internal class WizardEventHandler(
                     txtCustomLoaderHeader.isVisible = false
                     txtCustomLoaderBody.isVisible = false
                 }
-                val progressBar = headerView as ProgressBar
-                val appHost = titleView as MaterialToolbar
-                val navHost = iconView as FragmentContainerView
+                val progressBar: ProgressBar = this.progressBar
+                val appHost: MaterialToolbar = this.toolbar
+                val navHost: FragmentContainerView = this.navHostFragmentWizard
 
                 // While loading, only the spinner is visible and the toolbar and nav host are
                 // hidden.
@@ -58,7 +63,7 @@ internal class WizardEventHandler(
                 activity.backPressedCallback.isEnabled = isBackPressAllowed
                 activity.supportActionBar?.setDisplayHomeAsUpEnabled(isBackPressAllowed)
 
-                val actualProgressBar = detailView as DesignSystemProgressBar
+                val actualProgressBar: DesignSystemProgressBar = this.pageProgressBar
                 actualProgressBar.isVisible = progressBarState.isVisible
                 if (actualProgressBar.isVisible) {
                     // Integer percent. For example, 3 of 4 gives 75 and 1 of 3 gives 33. A
@@ -71,7 +76,7 @@ internal class WizardEventHandler(
                 // Posted so the title is set after this emit returns, once the visibility changes
                 // have been applied.
                 appHost.post {
-                    activity.setTitle(showHelp)
+                    activity.setHelpVisible(showHelp)
                 }
             }
         }
@@ -86,7 +91,7 @@ internal class WizardNavigationHandler(
     ) {
         when (value) {
             is SetUpNavigation -> {
-                val toolbar = activity.binding.titleView as MaterialToolbar
+                val toolbar = activity.binding.toolbar
                 val navHostFragment = activity.supportFragmentManager
                     .findFragmentById(R.id.nav_host_fragment_wizard) as NavHostFragment
                 // Must come before setupActionBarWithNavController, which works through the
@@ -101,32 +106,38 @@ internal class WizardNavigationHandler(
                     .setFallbackOnNavigateUpListener(FallbackNavigateUpListener())
                     .build()
                 NavigationUI.setupActionBarWithNavController(activity, navController, appBarConfiguration)
+                activity.navGraphSetUp = true
             }
             is Navigate -> {
+                // The wizard's first page sets the navigation up, with that page as the start.
+                if (!activity.navGraphSetUp) {
+                    emit(SetUpNavigation(value.navDirections))
+                    return
+                }
                 val navController = activity.navController
                 // Popping first makes the new destination replace the current one.
-                if (value.popCurrent) {
+                if (value.replaceCurrentPage) {
                     navController.popBackStack()
                 }
                 try {
-                    navController.navigateTo(value.directions, !value.popCurrent)
+                    navController.navigateTo(value.navDirections, !value.replaceCurrentPage)
                 } catch (e: IllegalStateException) {
                     val logger = AppLoggers.logger
                     val message = "Exception on navigate to ${e.message}"
                     val attributes = LogAttributes()
-                    attributes.add(value, "event")
+                    attributes.put("event", value)
                     ErrorReporter.report(message, Logger.ErrorException(message), logger.config.tag, attributes, logger)
                     // The failure is reported with the event attached, then rethrown so it still
                     // surfaces.
                     throw e
                 }
                 // Reached only after navigation has succeeded.
-                if (value.finishActivity) {
+                if (value.shouldFinishActivity) {
                     activity.finish()
                 }
             }
             is ExitWithDeepLink -> {
-                val deepLink = value.deepLink
+                val deepLink = value.path
                 if (deepLink != null) {
                     activity.deepLinkManager.launchDeepLink(deepLink)
                     activity.finish()
@@ -138,7 +149,7 @@ internal class WizardNavigationHandler(
                 // Registered before the pop so the callbacks are in place when the previous page
                 // returns. If there is no primary navigation fragment, the pop still happens with
                 // no delivery.
-                if (!value.skipResult) {
+                if (!value.skipArgs) {
                     val pageData = value.pageData
                     val childFragmentManager =
                         activity.supportFragmentManager.primaryNavigationFragment?.childFragmentManager
@@ -163,7 +174,6 @@ internal class WizardNavigationHandler(
                     title,
                     StringUtils.orDefault(message, genericMessage),
                     activity.getString(R.string.okay),
-                    null,
                     { activity.finish() }
                 )
             }

@@ -1,6 +1,8 @@
 package app.workflow2
 
 import com.ralbevio.core.network.type.FamilyRelationType
+import app.workflow2.WorkflowType3 as ActionCallback
+import unnamed.LocationScreenData
 
 /**
  * Sealed, so a when over Initializer can be exhaustive, and adding a variant breaks such whens
@@ -32,7 +34,7 @@ sealed class Initializer {
         val startFromSignup: Boolean,
         val affiliateInfo: AffiliateModel? = null,
         val isDIH: Boolean? = null,
-        val locationData: InputModel.LocationScreenData? = null,
+        val locationData: LocationScreenData? = null,
         val startFrom: ActionCallback? = null,
     ) :
         Initializer()
@@ -46,7 +48,7 @@ sealed class Initializer {
         val affiliateInfo: AffiliateModel? = null,
         val accountID: String? = null,
         val isDIH: Boolean? = null,
-        val locationData: InputModel.LocationScreenData? = null,
+        val locationData: LocationScreenData? = null,
         val firstName: String? = null,
         val lastName: String? = null,
         val dobDay: Int? = null,
@@ -65,7 +67,7 @@ sealed class Initializer {
         val dobYear: Int? = null,
         val chosenName: String? = null,
         val email: String? = null,
-        val locationData: InputModel.LocationScreenData? = null,
+        val locationData: LocationScreenData? = null,
         ) :
         Initializer()
 
@@ -82,14 +84,14 @@ sealed class Initializer {
         val dobYear: Int? = null,
         val chosenName: String? = null,
         val email: String? = null,
-        val locationData: InputModel.LocationScreenData? = null,
+        val locationData: LocationScreenData? = null,
         ) :
         Initializer()
 
     data class GarteLinEnrollmentInitializer(
         val accountID: String? = null,
         val isDIH: Boolean? = null,
-        val locationData: InputModel.LocationScreenData? = null,
+        val locationData: LocationScreenData? = null,
         val startFrom: ActionCallback? = null,
         val screenFlowData: DomainScreenFlowData? = null,
     ) : Initializer()

@@ -78,7 +78,7 @@ internal class AuthMain internal constructor(
      * Gets its own Broadcaster rather than the shared one, and DNS fallback is always off.
      */
     val webSocketClient: WebSocketClient by lazy {
-        WebSocketClient(context, Broadcaster(), FallbackDnsResolver(useDnsFallback = false))
+        WebSocketClient(context, Broadcaster(), FallbackDnsResolver(fallbackEnabled = false))
     }
 
     val sessionManager: ConnectionManager by lazy {

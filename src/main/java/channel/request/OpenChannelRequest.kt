@@ -3,7 +3,7 @@ package channel.request
 import app.network3.ChannelType2
 import api.ApiEndpoint
 import messaging3.HeaderedMessage
-import util.Preconditions2
+import util.urlEncode
 
 class OpenChannelRequest(channelUrl: String, refreshRequest: Boolean, val forceRefresh: Boolean) :
     HeaderedMessage {
@@ -12,7 +12,7 @@ class OpenChannelRequest(channelUrl: String, refreshRequest: Boolean, val forceR
     init {
         // Encode the channel URL before substituting it into the path, so reserved characters
         // cannot alter the route.
-        val opUrl = Preconditions2.urlEncode(channelUrl)
+        val opUrl = channelUrl.urlEncode()
         // refreshRequest selects which endpoint template is used.
         url = String.format(ApiEndpoint.OPENCHANNELS_CHANNELURL.url(refreshRequest), opUrl)
     }
@@ -20,8 +20,7 @@ class OpenChannelRequest(channelUrl: String, refreshRequest: Boolean, val forceR
     /**
      * True only when refreshRequest was false.
      */
-    override val isValid: Boolean
-        get() = skipCache
+    override fun isValid(): Boolean = skipCache
 
     override fun isEnabled(): Boolean {
         return forceRefresh
@@ -43,12 +42,9 @@ class OpenChannelRequest(channelUrl: String, refreshRequest: Boolean, val forceR
         return OpenChannelRequest::class.java.simpleName + "_" + url
     }
 
-    override val isDeleted: Boolean
-        get() = true
-    override val type: ChannelType2
-        get() = ChannelType2.DEFAULT
-    override val isEditable: Boolean
-        get() = true
+    override fun isDeleted(): Boolean = true
+    override fun getType(): ChannelType2 = ChannelType2.DEFAULT
+    override fun isEditable(): Boolean = true
 
     public override fun isVisible(): Boolean {
         return true
@@ -63,12 +59,9 @@ class OpenChannelRequest(channelUrl: String, refreshRequest: Boolean, val forceR
      */
     private val skipCache: Boolean = !refreshRequest
 
-    override val headers: Map<String, String>
-        get() = emptyMap()
+    override fun getHeaders(): Map<String, String> = emptyMap()
 
-    override val extraHeaders: Map<String, String>
-        get() = emptyMap()
+    override fun getAttributes(): Map<String, String> = emptyMap()
 
-    override val name: String?
-        get() = null
+    override fun getName(): String? = null
 }

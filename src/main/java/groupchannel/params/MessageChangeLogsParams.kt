@@ -1,7 +1,7 @@
 package groupchannel.params
 
 import chat.ReplyPolicy
-import filter.MessageFilter
+import filter.MessagePayloadFilter as MessageFilter
 
 class MessageChangeLogsParams {
     var messagePayloadFilter: MessageFilter? = null

@@ -30,11 +30,12 @@ fun Card2(
     spec: CardConfig? = null,
     cardConfig: CardConfig? = null,
     containerConfig: CardConfig? = null,
+    card: CardConfig? = null,
     alignment: Alignment? = null,
     contentAlignment: Alignment = alignment ?: Alignment.TopStart,
     content: @Composable BoxScope.() -> Unit,
 ) {
-    val card = config ?: container ?: style ?: spec ?: cardConfig ?: containerConfig ?: CardConfig()
+    val card = config ?: container ?: style ?: spec ?: cardConfig ?: containerConfig ?: card ?: CardConfig()
     val shape = RoundedCornerShape(card.shape.radius())
     Box(
         modifier = modifier

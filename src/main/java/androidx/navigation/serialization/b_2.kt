@@ -7,28 +7,22 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TabIndicatorScope
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -39,38 +33,28 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import androidx.navigation.NavType
-import androidx.navigation.fragment.findNavController
 import app.documents2.MemberHeaderAction
 import com.ralbevio.core.designsystem.views.MemberHeaderView
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantBottomSheetModal
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.core.network.type.Coordinates
 import com.ralbevio.data.wizard.domain.model.bytimecalendarpage.ZenbeNiaPageContext
-import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
 import com.ralbevio.data.wizard.domain.model.talnevio.TalneVioContext
 import com.ralbevio.data.wizard.domain.model.practitionerlistv2.PractitionerListV2Context
 import com.ralbevio.data.wizard.domain.model.urgentcareselectionpage.UrgentCareSelectionPageContext
 import com.ralbevio.feature.messaging.presentation.conversation.ConversationFragment
 import com.ralbevio.feature.pharmacy.zenvilio.presentation.model.MedicationDetailsPresenter
 import com.ralbevio.feature.pharmacy.zenvilio.presentation.model.MedicationDetailsTabPresenter
-import com.ralbevio.feature.postvisit.documents.presentation.main.DocumentsOverviewFragment
 import com.ralbevio.feature.servicedeliverylist.ServiceDeliveryListFragment
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.benefits.zalbeBexItem
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel
 import com.ralbevio.m.R
-import app.analytics3.ConfigTypeI
-import app.analytics3.EventTracker
 import app.ui.text.AnatomyText
 import app.state.SnapshotHolder
 import app.state.StoreSnapshot
-import asyncimage.anatomyAsyncImage
 import app.payment.BillingDetailsUiState
 import lt.ChartController
 import anatomy.badge.AnatomyBadgeProperties
@@ -78,15 +62,9 @@ import app.wizard.appointmentduration.UiState
 import chart.ranges.CartesianRanges
 import chart.ranges.ChartModel
 import app.zenbenia.state.ZenbeNiaComposables
-import app.enrollment2.CoverageCategoryItem
-import app.enrollment2.OpenEnrollmentPlanComparisonKt
-import app.enrollment2.Plan2
 import app.geometry.ValueHolder
-import app.navigation.navigateTo
 import app.actioncenter.overflow.OverflowSectionLoaded
 import app.actioncenter.overflow.OverflowSectionView
-import bellalio.currentproviders.CurrentProvidersSuccess
-import app.navigation.routes.DocumentsWebViewDestinationWithId
 import costestimate.CostEstimateUiState
 import app.animation.keyframes.KeyedStore
 import s50.OwnedLock
@@ -199,35 +177,6 @@ class b_2(
                 }
                 modifier.clip(shape).drawWithCache(onBuildDrawCache)
             }
-            2 -> {
-                val fragment = captured as DocumentsOverviewFragment
-                val title = p1 as String
-                val documentUrl = p2 as String
-                val documentId = p3 as String
-                // The click is tracked before navigation, with the document id as its only
-                // property.
-                EventTracker.track(
-                    fragment.ampli,
-                    ConfigTypeI().apply {
-                        eventType = "Click Document"
-                        eventProperties = if (documentId != null) {
-                            mapOf("ID" to documentId)
-                        } else {
-                            emptyMap()
-                        }
-                    },
-                )
-                fragment.findNavController().navigateTo(
-                    DocumentsWebViewDestinationWithId.DOCUMENTS_WEB_VIEW_WITH_ID.withArguments(
-                        bundleOf(
-                            "document_id" to documentId,
-                            "document_title" to title,
-                            "document_url" to documentUrl,
-                        ),
-                    ),
-                )
-                Unit
-            }
             // The composer and the changed flags are passed through unchanged.
             3 -> zalbeBexItem(
                 captured as WorkflowViewModel.ZalbeBexUiState,
@@ -242,30 +191,6 @@ class b_2(
                     modifier = with(tabIndicatorScope) { Modifier.tabIndicatorOffset(pagerState.currentPage) },
                     height = 4.dp,
                     color = AppColors.Default.indicator,
-                )
-            }
-            5 -> {
-                val context = captured as ZalbeVikPageContext
-                val appTheme = AppTheme
-                val spacing = appTheme.spacing
-                Spacer(Modifier.height(spacing.large))
-                val imageUri = context.iconPhotoURI
-                // The image and its trailing spacer are both skipped when there is no icon URI,
-                // which closes the gap.
-                if (imageUri != null) {
-                    anatomyAsyncImage(imageUri, "", Modifier.size(84.dp))
-                    Spacer(Modifier.height(spacing.medium))
-                }
-                AnatomyText(
-                    text = context.title,
-                    textStyle = appTheme.typography.headline,
-                    textAlign = TextAlign.Center,
-                )
-                Spacer(Modifier.height(spacing.small))
-                AnatomyText(
-                    text = context.helpText,
-                    color = appTheme.colors.secondaryText,
-                    textAlign = TextAlign.Center,
                 )
             }
             6 -> {
@@ -383,84 +308,9 @@ class b_2(
                 )
                 Unit
             }
-            14 -> {
-                val table = captured as Plan2
-                Column(
-                    modifier = Modifier,
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    table.categories.forEachIndexed { index, item ->
-                        val rowItem = item as CoverageCategoryItem
-                        // Only the first category row gets the large top gap; every later row is
-                        // separated by the small gap.
-                        val gap = if (index == 0) AppTheme.spacing.large else AppTheme.spacing.small
-                        // This is false only for the final category row.
-                        val isNotLast = index != table.categories.lastIndex
-                        val rowModifier = Modifier.padding(top = gap)
-                        // Row semantics are built by a precompiled block keyed on the row index.
-                        val rowSemantics = remember(index, table) {
-                            androidx.compose.runtime.snapshots.e(index, table, 8) as SemanticsPropertyReceiver.() -> Unit
-                        }
-                        OpenEnrollmentPlanComparisonKt.coverageCategoryRow(
-                            rowItem,
-                            isNotLast,
-                            rowModifier.semantics(mergeDescendants = true, properties = rowSemantics),
-                        )
-                    }
-                }
-            }
-            15 -> {
-                val heightState = captured as MutableState<Dp>
-                val modifier = p1 as Modifier
-                // The height is recomputed from the shared state on each call.
-                modifier.height(OverflowSectionView.sectionHeight(heightState))
-            }
             16 -> {
                 val loaded = captured as OverflowSectionLoaded
                 OverflowSectionView.sectionContent(loaded.sections, loaded.listener)
-            }
-            17 -> {
-                val success = captured as CurrentProvidersSuccess
-                val spacing = AppTheme.spacing
-                val palette = AppTheme.colors
-                Column(
-                    modifier = Modifier,
-                    verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = Alignment.Start,
-                ) {
-                    Row(
-                        modifier =
-                            Modifier
-                                .fillMaxWidth()
-                                .padding(top = spacing.extraLarge),
-                        verticalAlignment = Alignment.CenterVertically,
-                    ) {
-                        AnatomyText(
-                            text = stringResource(R.string.oe_coverage_providers),
-                            color = palette.primaryText,
-                            textStyle = AppTheme.typography.label,
-                        )
-                        // The 32 dp minimum keeps the badge a circle for short counts, while
-                        // longer counts widen it past the minimum.
-                        Box(
-                            modifier =
-                                Modifier
-                                    .padding(start = spacing.small)
-                                    .defaultMinSize(32.dp, 32.dp)
-                                    .background(palette.badgeBackground, CircleShape)
-                                    .padding(spacing.extraSmall),
-                            contentAlignment = Alignment.Center,
-                        ) {
-                            // The count is the size of the providers list, so an empty list shows
-                            // 0.
-                            AnatomyText(
-                                text = success.data.providers.size.toString(),
-                                color = palette.primaryText,
-                            )
-                        }
-                    }
-                }
             }
             18 -> {
                 val uiState = captured as CostEstimateUiState

@@ -3,15 +3,12 @@ package app.alreadyseen.specialist
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
-import androidx.fragment.app.setFragmentResult
 import androidx.viewpager2.widget.ViewPager2
 import app.conversation2.ScrollToBottomAction
 import app.messaging3.ViewConversationAction
 import app.servicedelivery.VisitDetail
-import app.tasks2.TaskDefinition
 import com.ralbevio.core.designsystem.component.TextField
 import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModal
-import com.ralbevio.core.feature.fileselection.FileSelectionBottomSheet
 import com.ralbevio.data.user.notificationsettings.domain.models.NotificationSettingsPreference
 import com.ralbevio.data.wizard.domain.model.brivovel.DeviceKitOfferActionSelection
 import com.ralbevio.data.wizard.domain.model.labsearchresultspage.CalriVelResultsAvailableLab
@@ -63,15 +60,6 @@ class ClickForwarder(
             }
 
 
-            4 -> {
-                val sheet = fragmentRef as FileSelectionBottomSheet
-                val task = extraRef as TaskDefinition
-                // These keys must match the ones the requester registered with
-                // setFragmentResultListener, or the chosen source is never delivered. The sheet is
-                // dismissed only after the result is set.
-                sheet.setFragmentResult("UploadDocumentSourceSelector.source_request_key", bundleOf("UploadDocumentSourceSelector.source_result_key" to task.scheduler.name))
-                sheet.dismiss()
-            }
 
             5 -> {
                 val holder = fragmentRef as NotificationSettingsTypeViewHolder

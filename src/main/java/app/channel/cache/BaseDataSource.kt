@@ -3,7 +3,7 @@ package app.channel.cache
 import android.content.res.TypedArray
 import android.database.sqlite.SQLiteFullException
 import android.util.Log
-import androidx.work.impl.b_2
+import app.channel.cache.DataSourceTask as b_2
 import animatable.AnimatedValue
 import app.codec.MarkerStack
 import app.core2.SendbirdChatManager

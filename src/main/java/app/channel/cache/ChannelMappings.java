@@ -1,7 +1,7 @@
 package app.channel.cache;
 
-import app.channel.ChannelType;
-import app.channel.query.ChannelListOrder;
+import app.channel.ChannelType2;
+import app.chat.channel.ChannelSortOrder;
 
 /**
  * Three lookup tables, each indexed by an enum's ordinal() and holding case numbers that start at
@@ -13,10 +13,10 @@ public abstract class ChannelMappings {
     public static final int[] $SwitchMap$app$channel$query$ChannelListOrder;
 
     static {
-        int[] channelTypeMap = new int[ChannelType.values().length];
-        channelTypeMap[ChannelType.GROUP.ordinal()] = 1;
-        channelTypeMap[ChannelType.OPEN.ordinal()] = 2;
-        channelTypeMap[ChannelType.FEED.ordinal()] = 3;
+        int[] channelTypeMap = new int[ChannelType2.values().length];
+        channelTypeMap[ChannelType2.GROUP.ordinal()] = 1;
+        channelTypeMap[ChannelType2.OPEN.ordinal()] = 2;
+        channelTypeMap[ChannelType2.FEED.ordinal()] = 3;
         $SwitchMap$app$channel$ChannelType = channelTypeMap;
         int[] upsertTypeMap = new int[ChannelUpsertType.values().length];
         upsertTypeMap[ChannelUpsertType.MEMORY.ordinal()] = 1;
@@ -24,11 +24,11 @@ public abstract class ChannelMappings {
         upsertTypeMap[ChannelUpsertType.MEMORY_AND_DB.ordinal()] = 3;
         $SwitchMap$app$channel$cache$ChannelUpsertType = upsertTypeMap;
         // The four listed orders map to 1 through 4; any other constant reads 0.
-        int[] orderMap = new int[ChannelListOrder.values().length];
-        orderMap[ChannelListOrder.LATEST_LAST_MESSAGE.ordinal()] = 1;
-        orderMap[ChannelListOrder.METADATA_VALUE_ALPHABETICAL.ordinal()] = 2;
-        orderMap[ChannelListOrder.CHRONOLOGICAL.ordinal()] = 3;
-        orderMap[ChannelListOrder.CHANNEL_NAME_ALPHABETICAL.ordinal()] = 4;
+        int[] orderMap = new int[ChannelSortOrder.values().length];
+        orderMap[ChannelSortOrder.LATEST_LAST_MESSAGE.ordinal()] = 1;
+        orderMap[ChannelSortOrder.METADATA_VALUE_ALPHABETICAL.ordinal()] = 2;
+        orderMap[ChannelSortOrder.CHRONOLOGICAL.ordinal()] = 3;
+        orderMap[ChannelSortOrder.CHANNEL_NAME_ALPHABETICAL.ordinal()] = 4;
         $SwitchMap$app$channel$query$ChannelListOrder = orderMap;
     }
 }

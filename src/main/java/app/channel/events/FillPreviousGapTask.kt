@@ -1,6 +1,6 @@
 package app.channel.events
 
-import chat.Message
+import chat.Message2 as Message
 import com.launchdarkly.sdk.android.k0_2
 import app.logging4.Logger2 as Logger
 import mapping.toMessages

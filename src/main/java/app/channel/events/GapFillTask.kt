@@ -2,7 +2,7 @@ package app.channel.events
 
 import android.util.Log
 import app.channel.BaseChannel
-import chat.Message
+import chat.Message2 as Message
 import com.launchdarkly.sdk.android.k0_2
 import com.sendbird.android.exception.SendbirdException
 import helpers.runOnChannel

@@ -1,7 +1,7 @@
 package app.channel.events
 
 import androidx.compose.ui.semantics.a_2
-import androidx.work.impl.b_2
+import app.channel.events.ChannelCollectionTask as b_2
 import app.channel.BaseChannel
 import app.channel.ChannelType2
 import app.channel.GroupChannel

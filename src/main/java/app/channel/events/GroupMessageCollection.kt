@@ -6,7 +6,7 @@ import com.sendbird.android.exception.SendbirdException
 import java.util.UUID
 import java.util.concurrent.Executors
 import app.channel.BaseChannel
-import channel.ChannelType
+import app.channel.ChannelType2 as ChannelType
 import app.channel.GroupChannel
 import changes.MessageChange
 import changes.MessageChangeType
@@ -27,7 +27,7 @@ import chat.cache.InitializationState
 import app.logging4.Logger2 as Logger
 import app.groupchannel.handlers.ChannelManager
 import app.groupchannel.handlers.SdkComponent
-import message.Message
+import chat.Message2 as Message
 import message.ReplyType
 import app.core2.PaginationOperator
 import groupchannel.params.MessageChangeLogsParams
@@ -372,7 +372,7 @@ class GroupMessageCollection(
                 val loadParams = repository.params.copy()
                 loadParams.nextResultSize = 200
                 loadParams.previousResultSize = 0
-                loadParams.inclusive = true
+                loadParams.isInclusive = true
                 val messages = repository.loadMessages(latestCachedMessageTs, repository.channel, loadParams, false).messages
                 loaded.addAll(messages)
                 val hasMore = MessageListParams.countMessagesAfter(messages, latestCachedMessageTs) >= loadParams.nextResultSize

@@ -67,6 +67,7 @@ fun AnatomyButton(
     buttonConfiguration: AnatomyButtonProperties? = null,
     buttonType: AnatomyButtonProperties? = null,
     primaryButtonConfig: AnatomyButtonProperties? = null,
+    size: AnatomyButtonProperties? = null,
     isIntrinsicWidth: IntrinsicSize? = null,
     shouldUseWideFormat: Boolean? = null,
     onClickActions: (() -> Unit)? = null,
@@ -77,7 +78,7 @@ fun AnatomyButton(
     onClick: (() -> Unit)? = null,
 ) {
     val props = properties ?: config ?: buttonConfig ?: buttonProperties ?: style ?: buttonStyles
-        ?: buttonConfiguration ?: buttonType ?: primaryButtonConfig ?: AppHelpers.buttonConfig()
+        ?: buttonConfiguration ?: buttonType ?: primaryButtonConfig ?: size ?: AppHelpers.buttonConfig()
     val buttonLabel = text ?: label ?: title ?: buttonText ?: content ?: ""
     val click = onClick ?: onClickActions ?: onclick ?: callback ?: action ?: onButtonAction ?: {}
     val off = disabled || isDisabled || status || !enabled || !isEnabled

@@ -84,5 +84,9 @@ object AppHelpers {
         backgroundColor: Color = AppTheme.colors.cardBackground,
         border: AnatomyCardBorder = AnatomyCardBorder(1.dp, AppTheme.colors.cardBorder),
         dropShadow: DropShadow = DropShadow.SUBTLE,
-    ): CardConfig = CardConfig(padding, shape, backgroundColor, border, dropShadow)
+        elevation: CardSpacing = padding,
+    ): CardConfig = CardConfig(elevation, shape, backgroundColor, border, dropShadow)
+
+    /** A button config of the given size; the rest as [buttonConfig]'s defaults. */
+    fun buttonConfig(size: ButtonSize): AnatomyButtonProperties = buttonConfig(style = ButtonStyle2.PRIMARY, size = size)
 }

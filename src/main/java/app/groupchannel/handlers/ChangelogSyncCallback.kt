@@ -58,7 +58,7 @@ import app.http.client.HttpResponse
 import app.http.result.HttpResult
 import app.logging4.LogTag
 import app.logging4.Logger2
-import app.message.ChatMessage
+import chat.ChatMessage
 import app.message.core.MessageDefaults
 import app.message.send.ChannelPropertyMapper
 import app.message.send.MessageChunk

@@ -24,7 +24,7 @@ import com.ralbevio.data.wizard.domain.model.confirmpharmacypage.RecentlyUsedPha
  * ConfirmLabButton for a lab, a String for a pharmacy. Any other Parcelable draws nothing.
  */
 @Composable
-private fun CardItemContent(
+internal fun CardItemContent(
     item: Parcelable,
     secondaryText: String,
     context: Context,

@@ -32,7 +32,7 @@ fun ConfirmLabScreen(
     modifier: Modifier = Modifier
 ) {
     // With no state or page context, the texts are empty and no card is shown, but the search
-    // button is still drawn and sends ShowCalriVelPage.
+    // button is still drawn and submits an empty selection (search for another lab).
     val pageContext = uiState.state?.confirmLabPageContext
 
     Column(
@@ -50,12 +50,12 @@ fun ConfirmLabScreen(
             text = pageContext?.recentlyUsedLabHeader ?: "",
             style = AppTheme.typography.headerStyle
         )
-        // The card appears only when a recent lab exists. Its click sends the whole page context.
+        // The card appears only when a recent lab exists. Its click confirms that lab.
         pageContext?.confirmLabRecentlyUsedLab?.let {
             RecentLabCardItem(
                 lab = it,
                 button = pageContext.confirmLabButton,
-                onClick = { onAction.invoke(ConfirmLabEvent.UpdateConfirmLab(pageContext)) }
+                onClick = { onAction.invoke(ConfirmLab(it.id)) }
             )
         }
 
@@ -68,7 +68,7 @@ fun ConfirmLabScreen(
             label = pageContext?.searchForNewLabButton?.text ?: "",
             modifier = Modifier.fillMaxWidth(),
             properties = pageContext?.searchForNewLabButton?.searchForNewLabButtonStyle.toButtonStyle(),
-            onClick = { onAction.invoke(ConfirmLabEvent.ShowCalriVelPage) })
+            onClick = { onAction.invoke(ConfirmLabDismissed) })
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.alreadyseen.specialist.ClickForwarder
+import app.medicalrecords.provider.ProviderDeleteClickListener as ClickForwarder
 import app.ui.binding.StatusBinding
 import app.view.binding.RowInfoBinding
 import com.ralbevio.m.R

@@ -1,15 +1,15 @@
 package app.message.request
 
 import api.ApiEndpoint
-import app.mapping.putIfNotNull
+import common.MapExtensions.putIfNotNull
 import app.network3.ChannelType2
 import chat.ReplyPolicy
 import messaging3.HeaderedMessage
 import network.ErrorHolder
 import network.OptionalValue
 import network.Success2
-import payload.MessageFilter
-import utils.encode
+import filter.MessagePayloadFilter as MessageFilter
+import util.encodeUrlParam as encode
 import utils.putAll
 
 /** @see api.ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES_CHANGELOGS */
@@ -19,7 +19,7 @@ internal class ChangeLogsRequest(
     private val tokenOrTimestamp: OptionalValue,
     private val messagePayloadFilter: MessageFilter,
     private val replyType: ReplyPolicy,
-    override val okHttpType: ChannelType2
+    private val okHttpType: ChannelType2
 ) : HeaderedMessage {
     private val _name: String? = null
 
@@ -75,7 +75,7 @@ internal class ChangeLogsRequest(
                     putIfNotNull(params, "token", tokenOrTs.value)
                 }
                 is ErrorHolder -> {
-                    params["change_ts"] = tokenOrTs.value.toLong().toString()
+                    params["change_ts"] = (tokenOrTs.value as Number).toLong().toString()
                 }
             }
             // include_reply_type
@@ -102,4 +102,6 @@ internal class ChangeLogsRequest(
     override fun isEditable(): Boolean {
         return true
     }
+
+    override fun getType(): ChannelType2 = okHttpType
 }

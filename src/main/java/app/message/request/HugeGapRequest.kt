@@ -1,8 +1,8 @@
 package app.message.request
 
 import api.ApiEndpoint
-import app.channel.ChannelType
-import app.mapping.putIfPredicate
+import app.channel.ChannelType2 as ChannelType
+import common.MapExtensions.putIfPredicate
 import app.network3.ChannelType2
 import groupchannel.params.GapCheckParams
 import groupchannel.params.MessageListParams
@@ -34,7 +34,7 @@ internal class HugeGapRequest(
         val headerMap = mutableMapOf<String, Any>()
         with(messageListParams) {
             // sender_user_id goes in the headers only when it is set and non-empty.
-            senderUserId?.let { senderUserId ->
+            senderUserIds?.let { senderUserId ->
                 putIfPredicate(headerMap, "sender_user_id", senderUserId) {
                     senderUserId.isNotEmpty()
                 }
@@ -71,7 +71,7 @@ internal class HugeGapRequest(
 
         with(messageListParams) {
             // put options
-            paramsMap.putAll(options)
+            paramsMap.putAll(messagePayloadFilter)
 
             // These fixed entries are written after options, so they win over any same-named key
             // that options supplied.
@@ -122,7 +122,7 @@ internal class HugeGapRequest(
         return this._url
     }
 
-    override val okHttpType: ChannelType2
+    private val okHttpType: ChannelType2
         get() = ChannelType2.DEFAULT
 
     override fun getBody(): String? {
@@ -132,4 +132,6 @@ internal class HugeGapRequest(
     override fun isEditable(): Boolean {
         return true
     }
+
+    override fun getType(): ChannelType2 = okHttpType
 }

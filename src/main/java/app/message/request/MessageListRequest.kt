@@ -2,13 +2,13 @@ package app.message.request
 
 import api.ApiEndpoint
 import app.channel.MessageTypeFilter
-import app.mapping.putIfNotNull
-import app.mapping.putIfPredicate
+import common.MapExtensions.putIfNotNull
+import common.MapExtensions.putIfPredicate
 import app.network3.ChannelType2
 import groupchannel.params.MessageListParams
 import messaging3.HeaderedMessage
 import network.ErrorHolder
-import utils.encode
+import util.encodeUrlParam as encode
 import utils.putAll
 
 /** @see api.ApiEndpoint.GROUPCHANNELS_CHANNELURL_MESSAGES */
@@ -21,7 +21,7 @@ internal class MessageListRequest(
     private val includes: Boolean = true,
     val checkingContinuous: Boolean = false,
     val checkingHasNext: Boolean = false,
-    override val okHttpType: ChannelType2 = ChannelType2.DEFAULT
+    private val okHttpType: ChannelType2 = ChannelType2.DEFAULT
 ) : HeaderedMessage {
     private val _name: String? = null
     /**
@@ -51,7 +51,7 @@ internal class MessageListRequest(
         val headerMap = mutableMapOf<String, Any>()
         messageListParams.let { p ->
             val cus = p.customTypesOrEmpty()
-            val senderIds = p.senderUserId?.toList()
+            val senderIds = p.senderUserIds?.toList()
 
             // Each header is added only when it has entries, so an empty filter sends no header at
             // all.
@@ -89,16 +89,16 @@ internal class MessageListRequest(
             params["is_sdk"] = "true"
 
             idOrTimestamp?.let { idOrTs ->
-                params["message_ts"] = idOrTs.value.toLong().toString()
+                params["message_ts"] = (idOrTs.value as Number).toLong().toString()
             }
             messageListParams.let { p ->
-                params["prev_limit"] = p.previousLimit.toString()
-                params["next_limit"] = p.nextLimit.toString()
+                params["prev_limit"] = p.previousResultSize.toString()
+                params["next_limit"] = p.nextResultSize.toString()
                 params["reverse"] = "false"
                 // include is true when includesAround is set or both limits are positive. With
                 // prev 20 and next 0 and no includesAround it is "false". With prev 20 and next 20
                 // it is "true".
-                when (p.includesAround || (p.previousLimit > 0 && p.nextLimit > 0)) {
+                when (p.isInclusive || (p.previousResultSize > 0 && p.nextResultSize > 0)) {
                     true -> {
                         params["include"] = "true"
                     }
@@ -117,7 +117,7 @@ internal class MessageListRequest(
                     params["custom_types"] = "*"
                 }
                 // Entries written after this point win over any same-named key from options.
-                params.putAll(p.options)
+                params.putAll(p.messagePayloadFilter)
                 params["include_poll_details"] = "true"
                 // include_reply_type
                 params["include_reply_type"] = p.replyType.value
@@ -154,4 +154,6 @@ internal class MessageListRequest(
     override fun isEditable(): Boolean {
         return true
     }
+
+    override fun getType(): ChannelType2 = okHttpType
 }

@@ -1,21 +1,21 @@
 package app.message.request
 
 import api.ApiEndpoint
-import app.mapping.putIfNotNull
-import app.mapping.putIfPredicate
+import common.MapExtensions.putIfNotNull
+import common.MapExtensions.putIfPredicate
 import app.network3.ChannelType2
 import groupchannel.params.GroupChannelChangeLogsParams
 import messaging3.HeaderedMessage
 import network.ErrorHolder
 import network.OptionalValue
 import network.Success2
-import utils.encode
+import util.encodeUrlParam as encode
 
 internal class MyGroupChannelChangeLogsRequest(
     private val tokenOrTimestamp: OptionalValue,
     private val changeLogsParams: GroupChannelChangeLogsParams,
     private val userId: String?,
-    override val okHttpType: ChannelType2
+    private val okHttpType: ChannelType2
 ) : HeaderedMessage {
 
     /**
@@ -76,7 +76,7 @@ internal class MyGroupChannelChangeLogsRequest(
                     putIfNotNull(params, "token", tokenOrTs.value)
                 }
                 is ErrorHolder -> {
-                    params["change_ts"] = tokenOrTs.value.toLong().toString()
+                    params["change_ts"] = (tokenOrTs.value as Number).toLong().toString()
                 }
             }
             // Members and both receipt kinds are always requested.
@@ -114,4 +114,6 @@ internal class MyGroupChannelChangeLogsRequest(
     override fun isEditable(): Boolean {
         return true
     }
+
+    override fun getType(): ChannelType2 = okHttpType
 }

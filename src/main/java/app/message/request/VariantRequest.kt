@@ -1,13 +1,13 @@
 package app.message.request
 
 import api.ApiEndpoint
-import app.mapping.putIfNotNull
+import common.MapExtensions.putIfNotNull
 import app.network3.ChannelType2
 import messaging3.HeaderedMessage
 import network.ErrorHolder
 import network.OptionalValue
 import network.Success2
-import utils.encode
+import util.encodeUrlParam as encode
 
 /**
  * The variant is chosen by the public constructors. 0 is the poll changelog, 1 is the application
@@ -64,7 +64,7 @@ internal class VariantRequest private constructor(private val variant: Int, priv
                             putIfNotNull(params, "token", tokenOrTs.value)
                         }
                         is ErrorHolder -> {
-                            params["change_ts"] = tokenOrTs.value.toLong().toString()
+                            params["change_ts"] = (tokenOrTs.value as Number).toLong().toString()
                         }
                     }
                     params["limit"] = "100"
@@ -75,10 +75,10 @@ internal class VariantRequest private constructor(private val variant: Int, priv
                     this.payload?.let { pay ->
                         when (val t = pay as OptionalValue) {
                             is Success2 -> {
-                                params["ts"] = t.value.toLong().toString()
+                                params["ts"] = (t.value as Number).toLong().toString()
                             }
                             is ErrorHolder -> {
-                                params["token"] = t.value
+                                params["token"] = t.value as String
                             }
                         }
                     }
@@ -100,7 +100,7 @@ internal class VariantRequest private constructor(private val variant: Int, priv
         }
     }
 
-    override val okHttpType: ChannelType2
+    private val okHttpType: ChannelType2
         get() = ChannelType2.DEFAULT
 
     override fun getBody(): String? {
@@ -138,4 +138,6 @@ internal class VariantRequest private constructor(private val variant: Int, priv
     constructor(tokenOrTimestamp: OptionalValue?) : this(
         1, tokenOrTimestamp, ApiEndpoint.APPLICATIONS_SETTINGS.url(true)
     )
+
+    override fun getType(): ChannelType2 = okHttpType
 }

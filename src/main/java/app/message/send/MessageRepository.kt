@@ -15,7 +15,7 @@ import app.sync2.PollChangeLogsSync
 import app.threading.Session
 import json.JsonUtils as AppUtils
 import chat.Message2
-import filter.MessageFilter
+import filter.MessagePayloadFilter as MessageFilter
 import groupchannel.params.GapCheckParams
 import groupchannel.params.MessageListParams
 import helpers.Preconditions2
@@ -62,7 +62,7 @@ class MessageRepository(
         // params.
         val params2 =
             if (cacheOn) {
-                params.clone().apply { messageFilter = MessageFilter(true, true, true, true) }
+                params.clone().apply { messagePayloadFilter = MessageFilter(true, true, true, true) }
             } else {
                 params
             }
@@ -270,7 +270,7 @@ class MessageRepository(
         val context = this.context
         val params2 =
             if (context.isMessageCacheEnabled.get()) {
-                params.clone().apply { messageFilter = MessageFilter(true, true, true, true) }
+                params.clone().apply { messagePayloadFilter = MessageFilter(true, true, true, true) }
             } else {
                 params
             }
@@ -344,7 +344,7 @@ class MessageRepository(
         val loadParams =
             params.clone().apply {
                 previousResultSize = 0
-                inclusive = true
+                isInclusive = true
                 nextResultSize = limit
             }
         val cacheOn = context.isMessageCacheEnabled.get()
@@ -364,7 +364,7 @@ class MessageRepository(
         val loadParams =
             params.clone().apply {
                 nextResultSize = 0
-                inclusive = true
+                isInclusive = true
                 previousResultSize = limit
             }
         val cacheOn = context.isMessageCacheEnabled.get()

@@ -1,6 +1,6 @@
 package app.message.send
 
-import androidx.work.impl.b_2
+import app.message.send.MessageSyncTask as b_2
 import app.channel.ChannelType2
 import app.groupchannel.handlers.ChannelManager
 import app.keyboard.isRunning

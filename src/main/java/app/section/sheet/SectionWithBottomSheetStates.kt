@@ -6,7 +6,7 @@ import actioncenter.sections.EmptyStateSection
 import actioncenter.sections.SimpleSection
 import actioncenter3.Closed
 import bottomsheet.BottomSheetState
-import bottomsheet.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import collectionutils.toPersistentList
 
 data class SectionWithBottomSheetStates(

@@ -2,6 +2,7 @@ package app.sync.switchmap
 
 import app.stats.TypedStat
 import com.sendbird.android.auth.stat.NotificationStat
+import com.sendbird.android.auth.stat.StatType
 import kotlin.jvm.functions.Function1
 
 // Accepts only stats whose type is not in excludedTypes.
@@ -15,19 +16,19 @@ class StatFilter(private val excludedTypes: Set<StatType?>,
         return when (kind) {
             0 -> {
                 it as TypedStat;
-                !excludedTypes.contains(it.b())
+                !excludedTypes.contains(it.type)
             }
             1 -> {
                 it as TypedStat;
-                !excludedTypes.contains(it.b())
+                !excludedTypes.contains(it.type)
             }
             2 -> {
                 val notificationStat = it as NotificationStat;
-                !excludedTypes.contains(notificationStat.b())
+                !excludedTypes.contains(notificationStat.type)
             }
             else -> {
                 it as NotificationStat;
-                !excludedTypes.contains(it.b())
+                !excludedTypes.contains(it.type)
             }
         }
     }

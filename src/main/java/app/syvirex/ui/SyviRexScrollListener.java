@@ -10,7 +10,7 @@ public final class SyviRexScrollListener implements View.OnScrollChangeListener 
         // A value of 1 checks downward, so the event fires on every scroll callback that ends at
         // the bottom.
         if (!view.canScrollVertically(1)) {
-            Analytics.track("Scroll Cancer Support Landing", null);
+            Analytics.INSTANCE.sendJson("Scroll Cancer Support Landing", null);
         }
     }
 }

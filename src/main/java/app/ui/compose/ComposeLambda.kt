@@ -585,7 +585,7 @@ class ComposeLambda(
             // state is animated.
             AnimatedVisibility(
                 columnScope, expansion == ExpansionState.EXPANDED, null, null, null, null,
-                rememberComposableLambda(567711891, true, androidx.navigation.serialization.b_2(card, 14), composer, 54)
+                rememberComposableLambda(567711891, true, PlanCategoriesContent(card, 14), composer, 54)
                     as Function3<Any?, Any?, Any?, Any?>,
                 composer, 1572870, 30,
             )

@@ -43,7 +43,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.internal.NavControllerImpl
-import androidx.navigation.serialization.b_2
+import app.ui.compose.CurrentProvidersHeaderContent as b_2
 import app.documents2.MemberHeaderAction
 import benefits.selection.BenefitDismissedEvent
 import benefits.selection.BenefitsDismissEvent

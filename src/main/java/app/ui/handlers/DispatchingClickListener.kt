@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import app.alreadyseen.specialist.ClickForwarder
+import app.ui.handlers.RecordsSkipClickListener as ClickForwarder
 import app.ui.ViewUtils
 import visitsbinding.FragmentVisitDetailBinding as VisitDetailBinding
 import app.ui.extensions.visibleHeight

@@ -6,8 +6,7 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity;
 import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFragment;
 import com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageViewModel;
 
-import extensions.FragmentExtensions;
-import navigation.WizardHost;
+import wizardhost.WizardHost;
 import pages.SupportedPage;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -30,10 +29,10 @@ public final class DisclaimerPageStateCollector implements FlowCollector {
     public final Object emit(Object customVisualSlot, Continuation continuation) {
         // Any event that is not a CustomVisualSlot throws NoWhenBranchMatchedException instead of
         // being ignored.
-        if (customVisualSlot instanceof CustomVisualSlot) {
+        if (customVisualSlot instanceof Unit) {
             // Reads the view model's current state rather than waiting for a new one, so the page
             // data at click time is submitted.
-            PageData pageData = ((DisclaimerPageState) ((DisclaimerPageViewModel) this.this$0.viewModel$delegate.getValue()).getStateFlow().getValue()).pageData;
+            PageData pageData = ((DisclaimerPageState) ((DisclaimerPageViewModel) this.this$0.getViewModel()).getStateFlow().getValue()).getPageData();
             if (pageData == null) {
                 return Unit.INSTANCE;
             }
@@ -43,7 +42,7 @@ public final class DisclaimerPageStateCollector implements FlowCollector {
             }
             // The form is always submitted as accepted (true).
             DisclaimerPageForm form = new DisclaimerPageForm(true);
-            WizardHost host = FragmentExtensions.getHostActivity(this.this$0);
+            WizardHost host = (WizardHost) this.this$0.getActivity();
             // With no host activity nothing is submitted. A host that is not a WizardActivity
             // throws ClassCastException.
             if (host != null) {

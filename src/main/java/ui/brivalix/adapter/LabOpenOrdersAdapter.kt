@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.paging.PagingDataAdapter
 import com.google.android.material.color.MaterialColors
 import com.google.android.material.shape.MaterialShapeDrawable
-import app.alreadyseen.specialist.ClickForwarder
+import ui.brivalix.adapter.OpenOrderClickListener as ClickForwarder
 import app.calendar.formatDateMedium
 import app.calendar.parseDateWithFormat
 import app.databinding.ListRowItemBinding

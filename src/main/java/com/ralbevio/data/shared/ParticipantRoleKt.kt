@@ -9,18 +9,18 @@ import com.ralbevio.core.network.type.WizardLaunchServiceType
  */
 fun ParticipantRole.getBenefitType(): String? {
   return when (this) {
-    is ParticipantRole.PRIMARY_CARE -> WizardLaunchServiceType.PRIMARY_CARE.getRawValue()
-    is ParticipantRole.PSYCHIATRIST -> WizardLaunchServiceType.BEHAVIORAL_HEALTH.getRawValue()
-    is ParticipantRole.THERAPIST -> WizardLaunchServiceType.THERAPY.getRawValue()
+    is ParticipantRole.PRIMARY_CARE -> WizardLaunchServiceType.PRIMARY_CARE.rawValue
+    is ParticipantRole.PSYCHIATRIST -> WizardLaunchServiceType.BEHAVIORAL_HEALTH.rawValue
+    is ParticipantRole.THERAPIST -> WizardLaunchServiceType.THERAPY.rawValue
     is ParticipantRole.CUSTOM -> {
       val text = this.displayText
       // Exact, case-sensitive match against fixed roles' text, so CUSTOM("Therapist") yields
       // THERAPY, but "therapist" yields null.
       when (text) {
-        ParticipantRole.PRIMARY_CARE.displayText -> WizardLaunchServiceType.PRIMARY_CARE.getRawValue()
-        ParticipantRole.PSYCHIATRIST.displayText -> WizardLaunchServiceType.BEHAVIORAL_HEALTH.getRawValue()
+        ParticipantRole.PRIMARY_CARE.displayText -> WizardLaunchServiceType.PRIMARY_CARE.rawValue
+        ParticipantRole.PSYCHIATRIST.displayText -> WizardLaunchServiceType.BEHAVIORAL_HEALTH.rawValue
         ParticipantRole.THERAPIST.displayText ->
-          WizardLaunchServiceType.THERAPY.getRawValue()
+          WizardLaunchServiceType.THERAPY.rawValue
         else -> null
       }
     }

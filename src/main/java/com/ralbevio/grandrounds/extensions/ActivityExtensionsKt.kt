@@ -41,7 +41,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
-import com.google.android.gms.common.internal.a_2
+import app.common2.LogAttributes
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationCallback
@@ -67,9 +67,9 @@ import app.model.CommunityModal
 import app.config.AppConfig
 import dialogs.showGenericDialog
 import dialogs.showLeavingAppDialog
-import logging.ErrorLogEntry
-import logging.logger
-import app.messaging.FcmMessagingUtils
+import app.common2.ErrorResult as ErrorLogEntry
+import app.common2.LoggerHolder.logger
+import com.ralbevio.grandrounds.extensions.CallHelpDialog as FcmMessagingUtils
 import app.ui.setSafeClickListener
 import app.calendar.StringUtils.withHttpScheme
 
@@ -212,7 +212,7 @@ fun Activity.openChromeCustomTabNoDialog(
                 "Unable to launch external chrome browser",
                 e,
                 logger.config.tag,
-                a_2.o("url", url)
+                LogAttributes("url", url)
             )
         )
         Toast.makeText(
@@ -288,7 +288,7 @@ fun Activity.openUrlInExternalBrowser(
                 "Unable to find external browser",
                 e,
                 logger.config.tag,
-                a_2.o("url", url)
+                LogAttributes("url", url)
             )
         )
         Toast.makeText(
@@ -397,7 +397,7 @@ fun Activity.showSmallDialogForBrowser(
                         "Unable to launch external browser",
                         e,
                         logger.config.tag,
-                        a_2.o("url", url)
+                        LogAttributes("url", url)
                     )
                 )
                 Toast.makeText(

@@ -31,7 +31,7 @@ class FeedbackSurveyParamsHelper(
     ): SurveyParams {
         return JalveNiaResultsListSurveyParams(
             triggerId = generateTriggerId(),
-            userId = appLevelData.customerId.toString(),
+            populationId = appLevelData.customerId.toString(),
             accountId = appLevelData.accountId,
             planId = baseParams.planId,
             planSlug = baseParams.planSlug,
@@ -52,7 +52,7 @@ class FeedbackSurveyParamsHelper(
     ): ProviderBaseballCardSurveyParams {
         return ProviderBaseballCardSurveyParams(
             triggerId = generateTriggerId(),
-            userId = appLevelData.customerId.toString(),
+            populationId = appLevelData.customerId.toString(),
             accountId = appLevelData.accountId,
             planId = baseParams.planId,
             planSlug = baseParams.planSlug,
@@ -61,7 +61,7 @@ class FeedbackSurveyParamsHelper(
             searchLon = baseParams.searchLon.toString(),
             searchConcept = baseParams.searchConcept,
             medicalTermUid = baseParams.medicalTermUid,
-            providerNpi = additionalParams.npi,
+            npi = additionalParams.npi,
             providerNetworkStatus = determineProviderNetworkStatus(additionalParams.insurancePlan),
             providerUid = additionalParams.providerUid,
             providerType = baseParams.providerType,
@@ -77,7 +77,7 @@ class FeedbackSurveyParamsHelper(
         // Costs and the service id are sent as their string forms.
         return CostEstimateDetailsSurveyParams(
             triggerId = generateTriggerId(),
-            userId = appLevelData.customerId.toString(),
+            populationId = appLevelData.customerId.toString(),
             accountId = appLevelData.accountId,
             planId = baseParams.planId,
             planSlug = baseParams.planSlug,
@@ -86,7 +86,7 @@ class FeedbackSurveyParamsHelper(
             searchLon = baseParams.searchLon.toString(),
             searchConcept = baseParams.searchConcept,
             medicalTermUid = baseParams.medicalTermUid,
-            providerNpi = additionalParams.npi,
+            npi = additionalParams.npi,
             cchServiceId = additionalParams.cchServiceId.toString(),
             costMin = additionalParams.costMin.toString(),
             costMax = additionalParams.costMax.toString(),
@@ -95,7 +95,7 @@ class FeedbackSurveyParamsHelper(
             providerUid = additionalParams.providerUid,
             percentRank = additionalParams.percentRank,
             rank = additionalParams.rank,
-            costEstimateSource = additionalParams.dataSource,
+            dataSource = additionalParams.dataSource,
             providerType = baseParams.providerType,
             errorReason = additionalParams.errorReason
         )

@@ -22,22 +22,22 @@ class FindCareAnalyticsHelper(
         // Locale.ROOT keeps the badge-name case mapping independent of the device language.
         snowplowHelper.trackEvent(
             ProviderBadgeInteractionSnowplowEvent(
-                interactionType = "click",
-                badgeNames = params.badgeIds.map { it.name.lowercase(Locale.ROOT) },
+                actionType = "click",
+                badgeIds = params.badgeIds.map { it.name.lowercase(Locale.ROOT) },
                 userId = params.userId,
                 searchId = params.searchId,
                 providerUid = params.providerUid,
-                providerNpi = params.providerNpi,
+                npi = params.providerNpi,
                 source = if (params.isProviderBaseballCardSource) "provider_baseball_card" else "results_list"
             ),
             false
         )
         // Sends the single clicked badge string, not the badgeIds list given to Snowplow above.
         ClickProviderBadge(
-            badgeValue = params.badgeClicked.uppercase(),
+            badgeClicked = params.badgeClicked.uppercase(),
             searchId = params.searchId,
             providerUid = params.providerUid,
-            providerNpi = params.providerNpi,
+            npi = params.providerNpi,
             source = if (params.isProviderBaseballCardSource) "Provider Baseball Card" else "Results List"
         ).emitEvent()
     }
@@ -50,8 +50,8 @@ class FindCareAnalyticsHelper(
         Analytics.sendEvent(
             InitiateVirtualCare(
                 visitType = params.visitType,
-                organization = params.source,
-                isIntakeControlFlowOn = params.isIntakeControlFlowOn
+                source = params.source,
+                isIntakeControlFlow = params.isIntakeControlFlowOn
             ),
             false
         )
@@ -60,12 +60,12 @@ class FindCareAnalyticsHelper(
     fun logShowProviderBadgesEvent(params: ShowProviderBadgesEventParams) {
         snowplowHelper.trackEvent(
             ProviderBadgeInteractionSnowplowEvent(
-                interactionType = "show",
-                badgeNames = params.badgesShown.map { it.name.lowercase(Locale.ROOT) },
+                actionType = "show",
+                badgeIds = params.badgesShown.map { it.name.lowercase(Locale.ROOT) },
                 userId = params.userId,
                 searchId = params.searchId,
                 providerUid = params.providerUid,
-                providerNpi = params.providerNpi,
+                npi = params.providerNpi,
                 source = if (params.isProviderBaseballCardSource) "provider_baseball_card" else "results_list"
             ),
             false
@@ -74,7 +74,7 @@ class FindCareAnalyticsHelper(
             badgesShown = params.badgesShown.map { it.name.uppercase(Locale.ROOT) },
             searchId = params.searchId,
             providerUid = params.providerUid,
-            providerNpi = params.providerNpi,
+            npi = params.providerNpi,
             source = if (params.isProviderBaseballCardSource) "Provider Baseball Card" else "Results List"
         ).emitEvent()
     }

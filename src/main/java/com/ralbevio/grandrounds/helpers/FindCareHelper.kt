@@ -81,17 +81,17 @@ object FindCareHelper {
 
 
                         val providerAttributesInput2 = ProviderAttributesInput2(
-                            terms = terms,
-                            types = types,
+                            medicalTermUIDs = terms,
+                            types = types.map { it.rawValue },
                             uid = null,
-                            query = null
+                            nameQuery = null
                         )
 
                         return ProviderSearchInput2(
                             latitude = latitude,
                             longitude = longitude,
-                            patientAttributes = patientAttributes,
-                            filterAttributes = providerAttributesInput2,
+                            patientAttributesInput = patientAttributes,
+                            providerAttributesInput = providerAttributesInput2,
                             insurancePlanId = insurancePlanId,
                             searchType = searchType,
                             searchQuery = searchQuery
@@ -134,16 +134,16 @@ object FindCareHelper {
                         val query = params.getString("query")
 
                         val providerAttributesInput2 = ProviderAttributesInput2(
-                            terms = null,
-                            types = typesList,
+                            medicalTermUIDs = null,
+                            types = typesList.map { it.rawValue },
                             uid = null,
-                            query = query
+                            nameQuery = query
                         )
                         return ProviderSearchInput2(
                             latitude = latitude,
                             longitude = longitude,
-                            patientAttributes = patientAttributes,
-                            filterAttributes = providerAttributesInput2,
+                            patientAttributesInput = patientAttributes,
+                            providerAttributesInput = providerAttributesInput2,
                             insurancePlanId = insurancePlanId,
                             searchType = searchType,
                             searchQuery = searchQuery
@@ -154,18 +154,18 @@ object FindCareHelper {
                         val uid = params.getString("provider_uid")
 
                         val providerAttributesInput2 = ProviderAttributesInput2(
-                            terms = null,
+                            medicalTermUIDs = null,
                             types = null,
                             uid = uid,
-                            query = null
+                            nameQuery = null
                         )
                         // Lookup by uid sends no patient attributes and takes the plan from
                         // selectedPlanId, not from the conclusion.
                         return ProviderSearchInput2(
                             latitude = latitude,
                             longitude = longitude,
-                            patientAttributes = null,
-                            filterAttributes = providerAttributesInput2,
+                            patientAttributesInput = null,
+                            providerAttributesInput = providerAttributesInput2,
                             insurancePlanId = selectedPlanId,
                             searchType = searchType,
                             searchQuery = searchQuery
@@ -229,17 +229,17 @@ object FindCareHelper {
 
 
                         val providerAttributesInput2 = ProviderAttributesInput2(
-                            terms = terms,
-                            types = types,
+                            medicalTermUIDs = terms,
+                            types = types.map { it.rawValue },
                             uid = null,
-                            query = null
+                            nameQuery = null
                         )
 
                         return ProviderSearchInput2(
                             latitude = latitude,
                             longitude = longitude,
-                            patientAttributes = patientAttributes,
-                            filterAttributes = providerAttributesInput2,
+                            patientAttributesInput = patientAttributes,
+                            providerAttributesInput = providerAttributesInput2,
                             insurancePlanId = insurancePlanId.toIntOrNull(),
                             searchType = searchType,
                             searchQuery = searchQuery
@@ -269,17 +269,17 @@ object FindCareHelper {
                         val query = this.params.getString("query")
 
                         val providerAttributesInput2 = ProviderAttributesInput2(
-                            terms = null,
-                            types = typesList,
+                            medicalTermUIDs = null,
+                            types = typesList.map { it.rawValue },
                             uid = null,
-                            query = query
+                            nameQuery = query
                         )
 
                         return ProviderSearchInput2(
                             latitude = latitude,
                             longitude = longitude,
-                            patientAttributes = patientAttributes,
-                            filterAttributes = providerAttributesInput2,
+                            patientAttributesInput = patientAttributes,
+                            providerAttributesInput = providerAttributesInput2,
                             insurancePlanId = insurancePlanId.toIntOrNull(),
                             searchType = searchType,
                             searchQuery = searchQuery
@@ -290,17 +290,17 @@ object FindCareHelper {
                         val uid = this.params.getString("provider_uid")
 
                         val providerAttributesInput2 = ProviderAttributesInput2(
-                            terms = null,
+                            medicalTermUIDs = null,
                             types = null,
                             uid = uid,
-                            query = null
+                            nameQuery = null
                         )
                         // No plan id is sent for a lookup in this overload.
                         return ProviderSearchInput2(
                             latitude = latitude,
                             longitude = longitude,
-                            patientAttributes = null,
-                            filterAttributes = providerAttributesInput2,
+                            patientAttributesInput = null,
+                            providerAttributesInput = providerAttributesInput2,
                             insurancePlanId = null,
                             searchType = searchType,
                             searchQuery = searchQuery

@@ -28,7 +28,7 @@ object UserAccessTokenHelper {
         } catch (e: Exception) {
             // Any decode or JSON failure is logged and returns null, the same result as a
             // malformed token.
-            LoggerHolder.processor().error(e, LogAttributes()) { "Error while decoding and parsing user access token" }
+            LoggerHolder.processor.error(e, LogAttributes()) { "Error while decoding and parsing user access token" }
             null
         }
     }

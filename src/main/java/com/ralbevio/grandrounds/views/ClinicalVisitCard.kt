@@ -98,7 +98,7 @@ class ClinicalVisitCard @JvmOverloads constructor(
       binding.phoneJoinInstructions.visibility = GONE
       // Calendar and edit actions appear only when there is at least one appointment, because
       // addVisitToCalendar reads the first one.
-      if (clinicalVisit.appointments.firstOrNull() != null) {
+      if (clinicalVisit.appointments?.firstOrNull() != null) {
         binding.addToCalendar.visibility = VISIBLE
         binding.addToCalendar.isClickable = true
         binding.joinBtn.visibility = GONE
@@ -130,7 +130,7 @@ class ClinicalVisitCard @JvmOverloads constructor(
       // The first appointment's scheduledStartAt must be non-null and match the UTC 'Z' pattern.
       // The event begin time is passed as epoch milliseconds.
       val begin = Utils.fromDateFormat(
-        visit.appointments.first().scheduledStartAt!!, "yyyy-MM-dd'T'HH:mm:ss'Z'"
+        visit.appointments!!.first().scheduledStartAt!!, "yyyy-MM-dd'T'HH:mm:ss'Z'"
       ).time
       val intent = android.content.Intent(android.content.Intent.ACTION_INSERT)
       intent.data = CalendarContract.Events.CONTENT_URI

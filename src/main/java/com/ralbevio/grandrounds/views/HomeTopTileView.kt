@@ -29,7 +29,7 @@ class HomeTopTileView @JvmOverloads constructor(
 		// accessibility info unchanged.
 		if (StringUtils.isNotBlank(uiDataToShow.accessibilityActionDesc)) {
 			ViewUtils.setAccessibilityInfo(
-				containerView = this, description = uiDataToShow.accessibilityActionDesc
+				view = this, description = uiDataToShow.accessibilityActionDesc
 			)
 		}
 		// The whole card is the click target. The lambda calls btnListener only when the card is

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.braintreepayments.api.b1_2
+import util.findActivity
 import com.ralbevio.grandrounds.databinding.ViewProviderResultsEmptyStateBinding
 import com.ralbevio.grandrounds.extensions.getFragmentManager
 import com.ralbevio.grandrounds.extensions.toBulletedList
@@ -37,12 +37,12 @@ class ProviderResultsEmptyStateView @JvmOverloads constructor(
 
         // The cast throws ClassCastException unless b1_2.a(context) returns a BaseActivity.
         binding.messageCareTeamButton.setSafeClickListener {
-            (b1_2.a(context) as BaseActivity).takeToHome(SOURCE_NAME, tabIndex = 2)
+            (findActivity(context) as BaseActivity).takeToHome(SOURCE_NAME, tabToOpen = 2)
         }
 
         // The cast throws ClassCastException unless b1_2.a(context) returns an AppCompatActivity.
         binding.startNewSearchButton.setSafeClickListener {
-            (b1_2.a(context) as AppCompatActivity).supportFinishAfterTransition()
+            (findActivity(context) as AppCompatActivity).supportFinishAfterTransition()
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
-import app.databinding.ListRowItemBinding
+import com.ralbevio.core.feature.bottomsheet.CancelVisitBottomSheetModalBinding as ListRowItemBinding
 import kotlinx.parcelize.Parcelize
 import kotlin.Lazy as Lazy2
 import org.json.JSONObject

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
-import ui.binding.ResultsEmptyBinding
+import com.ralbevio.core.feature.fileselection.FileSelectionBottomSheetBinding as ResultsEmptyBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.ralbevio.m.R
-import app.databinding.ListRowItemBinding
+import app.databinding.ListRowBinding as ListRowItemBinding
 import app.tasks2.CameraRow
 import app.tasks2.GalleryRow
 import app.tasks2.LibraryRow
@@ -68,14 +68,14 @@ internal class FileSelectionBottomSheet : BottomSheetDialogFragment() {
                 GalleryRow(galleryRow),
                 LibraryRow(libraryRow),
             ).forEach { row ->
-                row.binding.rowItemTitle.text = getString(row.titleRes)
+                row.binding.rowItemHeader.text = getString(row.titleRes)
                 row.binding.rowItemIcon.setImageResource(row.iconRes)
                 // The shared row layout has a subtitle and chevron; these rows show only a title
                 // and icon.
                 row.binding.rowItemSubtitle.isVisible = false
                 row.binding.rowChevron.isVisible = false
                 // The handler receives this sheet, not the clicked view.
-                row.binding.root.setOnClickListener { row.onClick(this@FileSelectionBottomSheet) }
+                row.binding.root.setOnClickListener(SourceOptionClickListener(4, this@FileSelectionBottomSheet, row))
             }
         }
     }

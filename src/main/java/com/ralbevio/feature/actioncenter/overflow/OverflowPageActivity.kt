@@ -9,7 +9,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityOverflowPageBinding
 import app.navigation.routes.OverflowPageDestination
-import extensions.setFeatureNavGraph
+import app.navigation.setUpNavGraph as setFeatureNavGraph
 import javax.inject.Inject
 import app.navigation.FeatureNavGraphHolder
 
@@ -39,7 +39,7 @@ class OverflowPageActivity : Hilt_OverflowPageActivity() {
         }
         navController.setFeatureNavGraph(
             featureNavGraphBuilder,
-            OverflowPageDestination.page.withArguments(bundleOf()),
+            OverflowPageDestination.INSTANCE.createDirections(bundleOf()),
         )
     }
 }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.FeatureNavGraphHolder
 import javax.inject.Inject
 import app.navigation.routes.ClaimsHistoryDestination
-import navsetup.setupNavGraph
+import app.navigation.setUpNavGraph as setupNavGraph
 import app.binding.views.PrescriptionsOverviewBinding
 
 @AndroidEntryPoint
@@ -60,7 +60,7 @@ class ClaimsActivity : Hilt_ClaimsActivity() {
         // current destination.
         navController.setupNavGraph(
             graphBuilder = featureNavGraphBuilder,
-            startDestination = ClaimsHistoryDestination.createRoute(bundleOf()),
+            startDestination = ClaimsHistoryDestination.INSTANCE.createDirections(bundleOf()),
         )
 
         // When the controller cannot navigate up any further, the fallback listener handles it for

@@ -43,6 +43,12 @@ import app.wizard5.TrackEvent
 import app.wizard5.WizardIntentData
 import app.wizard5.UiState as WizardUiState
 import javax.inject.Inject
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import app.deeplink.DeepLinkLauncher
+import app.errors.ErrorPayload
+import app.wizard5.WizardEventHandler
+import app.wizard5.WizardNavigationHandler
 
 @AndroidEntryPoint
 class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
@@ -89,9 +95,31 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
     @Inject
     lateinit var wizardDependency: WizardDependency
 
+    @Inject
+    lateinit var deepLinkManager: DeepLinkLauncher
+
+    /** The feature graph builders the wizard's nav host is set up with (its first page as the start). */
+    val appNavGraphBuilder: FeatureNavGraphHolder
+        get() = navigator
+
+    /** Told of each error the wizard shows, before its dialog opens; keyed by who registered them. */
+    val errorListeners = mutableMapOf<String, (ErrorPayload) -> Unit>()
+
+    /** Whether the nav host has its graph (set up when the wizard's first page arrives). */
+    var navGraphSetUp = false
+
+    /** The nav controller of the wizard's nav host, which shows the wizard's pages. */
+    val navController: NavController
+        get() = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment_wizard) as NavHostFragment).navController
+
+    /** Shows or hides the help item of the toolbar's menu (the current page decides). */
+    fun setHelpVisible(visible: Boolean) {
+        helpMenuItem?.isVisible = visible
+    }
+
     private val pendingResults = mutableMapOf<Any, Any>()
 
-    private val backPressedCallback = object : OnBackPressedCallback(true) {
+    internal val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() = viewModel.process(WizardAction.NavigateUp)
     }
 
@@ -113,13 +141,9 @@ class WizardActivity : Hilt_WizardActivity(), WizardHost, PaddingProvider {
         binding = ListRowItemBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // The progress bar is shown exactly while the state reports loading.
-        collectFlowInActivity(this, viewModel.stateFlow) { state ->
-            binding.progressBar.isVisible = state.isLoading
-        }
-        collectFlowInActivity(this, viewModel.eventFlow) { event ->
-            if (event is ErrorEvent) showErrorDialog(event.message)
-        }
+        // The state draws the loader, toolbar and page progress; the events move between pages.
+        collectFlowInActivity(this, viewModel.stateFlow, WizardEventHandler(this))
+        collectFlowInActivity(this, viewModel.eventFlow, WizardNavigationHandler(this))
 
         // With no extras at all, every field below is null and no starter can accept the data.
         val flatControl: ScreenFlowControl? = intent.extras?.let {

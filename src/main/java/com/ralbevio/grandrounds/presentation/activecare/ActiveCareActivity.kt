@@ -42,7 +42,7 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
 
     val idlingResource: SimpleIdlingResource by lazy { SimpleIdlingResource("ActiveCareActivity") }
 
-    override fun onMessageButtonClick() { takeToHome("ActiveCareActivity", selectedTab = 2)}
+    override fun onMessageButtonClick() { takeToHome("ActiveCareActivity", tabToOpen = 2)}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

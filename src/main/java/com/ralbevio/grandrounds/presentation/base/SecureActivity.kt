@@ -22,7 +22,7 @@ import com.ralbevio.grandrounds.presentation.insurance.InsuranceCardActivity
 import com.ralbevio.m.R
 import connectivity.ConnectivityListener
 import app.mapping2.CustomExperimentConfig
-import featureflags.getTreatment
+import app.mapping2.getStringVariant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -115,13 +115,13 @@ abstract class SecureActivity : BaseActivity(), ConnectivityListener {
             if (appLevelData.shouldShowNetworkErrorScreen()) {
                 // Under the experiment, a missing current session decides whether to block.
                 // Otherwise the session manager's timeout decides.
-                if (ffClient.getTreatment("wizard-phase-one-experiment", CustomExperimentConfig()) == "Treatment") {
+                if (ffClient.getStringVariant("wizard-phase-one-experiment", customExperimentConfig = CustomExperimentConfig()) == "Treatment") {
                     val currentSession = (coreFoundationSessionManager as SessionManager2).getCurrentSession()
                     if (currentSession == null) {
                         showBlockerScreen()
                     }
                 } else {
-                    if (sessionManager.isSessionTimedOut()) {
+                    if (sessionManager.isSessionTimedOut) {
                         showBlockerScreen()
                     } else {
                         sessionManager.cancelSessionOutCountdownTimer()

@@ -31,7 +31,8 @@ import app.feedback.contract.PageAttributesProvider
 import reporting.ErrorReporter
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
-import tracing.buildPageRequest
+import tracing.startInitialLoadSpan as buildPageRequest
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.ui.setSafeClickListener
 
 @AndroidEntryPoint

@@ -8,6 +8,7 @@ import com.ralbevio.grandrounds.analytics.amplitude.coverage.ViewCoverageDetails
 import com.ralbevio.grandrounds.analytics.snowplow.coverage.ViewCoverageDetailsSnowplowEvent
 import com.ralbevio.grandrounds.analytics.snowplow.coverage.ViewPreventiveCareEvent
 import com.ralbevio.grandrounds.data.AppLevelData
+import com.ralbevio.grandrounds.data.spendingInfo
 import com.ralbevio.grandrounds.insurance.domain.model.NetworkPlanInfo
 import com.ralbevio.grandrounds.insurance.domain.model.Service
 import com.ralbevio.grandrounds.insurance.domain.model.UserSpendingAndCoverageInfo
@@ -73,7 +74,7 @@ class CoverageDetailsViewModel(
         Analytics.sendJson("View Preventive Care", null)
         snowplowHelper.trackEvent(
             ViewPreventiveCareEvent(targetId, appLevelData.sessionToken),
-            shouldSynchronouslySend = true,
+            true,
         )
     }
 
@@ -167,7 +168,7 @@ class CoverageDetailsViewModel(
         ViewCoverageDetailsEvent(coverageCode, networkToEvent).emitEvent()
         snowplowHelper.trackEvent(
             ViewCoverageDetailsSnowplowEvent(targetId, appLevelData.sessionToken),
-            shouldSynchronouslySend = true,
+            true,
         )
     }
 }

@@ -89,7 +89,7 @@ class DCCOutOfOfficeBottomSheetDialog : BaseNonDraggableBottomSheetDialogFragmen
         if (callback != null) {
             callback!!.onGetHelpNowBtnClick()
         } else {
-            (requireActivity() as? BaseActivity)?.takeToHome("DCCOutOfOfficeBottomSheetDialog", tabIndex = 2)
+            (requireActivity() as? BaseActivity)?.takeToHome("DCCOutOfOfficeBottomSheetDialog", tabToOpen = 2)
         }
         // Both branches end with the dialog dismissed.
         dismiss()

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.ralbevio.grandrounds.databinding.ListItemInterviewOptionsBinding
 import app.ui.setSafeClickListener
 
@@ -32,7 +33,7 @@ class InterviewOptionListAdapter(
     class InterviewOptionListVH(private val binding: ListItemInterviewOptionsBinding, val onItemSelected: (Int) -> Unit): ViewHolder(binding.root) {
 
         fun bind(interviewQuestion: InterviewQuestion, position: Int) {
-            this.binding.tvInterviewOption.text = interviewQuestion.options[position].second
+            this.binding.tvInterviewOption.text = interviewQuestion.options[position].first
             // INVISIBLE keeps the icon's space, so selected and unselected rows lay out alike.
             this.binding.ivSelectIcon.visibility = if (interviewQuestion.selectedOptionIndex != position) {
                 View.INVISIBLE

@@ -64,13 +64,13 @@ sealed class InterviewQuestion() {
 
         override fun getProductRecommendation(): ProductRecommendationQuestionInput {
             val answer = ProductRecommendationAnswerInput(
-                text = if (answerInput == null) Absent else Present(answerInput),
+                input = if (answerInput == null) Absent else Present(answerInput),
                 value = if (answerValue != null) Present(answerValue) else Absent
             )
 
             return ProductRecommendationQuestionInput(
                 answer = answer,
-                questionId = questionId
+                question = questionId
             )
         }
 
@@ -185,7 +185,7 @@ sealed class InterviewQuestion() {
             }
 
             val answer = ProductRecommendationAnswerInput(
-                text = if (answerText == null) Absent else Present(answerText),
+                input = if (answerText == null) Absent else Present(answerText),
                 value = if (answerValue != null) Present(answerValue) else Absent
             )
 
@@ -198,8 +198,8 @@ sealed class InterviewQuestion() {
 
             return ProductRecommendationQuestionInput(
                 answer = answer,
-                facts = Present(facts),
-                questionId = questionId
+                params = Present(facts),
+                question = questionId
             )
         }
 
@@ -274,13 +274,13 @@ sealed class InterviewQuestion() {
             facts.put("insurance_plan_id", if (selectedPlanId != -1) selectedPlanId else "any")
 
             val answer = ProductRecommendationAnswerInput(
-                text = if (selectedPlanName == null) Absent else Present(selectedPlanName),
+                input = if (selectedPlanName == null) Absent else Present(selectedPlanName),
                 value = Present(facts)
             )
 
             return ProductRecommendationQuestionInput(
                 answer = answer,
-                questionId = questionId,
+                question = questionId,
             )
         }
 

@@ -148,11 +148,11 @@ class FindCareSearchViewModel(
     ): String {
         snowplowHelper.trackEvent(
             OmniboxSuggestionSnowplowEvent(
-                eventId = omniboxSuggestionEventId,
-                searchTerm = searchTerm,
-                medicalTermIds = medicalTermIds,
-                providerIds = providerIds,
-                experiments = mapOf("semantic-search" to semanticSearchExperiment).toExperimentJsonString(),
+                omniboxSuggestionEventId = omniboxSuggestionEventId,
+                searchQuery = searchTerm,
+                suggestedMedicalTermIds = medicalTermIds,
+                suggestedProviderIds = providerIds,
+                experimentValues = mapOf("semantic-search" to semanticSearchExperiment).toExperimentJsonString(),
                 customerId = appLevelData.customerId.toString(),
                 userId = spHelper.userId
             ),
@@ -249,12 +249,12 @@ class FindCareSearchViewModel(
             val uuid = UUID.randomUUID().toString().uppercase(Locale.ROOT)
             snowplowHelper.trackEvent(
                 SelectTermSnowplowEvent(
-                    eventId = uuid,
+                    selectTermEventId = uuid,
                     omniboxSuggestionEventId = omniboxSuggestionEventId,
                     customerId = appLevelData.customerId.toString(),
                     userId = spHelper.userId,
-                    medicalTermId = medicalTermId,
-                    providerId = providerId
+                    selectedMedicalTermUid = medicalTermId,
+                    selectedProviderUid = providerId
                 ),
                 false
             )
@@ -270,7 +270,7 @@ class FindCareSearchViewModel(
     fun resetSearch(semanticSearchExperiment: Boolean, omniboxSuggestionEventId: String = UUID.randomUUID().toString().uppercase(Locale.ROOT)) {
         viewState.postValue(
             FindCareViewState.ResetSearch(
-                defaultValues = getDefaultListWithSectionHeader(),
+                results = getDefaultListWithSectionHeader(),
                 omniboxSuggestionEventId = logOmniboxSuggestionEvent(
                     medicalTermIds = generateSuggestedIds(getDefaultListWithSectionHeader(), medicalTermFilter),
                     providerIds = generateSuggestedIds(getDefaultListWithSectionHeader(), providerFilter),
@@ -310,9 +310,9 @@ class FindCareSearchViewModel(
         val result = withContext(Dispatchers.IO) {
             repo.getFindCareSuggestions(
                 searchTerm,
-                latLat = latLng.latitude,
-                longLat = latLng.longitude,
-                semanticSearchExperiment = semanticSearchExperiment
+                latitude = latLng.latitude,
+                longitude = latLng.longitude,
+                useSemanticSimilarity = semanticSearchExperiment
             )
         }
         when (result) {

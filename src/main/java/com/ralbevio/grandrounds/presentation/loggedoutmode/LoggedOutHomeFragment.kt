@@ -49,23 +49,23 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import badges.BadgedIcon
-import badges.IconBackground
-import badges.IconBackgroundSize
-import buttons.AppButton
+import app.image.AnatomyAvatarIcon as BadgedIcon
+import app.image.AnatomyAvatarProperties as IconBackground
+import app.image.AnatomyAvatarSize as IconBackgroundSize
+import app.designsystem.button.AnatomyButton as AppButton
 import app.designsystem.button.ButtonSize
-import buttons.buttonConfig
-import cards.AppCard
-import cards.BorderStyle
+import app.designsystem.button.AppHelpers.buttonConfig
+import ui.border.Card2 as AppCard
+import ui.border.BorderStyle
 import ui.border.CornerStyle
-import cards.ElevationLevel
+import ui.border.CardSpacing as ElevationLevel
 import app.theme2.AppTheme
-import icons.AppIcon
-import icons.AppIconImage
+import icons.IconType as AppIcon
+import icons.Icon as AppIconImage
 import modifiers.clickableModifier
-import styles.cardStyle
-import texts.ThemedText
-import theme.DesignTheme
+import app.designsystem.button.AppHelpers.createContainer as cardStyle
+import app.ui.text.AnatomyText as ThemedText
+import app.theme2.AppTheme as DesignTheme
 
 /**
  * Logged-out home tab. Each care tile opens a soft-landing bottom sheet, and that sheet's sign-up

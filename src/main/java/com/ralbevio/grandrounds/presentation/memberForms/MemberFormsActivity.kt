@@ -15,7 +15,7 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.databinding.ActivityMemberFormsBinding
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.badge.showGenericDialog
+import dialogs.showGenericDialog
 import app.feedback.contract.PageAttributesProvider
 
 @AndroidEntryPoint

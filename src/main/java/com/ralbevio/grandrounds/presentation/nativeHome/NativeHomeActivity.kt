@@ -32,7 +32,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import badges.BadgeTab
 import domain.DomainBadgeCount
-import clicks.setDebounceOnClickListener
+import app.ui.setSafeOnClickListener as setDebounceOnClickListener
 import com.google.android.gms.maps.model.LatLng
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.core.feature.performance.EssentialJourney
@@ -107,24 +107,24 @@ import app.deeplink.DeepLinkLauncher as DeepLinkManager
 import app.deeplink.DeepLinkResult
 import destinations.AppNavigationManager
 import destinations.ChatNavigation
-import dialogs.showDialog
-import app.binding2.EnableLegacyMessagingTabBadgingFlag
-import app.binding2.OpenEmoCasesFlag
+import app.badge.showGenericDialog as showDialog
+import app.binding2.EnableLegacyMessagingTabBadgingFlag.INSTANCE as EnableLegacyMessagingTabBadgingFlag
+import app.binding2.OpenEmoCasesFlag.INSTANCE as OpenEmoCasesFlag
 import app.binding2.RolloutFlags
-import flows.collectIn
+import flows.collectFlowInActivity as collectIn
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import links.toEndPoint
 import app.location.LocationPreference
-import logs.Logger
+import app.common2.LoggerHolder.root as Logger
 import org.json.JSONObject
 import perf.startAutoMainFlow
 import app.snowplow.SnowplowTracker as SnowplowHelper
 import tracing.NativeHomeNavController
 import app.feedback.contract.TraceSpan
-import tracking.Events
+import app.analytics2.Analytics as Events
 import app.badge2.GetBadgeCountUseCase
 import windowinsets.getSafeInsets
 import javax.inject.Inject
@@ -718,7 +718,7 @@ class NativeHomeActivity :
         } else if (appLink.contains("/landing/specialty-care/cancer-support")) {
             val params = JSONObject()
             params.put("Source", "Homepage Tile")
-            Events.track("View Cancer Support Landing", params)
+            Events.sendJson("View Cancer Support Landing", params)
             appLevelData.saveAppLinks("")
             startActivity(Intent(this, SyviRexActivity::class.java))
         } else if (appLink.contains("/expert-medical-opinion/start")) {
@@ -1159,7 +1159,7 @@ class NativeHomeActivity :
         }
 
         viewModel.shouldShowNewNotificationIndicator.observe(this) { shouldShow ->
-            if (EnableLegacyMessagingTabBadgingFlag.getBoolean(defaultValue = true)) {
+            if (EnableLegacyMessagingTabBadgingFlag.getBoolean(true)) {
                 tabList[TAB_INDEX_MESSAGE].showNotificationBubble(shouldShow)
             }
         }
@@ -1446,7 +1446,7 @@ class NativeHomeActivity :
                     activityNativeHomeBinding.tabViewMe.setBadgeCount(count)
                 }
                 BadgeTab.MESSAGE -> {
-                    if (!EnableLegacyMessagingTabBadgingFlag.getBoolean(defaultValue = true)) {
+                    if (!EnableLegacyMessagingTabBadgingFlag.getBoolean(true)) {
                         activityNativeHomeBinding.tabViewTalk.setBadgeCount(
                             count,
                         )
@@ -1768,7 +1768,7 @@ class NativeHomeActivity :
         val binding = ActivityNativeHomeBinding.inflate(layoutInflater)
         activityNativeHomeBinding = binding
 
-        globalInsets.addInsetsListener(this, insetsListener)
+        globalInsets.addWindowInsetsListener(this, insetsListener)
 
         setContentView(activityNativeHomeBinding.root)
 

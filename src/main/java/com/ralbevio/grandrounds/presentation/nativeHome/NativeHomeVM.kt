@@ -35,10 +35,10 @@ import com.ralbevio.grandrounds.data.model.toGender
 import com.ralbevio.grandrounds.data.remote.util.sendClientNotificationEventWithoutSDK
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.data.sp.SPHelper
-import com.ralbevio.grandrounds.extensions.account
+import com.ralbevio.grandrounds.extensions.getAccount
 import com.ralbevio.grandrounds.extensions.defaultIfNull
-import com.ralbevio.grandrounds.extensions.interactionsList
-import com.ralbevio.grandrounds.extensions.profile
+import com.ralbevio.grandrounds.extensions.getInteractionsList
+import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.helpers.ActiveVisitManager
 import com.ralbevio.grandrounds.helpers.Do
 import com.ralbevio.grandrounds.helpers.FindCareRecommendationHelper
@@ -220,8 +220,8 @@ class NativeHomeVM(
      */
     val userProfile: MutableStateFlow<Pair<MemberInfoQuery.Account?, MemberInfoQuery.Me?>> = MutableStateFlow(
         Pair(
-            appLevelData.loggedInUser.account,
-            appLevelData.loggedInUser.profile,
+            appLevelData.loggedInUser.getAccount(),
+            appLevelData.loggedInUser.getProfile(),
         )
     )
 
@@ -286,12 +286,12 @@ class NativeHomeVM(
      * null.
      */
     private val isUncoveredMember by lazy {
-        val profile = appLevelData.loggedInUser.profile
+        val profile = appLevelData.loggedInUser.getProfile()
         val coverage = profile?.member?.coverage
 
         (
                 coverage?.sponsor == null ||
-                        appLevelData.loggedInUser.profile?.member?.coverage?.type ==
+                        appLevelData.loggedInUser.getProfile()?.member?.coverage?.type ==
                         CoverageTypes.individual
                 )
     }
@@ -330,7 +330,7 @@ class NativeHomeVM(
         // is built with an empty phone number, no messages and gender UNKNOWN when it is missing.
         if (possibleConversationId.isNullOrEmpty()) {
             val welcomeMessage = coaching?.welcome ?: run {
-                val userGender = appLevelData.loggedInUser.profile?.member?.gender
+                val userGender = appLevelData.loggedInUser.getProfile()?.member?.gender
                 Coaching.Welcome(
                     phoneNumber = "",
                     gender = userGender?.toGender().defaultIfNull(Gender.UNKNOWN),
@@ -395,7 +395,7 @@ class NativeHomeVM(
     }
 
     fun processAccountConfirmationLink() {
-        val profile = userProfile.value.second ?: appLevelData.loggedInUser.profile
+        val profile = userProfile.value.second ?: appLevelData.loggedInUser.getProfile()
 
         // For an unverified profile, the first call keeps the stored app link and sets the flag.
         // The next call in the same session then clears the link. Either way, tab 3 is selected.
@@ -503,7 +503,7 @@ class NativeHomeVM(
     suspend fun doInitialSetup(selectedTabIndex: Int) {
         // This runs on Default, so LiveData updates here go through postValue.
         withContext(Dispatchers.Default) {
-            caseList.postValue(appLevelData.loggedInUser.interactionsList)
+            caseList.postValue(appLevelData.loggedInUser.getInteractionsList())
             if (shouldShowMessages) {
                 observeTotalUnreadNotificationCount()
             }
@@ -562,8 +562,8 @@ class NativeHomeVM(
                         // The pair is rebuilt from appLevelData rather than from the result
                         // itself.
                         userProfile.value = Pair(
-                            appLevelData.loggedInUser.account,
-                            appLevelData.loggedInUser.profile,
+                            appLevelData.loggedInUser.getAccount(),
+                            appLevelData.loggedInUser.getProfile(),
                         )
                         homeViewEffect.value = HomeViewEffects.DataLoadComplete(true)
                     }
@@ -635,7 +635,7 @@ class NativeHomeVM(
     }
 
     fun checkForCaseChanges() {
-        val storedCaseList = appLevelData.loggedInUser.interactionsList
+        val storedCaseList = appLevelData.loggedInUser.getInteractionsList()
         // Lists are compared element by element, and the value is assigned only on a change, so
         // observers are not re-notified for an identical list.
         if (caseList.value != storedCaseList) {

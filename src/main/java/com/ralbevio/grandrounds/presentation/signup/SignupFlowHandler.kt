@@ -23,7 +23,7 @@ class SignupFlowHandler(passedActivity: Activity) {
             launchSuccessActivity()
             return
         }
-        val intent = UniversalWebAuthActivity.getSignupIntent(activity, UserDataToShow(isFromSignup = true))
+        val intent = UniversalWebAuthActivity.getSignupIntent(activity, UserDataToShow())
         // Onboarding is started with the back stack cleared, then web-auth signup is launched on
         // top of it.
         activity.clearBackStackAndStartActivity(OnboardingActivity::class.java)

@@ -134,6 +134,7 @@ class SignupSuccessActivity : BaseActivity(), PageAttributesProvider {
             when (viewEffect) {
                 is SignupViewEffects.GoToHelp -> goToHelpScreen()
                 is SignupViewEffects.GoToHome -> launchFollowUpScreen()
+                is SignupViewEffects.GoBack -> {}
             }
         }
     }

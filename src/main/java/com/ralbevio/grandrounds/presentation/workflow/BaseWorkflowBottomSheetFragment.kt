@@ -55,8 +55,8 @@ abstract class BaseWorkflowBottomSheetFragment : BaseNonDraggableBottomSheetDial
 
     override fun submitScreenViewEvent() {
         workflowViewModel.submitScreenViewEvent(
-                canonicalName = R.id.action_view,
-                screenType = eventScreenTagForAnalytic,
+                R.id.action_view,
+                eventScreenTagForAnalytic,
         )
     }
 }

@@ -117,8 +117,8 @@ abstract class BaseWorkflowScreenFragment : Hilt_BaseWorkflowScreenFragment(),
 
     override fun submitScreenViewEvent() {
         workflowViewModel.submitScreenViewEvent(
-                canonicalName = R.id.action_view,
-                screenType = eventScreenTagForAnalytic,
+                R.id.action_view,
+                eventScreenTagForAnalytic,
         )
     }
 }

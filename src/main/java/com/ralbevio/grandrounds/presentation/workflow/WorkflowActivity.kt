@@ -31,10 +31,10 @@ import com.ralbevio.core.feature.navigation.destination.NavWorkflowType
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.data.allanix.domain.model.AllaNixMember
 import com.ralbevio.data.allanix.domain.model.AllaNixNewDependentInfo
-import com.ralbevio.data.workflow.domain.model.ScreenAction
+import app.workflow2.ScreenParameters as ScreenAction
 import app.workflow2.ScreenType
 import app.workflow2.WorkflowType2
-import com.ralbevio.data.workflow.domain.model.toDomain
+import app.workflow2.toDomain
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ActivityWorkflowBinding
 import com.ralbevio.grandrounds.extensions.clearBackStack
@@ -149,7 +149,7 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
             startWorkflow()
         } else {
             val intent = OnboardingActivity.getIntent(this)
-            clearBackStackAndStartActivity(this, intent)
+            clearBackStackAndStartActivity(intent)
         }
     }
 
@@ -388,7 +388,7 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
         finish()
 
         intent?.let {
-            clearBackStackAndStartActivity(this, intent)
+            clearBackStackAndStartActivity(intent)
         }
     }
 
@@ -458,7 +458,7 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
     }
 
     private fun showAuth0Screen() {
-        val userData = UserDataToShow(registrationFlow = true)
+        val userData = UserDataToShow()
         val intent = UniversalWebAuthActivity.getSignupIntent(this, userData)
         auth0AccountRegistrationResult.launch(intent)
     }
@@ -745,13 +745,13 @@ class WorkflowActivity : Hilt_WorkflowActivity(), ToolbarController, ProgressCon
             intent.putExtra(
                 "workflow_input_params",
                 WorkflowInputParams(
-                    dependentId = member.ID,
+                    accountId = member.ID,
                     firstName = member.firstName,
                     lastName = member.lastName,
                     dobDay = calendar[Calendar.DAY_OF_MONTH],
                     dobMonth = calendar[Calendar.MONTH],
                     dobYear = calendar[Calendar.YEAR],
-                    emailId = member.email,
+                    email = member.email,
                     relationship = member.relationship.toNavRelationType(),
                     chosenName = member.chosenName,
                     enrollmentWorkflowVersion = EnrollmentWorkflowVersion.DEPENDENT,

@@ -1,11 +1,12 @@
 package com.ralbevio.grandrounds.presentation.workflow
 
-import analytics.Analytics
+import app.analytics2.Analytics
 import androidx.annotation.IdRes
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.core.feature.navigation.destination.BaseNavDestination
+import com.ralbevio.core.feature.navigation.destination.enrollmentWorkflowVersion
 import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination
 import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination.WorkflowOrigin
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
@@ -23,7 +24,7 @@ import app.config.AppConfig
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import coroutines.config.DispatcherProvider
 import app.workflow2.BenefitCard
-import domain.BenefitCardType
+import app.workflow2.BenefitCardType2 as BenefitCardType
 import app.workflow2.DomainScreenFlowData
 import app.workflow2.Initializer
 import app.workflow2.Initializer.GarteLinEnrollmentInitializer
@@ -33,12 +34,12 @@ import app.workflow2.Initializer.NewDependentEnrollmentInitializer
 import app.workflow2.Initializer.SignupInitializer
 import app.workflow2.Initializer.UpdateDependentEnrollmentInitializer
 import app.workflow2.NavigationAction
-import domain.ScreenAction
+import app.workflow2.ScreenParameters as ScreenAction
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenType
-import domain.StartFrom
+import app.workflow2.WorkflowType3 as StartFrom
 import app.workflow2.WorkflowModel
-import domain.WorkflowType
+import app.workflow2.WorkflowType2 as WorkflowType
 import app.common2.logError as logException
 import app.coroutines.dispatch.FlagSubscriber
 import app.mapping2.isFeatureEnabled
@@ -249,6 +250,7 @@ class WorkflowViewModel(
 			WorkflowOrigin.UpdateDependentCoverage -> Context.CORRECTION_DEPENDENT.value
 			// Other yields an empty Context property.
 			WorkflowOrigin.Other -> ""
+			else -> ""
 		}
 	}
 
@@ -390,12 +392,12 @@ class WorkflowViewModel(
 		viewModelScope.launch(dispatcherProvider.io()) {
 			// Both outcomes end the initial load trace before posting their state.
 			remoteRepo.postSignUpTokenRefresh(
-					credentialManager = credentialsManager,
-					onTokenRefreshSuccess = { _ ->
+					scm = credentialsManager,
+					onSuccess = { _ ->
 						endInitialLoadTrace()
 						_onStateChanged.postValue(WorkflowViewState.GoToPostSignupSteps)
 					},
-					onRefreshTokenInvalid = { _ ->
+					onError = { _ ->
 						endInitialLoadTrace()
 						val logger = LoggerHolder.logger
 						logMessage("Invalid refresh token", null, logger.config.level, LogAttributes(), logger)
@@ -440,14 +442,14 @@ class WorkflowViewModel(
 				val email = UserAccessTokenHelper.getUserEmailFromToken(userToken)
 				appInit = SignupInitializer(
 						email = email,
-						auth0Id = userToken.auth0ID,
-						isQA = appConfig.isDebug,
+						auth0ID = userToken.auth0ID,
+						isDIH = appConfig.isDebug,
 						firstName = workflowInputParams.firstName,
-						surname = workflowInputParams.lastName,
+						lastName = workflowInputParams.lastName,
 						dobDay = workflowInputParams.dobDay,
 						dobMonth = workflowInputParams.dobMonth,
 						dobYear = workflowInputParams.dobYear,
-						version = workflowInputParams.enrollmentWorkflowVersion
+						enrollmentWorkflowVersion = workflowInputParams.enrollmentWorkflowVersion
 				)
 			}
 			// Care task based, new dependent, dependent update or own enrollment
@@ -465,7 +467,7 @@ class WorkflowViewModel(
 				if (isCareTaskBasedEnrollment) {
 					// Account ID precedence: the passed accountId, then the logged-in account,
 					// then the token's ihAccountId. It may still be null and is passed on as null.
-					accountId = if (banyanAccountId == null) getAccount(appLevelData.loggedInUser)?.id
+					accountId = if (banyanAccountId == null) appLevelData.loggedInUser.getAccount()?.id
 					else banyanAccountId
 					if (accountId == null) {
 						userToken = UserAccessTokenHelper.parseToUserAccessToken(
@@ -474,36 +476,36 @@ class WorkflowViewModel(
 						accountId = userToken?.ihAccountId
 					}
 					appInit = GarteLinEnrollmentInitializer(
-							banyanAccountID = accountId,
-							isQA = appConfig.isDebug,
+							accountID = accountId,
+							isDIH = appConfig.isDebug,
 							screenFlowData = getScreenFlowData(workflowInputParams)
 					)
 				} else if (dependentRelationshipParam != null && banyanAccountId == null) {
 					appInit = NewDependentEnrollmentInitializer(
-							isQA = appConfig.isDebug,
-							depFirstName = workflowInputParams.firstName,
-							depSurname = workflowInputParams.lastName,
+							isDIH = appConfig.isDebug,
+							firstName = workflowInputParams.firstName,
+							lastName = workflowInputParams.lastName,
 							relationship = dependentRelationshipParam.toRelationType().toFamilyRelationType(),
-							depDOBDay = workflowInputParams.dobDay,
-							depDOBMonth = workflowInputParams.dobMonth,
-							depDOBYear = workflowInputParams.dobYear,
-							depMiddleName = workflowInputParams.chosenName,
-							depEmail = workflowInputParams.email,
+							dobDay = workflowInputParams.dobDay,
+							dobMonth = workflowInputParams.dobMonth,
+							dobYear = workflowInputParams.dobYear,
+							chosenName = workflowInputParams.chosenName,
+							email = workflowInputParams.email,
 					)
 				} else if (dependentRelationshipParam != null && banyanAccountId != null) {
 					appInit = UpdateDependentEnrollmentInitializer(
-							isQA = appConfig.isDebug,
-							depFirstName = workflowInputParams.firstName,
-							depSurname = workflowInputParams.lastName,
-							depDOBDay = workflowInputParams.dobDay,
-							depDOBMonth = workflowInputParams.dobMonth,
-							depDOBYear = workflowInputParams.dobYear,
-							depMiddleName = workflowInputParams.chosenName,
-							depEmail = workflowInputParams.email,
-							banyanAccountID = banyanAccountId,
+							isDIH = appConfig.isDebug,
+							firstName = workflowInputParams.firstName,
+							lastName = workflowInputParams.lastName,
+							dobDay = workflowInputParams.dobDay,
+							dobMonth = workflowInputParams.dobMonth,
+							dobYear = workflowInputParams.dobYear,
+							chosenName = workflowInputParams.chosenName,
+							email = workflowInputParams.email,
+							ID = banyanAccountId,
 					)
 				} else {
-					accountId = getAccount(appLevelData.loggedInUser)?.id
+					accountId = appLevelData.loggedInUser.getAccount()?.id
 					if (accountId == null) {
 						userToken = UserAccessTokenHelper.parseToUserAccessToken(
 								sessionDataRepository.getAccessToken() ?: ""
@@ -514,22 +516,22 @@ class WorkflowViewModel(
 					val isQA = appConfig.isDebug
 					val startFrom = getStartFrom(isFromMigrationCheck, isInitialEnrollment)
 					appInit = EnrollmentInitializer(
-							banyanAccountId = accountId,
-							isDependent = false,
-							isQA = isQA,
+							accountID = accountId,
+							startFromSignup = false,
+							isDIH = isQA,
 							startFrom = startFrom,
-							depDOBDay = workflowInputParams.dobDay,
-							depDOBMonth = workflowInputParams.dobMonth,
-							depDOBYear = workflowInputParams.dobYear,
-							depEmail = workflowInputParams.email,
-							depFirstName = workflowInputParams.firstName,
-							depSurname = workflowInputParams.lastName,
+							dobDay = workflowInputParams.dobDay,
+							dobMonth = workflowInputParams.dobMonth,
+							dobYear = workflowInputParams.dobYear,
+							email = workflowInputParams.email,
+							firstName = workflowInputParams.firstName,
+							lastName = workflowInputParams.lastName,
 					)
 				}
 			}
 			// Claims intake needs the subscriber's member ID
 			WorkflowType.CLAIMS_INTAKE -> {
-				val profile = getProfile(appLevelData.loggedInUser)
+				val profile = appLevelData.loggedInUser.getProfile()
 				val subscriberMemberID = profile?.member?.memberId
 				// No member ID yields null, which startWorkflow turns into the retry dialog.
 				if (subscriberMemberID == null) return null
@@ -550,8 +552,8 @@ class WorkflowViewModel(
 		// Null unless both taskID and serviceDeliveryID are present.
 		return if (workflowInputParams.taskID != null && workflowInputParams.serviceDeliveryID != null) {
 			DomainScreenFlowData(
-					screenflowID = workflowInputParams.serviceDeliveryID.orEmpty(),
-					screenflowModuleID = workflowInputParams.taskID.orEmpty()
+					serviceDeliveryID = workflowInputParams.serviceDeliveryID.orEmpty(),
+					taskID = workflowInputParams.taskID.orEmpty()
 			)
 		} else null
 	}
@@ -656,10 +658,25 @@ class WorkflowViewModel(
 					BenefitCard(
 							id = "dummy1",
 							type = BenefitCardType.MENTAL_HEALTH_THERAPY,
-							title = "Medical video visits",
-							subTitle = "For urgent care neeeds or primary care",
+							name = "Medical video visits",
+							description = "For urgent care neeeds or primary care",
 					)
 				}
 		)
 	}
 }
+
+/**
+ * The origin as the analytics handlers read it from the first extra (EnrollAnalyticsEvents'
+ * WORKFLOW_ORIGIN_* values): corrections started from the profile are "profile", care-task
+ * enrollments "Care Flow", origins without their own value "unknown".
+ */
+private val WorkflowOrigin.value: String
+	get() = when (this) {
+		WorkflowOrigin.SignUp -> "sign-up"
+		WorkflowOrigin.Profile, WorkflowOrigin.UpdateCoverage -> "profile"
+		WorkflowOrigin.AddDependent -> "Dependent Enrollment"
+		WorkflowOrigin.UpdateDependentCoverage -> "Correction Dependent"
+		WorkflowOrigin.EnrollWithCareTask, WorkflowOrigin.GarteLin -> "Care Flow"
+		WorkflowOrigin.ActionCenter, WorkflowOrigin.Other -> "unknown"
+	}

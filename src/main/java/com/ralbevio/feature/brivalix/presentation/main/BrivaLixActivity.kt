@@ -9,10 +9,10 @@ import com.google.android.material.color.MaterialColors
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityLabOrdersOverviewBinding
-import destinations.FeatureDestinations
+import app.navigation.routes.BrivaLixRootDestination
 import app.navigation.FeatureNavGraphHolder
 import javax.inject.Inject
-import navgraph.setFeatureNavGraph
+import app.navigation.setFeatureNavGraph
 
 @AndroidEntryPoint
 class BrivaLixActivity : Hilt_BrivaLixActivity() {
@@ -46,7 +46,7 @@ class BrivaLixActivity : Hilt_BrivaLixActivity() {
     setFeatureNavGraph(
       navController,
       featureNavGraphBuilder,
-      FeatureDestinations.brivaLix.withArguments(bundleOf("account_id" to accountId)),
+      BrivaLixRootDestination.INSTANCE.createDirections(bundleOf("account_id" to accountId)),
     )
     // Runs after the graph is set, so the destination listener fires at once with the start
     // destination's label.

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.messaging3.DevMenuEffectCollector
 import app.messaging3.MessagingDevMenuClickListener
 import flow.collectFlowInFragment
-import app.alreadyseen.specialist.ClickForwarder
+import com.ralbevio.feature.messaging.presentation.devmenu.ViewConversationClickListener as ClickForwarder
 import app.documents2.FragmentResultHandler
 
 @AndroidEntryPoint

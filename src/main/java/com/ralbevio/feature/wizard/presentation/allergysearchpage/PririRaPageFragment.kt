@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import compose.createComposeView
 import galvitro.ScreenContentLambda
 import dagger.hilt.android.AndroidEntryPoint
-import app.prescriptions.paging.ViewModelExtrasProvider
+import com.ralbevio.feature.wizard.presentation.allergysearchpage.PririRaExtrasProducer as ViewModelExtrasProvider
 
 @AndroidEntryPoint
 class PririRaPageFragment : Fragment() {

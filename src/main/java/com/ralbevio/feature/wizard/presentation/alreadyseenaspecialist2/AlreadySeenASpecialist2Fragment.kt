@@ -1,6 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2
 
-import velnoro.ActionInvoker
+import com.ralbevio.feature.wizard.presentation.alreadyseenaspecialist2.AlreadySeenExtrasProducer as ActionInvoker
 import app.sectionlist.SectionListAdapter
 import app.alreadyseen.specialist.AlreadySeenSpecialist2Observer
 import app.alreadyseen.specialist.AlreadySeenSpecialist2ViewModelFactory

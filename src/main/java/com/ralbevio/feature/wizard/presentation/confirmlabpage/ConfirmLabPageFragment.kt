@@ -38,7 +38,7 @@ class ConfirmLabPageFragment : Hilt_ConfirmLabPageFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View =
-    createComposeViewForActivity(this) {
+    createComposeViewForActivity {
       // Reading value here creates the ViewModel on first composition rather than when the
       // fragment is constructed.
       ConfirmLabPageRoute(viewModel = viewModel.value)

@@ -37,7 +37,7 @@ class TalvoNexPageFragment : Hilt_TalvoNexPageFragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?,
   ): View =
-    createComposeViewForActivity(this) {
+    createComposeViewForActivity {
       // Accessing value inside the composable defers ViewModel creation until the view is first
       // composed.
       TalvoNexPageRoute(viewModel = viewModel.value)

@@ -31,7 +31,7 @@ class DisclaimerPageFragment: Hilt_DisclaimerPageFragment() {
     /**
      * The page data starts as null and stays null until SetPageDataAction arrives.
      */
-    private val viewModel: DisclaimerPageViewModel by run {
+    val viewModel: DisclaimerPageViewModel by run {
         val initialState = DisclaimerPageState(null)
         viewModels<DisclaimerPageViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) },

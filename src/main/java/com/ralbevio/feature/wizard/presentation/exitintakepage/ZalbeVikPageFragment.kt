@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.app.createViewModelLazy
 import androidx.navigation.fragment.findNavController
-import app.galrevik.FragmentProvider
-import app.galrevik.ViewModelFactoryLambda
+import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageFragmentProvider as FragmentProvider
+import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageExtrasProducer as ViewModelFactoryLambda
 import app.galrevik.ViewModelStoreProvider
 import app.compose.fragment.createComposeViewForActivity
 import app.deeplink.DeepLinkLauncher
 import app.navigation.navigateTo
-import evvevel.state.DispatchLambda
+import com.ralbevio.feature.wizard.presentation.exitintakepage.ZalbeVikPageOwnerProducer as DispatchLambda
 import app.navigation.routes.HomeDestination
 import dagger.hilt.android.AndroidEntryPoint
 import galvitro.ScreenContentLambda

@@ -12,26 +12,22 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.galrevik.FragmentProvider
-import app.galrevik.ViewModelStoreProvider
-import app.action.WizardCallbacks
-import app.feedback.CreationExtrasLambda
+import app.feedback.FeedbackPageEventCollector
 import app.feedback.FeedbackPageStateCollector
 import app.feedback.FeedbackQuestionAdapter
 import app.feedback.SetPageData
 import app.feedback.UiState
 import app.feedback.ViewModelFactoryProvider
-import app.prescriptions.paging.ViewModelExtrasProvider
+import app.feedback.ResponseUpdatedCallback
+import app.feedback.SubmitFeedback
 import app.ui.setSafeClickListener
-import app.ui.compose.FragmentEventCollector
-import evvevel.state.DispatchLambda
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.resources.R
 import dagger.hilt.android.AndroidEntryPoint
-import galvitro.ScreenContentLambda
-import messaging.util.MessagingUtils
-import ui.binding.BrivaLixResultsBinding
+import flow.collectFlowInFragment
+import com.ralbevio.grandrounds.databinding.FragmentFeedbackPageBinding
+import viewmodel.withInitialState
 
 @AndroidEntryPoint
 class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
@@ -40,20 +36,17 @@ class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
      * Set only when onCreateView succeeds and cleared in onDestroy, so it is null outside that
      * span.
      */
-    var binding: BrivaLixResultsBinding? = null
+    var binding: FragmentFeedbackPageBinding? = null
     lateinit var questionsAdapter: FeedbackQuestionAdapter
     val viewModelLazy: Lazy<FeedbackPageViewModel>
 
     init {
         val initialState = UiState(null, false)
-        val ownerProducer = FragmentProvider(this, 26)
-        val extrasProducer = ViewModelExtrasProvider(2, this, initialState)
         val factoryProducer = ViewModelFactoryProvider(this)
-        val owner = lazy(LazyThreadSafetyMode.NONE, DispatchLambda(ownerProducer, 8))
         viewModelLazy = createViewModelLazy(
             FeedbackPageViewModel::class,
-            ViewModelStoreProvider(owner, 28),
-            CreationExtrasLambda(extrasProducer, owner),
+            { viewModelStore },
+            { defaultViewModelCreationExtras.withInitialState(initialState) },
             factoryProducer,
         )
     }
@@ -86,7 +79,7 @@ class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
                         // The layout root must be a ConstraintLayout, or this cast throws
                         // ClassCastException.
                         val root = view as ConstraintLayout
-                        binding = BrivaLixResultsBinding(root, btnNext, progressBar, recyclerViewQuestions, tvHeader)
+                        binding = FragmentFeedbackPageBinding(root, btnNext, progressBar, recyclerViewQuestions, tvHeader)
                         return root
                     }
                 }
@@ -114,16 +107,16 @@ class FeedbackPageFragment : Hilt_FeedbackPageFragment() {
         // This is non-null here because onCreateView returned through the success path.
         val b = binding!!
         // Initialize adapter
-        questionsAdapter = FeedbackQuestionAdapter(ScreenContentLambda(this, 4))
+        questionsAdapter = FeedbackQuestionAdapter(ResponseUpdatedCallback(this))
         b.recyclerViewQuestions.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = questionsAdapter
         }
         b.btnNext.setSafeClickListener(
-            callbacks = WizardCallbacks(this, 1)
+            onSafeClick = { feedbackViewModel.process(SubmitFeedback) }
         )
         // Both collections are started again every time the view is created.
-        MessagingUtils.collectFlowInFragment(this, feedbackViewModel.stateFlow, FeedbackPageStateCollector(this))
-        MessagingUtils.collectFlowInFragment(this, feedbackViewModel.uiEvent, FragmentEventCollector(this, 8))
+        collectFlowInFragment(this, feedbackViewModel.stateFlow, FeedbackPageStateCollector(this))
+        collectFlowInFragment(this, feedbackViewModel.uiEvent, FeedbackPageEventCollector(this))
     }
 }

@@ -8,23 +8,26 @@ import com.ralbevio.data.wizard.domain.model.feedbackpage.OpenTextResponse
 import com.ralbevio.data.wizard.domain.model.feedbackpage.RatingResponse
 import com.ralbevio.data.wizard.domain.model.feedbackpage.SingleSelectResponse
 import app.feedback.CheckboxItem
-import app.feedback.FeedbackItemBase
+import app.feedback.FeedbackRowBase
+import app.feedback.reportPageErrors
+import app.feedback.submitFeedback
+import app.feedback.AdapterItem as FeedbackItemBase
 import app.feedback.FeedbackOptionViewState
-import feedback.FeedbackPageAction
+import app.feedback.FeedbackItemBase as FeedbackPageAction
 import app.feedback.OpenTextItem
 import app.feedback.RatingItem
 import app.feedback.SetPageData
 import app.feedback.SingleSelectItem
-import feedback.SubmitFeedback
+import app.feedback.SubmitFeedback
 import app.feedback.UiState
 import app.feedback.UpdateResponse
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import logdispatch.LogDispatcher
+import app.common2.LogCalls as LogDispatcher
 import app.common2.LogAttributes
-import logger.LoggerRegistry
+import app.common2.LoggerHolder as LoggerRegistry
 import viewmodel.BaseViewModel
 
 /**
@@ -40,19 +43,18 @@ class FeedbackPageViewModel(
    * each value to one collector only. With no collector, the launched senders wait until
    * viewModelScope is cancelled.
    */
-  val channel: Channel<FeedbackResponses> = Channel()
-  val events: Flow<FeedbackResponses> = channel.receiveAsFlow()
+  val eventChannel: Channel<FeedbackRowBase> = Channel()
+  val uiEvent: Flow<FeedbackRowBase> = eventChannel.receiveAsFlow()
 
   override fun processImpl(action: FeedbackPageAction) {
     when (action) {
       is SetPageData -> {
         val pageData = action.pageData
-        setState { it.copy(state = pageData) }
+        setState { copy(state = pageData) }
         feedbackResponses = pageData.feedbackPageForm.feedbackResponses
         viewModelScope.launch {
-          // The initial responses are also emitted, so events fire once per SetPageData and again
-          // on each SubmitFeedback.
-          channel.send(pageData.feedbackPageForm.feedbackResponses)
+          // Errors the page arrived with are shown once its data is set.
+          reportPageErrors(pageData)
         }
       }
 
@@ -65,7 +67,7 @@ class FeedbackPageViewModel(
         // Questions come from buildItems, which is empty until both the page state and responses
         // exist. If an ID appears under two question types, the first in buildItems' order wins:
         // rating, single-select, open text, checkbox.
-        val question = buildItems().firstOrNull { it.itemId == questionId }
+        val question = buildItems().firstOrNull { it.id == questionId }
         if (question == null) {
           val logger = LoggerRegistry.current
           val message = "Question not found with ID: $questionId"
@@ -171,14 +173,14 @@ class FeedbackPageViewModel(
         // The responses live in feedbackResponses, not in UiState, so this copy carries no changed
         // field. It is the only state update after an answer changes, and anything rebuilding
         // items must call buildItems to see the new answer.
-        setState { it.copy() }
+        setState { copy() }
       }
 
       is SubmitFeedback -> {
         viewModelScope.launch {
           // The responses are read when the coroutine runs, so they are the latest stored value.
           // If no page data was set, nothing is sent.
-          feedbackResponses?.let { channel.send(it) }
+          submitFeedback()
         }
       }
     }
@@ -196,11 +198,11 @@ class FeedbackPageViewModel(
 
     val ratingItems = pageContext.feedbackQuestions.ratingQuestions.map { question ->
       RatingItem(
-        itemId = question.id,
-        questionText = question.title,
-        minValue = question.scaleOptions.min,
-        maxValue = question.scaleOptions.max,
-        selectedValue = responses.ratingResponses
+        id = question.id,
+        title = question.title,
+        min = question.scaleOptions.min,
+        max = question.scaleOptions.max,
+        selectedRating = responses.ratingResponses
           .firstOrNull { it.id == question.id }
           ?.response
       )
@@ -208,9 +210,9 @@ class FeedbackPageViewModel(
 
     val singleSelectItems = pageContext.feedbackQuestions.singleSelectQuestions.map { question ->
       SingleSelectItem(
-        itemId = question.id,
-        questionText = question.title,
-        selectedOptionId = responses.singleSelectResponses
+        id = question.id,
+        title = question.title,
+        selectedOption = responses.singleSelectResponses
           .firstOrNull { it.id == question.id }
           ?.response,
         options = question.singleSelectOptions.map {
@@ -221,10 +223,10 @@ class FeedbackPageViewModel(
 
     val openTextItems = pageContext.feedbackQuestions.openTextQuestions.map { question ->
       OpenTextItem(
-        itemId = question.id,
-        questionText = question.title,
+        id = question.id,
+        title = question.title,
         placeholder = question.placeholder ?: "",
-        enteredValue = responses.openTextResponses
+        text = responses.openTextResponses
           .firstOrNull { it.id == question.id }
           ?.response ?: ""
       )
@@ -232,8 +234,8 @@ class FeedbackPageViewModel(
 
     val checkboxItems = pageContext.feedbackQuestions.checkboxQuestions.map { question ->
       CheckboxItem(
-        itemId = question.id,
-        questionText = question.title,
+        id = question.id,
+        title = question.title,
         isChecked = responses.checkboxResponses
           .firstOrNull { it.id == question.id }
           ?.response ?: false

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.compose.fragment.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
-import app.galrevik.ViewModelFactoryLambda
+import com.ralbevio.feature.wizard.presentation.obvario.ObvaRioExtrasProducer as ViewModelFactoryLambda
 import app.obvario.ObvaRioUiState
 import app.obvario.ObvaRioViewModelInitializer
 

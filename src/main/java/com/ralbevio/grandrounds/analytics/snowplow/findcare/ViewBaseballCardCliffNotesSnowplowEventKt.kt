@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.jalvenia.domain.model.VisitPriceAssessmentDomain
  */
 fun VisitPriceAssessmentDomainModel?.getDisplayedPriceRatingSnowplowValue(): String {
     // The safe call lets a null receiver through without throwing.
-    return if ((this?.isFairPrice()).defaultIfNull(false)) {
+    return if ((this?.isFairPrice).defaultIfNull(false)) {
         "Good Price"
     } else {
         "Above Average"

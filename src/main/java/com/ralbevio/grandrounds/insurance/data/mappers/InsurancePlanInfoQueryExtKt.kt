@@ -82,19 +82,19 @@ fun InsurancePlanInfoQuery.Member.toDomain(): UserSpendingAndCoverageInfo {
         hsaLink = enrolledInsurancePlan?.hsaLink,
         fsaLink = enrolledInsurancePlan?.fsaLink,
         isStale = insurancePlanSpending?.isStale ?: false,
-        errorMessage = insurancePlanSpending?.error,
+        error = insurancePlanSpending?.error,
         memberId = insurancePlanSpending?.memberId ?: "",
-        updatedAtDate = insurancePlanSpending?.updatedAt ?: "",
-        asOfDate = insurancePlanSpending?.planInfo?.asOfDate ?: "",
-        hsaBalance = insurancePlanSpending?.planInfo?.savingsBalance,
-        hsaCurrentBalance = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.hsa }?.accountBalance,
+        updatedAt = insurancePlanSpending?.updatedAt ?: "",
+        planAsOfDate = insurancePlanSpending?.planInfo?.asOfDate ?: "",
+        savingsBalance = insurancePlanSpending?.planInfo?.savingsBalance,
+        hsaBalance = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.hsa }?.accountBalance,
         hsaProvider = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.hsa }?.provider,
-        fsaCurrentBalance = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.fsa }?.accountBalance,
+        fsaBalance = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.fsa }?.accountBalance,
         fsaProvider = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.fsa }?.provider,
         fsaDescription = savingsAccounts?.firstOrNull { it?.type == SavingsAccountType.fsa }?.description,
         inNetworkPlanInfo = insurancePlanSpending?.planInfo?.inNetworkPlanInfo?.networkInfoFields?.toDomain(),
-        outOfNetworkPlanInfo = insurancePlanSpending?.planInfo?.outOfNetworkPlanInfo?.networkInfoFields?.toDomain(),
-        additionalTier =
+        outNetworkPlanInfo = insurancePlanSpending?.planInfo?.outOfNetworkPlanInfo?.networkInfoFields?.toDomain(),
+        additionalTiers =
             insurancePlanSpending?.planInfo?.additionalTiers?.map {
                 it.networkInfoFields.toDomain()
             },
@@ -108,12 +108,12 @@ fun InsurancePlanInfoQuery.Member.toDomain(): UserSpendingAndCoverageInfo {
                     hsaDescription = spendingDetails.hsaDescription ?: "",
                     individualDeductibleDescription = spendingDetails.individualDeductibleDescription ?: "",
                     individualOopmDescription = spendingDetails.individualOopmDescription ?: "",
-                    rxOopmDescription = spendingDetails.familyRxOopmDescription ?: "",
-                    rxOopmIndividualDescription = spendingDetails.individualRxOopmDescription ?: "",
+                    familyRxOopmDescription = spendingDetails.familyRxOopmDescription ?: "",
+                    individualRxOopmDescription = spendingDetails.individualRxOopmDescription ?: "",
                     deductibleDisclaimer = spendingDetails.deductibleDisclaimer,
-                    hraNameShort =  spendingDetails.hraNameShort ?: "",
-                    hraNameLong = spendingDetails.hraNameLong ?: "",
-                    spendingDetailsSourceLabel = ""
+                    hraShort =  spendingDetails.hraNameShort ?: "",
+                    hraLong = spendingDetails.hraNameLong ?: "",
+                    individualRxDeductibleDescription = ""
                 )
             },
         outOfNetworkDisclaimer =
@@ -121,8 +121,8 @@ fun InsurancePlanInfoQuery.Member.toDomain(): UserSpendingAndCoverageInfo {
                 OutOfNetworkDisclaimer(
                     title = outOfNetworkDisclaimer.title ?: "",
                     description = outOfNetworkDisclaimer.description ?: "",
-                    responsibilityDetailsHeader = outOfNetworkDisclaimer.detailsHeader ?: "",
-                    responsibilityDetailsDescription = outOfNetworkDisclaimer.detailsDescription ?: "",
+                    detailsHeader = outOfNetworkDisclaimer.detailsHeader ?: "",
+                    detailsDescription = outOfNetworkDisclaimer.detailsDescription ?: "",
                 )
             },
         coverageCategoryList =
@@ -142,7 +142,7 @@ fun InsurancePlanInfoQuery.Member.toDomain(): UserSpendingAndCoverageInfo {
                 }
 
                 CoverageCategory(
-                    title = resPair,
+                    labelResource = resPair,
                     key = category.key,
                     responsibilityLabel = category.responsibilityLabel,
                     responsibilityDescription = category.responsibilityDescription,
@@ -151,10 +151,10 @@ fun InsurancePlanInfoQuery.Member.toDomain(): UserSpendingAndCoverageInfo {
                     coverageCategoryDetails = category.coverageCategoryDetails,
                 )
             } ?: listOf(),
-        mainUserRequirePcpReferral = enrolledInsurancePlan?.requirePcpReferral ?: false,
-        mainUserRequirePcpSelection = enrolledInsurancePlan?.requirePcpSelection ?: false,
-        showNoSpendingDetailsBanner = insurancePlanSpending == null,
-        mainUserEnableClaimsActivity = enrolledInsurancePlan?.enableClaimsActivity ?: false,
+        requirePCPReferral = enrolledInsurancePlan?.requirePcpReferral ?: false,
+        requirePCPSelection = enrolledInsurancePlan?.requirePcpSelection ?: false,
+        isSpendingNull = insurancePlanSpending == null,
+        enableClaimsActivity = enrolledInsurancePlan?.enableClaimsActivity ?: false,
         ssoData = enrolledInsurancePlan?.sso?.let {
             SsoData(
                 benefitUrl = it.benefitUrl,
@@ -185,19 +185,19 @@ fun mapHealthCardToUserInsuranceCard(
 
     // Phones are matched by exact, case-sensitive id. Only the first match of each id is used.
     val generalInsurance =
-        enrolledPlan.phones?.find { it.id == "insurance" }
+        enrolledPlan.phones?.find { it?.id == "insurance" }
 
     val generalInsuranceName = generalInsurance?.label
     // A missing number shows "-", while the service name stays null.
     val generalInsuranceNumber: String = generalInsurance?.value ?: "-"
 
-    val providerInsurance = enrolledPlan.phones?.find { it.id == "provider" }
+    val providerInsurance = enrolledPlan.phones?.find { it?.id == "provider" }
 
     val providerInsuranceServiceName = providerInsurance?.label
     val providerInsuranceNumber: String = providerInsurance?.value ?: "-"
 
     val pharmacyInsurance =
-        enrolledPlan.phones?.find { it.id == "PHARMACY_BENEFITS" }
+        enrolledPlan.phones?.find { it?.id == "PHARMACY_BENEFITS" }
 
     val pharmacyInsuranceServiceName = pharmacyInsurance?.label
     val pharmacyInsuranceNumber: String = pharmacyInsurance?.value ?: "-"
@@ -205,39 +205,39 @@ fun mapHealthCardToUserInsuranceCard(
     val insuranceCardInfo =
         InsuranceCardInfo(
             userId = userId,
-            memberName = memberName,
+            userName = memberName,
             relationship = relationship,
             isCurrentUser = isCurrentUser,
-            insuranceCarrier = enrolledPlan.carrier ?: "-",
-            healthCardId = healthCardId ?: "-",
-            insuranceGroupNumber = enrolledPlan.groupNumber ?: "-",
-            insurancePayerId = enrolledPlan.payerId ?: "-",
-            insurancePharmacyBIN = enrolledPlan.rxBin ?: "-",
-            insurancePharmacyPCN = enrolledPlan.rxPcn ?: "-",
-            insuranceMemberId = enrolledPlan.name ?: "-",
-            insuranceGroup = enrolledPlan.healthPlan ?: "-",
-            insurancePharmacyId = enrolledPlan.rxId ?: "-",
-            insurancePharmacyGroup = enrolledPlan.rxGroup ?: "-",
-            insuranceDisclaimer = enrolledPlan.insuranceInfoDisclaimer,
-            pharmacyBenefitManager = enrolledPlan.rxVendorName ?: "-",
-            pharmacyBenefitManagerUrl = enrolledPlan.rxVendorUrl ?: "-",
+            insuranceProvider = enrolledPlan.carrier ?: "-",
+            memberId = healthCardId ?: "-",
+            groupId = enrolledPlan.groupNumber ?: "-",
+            payerId = enrolledPlan.payerId ?: "-",
+            rxBin = enrolledPlan.rxBin ?: "-",
+            rxPCN = enrolledPlan.rxPcn ?: "-",
+            planName = enrolledPlan.name ?: "-",
+            healthPlan = enrolledPlan.healthPlan ?: "-",
+            rxID = enrolledPlan.rxId ?: "-",
+            rxGroup = enrolledPlan.rxGroup ?: "-",
+            insuranceInfoDisclaimer = enrolledPlan.insuranceInfoDisclaimer,
+            rxVendorName = enrolledPlan.rxVendorName ?: "-",
+            rxVendorWebsite = enrolledPlan.rxVendorUrl ?: "-",
             network = enrolledPlan.network ?: "-",
-            matchedPCP = matchedPCP,
+            matchedPCPInfo = matchedPCP,
         )
 
     // A claims address that is not a map, or is absent, becomes an empty string rather than "-".
     val otherInsuranceInfo =
         OtherInsuranceInfo(
-            insuranceCarrierName = StringUtils.orDefault(enrolledPlan.carrier, "-"),
-            insuranceCarrierUrl = StringUtils.orDefault(enrolledPlan.websiteUrl, "-"),
-            generalInsuranceServiceName = generalInsuranceName,
-            generalInsuranceServiceNumber = generalInsuranceNumber,
-            providerInsuranceServiceName = providerInsuranceServiceName,
-            providerInsuranceServiceNumber = providerInsuranceNumber,
-            pharmacyInsuranceServiceName = pharmacyInsuranceServiceName,
-            pharmacyInsuranceServiceNumber = pharmacyInsuranceNumber,
-            insuranceClaimsAddress = (enrolledPlan.claimsAddress as? Map<String, Any?>)?.getFormattedAddress() ?: "",
-            pharmacyBenefitManager = enrolledPlan.rxVendorName,
+            websiteLabel = StringUtils.orDefault(enrolledPlan.carrier, "-"),
+            website = StringUtils.orDefault(enrolledPlan.websiteUrl, "-"),
+            phoneNumberLabel = generalInsuranceName,
+            phoneNumber = generalInsuranceNumber,
+            phoneNumberProviderLabel = providerInsuranceServiceName,
+            phoneNumberProvider = providerInsuranceNumber,
+            pharmacySupportNumberLabel = pharmacyInsuranceServiceName,
+            pharmacySupportNumber = pharmacyInsuranceNumber,
+            claimsAddress = (enrolledPlan.claimsAddress as? Map<Any, Any>)?.let { getFormattedAddress(it) } ?: "",
+            rxVendorName = enrolledPlan.rxVendorName,
         )
 
     // These ids must match the ones looked up above, or a number would appear twice. "support" is
@@ -247,7 +247,7 @@ fun mapHealthCardToUserInsuranceCard(
     // Entries are converted before filtering, so the label and id checks run on the converted
     // values. Entries with an empty label are dropped as well.
     val otherServicePhoneNumbers =
-        enrolledPlan.phones?.map {
+        enrolledPlan.phones?.filterNotNull()?.map {
             it.toOtherServicePhoneNumber()
         }?.filter { it.label != "" && !excludedNumbers.contains(it.id) } ?: emptyList()
 

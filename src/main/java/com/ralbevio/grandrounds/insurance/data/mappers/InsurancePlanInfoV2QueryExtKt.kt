@@ -32,15 +32,15 @@ internal fun InsurancePlanInfoV2Query.Data.toDomain(): List<UserInsuranceCard> {
     val selfCard =
         selfPlan.let { plan ->
             mapHealthCardToUserInsuranceCard(
-                id = me?.member?.id.orEmpty(),
-                name = me?.name.orEmpty(),
+                userId = me?.member?.id.orEmpty(),
+                memberName = me?.name.orEmpty(),
                 relationship = null,
-                insurancePlan = plan,
-                canTransportToCard = true,
-                cardID = selfHealthCardV2.healthCardId,
+                enrolledPlan = plan,
+                isCurrentUser = true,
+                healthCardId = selfHealthCardV2.healthCardId,
                 carveOutPlans = selfHealthCardV2.carveOutPlans?.map { it.carveOutPlanFragment.toDomain() },
                 carveOutConfigurations = selfHealthCardV2.carveOutConfiguration?.map { it.carveOutConfigurationFragment.toDomain() },
-                mappedPcp = selfHealthCardV2.matchedPcp?.let { pcp ->
+                matchedPCP = selfHealthCardV2.matchedPcp?.let { pcp ->
                     pcp.name?.let { name -> MatchedPCP(name = name, npi = selfHealthCardV2.matchedPcp?.npi.orEmpty()) }
                 }
             )
@@ -61,11 +61,11 @@ internal fun InsurancePlanInfoV2Query.Data.toDomain(): List<UserInsuranceCard> {
                 val dependentCard =
                     mapHealthCardToUserInsuranceCard(
                         it.relative.userId ?: "",
-                        name = dependentName,
+                        memberName = dependentName,
                         relationship = relationship,
-                        canTransportToCard = false,
-                        insurancePlan = dependentPlan,
-                        cardID = dependentHealthCardV2?.healthCardId,
+                        isCurrentUser = false,
+                        enrolledPlan = dependentPlan,
+                        healthCardId = dependentHealthCardV2?.healthCardId,
                         carveOutPlans = dependentHealthCardV2?.carveOutPlans
                             ?.map { p -> p.carveOutPlanFragment.toDomain() },
                         carveOutConfigurations = dependentHealthCardV2?.carveOutConfiguration
@@ -133,8 +133,8 @@ internal fun InsurancePlanInfoV2Query.Member.toDomain(
             familyRxOopmDescription = spendingDetails.familyRxOopmDescription ?: "",
             individualRxOopmDescription = spendingDetails.individualRxOopmDescription ?: "",
             deductibleDisclaimer = spendingDetails.deductibleDisclaimer,
-            takeResponsibilityDescription = spendingDetails.hraNameLong ?: "",
-            takeResponsibilityTitle = spendingDetails.hraNameShort ?: "",
+            hraLong = spendingDetails.hraNameLong ?: "",
+            hraShort = spendingDetails.hraNameShort ?: "",
             individualRxDeductibleDescription = spendingDetails.individualRxDeductibleDescription ?: ""
         )
     }
@@ -153,14 +153,14 @@ internal fun InsurancePlanInfoV2Query.Member.toDomain(
             // An unknown key is reported to the log and given 0 as its title resource. Android
             // never assigns 0 to a real resource.
             val titleID: Int = coverageCategoriesTitleMap[it.key] ?: run {
-                val logger = Loggers.main
+                val logger = Loggers.root
                 val attributes = LogAttributes()
                 attributes.put("category", it.key)
                 LogReporter.report("unable to resolve resource", null, logger.config.level, attributes, logger)
                 0
             }
             CoverageCategory(
-                categoryTitleRes = titleID,
+                labelResource = titleID,
                 key = it.key,
                 responsibilityLabel = it.responsibilityLabel,
                 responsibilityDescription = it.responsibilityDescription,
@@ -186,34 +186,34 @@ internal fun InsurancePlanInfoV2Query.Member.toDomain(
         )
     }
     return UserSpendingAndCoverageInfo(
-        hasHRA = hasHRA,
-        hsaRoutingNumber = hsaRoutingNumber,
-        fsaRoutingNumber = fsaRoutingNumber,
-        isUpdating = isUpdating,
-        spendingAndCoverageError = spendingAndCoverageError,
-        spendingAndCoverageId = spendingAndCoverageId,
-        spendingAndCoverageLastUpdateDate = spendingAndCoverageLastUpdateDate,
-        spendingAndCoverageAsOfDate = spendingAndCoverageAsOfDate,
-        accountBalance = accountBalance,
-        hsaAccountBalance = hsaAccountBalance,
+        hra = hasHRA,
+        hsaLink = hsaRoutingNumber,
+        fsaLink = fsaRoutingNumber,
+        isStale = isUpdating,
+        error = spendingAndCoverageError,
+        memberId = spendingAndCoverageId,
+        updatedAt = spendingAndCoverageLastUpdateDate,
+        planAsOfDate = spendingAndCoverageAsOfDate,
+        savingsBalance = accountBalance,
+        hsaBalance = hsaAccountBalance,
         hsaProvider = hsaProvider,
-        fsaAccountBalance = fsaAccountBalance,
+        fsaBalance = fsaAccountBalance,
         fsaProvider = fsaProvider,
         fsaDescription = fsaDescription,
-        inNetworkProvider = inNetworkProvider,
-        outOfNetworkProvider = outOfNetworkProvider,
-        additionalNetworkProviders = additionalNetworkProviders,
+        inNetworkPlanInfo = inNetworkProvider,
+        outNetworkPlanInfo = outOfNetworkProvider,
+        additionalTiers = additionalNetworkProviders,
         rxPlanInfo = rxPlanInfo,
         spendingDetails = spendingDetails,
         outOfNetworkDisclaimer = outOfNetworkDisclaimer,
-        coverageCategories = categories,
-        requirePcpReferral = requirePcpReferral,
-        requirePcpSelection = requirePcpSelection,
-        enablePlaceOfServiceIndication = enablePlaceOfServiceIndication,
+        coverageCategoryList = categories,
+        requirePCPReferral = requirePcpReferral,
+        requirePCPSelection = requirePcpSelection,
+        isSpendingNull = enablePlaceOfServiceIndication,
         enableClaimsActivity = enableClaimsActivity,
-        sso = sso,
-        matchedPcpName = pcp?.name,
-        matchedPcpNpi = pcp?.npi
+        ssoData = sso,
+        matchedPCPName = pcp?.name,
+        matchedPCPNpi = pcp?.npi
     )
 }
 

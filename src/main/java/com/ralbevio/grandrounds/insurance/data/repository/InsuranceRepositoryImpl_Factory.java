@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 
-import d2.GraphQlClientWrapper;
+import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -30,14 +30,14 @@ public final class InsuranceRepositoryImpl_Factory implements Factory {
     public InsuranceRepositoryImpl get() {
         // The three casts assume each field's get() yields the matching type; a mismatch shows up
         // here as ClassCastException, not when create() is called.
-        return newInstance((GraphQlClientWrapper) clientProvider.get(), (Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get());
+        return newInstance((ApolloClient) clientProvider.get(), (Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get());
     }
 
     public static InsuranceRepositoryImpl_Factory create(Provider clientProvider, Provider appContextProvider, Provider appLevelDataProvider) {
         return new InsuranceRepositoryImpl_Factory(clientProvider, appContextProvider, appLevelDataProvider);
     }
 
-    public static InsuranceRepositoryImpl newInstance(GraphQlClientWrapper client, Context appContext, AppLevelData appLevelData) {
+    public static InsuranceRepositoryImpl newInstance(ApolloClient client, Context appContext, AppLevelData appLevelData) {
         return new InsuranceRepositoryImpl(client, appContext, appLevelData);
     }
 }

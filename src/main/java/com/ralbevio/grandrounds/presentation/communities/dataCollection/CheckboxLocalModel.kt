@@ -25,6 +25,30 @@ data class CheckboxLocalModel(
     var isUnknown: Boolean = false,
     var isOther: Boolean = false
 ) {
+    /**
+     * A row in the terms of the option lists (CommunityHelper): [value] is the answer's enum and
+     * [text] its label. An [isOther] row takes free text, with [placeholder] as its hint; an
+     * [isOtherWithoutInput] row only marks "other"; the [isNoneOfTheAbove] row is the opt-out that
+     * unchecks every other row when it is checked.
+     */
+    constructor(
+        value: Any?,
+        text: String?,
+        placeholder: String = "",
+        isChecked: Boolean = false,
+        isOther: Boolean = false,
+        isOtherWithoutInput: Boolean = false,
+        isNoneOfTheAbove: Boolean = false,
+    ) : this(
+        selfDescribed = isOther,
+        hintText = placeholder,
+        typeOfEnum = value,
+        textToPresent = text,
+        isChecked = isChecked,
+        isUnknown = isNoneOfTheAbove,
+        isOther = isOtherWithoutInput,
+    )
+
     fun inputRadioUpdate(selectedItem: Any?): Boolean {
         if (selectedItem is ObvoLixResult) {
             // Any non-empty self-described text matches the row flagged selfDescribed, whatever

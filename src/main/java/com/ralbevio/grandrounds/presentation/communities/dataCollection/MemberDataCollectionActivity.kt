@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ActivityMemberDataCollectionBinding
 import com.ralbevio.grandrounds.presentation.eligibility.UserDataToShow
 import com.ralbevio.grandrounds.presentation.signup.goToSignupSuccessPage
-import app.binding2.ShowPronounsScreenInRealSogiFlowFlag
+import app.binding2.ShowPronounsScreenInRealSogiFlowFlag.INSTANCE as ShowPronounsScreenInRealSogiFlowFlag
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.PageAttributesViewModelFactory
 
@@ -109,7 +109,6 @@ class MemberDataCollectionActivity : Hilt_MemberDataCollectionActivity(), Toolba
 
     private fun completeMemberDataCollectionFlow() {
         goToSignupSuccessPage(
-            this,
             viewModel.userDataToShow,
             isFromSignupFlow,
         )

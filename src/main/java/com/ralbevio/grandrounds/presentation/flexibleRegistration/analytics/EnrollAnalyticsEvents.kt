@@ -17,7 +17,9 @@ import app.analytics3.EventTracker
 import app.analytics3.InsuranceSelectionContext
 import app.analytics3.RetailBenefitsContext
 import app.analytics3.RetryVerificationContext
-import tracking.TrackedEvent
+import app.analytics3.TrackedEvent
+import app.analytics3.trackViewEnrollmentCoveredBenefits
+import app.analytics3.trackViewEnrollmentRetailBenefits
 import app.analytics3.VerificationFieldsContext
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
@@ -98,7 +100,7 @@ open class EnrollAnalyticsEvents : BaseAnalyticsHandler() {
         val event = if (screen == ScreenType.RETRY_VERIFICATION && action == R.id.action_next) {
             handleClickRetryVerification(
                 context = workflowContext,
-                fields = convertToArray(extras = *extras).toList()
+                fields = convertToArray(items = *extras).toList()
             )
         } else if (screen == ScreenType.COVERAGE_NOT_VERIFIED && action == R.id.action_next) {
             handleClickContactUs(context = workflowContext)
@@ -253,7 +255,7 @@ open class EnrollAnalyticsEvents : BaseAnalyticsHandler() {
                 }
                 context?.let {
                     val tracker = AppConstants.instance
-                    val fields = convertToArray(extras = *extras)
+                    val fields = convertToArray(items = *extras)
                     val event = TrackedEvent()
                     event.eventName = "View Enrollment Verification Fields Screen"
                     event.properties = mapOf(
@@ -273,7 +275,7 @@ open class EnrollAnalyticsEvents : BaseAnalyticsHandler() {
                 }
                 context?.let {
                     val tracker = AppConstants.instance
-                    val fields = convertToArray(extras = *extras)
+                    val fields = convertToArray(items = *extras)
                     val event = TrackedEvent()
                     event.eventName = "View Enrollment Retry Verification Screen"
                     event.properties = mapOf(

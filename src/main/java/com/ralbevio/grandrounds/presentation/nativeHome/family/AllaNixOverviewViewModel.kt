@@ -29,16 +29,18 @@ import viewmodel.LoadingState
  * Holds the family member list as a view state and sends one-off navigation and error events
  * through event.
  */
-internal class AllaNixOverviewViewModel @AssistedInject constructor(
+class AllaNixOverviewViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     private val appLevelData: AppLevelData,
     private val getAllaNixMembersByCareStatusUseCase: AllaNixMembersUseCase
-) : BaseViewModel<Action, UiState, Event>(initialState) {
+) : BaseViewModel<AllaNixOverviewViewModel.UiState, AllaNixOverviewViewModel.Action, AllaNixOverviewViewModel.Event>(initialState) {
 
     @AssistedFactory
     interface Factory :
-        AssistedViewModelFactory<AllaNixOverviewViewModel, UiState> {
+        AssistedViewModelFactory {
         fun create(initialState: UiState): AllaNixOverviewViewModel
+
+        override fun create(initialState: Any): AllaNixOverviewViewModel = create(initialState as UiState)
     }
 
     sealed class Action {
@@ -103,7 +105,7 @@ internal class AllaNixOverviewViewModel @AssistedInject constructor(
         // The set keeps additionalFamily first, then dependents, and adds a member equal to one
         // already present only once.
         val addMemberList = members.additionalFamily.toMutableSet()
-        addMemberList.addAll(members.dependents)
+        addMemberList.addAll(members.dependants)
         _event.emit(
             Event.NavigateToAddMember(
                 members = addMemberList.toList()
@@ -137,8 +139,8 @@ internal class AllaNixOverviewViewModel @AssistedInject constructor(
                 if (state is LoadedState) {
                     state.value.apply {
                         ViewAllaNixPageEvent(
-                            numAdditionalFamily = additionalFamily.size,
-                            numChildren = dependents.size
+                            additionalFamilyCount = additionalFamily.size,
+                            underYourCareCount = dependants.size
                         ).emitEvent()
                     }
                 }
@@ -169,7 +171,7 @@ internal class AllaNixOverviewViewModel @AssistedInject constructor(
                 ?.toMutableList()
                 ?.reversed()
                 ?.firstOrNull {
-                    it.id.contains("editable_family")
+                    it?.id?.contains("editable_family") == true
                 }
             editableFamily?.let {
                 val spouse = appLevelData.loggedInUser.getAccount()

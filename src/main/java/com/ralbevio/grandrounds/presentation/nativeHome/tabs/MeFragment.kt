@@ -38,8 +38,8 @@ import com.ralbevio.grandrounds.data.model.ConsentForm
 import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.ralbevio.grandrounds.databinding.FragmentMeBinding
 import com.ralbevio.grandrounds.databinding.ViewProfileTabTermsAndPoliciesBinding
-import com.ralbevio.grandrounds.extensions.account
-import com.ralbevio.grandrounds.extensions.profile
+import com.ralbevio.grandrounds.extensions.getAccount
+import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.extensions.setTextColorResource
 import com.ralbevio.grandrounds.extensions.showFullScreenBrowserDialogForTermsAndPP
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
@@ -72,6 +72,7 @@ import app.navigation.routes.NotificationSettingsDestination
 import app.navigation.routes.WizardDestination
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import shared.NewAccountMigrationFeatureFlagHelper
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -266,8 +267,8 @@ class MeFragment :
         binding.meToolbar.tvToolbarTitle.text = getString(R.string.me)
 
         val loggedInUser = appLevelData.loggedInUser
-        val userProfile = loggedInUser.profile
-        val account = loggedInUser.account
+        val userProfile = loggedInUser.getProfile()
+        val account = loggedInUser.getAccount()
 
         userProfile?.let {
             updateMemberCard(userProfile)
@@ -284,8 +285,8 @@ class MeFragment :
 
         // Show coverage pill
         val populationName =
-            appLevelData.loggedInUser.account?.beneficiaryPopulationMemberships?.firstOrNull()?.population?.name
-        val populationId = appLevelData.loggedInUser.account
+            appLevelData.loggedInUser.getAccount()?.beneficiaryPopulationMemberships?.firstOrNull()?.population?.name
+        val populationId = appLevelData.loggedInUser.getAccount()
             ?.beneficiaryPopulationMemberships?.firstOrNull()?.population?.populationId
 
         // Only the first population membership counts. A blank or missing name, or the retail
@@ -342,8 +343,8 @@ class MeFragment :
         }
 
         binding.billingSection.setupMeFragmentData(
-            title = getString(R.string.billing),
-            meItemData = billingItems
+            header = getString(R.string.billing),
+            list = billingItems
         )
 
         // Create and setup Insurance SectionedRowsView
@@ -359,7 +360,7 @@ class MeFragment :
         with(viewModel) {
             getMemberInsuranceForm()
             updateMemberInfo.observe(viewLifecycleOwner) {
-                updateMemberCard(this@MeFragment.appLevelData.loggedInUser.profile)
+                updateMemberCard(this@MeFragment.appLevelData.loggedInUser.getProfile())
             }
         }
     }
@@ -447,8 +448,8 @@ class MeFragment :
 
                 override fun onChatWithUs() {
                     (activity as? BaseActivity)?.takeToHome(
-                        tabToSelect = "Me",
-                        redirectToTab = 2,
+                        sourceName = "Me",
+                        tabToOpen = 2,
                     )
                     viewModel.logClickMessageCustomerSupportAmplitudeEvent()
                 }
@@ -463,8 +464,8 @@ class MeFragment :
 
     private fun setupContactUsSection() {
         binding.contactUsSection.setupMeFragmentData(
-            title = getString(R.string.contact_us_sentence),
-            meItemData = contactUsItemList
+            header = getString(R.string.contact_us_sentence),
+            list = contactUsItemList
         )
     }
 
@@ -491,7 +492,7 @@ class MeFragment :
                     "Surface" to "Me",
                 )
                 ampli.sendEvent(clickSendInviteEvent)
-                val profile = appLevelData.loggedInUser.profile
+                val profile = appLevelData.loggedInUser.getProfile()
                 // Sends the first space-separated word of the profile name. For example, "Mary Ann
                 // Smith" gives "Mary". A missing profile or name gives an empty string.
                 val firstName = profile?.name?.split(" ")?.firstOrNull() ?: ""
@@ -629,8 +630,8 @@ class MeFragment :
         if (isCoverageDetailsAvailable || isSpendingDataAvailable || isAvailableFormStatusAvailable || isVirtualInsuranceCardAvailable) {
             binding.insuranceSection.visibility = View.VISIBLE
             binding.insuranceSection.setupMeFragmentData(
-                title = getString(R.string.insurance),
-                meItemData = availableInsuranceItems
+                header = getString(R.string.insurance),
+                list = availableInsuranceItems
             )
         }
     }
@@ -727,7 +728,7 @@ class MeFragment :
             // SSO errors send the user to the home screen with the Me tab selected. Every other
             // error dials the help number from the view model.
             isSSOError -> {
-                (requireActivity() as? BaseActivity)?.takeToHome(tabToSelect = "Me", redirectToTab = 2)
+                (requireActivity() as? BaseActivity)?.takeToHome(sourceName = "Me", tabToOpen = 2)
             }
 
             else -> {

@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.model.Section
 import com.ralbevio.grandrounds.data.model.Success
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
-import com.ralbevio.grandrounds.extensions.account
+import com.ralbevio.grandrounds.extensions.getAccount
 import com.ralbevio.grandrounds.helpers.AccountMigrationHelper
 import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import com.ralbevio.grandrounds.helpers.SpendingInfoHelper
@@ -82,7 +82,7 @@ class MeViewModel(
         // unchanged.
         viewModelScope.launch(dispatcherProvider.io) {
             // With no account the call still runs, using an empty id.
-            val accountId = appLevelData.loggedInUser.account?.id ?: ""
+            val accountId = appLevelData.loggedInUser.getAccount()?.id ?: ""
             getMigrationStatusUseCase(
                 accountId,
                 appLevelData.loggedInUser.userId
@@ -136,8 +136,15 @@ class MeViewModel(
             null
         }
     }
-    data class MeItemData(val id: MeFragment.Companion.MeFragment, val imageResourceId: Int, val labelResource: Int,
-                             val actionDesc: String, var badgeNumber: Int, val onClick: () -> Unit, var visible: Boolean = true, var badgeVisible: Boolean = true)
+    data class MeItemData(val id: MeFragment.Companion.ItemKind, val imageResourceId: Int, val labelResource: Int,
+                             val actionDesc: String, var badgeNumber: Int, val onClick: () -> Unit, var visible: Boolean = true, var badgeVisible: Boolean = true) {
+        /**
+         * The row as MeFragment builds it, the same values in the same order: icon, title, spoken label,
+         * badge number (route; the rows pass 0, so no badge shows) and click action.
+         */
+        constructor(id: MeFragment.Companion.ItemKind, iconRes: Int, titleRes: Int, label: String, route: Int, eventListener: () -> Unit) :
+            this(id, iconRes, titleRes, label, route, eventListener, true, true)
+    }
 
     val showSendInviteSheet = SingleLiveEvent<String>()
     val updateMemberInfo = SingleLiveEvent<Boolean>()

@@ -3,6 +3,7 @@ package com.ralbevio.grandrounds.presentation.nativeHome.tabs
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -215,7 +216,7 @@ class NativeActivityFragment : Hilt_NativeActivityFragment() {
             fragment.open(
                 ActivityItemIds.DOCTOR_RECOMMENDATIONS,
                 Intent(fragment.requireContext(), ServiceDeliveryListActivity::class.java)
-                    .putExtra("service_delivery_type", ServiceDeliveryListDestination.ServiceDeliveryType.DOCTOR_RECOMMENDATION),
+                    .putExtra("service_delivery_type", ServiceDeliveryListDestination.ServiceDeliveryType.DOCTOR_RECOMMENDATION as Parcelable),
             )
 
         @JvmStatic

@@ -2,31 +2,44 @@ package com.ralbevio.data.wizard.domain.model.feedbackpage
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
+/** A yes/no question answered with one checkbox. */
 data class CheckboxQuestion(
     val id: String,
-    val question: String,
-    val options: List<String> = emptyList(),
-) : Parcelable {
+    val order: Long,
+    val title: String,
+): Parcelable {
+
+    override fun describeContents() = 0
+
+    fun toJson(): String = Gson().toJson(this)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(id)
-        parcel.writeValue(question)
-        parcel.writeValue(options)
+        parcel.writeString(id)
+        parcel.writeLong(order)
+        parcel.writeString(title)
     }
 
-    override fun describeContents(): Int = 0
-
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CheckboxQuestion> = object : Parcelable.Creator<CheckboxQuestion> {
-            // Reads the fields back in the order writeToParcel writes them.
-            override fun createFromParcel(parcel: Parcel): CheckboxQuestion = CheckboxQuestion(
-                parcel.readValue(CheckboxQuestion::class.java.classLoader) as String,
-                parcel.readValue(CheckboxQuestion::class.java.classLoader) as String,
-                parcel.readValue(CheckboxQuestion::class.java.classLoader) as List<String>,
-            )
 
-            override fun newArray(size: Int): Array<CheckboxQuestion?> = arrayOfNulls(size)
+        @JvmField
+        @Suppress("unused")
+        val  CREATOR: Parcelable.Creator<CheckboxQuestion> = CheckboxQuestionParcelCreator()
+
+        fun fromJson(json: String): CheckboxQuestion = Gson().fromJson(json, CheckboxQuestion::class.java)
+    }
+
+    class CheckboxQuestionParcelCreator: Parcelable.Creator<CheckboxQuestion> {
+
+        override fun createFromParcel(parcel: Parcel): CheckboxQuestion {
+            return CheckboxQuestion(
+                parcel.readString()!!,
+                parcel.readLong(),
+                parcel.readString()!!
+            )
         }
+
+        override fun newArray(size: Int) = arrayOfNulls<CheckboxQuestion>(size)
     }
 }

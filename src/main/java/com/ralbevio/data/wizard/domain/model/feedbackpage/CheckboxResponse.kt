@@ -2,28 +2,43 @@ package com.ralbevio.data.wizard.domain.model.feedbackpage
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
+/** The answer to a checkbox question: whether the box is ticked, null while unanswered. */
 data class CheckboxResponse(
     val id: String,
-    val selectedOptions: List<String> = emptyList(),
-) : Parcelable {
+    val response: Boolean? = null
+): Parcelable {
+
+    override fun describeContents() = 0
+
+    fun toJson(): String = Gson().toJson(this)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(id)
-        parcel.writeValue(selectedOptions)
+        parcel.writeString(id)
+        // Presence flag (0 = null, 1 = set) followed by the value when set
+        parcel.writeInt(if (response == null) 0 else 1)
+        if (response != null) parcel.writeInt(if (response) 1 else 0)
     }
 
-    override fun describeContents(): Int = 0
-
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<CheckboxResponse> = object : Parcelable.Creator<CheckboxResponse> {
-            // Reads the fields back in the order writeToParcel writes them.
-            override fun createFromParcel(parcel: Parcel): CheckboxResponse = CheckboxResponse(
-                parcel.readValue(CheckboxResponse::class.java.classLoader) as String,
-                parcel.readValue(CheckboxResponse::class.java.classLoader) as List<String>,
-            )
 
-            override fun newArray(size: Int): Array<CheckboxResponse?> = arrayOfNulls(size)
+        @JvmField
+        @Suppress("unused")
+        val  CREATOR: Parcelable.Creator<CheckboxResponse> = CheckboxResponseParcelCreator()
+
+        fun fromJson(json: String): CheckboxResponse = Gson().fromJson(json, CheckboxResponse::class.java)
+    }
+
+    class CheckboxResponseParcelCreator: Parcelable.Creator<CheckboxResponse> {
+
+        override fun createFromParcel(parcel: Parcel): CheckboxResponse {
+            return CheckboxResponse(
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt() == 1
+            )
         }
+
+        override fun newArray(size: Int) = arrayOfNulls<CheckboxResponse>(size)
     }
 }

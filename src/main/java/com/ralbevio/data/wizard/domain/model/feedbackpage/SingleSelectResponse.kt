@@ -2,28 +2,41 @@ package com.ralbevio.data.wizard.domain.model.feedbackpage
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
+/** The answer to a single-select question: the id of the chosen option, null while unanswered. */
 data class SingleSelectResponse(
     val id: String,
-    val selectedOption: String? = null,
-) : Parcelable {
+    val response: String? = null
+): Parcelable {
+
+    override fun describeContents() = 0
+
+    fun toJson(): String = Gson().toJson(this)
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(id)
-        parcel.writeValue(selectedOption)
+        parcel.writeString(id)
+        parcel.writeString(response)
     }
 
-    override fun describeContents(): Int = 0
-
     companion object {
-        @JvmField
-        val CREATOR: Parcelable.Creator<SingleSelectResponse> = object : Parcelable.Creator<SingleSelectResponse> {
-            // Reads the fields back in the order writeToParcel writes them.
-            override fun createFromParcel(parcel: Parcel): SingleSelectResponse = SingleSelectResponse(
-                parcel.readValue(SingleSelectResponse::class.java.classLoader) as String,
-                parcel.readValue(SingleSelectResponse::class.java.classLoader) as String?,
-            )
 
-            override fun newArray(size: Int): Array<SingleSelectResponse?> = arrayOfNulls(size)
+        @JvmField
+        @Suppress("unused")
+        val  CREATOR: Parcelable.Creator<SingleSelectResponse> = SingleSelectResponseParcelCreator()
+
+        fun fromJson(json: String): SingleSelectResponse = Gson().fromJson(json, SingleSelectResponse::class.java)
+    }
+
+    class SingleSelectResponseParcelCreator: Parcelable.Creator<SingleSelectResponse> {
+
+        override fun createFromParcel(parcel: Parcel): SingleSelectResponse {
+            return SingleSelectResponse(
+                parcel.readString()!!,
+                parcel.readString()
+            )
         }
+
+        override fun newArray(size: Int) = arrayOfNulls<SingleSelectResponse>(size)
     }
 }

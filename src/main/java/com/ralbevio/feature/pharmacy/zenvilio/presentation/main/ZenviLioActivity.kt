@@ -10,7 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.viewbinding.ViewBindings
 import app.navigation.FeatureNavGraphHolder
-import app.navigation.graph.initializeNavigationFromComposeBasedActivity
+import app.navigation.setFeatureNavGraph as initializeNavigationFromComposeBasedActivity
 import app.navigation.routes.ZenviLioOverviewRoute
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.color.MaterialColors
@@ -76,7 +76,7 @@ class ZenviLioActivity : Hilt_ZenviLioActivity() {
         initializeNavigationFromComposeBasedActivity(
             navController,
             featureNavGraphBuilder,
-            ZenviLioOverviewRoute.createDestination(bundleOf("account_id" to accountId)),
+            ZenviLioOverviewRoute.instance.createDirections(bundleOf("account_id" to accountId)),
         )
 
         // Runs after the graph is set so the listener, which fires at once for the current

@@ -16,7 +16,7 @@ import ui.binding.ToolbarLayoutBinding
 import javax.inject.Inject
 import app.navigation.FeatureNavGraphHolder
 import app.navigation.routes.DocumentsOverviewRoute
-import y40.Preconditions2
+import app.navigation.setFeatureNavGraph
 
 /**
  * Hosts the documents navigation graph under a toolbar whose title follows the current
@@ -71,10 +71,10 @@ class DocumentsActivity : Hilt_DocumentsActivity() {
         // A missing extra becomes an empty string, so the start route always gets an account_id
         // argument.
         val accountId = intent.getStringExtra("account_id").orEmpty()
-        Preconditions2.setFeatureGraph(
+        setFeatureNavGraph(
             navController,
             featureNavGraphBuilder,
-            DocumentsOverviewRoute.route.withArguments(bundleOf("account_id" to accountId))
+            DocumentsOverviewRoute.instance.createDirections(bundleOf("account_id" to accountId))
         )
     }
 

@@ -11,7 +11,7 @@ import com.ralbevio.m.R
 import com.ralbevio.m.databinding.ActivityVitalsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navhost.navGraphSetup
+import app.navigation.setFeatureNavGraph as navGraphSetup
 import app.navigation.FeatureNavGraphHolder
 import app.navigation.routes.VitalsDetailsDestination
 import app.navigation.routes.VitalsOverviewDestination
@@ -52,11 +52,11 @@ class VitalsActivity : Hilt_VitalsActivity() {
         val vitalsType = intent.getStringExtra("vitals_type")
         val startDestination: AppNavDirections =
             if (vitalsType != null) {
-                VitalsDetailsDestination.toDirections(
+                VitalsDetailsDestination.VITALS_DETAILS.createDirections(
                     bundleOf("vitals_type" to vitalsType),
                 )
             } else {
-                VitalsOverviewDestination.toDirections(bundleOf())
+                VitalsOverviewDestination.INSTANCE.createDirections(bundleOf())
             }
 
         navGraphSetup(

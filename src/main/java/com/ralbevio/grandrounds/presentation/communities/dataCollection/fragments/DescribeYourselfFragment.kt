@@ -20,13 +20,13 @@ import com.ralbevio.grandrounds.presentation.flexibleRegistration.components.Che
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.components.CheckboxItemModel
 import com.ralbevio.grandrounds.views.SpacingDecoration
 import com.ralbevio.m.R
-import analytics.logEvent
+import app.analytics2.Analytics.logEvent
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import performance.endTrace
+import app.feedback.contract.TraceSpan.Companion.runEndTrace as endTrace
 import tracing.startInitialLoadSpan
-import app.action2.click
+import app.ui.setSafeOnClickListener as click
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import viewmodel.PageAttributesViewModelFactory
@@ -45,7 +45,7 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(),
     private val viewModel: CommunityMemberIntakeVM by activityViewModels {
         PageAttributesViewModelFactory(defaultViewModelProviderFactory, this)
     }
-    private var listOfOptions = mutableListOf<CheckboxItemModel>()
+    private var listOfOptions = listOf<CheckboxItemModel>()
     private var initialLoadSpan: TraceSpan? = null
     //endregion
 
@@ -137,7 +137,7 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(),
                     } else {
                         // Items whose enum is null or not a RaceEthnicity are dropped without
                         // notice.
-                        it.getTypeOfEnum()?.let { enum ->
+                        it.typeOfEnum?.let { enum ->
                             if (enum is RaceEthnicity) {
                                 listToPass.add(enum)
                             }
@@ -150,7 +150,7 @@ class DescribeYourselfFragment : Hilt_DescribeYourselfFragment(),
 
             btnSkip.click {
                 // Skipping stores no selections, only the skipped flag.
-                setRaceInfoData(RaceInfoData(isSkipped = true))
+                setRaceInfoData(RaceInfoData(preferNotToSay = true))
                 viewModel.onIntakeSkipClicked("cultural")
             }
         }

@@ -23,7 +23,7 @@ import app.analytics2.Analytics
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.ui.setSafeOnClickListener
-import spans.initialLoadSpan
+import tracing.buildPageRequest as initialLoadSpan
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import viewmodel.PageAttributesViewModelFactory
@@ -129,7 +129,7 @@ internal class GenderFragment : Hilt_GenderFragment(), SelectionListener, ViewBi
                 setObvoLixInfoData(
                     ObvoLixInfoData(
                         obvoLix = selectedItems.answersList?.firstOrNull() as? ObvoLix,
-                        notListedOption = if (selectedItems.notListedOption.isNullOrEmpty()) null else selectedItems.notListedOption
+                        selfDescribed = if (selectedItems.notListedOption.isNullOrEmpty()) null else selectedItems.notListedOption
                     )
                 )
 

@@ -20,11 +20,12 @@ import com.ralbevio.grandrounds.presentation.communities.dataCollection.ToolbarC
 import com.ralbevio.m.R
 import app.analytics2.Analytics
 import app.binding2.ViewBindingInitializer
-import bindings.ViewBindingInitializerImpl
+import app.binding2.ViewBindingDelegate as ViewBindingInitializerImpl
 import dagger.hilt.android.AndroidEntryPoint
-import performance.buildPageRequest
+import tracing.buildPageRequest
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.ui.setSafeClickListener
 import viewmodel.PageAttributesViewModelFactory
 
@@ -145,8 +146,8 @@ class LanguageSpeakingFragment : Hilt_LanguageSpeakingFragment(), SelectionListe
         private const val TAG = "SpeakingLanguage"
     }
 
-    override val tagText: String
-        get() = TAG
+    override fun getTagText(): String =
+        TAG
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(

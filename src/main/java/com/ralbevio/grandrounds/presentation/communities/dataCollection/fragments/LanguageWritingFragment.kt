@@ -22,9 +22,10 @@ import com.ralbevio.grandrounds.presentation.communities.dataCollection.Selectio
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.ToolbarController
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import pageload.buildPageRequest
+import tracing.buildPageRequest
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.ui.setSafeOnClickListener
 import viewmodel.PageAttributesViewModelFactory
 
@@ -75,8 +76,8 @@ class LanguageWritingFragment
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Language - Writing",
-            essentialJourney = EssentialJourney.REGISTRATION,
-            moduleName = IHTeam.GROWTH
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH
         )
     }
 
@@ -130,12 +131,12 @@ class LanguageWritingFragment
             val answerSelectedWriting =
                 if (!selectedItems.preferNotToSay && answersList.isNotEmpty()) {
                     PreferredLanguagesInfoData(
-                        answerList = answersList,
+                        preferredLanguages = answersList,
                         preferNotToSay = false,
                     )
                 } else {
                     PreferredLanguagesInfoData(
-                        answerList = emptyList(),
+                        preferredLanguages = emptyList(),
                         preferNotToSay = true,
                     )
                 }

@@ -23,9 +23,10 @@ import com.ralbevio.grandrounds.presentation.communities.dataCollection.Selectio
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.ToolbarController
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import pageload.buildPageRequest
+import tracing.buildPageRequest
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint
@@ -43,7 +44,7 @@ class PronounsFragment : Hilt_PronounsFragment(), SelectionListener,
     private val viewModel: CommunityMemberIntakeVM by activityViewModels {
         PageAttributesViewModelFactory(defaultViewModelProviderFactory, this)
     }
-    override val tagText = TAG
+    override fun getTagText() = TAG
 
     private var initialLoadSpan: TraceSpan? = null
     private fun handleScrollEvent() {
@@ -113,7 +114,7 @@ class PronounsFragment : Hilt_PronounsFragment(), SelectionListener,
                             // This branch needs an answer list that is empty rather than null.
                             data.answersList?.isEmpty() == true && data.notListedOption?.isNotEmpty() == true -> {
                                 // only the 'not listed' option is filled in
-                                setPronounInfoData(PronounInfoData(notListedOption = notListedOption))
+                                setPronounInfoData(PronounInfoData(selfDescribed = notListedOption))
                             }
 
                             data.preferNotToSay -> {
@@ -149,7 +150,7 @@ class PronounsFragment : Hilt_PronounsFragment(), SelectionListener,
     }
 
     override val pageAttributes get() = PageAttributes(
-        tagText,
+        getTagText(),
         EssentialJourney.REGISTRATION,
         IHTeam.GROWTH,
     )

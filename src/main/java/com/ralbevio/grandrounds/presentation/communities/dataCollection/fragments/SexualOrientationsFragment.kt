@@ -21,12 +21,13 @@ import com.ralbevio.grandrounds.presentation.communities.dataCollection.Selectio
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.ToolbarController
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import pageload.buildPageRequest
+import tracing.buildPageRequest
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import viewmodels.TracingViewModelFactory
+import viewmodel.PageAttributesViewModelFactory as TracingViewModelFactory
 
 @AndroidEntryPoint
 class SexualOrientationsFragment : Hilt_SexualOrientationsFragment(),
@@ -57,8 +58,8 @@ class SexualOrientationsFragment : Hilt_SexualOrientationsFragment(),
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Sexual Orientation",
-            essentialJourney = EssentialJourney.REGISTRATION,
-            ihTeam = IHTeam.GROWTH
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH
         )
 
     override fun getTagText(): String = TAG
@@ -110,8 +111,8 @@ class SexualOrientationsFragment : Hilt_SexualOrientationsFragment(),
 
                                 setSexualOrientationInfoData(
                                     SexualOrientationInfoData(
-                                        sexualOrientation = selectedItems.answersList as MutableList<SexualOrientation>,
-                                        otherSexualOrientation = otherSexualOrientation
+                                        sexualOrientations = selectedItems.answersList as MutableList<SexualOrientation>,
+                                        selfDescribed = otherSexualOrientation
                                     )
                                 )
                             }
@@ -125,7 +126,7 @@ class SexualOrientationsFragment : Hilt_SexualOrientationsFragment(),
                             && !otherSexualOrientation.isNullOrEmpty() -> {
                         setSexualOrientationInfoData(
                             SexualOrientationInfoData(
-                                otherSexualOrientation = otherSexualOrientation
+                                selfDescribed = otherSexualOrientation
                             )
                         )
                     }

@@ -14,20 +14,20 @@ object ProviderResultsUtils {
 
     @StringRes
     fun InsurancePlanTierLevel.getCopyResource(): Int = when (this) {
-        InsurancePlanTierLevel.InNetworkTier1 -> R.string.provider_details_tier_one
-        InsurancePlanTierLevel.InNetworkTier2 -> R.string.provider_details_tier_two
-        InsurancePlanTierLevel.InNetworkTier1AtSomeLocations -> R.string.provider_details_in_tier_one_at_some_locations
-        InsurancePlanTierLevel.InNetworkTier2AtSomeLocations -> R.string.provider_details_in_tier_two_at_some_locations
+        InsurancePlanTierLevel.TIER_1 -> R.string.provider_details_tier_one
+        InsurancePlanTierLevel.TIER_2 -> R.string.provider_details_tier_two
+        InsurancePlanTierLevel.IN_TIER_1_SOME_LOCATIONS -> R.string.provider_details_in_tier_one_at_some_locations
+        InsurancePlanTierLevel.IN_TIER_2_SOME_LOCATIONS -> R.string.provider_details_in_tier_two_at_some_locations
         // Copay and non-provider-billing levels get no tier wording, so they map to the sentinel.
-        InsurancePlanTierLevel.InNetworkWithCopay, InsurancePlanTierLevel.InNetworkWithNonProviderBilling -> DEFAULT_TIER_LEVEL_RESOURCE
+        InsurancePlanTierLevel.UN_TIRED, InsurancePlanTierLevel.UN_MAPPED -> DEFAULT_TIER_LEVEL_RESOURCE
     }
 
     @DrawableRes
     fun InsurancePlanTierLevel.getIconResource(): Int = when (this) {
-        InsurancePlanTierLevel.InNetworkTier1 -> R.drawable.ic_success_checkmark_16dp
-        InsurancePlanTierLevel.InNetworkTier2 -> com.ralbevio.grandrounds.R.drawable.in_network_icon
-        InsurancePlanTierLevel.InNetworkTier1AtSomeLocations -> R.drawable.ic_success_checkmark_16dp
-        InsurancePlanTierLevel.InNetworkTier2AtSomeLocations -> com.ralbevio.grandrounds.R.drawable.in_network_icon
-        InsurancePlanTierLevel.InNetworkWithCopay, InsurancePlanTierLevel.InNetworkWithNonProviderBilling -> DEFAULT_TIER_LEVEL_RESOURCE
+        InsurancePlanTierLevel.TIER_1 -> R.drawable.ic_success_checkmark_16dp
+        InsurancePlanTierLevel.TIER_2 -> com.ralbevio.grandrounds.R.drawable.in_network_icon
+        InsurancePlanTierLevel.IN_TIER_1_SOME_LOCATIONS -> R.drawable.ic_success_checkmark_16dp
+        InsurancePlanTierLevel.IN_TIER_2_SOME_LOCATIONS -> com.ralbevio.grandrounds.R.drawable.in_network_icon
+        InsurancePlanTierLevel.UN_TIRED, InsurancePlanTierLevel.UN_MAPPED -> DEFAULT_TIER_LEVEL_RESOURCE
     }
 }

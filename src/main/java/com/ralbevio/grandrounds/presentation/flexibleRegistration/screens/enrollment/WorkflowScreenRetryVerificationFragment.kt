@@ -19,8 +19,8 @@ import unnamed.RetryVerificationScreenData
 import unnamed.ScreenData
 import app.common.DateValidator
 import validation.UserType
-import viewbinding.ViewBindingHolder
-import viewbinding.ViewBindingHolderImpl
+import app.binding2.ViewBindingInitializer as ViewBindingHolder
+import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 import app.workflow2.NavigationAction
 import workflow.Question
 import app.workflow2.ScreenModel

@@ -24,7 +24,7 @@ class WorkflowAddMemberSuccessViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     private val getFamilyMembersUseCase: GetFamilyMembersUseCase,
     private val snowplowHelper: SnowplowTracker,
-) : BaseViewModel<UiState, Action>(initialState) {
+) : BaseViewModel<WorkflowAddMemberSuccessViewModel.UiState, WorkflowAddMemberSuccessViewModel.Action>(initialState) {
 
     /**
      * With no replay or buffer, an event emitted while nothing is collecting is dropped, so an
@@ -75,7 +75,9 @@ class WorkflowAddMemberSuccessViewModel @AssistedInject constructor(
     )
 
     @AssistedFactory
-    interface Factory : AssistedViewModelFactory<UiState, WorkflowAddMemberSuccessViewModel> {
-        override fun create(initialState: UiState): WorkflowAddMemberSuccessViewModel
+    interface Factory : AssistedViewModelFactory {
+        fun create(initialState: UiState): WorkflowAddMemberSuccessViewModel
+
+        override fun create(initialState: Any): WorkflowAddMemberSuccessViewModel = create(initialState as UiState)
     }
 }

@@ -26,11 +26,11 @@ public final class WorkflowAddMemberSuccessViewModel_Factory_Impl implements Wor
    */
   public static Provider<WorkflowAddMemberSuccessViewModel.Factory> createFactoryProvider(
       WorkflowAddMemberSuccessViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<WorkflowAddMemberSuccessViewModel.Factory> create(
       WorkflowAddMemberSuccessViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WorkflowAddMemberSuccessViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -28,11 +28,11 @@ import flow.collectFlowInFragment
 
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.feedback.contract.runEndTrace
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 
 import app.keyboard.setLinkText
 
-import tracking.buildPageRequest
+import tracing.buildPageRequest
 
 import app.ui.setSafeClickListener
 

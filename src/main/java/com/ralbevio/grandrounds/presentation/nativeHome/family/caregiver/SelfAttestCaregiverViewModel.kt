@@ -28,7 +28,7 @@ class SelfAttestCaregiverViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
     private val remoteRepo: RemoteRepo,
     private val dispatcherProvider: DispatcherProvider,
-) : BaseViewModel<UiState, Action, Event>(initialState) {
+) : BaseViewModel<SelfAttestCaregiverViewModel.UiState, SelfAttestCaregiverViewModel.Action, SelfAttestCaregiverViewModel.Event>(initialState) {
     /**
      * There is no replay or buffer. An event emitted while nothing is collecting is dropped, not
      * queued for a later collector.
@@ -128,7 +128,11 @@ class SelfAttestCaregiverViewModel @AssistedInject constructor(
     }
 
     @AssistedFactory
-    interface Factory : AssistedViewModelFactory<UiState, SelfAttestCaregiverViewModel>
+    interface Factory : AssistedViewModelFactory {
+        fun create(initialState: UiState): SelfAttestCaregiverViewModel
+
+        override fun create(initialState: Any): SelfAttestCaregiverViewModel = create(initialState as UiState)
+    }
 
     private fun onBecomeCaregiverFailed() {
         // failed: pop up dialog: try again or contact support
@@ -155,7 +159,7 @@ class SelfAttestCaregiverViewModel @AssistedInject constructor(
 
             setState { copy(isLoading = true) }
 
-            val attest = remoteRepo.requestCaregiverPermissionV2(patientId = member.ID)
+            val attest = remoteRepo.requestCaregiverPermissionV2(toAccountID = member.ID)
 
             when (attest) {
                 is Success -> {
@@ -178,7 +182,7 @@ class SelfAttestCaregiverViewModel @AssistedInject constructor(
             }.let { (caregiverResultEnum, message) ->
                 CaregiverPermissionResult(
                     result = caregiverResultEnum,
-                    errorMessage = message,
+                    message = message,
                 )
             }.let {
                 if (it.result == CaregiverResultEnum.Succeed) {

@@ -43,6 +43,7 @@ import flows.collectUIFlowOnCreated
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import tracing.buildPageRequest
 import app.ui.setSafeClickListener
 import viewmodel.hiltViewModels

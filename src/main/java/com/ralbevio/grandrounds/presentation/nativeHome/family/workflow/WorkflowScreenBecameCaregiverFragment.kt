@@ -68,14 +68,14 @@ class WorkflowScreenBecameCaregiverFragment : BaseWorkflowScreenFragment(), Page
     private fun submitScreen(navigationAction: NavigationAction) {
         // Every submission from this screen sends IdleScreenData; only the navigation action can
         // vary.
-        workflowViewModel.submitScreen(navigationAction, data = IdleScreenData)
+        workflowViewModel.submitScreen(navigationAction, submittedData = IdleScreenData)
     }
 
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Become Caregiver",
             EssentialJourney.MANAGE_CARE,
-            setOf(IHTeam.GROWTH),
+            listOf(IHTeam.GROWTH),
         )
     }
 

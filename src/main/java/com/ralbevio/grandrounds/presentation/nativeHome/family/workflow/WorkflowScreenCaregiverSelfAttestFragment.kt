@@ -85,14 +85,14 @@ class WorkflowScreenCaregiverSelfAttestFragment : BaseWorkflowScreenFragment(), 
 
     private fun submitScreen(navigationAction: NavigationAction) {
         // Both buttons submit IdleScreenData; only the navigation action differs between them.
-        workflowViewModel.submitScreen(navigationAction, data = IdleScreenData)
+        workflowViewModel.submitScreen(navigationAction, submittedData = IdleScreenData)
     }
 
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             "Self Attest Caregiver",
             EssentialJourney.MANAGE_CARE,
-            setOf(IHTeam.GROWTH),
+            listOf(IHTeam.GROWTH),
         )
     }
 

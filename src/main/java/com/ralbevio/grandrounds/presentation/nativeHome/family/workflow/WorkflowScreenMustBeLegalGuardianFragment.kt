@@ -93,7 +93,7 @@ class WorkflowScreenMustBeLegalGuardianFragment : BaseWorkflowScreenFragment(), 
     }
 
     private fun submitScreen(navigationAction: NavigationAction) {
-        workflowViewModel.submitScreen(navigationAction, data = IdleScreenData)
+        workflowViewModel.submitScreen(navigationAction, submittedData = IdleScreenData)
     }
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean> {
@@ -102,7 +102,7 @@ class WorkflowScreenMustBeLegalGuardianFragment : BaseWorkflowScreenFragment(), 
 
     // Returns to the home screen on the tab with index 2, tagged with this screen's type
     private fun openMessageTab() {
-        ((requireActivity() as? BaseActivity))?.takeToHome(tagText, tabIndex = 2)
+        ((requireActivity() as? BaseActivity))?.takeToHome(tagText, tabToOpen = 2)
     }
 
     companion object {

@@ -16,7 +16,6 @@ import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.data.wizard.domain.model.addcustommedicationpage.EvveVelPageContext
 import com.ralbevio.data.wizard.domain.model.addcustommedicationpage.EvveVelPageForm
 import com.ralbevio.data.wizard.domain.model.sellebex.SelleBexContext
-import com.ralbevio.data.wizard.domain.model.exitintakepage.ZalbeVikPageContext
 import com.ralbevio.data.wizard.domain.model.freetextpage.FreeTextPageContext
 import com.ralbevio.data.wizard.domain.model.sponsorselectionpage.Sponsor
 import com.ralbevio.grandrounds.ClientFeaturesQuery
@@ -46,13 +45,8 @@ import prescriptiondetails.UiState
 import evvevel.state.EvveVelUiState
 import evvevel.state.ButtonState
 import evvevel.TextFieldState
-import zalbevik.ZalbeVikUiState
 import viewmodel.PageState
-import viewmodel.LoadedState
-import viewmodel.Failure
 import renlelin.RenleLinState
-import app.feedback.OpenTextItem
-import app.feedback.LayoutViewHolder
 import wizard.WizardUiState
 import app.focus.AnatomyTextAreaProperties
 import focus.FocusRequesterFieldType
@@ -64,7 +58,7 @@ import app.patientselection.PatientSelectionUiState
 import app.patientselection.PatientSelectionItemContent
 import app.patientselection.OpenEnrollmentItemContent
 import app.obvario.IndexedListAccessor
-import app.obvario.LazyItemContent
+import app.patientselection.PatientRowContent as LazyItemContent
 import app.geometry.ValueHolder
 import chart.ranges.MutableRanges
 import chart.ranges.ImmutableRanges
@@ -182,18 +176,6 @@ class HomeScopeLambda(
             )
         }
 
-        16 -> {
-            // `supportedPage` comes from the page data even when the context is null, so a
-            // `Failure` state can still carry it.
-            val zalbeVikPageData = `$capture0` as PageData.ZalbeVikPageData?
-            ZalbeVikUiState(
-                supportedPage = zalbeVikPageData?.supportedPage,
-                state = when (val zalbeVikPageContext = `$capture1` as ZalbeVikPageContext?) {
-                    null -> Failure()
-                    else -> LoadedState(zalbeVikPageContext)
-                },
-            )
-        }
 
         17 -> {
             (`$capture0` as Function1<Sponsor, Unit>).invoke(`$capture1` as Sponsor)
@@ -245,12 +227,6 @@ class HomeScopeLambda(
             a(kSerializer, savedStateConfiguration, p1 as Bundle?)
         }
 
-        21 -> {
-            val layoutViewHolder = `$capture0` as LayoutViewHolder
-            // `toString()` on a null `p1` gives the text "null" rather than throwing.
-            layoutViewHolder.onResponseUpdated((`$capture1` as OpenTextItem).id, p1.toString())
-            Unit
-        }
 
         22 -> {
             val wizardUiState = `$capture0` as WizardUiState

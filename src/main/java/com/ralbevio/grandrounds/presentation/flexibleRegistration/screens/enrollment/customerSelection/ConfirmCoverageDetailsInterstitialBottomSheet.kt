@@ -12,8 +12,8 @@ import com.ralbevio.grandrounds.databinding.DialogFragmentConfirmCoverageInterst
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.EnrollAnalyticsEvents
 import com.ralbevio.m.R
 
-import bindings.ViewBindingHolder
-import bindings.ViewBindingHolderImpl
+import app.binding2.ViewBindingInitializer as ViewBindingHolder
+import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 
 import app.ui.setSafeClickListener
 

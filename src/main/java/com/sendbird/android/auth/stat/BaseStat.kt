@@ -1,0 +1,17 @@
+package com.sendbird.android.auth.stat
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One SDK statistic: its kind and when it was taken. The stat stores keep stats as Gson JSON (the
+ * kind under "type", read back through StatTypeLookup.fromValue) and the collectors upload them
+ * in batches per type.statConfigType.
+ */
+abstract class BaseStat @JvmOverloads constructor(
+    @SerializedName("type")
+    val type: StatType,
+    @SerializedName("ts")
+    val timestamp: Long = System.currentTimeMillis(),
+) {
+    override fun toString(): String = "${javaClass.simpleName}(type=$type, timestamp=$timestamp)"
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Zoom Video SDK (us.zoom.sdk; a video host service with its own native engine, not served by Maven
+// Central). See ZoomVideoSDKStandIn.kt: a local session that holds only this device's user.
+package us.zoom.sdk;
+
+/** Parameters of {@link ZoomVideoSDK#joinSession}. */
+public class ZoomVideoSDKSessionContext {
+    public String sessionName;
+    public String sessionPassword;
+    public String userName;
+    public String token;
+    public int sessionIdleTimeoutMins;
+}

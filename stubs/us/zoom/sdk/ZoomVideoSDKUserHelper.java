@@ -1,0 +1,7 @@
+// Stand-in for the Zoom Video SDK (us.zoom.sdk; a video host service with its own native engine, not served by Maven
+// Central). See ZoomVideoSDKStandIn.kt: a local session that holds only this device's user.
+package us.zoom.sdk;
+
+/** Passed with the user join/leave callbacks. */
+public interface ZoomVideoSDKUserHelper {
+}
