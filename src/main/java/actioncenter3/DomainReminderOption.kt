@@ -7,6 +7,6 @@ import com.ralbevio.core.network.type.ReminderTime
  */
 data class DomainReminderOption(
     val value: Int,
-    val timeUnit: ComposeHostState,
+    val timeUnit: ReminderUnit,
     val reminderTime: ReminderTime,
 )

@@ -19,7 +19,7 @@ import coil3.request.placeholder
 @Composable
 fun AnatomyAsyncImage(
     url: String,
-    contentDescription: String,
+    contentDescription: String?,
     modifier: Modifier,
     scale: ContentScale = ContentScale.Fit,
     placeholderRes: Int? = null,

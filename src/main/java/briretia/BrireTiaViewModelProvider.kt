@@ -14,7 +14,7 @@ internal class BrireTiaViewModelProvider(
      */
     override fun invoke(): PageAttributesViewModelFactory {
         return PageAttributesViewModelFactory(
-            defaultFactory = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             pageAttributesProvider = fragment as? PageAttributesProvider,
         )
     }

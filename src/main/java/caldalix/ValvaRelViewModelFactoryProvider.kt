@@ -18,7 +18,7 @@ internal class ValvaRelViewModelFactoryProvider(
      */
     override fun invoke() =
         PageAttributesViewModelFactory(
-            defaultFactory = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             pageAttributesProvider = fragment as? PageAttributesProvider,
         )
 }

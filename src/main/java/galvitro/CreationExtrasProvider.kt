@@ -6,7 +6,7 @@ import kotlin.Lazy as l
 
 class CreationExtrasProvider(
     private val extrasProducer: ViewModelFactoryLambda,
-    private val owner: l,
+    private val owner: l<*>,
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // The cast throws if the producer returns anything other than CreationExtras.

@@ -1,5 +1,7 @@
 package html
 
+import org.intellij.markdown.html.entities.Entities as HtmlNamedEntities
+
 internal object HtmlEscaper {
 
     private val ESCAPES: Map<Char, String> = mapOf(
@@ -42,7 +44,7 @@ internal object HtmlEscaper {
                 if (parseNumericEntities) {
                     if (groups[1] != null) {
                         // Named entity
-                        codePoint = HtmlNamedEntities.entities[matchResult.value]
+                        codePoint = HtmlNamedEntities.map[matchResult.value]
                     } else if (groups[2] != null) {
                         // Decimal entity
                         codePoint = groups[2]!!.value.toInt()

@@ -28,7 +28,7 @@ class ComplexCardImageContent(
         when (kind) {
             // Bundled drawable looked up from the image key, with a default icon when none matches
             0 -> Image(
-                painterResource(AnatomyDrawables.getIcon(card.url) ?: R.drawable.ic_person_doctor_regular),
+                painterResource(AnatomyDrawables.getIconResId(card.url) ?: R.drawable.ic_person_doctor_regular),
                 card.description
             )
             else -> AnatomyAsyncImage(

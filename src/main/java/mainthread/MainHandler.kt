@@ -3,6 +3,7 @@ package mainthread
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object MainHandler {
    const val DEFAULT = 0
@@ -11,7 +12,7 @@ internal object MainHandler {
    init {
       // Any failure building the async main-thread handler is swallowed, so initializing this
       // object never throws.
-      try { HandlerContext ( createAsyncHandler ( Looper . getMainLooper ( ) ) )
+      try { createAsyncHandler ( Looper . getMainLooper ( ) ) . asCoroutineDispatcher ( )
       } catch ( t: Throwable ) {
          } }
    // Handler.createAsync is looked up reflectively

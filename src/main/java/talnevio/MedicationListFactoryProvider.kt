@@ -11,7 +11,7 @@ import viewmodel.PageAttributesViewModelFactory
 class MedicationListFactoryProvider(val fragment: TalneVioFragment) : Function0<PageAttributesViewModelFactory> {
 
     override fun invoke(): PageAttributesViewModelFactory = PageAttributesViewModelFactory(
-        defaultFactory = fragment.defaultViewModelProviderFactory,
-        attributesProvider = fragment as? PageAttributesProvider
+        defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+        pageAttributesProvider = fragment as? PageAttributesProvider
     )
 }

@@ -15,7 +15,7 @@ class TorsaVikViewModelProvider(
         val pageAttributesProvider =
             fragment as? PageAttributesProvider
         return PageAttributesViewModelFactory(
-            delegateFactory = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             pageAttributesProvider = pageAttributesProvider
         )
     }

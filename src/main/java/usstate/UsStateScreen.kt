@@ -39,7 +39,7 @@ fun UsStateScreen(
         ) {
             item {
                 // Renders nothing while page data is null.
-                states?.NavigationSheet()
+                states?.NavigationSheet(selectedState)
             }
         }
 

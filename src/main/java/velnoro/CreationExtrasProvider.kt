@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class CreationExtrasProvider(
     val extrasProducer: ViewModelExtrasProvider,
-    val extrasOwner: Lazy,
+    val extrasOwner: Lazy<*>,
 ) : Lambda<CreationExtras>(0), () -> CreationExtras {
     /**
      * Throws ClassCastException when the producer's result is not CreationExtras.

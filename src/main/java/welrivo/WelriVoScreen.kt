@@ -9,7 +9,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.defaults.AppServices
+import anatomy.textfield.AnatomyTextFieldProperties
 import app.designsystem.button.AnatomyButton
 import divider.DividerComposable
 import app.theme2.AppTheme
@@ -30,16 +30,16 @@ fun WelriVoScreen(
     ) {
         AnatomyText(
             text = uiState.title,
-            size = AppTheme.typography.title,
+            style = AppTheme.typography.title,
         )
         // Read-only with no change handler, so the field only displays uiState.textField.text and
         // never emits edits.
         AnatomyTextField(
             value = uiState.textField.text,
-            inputField = AppServices.createInputField(
-                hint = uiState.textField.label
+            properties = AnatomyTextFieldProperties().copy(
+                label = uiState.textField.label
             ),
-            readOnly = true
+            isReadOnly = true
         )
         // The weighted Spacer takes any spare height, pushing the divider and button toward the
         // bottom.

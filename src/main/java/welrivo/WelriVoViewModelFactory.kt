@@ -13,6 +13,6 @@ class WelriVoViewModelFactory(
      */
     override operator fun invoke() = PageAttributesViewModelFactory(
         defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
-        screenAttributesProvider = fragment as? PageAttributesProvider
+        pageAttributesProvider = fragment as? PageAttributesProvider
     )
 }

@@ -1,7 +1,7 @@
 package wizard
 
 import app.continuation.WizardRepositoryImpl
-import repository.WizardRepositoryBase
+import app.wizard.repository.WizardRepositoryBase
 
 class WizardActionHandler(wizardRepository: WizardRepositoryImpl):WizardUseCase {
     /**

@@ -13,7 +13,7 @@ class ViewModelFactoryProvider(
   private val fragment: ZalbeBexPageFragment,
 ) : () -> ViewModelProvider.Factory {
   override fun invoke() = PageAttributesViewModelFactory(
-    defaultFactory = fragment.defaultViewModelProviderFactory,
-    owner = fragment as? PageAttributesProvider,
+    defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+    pageAttributesProvider = fragment as? PageAttributesProvider,
   )
 }

@@ -12,8 +12,8 @@ class ZalbeVikViewModelFactory(
         // Wraps the fragment's default factory; provider is null when the fragment does not
         // implement PageAttributesProvider.
         return PageAttributesViewModelFactory(
-            factory = fragment.defaultViewModelProviderFactory,
-            provider = fragment as? PageAttributesProvider,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+            pageAttributesProvider = fragment as? PageAttributesProvider,
         )
     }
 }

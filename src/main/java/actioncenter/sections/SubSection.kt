@@ -1,9 +1,9 @@
 package actioncenter.sections
 
 /**
- * Each subsection carries a String id alongside its ActionCallback.
+ * Each subsection carries a String id alongside its section.
  */
 data class SubSection(
     val id: String,
-    val section: ActionCallback,
+    val section: AllergyItem,
 )

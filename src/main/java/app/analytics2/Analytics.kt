@@ -61,18 +61,21 @@ object Analytics {
     }
 
     fun sendJson(
-        name: String,
-        eventProperties: JSONObject?
+        eventName: String,
+        properties: JSONObject?
     ) {
         CoroutineScope(Dispatchers.IO).launch {
             val attributes = mutableMapOf<String, Any?>()
-            eventProperties?.let { json ->
+            properties?.let { json ->
                 json.keys().forEach { key -> attributes[key] = json.opt(key) }
             }
             // Null properties give an event with no attributes.
-            track(name, attributes)
+            track(eventName, attributes)
         }
     }
+
+    /** An event without attributes. */
+    fun track(name: String) = track(name, emptyMap())
 
     fun track(name: String, attr: Map<String, Any?>) {
         // With no client configured, the event is silently dropped.

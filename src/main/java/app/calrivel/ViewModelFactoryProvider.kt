@@ -12,7 +12,7 @@ class ViewModelFactoryProvider(
         // The fragment is passed as the provider only if it implements PageAttributesProvider, and
         // null is passed otherwise.
         return PageAttributesViewModelFactory(
-            defaultFactory = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             pageAttributesProvider = fragment as? PageAttributesProvider
         )
     }

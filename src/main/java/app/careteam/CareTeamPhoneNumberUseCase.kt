@@ -5,4 +5,7 @@ package app.careteam
  */
 interface CareTeamPhoneNumberUseCase {
     suspend fun fetch(): String?
+
+    /** The same number, under the name the family screens call it by. */
+    suspend fun getPhoneNumber(): String? = fetch()
 }

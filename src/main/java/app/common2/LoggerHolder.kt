@@ -1,5 +1,9 @@
 package app.common2
 
+import android.app.Activity
+import androidx.activity.result.ActivityResult
+import app.config.AppConfig
+import com.google.android.gms.tasks.Task
 import com.ralbevio.core.foundation.logging.IHTeam
 
 /**
@@ -46,4 +50,26 @@ object LoggerHolder {
 
     /** A child of the root logger named by [name] (its logs carry it as logger_name). */
     fun getLogger(name: () -> String): LogProcessor = logger.child(name)
+
+    /**
+     * Holds the value a one-shot store flow was started with (the review info of an in-app review)
+     * and logs the attempt and the outcome of that flow. isCompleted tells from the flow's result
+     * whether it ended normally.
+     */
+    class ExpirationValueProxy<T>(private val isCompleted: (ActivityResult) -> Boolean) {
+        var value: T? = null
+            private set
+
+        fun setAndEnsureValue(newValue: T) {
+            value = newValue
+        }
+
+        fun logAttempt(appConfig: AppConfig) = logger.log("Store flow started (app ${appConfig.versionName})")
+
+        fun logResult(appConfig: AppConfig, task: Task<*>) {
+            val result = ActivityResult(if (task.isSuccessful) Activity.RESULT_OK else Activity.RESULT_CANCELED, null)
+            val outcome = if (isCompleted(result)) "completed" else "failed"
+            logger.log("Store flow $outcome (app ${appConfig.versionName})")
+        }
+    }
 }

@@ -49,7 +49,7 @@ public final class CompleteNavTitleSuspend extends SuspendLambda implements Func
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The state value is read once, at the moment the body runs.
-        PageData.CompleteData completeData = ((CompleteUiState) this.state.getValue()).completeData;
+        PageData.CompleteData completeData = ((CompleteUiState) this.state.getValue()).getCompleteData();
         if (completeData != null && (completeContext = completeData.getCompleteContext()) != null) {
             navTitle = completeContext.getNavTitle();
         } else {

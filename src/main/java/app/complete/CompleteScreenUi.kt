@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.asyncimage.anatomyAsyncImage
+import asyncimage.AnatomyAsyncImage
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.theme2.AppTheme
@@ -49,7 +49,7 @@ fun Content(
         modifier = Modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center,
       ) {
-        anatomyAsyncImage(
+        AnatomyAsyncImage(
           icon,
           "",
           Modifier.size(135.dp),

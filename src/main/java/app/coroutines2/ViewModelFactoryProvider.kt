@@ -13,8 +13,8 @@ internal class ViewModelFactoryProvider(
    */
   override fun invoke(): ViewModelProvider.Factory {
     return PageAttributesViewModelFactory(
-      defaultFactory = fragment.defaultViewModelProviderFactory,
-      owner = fragment.takeIf { it is PageAttributesProvider }
+      defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+      pageAttributesProvider = fragment.takeIf { it is PageAttributesProvider }
         ?.let { it as PageAttributesProvider },
     )
   }

@@ -25,7 +25,7 @@ class FooterAdapter : RecyclerView.Adapter<FooterViewHolder>() {
         val messageView = ViewBindings.findChildViewById<AppCompatTextView>(view,
             R.id.documentsSendMessageView)
             ?: throw NullPointerException("Missing required view with ID: "
-                .concat(view.resources.getResourceName(R.id.documentsSendMessageView)))
+                + view.resources.getResourceName(R.id.documentsSendMessageView))
         // The layout's root view must be a FrameLayout, or this cast throws.
         val binding = MessageBinding(view as FrameLayout, messageView, 1)
         return FooterViewHolder(binding)
@@ -40,7 +40,7 @@ class FooterAdapter : RecyclerView.Adapter<FooterViewHolder>() {
         // as the link portion.
         SpannableUtils.setTextLinkFromResource(
             versionTextView, R.string.documents_message_footer, routeViewTextContent,
-            ZeroArgDispatch(binding, 22)
+            { ZeroArgDispatch(binding, 22)() }
         )
     }
 }

@@ -2,11 +2,10 @@ package app.documents2
 
 import androidx.recyclerview.widget.RecyclerView
 import app.galrevik.ClickDispatcher
-import app.galrevik.ZeroArgDispatch
 import ui.binding.LoadingFooterBinding
 
 class RetryViewHolder(val binding: LoadingFooterBinding,
-                      val retryCallback:ZeroArgDispatch) : RecyclerView.ViewHolder(binding.root) {
+                      val retryCallback: () -> Unit) : RecyclerView.ViewHolder(binding.root) {
     init {
         // The listener is set once per holder here, not on every bind.
         binding.tryAgainButton.setOnClickListener(ClickDispatcher(this, 5))

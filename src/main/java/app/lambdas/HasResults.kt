@@ -1,10 +1,8 @@
 package app.lambdas
 
-import app.messaging.FcmMessagingUtils
-
 /**
  * Search state that carries the result items, stored in UiState.searchState.
  */
 data class HasResults(
     val searchItems: ArrayList<Any>
-) : FcmMessagingUtils()
+) : SearchState()

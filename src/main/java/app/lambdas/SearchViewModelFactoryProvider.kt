@@ -12,8 +12,8 @@ class SearchViewModelFactoryProvider(
      * The safe cast passes null when the fragment does not implement PageAttributesProvider,
      * rather than throwing.
      */
-    override fun invoke(): Any = PageAttributesViewModelFactory<Any, Any>(
-        defaultFactory = fragment.defaultViewModelProviderFactory,
+    override fun invoke(): Any = PageAttributesViewModelFactory(
+        defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
         pageAttributesProvider = fragment as? PageAttributesProvider,
     )
 }

@@ -1,7 +1,5 @@
 package app.lambdas
 
-import app.messaging.FcmMessagingUtils
-
 /**
  * searchState is carried over unchanged when MedicationsSearchErrorCollector rebuilds this state.
  */
@@ -10,5 +8,5 @@ data class UiState(
     val navigationTitle: String,
     val searchField: SearchField2,
     val searchButton: SearchButton,
-    val searchState: FcmMessagingUtils,
+    val searchState: SearchState,
 )

@@ -1,11 +1,9 @@
 package app.lambdas;
 
-import app.messaging.FcmMessagingUtils;
-
 /**
- * Singleton that passes 0 to the FcmMessagingUtils constructor.
+ * Singleton: the search state before any search.
  */
-public final class UninitializedState extends FcmMessagingUtils {
+public final class UninitializedState extends SearchState {
     public static final UninitializedState INSTANCE = new UninitializedState();
 
     @Override
@@ -34,6 +32,6 @@ public final class UninitializedState extends FcmMessagingUtils {
      * them all as one value.
      */
     public UninitializedState() {
-        super(0);
+        super();
     }
 }

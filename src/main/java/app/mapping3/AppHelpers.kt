@@ -179,13 +179,6 @@ fun <V> getDone(future: Future<V>): V {
   }
 }
 
-fun RealmModel.getRealmInstance(): Realm {
-  // A configuration registered for this class takes precedence over the default realm.
-  RealmClassIndex.configByClass[javaClass]?.let {
-    return Realm.getInstance(it)
-  } ?: return Realm.getDefaultInstance()
-}
-
 val ChannelSortOrder.syncTokenKey: String
   get() = when (this) {
     // Each listed sort order keeps its own token. All other orders share the chronological key.

@@ -56,7 +56,7 @@ internal class PingTimerTask(
 
                         Logger2.dt(LogTag.PINGER, "++ startPongTimer() pongTimer: ${pinger.pongTimer}")
                         val pongTimer =
-                            DelayedTask("pong", pinger.pongTimeout, PingTimerTask(pinger, KIND_ON_TIMEOUT))
+                            DelayedTask("pong", pinger.pongTimeout.toLong(), PingTimerTask(pinger, KIND_ON_TIMEOUT))
                         pinger.pongTimer = pongTimer
                         pongTimer.refresh()
                     }

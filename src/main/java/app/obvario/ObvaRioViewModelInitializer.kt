@@ -13,8 +13,8 @@ internal class ObvaRioViewModelInitializer(
      */
     override fun invoke(): PageAttributesViewModelFactory {
         return PageAttributesViewModelFactory(
-            defaultProvider = fragment.defaultViewModelProviderFactory,
-            provider = fragment as? PageAttributesProvider,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+            pageAttributesProvider = fragment as? PageAttributesProvider,
         )
     }
 }

@@ -2,7 +2,7 @@ package app.practitioner;
 
 
 /**
- * Equality and hash use only matchesCount. The status is always ItemViewType.HEADER, so it adds
+ * Equality and hash use only matchesCount. The status is always ItemViewType.PRACTITIONER_HEADER, so it adds
  * nothing to compare.
  */
 public final class HeaderItem extends ListItem2 {
@@ -26,7 +26,7 @@ public final class HeaderItem extends ListItem2 {
         return "Header(matchesCount=" + this.matchesCount + ")";
     }
     public HeaderItem(int matchesCount) {
-        super(ItemViewType.HEADER);
+        super(ItemViewType.PRACTITIONER_HEADER);
         this.matchesCount = matchesCount;
     }
 }

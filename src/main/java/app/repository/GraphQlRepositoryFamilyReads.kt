@@ -1,5 +1,6 @@
 package app.repository
 
+import app.common3.ErrorInfo
 import arrow.core.Either
 import com.ralbevio.data.allanix.domain.model.AllaNixMember
 import com.ralbevio.data.allanix.domain.model.AllaNixMembersByCareStatus
@@ -11,8 +12,8 @@ import com.ralbevio.data.allanix.domain.model.AllaNixMembersByCareStatus
 
 /** The member's family by care status; Left with the error when it could not be read. */
 @Suppress("UNCHECKED_CAST")
-suspend fun GraphQlRepository.fetchAllaNix(): Either<Any, AllaNixMembersByCareStatus> =
-    ObjectFetchContinuation(1, this)() as Either<Any, AllaNixMembersByCareStatus>
+suspend fun GraphQlRepository.fetchAllaNix(): Either<ErrorInfo, AllaNixMembersByCareStatus> =
+    ObjectFetchContinuation(1, this)() as Either<ErrorInfo, AllaNixMembersByCareStatus>
 
 /** The members shown in the family settings; Left with the error when they could not be read. */
 @Suppress("UNCHECKED_CAST")

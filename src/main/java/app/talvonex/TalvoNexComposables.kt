@@ -80,7 +80,7 @@ fun PharmacyCardItem(
         .padding(vertical = AppTheme.spacing.small)
     ) {
 
-        CardItemContent(pharmacy, context, title, subtitle, onClick)
+        CardItemContent(pharmacy, title, context, subtitle, onClick)
 
     }
 }

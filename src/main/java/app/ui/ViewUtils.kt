@@ -9,6 +9,7 @@ import app.binding2.SafeClickListener
 import app.logging2.Logger2
 import app.member.RelatedMember
 import app.spannable.LabeledAccessibilityDelegate
+import app.ui.setAccessibilityInfo as applyAccessibilityInfo
 import app.stats.Described
 import app.telemetry3.TelemetryHub
 import app.util2.ApiUtils
@@ -155,22 +156,7 @@ object ViewUtils {
       roleDescription: String? = null,
       contentDescription: String? = null,
       text: String? = null
-  ) {
-    (ViewCompat.getAccessibilityDelegate(this) as? LabeledAccessibilityDelegate)?.also { delegate ->
-      clickLabel?.let { delegate.clickLabel = it }
-      // On an existing delegate, null arguments keep the old values. Any other delegate type is
-      // replaced outright.
-      roleDescription?.let { delegate.roleDescription = it }
-      contentDescription?.let { delegate.contentDescription = it }
-      text?.let { delegate.text = it }
-    } ?: ViewCompat.setAccessibilityDelegate(this, LabeledAccessibilityDelegate(
-        roleDescription = roleDescription,
-        contentDescription = contentDescription,
-        clickLabel = clickLabel,
-        text=text
-    )
-    )
-  }
+  ) = applyAccessibilityInfo(clickLabel, roleDescription, contentDescription, text)
 
   /**
    * Null members are dropped, so the result can be shorter than the input.

@@ -16,6 +16,11 @@ public abstract class ChatItem {
         this(title, enabled, (mask & 8) != 0 ? false : selectable, false);
     }
 
+    // Items that set only the id and the unread flag.
+    public ChatItem(String title, boolean enabled) {
+        this(title, enabled, false, false);
+    }
+
     public ChatItem(String title, boolean enabled, boolean selectable, boolean hidden) {
         this.title = title;
         this.enabled = enabled;

@@ -3,9 +3,9 @@ package chat.messages
 import app.conversation.Message2
 
 data class DebugMessage(
-    override val id: String,
+    val id: String,
     val requestId: String,
-    override val isUnread: Boolean,
+    val isUnread: Boolean,
     val message: Message2,
 ) : ChatItem(id, isUnread) {
     /**

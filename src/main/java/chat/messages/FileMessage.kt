@@ -2,14 +2,14 @@ package chat.messages
 
 import app.conversation.ConversationParticipant
 import app.conversation.File as File2
-import com.launchdarkly.sdk.android.k0_2
+import chat.messages.AvatarType as k0_2
 
 data class FileMessage(
-    override val id: String,
+    val id: String,
     val requestId: String,
-    override val isUnread: Boolean,
-    override val groupWithPrevious: Boolean,
-    override val groupWithNext: Boolean,
+    val isUnread: Boolean,
+    val groupWithPrevious: Boolean,
+    val groupWithNext: Boolean,
     val content: File2,
     val participant: ConversationParticipant?,
     val incoming: Boolean,

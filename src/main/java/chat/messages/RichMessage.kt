@@ -2,7 +2,7 @@ package chat.messages
 
 import app.conversation.ConversationParticipant
 import app.conversation.RichMessage as ConversationRichMessage
-import com.launchdarkly.sdk.android.k0_2
+import chat.messages.AvatarType as k0_2
 import messaging.util.MessagingUtils
 
 /**
@@ -10,11 +10,11 @@ import messaging.util.MessagingUtils
  * and avatar default to null.
  */
 data class RichMessage(
-    override val id: String,
+    val id: String,
     val requestId: String,
-    override val isUnread: Boolean,
-    override val groupWithPrevious: Boolean,
-    override val groupWithNext: Boolean,
+    val isUnread: Boolean,
+    val groupWithPrevious: Boolean,
+    val groupWithNext: Boolean,
     val content: ConversationRichMessage,
     val text: String? = null,
     val customData: MessagingUtils? = null,

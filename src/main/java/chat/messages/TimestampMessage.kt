@@ -3,9 +3,9 @@ package chat.messages
 import java.util.UUID
 
 data class TimestampMessage private constructor(
-    override val id: String,
+    val id: String,
     val requestId: String,
-    override val isUnread: Boolean,
+    val isUnread: Boolean,
     val timestamp: String,
 ) : ChatItem(id, isUnread) {
     /**

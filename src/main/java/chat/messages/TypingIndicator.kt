@@ -9,7 +9,7 @@ import java.util.UUID
 data class TypingIndicator(
     val id: String = UUID.randomUUID().toString(),
     val requestId: String = UUID.randomUUID().toString(),
-    override val groupWithPrevious: Boolean,
+    val groupWithPrevious: Boolean,
     val participant: ConversationParticipant,
     val animateAvatar: Boolean,
     val avatar: AvatarType?,

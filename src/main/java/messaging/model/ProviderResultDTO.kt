@@ -1,6 +1,10 @@
 package messaging.model
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * Fields without defaults must be present to decode. Both year network types become 0 when absent.
@@ -24,4 +28,31 @@ data class ProviderResultDTO(
    val nextYearNetworkCheckResponseType: Int = 0,
    val hasTelemedicine: Boolean = false,
    val planName: String? = null
-)
+) {
+    companion object {
+        /**
+         * Child serializers by element index, made on first use; ProviderResultDTOSerializer takes
+         * the provider type (6) and the specialties list (9) from here.
+         */
+        @JvmField
+        val childSerializers: Array<Lazy<KSerializer<*>>> = arrayOf(
+            lazy { String.serializer() },
+            lazy { String.serializer() },
+            lazy { String.serializer().nullable },
+            lazy { String.serializer().nullable },
+            lazy { String.serializer() },
+            lazy { String.serializer().nullable },
+            lazy { ProviderType.serializer() },
+            lazy { Int.serializer().nullable },
+            lazy { String.serializer() },
+            lazy { ListSerializer(String.serializer()) },
+            lazy { String.serializer() },
+            lazy { String.serializer().nullable },
+            lazy { NetworkCheckResponse.Companion.nullable },
+            lazy { Int.serializer() },
+            lazy { Int.serializer() },
+            lazy { Boolean.serializer() },
+            lazy { String.serializer().nullable },
+        )
+    }
+}

@@ -13,7 +13,7 @@ class MultiChoicePageFactoryProvider(
      */
     override fun invoke(): ViewModelProvider.Factory =
         PageAttributesViewModelFactory(
-            delegateFactoryIn = fragment.defaultViewModelProviderFactory,
-            pageAttributesFeedbackDriver = fragment as? PageAttributesProvider,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+            pageAttributesProvider = fragment as? PageAttributesProvider,
         )
 }

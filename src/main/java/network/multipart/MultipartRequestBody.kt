@@ -1,8 +1,8 @@
 package network.multipart
 
 import okhttp3.Headers
-import dns.MediaType
-import dns.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
 import okio.ByteString.Companion.encodeUtf8

@@ -26,7 +26,7 @@ class ServiceDeliveryListActivitySupplier(
             else -> {
                 // Throws if no NavHostFragment is attached as nav_host.
                 val navHost: Fragment? = this.activity.getSupportFragmentManager().findFragmentById(R.id.nav_host)
-                (navHost as NavHostFragment).getNavController()
+                (navHost as NavHostFragment).navController
             }
         }
     }

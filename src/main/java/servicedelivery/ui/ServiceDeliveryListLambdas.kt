@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import wizard.NavigateAction
+import app.wizard5.Navigate as NavigateAction
 import app.wizard5.StartWizard
 import com.ralbevio.core.feature.navigation.AppNavDirections
 

@@ -1,5 +1,7 @@
 package videocall.model
 
+import com.ralbevio.core.network.type.CallState as VideoCallState
+
 /**
  * waitTime, waitingRoomContent and provider may be null; the rest are required.
  */

@@ -1,6 +1,6 @@
 package wizard.allergies
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +18,7 @@ import app.image.AnatomyAvatarIcon
 import app.image.IconSize
 import app.ui.text.AnatomyText
 import icons.IconType
-import app.network6.NetworkHelper
+import avatar.createSizedConfig
 import app.theme2.AppTheme
 
 @Composable
@@ -39,7 +39,7 @@ internal fun NoExistingAllergiesScreen(
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        AnatomyAvatarIcon(iconType = IconType.ClipboardListAddRegular, size = NetworkHelper.createSizedConfig(IconSize.LARGE), contentDescription = "")
+        AnatomyAvatarIcon(icon = IconType.ClipboardListAddRegular, properties = createSizedConfig(IconSize.LARGE), contentDescription = "")
         Spacer(Modifier.height(app.theme2.AppTheme.spacing.large))
         AnatomyText(text = pageContext?.title ?: "", textAlign = TextAlign.Center, style = app.theme2.AppTheme.typography.headline)
         Spacer(Modifier.height(app.theme2.AppTheme.spacing.large))

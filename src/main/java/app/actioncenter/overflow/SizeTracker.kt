@@ -34,3 +34,6 @@ class SizeTracker(
         }
     }
 }
+
+/** The height stored in [state] so far. */
+private fun readDp(state: MutableState<Dp>): Dp = state.value

@@ -42,6 +42,8 @@ object AppHelpers {
 
     fun tertiaryButtonConfig(
         size: ButtonSize = ButtonSize.MEDIUM,
+        // Some screens pass their context (or null); the levels are not themed per context.
+        context: android.content.Context? = null,
         buttonSize: ButtonSize = size,
         icon: IconType? = null,
         leadingIcon: IconType? = icon,

@@ -26,5 +26,10 @@ data class TraceSpan(
             // Ends without an error and ignores whether ending succeeded.
             endTraceImpl.invoke(null)
         }
+
+        /** The same for callers that pass the span: TraceSpan.runEndTrace(span). */
+        @JvmStatic
+        @JvmName("runEndTraceOf")
+        fun runEndTrace(traceSpan: TraceSpan) = traceSpan.runEndTrace()
     }
 }

@@ -29,6 +29,9 @@ data object UserLocationDestination : NavRoute(
         }
     )
 ) {
+    /** Callers reach this object as UserLocationDestination.destination as well. */
+    val destination: UserLocationDestination get() = this
+
     /**
      * Creates navigation directions for navigating to the User Location screen.
      *

@@ -12,6 +12,17 @@ public final class VideoCallRoute extends CoverageCategoryItem {
     }
 
     /**
+     * Directions to the video call of the meet point, for the service delivery it belongs to
+     * (VideoCallActivity reads both extras).
+     */
+    public final com.ralbevio.core.feature.navigation.AppNavDirections toDirections(String meetPointId, String serviceDeliveryId) {
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("meet_point_id", meetPointId);
+        arguments.putString("service_delivery_id", serviceDeliveryId);
+        return createDirections(arguments);
+    }
+
+    /**
      * Class-only equality.
      */
     @Override

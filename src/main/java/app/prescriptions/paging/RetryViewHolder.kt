@@ -20,7 +20,7 @@ class RetryViewHolder(
         // Shows the progress view while loading and the retry button after an error
         fun bind(loadState: LoadState) {
             // NotLoading hides both views. Loading and Error each show exactly one.
-            binding.progressLayout.root.isVisible = loadState is LoadState.Loading
+            binding.loadingLayout.root.isVisible = loadState is LoadState.Loading
             binding.tryAgainButton.isVisible = loadState is LoadState.Error
         }
     }

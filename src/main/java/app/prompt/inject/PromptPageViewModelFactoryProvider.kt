@@ -12,7 +12,7 @@ class PromptPageViewModelFactoryProvider(
      * pageAttributesProvider is null when the fragment does not implement PageAttributesProvider.
      */
     override fun invoke(): ViewModelProvider.Factory = PageAttributesViewModelFactory(
-        delegate = fragment.defaultViewModelProviderFactory,
+        defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
         pageAttributesProvider = fragment as? PageAttributesProvider
     )
 }

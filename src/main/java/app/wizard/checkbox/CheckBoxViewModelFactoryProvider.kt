@@ -13,7 +13,7 @@ class CheckBoxViewModelFactoryProvider(
      */
     override fun invoke(): PageAttributesViewModelFactory =
         PageAttributesViewModelFactory(
-            defaultViewModelFactory = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             pageAttributesProvider = fragment as? PageAttributesProvider
         )
 }

@@ -11,7 +11,7 @@ import viewmodel.PageAttributesViewModelFactory
 class DisclaimerPageFactoryProvider(val fragment: DisclaimerPageFragment) : Function0<PageAttributesViewModelFactory> {
 
     override fun invoke(): PageAttributesViewModelFactory = PageAttributesViewModelFactory(
-        defaultFactory = fragment.defaultViewModelProviderFactory,
-        attributesProvider = fragment as? PageAttributesProvider
+        defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
+        pageAttributesProvider = fragment as? PageAttributesProvider
     )
 }

@@ -21,9 +21,8 @@ import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import asyncimage.anatomyAsyncImage
+import asyncimage.AnatomyAsyncImage
 import com.ralbevio.m.R
-import wizard.allergies.ActionLambda
 
 @Composable
 fun HowAreYouFeelingScreen(uiState: HowAreYouFeelingUiState, onAction: (HowAreYouFeelingEvent2) -> Unit) {
@@ -59,8 +58,8 @@ fun HowAreYouFeelingScreen(uiState: HowAreYouFeelingUiState, onAction: (HowAreYo
                 modifier = Modifier.fillMaxWidth(),
                 contentAlignment = Alignment.Center
             ) {
-                anatomyAsyncImage(
-                    model = iconPhotoURI,
+                AnatomyAsyncImage(
+                    url = iconPhotoURI,
                     contentDescription = "",
                     modifier = Modifier.size(135.dp)
                 )
@@ -86,15 +85,15 @@ fun HowAreYouFeelingScreen(uiState: HowAreYouFeelingUiState, onAction: (HowAreYo
             AnatomyButton(
                 text = stringResource(id = R.string.start_assessment),
                 modifier = Modifier.fillMaxWidth(),
-                onClick = remember(onAction) { ActionLambda(onAction, 20) }
+                onClick = remember(onAction) { { onAction(DismissedEvent) } }
             )
-            // Uses the same pattern as the button above; only the integer passed to ActionLambda
-            // tells the two buttons apart.
+            // Uses the same pattern as the button above; "start" answers true (DismissedEvent),
+            // "do it later" false (CancelFailedEvent).
             AnatomyButton(
                 text = stringResource(id = R.string.do_it_later),
                 modifier = Modifier.fillMaxWidth(),
                 config = AppHelpers.tertiaryButtonConfig(),
-                onClick = remember(onAction) { ActionLambda(onAction, 21) }
+                onClick = remember(onAction) { { onAction(CancelFailedEvent) } }
             )
         }
     }

@@ -17,8 +17,8 @@ internal class LabDetailsViewModelFactoryProvider(private val fragment: LabDetai
         // Fragment throws IllegalStateException when this is read before the fragment is attached.
         val baseFactory = fragment.defaultViewModelProviderFactory
         return PageAttributesViewModelFactory(
-            appFactory = baseFactory,
-            pageAttributesHost = fragment as? PageAttributesProvider
+            defaultViewModelProviderFactory = baseFactory,
+            pageAttributesProvider = fragment as? PageAttributesProvider
         )
     }
 }

@@ -5,7 +5,7 @@ import velnoro.ActionInvoker
 
 class ExtrasProvider(
     val ownerProvider: ActionInvoker,
-    val extras: Lazy,
+    val extras: Lazy<*>,
 ) : () -> CreationExtras {
     override operator fun invoke(): CreationExtras {
         val ownerProducer = ownerProvider

@@ -13,7 +13,7 @@ class ViewModelFactoryProvider(
         // implement PageAttributesProvider.
         return PageAttributesViewModelFactory(
             defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
-            provider = fragment as? PageAttributesProvider,
+            pageAttributesProvider = fragment as? PageAttributesProvider,
         )
     }
 }

@@ -17,7 +17,7 @@ class DefaultViewModelFactoryProvider(
      */
     fun invoke(): PageAttributesViewModelFactory =
         PageAttributesViewModelFactory(
-            delegate = fragment.defaultViewModelProviderFactory,
+            defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory,
             pageAttributesProvider = (fragment as? PageAttributesProvider)
         )
 }

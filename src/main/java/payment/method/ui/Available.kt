@@ -71,6 +71,6 @@ class Available(typeIconUrl: String?, primaryDescription: String, additionalDeta
     }
 
     override fun toString(): String {
-        return Helpers.concatFive("Available(typeIconUrl=", typeIconUrl, ", primaryDescription=", primaryDescription, ", additionalDetails=").append(this.additionalDetails).append(", additionalDetailsStyle=").append(additionalDetailsStyle).append(")").toString()
+        return Helpers.concatFive("Available(typeIconUrl=", typeIconUrl.toString(), ", primaryDescription=", primaryDescription, ", additionalDetails=").append(this.additionalDetails).append(", additionalDetailsStyle=").append(additionalDetailsStyle).append(")").toString()
     }
 }

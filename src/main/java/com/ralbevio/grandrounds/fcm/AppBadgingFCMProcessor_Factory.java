@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.fcm;
 
-import app.notifications.BadgeCountSource;
+import usecases.UpdateBadgeCountSilentlyUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -12,7 +12,7 @@ public final class AppBadgingFCMProcessor_Factory implements Factory {
     private final Provider updateBadgeCountSilentlyUseCaseProvider;
 
     /**
-     * The first source must supply the BadgeCountSource and the second the coroutine scope. If
+     * The first source must supply the UpdateBadgeCountSilentlyUseCase and the second the coroutine scope. If
      * they are swapped, get fails with ClassCastException.
      */
     private AppBadgingFCMProcessor_Factory(Provider provider, Provider provider2) {
@@ -24,13 +24,13 @@ public final class AppBadgingFCMProcessor_Factory implements Factory {
         return new AppBadgingFCMProcessor_Factory(provider, provider2);
     }
 
-    public static AppBadgingFCMProcessor newInstance(BadgeCountSource badgeCountSource, CoroutineScope coroutineScope) {
-        return new AppBadgingFCMProcessor(badgeCountSource, coroutineScope);
+    public static AppBadgingFCMProcessor newInstance(UpdateBadgeCountSilentlyUseCase updateBadgeCountSilentlyUseCase, CoroutineScope coroutineScope) {
+        return new AppBadgingFCMProcessor(updateBadgeCountSilentlyUseCase, coroutineScope);
     }
 
     @Override
     public AppBadgingFCMProcessor get() {
         // Each call builds a separate AppBadgingFCMProcessor.
-        return newInstance((BadgeCountSource) this.updateBadgeCountSilentlyUseCaseProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get());
+        return newInstance((UpdateBadgeCountSilentlyUseCase) this.updateBadgeCountSilentlyUseCaseProvider.get(), (CoroutineScope) this.coroutineScopeProvider.get());
     }
 }

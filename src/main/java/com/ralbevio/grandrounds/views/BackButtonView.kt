@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
-import app.ui.ViewUtils
+import app.ui.setAccessibilityInfo
 import com.ralbevio.grandrounds.databinding.ViewButtonBackBinding
 import com.ralbevio.grandrounds.extensions.dpToPixel
 import com.ralbevio.m.R
@@ -36,7 +36,7 @@ class BackButtonView @JvmOverloads constructor(
             val description = context.getString(R.string.accessibility_description_back)
             // The back button is announced as a button with the back description, since a
             // FrameLayout has no role of its own.
-            ViewUtils.setAccessibilityInfo(
+            setAccessibilityInfo(
                 this@BackButtonView,
                 description = description,
                 role = context.getString(R.string.button)

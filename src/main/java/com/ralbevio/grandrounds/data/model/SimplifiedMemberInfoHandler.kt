@@ -44,8 +44,8 @@ fun SimplifiedMemberInfoProfileQuery.Relative.mapToMemberInfoRelative() =
  */
 fun SimplifiedMemberInfoProfileQuery.Relationship.mapToMemberInfoRelationship() =
     MemberInfoQuery.Relationship(
-        rte = this.relationship?.rawValue?.let { RelationshipTypesEnum.safeValueOf(it) },
-        is_covered_dependent = this.isCoveredDependent,
+        relationship = this.relationship?.rawValue?.let { RelationshipTypesEnum.safeValueOf(it) },
+        isCoveredDependent = this.isCoveredDependent,
         relative = this.relative.mapToMemberInfoRelative()
     )
 
@@ -57,9 +57,9 @@ fun SimplifiedMemberInfoProfileQuery.DefaultSearchAddress.mapToMemberInfoSearchA
         city = this.city,
         coordinates = this.coordinates?.mapToMemberInfoCoordinates(),
         state = this.state,
-        address_line_1 = this.addressLine1,
+        addressLine1 = this.addressLine1,
         zip = this.zip,
-        formatted_address = this.formattedAddress
+        formattedAddress = this.formattedAddress
     )
 
 /**
@@ -67,10 +67,10 @@ fun SimplifiedMemberInfoProfileQuery.DefaultSearchAddress.mapToMemberInfoSearchA
  */
 fun SimplifiedMemberInfoProfileQuery.Address.mapToMemberInfoAddress() =
     MemberInfoQuery.Address(
-        address_line_1 = this.addressLine1,
-        address_line_2 = this.addressLine2,
+        addressLine1 = this.addressLine1,
+        addressLine2 = this.addressLine2,
         city = this.city,
-        formatted_address = this.formattedAddress,
+        formattedAddress = this.formattedAddress,
         state = this.state,
         zip = this.zip,
         type = this.type,
@@ -92,9 +92,9 @@ fun SimplifiedMemberInfoProfileQuery.Suggestion.mapToMemberInfoSuggestions() =
 fun SimplifiedMemberInfoProfileQuery.Dependent.mapToMemberInfoDependent() =
     MemberInfoQuery.Dependent(
         fhirPatientId = this.fhirPatientId,
-        first_name = this.firstName,
-        last_name = this.lastName,
-        user_id = this.userId
+        firstName = this.firstName,
+        lastName = this.lastName,
+        userId = this.userId
     )
 
 // Mapping functions for Coverage types (SimplifiedMemberInfoCoverageQuery -> MemberInfoQuery)
@@ -158,7 +158,7 @@ fun SimplifiedMemberInfoCoverageQuery.Plan.mapToMemberInfoPlan() =
  */
 fun SimplifiedMemberInfoCoverageQuery.HealthCard.mapToMemberInfoHealthCard() =
     MemberInfoQuery.HealthCard(
-        health_card_id = this.healthCardId,
+        healthCardId = this.healthCardId,
         insurancePlan = this.insurancePlan?.mapToMemberInfoInsurancePlan()
     )
 
@@ -211,7 +211,7 @@ fun SimplifiedMemberInfoCoverageQuery.Coverage.toMemberInfoCoverage() =
         type = CoverageTypes.safeValueOf(
             this.type.rawValue
         ),
-        started_at = this.startedAt
+        startedAt = this.startedAt
     )
 
 fun SimplifiedMemberInfoCoverageQuery.InsuranceForm.mapToMemberInfoInsuranceForm() =
@@ -225,7 +225,7 @@ fun SimplifiedMemberInfoCoverageQuery.InsuranceForm.mapToMemberInfoInsuranceForm
 fun SimplifiedMemberInfoAccountQuery.LassoStatus.mapToLassoStatus() =
     MemberInfoQuery.LassoStatus(
         status = this.status,
-        updated_at = this.updatedAt
+        updatedAt = this.updatedAt
     )
 
 // Mapping functions for Feature types (SimplifiedMemberInfoFeatureQuery -> MemberInfoQuery)
@@ -366,13 +366,13 @@ fun SimplifiedMemberInfoProfileQuery.Member.mapToMemberInfoMe(
 ) = MemberInfoQuery.Member(
     id = id,
     memberId = memberId,
-    first_name = firstName,
-    last_name = lastName,
+    firstName = firstName,
+    lastName = lastName,
     gender = gender,
-    cell_phone = cellPhone,
-    is_external_clinic_user = isExternalClinicUser,
+    cellPhone = cellPhone,
+    isExternalClinicUser = isExternalClinicUser,
     alphaPrefix = alphaPrefix,
-    hashed_customer_id = hashedCustomerId,
+    hashedCustomerId = hashedCustomerId,
     relationships = relationships?.map { it!!.mapToMemberInfoRelationship() },
     dependents = dependents?.map { it!!.mapToMemberInfoDependent() },
     enrolledInsurancePlan = coverage.me?.member?.enrolledInsurancePlan?.mapToMemberInfoInsurancePlan(),

@@ -8,6 +8,10 @@ import com.auth0.android.Auth0Exception
 import com.auth0.android.result.Credentials
 import com.ralbevio.core.network.type.EditableFamilyCreationOrInviteStatusCode
 import com.ralbevio.core.network.type.EventType
+import com.ralbevio.core.network.type.RelationType
+import com.ralbevio.grandrounds.data.model.Failure
+import com.ralbevio.grandrounds.data.model.Success
+import arrow.core.Either
 import com.ralbevio.core.network.type.ProductRecommendationQuestionInput
 import com.ralbevio.core.network.type.Question
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
@@ -73,6 +77,54 @@ interface RemoteRepo {
         accountId: String,
         member: AllaNixMember
     ): Result<EditableFamilyCreationOrInviteStatusCode>
+
+    /**
+     * Adds a family member from the add-member form: the member is created as an editable family
+     * member of userId's account. Right holds the status code of a SUCCESS_* outcome; a failed
+     * request or any other status code is Left. The coverage and insurance fields are not sent.
+     */
+    suspend fun insertFamilyMember(
+        firstName: String,
+        lastName: String,
+        dob: String,
+        ssn4: String?,
+        relation: RelationType,
+        gender: String,
+        email: String?,
+        preferredName: String?,
+        coverageId: String,
+        coverageRank: Int?,
+        goDirectId: String,
+        userInsuranceId: String,
+        groupId: String,
+        insuranceIconUrl1: String?,
+        insuranceIconUrl2: String?,
+        insuranceIconUrl3: String?,
+        memberId: String,
+        insuranceName: String,
+        insuranceSpeedbumpUrl: String,
+        AIAgent: String?,
+        age: Int,
+        coverageRankTiers: List<String>,
+        userId: String?,
+    ): Either<Any, EditableFamilyCreationOrInviteStatusCode> {
+        val member = AllaNixMember(
+            ID = memberId,
+            chosenName = preferredName,
+            firstName = firstName,
+            lastName = lastName,
+            email = email,
+            dateOfBirth = dob,
+            age = age,
+            coverage = coverageId,
+            relationship = relation,
+            ss4 = ssn4,
+        )
+        return when (val result = createEditableFamilyMember(userId.orEmpty(), member)) {
+            is Success -> if (result.data.name.startsWith("SUCCESS")) Either.Right(result.data) else Either.Left(result.data)
+            is Failure -> Either.Left(result.error)
+        }
+    }
 
     suspend fun getMemberInfo() : Result<MemberInfoQuery.Data>
 

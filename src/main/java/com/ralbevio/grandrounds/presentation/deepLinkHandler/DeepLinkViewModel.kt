@@ -5,9 +5,8 @@ import android.net.Uri
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.withContext
-import logging.e
-import logging.l
-import logging.to
+import app.common2.LogAttributes
+import logging.Loggers.root as l
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -56,9 +55,9 @@ class DeepLinkViewModel(
                 // Any failure, such as a malformed URL, a timeout or an I/O error, is logged and
                 // the input URL is returned.
                 l.e(
-                    e,
                     "Error unwrap remote deeplink URL",
-                    "url" to urlString
+                    e,
+                    LogAttributes("url" to urlString)
                 )
                 urlString
             }
@@ -95,9 +94,9 @@ class DeepLinkViewModel(
             } catch (t: Exception) {
                 // The original Uri is returned on error, so callers always receive a usable link.
                 l.e(
-                    t,
                     "Error unwrap original deeplink URL",
-                    "url" to urlString
+                    t,
+                    LogAttributes("url" to urlString)
                 )
                 deepLink
             }

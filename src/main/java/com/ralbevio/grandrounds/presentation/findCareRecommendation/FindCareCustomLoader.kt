@@ -80,7 +80,7 @@ class FindCareCustomLoader @JvmOverloads constructor(
         animateWebViewVersion(currentProgress)
     }
 
-    private fun animateWebViewVersion(newProgress: Int) = launch {
+    private fun animateWebViewVersion(newProgress: Int): Job = launch {
         // Each item completes only once progress reaches its threshold in thresholdProgress;
         // otherwise it is faded in with its spinner and re-checked after the gap.
         if (newProgress >= thresholdProgress[indexOfItemToShow]) {
@@ -171,7 +171,7 @@ class FindCareCustomLoader @JvmOverloads constructor(
         job.cancel()
     }
 
-    private fun animateItems(index: Int) = launch {
+    private fun animateItems(index: Int): Job = launch {
         modifyListItemFindCareCustomViewAt(index, binding.llLoadingPointContainer) {
             announceForAccessibility(tvLoadingPoint.text)
             animate().alpha(1f).setDuration(alphaAnimationDuration).withEndAction {

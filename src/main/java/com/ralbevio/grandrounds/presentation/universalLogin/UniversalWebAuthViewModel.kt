@@ -286,7 +286,7 @@ class UniversalWebAuthViewModel(
         // account was signed in on this device, so that account is hard-logged-out before login
         // continues. An empty userId means no earlier user, so login goes straight on. Null is
         // passed as the credentials manager here, unlike the logout button path.
-        if (appLevelData.getLoggedInUser().userId.isNotBlank() && appLevelData.getLoggedInUser().userId != credentials.user.email) {
+        if (appLevelData.getLoggedInUser().email.isNotBlank() && appLevelData.getLoggedInUser().email != credentials.user.email) {
             onWebAuthLogoutSuccess(
                 context,
                 null,

@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.accessibility.AccessibilityEvent
+import androidx.appcompat.widget.AppCompatEditText
 import app.ui.setSafeClickListener
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.ralbevio.grandrounds.R
@@ -133,7 +134,7 @@ class TextInputField @JvmOverloads constructor(
         binding.descriptionTextView.visibility = description.isNotBlank().visibility()
 
         binding.editText.inputType = type
-        updateInputValidator(validator)
+        updateInputValidator { validator(it.orEmpty()) }
 
         // Kept so updateErrorState can add or remove the error text. For example, title "Name" and
         // hint "Enter name" give "Name,Enter name".

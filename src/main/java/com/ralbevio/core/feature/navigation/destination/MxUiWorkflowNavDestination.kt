@@ -82,13 +82,13 @@ data object MxUiWorkflowNavDestination : BaseNavDestination<MxUiWorkflowNavDesti
 
     /** The relationship of the person the workflow is for to the member. Parcelled as its name. */
     enum class NavRelationType : Parcelable {
-        PARENT,
-        SPOUSE,
-        CHILD,
-        SIBLING,
-        CAREGIVER,
-        CARE,
-        UNKNOWN;
+        PARENT_OF,
+        SPOUSE_OF,
+        CHILD_OF,
+        SIBLING_OF,
+        CAREGIVER_OF,
+        CARE_RECEIVER_OF,
+        UNKNOWN__;
 
         override fun describeContents(): Int = 0
 

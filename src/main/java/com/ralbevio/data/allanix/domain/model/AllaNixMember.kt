@@ -22,6 +22,7 @@ data class AllaNixMember(
     val accountActivated: Boolean = false,
     val userIsCaregiver: Boolean = false,
     val ss4: String? = null,
+    val selfAttestStatus: String? = null,
 ) : Parcelable {
     /** The chosen name when the member gave one, else the first name. */
     val displayName: String

@@ -11,4 +11,8 @@ import kotlinx.parcelize.Parcelize
 data class AllaNixMembersByCareStatus(
     val additionalFamily: List<AllaNixMember>,
     val dependants: List<AllaNixMember>,
-) : Parcelable
+) : Parcelable {
+    /** The dependants, under the name the edit-member screen reads. */
+    val dependents: List<AllaNixMember>
+        get() = dependants
+}

@@ -13,4 +13,8 @@ data class CareTeamMember(
     val name: String,
     val contactPoints: List<CareTeamContactPoints>,
     val chatAvailability: Boolean,
-) : Parcelable
+) : Parcelable {
+    /** Whether the member can be messaged now (the care team's chat availability). */
+    val isAvailableToChat: Boolean
+        get() = chatAvailability
+}

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.galrevik.ClaimsHistoryAdapter
 import app.galrevik.EmptyUiState
-import galrevik.HumanTransferEvent
+import app.galrevik.ClaimItemListener as HumanTransferEvent
 import app.galrevik.LoadingFooterAdapter
 import app.galrevik.UiEvent
 import com.ralbevio.core.feature.performance.EssentialJourney

@@ -62,8 +62,8 @@ public abstract class Hilt_PaymentActivity extends AppCompatActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Extras are read after super.onCreate, and only when the state asks for them.
-        componentState = componentManager().getComponentState();
-        if (componentState.needsExtras()) {
+        componentState = componentManager().getSavedStateHandleHolder();
+        if (componentState.isInvalid()) {
             componentState.setExtras(getDefaultViewModelCreationExtras());
         }
     }

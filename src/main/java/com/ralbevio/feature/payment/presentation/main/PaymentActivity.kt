@@ -6,15 +6,17 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.binding.views.CoordinatorToolbarBinding
+import ui.binding.ActivityPaymentBinding as CoordinatorToolbarBinding
 import app.navigation.routes.BillingHistoryDestination
 import app.navigation.routes.PaymentInfoDestination
 import app.navigation.routes.PaymentRoute
 import host.NavigationHost
 import app.insets.GlobalInsets
 import javax.inject.Inject
-import navgraph.FeatureNavGraphBuilder
-import navigation.setNavGraph
+import app.navigation.FeatureNavGraphHolder as FeatureNavGraphBuilder
+import app.navigation.setUpNavGraph as setNavGraph
+import app.insets.InsetsListener as WindowInsetsListener
+import app.insets.applyInsetsFromRoot
 
 @AndroidEntryPoint
 class PaymentActivity : Hilt_PaymentActivity(), NavigationHost {
@@ -51,9 +53,9 @@ class PaymentActivity : Hilt_PaymentActivity(), NavigationHost {
         // given a start destination here.
         val initialNavigationDirections = when (initialRoute) {
             PaymentRoute.ROOT ->
-            PaymentInfoDestination.toDirections(bundleOf())
+            PaymentInfoDestination.INSTANCE.createDirections(bundleOf())
             PaymentRoute.VIEW_ALL ->
-                BillingHistoryDestination.toDirections(bundleOf())
+                BillingHistoryDestination.INSTANCE.createDirections(bundleOf())
         }
         navController.setNavGraph(
             featureNavGraphBuilder,

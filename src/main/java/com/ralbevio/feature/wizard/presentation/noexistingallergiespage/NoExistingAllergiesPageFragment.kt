@@ -1,6 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.noexistingallergiespage
 
-import allergies.NoExistingAllergiesUiState
+import wizard.allergies.UiState as NoExistingAllergiesUiState
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +17,7 @@ class NoExistingAllergiesPageFragment : Hilt_NoExistingAllergiesPageFragment() {
      * The initial state is built once, when the delegate is created, and passed to the view model
      * through its creation extras. It only takes effect when a new view model instance is created.
      */
-    private val viewModel: NoExistingAllergiesPageViewModel by NoExistingAllergiesUiState().let { initialState ->
+    internal val viewModel: NoExistingAllergiesPageViewModel by NoExistingAllergiesUiState(null, "").let { initialState ->
         viewModels<NoExistingAllergiesPageViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) },
             factoryProducer = { defaultViewModelProviderFactory },

@@ -45,6 +45,7 @@ class ContinueToAllaNixBottomSheetFragment :
                 container,
                 false,
             ),
+            null,
         )
     }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import app.compose.fragment.createComposeViewForActivity
+import com.ralbevio.feature.wizard.presentation.BaseScreenLayout
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import kotlinx.collections.immutable.persistentListOf

@@ -25,6 +25,7 @@ class DataCollectionAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** The answers checked so far. */
+    @get:JvmName("selectedItemsData")
     val selectedItems: SelectedData
         get() = getSelectedItems()
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class CostEstimateViewModel(private val repo: RemoteRepo, private val feedbackSurveyParamsHelper: FeedbackSurveyParamsHelper) : DefaultGRViewModel(enableAutomaticTracing = true) {
+class CostEstimateViewModel(private val repo: RemoteRepo, private val feedbackSurveyParamsHelper: FeedbackSurveyParamsHelper) : DefaultGRViewModel(enabled = true) {
 
     val viewState: SingleLiveEvent<CostEstimateViewState> = SingleLiveEvent()
 
@@ -49,7 +49,7 @@ class CostEstimateViewModel(private val repo: RemoteRepo, private val feedbackSu
         carrierUrl: String?
     ) {
         // Read once so every branch below sees the same flag value for this result.
-        val enableGrayEstimateCosts = RolloutFlags.MRF_COST_TRANSPARENCY_PRICE_RANGES.enabled(false)
+        val enableGrayEstimateCosts = RolloutFlags.MRF_COST_TRANSPARENCY_PRICE_RANGES.getBoolean(false)
 
         val costEstimates: PriceRangeCostType? = priceRange.costEstimates
 
@@ -58,15 +58,15 @@ class CostEstimateViewModel(private val repo: RemoteRepo, private val feedbackSu
         // in-network data is shown and every other case ends as empty.
         val viewState = if (costEstimates == null) {
             CostEstimateViewState.EstimatedCostsEmpty(carrierName, priceRange.errorMessage ?: "", carrierUrl)
-        } else if (priceRange.networkStatus?.isInNetwork == true && costEstimates.inNetwork != null) {
+        } else if (priceRange.networkStatus?.isInNetwork() == true && costEstimates.inNetwork != null) {
             CostEstimateViewState.EstimatedCostInNetwork(provider, service, priceRange.errorMessage ?: "", costEstimates.inNetwork)
-        } else if (priceRange.networkStatus?.isInNetworkSomeLocations == true && costEstimates.inNetwork != null) {
+        } else if (priceRange.networkStatus?.isInNetworkSomeLocations() == true && costEstimates.inNetwork != null) {
             if (enableGrayEstimateCosts) {
                 CostEstimateViewState.EstimatedCostMixedNetwork(provider, service, priceRange.errorMessage ?: "", costEstimates.inNetwork, costEstimates.outOfNetwork, carrierName, carrierUrl)
             } else {
                 CostEstimateViewState.EstimatedCostInNetwork(provider, service, priceRange.errorMessage ?: "", costEstimates.inNetwork)
             }
-        } else if (enableGrayEstimateCosts && priceRange.networkStatus?.isOutOfNetwork == true && costEstimates.outOfNetwork != null) {
+        } else if (enableGrayEstimateCosts && priceRange.networkStatus?.isOutOfNetwork() == true && costEstimates.outOfNetwork != null) {
             CostEstimateViewState.EstimatedCostOutOfNetwork(provider, service, priceRange.errorMessage ?: "", costEstimates.outOfNetwork)
         } else if (enableGrayEstimateCosts && priceRange.priceRangeCosts != null) {
             CostEstimateViewState.EstimatedCostInNetwork(provider, service, priceRange.errorMessage ?: "", priceRange.priceRangeCosts)

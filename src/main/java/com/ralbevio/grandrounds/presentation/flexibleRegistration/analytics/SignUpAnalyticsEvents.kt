@@ -18,7 +18,7 @@ class SignUpAnalyticsEvents : EnrollAnalyticsEvents() {
   /**
    * An empty extras array also counts as a sign-up click, since firstOrNull then yields null.
    */
-  override fun handleButtonActionEvent(@IdRes action: Int, screen: ScreenType, vararg extras: String?) {
+  override fun handleButtonActionEvent(@IdRes action: Int, screen: ScreenType, vararg extras: String) {
     // A blank first extra or "sign-up" is tracked as a sign-up button click
     if (extras.firstOrNull().let { it.isNullOrBlank() || it == "sign-up" }) {
       ClickSignUpButton(actionButtonString(action), getTypedNameFromWorkflowScreen(screen)).emitEvent()
@@ -28,30 +28,30 @@ class SignUpAnalyticsEvents : EnrollAnalyticsEvents() {
   }
 
   override fun handleScreenViewActionEvent(
-    @IdRes action: Int, screen: ScreenType, vararg extras: String?
+    @IdRes action: Int, screen: ScreenType, vararg extras: String
   ) {
     // Only these four screens are sent here, followed by one flush; every other screen goes to the
     // parent.
     when (screen) {
       ScreenType.NAMES -> {
         AppConstants.instance.sendEvent(ConfigTypeL().apply {
-          name = "View Signup Names Screen"
-          properties = emptyMap()
+          eventType = "View Signup Names Screen"
+          eventProperties = mutableMapOf()
         })
       }
       ScreenType.PRONOUNS -> {
         AppConstants.instance.sendEvent(ConfigTypeL().apply {
-          name = "View Signup Pronouns Screen"
+          eventType = "View Signup Pronouns Screen"
         })
       }
       ScreenType.DATE_OF_BIRTH -> {
         AppConstants.instance.sendEvent(ConfigTypeL().apply {
-          name = "View Signup Date Of Birth Screen"
+          eventType = "View Signup Date Of Birth Screen"
         })
       }
       ScreenType.PHONE_NUMBER -> {
         AppConstants.instance.sendEvent(ConfigTypeL().apply {
-          name = "View Signup Phone Number Screen"
+          eventType = "View Signup Phone Number Screen"
         })
       }
       else -> {

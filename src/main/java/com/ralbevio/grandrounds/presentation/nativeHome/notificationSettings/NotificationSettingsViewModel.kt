@@ -32,7 +32,7 @@ class NotificationSettingsViewModel(
     initialState: UiState,
     private val getNotificationSettingsPreferencesUseCase: NotificationSettingsSource,
     private val updateNotificationSettingsPreferenceUseCase: NotificationSettingsContract,
-) : BaseViewModel<UiState, Action>(initialState) {
+) : BaseViewModel<NotificationSettingsViewModel.UiState, NotificationSettingsViewModel.Action>(initialState) {
 
     sealed class Action {
         data object FixPermissionClicked : Action()
@@ -134,10 +134,10 @@ class NotificationSettingsViewModel(
     private fun handleNotificationPreferenceClicked(preference: NotificationSettingsPreference) =
         viewModelScope.launch {
             ClickNotificationSettingsTypeEvent(
-                preferenceType = preference.id,
-                smsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
-                pushNotificationsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
-                emailEnabled = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
+                preferenceId = preference.id,
+                smsValue = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
+                pushValue = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
+                emailValue = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
             )
             _event.emit(Event.DisplayPreferenceDetails(preference))
         }
@@ -154,10 +154,10 @@ class NotificationSettingsViewModel(
         // The click is recorded before the update is attempted, so it is sent even when saving
         // fails.
         ClickNotificationSettingsSavePreferenceEvent(
-            preferenceType = preference.id,
-            smsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
-            pushNotificationsEnabled = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
-            emailEnabled = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
+            preferenceId = preference.id,
+            smsValue = preference.channelSettings.find { it.type == NotificationChannelType.SMS }?.enabled,
+            pushValue = preference.channelSettings.find { it.type == NotificationChannelType.PUSH }?.enabled,
+            emailValue = preference.channelSettings.find { it.type == NotificationChannelType.EMAIL }?.enabled,
         ).emitEvent()
         viewModelScope.launch {
             val response = withContext(Dispatchers.IO) {
@@ -166,6 +166,7 @@ class NotificationSettingsViewModel(
             when (response) {
                 is Either.Left -> {
                     NotificationSettingsSavePreferenceErrorEvent(
+                        error = null,
                         errorMessage = FAILED_TO_SAVE_PREFERENCE_ERROR_MESSAGE,
                     )
                     _event.emit(Event.ShowErrorState)

@@ -1,6 +1,5 @@
 package com.ralbevio.data.user.valnomex.data.models
 
-import com.google.android.gms.common.internal.a_2
 import com.ralbevio.data.user.valnomex.domain.models.ValnoMexAction
 import com.ralbevio.data.user.valnomex.domain.models.ValnoMexActionType
 import com.ralbevio.data.user.valnomex.domain.models.ValnoMexAnalyticsEvent
@@ -8,6 +7,7 @@ import com.ralbevio.data.user.valnomex.domain.models.ValnoMexCoreConfig
 import com.ralbevio.data.user.valnomex.domain.models.ValnoMexItem
 import com.ralbevio.data.user.valnomex.domain.models.ValnoMexItemType
 import app.common2.ErrorResult
+import app.common2.LogAttributes
 import app.common2.LoggerHolder
 
 /**
@@ -23,9 +23,9 @@ fun ValnoMexResponse.toNudgeListDomain(): List<ValnoMexItem> {
         // A bad id is logged once for its nudge, and the nudge is still kept rather than dropped.
         itemTypeResult.exceptionOrNull()?.let { error ->
             val logger = LoggerHolder.logger
-            val attributes = a_2.o("No enum value for key", it.id)
-            attributes.add("Possible enum values", ValnoMexItemType.values().contentToString())
-            attributes.add("Defaults to value", defaultItemType.name)
+            val attributes = LogAttributes("No enum value for key", it.id)
+            attributes.put("Possible enum values", ValnoMexItemType.values().contentToString())
+            attributes.put("Defaults to value", defaultItemType.name)
             val tag = logger.config.tag
             logger.log(ErrorResult("Failed to get safe value of enum", error, tag, attributes))
         }
@@ -40,7 +40,7 @@ fun ValnoMexResponse.toNudgeListDomain(): List<ValnoMexItem> {
             title = it.title,
             message = it.message,
             primaryAction = safeActionEvent,
-            illustrationUrl = it.illustration,
+            illustration = it.illustration,
             analyticsEvent = safeEvent,
             secondaryAction = safeSecondaryActionEvent,
         )
@@ -67,9 +67,9 @@ fun Action.toDomain(): ValnoMexAction {
         val actionTypeResult = runCatching { ValnoMexActionType.valueOf(key) }
         actionTypeResult.exceptionOrNull()?.let { error ->
             val logger = LoggerHolder.logger
-            val attributes = a_2.o("No enum value for key", key)
-            attributes.add("Possible enum values", ValnoMexActionType.values().contentToString())
-            attributes.add("Defaults to value", defaultActionType.name)
+            val attributes = LogAttributes("No enum value for key", key)
+            attributes.put("Possible enum values", ValnoMexActionType.values().contentToString())
+            attributes.put("Defaults to value", defaultActionType.name)
             val tag = logger.config.tag
             logger.log(ErrorResult("Failed to get safe value of enum", error, tag, attributes))
         }
@@ -77,8 +77,8 @@ fun Action.toDomain(): ValnoMexAction {
     }
     return ValnoMexAction(
         title = this.title,
-        nudgeEvent = safeEvent,
-        actionType = actionType,
+        event = safeEvent,
+        type = actionType,
     )
 }
 

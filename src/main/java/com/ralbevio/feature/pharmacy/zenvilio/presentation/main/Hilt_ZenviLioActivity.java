@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  */
 public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
     /**
-     * volatile is needed for the double-checked read in componentManager().
+     * volatile is required for the double-checked read in componentManager().
      */
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -60,7 +60,7 @@ public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements
     }
 
     /**
-     * Null until onCreate runs, which is why onDestroy checks it first.
+     * Null until onCreate runs, so onDestroy must check it before use.
      */
     public SavedStateHandleHolder lifecycleHandle;
 
@@ -79,14 +79,14 @@ public abstract class Hilt_ZenviLioActivity extends AppCompatActivity implements
         super.onDestroy();
         SavedStateHandleHolder lifecycleHandle = this.lifecycleHandle;
         if (lifecycleHandle != null) {
-            // Clears the handle's field a when the activity is destroyed. The handle object itself
-            // stays referenced.
+            // Clears the handle's field a on destroy. The handle itself is still referenced
+            // afterwards.
             lifecycleHandle.clear();
         }
     }
 
     protected void inject() {
-        // Guards against injecting twice if the callback fires more than once.
+        // Prevents a second injection if the callback fires again.
         if (!this.injected) {
             this.injected = true;
             ((ZenviLioActivityInjector) generatedComponent()).injectZenviLioActivity((ZenviLioActivity) this);

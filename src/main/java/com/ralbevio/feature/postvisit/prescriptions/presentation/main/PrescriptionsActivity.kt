@@ -7,13 +7,13 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import ui.binding.ToolbarLayoutBinding
+import ui.binding.ActivityPrescriptionsBinding as ToolbarLayoutBinding
 import com.google.android.material.color.MaterialColors
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.navigation.FeatureNavGraphHolder
 import javax.inject.Inject
-import navgraph.setGraph
+import app.navigation.setFeatureNavGraph as setGraph
 import app.navigation.routes.PrescriptionsOverviewDestination
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -48,7 +48,7 @@ class PrescriptionsActivity: Hilt_PrescriptionsActivity() {
         setGraph(
             navController,
             featureNavGraphBuilder,
-            PrescriptionsOverviewDestination.destination.withArguments(bundleOf("account_id" to accountId))
+            PrescriptionsOverviewDestination.INSTANCE.createDirections(bundleOf("account_id" to accountId))
         )
 
         binding.toolbar.run {

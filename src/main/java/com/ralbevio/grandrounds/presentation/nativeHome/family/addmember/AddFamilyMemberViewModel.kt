@@ -40,7 +40,7 @@ class AddFamilyMemberViewModel(
     val sessionDataRepository: SessionDataRepository,
     val getCareTeamPhoneNumberUseCase: CareTeamPhoneNumberUseCase,
     val getAllaNixMembersByCareStatusUseCase: AllaNixMembersByCareStatusUseCase,
-) : BaseViewModel<Action, UiState>(initialState = initialState) {
+) : BaseViewModel<AddFamilyMemberViewModel.UiState, AddFamilyMemberViewModel.Action>(initialState = initialState) {
 
     /**
      * This stays null until SetMembers arrives. While null, both duplicate checks return false.

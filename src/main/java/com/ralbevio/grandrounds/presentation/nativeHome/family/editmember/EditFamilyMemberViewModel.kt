@@ -27,14 +27,16 @@ class EditFamilyMemberViewModel @AssistedInject constructor(
     private val remoteRepo: RemoteRepo,
     private val getAllaNixMembersByCareStatusUseCase: GetAllaNixMembersByCareStatusUseCase,
     private val dispatcherProvider: DispatcherProvider
-) : BaseViewModel<UiState, EditFamilyMemberViewModel.Action>(initialState) {
+) : BaseViewModel<EditFamilyMemberViewModel.UiState, EditFamilyMemberViewModel.Action>(initialState) {
 
     /**
      * The initial UiState is given at creation time; the other dependencies are injected.
      */
     @AssistedFactory
-    interface Factory : AssistedViewModelFactory<EditFamilyMemberViewModel, UiState> {
-        override fun create(state: UiState): EditFamilyMemberViewModel
+    interface Factory : AssistedViewModelFactory {
+        fun create(state: UiState): EditFamilyMemberViewModel
+
+        override fun create(initialState: Any): EditFamilyMemberViewModel = create(initialState as UiState)
     }
 
     sealed class Event {
@@ -148,7 +150,7 @@ class EditFamilyMemberViewModel @AssistedInject constructor(
 
         setState { copy(isSendingInvite = true) }
 
-        when (val result = remoteRepo.sendMemberInvite(accountId = familyMember.ID)) {
+        when (val result = remoteRepo.sendMemberInvite(invitee = familyMember.ID)) {
             is Success -> {
                 setState { copy(isSendingInvite = false) }
                 // A Success result only counts as sent when the status code is

@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.databinding.ItemCallTileBinding
 import com.ralbevio.grandrounds.databinding.ItemChatTileBinding
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.Action
 import com.ralbevio.m.R
-import app.spannable.boldHeadingWithColor
+import app.spannable.SpannableUtils.boldHeadingWithColor
 import app.ui.setSafeClickListener
 
 class CareTeamActionTilesAdapter(

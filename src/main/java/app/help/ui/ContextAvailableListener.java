@@ -1,0 +1,40 @@
+package app.help.ui;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.ralbevio.feature.payment.presentation.main.Hilt_PaymentActivity;
+import com.ralbevio.feature.payment.presentation.main.PaymentActivity;
+
+import payment2.PaymentComponent;
+
+/**
+ * Runs when the activity's context becomes available; [kind] selects what runs on [target].
+ * Kind 10 injects the payment activity once, from its component.
+ */
+public final class ContextAvailableListener implements OnContextAvailableListener {
+    private final Object target;
+    private final int kind;
+
+    public ContextAvailableListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        switch (kind) {
+            case 10: {
+                Hilt_PaymentActivity activity = (Hilt_PaymentActivity) target;
+                if (!activity.injected) {
+                    activity.injected = true;
+                    ((PaymentComponent) activity.generatedComponent()).injectPaymentActivity((PaymentActivity) activity);
+                }
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("Unknown listener kind " + kind);
+        }
+    }
+}
