@@ -10,7 +10,7 @@ import viewmodel.PageAttributesViewModelFactory
  */
 class ViewModelFactoryProvider(val fragment: AlvoTroFragment) : Function0<Any?> {
   override fun invoke(): Any {
-    val factory: ViewModelProvider.Factory = fragment.getDefaultViewModelProviderFactory()
+    val factory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
     // A fragment that does not implement PageAttributesProvider yields null here instead of
     // failing.
     val pageAttributesProvider: PageAttributesProvider? = fragment as? PageAttributesProvider

@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.auth.SessionManager2
-import app.auth.SessionState
+import app.config.AvailableStatus
 import app.authentication.AuthenticationPreferencesRepository
 import app.bridge.AppPreferences
 
@@ -22,20 +22,39 @@ class AuthPrefsMigrator @Inject constructor(
      * below do nothing.
      */
     init {
-        if (!spStorage.getBoolean("auth_prefs_migration_completed")) {
-            spStorage.putBoolean("auth_prefs_migration_completed", true)
+        if (!spStorage.readBoolean("auth_prefs_migration_completed")) {
+            spStorage.writeBoolean("auth_prefs_migration_completed", true)
         }
         // Re-checks the migration flag whenever a session becomes active.
-        sessionManager.sessionState
-            .filter { detailsUiSessionState -> detailsUiSessionState is SessionState.SessionActive }
+        sessionManager.getSessionStateStream()
+            .filter { detailsUiSessionState -> detailsUiSessionState is AvailableStatus }
             .onEach {
                 // The collection runs in appCoroutineScope, so it lasts as long as that scope
                 // rather than this object.
-                if (!spStorage.getBoolean("auth_prefs_migration_completed")) {
-                    spStorage.putBoolean("auth_prefs_migration_completed", true)
+                if (!spStorage.readBoolean("auth_prefs_migration_completed")) {
+                    spStorage.writeBoolean("auth_prefs_migration_completed", true)
                 }
             }
             .launchIn(appCoroutineScope)
+    }
+
+    // The same keys SPHelper reads (fp_auth, never_show), so both see one setting.
+    override val lastShownTimestamp: Long
+        get() = spStorage.readLong(0, KEY_BIOMETRIC_OFFER_LAST_SHOWN)
+
+    override fun getFingerPrintAuthStatus(): Boolean = spStorage.readBoolean(KEY_FP_AUTH)
+
+    override fun shouldDontShowPopUp(): Boolean = spStorage.readBoolean(KEY_NEVER_SHOW)
+
+    override fun updateLastShownTime(timeInMillis: Long) =
+        spStorage.writeLong(timeInMillis, KEY_BIOMETRIC_OFFER_LAST_SHOWN)
+
+    override fun rememberMe(fpAuth: Boolean) = spStorage.writeBoolean(KEY_FP_AUTH, fpAuth)
+
+    private companion object {
+        const val KEY_FP_AUTH = "fp_auth"
+        const val KEY_NEVER_SHOW = "never_show"
+        const val KEY_BIOMETRIC_OFFER_LAST_SHOWN = "biometric_offer_last_shown_time"
     }
 
 }

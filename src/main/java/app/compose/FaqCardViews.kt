@@ -18,8 +18,8 @@ import app.theme2.AppTheme
 import ui.border.Card2
 import app.ui.text.AnatomyText
 import icons.IconType
-import app.ui.icon.icon
-import ui.extensions.onClick
+import icons.Icon as icon
+import modifiers.clickableModifier as onClick
 import com.ralbevio.m.R
 
 /**

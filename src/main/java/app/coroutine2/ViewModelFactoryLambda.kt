@@ -10,7 +10,7 @@ import viewmodel.PageAttributesViewModelFactory
  */
 class ViewModelFactoryLambda(private val fragment: TaskPromptPageFragment) : Function0<Any> {
     public override fun invoke(): Any {
-        val defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory()
+        val defaultViewModelProviderFactory = fragment.defaultViewModelProviderFactory
         // A fragment that doesn't implement PageAttributesProvider passes null instead of failing
         // the cast.
         val attributesProvider: PageAttributesProvider? = fragment as? PageAttributesProvider

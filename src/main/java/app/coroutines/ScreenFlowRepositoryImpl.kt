@@ -2,7 +2,7 @@ package app.coroutines
 
 import app.gartelin.ScreenFlowForUUIDQuery
 import app.flow.guard.ServiceDeliveryActionFetcher
-import app.flowcontrol.FlowControlRepositoryImpl
+import app.domain.flowcontrol.FlowControlRepository
 import arrow.core.Either
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.ScreenFlowForUUIDInput
@@ -15,7 +15,7 @@ import com.ralbevio.data.shared.toDomain
  */
 class ScreenFlowRepositoryImpl(
     private val flowControlService: ServiceDeliveryActionFetcher
-) : FlowControlRepositoryImpl {
+) : FlowControlRepository {
 
     /**
      * Returns Unknown, never null, when the request fails or when the screen flow or its fragment
@@ -25,7 +25,7 @@ class ScreenFlowRepositoryImpl(
         var screenFlowControl: ScreenFlowControl? = null
         val query = ScreenFlowForUUIDQuery(ScreenFlowForUUIDInput(serviceDeliveryId))
 
-        val response = flowControlService.client.d(query).executeSafely()
+        val response = flowControlService.client.query(query).executeSafely()
         when (response) {
             is Either.Left -> return ScreenFlowControl.Unknown
             is Either.Right -> {
@@ -44,7 +44,7 @@ class ScreenFlowRepositoryImpl(
      * Unknown.
      */
     override suspend fun fetchScreenFlowWithFlag(
-        serviceDeliveryId: String?,
+        serviceDeliveryId: String,
         isExperienceEnabled: Boolean
     ): ScreenFlowControl {
         var screenFlowControl: ScreenFlowControl? = null

@@ -2,9 +2,8 @@ package app.dialog
 
 import android.app.Dialog
 import android.view.View
-import androidx.navigation.internal.e
 
-class DialogDismissClickListener(private val action: e, private val dialog: Dialog, private val dialogVersion: Int) : (View) -> Unit {
+class DialogDismissClickListener(private val action: () -> Unit, private val dialog: Dialog, private val dialogVersion: Int) : (View) -> Unit {
     override fun invoke(view: View) {
         when(dialogVersion) {
             0 -> action.invoke()

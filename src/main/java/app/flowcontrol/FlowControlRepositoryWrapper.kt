@@ -1,7 +1,7 @@
 package app.flowcontrol
 
 import app.domain.flowcontrol.FlowControlRepository
-import app.flowcontrol.repository.FlowControlRepositoryImpl
+import app.coroutines.ScreenFlowRepositoryImpl as FlowControlRepositoryImpl
 
 class FlowControlRepositoryWrapper(
     flowControlRepository: FlowControlRepositoryImpl

@@ -2,7 +2,7 @@ package app.injection3;
 
 import android.app.Activity;
 
-import components.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 /**
  * The setter returns a builder so calls can chain before build.

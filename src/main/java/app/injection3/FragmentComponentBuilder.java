@@ -2,7 +2,7 @@ package app.injection3;
 
 import androidx.fragment.app.Fragment;
 
-import components.FragmentComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 /**
  * Set the fragment first; the setter returns a builder for chaining.

@@ -2,7 +2,7 @@ package app.injection3;
 
 import android.view.View;
 
-import components.ViewComponent;
+import dagger.hilt.android.components.ViewComponent;
 
 /**
  * The setter returns a builder so calls can chain before build.

@@ -2,8 +2,8 @@ package app.injection3;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import components.ViewModelComponent;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.ViewModelLifecycle;
 
 /**
  * Both setters return a builder, so they chain in any order.

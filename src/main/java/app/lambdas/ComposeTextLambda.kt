@@ -15,12 +15,12 @@ class ComposeTextLambda(private val value: Any?, private val kind: Int) {
         when (kind) {
             0 -> {
                 val searchItem = value as SearchItem2
-                // Items without a reference use the secondary text color. Items with one keep the
+                // Items without an id use the secondary text color. Items with one keep the
                 // plain body style.
-                val variable = if (searchItem.reference != null) AppTheme.typography.body else AppTheme.typography.body.copy(
+                val variable = if (searchItem.id != null) AppTheme.typography.body else AppTheme.typography.body.copy(
                     color = AppTheme.colors.secondaryText
                 )
-                AnatomyText(text = searchItem.title, style = variable)
+                AnatomyText(text = searchItem.text, style = variable)
             }
 
             else -> {

@@ -12,6 +12,10 @@ data class LocationPreference(
     val address: String,
     val cityState: String
 ) : Serializable {
+    /** The zip code, under the name the find-care pill boxes read. */
+    val postalCode: String?
+        get() = zip
+
     override fun toString(): String {
         return "FindCareLocationPreference(latitude=$latitude, longitude=$longitude, zip=$zip, address=$address, cityState=$cityState)"
     }

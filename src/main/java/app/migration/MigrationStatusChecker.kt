@@ -36,12 +36,12 @@ class MigrationStatusChecker(
         } ?: r0_2
 
         val migrationStatus = migrationStatusService.apolloClient
-            .c(
+            .mutation(
                 CheckOrContinueMigrationMutation(
                     input = CheckOrContinueMigrationInput(
                         firstNameOptional,
                         lastNameOptional,
-                        migrationStatusService.settings.shouldRefreshAuthToken,
+                        migrationStatusService.appConfig.isDebug,
                         r0_2,
                         r0_2
                     )
@@ -70,12 +70,11 @@ class MigrationStatusChecker(
                         MigrationState.ERR_GOTO_IH -> MigrationStatus2.ERR_GOTO_IH
                         MigrationState.ERR_GOTO_DOD -> MigrationStatus2.ERR_GOTO_DOD
                         // Both unknown server values collapse into the single domain UNKNOWN.
-                        MigrationState.UNKNOWN,
                         MigrationState.UNKNOWN__ -> MigrationStatus2.UNKNOWN
                     }
                 )
             }
 
-        return migrationStatus
+        return migrationStatus.mapLeft { it.toException() }
     }
 }

@@ -1,10 +1,10 @@
 package app.observable;
 
-import reflection.DispatcherHolder;
+import kotlin.reflect.KProperty;
 
 /**
  * Adds a write path, taking the same receiver and property as getValue.
  */
 public interface PropertyDelegate extends PropertyGetter {
-    void setValue(Object thisRef, DispatcherHolder property, Object value);
+    void setValue(Object thisRef, KProperty property, Object value);
 }

@@ -1,10 +1,10 @@
 package app.observable;
 
-import reflection.DispatcherHolder;
+import kotlin.reflect.KProperty;
 
 /**
  * Read half of a property delegate; PropertyDelegate adds the setter.
  */
 public interface PropertyGetter {
-    Object getValue(Object thisRef, DispatcherHolder property);
+    Object getValue(Object thisRef, KProperty property);
 }

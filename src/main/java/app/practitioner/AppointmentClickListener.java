@@ -15,7 +15,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Throws IndexOutOfBoundsException if position is outside the list, and ClassCastException
         // if the element is not an Appointment.
-        this.adapter.listener.onAppointmentSelected(this.practitioner, (Appointment) this.appointments.get(this.position));
+        this.adapter.getListener().onAppointmentSelected(this.practitioner, (Appointment) this.appointments.get(this.position));
     }
 
     public AppointmentClickListener(PractitionerViewHolder practitionerViewHolder, Practitioner practitioner, List list, int i) {

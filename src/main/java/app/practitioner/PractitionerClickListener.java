@@ -16,13 +16,13 @@ public final class PractitionerClickListener implements View.OnClickListener {
                     Practitioner practitioner = this.practitioner;
                     // The listener is read from the view holder at click time, so the current one
                     // receives the call.
-                    this.adapter.listener.onPractitionerSelected(practitioner);
+                    this.adapter.getListener().onPractitionerSelected(practitioner);
                     return;
                 }
             default:
                 {
                     Practitioner practitioner = this.practitioner;
-                    this.adapter.listener.onPractitionerRemoved(practitioner);
+                    this.adapter.getListener().onPractitionerRemoved(practitioner);
                     return;
                 }
         }

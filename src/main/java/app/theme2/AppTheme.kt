@@ -282,6 +282,9 @@ class AppColors(
     /** Text colours: [primary] for body text, [secondary] for supporting text. */
     class TextColors(val primary: Color, val secondary: Color)
 
+    /** Slider colours that do not follow its tone: the disabled thumb and track, the thumb's ring. */
+    class SliderColors(val disabled: Color, val outline: Color)
+
     companion object {
         val Default = AppColors()
         val palette: AppColors get() = Default
@@ -289,5 +292,6 @@ class AppColors(
         val text = TextColors(primary = Default.textPrimaryBase, secondary = Default.textSecondaryBase)
         /** Background of the tab row above a pager. */
         val tabRowContainer = ColorRole(Default.surfaceBase)
+        val slider = SliderColors(disabled = Default.disabledBase, outline = Default.surfaceBase)
     }
 }

@@ -29,7 +29,6 @@ public final class WizardActivityAction implements Function0 {
         Activity activity = this.activity;
         switch (mode) {
             case 0:
-                int i = WizardActivity.DEFAULT_FLAG;
                 // The activity's layout must contain nav_host_fragment_wizard. The controller it
                 // finds is returned as the result.
                 return ActivityKt.findNavController(activity, com.ralbevio.m.R.id.nav_host_fragment_wizard);

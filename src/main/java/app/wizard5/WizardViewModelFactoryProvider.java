@@ -25,8 +25,9 @@ public final class WizardViewModelFactoryProvider implements Function0 {
         // Stays null unless the activity implements PageAttributesProvider, so other activities
         // pass null.
         PageAttributesProvider provider = null;
-        if (activity instanceof PageAttributesProvider) {
-            provider = (PageAttributesProvider) activity;
+        Object host = activity;
+        if (host instanceof PageAttributesProvider) {
+            provider = (PageAttributesProvider) host;
         }
 
         return new PageAttributesViewModelFactory(factory, provider);

@@ -10,7 +10,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.ralbevio.core.network.type.EndUserLocationTaskInput
 import com.ralbevio.core.network.type.StartCallFlowInput
 import com.ralbevio.core.network.type.USState
-import app.domain.mapping.DomainMappers
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 
 /**
  * Each method throws IllegalStateException when the response has GraphQL errors or lacks its
@@ -19,13 +19,13 @@ import app.domain.mapping.DomainMappers
 class CallFlowRepository(private val apolloClient: ApolloClient) {
     suspend fun getEndUserLocation(locationId: String, state: USState): EndUserLocationForCallTask {
         val endUserLocationInput = EndUserLocationTaskInput(
-            end_user_location_id = locationId,
-            state = Optional.Present(state),
+            flowID = locationId,
+            userState = Optional.Present(state),
         )
         val call = apolloClient.mutation(EndUserLocationForCallTaskMutation(endUserLocationInput))
         // The call is built before execute() so the NetworkOnly fetch policy can be applied to it
         // first.
-        DomainMappers.withFetchPolicy(call, FetchPolicy.NetworkOnly)
+        call.fetchPolicy(FetchPolicy.NetworkOnly)
         return call
             .execute()
             .let { response ->
@@ -34,7 +34,7 @@ class CallFlowRepository(private val apolloClient: ApolloClient) {
                 }
                 // A response with no errors can still carry null data or a null task, and that is
                 // also treated as a failure.
-                response.data?.task
+                response.data?.endUserLocationForCallTask_
                     ?: throw IllegalStateException("Start call flow is null")
             }
     }
@@ -43,14 +43,14 @@ class CallFlowRepository(private val apolloClient: ApolloClient) {
         val startCallFlowInput = StartCallFlowInput(snomedCode, category)
         val call = apolloClient.mutation(StartCallFlowMutation(startCallFlowInput))
         // The NetworkOnly policy is applied the same way as in getEndUserLocation.
-        DomainMappers.withFetchPolicy(call, FetchPolicy.NetworkOnly)
+        call.fetchPolicy(FetchPolicy.NetworkOnly)
         return call
             .execute()
             .let { response ->
                 if (response.hasErrors()) {
                     throw IllegalStateException("GraphQL error: ${response.errors}")
                 }
-                response.data?.startCallFlow2
+                response.data?.startCallFlow
                     ?: throw IllegalStateException("Start call flow is null")
             }
 

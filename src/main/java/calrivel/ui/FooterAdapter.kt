@@ -33,7 +33,7 @@ internal class FooterAdapter(
             val textView = ViewBindings.findChildViewById<AppCompatTextView>(view, R.id.labNotListedText)
             if (textView != null) {
                 val layout = view as FrameLayout
-                return FooterViewHolder(MessageBinding(layout, textView))
+                return FooterViewHolder(MessageBinding(layout, textView, 0))
             }
         }
         // missingId names the first absent child, checked in the order chevron, then text.

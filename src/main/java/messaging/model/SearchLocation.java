@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  * Represents a geographic location with latitude and longitude coordinates.
  */
 @StabilityInferred(parameters = 1)
-@u50.g_2
+@kotlinx.serialization.Serializable
 public final class SearchLocation {
     public final double lat;
     public final double lng;
@@ -23,7 +23,7 @@ public final class SearchLocation {
     public SearchLocation(int seen, double lat, double lng) {
         // Both fields are required; fail when either is missing from the input
         if (3 != (seen & 3)) {
-            y50.d1_2.k(SearchLocationDTOSerializer.INSTANCE.getDescriptor(), seen, 3);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, SearchLocationDTOSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns; throwing null raises NullPointerException,
             // so no object is built.
             throw null;
@@ -34,7 +34,7 @@ public final class SearchLocation {
 
     @NotNull
     public String toString() {
-        return t6.h.l("SearchLocationDTO(lat=", this.lat, ", lng=").append(this.lng).append(")").toString();
+        return new StringBuilder("SearchLocationDTO(lat=").append(this.lat).append(", lng=").append(this.lng).append(")").toString();
     }
 
     /**

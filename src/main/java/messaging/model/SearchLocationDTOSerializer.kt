@@ -5,14 +5,22 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import messaging.model.SearchLocation as SearchLocationDTO
 
 @OptIn(InternalSerializationApi::class)
 object SearchLocationDTOSerializer : GeneratedSerializer<SearchLocationDTO> {
-    override val descriptor: SerialDescriptor
+    override val descriptor: SerialDescriptor =
+        buildClassSerialDescriptor(
+            "com.ralbevio.data.messaging.data.api.model.RichMessageDTO.JalveNiaResultContainerDTO.JalveNiaResultDTO.SearchLocationDTO"
+        ) {
+            element("lat", Double.serializer().descriptor)
+            element("lng", Double.serializer().descriptor)
+        }
+
     override fun childSerializers(): Array<KSerializer<*>> =
         arrayOf<KSerializer<*>>(Double.serializer(), Double.serializer())
 
@@ -65,16 +73,5 @@ object SearchLocationDTOSerializer : GeneratedSerializer<SearchLocationDTO> {
         output.encodeDoubleElement(desc, 0, value.lat)
         output.encodeDoubleElement(desc, 1, value.lng)
         output.endStructure(desc)
-    }
-
-    init {
-        val serialDescriptor = PluginGeneratedSerialDescriptor(
-            "com.ralbevio.data.messaging.data.api.model.RichMessageDTO.JalveNiaResultContainerDTO.JalveNiaResultDTO.SearchLocationDTO",
-            this,
-            2
-        )
-        serialDescriptor.addElement("lat", false)
-        serialDescriptor.addElement("lng", false)
-        descriptor = serialDescriptor
     }
 }

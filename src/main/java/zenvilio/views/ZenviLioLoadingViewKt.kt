@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.designsystem.skeleton.SkeletonItem
+import app.designsystem.skeleton.drawSkeletonLoader as SkeletonItem
 import app.theme2.AppTheme
 
 @Composable

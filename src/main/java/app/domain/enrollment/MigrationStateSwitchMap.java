@@ -37,45 +37,45 @@ public abstract class MigrationStateSwitchMap {
             mapping[MigrationState.UNKNOWN__.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$ralbevio$core$network$type$MigrationState = mapping;
-        // Fixed indices 0 to 8 require MigrationStatus to have at least nine constants. Otherwise
+        // Fixed indices 0 to 8 require MigrationStatus2 to have at least nine constants. Otherwise
         // an uncaught ArrayIndexOutOfBoundsException fails class initialization. Slot i holds i +
         // 1, so index 4 holds 5.
-        int[] statusMapping = new int[MigrationStatus.values().length];
+        int[] statusMapping = new int[MigrationStatus2.values().length];
         try {
             statusMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
             // Reading MIGRATED may throw NoSuchFieldError, which is caught; the stored index never
             // depends on it.
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[5] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[6] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[7] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            MigrationStatus status = MigrationStatus.MIGRATED;
+            MigrationStatus2 status = MigrationStatus2.MIGRATED;
             statusMapping[8] = 9;
         } catch (NoSuchFieldError e) {}
     }

@@ -1,6 +1,7 @@
 package app.injection.location
 
 import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTask
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Both states and selectedState hold display names rather than codes.
@@ -8,7 +9,7 @@ import com.ralbevio.data.screennavigation.flowControl.domain.model.FlowControlTa
 data class UiState(
     val flowControlTask: FlowControlTask?,
     val serviceDeliveryId: String,
-    val states: e50.b_2<String>,
+    val states: ImmutableList<String>,
     val selectedState: String?,
     val isLoading: Boolean,
 )

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * Items match only when both their label and their value are equal.
  */
-internal class ItemDiffCallback : DiffUtil.ItemCallback<LineItem>() {
+internal class CostBreakdownLineItemDiffCallback : DiffUtil.ItemCallback<LineItem>() {
   override fun areItemsTheSame(oldItem: LineItem, newItem: LineItem): Boolean {
     return oldItem == newItem
   }

@@ -101,6 +101,16 @@ import com.ralbevio.feature.wizard.presentation.chiefconcernpage.ChiefConcernPag
 import com.ralbevio.feature.wizard.presentation.migrationstatuspage.MigrationStatusPageFragment;
 import app.injection2.ChiefConcernPageInjector;
 import app.migrationstatus.MigrationStatusPageInjector;
+import howareyoufeeling.HowAreYouFeelingFragmentInjector;
+import com.ralbevio.feature.wizard.presentation.howareyoufeeling.HowAreYouFeelingFragment;
+import usstate.UsStatePageFragmentInjector;
+import com.ralbevio.feature.wizard.presentation.usstatepage.UsStatePageFragment;
+import noexistingallergies.NoExistingAllergiesPageFragmentInjector;
+import com.ralbevio.feature.wizard.presentation.noexistingallergiespage.NoExistingAllergiesPageFragment;
+import caldalix.CaldaLixScreenFragmentInjector;
+import app.complete.CompleteFragmentInjector;
+import com.ralbevio.feature.wizard.presentation.complete.CompleteFragment;
+import com.ralbevio.feature.wizard.presentation.pharmacycostsplashscreen.CaldaLixScreenFragment;
 import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity;
 import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity_GeneratedInjector;
 import com.ralbevio.grandrounds.survey.negativefeedback.NegativeFeedbackSurveyActivity_MembersInjector;
@@ -385,7 +395,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       LoggedOutActivityFragment_GeneratedInjector, LoggedOutHomeFragment_GeneratedInjector,
       LoggedOutMeFragment_GeneratedInjector, LoggedOutMessagesFragment_GeneratedInjector,
       RedirectToWebBottomSheet_GeneratedInjector, CareServiceBottomSheetDialog_GeneratedInjector, ChiefConcernPageInjector,
-      MigrationStatusPageInjector {
+      MigrationStatusPageInjector, HowAreYouFeelingFragmentInjector, UsStatePageFragmentInjector, NoExistingAllergiesPageFragmentInjector, CaldaLixScreenFragmentInjector, CompleteFragmentInjector,
+      app.wizard.disclaimer.DisclaimerPageFragmentInjector,
+      app.feedback.FeedbackPageInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -423,7 +435,42 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDisclaimerPageFragment(com.ralbevio.feature.wizard.presentation.disclaimerpage.DisclaimerPageFragment disclaimerPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectFeedbackPageFragment(com.ralbevio.feature.wizard.presentation.feedbackpage.FeedbackPageFragment feedbackPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
     public void injectMigrationStatusPageFragment(MigrationStatusPageFragment migrationStatusPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectHowAreYouFeelingFragment(HowAreYouFeelingFragment howAreYouFeelingFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectUsStatePageFragment(UsStatePageFragment usStatePageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectNoExistingAllergiesPageFragment(NoExistingAllergiesPageFragment noExistingAllergiesPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCaldaLixScreenFragment(CaldaLixScreenFragment caldaLixScreenFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCompleteFragment(CompleteFragment completeFragment) {
       // No injected fields.
     }
 

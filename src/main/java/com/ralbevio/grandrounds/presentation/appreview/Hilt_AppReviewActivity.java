@@ -51,7 +51,7 @@ public abstract class Hilt_AppReviewActivity extends AppCompatActivity implement
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-    if (savedStateHandleHolder.needsExtras()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }

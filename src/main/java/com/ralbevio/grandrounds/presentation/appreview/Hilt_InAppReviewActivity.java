@@ -51,7 +51,7 @@ public abstract class Hilt_InAppReviewActivity extends AppCompatActivity impleme
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-    if (savedStateHandleHolder.needsExtras()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }

@@ -1,10 +1,10 @@
 package com.ralbevio.grandrounds.presentation.insurance
 
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.model.CareProviderDetailsModel
-import providersearch.FetchMatchedPCPUseCase
-import providersearch.FetchMatchedPCPUseCaseImpl
+import app.providersearch.FetchMatchedPcpUseCase as FetchMatchedPCPUseCase
 import viewmodel.AssistedViewModelFactory
 import viewmodel.BaseViewModel
 
@@ -12,7 +12,7 @@ class InsuranceCardViewModel(
     uiState: UiState,
     private val fetchMatchedPCPUseCase: FetchMatchedPCPUseCase
 ) : BaseViewModel<InsuranceCardViewModel.UiState, String>(
-    uiState, false, 30
+    uiState, false
 ) {
 
     /**
@@ -29,8 +29,8 @@ class InsuranceCardViewModel(
          * no state is set afterwards.
          */
         viewModelScope.launch {
-            // The use case is resolved to its implementation and queried through its repository
-            (fetchMatchedPCPUseCase as FetchMatchedPCPUseCaseImpl).repository.fetchCareProvider(npi).fold({ error ->
+            // The use case queries the provider repository for the matched PCP's details
+            fetchMatchedPCPUseCase(npi).fold({ error ->
                 setState { copy(errorState = error.errorMessage ?: "") }
             }, { details ->
                 setState { copy(careProviderDetails = details) }
@@ -44,5 +44,9 @@ class InsuranceCardViewModel(
     override fun processImpl(action: String) {
     }
 
-    interface Factory : AssistedViewModelFactory<InsuranceCardViewModel, UiState>
+    interface Factory : AssistedViewModelFactory {
+        fun create(initialState: UiState): InsuranceCardViewModel
+
+        override fun create(initialState: Any): ViewModel = create(initialState as UiState)
+    }
 }

@@ -16,8 +16,8 @@ import com.ralbevio.grandrounds.databinding.FragmentOpenEnrollmentInfoHelpBindin
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.ui.setSafeClickListener
-import viewbinding.ViewBindingHolder
-import viewbinding.ViewBindingHolderImpl
+import app.binding2.ViewBindingInitializer as ViewBindingHolder
+import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 
 @AndroidEntryPoint
 class OpenEnrollmentInfoHelpFragment : Fragment(),

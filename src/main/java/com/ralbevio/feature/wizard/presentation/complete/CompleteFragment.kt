@@ -20,7 +20,7 @@ import viewmodel.withInitialState
 @AndroidEntryPoint
 class CompleteFragment : Hilt_CompleteFragment() {
     // The initial state is created once and handed to the view model through the creation extras.
-    private val viewModel by run {
+    internal val viewModel by run {
         val initialState = CompleteUiState(null)
         viewModels<CompleteViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) },

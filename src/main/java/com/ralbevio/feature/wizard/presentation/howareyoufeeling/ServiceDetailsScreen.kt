@@ -9,6 +9,7 @@ import app.wizard.howareyoufeeling.HowAreYouFeelingError
 import app.wizard.howareyoufeeling.HowAreYouFeelingEvent
 import app.wizard.howareyoufeeling.HowAreYouFeelingScreen
 import com.ralbevio.feature.wizard.presentation.WizardActivity
+import util.findActivity
 
 /**
  * The fragment's content: the page drawn from the view model's current state. The page's two
@@ -21,11 +22,11 @@ internal fun ServiceDetailsScreen(
     serviceDetailsViewModel: HowAreYouFeelingViewModel,
 ) {
     val uiState by serviceDetailsViewModel.stateFlow.collectAsState()
-    val context = LocalContext.current
+    val host = findActivity(LocalContext.current) as? WizardActivity
     LaunchedEffect(serviceDetailsViewModel) {
         serviceDetailsViewModel.eventFlow.collect { event ->
             if (event is HowAreYouFeelingError) {
-                (context as? WizardActivity)?.showErrorDialog(event.message)
+                host?.showErrorDialog(event.message)
             }
         }
     }

@@ -58,6 +58,11 @@ class DataCollectionAdapter(
         }
     }
 
+    /** The same selection for the profile's identity dialog, without the other-option flag. */
+    fun getSelectedItemsDetailed(): SelectedDataDetailed = getSelectedItems().let { selected ->
+        SelectedDataDetailed(selected.answersList, selected.notListedOption, selected.preferNotToSay)
+    }
+
     /**
      * The checked rows: their enum values in list order, the self-described text, and whether the
      * member preferred not to say or chose the other option.

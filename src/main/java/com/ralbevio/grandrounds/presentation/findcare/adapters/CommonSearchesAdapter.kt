@@ -42,4 +42,12 @@ class CommonSearchesAdapter(
   override fun getItemCount(): Int {
     return data.size
   }
+
+  companion object {
+    /** A tap on a row (the click dispatcher's entry): the listener gets the row's item and position. */
+    @JvmStatic
+    fun handleItemClick(adapter: CommonSearchesAdapter, item: CommonSearchModel, position: Int, view: android.view.View) {
+      adapter.listener.commonSearchSelected(item, position)
+    }
+  }
 }

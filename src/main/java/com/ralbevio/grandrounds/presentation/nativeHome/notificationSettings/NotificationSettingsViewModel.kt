@@ -61,6 +61,7 @@ class NotificationSettingsViewModel(
 
     interface Factory : AssistedViewModelFactory {
         override fun create(input: Any): BaseViewModel<*, *>
+        fun create(initialState: UiState): NotificationSettingsViewModel
     }
 
     data class UiState(

@@ -14,6 +14,11 @@ public final class NotificationSettingsViewModel_Factory_Impl implements Notific
     this.delegateFactory = delegateFactory;
   }
 
+  @Override
+  public NotificationSettingsViewModel create(Object input) {
+    return create((NotificationSettingsViewModel.UiState) input);
+  }
+
   @Override()
   public NotificationSettingsViewModel create(
       NotificationSettingsViewModel.UiState initialState) {

@@ -107,8 +107,8 @@ class IdentityInformationBottomSheetDialog : BaseNonDraggableBottomSheetDialogFr
                         DataCollectionAdapter(
                             CommunityHelper.getListOfPronouns(requireContext()).map { model ->
                                 model.copy(
-                                    isSelected = model.inputCheckBoxUpdate(selectedItem),
-                                    selfDescribed = if (selectedItem != null) (selectedItem as PronounsResult).selfDescribed ?: "" else ""
+                                    isChecked = model.inputCheckBoxUpdate(selectedItem),
+                                    selfDescribedText = if (selectedItem != null) (selectedItem as PronounsResult).selfDescribed ?: "" else ""
                                 )
                             },
                             this@IdentityInformationBottomSheetDialog
@@ -120,8 +120,8 @@ class IdentityInformationBottomSheetDialog : BaseNonDraggableBottomSheetDialogFr
                         DataCollectionAdapter(
                             CommunityHelper.getListOfRaceEthnicites(requireContext()).map { model ->
                                 model.copy(
-                                    isSelected = model.inputCheckBoxUpdate(selectedItem),
-                                    selfDescribed = if (selectedItem != null) (selectedItem as RaceEthnicityResult).selfDescribed ?: "" else ""
+                                    isChecked = model.inputCheckBoxUpdate(selectedItem),
+                                    selfDescribedText = if (selectedItem != null) (selectedItem as RaceEthnicityResult).selfDescribed ?: "" else ""
                                 )
                             },
                             this@IdentityInformationBottomSheetDialog
@@ -136,9 +136,9 @@ class IdentityInformationBottomSheetDialog : BaseNonDraggableBottomSheetDialogFr
                     identityInformationDialogRV.adapter =
                         DataCollectionAdapter(
                             CommunityHelper.getListOfGenders(requireContext()).map { model ->
-                                model.copy(
-                                    isSelected = model.inputRadioUpdate(selectedItem),
-                                    selfDescribed = if (selectedItem != null) (selectedItem as ObvoLixResult).selfDescribed ?: "" else ""
+                                model?.copy(
+                                    isChecked = model.inputRadioUpdate(selectedItem),
+                                    selfDescribedText = if (selectedItem != null) (selectedItem as ObvoLixResult).selfDescribed ?: "" else ""
                                 )
                             },
                             this@IdentityInformationBottomSheetDialog
@@ -150,8 +150,8 @@ class IdentityInformationBottomSheetDialog : BaseNonDraggableBottomSheetDialogFr
                         DataCollectionAdapter(
                             CommunityHelper.getListOfSexualOrientations(requireContext()).map { model ->
                                 model.copy(
-                                    isSelected = model.inputCheckBoxUpdate(selectedItem),
-                                    selfDescribed = if (selectedItem != null) (selectedItem as SexualOrientationResult).selfDescribed ?: "" else ""
+                                    isChecked = model.inputCheckBoxUpdate(selectedItem),
+                                    selfDescribedText = if (selectedItem != null) (selectedItem as SexualOrientationResult).selfDescribed ?: "" else ""
                                 )
                             },
                             this@IdentityInformationBottomSheetDialog

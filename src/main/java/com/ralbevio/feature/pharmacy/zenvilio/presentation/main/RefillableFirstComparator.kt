@@ -9,7 +9,7 @@ import com.ralbevio.data.pharmacy.domain.model.MedicationCabinetItemPresenter
 internal class RefillableFirstComparator(private val kind: Int = 15) : Comparator<Any> {
   override fun compare(o1: Any, o2: Any): Int = when (kind) {
     // Swapped arguments put true before false, so refillable items lead.
-    15 -> compareValues((o2 as MedicationCabinetItemPresenter).cabinetItem.canRequestRefill, (o1 as MedicationCabinetItemPresenter).cabinetItem.canRequestRefill)
+    15 -> compareValues((o2 as MedicationCabinetItemPresenter).canRequestRefill, (o1 as MedicationCabinetItemPresenter).canRequestRefill)
     else -> throw IllegalStateException("unknown kind $kind")
   }
 }

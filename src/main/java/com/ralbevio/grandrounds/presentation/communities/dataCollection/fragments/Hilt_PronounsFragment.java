@@ -77,7 +77,7 @@ public abstract class Hilt_PronounsFragment extends BaseFragment implements Gene
     // Attaching again to the same activity passes. A different activity fails, because the cached
     // wrapper would still point at the old one.
     Preconditions.checkArgument(
-        componentContext == null || FragmentComponentManager.unwrapContext(componentContext) == activity,
+        componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

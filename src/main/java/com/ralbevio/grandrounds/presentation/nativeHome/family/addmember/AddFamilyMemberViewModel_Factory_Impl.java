@@ -14,6 +14,11 @@ public final class AddFamilyMemberViewModel_Factory_Impl implements AddFamilyMem
   }
 
   @Override
+  public AddFamilyMemberViewModel create(Object input) {
+    return create((AddFamilyMemberViewModel.UiState) input);
+  }
+
+  @Override
   public AddFamilyMemberViewModel create(AddFamilyMemberViewModel.UiState savedStateUiState) {
     return delegateFactory.get(savedStateUiState);
   }
@@ -24,11 +29,11 @@ public final class AddFamilyMemberViewModel_Factory_Impl implements AddFamilyMem
    */
   public static Provider<AddFamilyMemberViewModel.Factory> createFactoryProvider(
       AddFamilyMemberViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.<AddFamilyMemberViewModel.Factory>create(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 
   public static javax.inject.Provider<AddFamilyMemberViewModel.Factory> create(
       AddFamilyMemberViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.<AddFamilyMemberViewModel.Factory>create(new AddFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -24,11 +24,11 @@ public final class SelfAttestCaregiverViewModel_Factory_Impl implements SelfAtte
    */
   public static Provider create(
       SelfAttestCaregiverViewModel_Factory delegateFactory) {
-    return new InstanceFactory(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.<SelfAttestCaregiverViewModel.Factory>create(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
   }
 
   public static Provider createFactoryProvider(
       SelfAttestCaregiverViewModel_Factory delegateFactory) {
-    return new InstanceFactory(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.<SelfAttestCaregiverViewModel.Factory>create(new SelfAttestCaregiverViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -24,7 +24,7 @@ public final class EditFamilyMemberViewModel_Factory_Impl implements EditFamilyM
    */
   public static javax.inject.Provider<EditFamilyMemberViewModel.Factory> create(
       EditFamilyMemberViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new EditFamilyMemberViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.<EditFamilyMemberViewModel.Factory>create(new EditFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -32,6 +32,6 @@ public final class EditFamilyMemberViewModel_Factory_Impl implements EditFamilyM
    */
   public static Provider<EditFamilyMemberViewModel.Factory> createFactoryProvider(
       EditFamilyMemberViewModel_Factory delegateFactory) {
-    return new InstanceFactory<>(new EditFamilyMemberViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.<EditFamilyMemberViewModel.Factory>create(new EditFamilyMemberViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import app.calendar.StringUtils
 
-import workflow.ButtonItem
+import app.workflow2.PromptOption2 as ButtonItem
 
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 
@@ -35,7 +35,7 @@ class EnrollmentPromptViewModel : DefaultGRViewModel(true) {
                 EnrollmentPromptScreenData2(
                     EnrollmentPromptOption(
                         id = selectedId,
-                        name = options.entries.firstOrNull { entry -> entry.value == selectedId }?.key ?: ""
+                        label = options.entries.firstOrNull { entry -> entry.value == selectedId }?.key ?: ""
                     )
                 )
             )

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.analytics2.Analytics
 import app.calendar.StringUtils
 import app.ui.setSafeClickListener
-import careteam.CareTeamItem
-import careteam.WhatIsCareTeam
+import com.ralbevio.data.careteam.domain.model.CareTeamListItem as CareTeamItem
+import com.ralbevio.data.careteam.domain.model.WhatIsCareTeamItem as WhatIsCareTeam
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.data.shared.ParticipantRole
 import com.ralbevio.grandrounds.analytics.amplitude.dedicatedTeam.ClickDedicatedTeamTileAmplitude
@@ -112,7 +112,7 @@ class CareTeamMemberRedesignAdapter(
             binding.root.setSafeClickListener {
                 Analytics.sendEvent(
                     event = ClickDedicatedTeamTileAmplitude(item.role.displayText),
-                    identifyUser = true
+                    includeSuperProperties = true
                 )
                 onClickListener(item)
             }
