@@ -10,7 +10,7 @@ internal suspend fun SubmitCalendarPage(model: JallaRixViewModel, calendarId: St
     // submitting.
     val pd = (model.stateValue as UiState).state ?: throw IllegalStateException("State not set yet")
     val pof = JallaRixForm(
-        action = CalendarAction(
+        calendarAction = CalendarAction(
             calendarId,
             ""
         )

@@ -2,7 +2,9 @@ package app.ui
 
 import android.content.res.Resources
 import android.util.TypedValue
+import android.content.Context
 import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.viewModelScope
 import app.binding2.SafeClickListener
@@ -12,7 +14,7 @@ import app.spannable.LabeledAccessibilityDelegate
 import app.ui.setAccessibilityInfo as applyAccessibilityInfo
 import app.stats.Described
 import app.telemetry3.TelemetryHub
-import app.util2.ApiUtils
+import com.google.common.base.Strings
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import coroutines.config.DispatcherProvider2
@@ -24,7 +26,7 @@ object ViewUtils {
   fun simpleNameOf(described: Described) = described.javaClass.simpleName
 
   fun Described.logStateChanged(webSocketStatCollector: TelemetryHub) {
-    Logger2.log("$describe onStateChanged()")
+    Logger2.log("${describe()} onStateChanged()")
   }
 
   /**
@@ -40,9 +42,9 @@ object ViewUtils {
       if (size < 0) {
         throw IllegalArgumentException("negative size: $size")
       }
-      ApiUtils.formatMessage("%s (%s) must be less than size (%s)", "index", index, size)
+      Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size)
     } else {
-      ApiUtils.formatMessage("%s (%s) must not be negative", "index", index)
+      Strings.lenientFormat("%s (%s) must not be negative", "index", index)
     }
     throw IndexOutOfBoundsException(message)
   }
@@ -81,7 +83,7 @@ object ViewUtils {
       throw IndexOutOfBoundsException(
         if (start in 0..size) {
           if (end in 0..size) {
-            ApiUtils.formatMessage(
+            Strings.lenientFormat(
               "end index (%s) must not be less than start index (%s)",
               end,
               start
@@ -107,15 +109,15 @@ object ViewUtils {
     // The negative index check runs before the size check, so a negative index never reaches the
     // size error.
     return when {
-      index < 0 -> ApiUtils.formatMessage("%s (%s) must not be negative", desc, index)
+      index < 0 -> Strings.lenientFormat("%s (%s) must not be negative", desc, index)
       size < 0 -> throw IllegalArgumentException("negative size: $size")
-      else -> ApiUtils.formatMessage("%s (%s) must not be greater than size (%s)", desc, index, size)
+      else -> Strings.lenientFormat("%s (%s) must not be greater than size (%s)", desc, index, size)
     }
   }
 
   fun checkLongArgument(x: Long, expression: Boolean, errorMessage: String) {
     // The message is formatted only when the check fails.
-    require(expression) { ApiUtils.formatMessage(errorMessage, x) }
+    require(expression) { Strings.lenientFormat(errorMessage, x) }
   }
 
   fun Int.dpToPx(): Int {
@@ -183,5 +185,17 @@ object ViewUtils {
 
   /** View.setSafeClickListener for callers that pass the view: ViewUtils.setSafeClickListener(view) { ... }. */
   fun setSafeClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(true, onSafeClick)
+
+  /** View.setSafeClickListener under the name some screens use: ViewUtils.setSafeOnClickListener(view) { ... }. */
+  fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(true, onSafeClick)
+
+  /** View.getThemeResourceId for callers that pass the view. */
+  fun getThemeResourceId(view: View, attr: Int): Int = view.getThemeResourceId(attr)
+
+  /** Asks the input method to show the soft keyboard for the given (focused) view. */
+  fun showKeyboard(context: Context, view: View) {
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+  }
 
 }

@@ -114,10 +114,10 @@ class CoachingWelcomeFragment :
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Coaching Welcome",
-            pageJourney = EssentialJourney.MESSAGING,
-            pageTeam = IHTeam.COMPLEX_CARE
+            essentialJourneys = EssentialJourney.MESSAGING,
+            teamNames = IHTeam.COMPLEX_CARE
         )
 
-    override val tagText: String
+    val tagText: String
         get() = CoachingFocusAreasFragment::class.java.simpleName
 }

@@ -29,7 +29,7 @@ class JallaRixViewModel @AssistedInject constructor(
     private val ampli: EventTracker,
 ): BaseViewModel<UiState, JallaRixAction2>(initialState) {
 
-    private val eventChannel = Channel<Any>()
+    internal val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     /**

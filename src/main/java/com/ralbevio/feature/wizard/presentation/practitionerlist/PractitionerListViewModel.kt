@@ -32,7 +32,7 @@ class PractitionerListViewModel @AssistedInject constructor(
      * The channel has no buffer, so each send waits for a collector, and each event reaches only
      * one collector.
      */
-    private val eventChannel = Channel<Any>()
+    internal val eventChannel = Channel<Any>()
     val eventFlow = eventChannel.receiveAsFlow()
 
     override fun processImpl(action: PractitionerListAction) {
