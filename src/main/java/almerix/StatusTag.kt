@@ -1,12 +1,12 @@
 package almerix
 
-import style.AlternateClickedEvent
+import ui.style.TagColor
 
 /**
- * tagStyle takes an AlternateClickedEvent; label and icon name are always required.
+ * tagStyle takes the design-system TagColor; label and icon name are always required.
  */
 data class StatusTag(
   val label: String,
   val leadingIconName: String,
-  val tagStyle: AlternateClickedEvent,
+  val tagStyle: TagColor,
 )

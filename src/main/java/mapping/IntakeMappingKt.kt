@@ -3,10 +3,18 @@ package mapping
 import app.benefits.screen.NextActionFragment
 import app.calendar.ageInYears
 import app.workflow2.AnswerType2
+import app.workflow2.AnswerType2.Companion.toAnswerType
+import app.workflow2.BenefitCardType2.Companion.toBenefitCardType
+import app.workflow2.BodyFormat.Companion.toScreenBody
+import app.workflow2.IntakeQuestionnaireItemType2.Companion.toIntakeQuestionnaireItemType
+import app.workflow2.Pronoun2.Companion.toPronoun
+import app.workflow2.ScreenType.Companion.toScreenType
+import app.workflow2.VerificationField.Companion.toVerificationField
+import app.workflow2.WorkflowType2.Companion.toWorkflowType
 import app.workflow2.Body
 import app.workflow2.BodyFormat
 import app.workflow2.ClaimsIntakeScreenParams
-import app.workflow2.Dependent2
+import app.workflow2.Dependent as Dependent2
 import app.workflow2.EnableWhen
 import app.workflow2.ExitScreen
 import app.workflow2.IntakeQuestion
@@ -27,7 +35,6 @@ import app.workflow2.WorkflowModel
 import app.workflow2.WorkflowOutputParams
 import app.workflow2.WorkflowType2
 import com.ralbevio.core.network.type.LocationScreenData
-import unnamed.InputModel
 
 /**
  * Copies a benefit card fragment into the app's BenefitCard, converting its type from the
@@ -37,7 +44,7 @@ fun app.benefits.screen.BenefitCardFragment.toBenefitCard()
     : app.workflow2.BenefitCard {
     return app.workflow2.BenefitCard(
         id = this.id,
-        type = app.workflow2.BenefitCardType2.toBenefitCardType(this.type.rawValue),
+        type = this.type.rawValue.toBenefitCardType(),
         name = this.name,
         description = this.description,
     )
@@ -52,21 +59,21 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
     // constant on either side breaks the match. What happens for an unmatched name depends on
     // those functions.
     val workflowModel = WorkflowModel(
-        workflowId = this.workflowInfo.workflowId,
-        runId = this.workflowInfo.runId,
-        sequenceId = this.workflowInfo.sequenceId,
-        workflowType = WorkflowType2.toWorkflowType(this.workflowInfo.workflowType.name)
+        workflowID = this.workflowInfo.workflowID,
+        runID = this.workflowInfo.runID,
+        sequenceID = this.workflowInfo.sequenceID,
+        workflowDomainType = this.workflowInfo.workflowType.name.toWorkflowType()
     )
 
     // The progress counts and the back-navigation flag are copied as received; nothing here checks
     // that screenProgressCount stays within totalScreenCount.
     val screenModel = ScreenModel(
-        screenType = ScreenType.toScreenType(this.screenInfo.screenEnum.name),
+        screen = this.screenInfo.screenEnum.name.toScreenType(),
         screenVersion = this.screenInfo.screenVersion,
         canNavigateBack = this.screenInfo.canNavigateBack,
         totalScreenCount = this.screenInfo.totalScreenCount,
         screenProgressCount = this.screenInfo.screenProgressCount,
-        screenParams = this.screenInfo.screenAction?.run {
+        screenAction = this.screenInfo.screenAction?.run {
             // The branches are tested top to bottom and the first non-null fragment wins. If a
             // response carries more than one screen variant, the one listed earlier here is used
             // and the rest are ignored, so reordering branches changes behaviour.
@@ -85,7 +92,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                     ScreenParameters.OnPronounsScreenParameters(
                         pronouns = Pronouns(
                             pronouns = onPronounsScreenParameters.pronouns?.pronouns?.map { pronoun ->
-                                Pronoun2.toPronoun(pronoun.name)
+                                pronoun.name.toPronoun()
                             } ?: emptyList(),
                             selfDescribed = onPronounsScreenParameters.pronouns?.selfDescribed,
                             preferNotToSay = onPronounsScreenParameters.pronouns?.preferNotToSay ?: false
@@ -117,13 +124,13 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                     ScreenParameters.OnCustomerSelectionScreenParameters(
                         options = onCustomerSelectionScreenParameters.options.map { option ->
                             Option2(
-                                customerId = option.customerId,
-                                optionName = option.optionName,
+                                customerID = option.customerID,
+                                name = option.name,
                             )
                         },
                         selection = onCustomerSelectionScreenParameters.selection?.let { selection ->
                             Selection(
-                                customerId = selection.customerId,
+                                customerID = selection.customerID,
                                 name = selection.name,
                             )
                         }
@@ -142,7 +149,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                 onRetailBenefitsScreenParameters != null -> {
                     ScreenParameters.OnRetailBenefitsScreenParameters(
                         benefits = onRetailBenefitsScreenParameters.benefits.map { benefit ->
-                            benefit.benefitCard.toBenefitCard()
+                            benefit.benefitCardFragment.toBenefitCard()
                         }
                     )
                 }
@@ -167,25 +174,25 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
 
                 onWorkflowCaregiverSelfAttestScreenParameters != null -> {
                     ScreenParameters.OnWorkflowCaregiverSelfAttestScreenParameters(
-                        dependentAccountId = onWorkflowCaregiverSelfAttestScreenParameters.dependentAccountId,
-                        dependentFirstName = onWorkflowCaregiverSelfAttestScreenParameters.dependentFirstName,
-                        dependentLastName = onWorkflowCaregiverSelfAttestScreenParameters.dependentLastName,
-                        dependentAge = onWorkflowCaregiverSelfAttestScreenParameters.dependentDateOfBirth?.toString()?.ageInYears()
+                        accountId = onWorkflowCaregiverSelfAttestScreenParameters.dependentAccountId,
+                        firstName = onWorkflowCaregiverSelfAttestScreenParameters.dependentFirstName,
+                        lastName = onWorkflowCaregiverSelfAttestScreenParameters.dependentLastName,
+                        age = onWorkflowCaregiverSelfAttestScreenParameters.dependentDateOfBirth?.toString()?.ageInYears()
                     )
                 }
 
                 onWorkflowMustBeLegalGuardianScreenParameters != null -> {
                     ScreenParameters.OnWorkflowMustBeLegalGuardianScreenParameters(
-                        dependentAccountId = onWorkflowMustBeLegalGuardianScreenParameters.dependentAccountId,
-                        dependentFirstName = onWorkflowMustBeLegalGuardianScreenParameters.dependentFirstName,
-                        dependentLastName = onWorkflowMustBeLegalGuardianScreenParameters.dependentLastName,
-                        dependentAge = onWorkflowMustBeLegalGuardianScreenParameters.dependentAge,
+                        accountId = onWorkflowMustBeLegalGuardianScreenParameters.dependentAccountId,
+                        firstName = onWorkflowMustBeLegalGuardianScreenParameters.dependentFirstName,
+                        lastName = onWorkflowMustBeLegalGuardianScreenParameters.dependentLastName,
+                        age = onWorkflowMustBeLegalGuardianScreenParameters.dependentAge,
                     )
                 }
 
                 onUserBecameCaregiverScreenParameters != null -> {
                     ScreenParameters.OnUserBecameCaregiverScreenParameters(
-                        name = onUserBecameCaregiverScreenParameters.name
+                        name = onUserBecameCaregiverScreenParameters.caregiverName
                     )
                 }
 
@@ -230,14 +237,13 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                         subheader = onVerificationFieldsScreenParameters.subheader,
                         questions = onVerificationFieldsScreenParameters.questions?.map { question ->
                             Question2(
-                                id = question.verificationQuestion.id,
-                                field = VerificationField.toVerificationField(
-                                    question.verificationQuestion.field.name
+                                description = question.verificationFieldQuestion.description,
+                                field = question.verificationFieldQuestion.field.name.toVerificationField(
                                 ),
-                                label = question.verificationQuestion.label,
-                                placeholder = question.verificationQuestion.placeholder,
-                                value = question.verificationQuestion.value,
-                                hint = question.verificationQuestion.hint,
+                                label = question.verificationFieldQuestion.label,
+                                placeholder = question.verificationFieldQuestion.placeholder,
+                                value = question.verificationFieldQuestion.value,
+                                validationRegex = question.verificationFieldQuestion.validationRegex,
                             )
                         } ?: emptyList(),
                         errorMsg = onVerificationFieldsScreenParameters.errorMsg
@@ -253,14 +259,13 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                         dobYearValue = onRetryVerificationScreenParameters.dobYearValue,
                         questions = onRetryVerificationScreenParameters.questions?.map { question ->
                             Question2(
-                                id = question.verificationQuestion.id,
-                                field = VerificationField.toVerificationField(
-                                    question.verificationQuestion.field.name
+                                description = question.verificationFieldQuestion.description,
+                                field = question.verificationFieldQuestion.field.name.toVerificationField(
                                 ),
-                                label = question.verificationQuestion.label,
-                                placeholder = question.verificationQuestion.placeholder,
-                                value = question.verificationQuestion.value,
-                                hint = question.verificationQuestion.hint,
+                                label = question.verificationFieldQuestion.label,
+                                placeholder = question.verificationFieldQuestion.placeholder,
+                                value = question.verificationFieldQuestion.value,
+                                validationRegex = question.verificationFieldQuestion.validationRegex,
                             )
                         } ?: emptyList(),
                         errorMsg = onRetryVerificationScreenParameters.errorMsg
@@ -272,8 +277,8 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                     val promptOptions = if (onEnrollmentPromptScreenParameters.promptOptions != null) {
                         onEnrollmentPromptScreenParameters.promptOptions.map { promptOption ->
                             PromptOption2(
-                                promptId = promptOption.promptId,
-                                promptLabel = promptOption.promptLabel,
+                                id = promptOption.id,
+                                label = promptOption.label,
                             )
                         }
                     } else {
@@ -291,7 +296,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                         },
                         toolbarTitle = onEnrollmentPromptScreenParameters.toolbarTitle,
                         label = onEnrollmentPromptScreenParameters.label,
-                        placeholder = onEnrollmentPromptScreenParameters.placeHolder,
+                        placeHolder = onEnrollmentPromptScreenParameters.placeHolder,
                         promptId = onEnrollmentPromptScreenParameters.promptId,
                     )
                 }
@@ -301,7 +306,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                 // null.
                 onNextWorkflow != null -> {
                     ScreenParameters.OnNextWorkflow(
-                        workflowType = WorkflowType2.toWorkflowType(onNextWorkflow.workflowType.name),
+                        workflowDomainType = onNextWorkflow.workflowType.name.toWorkflowType(),
                         version = onNextWorkflow.version ?: "",
                         workflowOutputParams = onNextWorkflow.workflowOutputParams?.signupWorkflowOutputParams?.let { params ->
                             WorkflowOutputParams(
@@ -316,7 +321,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                     phoneNumber = params.phoneNumber,
                                     pronouns = Pronouns(
                                         pronouns = params.pronouns.pronouns.map { pronoun ->
-                                            Pronoun2.toPronoun(pronoun.name)
+                                            pronoun.name.toPronoun()
                                         },
                                         selfDescribed = params.pronouns.selfDescribed,
                                         preferNotToSay = params.pronouns.preferNotToSay,
@@ -349,25 +354,24 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                     // The service selection, dependent selection and health questions branches
                     // build ClaimsIntakeScreenParams in the same way. A change to how one intake
                     // question maps must be repeated in all three.
-                    val body = onServiceSelectionScreenParameters.screenParams.claimsIntake.body
+                    val body = onServiceSelectionScreenParameters.screenParams.claimsIntakeScreenParams.body
 
                     // The claims intake params are passed positionally here, while the other two
                     // intake branches name the argument.
                     ScreenParameters.OnServiceSelectionScreenParameters(
                         ClaimsIntakeScreenParams(
                             body = Body(
-                                text = body.text,
-                                format = BodyFormat.toScreenBody(body.format.name),
+                                content = body.content,
+                                type = body.type.name.toScreenBody(),
                             ),
-                            questions = onServiceSelectionScreenParameters.screenParams.claimsIntake.questions.map { question ->
+                            questions = onServiceSelectionScreenParameters.screenParams.claimsIntakeScreenParams.questions.map { question ->
                                 question.intakeQuestion.run {
                                     IntakeQuestion(
                                         linkId = linkId,
                                         text = text,
                                         placeholder = placeholder,
                                         entryFormat = entryFormat,
-                                        type = IntakeQuestionnaireItemType2.toIntakeQuestionnaireItemType(
-                                            type.name
+                                        type = type.name.toIntakeQuestionnaireItemType(
                                         ),
                                         required = required,
                                         enableWhen = enableWhen?.mapNotNull {
@@ -384,12 +388,11 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                             }
                                         }
                                             ?.let { ArrayList(it) },
-                                        answerType = answerType?.name?.let {
+                                        answerType = answerType?.rawValue?.let {
                                             // A missing answerType stays null instead of being
                                             // converted. A present one is converted by its enum
                                             // name.
-                                            AnswerType2.toAnswerType(
-                                                it
+                                            it.toAnswerType(
                                             )
                                         },
                                         maxResponses = maxResponses,
@@ -410,21 +413,21 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                     )
                                 }
                             },
-                            title = onServiceSelectionScreenParameters.screenParams.claimsIntake.title
+                            title = onServiceSelectionScreenParameters.screenParams.claimsIntakeScreenParams.title
                         )
                     )
                 }
 
                 onDependentSelectionScreenParameters != null -> {
-                    val body = onDependentSelectionScreenParameters.screenParams.claimsIntake.body
+                    val body = onDependentSelectionScreenParameters.screenParams.claimsIntakeScreenParams.body
 
                     ScreenParameters.OnDependentSelectionScreenParameters(
-                        claimsIntake = ClaimsIntakeScreenParams(
+                        screenParams = ClaimsIntakeScreenParams(
                             body = Body(
-                                text = body.text,
-                                format = BodyFormat.toScreenBody(body.format.name),
+                                content = body.content,
+                                type = body.type.name.toScreenBody(),
                             ),
-                            questions = onDependentSelectionScreenParameters.screenParams.claimsIntake.questions.map { question ->
+                            questions = onDependentSelectionScreenParameters.screenParams.claimsIntakeScreenParams.questions.map { question ->
                                 question.intakeQuestion.run {
                                     // Same question mapping as in the service selection branch;
                                     // keep the two in step.
@@ -433,8 +436,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                         text = text,
                                         placeholder = placeholder,
                                         entryFormat = entryFormat,
-                                        type = IntakeQuestionnaireItemType2.toIntakeQuestionnaireItemType(
-                                            type.name
+                                        type = type.name.toIntakeQuestionnaireItemType(
                                         ),
                                         required = required,
                                         enableWhen = enableWhen?.mapNotNull {
@@ -447,9 +449,8 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                             }
                                         }
                                             ?.let { ArrayList(it) },
-                                        answerType = answerType?.name?.let {
-                                            AnswerType2.toAnswerType(
-                                                it
+                                        answerType = answerType?.rawValue?.let {
+                                            it.toAnswerType(
                                             )
                                         },
                                         maxResponses = maxResponses,
@@ -467,21 +468,21 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                     )
                                 }
                             },
-                            title = onDependentSelectionScreenParameters.screenParams.claimsIntake.title
+                            title = onDependentSelectionScreenParameters.screenParams.claimsIntakeScreenParams.title
                         )
                     )
                 }
 
                 onHealthQuestionsScreenParameters != null -> {
-                    val body = onHealthQuestionsScreenParameters.screenParams.claimsIntake.body
+                    val body = onHealthQuestionsScreenParameters.screenParams.claimsIntakeScreenParams.body
 
                     ScreenParameters.OnHealthQuestionsScreenParameters(
-                        claimsIntake = ClaimsIntakeScreenParams(
+                        screenParams = ClaimsIntakeScreenParams(
                             body = Body(
-                                text = body.text,
-                                format = BodyFormat.toScreenBody(body.format.name),
+                                content = body.content,
+                                type = body.type.name.toScreenBody(),
                             ),
-                            questions = onHealthQuestionsScreenParameters.screenParams.claimsIntake.questions.map { question ->
+                            questions = onHealthQuestionsScreenParameters.screenParams.claimsIntakeScreenParams.questions.map { question ->
                                 question.intakeQuestion.run {
                                     // Same question mapping as in the service selection branch;
                                     // keep the two in step.
@@ -490,8 +491,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                         text = text,
                                         placeholder = placeholder,
                                         entryFormat = entryFormat,
-                                        type = IntakeQuestionnaireItemType2.toIntakeQuestionnaireItemType(
-                                            type.name
+                                        type = type.name.toIntakeQuestionnaireItemType(
                                         ),
                                         required = required,
                                         enableWhen = enableWhen?.mapNotNull {
@@ -504,9 +504,8 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                             }
                                         }
                                             ?.let { ArrayList(it) },
-                                        answerType = answerType?.name?.let {
-                                            AnswerType2.toAnswerType(
-                                                it
+                                        answerType = answerType?.rawValue?.let {
+                                            it.toAnswerType(
                                             )
                                         },
                                         maxResponses = maxResponses,
@@ -524,7 +523,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                                     )
                                 }
                             },
-                            title = onHealthQuestionsScreenParameters.screenParams.claimsIntake.title
+                            title = onHealthQuestionsScreenParameters.screenParams.claimsIntakeScreenParams.title
                         )
                     )
                 }
@@ -533,24 +532,24 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
                     ScreenParameters.OnUploadDocumentScreenParameters(
                         title = onUploadDocumentScreenParameters.title,
                         body = Body(
-                            format = BodyFormat.toScreenBody(onUploadDocumentScreenParameters.body.format.name),
-                            text = onUploadDocumentScreenParameters.body.text,
+                            type = onUploadDocumentScreenParameters.body.type.name.toScreenBody(),
+                            content = onUploadDocumentScreenParameters.body.content,
                         ),
-                        serviceRequestID = onUploadDocumentScreenParameters.serviceRequestID ?: "",
+                        episodeOfCareID = onUploadDocumentScreenParameters.serviceRequestID ?: "",
                         subjectID = onUploadDocumentScreenParameters.subjectID,
                         questionnaireResponseID = onUploadDocumentScreenParameters.questionnaireResponseID,
                         serviceDeliveryID = onUploadDocumentScreenParameters.serviceDeliveryID,
-                        serviceRequestId = onUploadDocumentScreenParameters.serviceRequestID,
+                        serviceRequestID = onUploadDocumentScreenParameters.serviceRequestID,
                     )
                 }
 
                 onSignMedicalReleaseScreenParameters != null -> {
                     ScreenParameters.OnSignMedicalReleaseScreenParameters(
-                        memberId = onSignMedicalReleaseScreenParameters.memberID,
+                        memberID = onSignMedicalReleaseScreenParameters.memberID,
                         title = onSignMedicalReleaseScreenParameters.title,
                         body = Body(
-                            format = BodyFormat.toScreenBody(onSignMedicalReleaseScreenParameters.body.format.name),
-                            text = onSignMedicalReleaseScreenParameters.body.text,
+                            type = onSignMedicalReleaseScreenParameters.body.type.name.toScreenBody(),
+                            content = onSignMedicalReleaseScreenParameters.body.content,
                         ),
                     )
                 }
@@ -572,7 +571,7 @@ fun NextActionFragment.toWorkflowScreen(): NextWorkflowModel {
 /**
  * Converts location input into the network type, wrapping each coordinate in Apollo's Optional.
  */
-fun InputModel.LocationScreenData.toLocationScreenData(): LocationScreenData {
+fun unnamed.LocationScreenData.toLocationScreenData(): LocationScreenData {
     return LocationScreenData(
         latitude = when {
             // A null coordinate becomes Optional.Absent, so the field is left out of the request

@@ -25,4 +25,7 @@ abstract class NavRoute @JvmOverloads constructor(
 
     /** Directions to this route with the given argument values. */
     open fun createDirections(arguments: Bundle = Bundle()): AppNavDirections = AppNavDirections(route, arguments)
+
+    /** The same directions, under the name the feature screens call them by. */
+    fun withArguments(arguments: Bundle): AppNavDirections = createDirections(arguments)
 }

@@ -3,11 +3,23 @@ package reporting
 import app.common2.ErrorResult
 import app.common2.LogAttributes
 import app.common2.LogProcessor
+import app.common2.LoggerHolder
 
 /**
  * Reports a handled error through the given logger, tagged with the owning team.
  */
 object ErrorReporter {
+    /** The owner tag of errors reported without a team of their own. */
+    val team: Teams get() = Teams
+
+    object Teams {
+        val defaultTeam: String get() = LoggerHolder.logger.config.tag
+    }
+
+    /** Reports a built error entry through the app's root logger. */
+    @JvmStatic
+    fun dispatch(event: ErrorResult) = LoggerHolder.logger.dispatch(event)
+
     @JvmStatic
     fun report(message: String, throwable: Throwable, tag: String, attributes: LogAttributes, logger: LogProcessor) {
         logger.dispatch(ErrorResult(message, throwable, tag, attributes))

@@ -4,5 +4,5 @@ package unnamed
  * Equality compares the answers element by element, in order.
  */
 data class HealthQuestionsScreenData(
-  val answers: ArrayList<*>
+  val answers: List<IntakeAnswerInput2>
 ) : ScreenData()

@@ -8,7 +8,7 @@ public data class IntakeAnswerInput2(
 
   val refusedToAnswer: Boolean,
 
-  val answers: List<@JvmSuppressWildcards Any>?,
+  val answers: List<@JvmSuppressWildcards String>?,
 
   val answerType: AnswerType2,
 

@@ -6,7 +6,7 @@ data class RetryVerificationScreenData2(
     val dobDay: Int,
     val dobMonth: Int,
     val dobYear: Int,
-    val answers: ArrayList<*>,
+    val answers: List<VerificationFieldAnswerInput>,
     val skip: Boolean,
 ) : ScreenData() {
     /**

@@ -1,13 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The list is stored as passed and compared element by element in order; mutating it changes
  * equals and hashCode.
  */
 public final class VerificationFieldsScreenData2 extends ScreenData {
-    public final ArrayList answers;
+    public final List<VerificationFieldAnswerInput> answers;
 
     public final boolean equals(Object obj) {
         if (this != obj) {
@@ -24,7 +24,7 @@ public final class VerificationFieldsScreenData2 extends ScreenData {
         return Helpers.concatWithList("VerificationFieldsScreenData(answers=", ")", this.answers);
     }
 
-    public VerificationFieldsScreenData2(ArrayList answers) {
+    public VerificationFieldsScreenData2(List<VerificationFieldAnswerInput> answers) {
         this.answers = answers;
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Optional.Present
 /**
  * Every null maps to the single shared Absent value.
  */
-public fun Any?.toOptionalValue(): Optional<Any> =
+public fun <T : Any> T?.toOptionalValue(): Optional<T> =
     when (this) {
         null -> Absent
         else -> Present(this)

@@ -1,5 +1,6 @@
 package viewbindings;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,6 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ralbevio.core.designsystem.component.Button;
+import com.ralbevio.m.R;
 
 /**
  * View binding for a layout with a toolbar and a button.
@@ -46,5 +48,12 @@ public final class ToolbarButtonBinding implements ViewBinding {
             default:
                 return this.rootLayout;
         }
+    }
+
+    /** Inflates the visits activity layout (toolbar, nav host, done button) and binds it. */
+    public static ToolbarButtonBinding inflate(LayoutInflater inflater) {
+        View root = inflater.inflate(R.layout.activity_visits, null, false);
+        return new ToolbarButtonBinding((ConstraintLayout) root, (Button) root.findViewById(R.id.btn_done),
+                (MaterialToolbar) root.findViewById(R.id.toolbar));
     }
 }

@@ -4,9 +4,6 @@ import app.workflow.WorkflowClient
 import app.workflow2.Initializer
 import app.workflow2.NextWorkflowModel
 import app.workflow2.WorkflowType2
-import app.workflow2.Initializer
-import app.workflow2.NextWorkflowModel
-import app.workflow2.WorkflowType2
 
 /**
  * Holds the given WorkflowClient and starts workflows through it.

@@ -8,9 +8,14 @@ package com.sendbird.android
 
 import com.sendbird.android.exception.SendbirdException
 import com.sendbird.android.handler.InitResultHandler
+import com.sendbird.android.user.User
 import groupchannel.params.InitParams
 
 object SendbirdChat {
+
+    /** The signed-in chat user; always none here, since init never connects (see above). */
+    val currentUser: User?
+        get() = null
 
     fun init(params: InitParams, handler: InitResultHandler) {
         if (params.appId.isBlank()) {

@@ -1,9 +1,9 @@
 package app.analytics2
 
 import androidx.fragment.app.Fragment
-import app.analytics3.Ampli
+import app.analytics3.EventTracker as Ampli
 import app.common2.LoggerHolder
-import app.coroutines.config.CoroutineDispatcherProvider
+import coroutines.config.DispatcherProvider
 import kotlinx.coroutines.Job
 
 class EventTracker(
@@ -11,7 +11,7 @@ class EventTracker(
     val eventName: String,
     val screenName: String?,
     val ampli: Ampli,
-    val dispatcherProvider: CoroutineDispatcherProvider,
+    val dispatcherProvider: DispatcherProvider,
     val eventListener: Function1<*, *>? = null
 ) {
     val lazyState = lazy { FlowLifecycleStrategy(this) }

@@ -27,6 +27,25 @@ class EventTracker {
         client?.identify(event?.eventProperties ?: emptyMap<String, Any?>(), eventOptions)
     }
 
+    /**
+     * "View Enrollment Error": a registration workflow screen ([screenTag]) shows the error
+     * message the workflow sent with it.
+     */
+    fun trackViewEnrollmentError(screenTag: String, errorMsg: String) {
+        track(BaseEvent().apply {
+            eventType = "View Enrollment Error"
+            eventProperties = mutableMapOf("Screen" to screenTag, "Error Message" to errorMsg)
+        })
+    }
+
+    /** "Click Call Care Team": the member pressed the care team card's button ([brand], the number offered). */
+    fun trackClickCallCareTeam(brand: BrandInfo, formattedPhoneNumber: String) {
+        track(BaseEvent().apply {
+            eventType = "Click Call Care Team"
+            eventProperties = mutableMapOf("Active Brand" to brand.value, "Phone Number" to formattedPhoneNumber)
+        })
+    }
+
     /** Sends the events the client still holds. */
     fun flush() {
         client?.flush()
@@ -38,5 +57,31 @@ class EventTracker {
 
         @JvmStatic
         fun track(tracker: EventTracker, event: BaseEvent) = tracker.track(event)
+
+        /**
+         * Reports that [userId] was assigned [variant] of the experiment [experimentName] at
+         * [assignedAt] (an "[Experiment] Assignment" event); [flagKey] names the flag when it
+         * differs from the experiment, [accountId] the member's account.
+         */
+        @JvmStatic
+        fun trackAssignment(
+            tracker: EventTracker,
+            userId: String?,
+            assignedAt: String,
+            variant: String,
+            experimentName: String,
+            flagKey: String?,
+            accountId: String?,
+        ) = tracker.track(TrackedEvent().apply {
+            eventName = "[Experiment] Assignment"
+            properties = mapOf(
+                "user_id" to userId,
+                "assigned_at" to assignedAt,
+                "variant" to variant,
+                "experiment" to experimentName,
+                "flag_key" to (flagKey ?: experimentName),
+                "account_id" to accountId,
+            )
+        })
     }
 }

@@ -17,31 +17,31 @@ import com.ralbevio.core.designsystem.component.Button;
 public final class CardItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final AppCompatTextView detailText;
+  public final AppCompatTextView careTeamAvailability;
 
-  public final ShapeableImageView iconImage;
+  public final ShapeableImageView contactCareHeadshot;
 
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView contactCareImageView;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView contactCareTeamHeader;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView contactCareTeamSubHeader;
 
-  public final Button actionButton;
+  public final Button contactUsBtn;
 
   /**
    * Arguments are stored as given, with no null checks.
    */
-  public CardItemBinding(ConstraintLayout rootView, AppCompatTextView detailText,
-      ShapeableImageView iconImage, AppCompatImageView badgeImage,
-      AppCompatTextView subtitleText, AppCompatTextView titleText, Button actionButton) {
+  public CardItemBinding(ConstraintLayout rootView, AppCompatTextView careTeamAvailability,
+      ShapeableImageView contactCareHeadshot, AppCompatImageView contactCareImageView,
+      AppCompatTextView contactCareTeamHeader, AppCompatTextView contactCareTeamSubHeader, Button contactUsBtn) {
     this.rootView = rootView;
-    this.detailText = detailText;
-    this.iconImage = iconImage;
-    this.badgeImage = badgeImage;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.actionButton = actionButton;
+    this.careTeamAvailability = careTeamAvailability;
+    this.contactCareHeadshot = contactCareHeadshot;
+    this.contactCareImageView = contactCareImageView;
+    this.contactCareTeamHeader = contactCareTeamHeader;
+    this.contactCareTeamSubHeader = contactCareTeamSubHeader;
+    this.contactUsBtn = contactUsBtn;
   }
 
   @Override

@@ -11,11 +11,17 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.withContext
 
 class SupportDaysFormatter(
     private val careTeamSupportRepository: CareTeamSupportRepository,
     private val dispatcherProvider: DispatcherProvider,
 ) : RequestDispatcher {
+    /** Reads the support card on the IO dispatcher and formats its hours and days for display. */
+    override suspend fun dispatchRequest(context: Context): String? = withContext(dispatcherProvider.io) {
+        careTeamSupportRepository.getCareTeamSupport()?.let { formatAvailability(it, { Calendar.getInstance() }, context) }
+    }
+
     companion object {
         @Throws(ParseException::class)
         fun parseDateRange(careTeamSupport: CareTeamSupport): Pair<Date, Date> {

@@ -6,7 +6,11 @@ import app.conversation.ChatClientCredentialFetchError
 import app.conversation.ChatError
 import app.conversation.DependentFetchError
 import app.conversation.LegacyCase
+import app.conversation.ConversationParticipant
+import app.conversation.ConversationParticipantFetchError
 import app.conversation.MemberRole
+import com.ralbevio.core.network.type.GetChatUsersInput
+import app.conversation.NotificationSettingsFetchError
 import app.conversation.PrimaryAccountFetchError
 import app.conversation.UnhandledError
 import app.messaging.ChatRemoteSource
@@ -47,7 +51,11 @@ import messaging4.ConversationAffordanceAsset1
 import messaging4.ConversationAffordanceAsset2
 import messaging4.ConversationAffordanceButton1
 import messaging4.ConversationAffordanceButton2
+import messaging4.ConversationParticipantsQuery
 import messaging4.DependentsQuery
+import messaging4.FetchMessagingNotificationSettingsConfigQuery
+import messaging4.GetDailyConversationCountQuery
+import messaging4.MessagingNotificationSettingsConfig
 import messaging4.FeatureDetails
 import messaging4.FeatureSummary
 import messaging4.LegacyCasesQuery
@@ -60,7 +68,7 @@ import messaging4.PrimaryAccountQuery
  */
 internal class MessagingRepositoryImpl(
     private val apolloClient: ApolloClient,
-) : ChatRemoteSource {
+) : MessagingRepository {
 
     override suspend fun fetchChatCredentials(): Either<ChatError, ChatClientConfiguration> =
         when (val result = apolloClient.query(ChatCredentialsQuery()).executeSafely(FetchPolicy.NetworkOnly)) {
@@ -134,6 +142,41 @@ internal class MessagingRepositoryImpl(
                 }
         }
     }
+
+    /**
+     * The name and picture the messaging service has for the chat user otherUserId. The service
+     * answers for the signed-in member, so currentUserId is not sent.
+     */
+    override suspend fun getChatUser(otherUserId: String, currentUserId: String): Either<ChatError, ConversationParticipant> =
+        when (val result = apolloClient.query(ConversationParticipantsQuery(GetChatUsersInput(listOf(otherUserId)))).executeSafely(FetchPolicy.NetworkOnly)) {
+            is Either.Left -> ConversationParticipantFetchError(result.value.errorMessage).left()
+            is Either.Right -> {
+                val user = result.value.chatUsers.orEmpty().filterNotNull().firstOrNull { it.sendBirdId == otherUserId }
+                if (user == null) {
+                    ConversationParticipantFetchError("No chat user $otherUserId in the response").left()
+                } else {
+                    ConversationParticipant(user.sendBirdId, user.name, user.imageUrl).right()
+                }
+            }
+        }
+
+    /**
+     * How many conversations the member with messaging id accountId started today.
+     */
+    suspend fun getDailyConversationCount(accountId: String): Either<ChatError, Int> =
+        when (val result = apolloClient.query(GetDailyConversationCountQuery(accountId)).executeSafely(FetchPolicy.NetworkOnly)) {
+            is Either.Left -> UnhandledError(result.value.errorMessage).left()
+            is Either.Right -> result.value.totalDailyConversationCount.right()
+        }
+
+    /**
+     * Whether the inbox offers the chat notifications banner (and the async slider).
+     */
+    suspend fun getNotificationSettings(): Either<ChatError, MessagingNotificationSettingsConfig> =
+        when (val result = apolloClient.query(FetchMessagingNotificationSettingsConfigQuery()).executeSafely(FetchPolicy.NetworkOnly)) {
+            is Either.Left -> NotificationSettingsFetchError(result.value.errorMessage).left()
+            is Either.Right -> result.value.getMessagingNotificationSettingsConfig.right()
+        }
 
     /**
      * The top card and the bottom slider (shown as a modal) the service has for the channel whose

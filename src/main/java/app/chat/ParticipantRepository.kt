@@ -4,8 +4,13 @@ import app.common3.ErrorInfo
 import app.config.SessionInitializer
 import app.conversation.ChatError
 import app.conversation.Conversation
+import app.conversation.LegacyCase
+import app.binding2.FeatureFlag2
+import app.binding2.TotalDailyConversationLimitFlag
+import com.ralbevio.data.messaging.domain.model.Member
+import kotlinx.coroutines.flow.Flow
 import app.conversation.NotificationSettingsFetchError
-import app.conversation.Participant
+import messaging4.MessagingNotificationSettingsConfig as Participant
 import app.conversation.UnhandledError
 import app.messaging.ChatRemoteSource
 import app.messaging.ConversationManager
@@ -23,7 +28,7 @@ import kotlinx.coroutines.launch
 import java.time.Clock
 
 class ParticipantRepository(
-    val chatClient: ChatRepository2,
+    val chatClient: ChatRepository,
     private val chatClientConnectionStateManager: SessionStateManager,
     val messagingRepository: ChatRemoteSource,
     private val conversationParticipantMapper: ParticipantRepository2,
@@ -31,7 +36,7 @@ class ParticipantRepository(
     private val appCoroutineScope: CoroutineScope,
     private val dispatcherProvider: DispatcherProvider,
     private val clock: Clock,
-    private val localStorage: SuspendBridge,
+    val localStorage: SuspendBridge,
 ): ConversationManager {
 
     companion object {
@@ -46,7 +51,7 @@ class ParticipantRepository(
          * carrying the same message.
          */
         suspend fun fetchParticipants(repo: ParticipantRepository) =
-            repo.messagingRepository.getMessagingProfile().fold(
+            (repo.messagingRepository as MessagingRepositoryImpl).getNotificationSettings().fold(
                 ifRight = { Either.Right(it) },
                 ifLeft = { error ->
                     when (error) {
@@ -97,6 +102,35 @@ class ParticipantRepository(
 
         MutableSharedFlow<Set<Conversation>>(replay = 0, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     }
+
+    private val messagingRepositoryImpl: MessagingRepositoryImpl
+        get() = messagingRepository as MessagingRepositoryImpl
+
+    override val totalUnreadNotificationCount: Flow<Int>
+        get() = chatClient.totalUnreadMessageCount
+
+    /**
+     * The limit is the total-daily-conversation-limit flag; with no value for it (NO_VALUE) there
+     * is no limit.
+     */
+    override suspend fun checkDailyLimit(accountId: String): Either<ChatError, Boolean> =
+        messagingRepositoryImpl.getDailyConversationCount(accountId).map { count ->
+            val limit = TotalDailyConversationLimitFlag.INSTANCE.getInt(FeatureFlag2.NO_VALUE)
+            limit != FeatureFlag2.NO_VALUE && count >= limit
+        }
+
+    override suspend fun readParticipants(): Either<ChatError, List<Member>> = messagingRepositoryImpl.getMembers()
+
+    override suspend fun fetchLegacyCases(): Either<ChatError, List<LegacyCase>> = messagingRepositoryImpl.getCaseMessages()
+
+    override suspend fun loadNextConversationPage(): Either<ChatError, Unit> = chatClient.loadNextConversationPage()
+
+    /** The member's conversations as last reported by the chat client (the conversation screen picks its own by id). */
+    val conversations: Flow<Set<Conversation>>
+        get() = stateFlow
+
+    /** Whether the inbox may show the chat notifications banner. */
+    suspend fun fetchNotificationSettings() = fetchParticipants(this)
 
     /**
      * With no replay and two extra buffer slots, emit never suspends; a slow subscriber loses the

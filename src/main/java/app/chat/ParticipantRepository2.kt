@@ -5,8 +5,8 @@ import app.common2.LoggerHolder
 import app.conversation.ConversationParticipant
 import app.common2.LogCalls as ParcelHelper
 import java.util.concurrent.ConcurrentHashMap
-import remote.ChatRemoteSource
-import session.ChatSession
+import app.messaging.ChatRemoteSource
+import com.sendbird.android.SendbirdChat as ChatSession
 
 class ParticipantRepository2 (
     messagingRepository: MessagingRepository,
@@ -35,7 +35,7 @@ class ParticipantRepository2 (
 
         // The signed-in check comes before the cache, so with no current user this returns null
         // even for a cached id.
-        val currentUserId = ChatSession.getCurrentUser()?.info?.userId ?: return null
+        val currentUserId = ChatSession.currentUser?.userId ?: return null
         participantCache[otherUserId]?.let { return it }
         // Failures are logged and not cached, so the next call retries the fetch.
         return (messagingRepository as MessagingRepository).getChatUser(

@@ -12,6 +12,13 @@ class LogAttributes() {
 	 * Strings, booleans and numbers are kept as they are; any other value, null included, as its
 	 * text.
 	 */
+	/** The same as put, written attributes[key] = value. */
+	operator fun set(key: String, value: Any?) = put(key, value)
+
+	/** The same as put, written key set value inside an attribute builder. */
+	@JvmName("setAttribute")
+	infix fun String.set(value: Any?) = put(this, value)
+
 	fun put(key: String, value: Any?) {
 		_attributes[key] = when (value) {
 			is String, is Boolean, is Int, is Long, is Float, is Double -> value

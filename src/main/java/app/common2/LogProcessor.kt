@@ -103,6 +103,19 @@ class LogProcessor(
 	/** A logger of the same team whose entries carry the builder's attributes too. */
 	fun create(logAttrBuilder: LogAttributes.() -> Unit): LogProcessor = withAttributes(logAttrBuilder)
 
+	/** Entries with an explicit tag, in the (message, throwable, tag, attributes) form the chat screens use. */
+	fun warn(message: String, throwable: Throwable?, tag: String, attributes: LogAttributes) =
+		dispatch(MessageResult(message, throwable, tag, attributes))
+
+	fun info(message: String, throwable: Throwable?, tag: String, attributes: LogAttributes) =
+		dispatch(MessageResult(message, throwable, tag, attributes))
+
+	fun error(message: String, throwable: Throwable?, tag: String, attributes: LogAttributes) =
+		dispatch(ErrorResult(message, throwable ?: Logger.ErrorException(message), tag, attributes))
+
+	/** The same as log, under the name the error-reporting callers use. */
+	fun report(log: LogResult) = dispatch(log)
+
 	fun log(log: LogResult) = dispatch(log)
 
 	fun log(message: String) = dispatch(MessageResult(message, null, team.teamName, LogAttributes()))

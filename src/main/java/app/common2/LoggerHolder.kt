@@ -39,6 +39,8 @@ object LoggerHolder {
     val screenNavigation: LogProcessor get() = logger
     val vitalsLogger: LogProcessor get() = logger
     val wizardLogger: LogProcessor get() = logger
+    val critical: LogProcessor get() = logger
+    val warning: LogProcessor get() = logger
 
     val config: LogProcessor.Config get() = logger.config
 

@@ -21,6 +21,11 @@ public final class AppKeys {
         return "APPSFLYER_DEV_KEY";
     }
 
+    /** The survey form id the in-app feedback survey (FeedbackSurveyDialog) loads. */
+    public final String getPririmexPhoneHomeKey() {
+        return "PRIRIMEX_PHONE_HOME_KEY";
+    }
+
     @Override
     public final boolean equals(Object obj) {
         return this == obj || (obj instanceof AppKeys);

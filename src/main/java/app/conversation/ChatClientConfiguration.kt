@@ -1,9 +1,10 @@
 package app.conversation
 
 /**
- * Internal to this module; keeps the user id beside its access token.
+ * Keeps the user id beside its access token (public, as the chat remote source that hands it out
+ * is a parameter of the public conversation manager).
  */
-internal data class ChatClientConfiguration(
+data class ChatClientConfiguration(
     val userId: String,
     val accessToken: String,
 )

@@ -1,13 +1,11 @@
 package app.conversation
 
-import android.content.Context
 import android.util.Log
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.calendar.StringUtils
 import app.messaging2.FeatureId
 import app.model.CommunityModal
 import app.theme2.AppTheme
-import bottomsheet.BottomSheetState
 import com.auth0.android.authentication.AuthenticationException
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
@@ -15,22 +13,24 @@ import com.google.android.gms.tasks.Tasks
 import com.ralbevio.core.network.type.CommunitySlugEnum
 import com.ralbevio.m.R
 import icons.IconType
-import ui.anatomylistitem.PharmacyModel
-import ui.anatomylistitem.TrailingLabelAction
-import ui.anatomylistitem.TrailingLabelStyle
-import ui.anatomylistitem.VitalsCardState
 import ui.border.AnatomyCardBorder
 import ui.border.CardConfig
 import ui.border.CardSpacing
 import ui.border.CornerStyle
 import ui.border.DropShadow
 import java.nio.charset.StandardCharsets
-import java.util.Arrays
 import java.util.IdentityHashMap
 import java.util.Locale
 import kotlin.NoWhenBranchMatchedException
+import kotlin.coroutines.CoroutineContext
+import com.apollographql.apollo3.api.ExecutionContext
+import com.prolificinteractive.materialcalendarview.format.WeekDayFormatter
+import org.threeten.bp.DayOfWeek
+import org.threeten.bp.format.DateTimeFormatterBuilder
+import org.threeten.bp.format.TextStyle
+import org.threeten.bp.temporal.ChronoField
 
-class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, Boolean>, tt.c_2 {
+class ChatHelpers() : ExecutionContext.Key<ExecutionContext.Element>, CoroutineContext.Key<CoroutineContext.Element>, SuccessContinuation<Void, Boolean>, WeekDayFormatter {
 
     constructor(kind: Int) : this() {
         when (kind) {
@@ -136,41 +136,6 @@ class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, 
         }
 
         /**
-         * Returns a new value one level deeper; the arrays are copied, so self is left unchanged.
-         * If self.d() is 4 and indent is 2, the new last indent is 6.
-         */
-        fun pushIndentLevel(
-            self: s70.c_2,
-            indent: Int,
-            marker: Char,
-            start: Boolean,
-            itemNumber: Int
-        ): s70.c_2 {
-            val oldLen: Int = self.a.size
-            val newLen: Int = oldLen + 1
-            val newThreshold: Int = self.d() + indent
-            val newIndents: IntArray = Arrays.copyOf(self.a, newLen)
-            val newMarkers: CharArray = Arrays.copyOf(self.b, newLen)
-            val newIsOrdered: BooleanArray = Arrays.copyOf(self.c, newLen)
-            newIndents[oldLen] = newThreshold
-            newMarkers[oldLen] = marker
-            newIsOrdered[oldLen] = start
-            return s70.c_2(newIndents, newMarkers, newIsOrdered, itemNumber)
-        }
-
-        /**
-         * Hands the same params.h to every message in list order; an empty list does nothing.
-         */
-        fun dispatchToAll(
-            params: iw.l,
-            messages: List<hw.e>
-        ) {
-            for (message in messages) {
-                message.e(params.h)
-            }
-        }
-
-        /**
          * A null receivedState never equals requestState, so it fails too. Both values are logged
          * before throwing access_denied.
          */
@@ -189,32 +154,6 @@ class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, 
             }
         }
 
-        fun createTrailingLabel(
-            text: String,
-            pharmacy: PharmacyModel? = null,
-            subtitle: String? = null,
-            sheet: BottomSheetState? = null,
-            hint: String? = null,
-            detail: String? = null,
-            contentDescription: String? = null,
-            trailingAction: TrailingLabelAction? = null,
-            trailingLabelStyle: TrailingLabelStyle = TrailingLabelStyle.REGULAR
-        ): VitalsCardState {
-            // VitalsCardState takes pharmacy before text; keep this order when changing
-            // parameters.
-            return VitalsCardState(
-                pharmacy,
-                text,
-                subtitle,
-                sheet,
-                hint,
-                detail,
-                contentDescription,
-                trailingAction,
-                trailingLabelStyle
-            )
-        }
-
 
         /**
          * Default values read AppTheme.colors again on each call; the default border is 1.dp.
@@ -222,7 +161,7 @@ class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, 
         fun createContainer(
             padding: CardSpacing = CardSpacing.COMPACT,
             shape: CornerStyle = CornerStyle.ROUNDED,
-            color: Long = AppTheme.colors.cardBackground,
+            color: Color = AppTheme.colors.cardBackground,
             border: AnatomyCardBorder = AnatomyCardBorder(
                 1.dp,
                 AppTheme.colors.cardBorder
@@ -243,60 +182,6 @@ class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, 
             return FeatureId.entries.firstOrNull { it.rawValue == rawValue } ?: FeatureId.UNSPECIFIED
         }
 
-        fun buildCaseTitle(context: Context, uri: String, patientName: String?): String {
-            // The type is the text before the first ':'. A uri without ':' is used whole.
-            val type = uri.split(":").firstOrNull()?.let { typeStr ->
-                CaseMessageType.entries.find { it.rawValue == typeStr }
-            } ?: CaseMessageType.UNMAPPED
-
-            val rawType = uri.split(":").firstOrNull() ?: ""
-            // Unknown types fall back to this text with underscores turned into spaces, e.g.
-            // "new_type:42" gives "new type" before normalizeCase.
-            val fallbackTitle = rawType.replace("_", " ")
-                .let { StringUtils.normalizeCase(it) }
-
-            // An empty name is treated like null.
-            if (patientName.isNullOrEmpty()) {
-                return when (type) {
-                    CaseMessageType.CLINICAL_GUIDE -> context.getString(R.string.case_msg_title_clinical_guide)
-                    CaseMessageType.CLAIMS_SUPPORT -> context.getString(R.string.case_msg_title_claims_support)
-                    CaseMessageType.OPINION -> context.getString(R.string.case_msg_title_opinion)
-                    CaseMessageType.VISIT -> context.getString(R.string.case_msg_title_visit)
-                    CaseMessageType.VISIT_WITH_APP -> context.getString(R.string.case_msg_title_visit_with_app)
-                    CaseMessageType.UNMAPPED -> fallbackTitle
-                }
-            }
-
-            return when (type) {
-                CaseMessageType.CLINICAL_GUIDE -> context.getString(
-                    R.string.case_msg_title_clinical_guide_with_patient_name,
-                    patientName
-                )
-
-                CaseMessageType.CLAIMS_SUPPORT -> context.getString(
-                    R.string.case_msg_title_claims_support_with_patient_name,
-                    patientName
-                )
-
-                CaseMessageType.OPINION -> context.getString(
-                    R.string.case_msg_title_opinion_with_patient_name,
-                    patientName
-                )
-
-                CaseMessageType.VISIT -> context.getString(
-                    R.string.case_msg_title_visit_with_patient_name,
-                    patientName
-                )
-
-                CaseMessageType.VISIT_WITH_APP -> context.getString(
-                    R.string.case_msg_title_visit_with_app_with_patient_name,
-                    patientName
-                )
-
-                CaseMessageType.UNMAPPED -> fallbackTitle
-            }
-        }
-
         /**
          * Matching ignores case; the first entry in declaration order wins.
          */
@@ -304,20 +189,6 @@ class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, 
             return IconType.entries
                 .firstOrNull { it.iconName == name || it.iconName.equals(name, ignoreCase = true) }
                 ?: default
-        }
-
-        fun isSymbolChar(info: a60.x_2, ch: Int): Boolean {
-            // The mask is shifted by the category and the low bit read. The three listed
-            // characters are checked directly.
-            val charAt = info.j(ch)
-            // Bit mask over Character.getType: the punctuation categories and math symbols.
-            return charAt in "\$^`" || (1676673024 shr Character.getType(charAt) and 1) != 0
-        }
-
-        fun isBlankChar(info: a60.x_2, i: Int): Boolean {
-            val ch = info.j(i)
-            // NUL counts as blank, along with Unicode space and whitespace characters.
-            return ch == '\u0000' || Character.isSpaceChar(ch) || ch.isWhitespace()
         }
 
         fun toCommunityGroup(rawValue: CommunitySlugEnum): CommunityModal? {
@@ -339,11 +210,11 @@ class ChatHelpers() : e2.f0_2, kotlin.coroutines.g_2, SuccessContinuation<Void, 
         return Tasks.forResult(true)
     }
 
-    override fun x(temporal: b80.a_2): CharSequence {
+    override fun format(temporal: DayOfWeek): CharSequence {
         // The locale is read on each call, so a change to the default applies to the next result.
         val locale: Locale = Locale.getDefault()
-        val builder = d80.p_2()
-        builder.h(f80.a_2.DAY_OF_WEEK, d80.x_2.SHORT)
-        return builder.q(locale).a(temporal)
+        val builder = DateTimeFormatterBuilder()
+        builder.appendText(ChronoField.DAY_OF_WEEK, TextStyle.SHORT)
+        return builder.toFormatter(locale).format(temporal)
     }
 }

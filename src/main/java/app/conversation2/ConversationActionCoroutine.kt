@@ -5,7 +5,6 @@ import app.analytics3.ConfigTypeJ
 import app.analytics3.ConfigTypeO
 import app.common2.LogAttributes
 import app.common2.ThrowableResult
-import app.ui.ViewUtils
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 import config.getBaseUrl
 import dns.LinkRouter
@@ -57,7 +56,7 @@ class ConversationActionCoroutine(private val branch: Int, private val viewModel
                             event.name = "Click Send Message"
                             event.properties = mapOf("ChannelID" to channelId)
                             AppConstants.CONFIG_HOLDER.sendEvent(event)
-                            ViewUtils.sendMessage(viewModel, input)
+                            ConversationViewModelActions.sendMessage(viewModel, input)
                             viewModel.navigationChannel.send(ScrollToBottom)
                         }
                     }

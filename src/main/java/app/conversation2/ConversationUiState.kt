@@ -13,7 +13,7 @@ import viewmodel.ClaimDetailsViewState
  */
 data class ConversationUiState(
     val title: String,
-    val messageViewData: ClaimDetailsViewState,
+    val messageViewData: ClaimDetailsViewState<List<*>>,
     val enableMessageInputField: Boolean,
     val enableTrailingButton: Boolean,
     val enableAttachButton: Boolean,

@@ -3,7 +3,6 @@ package app.conversation2
 import app.analytics3.AppConstants
 import app.analytics3.ConfigTypeD
 import app.analytics3.EventTracker
-import app.ui.ViewUtils
 import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
 
 /**
@@ -25,7 +24,7 @@ suspend fun ConversationViewModel.timeoutRetrySuspend() {
             *(if (topic != null) arrayOf<Pair<String, Any?>>("Topic" to topic) else emptyArray()),
         )
         EventTracker.sendEvent(ampli, configTypeD)
-        ViewUtils.sendMessage(this, "Try again")
+        ConversationViewModelActions.sendMessage(this, "Try again")
 }
 
 suspend fun ConversationViewModel.resetTimeoutSuspend() {

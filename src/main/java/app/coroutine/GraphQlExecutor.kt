@@ -10,14 +10,14 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 /**
  * Executes a GraphQL mutation on the network only and returns its data, throwing when the call fails.
  */
-class GraphQlExecutor(private val client: b_2) {
+class GraphQlExecutor(val client: b_2) {
     /**
      * Failures surface only as thrown exceptions; callers never receive an Either.
      */
-    suspend fun executeOperation(
+    suspend fun <D : k0_2> executeOperation(
         client: b_2,
-        operation: l0_2<out k0_2>,
-    ): k0_2 {
+        operation: l0_2<D>,
+    ): D {
         val result = client.mutation(operation).executeSafely(h.NetworkOnly)
         // Left becomes an IllegalStateException prefixed with the operation name, for example
         // "StartCallFlow: <errorMessage>". Right returns its data unchanged.

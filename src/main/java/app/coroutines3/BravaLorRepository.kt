@@ -8,11 +8,13 @@ import app.json.helpers.JsonSupport
 import app.bravalor.BravaLorQuery
 import arrow.core.Either
 import arrow.core.left
-import cache.CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.GetBravaLorInput
 import coroutines.config.DispatcherProvider
-import graphql.GraphQlClientWrapper
+import com.apollographql.apollo3.ApolloClient as GraphQlClientWrapper
+import app.common3.ErrorInfo as NetworkError
+import app.member.RelatedMember
 import com.apollographql.apollo3.api.Optional.Absent
 import com.apollographql.apollo3.api.Optional.Present
 
@@ -53,7 +55,7 @@ class BravaLorRepository(
         val processor = LoggerHolder.processor
         val attributes = LogAttributes()
         val tag = processor.config.tag
-        processor.dispatchError(ErrorResult("Object has unexpected null values", e, tag, attributes))
+        processor.log(ErrorResult("Object has unexpected null values", e, tag, attributes))
         // This return exits getBravaLor itself with the Left, not just the map lambda.
         return MalformedObjectError("Object has unexpected null values: $response").left()
       }

@@ -11,9 +11,8 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.LifecycleOwner
 import app.common2.LoggerHolder
-import radiobutton.LoggerConfig
 import kotlinx.coroutines.flow.MutableStateFlow as ChannelFlowBuilder
-import com.braintreepayments.api.ActivityUnwrapper
+import util.findActivity
 
 class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallbacks {
 
@@ -23,7 +22,7 @@ class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallback
     internal val listeners = mutableListOf<InsetsListener>()
 
     init {
-        LoggerHolder.instance.register(LoggerConfig(1))
+        LoggerHolder.log { "WindowInsetsRegistry: initialized" }
     }
 
     /**
@@ -65,7 +64,7 @@ class WindowInsetsRegistry : GlobalInsets, Application.ActivityLifecycleCallback
      * unwrap to AppCompatActivity keep their default system bars.
      */
     override fun onActivityPreCreated(activity: Activity, savedInstanceState: Bundle?) {
-        when (val u = ActivityUnwrapper.unwrap(activity)) {
+        when (val u = findActivity(activity)) {
             is AppCompatActivity -> {
                 u.enableEdgeToEdge(SystemBarStyle.light(0, 0))
             }

@@ -13,9 +13,9 @@ class BravaLorUseCase(
         memberId: String,
         includeInactivePlans: Boolean = true,
     ) = getBravaLorRepository.getBravaLor(
-        memberId = memberId,
-        insurancePlanId = "",
-        includeSelf = true,
-        includeInactivePlans = includeInactivePlans,
+        ancestorId = memberId,
+        descendantId = "",
+        forSpecialty = true,
+        forPcp = includeInactivePlans,
     )
 }

@@ -53,7 +53,7 @@ import almerix.ProviderCard
 import almerix.RecommendationCard
 import almerix.StatusTag
 import almerix.ThirdPartySchedulingNotice
-import designsystem.StatusTagStyle
+import ui.style.TagColor as StatusTagStyle
 import elementtype.MarkdownElementType
 import enrollment.AccountEnrollmentPageData
 import app.family.graphql.FamilyMembersByCareStatusData

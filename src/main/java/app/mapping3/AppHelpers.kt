@@ -15,13 +15,11 @@ import app.chat.channel.ChannelSortOrder
 import collect.ComposeTagRenderer
 import collect.CuesConsumer
 import collect.ImmutableEmpty
-import com.ralbevio.core.network.type.MigrationState
 import com.ralbevio.core.network.type.PrescribedMedicationMemberStatus
 import com.ralbevio.m.R
 import app.calendar.DateFormatPattern
 import dates.formatDate
 import dates.parseDateOrNull
-import app.domain.enrollment.MigrationStatus2
 import files.AlreadySeenSpecialist2UiState
 import files.FileSystemPath
 import futures.AlternateClickedEvent
@@ -271,23 +269,6 @@ fun PrescribedMedication.toPrescriptionDetails(): PrescriptionDetails {
     status == PrescribedMedicationMemberStatus.RECEIVED_BY_PHARMACY,
     pharmacyLocation
   )
-}
-
-/**
- * The mapping depends on the declaration order of MigrationStatus2. Reordering its constants
- * silently changes the result.
- */
-fun MigrationStatus2.toMigrationState(): MigrationState = when (ordinal) {
-  0 -> MigrationState.MIGRATED
-  1 -> MigrationState.PARTIALLY_MIGRATED
-  2 -> MigrationState.NEEDS_FLEX_REG_ENROLLMENT
-  3 -> MigrationState.NEEDS_FLEX_REG_SIGNUP
-  4 -> MigrationState.NOT_DIH_GOTO_DOD
-  5 -> MigrationState.NOT_LASSO_GOTO_IH
-  6 -> MigrationState.ERR_GOTO_IH
-  7 -> MigrationState.ERR_GOTO_DOD
-  8 -> MigrationState.UNKNOWN__
-  else -> throw NoWhenBranchMatchedException()
 }
 
 /**

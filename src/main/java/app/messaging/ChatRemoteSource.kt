@@ -8,6 +8,6 @@ import arrow.core.Either
  * The messaging service as the chat connection sees it: it hands out the chat SDK credentials of
  * the signed-in member.
  */
-internal interface ChatRemoteSource {
+interface ChatRemoteSource {
     suspend fun fetchChatCredentials(): Either<ChatError, ChatClientConfiguration>
 }

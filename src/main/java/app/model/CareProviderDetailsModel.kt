@@ -12,7 +12,7 @@ data class CareProviderDetailsModel(
     val providerSearchResult: ProviderSearchResult3?,
     val requestedUID: String?,
     val openEnrollmentActive: Boolean,
-    val communities: List<String>?,
+    val communities: List<CommunityModal>?,
     val providerAddressUid: String = "",
     val providerRecordExists: Boolean
 ) : Serializable

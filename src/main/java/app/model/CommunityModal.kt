@@ -10,4 +10,8 @@ import com.ralbevio.grandrounds.presentation.benefits.Benefit
 enum class CommunityModal(val benefitId: String) {
     LGBTQ(Benefit.LGBTQ_PLUS.id),
     BLACK(Benefit.BLACK_COMMUNITY.id),
+    ;
+
+    /** The community's service as analytics name it: the last part of its benefit id (its slug). */
+    val serviceName: String get() = benefitId.substringAfterLast(':')
 }

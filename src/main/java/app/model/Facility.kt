@@ -5,22 +5,22 @@ package app.model
  * the hash of a Facility held in a hashed set or map.
  */
 data class Facility(
-    val type: String,
-    val boardCertifications: ArrayList<*>,
+    override val type: String,
+    override val boardCertifications: ArrayList<BoardCertification>,
     val conditions: ArrayList<*>,
-    val displayName: String,
-    val hospitalAffiliations: ArrayList<*>,
-    var locations: List<*>,
-    val npi: String?,
+    override val displayName: String,
+    override val hospitalAffiliations: ArrayList<HospitalAffiliation>,
+    override var locations: List<Location2>,
+    override val npi: String?,
     val procedures: ArrayList<*>,
-    val quality: Double?,
-    val qualityPercentage: Double?,
-    val sanctions: ArrayList<*>,
-    val specialties: ArrayList<*>,
-    val uid: String,
-    val providerTag: ProviderTag?,
-    val insurancePlanTierLevel: InsurancePlanTierLevel,
-    val activeImageUrl: String? = null
+    override val quality: Double?,
+    override val qualityPercentage: Double?,
+    override val sanctions: ArrayList<Sanction>,
+    override val specialties: ArrayList<Specialty>,
+    override val uid: String,
+    override val providerTag: ProviderTag?,
+    override val insurancePlanTierLevel: InsurancePlanTierLevel,
+    override val activeImageUrl: String? = null
 ) : ProviderSearchResult2() {
 
     /**
@@ -30,14 +30,10 @@ data class Facility(
         return null
     }
 
-    override fun getSpecialties(): List<*>? {
-        return boardCertifications
-    }
-
     /**
      * Replaces locations entirely; getNetworks then returns this same list.
      */
-    override fun setImages(images: List<*>) {
+    override fun setImages(images: List<Location2>) {
         locations = images
     }
 
@@ -53,7 +49,7 @@ data class Facility(
         return insurancePlanTierLevel
     }
 
-    override fun getNetworks(): List<*>? {
+    override fun getNetworks(): List<Location2>? {
         return locations
     }
 
@@ -77,7 +73,7 @@ data class Facility(
         return sanctions
     }
 
-    override fun getImages(): List<*>? {
+    override fun getImages(): List<Specialty>? {
         return specialties
     }
 

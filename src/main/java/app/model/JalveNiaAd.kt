@@ -6,7 +6,7 @@ import java.io.Serializable
  * Only actions, disclaimers, instructions and logo may be null; every other field is required.
  */
 data class JalveNiaAd(
-    val actions: List<String>?,
+    val actions: List<Action2>?,
     val content: String,
     val disclaimers: List<String>?,
     val header: String,

@@ -7,7 +7,7 @@ import java.util.List;
  * One provider search hit. It is read-only except for images, which setImages can replace after
  * construction.
  */
-public abstract class ProviderSearchResult2 implements Serializable {
+public abstract class ProviderSearchResult2 extends ProviderSearchResultBase implements Serializable {
     public abstract String getAddress();
 
     public abstract String getName();
@@ -20,18 +20,16 @@ public abstract class ProviderSearchResult2 implements Serializable {
 
     public abstract List getTags();
 
-    public abstract List getSpecialties();
-
-    public abstract List getNetworks();
+    public abstract List<Location2> getNetworks();
 
     public abstract List getLanguages();
 
     /**
      * This is the only mutator declared here.
      */
-    public abstract void setImages(List list);
+    public abstract void setImages(List<Location2> list);
 
-    public abstract List getImages();
+    public abstract List<Specialty> getImages();
 
     public abstract Double getLatitude();
 

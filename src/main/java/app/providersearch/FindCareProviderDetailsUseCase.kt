@@ -1,17 +1,17 @@
 package app.providersearch
 
-import app.error.AppError
+import app.common3.ErrorInfo as AppError
 import app.graphql.repository.ProviderRepository
-import app.model.ClientFeaturesInput
-import app.model.ProviderSearchInput
+import app.model.ClientFeaturesInputModel as ClientFeaturesInput
+import app.model.ProviderSearchInput2 as ProviderSearchInput
 import app.jalvenia.JalveNiaAccountQuery
 import app.search.ProviderLookupError
 import arrow.core.Either
-import cache.CachePolicy
+import com.apollographql.apollo3.cache.normalized.FetchPolicy as CachePolicy
 import com.ralbevio.core.network.graphql.extensions.executeSafely
 import com.ralbevio.core.network.type.Coordinates
 import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
-import graphql.IhAppGraphQLClient
+import com.apollographql.apollo3.ApolloClient as IhAppGraphQLClient
 import java.util.UUID
 
 /**
@@ -48,9 +48,9 @@ class FindCareProviderDetailsUseCase(
 
         // Null when the member, plan or plan year is absent, or when the id is not an integer.
         val planYearId1 =
-            clientFeatures1Data.member?.member?.enrolledInsurancePlan?.planYearId?.toIntOrNull()
+            clientFeatures1Data.me?.member?.enrolledInsurancePlan?.id?.toIntOrNull()
         // Falls back to an empty id when the account has no member.
-        val memberId1 = clientFeatures1Data.member?.member?.id ?: ""
+        val memberId1 = clientFeatures1Data.me?.member?.id ?: ""
 
         val providerLookup = repo.getProviderLookup(
             planYearId1,
@@ -65,7 +65,7 @@ class FindCareProviderDetailsUseCase(
         }
 
         // An empty match list is reported as ProviderLookupError rather than as a null result.
-        val firstProvider = lookupRes.providerMatches.firstOrNull()
+        val firstProvider = lookupRes.providerSearchResults.firstOrNull()
             ?: return Either.Left(providerNotFoundError)
         val userSearchInput = ProviderSearchInput(
             coordinates.latitude,
@@ -83,14 +83,14 @@ class FindCareProviderDetailsUseCase(
             FindCareProviderDetailsExtras(
                 userSearchInput,
                 clientFeaturesInputModel,
-                lookupRes.metadata,
+                lookupRes.providerSearch,
                 firstProvider,
                 lookupRes.requestUID,
                 patientId,
                 null,
                 topCareProvider,
-                lookupRes.isComplete,
-                lookupRes.resultItems,
+                lookupRes.openEnrollmentActive,
+                lookupRes.communities,
                 specialtyName,
                 insuranceName,
                 isNumberAvailable,

@@ -12,6 +12,10 @@ class ReviewLauncherImpl(
     private val reviewManager: a_2<ReviewManager>,
     private val appConfig: AppConfig,
 ) : AppReview {
+    /** The app's configuration and the activity the review runs in, for screens that open the store themselves. */
+    val config: AppConfig get() = appConfig
+    val context: Activity get() = activity
+
     private val reviewFlowHolder by lazy {
         LoggerHolder.ExpirationValueProxy<ReviewInfo> {
             it.resultCode == Activity.RESULT_OK

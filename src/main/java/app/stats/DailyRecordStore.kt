@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import app.mapping3.AppHelpers
 import app.prefs.SharedPrefsProvider
-import app.textutil.AppUtils
 import auth.core.GsonHolder
 import com.sendbird.android.auth.stat.DailyRecordStat
 
@@ -33,7 +32,7 @@ class DailyRecordStore(context: Context, appId: String) {
             return
         }
         if (prev != null) {
-            val prevStat = AppUtils.parseLocalCacheStat(prev)
+            val prevStat = LocalCacheStatParsing.parseLocalCacheStat(prev)
             updated = prevStat?.f(stat) ?: stat
         }
 

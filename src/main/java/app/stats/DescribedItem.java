@@ -1,7 +1,6 @@
 package app.stats;
 
 import app.telemetry3.TelemetryHub;
-import app.ui.ViewUtils;
 
 public final class DescribedItem implements Described {
 
@@ -14,12 +13,12 @@ public final class DescribedItem implements Described {
     @Override
     public final String describe() {
         // Both methods pass this wrapper to ViewUtils, never the delegate.
-        return ViewUtils.simpleNameOf(this);
+        return DescribedLogging.simpleNameOf(this);
     }
 
     @Override
     public final void attach(TelemetryHub hub) {
-        ViewUtils.logStateChanged(this, hub);
+        DescribedLogging.logStateChanged(this, hub);
     }
 
 }

@@ -6,28 +6,16 @@ import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.view.ViewCompat
-import androidx.lifecycle.viewModelScope
 import app.binding2.SafeClickListener
-import app.logging2.Logger2
 import app.member.RelatedMember
 import app.spannable.LabeledAccessibilityDelegate
 import app.ui.setAccessibilityInfo as applyAccessibilityInfo
-import app.stats.Described
-import app.telemetry3.TelemetryHub
 import com.google.common.base.Strings
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
-import com.ralbevio.feature.messaging.presentation.conversation.viewmodel.ConversationViewModel
-import coroutines.config.DispatcherProvider2
-import kotlinx.coroutines.launch
 
 object ViewUtils {
 
 
-  fun simpleNameOf(described: Described) = described.javaClass.simpleName
-
-  fun Described.logStateChanged(webSocketStatCollector: TelemetryHub) {
-    Logger2.log("${describe()} onStateChanged()")
-  }
 
   /**
    * Valid indexes are 0 until size. For example, index 3 with size 3 fails with "index (3) must be
@@ -138,20 +126,6 @@ object ViewUtils {
     return value.resourceId
   }
 
-  fun ConversationViewModel.launchConversationUpdate(shouldUpdate: Boolean, shouldNotify: Boolean) {
-    val model = this
-    // Throws ClassCastException if the provider is not a DispatcherProvider2.
-    model.viewModelScope.launch((model.dispatcherProvider as DispatcherProvider2).dispatcher()) {
-      model.resetUnreadCount(shouldUpdate, shouldNotify)
-    }
-  }
-
-  fun ConversationViewModel.sendMessage(messageText: String) {
-    val model = this
-    model.viewModelScope.launch {
-      model.postMessage(messageText)
-    }
-  }
 
   fun View.setAccessibilityInfo(
       clickLabel: String? = null,
@@ -189,7 +163,17 @@ object ViewUtils {
   /** View.setSafeClickListener under the name some screens use: ViewUtils.setSafeOnClickListener(view) { ... }. */
   fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeClickListener(true, onSafeClick)
 
+  /**
+   * The safe (debounced) click listener for callers that pass the view, the action and the mask of
+   * the optional arguments they leave at their defaults (3: all of them).
+   */
+  fun setOnDebouncedClickListener(view: View, onSafeClick: (View) -> Unit, defaults: Int) = view.setSafeClickListener(true, onSafeClick)
+
+  /** The same safe click listener under the name other screens use: ViewUtils.setClickAction(view, { ... }, 3). */
+  fun setClickAction(view: View, onSafeClick: (View) -> Unit, defaults: Int) = view.setSafeClickListener(true, onSafeClick)
+
   /** View.getThemeResourceId for callers that pass the view. */
+  @JvmName("getThemeResourceIdOf")
   fun getThemeResourceId(view: View, attr: Int): Int = view.getThemeResourceId(attr)
 
   /** Asks the input method to show the soft keyboard for the given (focused) view. */

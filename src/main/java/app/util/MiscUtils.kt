@@ -411,12 +411,6 @@ fun View.tagEqualsIgnoreCase(tag: String): Boolean {
   return (this.tag as? String)?.equals(tag, ignoreCase = true) == true
 }
 
-@SuppressLint("CheckResult")
-fun ImageView.loadImage(imageUrl: String?, defaultImageRes: Int) {
-  Glide.with(context).load(imageUrl).placeholder(defaultImageRes).fallback(defaultImageRes)
-      .into(this)
-}
-
 fun intArrayAsList(vararg names: Int): List<Int> {
   return if (names.isEmpty()) {
     Collections.emptyList()
@@ -761,24 +755,6 @@ fun Context.initProxyNotification() {
             Tasks.forResult<Void>(null)
         }
   }
-}
-
-fun View.addVisibilityListeners(
-  elementId: String,
-  logger: EventTracker,
-  minPercentVisible: Float,
-  visibleRect: Rect,): Unit {
-  val layoutListener: ViewTreeObserver.OnGlobalLayoutListener = GlobalLayoutListener(
-      this, elementId, logger, minPercentVisible, visibleRect
-  )
-  val scrollListener: ViewTreeObserver.OnScrollChangedListener = ScrollChangedListener(
-      this, elementId, logger, minPercentVisible, visibleRect
-  )
-  viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
-  viewTreeObserver.addOnScrollChangedListener(scrollListener)
-  addOnAttachStateChangeListener(
-      ViewDetachListener(this, scrollListener, layoutListener)
-  )
 }
 
 fun Any?.checkNotNullWithMessage(any: String) {

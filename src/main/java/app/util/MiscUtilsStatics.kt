@@ -1,5 +1,9 @@
 package app.util
 
+import app.analytics2.EventTracker
+import android.view.View
+import android.graphics.Rect
+import android.widget.ImageView
 import app.config.AppConfig
 
 /**
@@ -14,4 +18,13 @@ object MiscUtils {
     /** The brand the app runs as, as analytics events report it: "DOD" for the DOD brand, else "IH". */
     @JvmStatic
     fun activeBrandName(appConfig: AppConfig): String = if (appConfig.isDod) "DOD" else "IH"
+
+    /** Loads [imageUrl] into [view] with Glide, showing [defaultImageRes] meanwhile and for a null URL. */
+    @JvmStatic
+    fun loadImage(view: ImageView, imageUrl: String?, defaultImageRes: Int) = view.loadImage(imageUrl, defaultImageRes)
+
+    /** View.addVisibilityListeners (VisibilityListeners.kt) in its static form. */
+    @JvmStatic
+    fun addVisibilityListeners(view: View, elementId: String, logger: EventTracker, minPercentVisible: Float, visibleRect: Rect) =
+        view.addVisibilityListeners(elementId, logger, minPercentVisible, visibleRect)
 }

@@ -95,41 +95,6 @@ fun parseResponse(code: Int, body: String?): ApiResponse {
     }
 }
 
-fun getAllRegions(): List<InternationalRegion> {
-    val supportedRegions = Collections.unmodifiableSet(c_2.e().f)
-    // Each letter of the region code becomes its regional indicator symbol
-    val usRegion = InternationalRegion(
-        "US",
-        Locale("", "US").displayName,
-        c_2.e().d("US"),
-        "US".toCharArray().joinToString(separator = "") { char ->
-            String(Character.toChars(char.code - 'A'.code + 0x1F1E6))
-        }
-    )
-    val regions = supportedRegions
-        .filter { it != "US" }
-        .map { regionCode ->
-            InternationalRegion(
-                regionCode,
-                Locale("", regionCode).displayName,
-                c_2.e().d(regionCode),
-                if (regionCode.length == 2) {
-                    // Each letter maps to a regional indicator, e.g. 'U' (85) gives 0x1F1E6 + 20 =
-                    // U+1F1FA; codes that are not two letters get an empty flag.
-                    regionCode.toCharArray().joinToString(separator = "") { char ->
-                        String(Character.toChars(char.code - 'A'.code + 0x1F1E6))
-                    }
-                } else {
-                    ""
-                }
-            )
-        }
-        .sortedBy { it.regionCode }
-    // US goes last, after the other regions sorted by code; it was filtered out above so it
-    // appears once.
-    return regions + listOf(usRegion)
-}
-
 fun JalveNiaAd.hasInternalLink(): Boolean {
     // Null tags count as no internal link.
     return tags?.any { it.name == "x-internal-link" } ?: false

@@ -1,7 +1,5 @@
 package content.status;
 
-import app.conversation.ArchivedTag;
-import app.conversation.DeletedTag;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -10,12 +8,16 @@ import kotlin.NoWhenBranchMatchedException;
  * it throw NoWhenBranchMatchedException.
  */
 public abstract class ContentStatus {
+    // The conversation tags (ConversationData.tags) hasNudge and hasRule look for.
+    private static final String DELETED_TAG = "deleted";
+    private static final String ARCHIVED_TAG = "archived";
+
     public final Long getTimestamp() {
         if (this instanceof ConversationViewData) {
-            return ((ConversationViewData) this).conversation.inactivityTimestampMs;
+            return ((ConversationViewData) this).getConversation().getLastMessageCreatedAt();
         }
         if (this instanceof LegacyCaseViewData) {
-            return ((LegacyCaseViewData) this).legacyCase.mostRecentMessageTimestampMs;
+            return ((LegacyCaseViewData) this).getLegacyCase().getLastMessageCreatedAt();
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -23,22 +25,22 @@ public abstract class ContentStatus {
     public final String getText() {
         if (this instanceof ConversationViewData) {
             ConversationViewData conversationViewData = (ConversationViewData) this;
-            String mostRecentMessageText = conversationViewData.conversation.mostRecentMessage.text;
+            String mostRecentMessageText = conversationViewData.getConversation().getLastMessage();
             // Falls back to primaryMemberId when the latest message has no text.
-            return mostRecentMessageText == null ? conversationViewData.primaryMemberId : mostRecentMessageText;
+            return mostRecentMessageText == null ? conversationViewData.getPrimaryMemberId() : mostRecentMessageText;
         }
         if (this instanceof LegacyCaseViewData) {
-            return ((LegacyCaseViewData) this).primaryMemberId;
+            return ((LegacyCaseViewData) this).getPrimaryMemberId();
         }
         throw new NoWhenBranchMatchedException();
     }
 
     public final int getCount() {
         if (this instanceof ConversationViewData) {
-            return ((ConversationViewData) this).conversation.unreadCount;
+            return ((ConversationViewData) this).getConversation().getUnreadMessageCount();
         }
         if (this instanceof LegacyCaseViewData) {
-            return ((LegacyCaseViewData) this).legacyCase.unreadCount;
+            return ((LegacyCaseViewData) this).getLegacyCase().getUnreadMessageCount();
         }
         throw new NoWhenBranchMatchedException();
     }
@@ -48,7 +50,7 @@ public abstract class ContentStatus {
      */
     public final boolean hasNudge() {
         if (this instanceof ConversationViewData) {
-            return ((ConversationViewData) this).conversation.mostRecentMessage.tags.contains(DeletedTag.INSTANCE);
+            return ((ConversationViewData) this).getConversation().getData().getTags().contains(DELETED_TAG);
         }
         if (this instanceof LegacyCaseViewData) {
             return false;
@@ -61,7 +63,7 @@ public abstract class ContentStatus {
      */
     public final boolean hasRule() {
         if (this instanceof ConversationViewData) {
-            return ((ConversationViewData) this).conversation.mostRecentMessage.tags.contains(ArchivedTag.INSTANCE);
+            return ((ConversationViewData) this).getConversation().getData().getTags().contains(ARCHIVED_TAG);
         }
         if (this instanceof LegacyCaseViewData) {
             return false;

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import android.view.Window
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.pluralStringResource
@@ -15,13 +15,12 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.firebase.components.DependencyCycleException
 import com.ralbevio.data.messaging.domain.model.Member
 import com.ralbevio.m.R
 import app.config.AppConfig
-import dates.ageInYears
-import dates.parseDateWithFormat
-import dates.toCalendar
+import app.calendar.ageInYears
+import app.calendar.parseDateWithFormat
+import app.calendar.toCalendar
 import dialogs.showGenericDialog
 import diff.DiffResult
 import kotlinx.coroutines.flow.Flow
@@ -36,21 +35,18 @@ import network.NamedThreadFactory2
 import network.SingleThreadExecutorHolder
 import app.bridge.CoreSPHelper
 import app.bridge.LassoMigrationState
-import prefs.PreferenceStore
+import app.bridge.AppPreferences as PreferenceStore
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileOutputStream
 import java.io.FileReader
 import java.io.IOException
 import java.io.RandomAccessFile
-import java.lang.ref.WeakReference
 import java.text.ParseException
-import java.util.Arrays
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import java.util.regex.Matcher
 
 abstract class MessagingUtils {
     abstract fun processBytes(
@@ -150,23 +146,23 @@ abstract class MessagingUtils {
                 outputStream = FileOutputStream(file)
                 outputStream.write(content.toByteArray(Charsets.UTF_8))
             } catch (e: Exception) {
-                e60.a_2.b(MessagingUtils::class.java, e)
+                Log.e(MessagingUtils::class.java.simpleName, e.message, e)
             } finally {
                 // Reached even when opening failed, so the stream may be null here.
-                c60.h.h(MessagingUtils::class.java, outputStream)
+                runCatching { outputStream?.close() }
             }
         }
 
         fun deleteCachedConfigFile(cachedConfigFile: File): Boolean {
             try {
                 if (cachedConfigFile.exists()) {
-                    e60.a_2.a(0, "deleting CachedConfigDataFromDisk", MessagingUtils::class.java)
+                    Log.d(MessagingUtils::class.java.simpleName, "deleting CachedConfigDataFromDisk")
                     // False when the file is missing, the delete fails, or an exception is thrown.
                     return cachedConfigFile.delete()
                 }
                 return false
             } catch (e: Exception) {
-                e60.a_2.b(MessagingUtils::class.java, e)
+                Log.e(MessagingUtils::class.java.simpleName, e.message, e)
                 return false
             }
         }
@@ -200,9 +196,9 @@ abstract class MessagingUtils {
                 // Failures are logged and give "", which looks the same as an empty file.
                 return String(bytes, Charsets.UTF_8)
             } catch (e: Exception) {
-                e60.a_2.b(MessagingUtils::class.java, e)
+                Log.e(MessagingUtils::class.java.simpleName, e.message, e)
             } finally {
-                c60.h.h(MessagingUtils::class.java, randomAccessFile)
+                runCatching { randomAccessFile?.close() }
             }
             return ""
         }
@@ -221,9 +217,9 @@ abstract class MessagingUtils {
             } catch (e: IOException) {
                 // Marks the content as read with an error
                 builder.append(-403)
-                e60.a_2.b(MessagingUtils::class.java, e)
+                Log.e(MessagingUtils::class.java.simpleName, e.message, e)
             } finally {
-                c60.h.h(MessagingUtils::class.java, reader)
+                runCatching { reader?.close() }
             }
             // Null only for an empty file with no error. Partial content is still returned,
             // followed by the marker.
@@ -341,153 +337,6 @@ abstract class MessagingUtils {
             }
         }
 
-        fun checkForDependencyCycles(
-            componentDependencies: ArrayList<n4.b_2<*>>
-        ) {
-            // Index every component by the interfaces it provides
-            val componentNodes = HashMap<n4.h, HashSet<n4.g_2>>(componentDependencies.size)
-            for (component in componentDependencies) {
-                val node = n4.g_2(component)
-                for (providedInterface in component.b) {
-                    // Components with e == 0 may have only one provider per interface. Otherwise
-                    // several providers share the same key, whose flag is !isSingle.
-                    val isSingle = component.e == 0
-                    val key = n4.h(providedInterface, !isSingle)
-                    if (!componentNodes.containsKey(key)) {
-                        componentNodes[key] = HashSet()
-                    }
-                    val nodes = componentNodes[key]!!
-                    if (nodes.isNotEmpty() && isSingle) {
-                        throw IllegalArgumentException("Multiple components provide $providedInterface.")
-                    }
-                    nodes.add(node)
-                }
-            }
-
-            // Link each node to the nodes providing its direct dependencies
-            for (nodes in componentNodes.values) {
-                for (node in nodes) {
-                    for (dependency in node.a.c) {
-                        if (dependency.c == 0) {
-                            // The lookup flag dependency.b == 2 must line up with the !isSingle
-                            // flag used when providers were keyed. Dependencies without a provider
-                            // add no edge, and only dependencies with c == 0 are linked.
-                            val providers = componentNodes[n4.h(dependency.a, dependency.b == 2)] ?: continue
-                            for (provider in providers) {
-                                // Here b holds the providers a node needs and c holds the nodes
-                                // that need it. Both sides are kept so removing a root can update
-                                // its providers.
-                                node.b.add(provider)
-                                provider.c.add(node)
-                            }
-                        }
-                    }
-                }
-            }
-
-            val allNodes = HashSet<n4.g_2>()
-            for (nodes in componentNodes.values) {
-                allNodes.addAll(nodes)
-            }
-            val roots = HashSet<n4.g_2>()
-            for (node in allNodes) {
-                if (node.c.isEmpty()) {
-                    roots.add(node)
-                }
-            }
-
-            // Repeatedly remove nodes that nothing depends on; leftovers form a cycle
-            var removedCount = 0
-            while (roots.isNotEmpty()) {
-                val node = roots.iterator().next()
-                roots.remove(node)
-                removedCount++
-                for (dependency in node.b) {
-                    dependency.c.remove(node)
-                    if (dependency.c.isEmpty()) {
-                        roots.add(dependency)
-                    }
-                }
-            }
-            // If every node could be removed there is no cycle. Anything left over still has a
-            // dependent, so it sits on or between cycles.
-            if (removedCount == componentDependencies.size) {
-                return
-            }
-
-            val componentsInCycle = ArrayList<n4.b_2<*>>()
-            for (node in allNodes) {
-                // Reports only leftover nodes that both depend on something and are depended on. A
-                // node with just one of these is left out of the message.
-                if (node.c.isNotEmpty() && node.b.isNotEmpty()) {
-                    componentsInCycle.add(node.a)
-                }
-            }
-            throw DependencyCycleException(
-                "Dependency cycle detected: " + Arrays.toString(componentsInCycle.toArray())
-            )
-        }
-
-        fun parseMediaType(string: String): l60.d0_2 {
-            val typeSubtypeMatcher: Matcher = l60.d0_2.d.matcher(string)
-            if (!typeSubtypeMatcher.lookingAt()) {
-                throw IllegalArgumentException("No subtype found for: \"" + string + '"')
-            }
-            // Locale.US keeps lowercasing independent of the device locale, such as Turkish dotted
-            // and dotless i.
-            val type: String = typeSubtypeMatcher.group(1).lowercase(Locale.US)
-            val subtype = typeSubtypeMatcher.group(2).lowercase(Locale.US)
-
-            val parameterNamesAndValues = mutableListOf<String?>()
-            val parameterMatcher = l60.d0_2.e.matcher(string)
-            var s = typeSubtypeMatcher.end()
-            while (s < string.length) {
-                parameterMatcher.region(s, string.length)
-                if (!parameterMatcher.lookingAt()) {
-                    throw IllegalArgumentException(
-                        "Parameter is not formatted correctly: \""
-                            + string.substring(s)
-                            + "\" for: \"" + string + '"'
-                    )
-                }
-
-                val name: String? = parameterMatcher.group(1)
-                // A match without a name is consumed and adds nothing.
-                if (name == null) {
-                    s = parameterMatcher.end()
-                    continue
-                }
-
-                var value: String? = parameterMatcher.group(2)
-                if (value == null) {
-                    val token = parameterMatcher.group(3)
-                    value = token
-                } else if (value.startsWith("'") && value.endsWith("'") && value.length > 2) {
-                    // Single-quoted string, strip the quotes.
-                    value = value.substring(1, value.length - 1)
-                }
-
-                // Names and values alternate: [name0, value0, name1, value1]. Names keep their
-                // original case.
-                parameterNamesAndValues.add(name)
-                parameterNamesAndValues.add(value)
-
-                s = parameterMatcher.end()
-            }
-
-            return l60.d0_2(
-                string, type, parameterNamesAndValues.toTypedArray()
-            )
-        }
-
-        fun parseMediaTypeOrNull(string: String): l60.d0_2? {
-            return try {
-                parseMediaType(string)
-            } catch (e: IllegalArgumentException) {
-                null
-            }
-        }
-
         fun getBaseUrl(
             appConfig: AppConfig,
             spHelper: CoreSPHelper
@@ -498,71 +347,8 @@ abstract class MessagingUtils {
                 if (appConfig.isDebug) "https://portal-alt.example" else "https://portal.example"
             }
 
-        /**
-         * Runs under the px.e.i lock so two callers cannot wrap the same window twice. The cached
-         * wrapper is held weakly. With no existing callback a fresh n00.c_2(8) is returned without
-         * being installed.
-         */
-        fun Window.wrapWindowCallback(): n00.c_2 = synchronized(px.e.i) {
-            val existing = px.e.h[this]?.get()
-            existing?.e_3 ?: callback?.let { original ->
-                px.e(original).also {
-                    callback = it
-                    px.e.h[this] = WeakReference(it)
-                }.e_3
-            } ?: n00.c_2(8)
-        }
-
         @JvmStatic
         fun Fragment.getViewLifecycleScope(): LifecycleCoroutineScope = viewLifecycleOwner.lifecycleScope
-
-        fun isCacheable(
-            response: l60.q0_2,
-            request: l60.k0_2
-        ): Boolean {
-            val responseCode = response.g
-
-            if (responseCode != 200 &&
-                responseCode != 410 &&
-                responseCode != 414 &&
-                responseCode != 501 &&
-                responseCode != 203 &&
-                responseCode != 204
-            ) {
-                if (responseCode == 307 || responseCode == 302) {
-                    // 307 and 302 are cacheable only with an Expires header or one of these
-                    // response cache-control fields set. All other status codes not listed above
-                    // are never cacheable.
-                    if (l60.q0_2.d("Expires", response) == null &&
-                        response.c().c == -1 &&
-                        !response.c().f &&
-                        !response.c().e
-                    ) {
-                        return false
-                    }
-                } else if (responseCode != 308 &&
-                    responseCode != 404 &&
-                    responseCode != 405 &&
-                    responseCode != 300 &&
-                    responseCode != 301
-                ) {
-                    return false
-                }
-            }
-            if (!response.c().b) {
-                var requestCacheControl = request.f
-                if (requestCacheControl == null) {
-                    // The request's cache control is parsed once and stored back on the request,
-                    // so later calls reuse it.
-                    requestCacheControl = a.a_2.C(request.c)
-                    request.f = requestCacheControl
-                }
-                if (!requestCacheControl.b) {
-                    return true
-                }
-            }
-            return false
-        }
 
         fun createSingleThreadDispatcher(threadNamePrefix: String): SingleThreadExecutorHolder {
             // Tasks run one at a time in submission order on a single named thread.

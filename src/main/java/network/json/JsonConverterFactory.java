@@ -17,7 +17,7 @@ import converter.BodyConverter;
 import converter.ConfigurableSource;
 import converter.ConverterFactory;
 
-import messaging.util.MessagingUtils;
+import messaging.util.MediaTypeParsing;
 
 /**
  * Builds Jackson-backed converters: request bodies are written and response bodies read for the
@@ -31,7 +31,7 @@ public final class JsonConverterFactory extends ConverterFactory {
     static {
         Pattern pattern = MediaType.d;
         // Default media type for JSON bodies, with the charset fixed to UTF-8.
-        MEDIA_TYPE = MessagingUtils.parseMediaType("application/json; charset=UTF-8");
+        MEDIA_TYPE = MediaTypeParsing.INSTANCE.parseMediaType("application/json; charset=UTF-8");
     }
 
     /**

@@ -7,13 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.regions.getAllRegions
+import app.util2.getAllRegions
 import app.ui.setSafeClickListener
 import ui.binding.AppointmentDetailBinding
 import com.ralbevio.m.R
+import com.ralbevio.core.feature.presentation.InternationalRegion
 
 class RegionListAdapter(
-    val selectionHandler: RegionSelectListener,
+    val selectionHandler: (InternationalRegion) -> Unit,
 ) : RecyclerView.Adapter<RegionViewHolder>() {
     /**
      * The list is loaded once per adapter, so the item count stays fixed for its lifetime.
@@ -51,10 +52,10 @@ class RegionListAdapter(
         position: Int,
     ) {
         val region = regions[position]
-        (holder.binding.tvCountryCode as TextView).text = region.formatLabel()
+        (holder.binding.contentView as TextView).text = region.formatLabel()
         // Spells the code out character by character for screen readers
-        (holder.binding.tvCountryCode as TextView).contentDescription = region.formatLabel().toCharArray().joinToString()
-        (holder.binding.tvCountryName as TextView).text = region.name
+        (holder.binding.contentView as TextView).contentDescription = region.formatLabel().toCharArray().joinToString()
+        (holder.binding.footerView as TextView).text = region.name
         // The listener is replaced on every bind. It reads the position captured at bind time, not
         // the holder's current position.
         holder.itemView.setSafeClickListener {

@@ -12,4 +12,10 @@ interface MigrationStatusUseCase {
         firstName: String?,
         lastName: String?
     ): Either<Throwable, DomainCheckOrContinueMigration>
+
+    /** The form the view models call: useCase(account id, logged-in user's numeric id). */
+    suspend operator fun invoke(
+        accountId: String?,
+        userId: Long
+    ): Either<Throwable, DomainCheckOrContinueMigration> = checkMigrationStatus(accountId, userId.toString())
 }

@@ -1,13 +1,13 @@
 package app.json.helpers
 
 import app.callbacks.CacheConfig
-import app.callbacks.JsonEncoder
-import app.decoding.JsonDecoder
 import app.member.RelatedMember
 import app.bravalor.BravaLorV2Fields
 import com.auth0.android.authentication.AuthenticationException
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 
 var workerThread: Thread? = null
 const val stateIdle = 0
@@ -59,7 +59,7 @@ fun List<BravaLorV2Fields?>.toItemList():ArrayList<RelatedMember>{
         // Entries without an id or name are dropped. A null age is kept, isLoggedIn defaults to
         // false, and input order is preserved.
         if (id != null && name != null) {
-            carouselItemData = RelatedMember(v2?.isLoggedIn ?: false, id, age, name)
+            carouselItemData = RelatedMember(id, name, age, v2?.isLoggedIn ?: false)
         }
         if (carouselItemData != null) {
             listItem.add(carouselItemData)
@@ -71,4 +71,9 @@ fun List<BravaLorV2Fields?>.toItemList():ArrayList<RelatedMember>{
 abstract class JsonSupport {
     abstract fun handleResponse(response: CacheConfig): Boolean
     abstract fun onFailure(exception: AuthenticationException)
+
+    companion object {
+        /** The repositories call the extension in this form: JsonSupport.toItemList(list). */
+        fun toItemList(list: List<BravaLorV2Fields?>): ArrayList<RelatedMember> = list.toItemList()
+    }
 }

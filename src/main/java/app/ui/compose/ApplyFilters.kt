@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import app.messaging.filter.MemberFilterItem as FilterItem
+
 /**
  * Inbox action carrying the chosen filters, in list order.
  */

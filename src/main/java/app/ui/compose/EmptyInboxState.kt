@@ -1,16 +1,18 @@
 package app.ui.compose
 
-import lists.ItemList
+import app.messaging.filter.MemberFilterItem
+import com.ralbevio.data.messaging.domain.model.Member
+import content.status.ContentStatus
 
 internal data class EmptyInboxState(
     override val banner: AnatomyButtonState?,
     override val newMessageEnabled: Boolean,
-    override val members: ItemList,
-    override val availableFilters: ItemList,
-    val activeFilters: ItemList?,
+    override val members: List<Member>,
+    override val availableFilters: List<MemberFilterItem>,
+    val activeFilters: List<MemberFilterItem>?,
     val showFilterList: Boolean,
     val showDependentPicker: Boolean,
-) : ScreenState() {
+) : InboxState() {
     // Filtering is always off in this state; it still takes part in hashCode and toString.
     override fun hashCode(): Int {
         // Fields are combined in declaration order with factor 31. The constant false term adds

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import app.conversation.CareTeamAvailabilityConfig
 import app.conversation.ConnectionStatus
-import app.conversation.UiEvent
+import messaging4.MessagingNotificationSettingsConfig as UiEvent
 
 /**
  * Data class, so equal snapshots compare equal. Both config fields may be null.

@@ -1,6 +1,8 @@
 package app.ui.compose
 
-import app.items.ItemList
+import app.messaging.filter.MemberFilterItem
+import com.ralbevio.data.messaging.domain.model.Member
+import content.status.ContentStatus
 
 /**
  *  Inbox state while the conversations are loading.
@@ -9,6 +11,6 @@ import app.items.ItemList
 internal data class Loading(
     override val banner: ButtonStyle2?,
     override val newMessageEnabled: Boolean,
-    override val members: ItemList,
-    override val availableFilters: ItemList
-) : ScreenState()
+    override val members: List<Member>,
+    override val availableFilters: List<MemberFilterItem>
+) : InboxState()

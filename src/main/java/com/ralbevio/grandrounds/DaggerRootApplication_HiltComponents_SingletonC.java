@@ -397,7 +397,17 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       RedirectToWebBottomSheet_GeneratedInjector, CareServiceBottomSheetDialog_GeneratedInjector, ChiefConcernPageInjector,
       MigrationStatusPageInjector, HowAreYouFeelingFragmentInjector, UsStatePageFragmentInjector, NoExistingAllergiesPageFragmentInjector, CaldaLixScreenFragmentInjector, CompleteFragmentInjector,
       app.wizard.disclaimer.DisclaimerPageFragmentInjector,
-      app.feedback.FeedbackPageInjector {
+      app.feedback.FeedbackPageInjector,
+      com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
+      app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
+      com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.benefits.WorkflowScreenBenefitsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowScreenInsuranceSelectionFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.InsuranceSearchDialogFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.disallowedDependents.NorlaTorDisallowedDependentsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorDeleteDocumentBottomSheetFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsFragment_GeneratedInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -475,6 +485,87 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectBaseWorkflowScreenFragment(com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment baseWorkflowScreenFragment) {
+      injectWorkflowScreenFields(baseWorkflowScreenFragment);
+    }
+
+    @Override
+    public void injectWorkflowScreenBenefitsFragment(
+        com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.benefits.WorkflowScreenBenefitsFragment workflowScreenBenefitsFragment) {
+      injectWorkflowScreenFields(workflowScreenBenefitsFragment);
+      workflowScreenBenefitsFragment.ffClient = singletonCImpl.featureFlagClientProvider.get();
+    }
+
+    @Override
+    public void injectWorkflowScreenInsuranceSelectionFragment(
+        com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowScreenInsuranceSelectionFragment workflowScreenInsuranceSelectionFragment) {
+      injectWorkflowScreenFields(workflowScreenInsuranceSelectionFragment);
+    }
+
+    @Override
+    public void injectInsuranceSearchDialogFragment(
+        com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.InsuranceSearchDialogFragment insuranceSearchDialogFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectNorlaTorDisallowedDependentsFragment(
+        com.ralbevio.grandrounds.presentation.norlaTor.screens.disallowedDependents.NorlaTorDisallowedDependentsFragment norlaTorDisallowedDependentsFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectNorlaTorDeleteDocumentBottomSheetFragment(
+        com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorDeleteDocumentBottomSheetFragment norlaTorDeleteDocumentBottomSheetFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectNorlaTorUploadDocumentsFragment(
+        com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsFragment norlaTorUploadDocumentsFragment) {
+      injectWorkflowScreenFields(norlaTorUploadDocumentsFragment);
+    }
+
+    @Override
+    public void injectInboxFragment(com.ralbevio.feature.messaging.presentation.inbox.InboxFragment inboxFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectActionCenter2Fragment(com.ralbevio.feature.actioncenter.ui.ActionCenter2Fragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectFeedbackDialogFragment(com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment feedbackDialogFragment) {
+      com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectCoreSPHelper(feedbackDialogFragment, singletonCImpl.coreSPHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectSpHelper(feedbackDialogFragment, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectAppConfig(feedbackDialogFragment, singletonCImpl.appConfigProvider.get());
+      // The in-app review runs in the fragment's activity, through Play's review manager.
+      com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_MembersInjector.injectAppReview(feedbackDialogFragment, new app.review.ReviewLauncherImpl(
+          activityCImpl.activity,
+          DoubleCheck.lazy((Provider<com.google.android.play.core.review.ReviewManager>) () ->
+              com.google.android.play.core.review.ReviewManagerFactory.create(singletonCImpl.appContextProvider.get())),
+          singletonCImpl.appConfigProvider.get()));
+    }
+
+    @Override
+    public void injectFeedbackSurveyDialog(com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog feedbackSurveyDialog) {
+      com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog_MembersInjector.injectAppKeys(feedbackSurveyDialog, singletonCImpl.appKeysProvider.get());
+    }
+
+    /**
+     * The fields every workflow screen inherits from BaseWorkflowScreenFragment: the analytics
+     * handler of each screen type comes from AnalyticsHandlerModule.
+     */
+    private void injectWorkflowScreenFields(com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment instance) {
+      com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_MembersInjector.injectDeviceInfo(instance, singletonCImpl.deviceInfoProvider.get());
+      com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_MembersInjector.injectAmpli(instance, singletonCImpl.ampliProvider.get());
+      com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_MembersInjector.injectAppLevelData(instance, singletonCImpl.appLevelDataProvider.get());
+      com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_MembersInjector.injectAnalyticsHandlerMap(instance, singletonCImpl.analyticsHandlerMap());
+    }
+
+    @Override
     public void injectLoggedOutActivityFragment(LoggedOutActivityFragment loggedOutActivityFragment) {
       LoggedOutActivityFragment_MembersInjector.injectAppConfig(loggedOutActivityFragment, singletonCImpl.appConfigProvider.get());
     }
@@ -500,7 +591,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
       BaseActivity_GeneratedInjector, SplashActivity_GeneratedInjector, MaintenanceActivity_GeneratedInjector,
       OnboardingActivity_GeneratedInjector, LoggedOutActivity_GeneratedInjector,
-      NegativeFeedbackSurveyActivity_GeneratedInjector {
+      NegativeFeedbackSurveyActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity_GeneratedInjector,
+      app.flows.ConciergeReferralsLandingActivityInjector, com.ralbevio.grandrounds.presentation.migration.MigrationActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -537,6 +635,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public Map<Class<?>, Boolean> getViewModelKeys() {
       Map<Class<?>, Boolean> keys = new java.util.HashMap<>();
       keys.put(MaintenanceViewModel.class, MaintenanceViewModel_HiltModules.KeyModule.provide());
+      // Assisted view models (created with their initial state) are keyed true like Dagger's KeyModules.
+      keys.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.benefits.BenefitsVM.class,
           com.ralbevio.grandrounds.presentation.benefits.BenefitsVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.communities.dataCollection.CommunityMemberIntakeVM.class,
@@ -549,6 +650,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.caseDetails.NorlaTorCaseDetailsViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM.class,
           com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel.class, com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.class,
+          com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel_HiltModules.KeyModule.provide());
       return keys;
     }
 
@@ -620,6 +724,75 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       LoggedOutActivity_MembersInjector.injectGlobalInsets(loggedOutActivity, singletonCImpl.globalInsetsProvider.get());
     }
 
+    @Override
+    public void injectWorkflowActivity(com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity workflowActivity) {
+      injectBaseActivityFields(workflowActivity);
+      com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity_MembersInjector.injectGlobalInsets(workflowActivity,
+          singletonCImpl.globalInsetsProvider.get());
+    }
+
+    @Override
+    public void injectPostAuthenticationStepsActivity(
+        com.ralbevio.grandrounds.presentation.signup.PostAuthenticationStepsActivity postAuthenticationStepsActivity) {
+      // No injected fields of its own.
+      injectBaseActivityFields(postAuthenticationStepsActivity);
+    }
+
+    @Override
+    public void injectBaseBlockerActivity(com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity activity) {
+      // The biometric and universal-login blockers (both BaseBlockerActivity) are injected here.
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectCoreSPHelper(activity, singletonCImpl.coreSPHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectSpHelper(activity, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectWebAuthProvider(activity,
+          com.ralbevio.grandrounds.di.modules.Auth0Module_ProvideWebAuthProviderLoginBuilderFactory.provideWebAuthProviderLoginBuilder(
+              singletonCImpl.auth0Module, singletonCImpl.appContextProvider.get(), singletonCImpl.auth0Provider));
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectWebAuthLogoutProvider(activity,
+          com.ralbevio.grandrounds.di.modules.Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory.provideWebAuthProviderLogoutBuilder(
+              singletonCImpl.auth0Module, singletonCImpl.appContextProvider.get(), singletonCImpl.auth0Provider));
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectFetchInsurancePlanUseCase(activity,
+          com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCaseImpl_Factory.newInstance(
+              singletonCImpl.insuranceRepositoryProvider.get()));
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectContext(activity, singletonCImpl.appContextProvider.get());
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectCredentialManager(activity, singletonCImpl.credentialManagerProvider.get());
+    }
+
+    @Override
+    public void injectExternalClinicUserActivity(com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity_MembersInjector.injectCoreSPHelper(activity, singletonCImpl.coreSPHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity_MembersInjector.injectCredentialsManager(activity,
+          singletonCImpl.credentialManagerProvider.get());
+    }
+
+    @Override
+    public void injectUniversalWebAuthActivity(com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity activity) {
+      injectBaseActivityFields(activity);
+      com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity_MembersInjector.injectSpHelper(activity, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity_MembersInjector.injectCoreSPHelper(activity, singletonCImpl.coreSPHelperProvider.get());
+    }
+
+    @Override
+    public void injectMigrationActivity(com.ralbevio.grandrounds.presentation.migration.MigrationActivity migrationActivity) {
+      injectBaseActivityFields(migrationActivity);
+      com.ralbevio.grandrounds.presentation.migration.MigrationActivity_MembersInjector.injectSignupFlowHandler(migrationActivity, SignupFlowHandler_Factory.newInstance(activity));
+      com.ralbevio.grandrounds.presentation.migration.MigrationActivity_MembersInjector.injectCoreSPHelper(migrationActivity, singletonCImpl.coreSPHelperProvider.get());
+    }
+
+    @Override
+    public void injectConciergeReferralsLandingActivity(
+        com.ralbevio.feature.conciergereferrals.ConciergeReferralsLandingActivity injectee) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectMemberFormsActivity(com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity activity) {
+      // No injected fields of its own.
+      injectBaseActivityFields(activity);
+    }
+
     /**
      * The fields every screen inherits from BaseActivity.
      */
@@ -648,10 +821,23 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private Provider<Object> maintenanceViewModelFactoryProvider;
 
+    private Provider<Object> inboxViewModelFactoryProvider;
+
+    private Provider<Object> migrationViewModelFactoryProvider;
+
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
       this.maintenanceViewModelFactoryProvider = MaintenanceViewModel_Factory_Impl.createFactoryProvider(
           MaintenanceViewModel_Factory.create(singletonCImpl.careTeamPhoneNumberUseCaseProvider, singletonCImpl.dispatcherProvider));
+      this.migrationViewModelFactoryProvider = com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_Factory_Impl.createFactoryProvider(
+          com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_Factory.create(singletonCImpl.appLevelDataProvider, singletonCImpl.credentialManagerProvider,
+              singletonCImpl.remoteRepoProvider, singletonCImpl.migrationStatusUseCaseProvider, singletonCImpl.coreSPHelperProvider,
+              singletonCImpl.appCoroutineScopeProvider));
+      this.inboxViewModelFactoryProvider = com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel_Factory_Impl.createFactoryProvider(
+          com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel_Factory.create(singletonCImpl.featureFlagClientProvider,
+              singletonCImpl.chatConnectionStateProvider, singletonCImpl.conversationManagerProvider, singletonCImpl.dispatcherProvider,
+              singletonCImpl.coreSessionManagerProvider, singletonCImpl.careTeamPhoneNumberUseCaseProvider,
+              singletonCImpl.getCareTeamSupportUseCaseProvider, singletonCImpl.appContextProvider));
     }
 
     @Override
@@ -676,12 +862,41 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               singletonCImpl.remoteRepoProvider.get(), singletonCImpl.dispatcherProvider.get()));
       map.put(com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM.class, () ->
           com.ralbevio.grandrounds.presentation.triagetopics.TriageTopicsVM_Factory.newInstance(singletonCImpl.remoteRepoProvider.get()));
+      // Universal (web) login and logout through Auth0's web-auth builders.
+      map.put(com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel_Factory.newInstance(singletonCImpl.appCoroutineScopeProvider.get(),
+              singletonCImpl.spHelperProvider.get(), singletonCImpl.coreSPHelperProvider.get(),
+              com.ralbevio.grandrounds.di.modules.Auth0Module_ProvideWebAuthProviderLoginBuilderFactory.provideWebAuthProviderLoginBuilder(
+                  singletonCImpl.auth0Module, singletonCImpl.appContextProvider.get(), singletonCImpl.auth0Provider),
+              com.ralbevio.grandrounds.di.modules.Auth0Module_ProvideWebAuthProviderLogoutBuilderFactory.provideWebAuthProviderLogoutBuilder(
+                  singletonCImpl.auth0Module, singletonCImpl.appContextProvider.get(), singletonCImpl.auth0Provider),
+              singletonCImpl.credentialManagerProvider.get(), singletonCImpl.appLevelDataProvider.get(),
+              singletonCImpl.appConfigProvider.get(), singletonCImpl.remoteRepoProvider.get(),
+              singletonCImpl.sessionDataRepositoryProvider.get(), DoubleCheck.lazy(singletonCImpl.ihAppDatabaseProvider),
+              singletonCImpl.dispatcherProvider.get(), singletonCImpl.getBadgeCountUseCaseProvider.get(),
+              singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.deviceInfoProvider.get(),
+              LocalRepoImpl_Factory.newInstance()));
+      // The sign-up and enrollment workflows: started and submitted through the workflow GraphQL client.
+      map.put(com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.class, () -> {
+        app.workflow.WorkflowClient workflowClient = new app.workflow.WorkflowClient(
+            new app.coroutine.GraphQlExecutor(singletonCImpl.apolloClientProvider.get()));
+        return com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel_Factory.newInstance(
+            singletonCImpl.appLevelDataProvider.get(), singletonCImpl.credentialManagerProvider.get(),
+            singletonCImpl.dispatcherProvider.get(), singletonCImpl.remoteRepoProvider.get(),
+            new workflows.WorkflowSource(workflowClient), new workflows.WorkflowSourceImpl(workflowClient),
+            singletonCImpl.sessionDataRepositoryProvider.get(), singletonCImpl.appConfigProvider.get(),
+            singletonCImpl.featureFlagClientProvider.get());
+      });
       return map;
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return Collections.<Class<?>, Object>singletonMap(MaintenanceViewModel.class, maintenanceViewModelFactoryProvider.get());
+      Map<Class<?>, Object> map = new java.util.HashMap<>();
+      map.put(MaintenanceViewModel.class, maintenanceViewModelFactoryProvider.get());
+      map.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, inboxViewModelFactoryProvider.get());
+      map.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, migrationViewModelFactoryProvider.get());
+      return map;
     }
   }
 
@@ -724,6 +939,24 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     private final SessionModule sessionModule = new SessionModule();
 
     private final AndroidTestBuildConfigModuleMain androidTestBuildConfigModuleMain = new AndroidTestBuildConfigModuleMain();
+
+    private final com.ralbevio.grandrounds.di.modules.Auth0Module auth0Module = new com.ralbevio.grandrounds.di.modules.Auth0Module();
+
+    private Provider<com.ralbevio.grandrounds.insurance.domain.repository.InsuranceRepository> insuranceRepositoryProvider;
+
+    // Chat: the chat client and its connection state are stand-ins (no chat server here); the
+    // participant repository is the app's conversation manager over them and the messaging GraphQL API.
+    private Provider<app.chat.ChatRepository> chatRepositoryProvider;
+
+    private Provider<app.messaging.SessionStateManager> chatConnectionStateProvider;
+
+    private Provider<app.chat.MessagingRepository> messagingRepositoryProvider;
+
+    private Provider<app.chat.ParticipantRepository> conversationManagerProvider;
+
+    private Provider<app.careteam.GetCareTeamSupportUseCase> getCareTeamSupportUseCaseProvider;
+
+    private Provider<app.domain.migration.MigrationStatusUseCase> migrationStatusUseCaseProvider;
 
     private Provider<Context> contextProvider;
 
@@ -862,6 +1095,9 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
         return coreSPHelper;
       });
       this.shakeDetectorSourceProvider = DoubleCheck.provider(() -> new app.motion.ShakeDetector(appContextProvider.get()));
+      // The one window-insets registry: screens register their listeners with it, and it follows
+      // the activities as one of the lifecycle plugins.
+      this.globalInsetsProvider = DoubleCheck.provider(() -> new app.insets.WindowInsetsRegistry());
       this.snowplowTrackerProvider = DoubleCheck.provider(() -> new app.snowplow.SnowplowTracker(coreSPHelperProvider.get(),
           coreSessionManagerProvider.get(), appConfigProvider.get(), appCoroutineScopeProvider.get(), appContextProvider.get()));
       this.crashReportingSetupProvider = DoubleCheck.provider(() -> new CrashReportingSetup(appCoroutineScopeProvider.get(),
@@ -967,6 +1203,21 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       this.badgeRepositoryImplProvider = DoubleCheck.provider(() -> new badgerepository.BadgeRepositoryImpl(badgeCountDaoProvider.get()));
       this.getBadgeCountUseCaseProvider = DoubleCheck.provider(() -> new app.badge2.BadgeCountFlowProvider(badgeRepositoryImplProvider.get()));
       this.profileRepositoryProvider = DoubleCheck.provider(() -> new app.data.graphql.ProfileRepository(apolloClientProvider.get()));
+      this.chatRepositoryProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatRepository());
+      this.chatConnectionStateProvider = DoubleCheck.provider(() -> new app.chat.OfflineChatConnectionState());
+      this.messagingRepositoryProvider = DoubleCheck.provider(() -> new app.chat.MessagingRepositoryImpl(apolloClientProvider.get()));
+      this.conversationManagerProvider = DoubleCheck.provider(() -> new app.chat.ParticipantRepository(chatRepositoryProvider.get(),
+          chatConnectionStateProvider.get(), messagingRepositoryProvider.get(),
+          new app.chat.ParticipantRepository2(messagingRepositoryProvider.get(), chatRepositoryProvider.get()),
+          coreSessionManagerProvider.get(), appCoroutineScopeProvider.get(), dispatcherProvider.get(),
+          java.time.Clock.systemDefaultZone(), suspendBridgeProvider.get()));
+      this.migrationStatusUseCaseProvider = DoubleCheck.provider(() -> new app.migration.MigrationStatusChecker(
+          new app.graphql.GraphQlClientConfig(apolloClientProvider.get(), appConfigProvider.get())));
+      this.getCareTeamSupportUseCaseProvider = DoubleCheck.provider(() -> new app.careteam.CareTeamSupportHolder(
+          profileRepositoryProvider.get(), dispatcherProvider.get()));
+      this.insuranceRepositoryProvider = DoubleCheck.provider(() ->
+          new com.ralbevio.grandrounds.insurance.data.repository.InsuranceRepositoryImpl(apolloClientProvider.get(),
+              appContextProvider.get(), appLevelDataProvider.get()));
       this.careTeamPhoneNumberUseCaseProvider = DoubleCheck.provider(() -> new app.careteam.CareTeamSupportFetcher(
           profileRepositoryProvider.get(), dispatcherProvider.get()));
       this.updateFirebaseRegistrationUseCaseProvider = DoubleCheck.provider(() -> new registration.UpdateFirebaseRegistrationUseCase(
@@ -979,11 +1230,48 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     /**
+     * The analytics handler of each workflow screen type, as AnalyticsHandlerModule's
+     * @AnalyticsHandlerKey methods provide them.
+     */
+    private Map<app.workflow2.ScreenType, com.ralbevio.grandrounds.analytics.AnalyticsHandler> analyticsHandlerMap() {
+      com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule module = new com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule();
+      Map<app.workflow2.ScreenType, com.ralbevio.grandrounds.analytics.AnalyticsHandler> map = new java.util.LinkedHashMap<>();
+      map.put(app.workflow2.ScreenType.PHONE_NUMBER,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideSignUpPhoneAnalyticsHelperProviderFactory.provideSignUpPhoneAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.NAMES,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideSignUpNameAnalyticsHelperProviderFactory.provideSignUpNameAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.PRONOUNS,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideSignUpPronounAnalyticsHelperProviderFactory.provideSignUpPronounAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.DATE_OF_BIRTH,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideSignUpDoBAnalyticsHelperProviderFactory.provideSignUpDoBAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.VERIFICATION_FIELDS,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollVerificationAnalyticsHelperProviderFactory.provideEnrollVerificationAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.RETRY_VERIFICATION,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollRetryVerifyAnalyticsHelperProviderFactory.provideEnrollRetryVerifyAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.COVERED_BENEFITS_DISPLAY,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollBenefitsDisplayAnalyticsHelperProviderFactory.provideEnrollBenefitsDisplayAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.UPDATE_COVERED_BENEFITS_DISPLAY,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollUpdateCoveredBenefitsDisplayAnalyticsHelperProviderFactory.provideEnrollUpdateCoveredBenefitsDisplayAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.UPDATE_RETAIL_BENEFITS_DISPLAY,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollUpdateRetailBenefitsDisplayAnalyticsHelperProviderFactory.provideEnrollUpdateRetailBenefitsDisplayAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.COVERAGE_NOT_VERIFIED,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollCoverNotVerifiedAnalyticsHelperProviderFactory.provideEnrollCoverNotVerifiedAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.ACCOUNT_ALREADY_EXISTS,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollExistAnalyticsHelperProviderFactory.provideEnrollExistAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.CUSTOMER_SELECTION,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollSelectionAnalyticsHelperProviderFactory.provideEnrollSelectionAnalyticsHelperProvider(module));
+      map.put(app.workflow2.ScreenType.ENROLLMENT_PROMPT,
+          com.ralbevio.grandrounds.di.analytics.AnalyticsHandlerModule_ProvideEnrollPromptAnalyticsHelperProviderFactory.provideEnrollPromptAnalyticsHelperProvider(module));
+      return map;
+    }
+
+    /**
      * The activity lifecycle callbacks LifecycleCallbackRegistrar registers with the application.
      */
     private Set<android.app.Application.ActivityLifecycleCallbacks> activityLifecyclePlugins() {
-      return SetBuilder.<android.app.Application.ActivityLifecycleCallbacks>newSetBuilder(1)
+      return SetBuilder.<android.app.Application.ActivityLifecycleCallbacks>newSetBuilder(2)
           .add(AuthenticationStateActivityLifecyclePlugin_Factory.newInstance(coreSessionManagerProvider.get(), spHelperProvider.get()))
+          .add((app.insets.WindowInsetsRegistry) globalInsetsProvider.get())
           .build();
     }
 

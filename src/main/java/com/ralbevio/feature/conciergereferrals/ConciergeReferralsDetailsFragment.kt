@@ -18,7 +18,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import bindingholder.ViewBindingHolder
 import bindingholder.ViewBindingHolderImpl
-import com.braintreepayments.api.b1_2
+import androidx.core.app.NotificationManagerCompat
+import android.os.Build
 import com.ralbevio.core.designsystem.component.Tag
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -26,11 +27,11 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentConciergeReferralsDetailsBinding
-import extensions.collectIn
+import flow.collectFlowInFragment as collectIn
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.feedback.contract.PageAttributesProvider as PageAttributeProvider
-import prefs.PrefsManager
+import app.bridge.CoreSPHelper as PrefsManager
 import referraldetails.ConciergeReferralsDetailsContent
 import referraldetails.ConciergeReferralsDetailsState
 import referraldetails.LoadDetails
@@ -66,9 +67,9 @@ class ConciergeReferralsDetailsFragment :
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            pageKey = "Concierge Referrals Details",
+            pageName = "Concierge Referrals Details",
             essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
-            iHTeams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING),
+            teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING),
         )
 
     override fun initBinding(
@@ -98,7 +99,7 @@ class ConciergeReferralsDetailsFragment :
         val accountIdProperty =
             if (accountId != null) arrayOf("Account ID" to accountId) else emptyArray<Pair<String, String>>()
         pageViewEvent.properties = mapOf(*accountIdProperty, "Service Delivery ID" to (serviceDeliveryId ?: ""))
-        Analytics.client.logEvent(pageViewEvent)
+        Analytics.tracker.track(pageViewEvent)
 
         serviceDeliveryId?.let { viewModel.process(LoadDetails(it)) }
 
@@ -159,7 +160,7 @@ class ConciergeReferralsDetailsFragment :
             )
         }
 
-        if (!b1_2.n(requireContext())) {
+        if (!NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()) {
             lifecycleScope.launch {
                 callWithOnlineCheck()
             }
@@ -291,6 +292,17 @@ class ConciergeReferralsDetailsFragment :
             parentLayout.addView(tagView)
             dynamicFlow.addView(tagView)
             barrier?.addView(tagView)
+        }
+    }
+
+    /**
+     * With notifications off, asks for the notification permission (Android 13 and later), so
+     * referral updates can reach the member.
+     */
+    @Suppress("DEPRECATION")
+    private suspend fun callWithOnlineCheck() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            requestPermissions(arrayOf("android.permission.POST_NOTIFICATIONS"), 1)
         }
     }
 

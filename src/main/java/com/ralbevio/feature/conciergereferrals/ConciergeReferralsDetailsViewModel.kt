@@ -3,7 +3,7 @@ package com.ralbevio.feature.conciergereferrals
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import app.config.AppConfig
-import app.SessionManager
+import app.auth.SessionManager2 as SessionManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dateutils.formatTime
 import dateutils.formatWeekday
@@ -16,8 +16,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import messaging.Conversation
-import preferences.SharedPreferencesHelper
+import app.conversation.Conversation
+import app.bridge.CoreSPHelper as SharedPreferencesHelper
 import referraldetails.CollapseSheet
 import referraldetails.ConciergeReferralsDetailsAction
 import referraldetails.ConciergeReferralsDetailsState
@@ -29,11 +29,12 @@ import referraldetails.SheetPosition
 import referraldetails.ToggleFirstStep
 import referraldetails.ToggleLastStep
 import referraldetails.TrackEvent
-import app.analytics3.EventTracker
+import app.analytics2.Analytics as EventTracker
 import usecases.CreateConversationUseCase
 import usecases.GetConciergeReferralDetailsUseCase
 import usecases.GetConversationUseCase
 import viewmodel.BaseViewModel
+import viewmodel.UiStatus
 
 @HiltViewModel
 internal class ConciergeReferralsDetailsViewModel @Inject constructor(
@@ -55,7 +56,7 @@ internal class ConciergeReferralsDetailsViewModel @Inject constructor(
     /**
      * Null when there is no session.
      */
-    val accountId: String? get() = sessionManager.getSession().getOrNull()?.accountId
+    val accountId: String? get() = sessionManager.getSessionOrError().getOrNull()?.accountId
     /**
      * Default Channel() is rendezvous, so send suspends until the fragment collects. receiveAsFlow
      * hands each uri to a single collector once.
@@ -206,6 +207,18 @@ internal class ConciergeReferralsDetailsViewModel @Inject constructor(
             }
         }
     }
+
+    /** Shows the loaded referral. */
+    private fun processActionResult(action: ConciergeReferralsDetailsAction, result: ConciergeReferralDetailsUiModel) {
+        setState { copy(status = UiStatus.Success, conciergeReferralDetailsUiModel = result) }
+    }
+
+    /** A failed load leaves the page in its error status. */
+    private fun processActionFailure(action: ConciergeReferralsDetailsAction, error: Throwable) {
+        setState { copy(status = UiStatus.Error) }
+    }
+
+    private fun updateState(updater: ConciergeReferralsDetailsState.() -> ConciergeReferralsDetailsState) = setState(updater)
 
     class CreateConversationException : Exception()
 

@@ -1,6 +1,6 @@
 package com.ralbevio.feature.conciergereferrals
 
-import analytics.Analytics
+import app.analytics2.Analytics
 import analytics.AnalyticsEvent
 import android.os.Bundle
 import android.view.View
@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewbinding.ViewBindings
-import app.callbacks.DispatchFunction0
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -25,6 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.flows.ReferralsClickListener
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.spannable.SpannableUtils
 import tracing.buildPageRequest
 import viewbindings.FaqExpandableItemBinding
@@ -37,9 +37,9 @@ class ConciergeReferralsLandingActivity : Hilt_ConciergeReferralsLandingActivity
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            key = "Concierge Referral Landing",
-            journeys = listOf(EssentialJourney.FIND_A_PROVIDER),
-            teams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
+            pageName = "Concierge Referral Landing",
+            essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
+            teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -118,7 +118,7 @@ class ConciergeReferralsLandingActivity : Hilt_ConciergeReferralsLandingActivity
             binding.answerText as TextView,
             getString(R.string.concierge_referrals_notice),
             link,
-            DispatchFunction0(13, this, link)
+            NoticeLinkCallback(13, this, link)
         )
 
         //End the trace when we know everything is rendered

@@ -22,8 +22,8 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import app.binding.views.PrescriptionsOverviewBinding
 import app.navigation.routes.ServiceDeliveryListingRoute
 import messaging.util.MessagingUtils
-import navgraph.FeatureNavGraphBuilder
-import navsetup.Preconditions2
+import app.navigation.FeatureNavGraphHolder as FeatureNavGraphBuilder
+import app.navigation.setFeatureNavGraph
 import servicedelivery.ui.ServiceDeliveryListActivityRoute
 import javax.inject.Inject
 
@@ -79,7 +79,7 @@ class ServiceDeliveryListActivity : Hilt_ServiceDeliveryListActivity() {
 
                 // These keys match the fragment's "service_delivery_type" argument and the
                 // "account_id" entry read by ServiceDeliveryListViewModel.
-                val directions: AppNavDirections = ServiceDeliveryListingRoute.navRoute.directions(
+                val directions: AppNavDirections = ServiceDeliveryListingRoute.instance.createDirections(
                     bundleOf(
                         SERVICE_DELIVERY_TYPE to serviceDeliveryType,
                         ACCOUNT_ID to accountId
@@ -87,9 +87,9 @@ class ServiceDeliveryListActivity : Hilt_ServiceDeliveryListActivity() {
                 )
                 // Runs after setContentView because the lazy navController looks up R.id.nav_host
                 // in the content view.
-                Preconditions2.setUpGraph(navController, featureNavGraphBuilder, directions)
+                setFeatureNavGraph(navController, featureNavGraphBuilder, directions)
 
-                (binding.toolbar as MaterialToolbar).apply {
+                (binding.contactCareCard as MaterialToolbar).apply {
                     // This when covers every ServiceDeliveryType, so a new type needs a title
                     // branch here.
                     title = when (serviceDeliveryType) {
@@ -107,7 +107,7 @@ class ServiceDeliveryListActivity : Hilt_ServiceDeliveryListActivity() {
                 }
 
                 // Every event finishes the activity, whatever ScreenFlowControl value it carries.
-                MessagingUtils.collectWithActivity(this, viewModel.events) {
+                MessagingUtils.collectFlowInActivity(this, viewModel.events) {
                     finish()
                 }
                 return

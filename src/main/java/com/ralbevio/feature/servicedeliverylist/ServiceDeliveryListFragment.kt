@@ -71,7 +71,7 @@ class ServiceDeliveryListFragment : Hilt_ServiceDeliveryListFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each clicked listing item from the view model is tracked under this screen's analytics
         // name.
-        MessagingUtils.collectWithFragment(this, viewModel.stateFlow) { listingItem ->
+        MessagingUtils.collectWithFragment(this, viewModel.itemClicks) { listingItem ->
             eventTracker.trackListingItemClick(screenName(serviceDeliveryType), listingItem)
         }
         // Registered on the activity's fragment manager with this fragment as lifecycle owner. The

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import app.servicedelivery.ServiceDeliveryListingItem
 import app.ixviren.BravaLorUseCase
 import servicedelivery.ui.OnListingItemClick
-import servicedelivery.ServiceDeliveryListAction
+import servicedelivery.ui.ScreenAction as ServiceDeliveryListAction
 import servicedelivery.ui.UiState
 import servicedelivery.ui.UpdateSelectedParticipant
 import visits.VisitsListingUseCase
@@ -41,17 +41,17 @@ class ServiceDeliveryListViewModel @AssistedInject constructor(
 
     private val eventFlow = Channel<ServiceDeliveryListingItem>()
 
-    val stateFlow: Flow<ServiceDeliveryListingItem> = eventFlow.receiveAsFlow()
+    val itemClicks: Flow<ServiceDeliveryListingItem> = eventFlow.receiveAsFlow()
 
     override fun processImpl(action: ServiceDeliveryListAction) {
 
         when (action) {
             is UpdateSelectedParticipant -> {
-                val participant = action.participant
+                val participant = action.participantItem
                 // A participant selection reloads the listing for that participant's id, with the
                 // same cursor as the initial load.
                 viewModelScope.launch(dispatcherProvider.io) {
-                    loadListing(participant.id, "")
+                    loadListing(participant.accountId, "")
                 }
             }
 

@@ -209,6 +209,8 @@ class AppLevelData(
     val isDoctorMatchSearchSuccess: Boolean get() = isDoctorMatchSearchSuccess()
     @get:JvmName("newMessageFromCareTeamReceivedAndReadValue")
     val isNewMessageFromCareTeamReceivedAndRead: Boolean get() = isNewMessageFromCareTeamReceivedAndRead()
+    @get:JvmName("insuranceInfoChangePCPURLValue")
+    val insuranceInfoChangePCPURL: String? get() = getInsuranceInfoChangePCPURL()
 
     fun saveShouldShowNetworkErrorScreen(shouldShow: Boolean) {
         dataMap[SHOULD_SHOW_NETWORK_ERROR_SCREEN] = shouldShow

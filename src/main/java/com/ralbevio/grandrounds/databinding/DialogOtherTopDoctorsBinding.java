@@ -25,6 +25,9 @@ public final class DialogOtherTopDoctorsBinding implements ViewBinding {
   public final TextView analyticsBody;
 
   @NonNull
+  public final TextView careTeamText;
+
+  @NonNull
   public final TextView qualified;
 
   @NonNull
@@ -34,10 +37,11 @@ public final class DialogOtherTopDoctorsBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private DialogOtherTopDoctorsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView analyticsBody, @NonNull TextView qualified, @NonNull TextView sponsored,
+      @NonNull TextView analyticsBody, @NonNull TextView careTeamText, @NonNull TextView qualified, @NonNull TextView sponsored,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
     this.analyticsBody = analyticsBody;
+    this.careTeamText = careTeamText;
     this.qualified = qualified;
     this.sponsored = sponsored;
     this.toolbar = toolbar;
@@ -74,6 +78,12 @@ public final class DialogOtherTopDoctorsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.care_team_text;
+      TextView careTeamText = ViewBindings.findChildViewById(rootView, id);
+      if (careTeamText == null) {
+        break missingId;
+      }
+
       id = R.id.qualified;
       TextView qualified = ViewBindings.findChildViewById(rootView, id);
       if (qualified == null) {
@@ -93,7 +103,7 @@ public final class DialogOtherTopDoctorsBinding implements ViewBinding {
       }
 
       return new DialogOtherTopDoctorsBinding((ConstraintLayout) rootView, analyticsBody,
-          qualified, sponsored, toolbar);
+          careTeamText, qualified, sponsored, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -18,8 +18,8 @@ import com.ralbevio.grandrounds.views.BackButtonView;
 import com.ralbevio.grandrounds.views.NeedHelpView;
 
 /**
- * Typed handles to every id-bearing view in view_open_enrollment_landing. Every field is non-null
- * because bind throws rather than build an instance with a view missing.
+ * Holds the views of view_open_enrollment_landing (the open enrollment sheet): the three option
+ * rows are bindings of the included list_item_open_enrollment layout.
  */
 public final class ViewOpenEnrollmentLandingBinding implements ViewBinding {
   @NonNull
@@ -96,10 +96,7 @@ public final class ViewOpenEnrollmentLandingBinding implements ViewBinding {
   @NonNull
   public static ViewOpenEnrollmentLandingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing the parent with false lets it supply layout params without attaching the root.
-    // Attachment happens below, only when asked.
     View root = inflater.inflate(R.layout.view_open_enrollment_landing, parent, false);
-    // A true flag needs a non-null parent, since addView is called on it directly.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,17 +105,14 @@ public final class ViewOpenEnrollmentLandingBinding implements ViewBinding {
 
   @NonNull
   public static ViewOpenEnrollmentLandingBinding bind(@NonNull View rootView) {
+    // Breaks out with the ID of the first missing child view.
     int id;
-    // Each step stores its id before the lookup, so breaking out leaves id naming the first view
-    // not found. Views after it are never checked.
     missingId: {
       id = R.id.check_current_network;
       View checkCurrentNetwork = ViewBindings.findChildViewById(rootView, id);
       if (checkCurrentNetwork == null) {
         break missingId;
       }
-      // The found view is the root of an included list-item layout. Its own bind can throw for a
-      // missing inner view before the remaining ids here are looked up.
       ListItemOpenEnrollmentBinding binding_checkCurrentNetwork = ListItemOpenEnrollmentBinding.bind(checkCurrentNetwork);
 
       id = R.id.cl_open_enrollment_help;
@@ -156,8 +150,6 @@ public final class ViewOpenEnrollmentLandingBinding implements ViewBinding {
       if (needEnrollmentHelp == null) {
         break missingId;
       }
-      // The same nested bind applies to each included item, so one list-item layout serves all
-      // three entries.
       ListItemOpenEnrollmentBinding binding_needEnrollmentHelp = ListItemOpenEnrollmentBinding.bind(needEnrollmentHelp);
 
       id = R.id.see_doctors_hospitals_in_network;
@@ -185,17 +177,11 @@ public final class ViewOpenEnrollmentLandingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout root is a ConstraintLayout. Binding any other root throws
-      // ClassCastException.
       return new ViewOpenEnrollmentLandingBinding((ConstraintLayout) rootView,
           binding_checkCurrentNetwork, clOpenEnrollmentHelp, clToolbar, ivOpenEnrollmentBack,
           ivOpenEnrollmentClose, llOpenEnrollmentLanding, binding_needEnrollmentHelp,
-          binding_seeDoctorsHospitalsInNetwork, tvHeading, tvSelectHealthPlanHeading,
-          viewNeedHelp);
+          binding_seeDoctorsHospitalsInNetwork, tvHeading, tvSelectHealthPlanHeading, viewNeedHelp);
     }
-    // getResourceName gives the qualified name, e.g.
-    // "com.ralbevio.grandrounds:id/cl_toolbar" for a missing toolbar, which ends up in
-    // the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

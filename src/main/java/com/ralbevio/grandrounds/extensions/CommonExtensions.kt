@@ -33,6 +33,10 @@ fun <T, R> T?.transformOrDefault(defaultValue: R, transform: (T) -> R?): R {
     return transform(this ?: return defaultValue) ?: defaultValue
 }
 
+/** [value], or [default] when it is null (defaultIfNull in call form). */
+@JvmName("defaultIfNullOf")
+fun <T> defaultIfNull(value: T?, default: T): T = value.defaultIfNull(default)
+
 @BindingAnnotation
 fun <T> T?.defaultIfNull(default: T): T {
     if (this == null) return default

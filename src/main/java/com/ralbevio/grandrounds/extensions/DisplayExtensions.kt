@@ -58,3 +58,11 @@ fun Context.dimen(@DimenRes resource: Int): Int = resources.getDimensionPixelSiz
  * Shares the dp conversion, so the user's font scale is not applied here.
  */
 fun spToPixelStable(sps: Int): Int = dpToPixelStable(sps)
+
+/** [Context.getScreenWidth] for callers that pass the context. */
+@JvmName("getScreenWidthOf")
+fun getScreenWidth(context: Context): Int = context.getScreenWidth()
+
+/** [Context.dpToPixel] for callers that pass the context. */
+@JvmName("dpToPixelOf")
+fun dpToPixel(context: Context, dps: Int): Int = context.dpToPixel(dps)

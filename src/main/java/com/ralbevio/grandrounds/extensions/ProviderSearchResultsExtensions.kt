@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.extensions
 import com.google.android.gms.maps.model.LatLng
 import com.ralbevio.grandrounds.presentation.findcare.results.ProviderMarker
 import kotlin.math.cos
-import search.ProviderSearchResult
+import app.model.ProviderSearchResult3 as ProviderSearchResult
 import unnamed.Helpers
 
 /**

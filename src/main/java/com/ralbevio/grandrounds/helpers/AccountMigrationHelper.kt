@@ -6,7 +6,7 @@ import com.ralbevio.core.designsystem.legacy.component.Banner
 import com.ralbevio.m.R
 import app.dialog.BannerStyle
 import app.domain.enrollment.MigrationStatus2
-import app.keyboard.TextUtils2
+import app.keyboard.LinkText
 import app.ui.ViewUtils
 
 object AccountMigrationHelper {
@@ -45,11 +45,11 @@ object AccountMigrationHelper {
     // The link in the title and the whole banner both call onClick, so tapping either one triggers
     // the same action.
     val clickCallback = { onClick() }
-    TextUtils2.setLinkText(
-      textView = banner.binding.bannerTitle,
-      resId = R.string.migration_error_banner_title,
-      linkColor = R.color.ih_fg_contrast,
-      clickCallback = clickCallback
+    LinkText.setLinkText(
+      textView = banner.binding.titleView,
+      stringResource = R.string.migration_error_banner_title,
+      colorResource = R.color.ih_fg_contrast,
+      onClick = clickCallback
     )
     ViewUtils.setSafeClickListener(banner) { onClick() }
   }

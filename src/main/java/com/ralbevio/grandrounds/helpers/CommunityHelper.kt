@@ -23,6 +23,10 @@ object CommunityHelper {
      * Any constant not listed here falls to the else branch and yields an empty string rather than
      * throwing, so callers must handle a blank label.
      */
+    /** The same text, called with the value as argument. */
+    @JvmName("fromEnumToStringOf")
+    fun fromEnumToString(value: Pronoun, context: Context): String = value.fromEnumToString(context)
+
     fun Pronoun.fromEnumToString(context: Context):String{
         return when(this){
             Pronoun.HE ->  context.getString(R.string.pronouns_option1)
@@ -31,6 +35,10 @@ object CommunityHelper {
             else -> ""
         }
     }
+
+    /** The same text, called with the value as argument. */
+    @JvmName("fromEnumToStringOf")
+    fun fromEnumToString(value: ObvoLix, context: Context): String = value.fromEnumToString(context)
 
     fun ObvoLix.fromEnumToString(context: Context):String{
         return when(this){
@@ -45,6 +53,10 @@ object CommunityHelper {
         }
     }
 
+    /** The same text, called with the value as argument. */
+    @JvmName("fromEnumToStringOf")
+    fun fromEnumToString(value: RaceEthnicity, context: Context): String = value.fromEnumToString(context)
+
     fun RaceEthnicity.fromEnumToString(context: Context):String{
         return when(this){
             RaceEthnicity.AMERICAN_INDIAN_OR_ALASKA_NATIVE ->  context.getString(R.string.describe_yourself_option_1)
@@ -56,6 +68,10 @@ object CommunityHelper {
             else -> ""
         }
     }
+
+    /** The same text, called with the value as argument. */
+    @JvmName("fromEnumToStringOf")
+    fun fromEnumToString(value: SexualOrientation, context: Context): String = value.fromEnumToString(context)
 
     fun SexualOrientation.fromEnumToString(context: Context):String{
         return when(this){

@@ -8,8 +8,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.ralbevio.core.network.type.CoverageTypes
 import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.sp.SPHelper
-import com.ralbevio.grandrounds.extensions.account
-import com.ralbevio.grandrounds.extensions.profile
+import com.ralbevio.grandrounds.extensions.getAccount
+import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.presentation.findCareInterview.FindCareInterviewActivity
 import com.ralbevio.grandrounds.presentation.findCareInterview.InterviewQuestion
 import com.ralbevio.grandrounds.presentation.findcare.InsurancePlan
@@ -151,8 +151,8 @@ object FindCareRecommendationHelper {
         }
         val loggedInUser = appLevelData.loggedInUser
         // A missing profile, account or benefit list disables find care rather than failing.
-        val profile = loggedInUser.profile ?: return false
-        val availableBenefits = loggedInUser.account?.availableBenefits ?: return false
+        val profile = loggedInUser.getProfile() ?: return false
+        val availableBenefits = loggedInUser.getAccount()?.availableBenefits ?: return false
         val endPoints = getServiceEndPointsForFindCare().split("|")
         val hasFindCareBenefit =
             availableBenefits.any { benefit ->
@@ -192,13 +192,13 @@ object FindCareRecommendationHelper {
             }
         val need =
             InterviewQuestion.InterviewQuestionNeed(
-                text = text,
+                searchTerm = text,
                 latitude = latLng.latitude,
                 longitude = latLng.longitude,
-                needOption =
+                searchTermType =
                     (searchItem as? SearchItemResult)?.internalType?.string,
-                specialty = (searchItem as? SearchItemResult)?.uid,
-                needProductTypes =
+                searchTermUid = (searchItem as? SearchItemResult)?.uid,
+                providerTypes =
                     when (searchItem) {
                         is SearchItemResult -> searchItem.providerType?.let { listOf(it) }
                         is SearchItemSeeAllMatching -> searchItem.providerTypes
@@ -208,8 +208,8 @@ object FindCareRecommendationHelper {
         val member =
             if (insurancePlan != null && insuranceId != null) {
                 InterviewQuestion.InterviewQuestionInsurancePlan(
-                    text = insurancePlan,
-                    id = insuranceId,
+                    selectedPlanName = insurancePlan,
+                    selectedPlanId = insuranceId,
                 )
             } else {
                 null
@@ -217,10 +217,10 @@ object FindCareRecommendationHelper {
         val location =
             if (address != null) {
                 InterviewQuestion.InterviewQuestionSimple(
-                    slug = "location",
-                    text = "",
-                    optionId = address,
-                    optionText = address,
+                    questionId = "location",
+                    questionLabel = "",
+                    answerInput = address,
+                    answerValue = address,
                 )
             } else {
                 null
@@ -228,10 +228,10 @@ object FindCareRecommendationHelper {
         val personInfo =
             if (personName != null && personId != null) {
                 InterviewQuestion.InterviewQuestionSimple(
-                    slug = "patient",
-                    text = "",
-                    optionId = personName,
-                    optionText = personId,
+                    questionId = "patient",
+                    questionLabel = "",
+                    answerInput = personName,
+                    answerValue = personId,
                 )
             } else {
                 null
@@ -240,13 +240,13 @@ object FindCareRecommendationHelper {
             FindCareInterviewActivity.Companion.getIntent(
                 context = context,
                 need = need,
-                address = location,
-                member = personInfo,
-                plan = member,
+                location = location,
+                patient = personInfo,
+                insurancePlan = member,
                 isFromCommonSearch = isFromCommonSearch,
                 planSlug = planSlug,
                 zip = zip,
-                uniqueEventId = selectTermEventId,
+                selectTermEventId = selectTermEventId,
                 openEnrollment = openEnrollment,
             ),
         )
@@ -268,7 +268,7 @@ object FindCareRecommendationHelper {
                     title = commonSearchModel.title,
                     uid = commonSearchModel.uid,
                     internalType = SearchItemResultType.MEDICAL_TERM,
-                    serviceType = "Speciality",
+                    termType = "Speciality",
                 ),
             latLng = LatLng(address.latitude, address.longitude),
             insurancePlan = insurance.planName,

@@ -27,7 +27,7 @@ class PhoneNumberTextWatcher(
         // Retrieve only the digits from the raw unformatted text input
         chars = s?.replace(numberRegex, "") ?: ""
         if (customFieldView is ProfileCustomFieldView) {
-            val cursorPos = customFieldView.selectionStart
+            val cursorPos = customFieldView.getSelectionStart()
 
             // When the character before the cursor is a dash, the cursor moves in front of it.
             if (cursorPos > 0 && s != null && s.length >= cursorPos - 1) {

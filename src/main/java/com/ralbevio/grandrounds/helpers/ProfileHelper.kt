@@ -15,6 +15,10 @@ object ProfileHelper {
      * Labels come from the same string resources as getListOfPhoneType, so a picked option and its
      * shown text always match; any other enum value gives an empty string.
      */
+    /** The same text, called with the value as argument. */
+    @JvmName("convertEnumToStringOf")
+    fun convertEnumToString(value: PhoneTypeEnum, context: Context): String = value.convertEnumToString(context)
+
     fun PhoneTypeEnum.convertEnumToString(context: Context): String =
         when(this) {
             PhoneTypeEnum.home -> context.getString(R.string.profile_phone_selection_option_1)

@@ -40,14 +40,14 @@ class UnifiedAppHelper
         // This is a substring match, so a benefit id counts if it contains any of the slugs. A
         // null benefit list gives false.
         private fun hasAvailableBenefits(benefits: List<String>): Boolean {
-            return appLevelData.availableBenefits?.any { availableBenefit ->
+            return appLevelData.getAvailableBenefits()?.filterNotNull()?.any { availableBenefit ->
                 benefits.any {
                     availableBenefit.id.contains(it)
                 }
             } ?: false
         }
 
-        fun isConversationsDisabled() = !RolloutFlags.createNewConversations.boolean(false)
+        fun isConversationsDisabled() = !RolloutFlags.CREATE_NEW_CONVERSATIONS.getBoolean(false)
 
         // Gates the whole featured-services block. An account holder under MIN_AGE gets nothing,
         // even with care benefits.
@@ -67,7 +67,7 @@ class UnifiedAppHelper
                 accountHolderHasBehavioralHealth() ||
                 accountHolderHasCoaching()
 
-        fun isZenviLioEnabled(): Boolean = ZenviLioEnabledFlag.boolean(false)
+        fun isZenviLioEnabled(): Boolean = ZenviLioEnabledFlag.INSTANCE.getBoolean(false)
 
         fun getFeaturedServicesStateForMember(
             id: String,
@@ -105,7 +105,7 @@ class UnifiedAppHelper
                 return negativeFeaturedServicesState
             }
 
-            val availableBenefits = dependent.member?.account?.availableBenefits?.toList() ?: emptyList()
+            val availableBenefits = dependent.member?.account?.availableBenefits?.filterNotNull() ?: emptyList()
 
             // Dependents never get short-term therapy or coaching, whatever their benefits.
             return FeaturedServicesState(

@@ -62,7 +62,7 @@ class ZipNumberTextWatcher(
         // from bare digits.
         this.chars = chars?.replace(numberRegex, "") ?: ""
 
-        val cursorPosition = customFieldView.selectionStart
+        val cursorPosition = customFieldView.getSelectionStart()
         // This reads the raw text, not the stripped digits. A cursor sitting just after a dash is
         // moved in front of it.
         if (cursorPosition > 0 && chars?.get(cursorPosition - 1) == DASH)

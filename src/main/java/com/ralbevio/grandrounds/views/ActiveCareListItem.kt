@@ -82,13 +82,13 @@ class ActiveCareListItem @JvmOverloads constructor(
                 Utils.fromDateFormat(visit.updatedAt!!, "yyyy-MM-dd'T'HH:mm:ss'Z'")
 
             // Cards updated today get a teal timestamp, and older ones gray.
-            if (updatedAt.isToday) {
+            if (updatedAt.isToday()) {
                 binding.updated.textColorResource = com.ralbevio.resources.R.color.progressTeal
             } else {
                 binding.updated.textColorResource = com.ralbevio.resources.R.color.darkestGray
             }
 
-            val updated = context.formatTimeSince(updatedAt)
+            val updated = formatTimeSince(context, updatedAt)
 
             // Without a practitioner name, the subtext keeps the visibility set in the layout.
             if (visit.practicioner?.name != null) {
@@ -156,7 +156,8 @@ class ActiveCareListItem @JvmOverloads constructor(
 
         } else if (case is ClaimsServiceDelivery) {
             val serviceDelivery = case
-            val updated = context.formatTimeSince(
+            val updated = formatTimeSince(
+                context,
                 Utils.fromDateFormat(
                     serviceDelivery.updatedAt.toString(),
                     "yyyy-MM-dd'T'HH:mm:ss'Z'"
@@ -172,7 +173,7 @@ class ActiveCareListItem @JvmOverloads constructor(
                 // case code.
                 val intent = NorlaTorCaseLandingActivity.getIntent(
                     context = context,
-                    caseCode = "",
+                    caseLink = "",
                     serviceDeliveryId = serviceDelivery.serviceDeliveryId
                 )
                 context.startActivity(intent)

@@ -32,6 +32,17 @@ class BottomSheetSpinner(
         listener?.onCancelled()
     }
 
+    /**
+     * The sheet as the profile screen opens it: the choice is handed to [onItemSelected]; a list
+     * that cannot be searched (isSearchable false) is the only kind this sheet shows.
+     */
+    constructor(items: List<Any?>, onItemSelected: (Int) -> Unit, isSearchable: Boolean = false) : this(
+        items.filterNotNull(),
+        object : Listener() {
+            override fun onItemSelected(position: Int) = onItemSelected(position)
+        },
+    )
+
     abstract class Listener {
         open fun onCancelled() {}
         abstract fun onItemSelected(position: Int)

@@ -12,14 +12,14 @@ import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import attrs.Styleables
+import com.ralbevio.grandrounds.R.styleable as Styleables
 import app.ui.setSafeClickListener
 import com.ralbevio.core.feature.presentation.InternationalRegion
 import com.ralbevio.grandrounds.databinding.ViewProfileCustomFieldBinding
 import com.ralbevio.m.R
-import phone.CustomVisualSlot
-import app.util2.ApiUtils
-import textutil.TextChecks
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as CustomVisualSlot
+import app.util2.getAllRegions
+import app.calendar.StringUtils as TextChecks
 import viewutil.VisibilityUtils
 
 /**
@@ -85,11 +85,11 @@ class ProfileCustomFieldView @JvmOverloads constructor(
         // rather than as a word.
         binding.tvCountryCode.contentDescription =
             region.code.toCharArray().joinToString(",") + ", +, " + region.number
-        binding.phoneEditText.setRegionCode(region.code) { isValid, _ -> validatePhone(isValid) }
+        binding.phoneEditText.setRegion(region.code) { isValid, _ -> validatePhone(isValid) }
     }
 
     fun setPhoneNumber(number: CustomVisualSlot) {
-        val phoneRegion = ApiUtils.getAllRegions().find { it.number == number.countryCode }
+        val phoneRegion = getAllRegions().find { it.number == number.countryCode }
 
         // An unknown country code shows only the bare number and hooks up no phone validation
         // callback.
@@ -105,7 +105,7 @@ class ProfileCustomFieldView @JvmOverloads constructor(
     fun getValue(): String? {
         // Region number and digits are joined with no separator: region 44 and "2071234567" give
         // "442071234567".
-        return if (isPhoneNumberType) phoneNumberRegion + binding.phoneEditText.getPhoneNumber()
+        return if (isPhoneNumberType) phoneNumberRegion + binding.phoneEditText.phoneNumber
         else binding.itemText.text?.toString()
     }
 
@@ -127,7 +127,7 @@ class ProfileCustomFieldView @JvmOverloads constructor(
             val isError = if (isPhoneNumberType) {
                 // Phone validity comes only from phoneEditText, and the validator passed to
                 // setupView is not consulted.
-                !binding.phoneEditText.getIsValid()
+                !binding.phoneEditText.isValid
             } else {
                 val typeValid = additionalValidator.invoke(value)
                 isNullOrBlankResult || !typeValid
@@ -233,16 +233,16 @@ class ProfileCustomFieldView @JvmOverloads constructor(
             binding.itemText.visibility = GONE
             binding.tvCountryCode.visibility = VISIBLE
             binding.phoneEditText.visibility = VISIBLE
-            binding.tvCountryCode.setSafeClickListener(onClick = { onPhoneCountryCodeClicked() })
+            binding.tvCountryCode.setSafeClickListener(onSafeClick = { onPhoneCountryCodeClicked() })
             // Phone mode starts on US, and first() throws if the region list has no "US" entry.
-            val usRegion = ApiUtils.getAllRegions().first { it.code == "US" }
+            val usRegion = getAllRegions().first { it.code == "US" }
             setPhoneCountryCodeRegion(usRegion)
         }
 
         // actionListener provides a callback whenever the action button is clicked
-        binding.itemActionButton.setSafeClickListener(onClick = { actionListener?.invoke() })
+        binding.itemActionButton.setSafeClickListener(onSafeClick = { actionListener?.invoke() })
 
-        binding.itemText.setSafeClickListener(onClick = {
+        binding.itemText.setSafeClickListener(onSafeClick = {
             if (type == InputType.TYPE_NULL) {
                 clearFocus()
                 actionListener?.invoke()

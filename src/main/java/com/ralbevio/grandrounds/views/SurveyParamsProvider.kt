@@ -3,8 +3,9 @@ package com.ralbevio.grandrounds.views
 import com.ralbevio.grandrounds.presentation.feedback.SurveyParams
 
 /**
- * Supplies the SurveyParams for a feedback survey.
+ * Supplies the SurveyParams for a feedback survey; null when there are none yet (FeedbackView then
+ * opens no survey).
  */
-interface SurveyParamsProvider {
-    fun providerSurveyParams(): SurveyParams
+fun interface SurveyParamsProvider {
+    fun providerSurveyParams(): SurveyParams?
 }

@@ -119,4 +119,17 @@ open class Card @JvmOverloads constructor(
         if (refreshUi)
             requestLayout()
     }
+
+    /** Elevation level 1 is tiny; any other level gives none (as the elevation attribute). */
+    fun setElevationLevel(level: Int, refreshUi: Boolean) {
+        elevation = resources.getDimension(if (level == 1) R.dimen.elevation_tiny else R.dimen.elevation_none)
+        if (refreshUi)
+            requestLayout()
+    }
+
+    /** Narrows the left and right content padding to compact; top and bottom stay. */
+    fun decreaseContentHorizontalPadding() {
+        val padding = resources.getDimensionPixelSize(R.dimen.padding_compact)
+        setContentPadding(padding, contentPaddingTop, padding, contentPaddingBottom)
+    }
 }

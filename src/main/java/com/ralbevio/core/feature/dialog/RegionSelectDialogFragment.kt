@@ -24,7 +24,9 @@ import app.ui.ViewUtils
 
 class RegionSelectDialogFragment : DialogFragment(), ViewBindingInitializer<DialogRegionSelectionBinding> {
 
-    private val bindingDelegate = ViewBindingDelegate()
+    private val bindingDelegate = ViewBindingDelegate<DialogRegionSelectionBinding>()
+
+    override fun getBinding(): DialogRegionSelectionBinding = bindingDelegate.getBinding()
 
     /**
      * The onRetry argument is dropped; the delegate always receives null.

@@ -26,13 +26,17 @@ import com.ralbevio.m.R
 import app.binding.CardItemBinding
 import app.util.MiscUtils
 import app.ui.ViewUtils
-import widgets.ContactCareListener
 
 class ContactCareCardRedesignView : ConstraintLayout {
 
     val binding: CardItemBinding
 
-    var listener: ContactCareListener? = null
+    var listener: ContactCareCardListener? = null
+        @JvmName("assignListener") set
+
+    fun setListener(listener: ContactCareCardListener?) {
+        this.listener = listener
+    }
 
     constructor(context: Context, attrSet: AttributeSet?) : this(context, attrSet, 0)
 
@@ -81,7 +85,7 @@ class ContactCareCardRedesignView : ConstraintLayout {
      * button text; the other two keep whatever text the views already hold.
      */
     fun setUpView(contactCareCardData: ContactCareCardData) {
-        val availability = contactCareCardData.coordinatorStatus
+        val availability = contactCareCardData.careCoordinatorStatus
         val source = contactCareCardData.sourceName
         when (availability) {
             is AssignedCareCoordinator -> {
@@ -94,13 +98,13 @@ class ContactCareCardRedesignView : ConstraintLayout {
                     with(contactCareTeamSubHeader) {
                         text = this@ContactCareCardRedesignView.context.getString(
                             R.string.contact_card_subheader_full,
-                            availability.coordinatorName
+                            availability.careCoordinatorName
                         )
                     }
                     with(contactUsBtn) {
                         text = this@ContactCareCardRedesignView.context.getString(
                             R.string.contact_card_contact,
-                            availability.coordinatorName
+                            availability.careCoordinatorName
                         )
                     }
                     with(contactCareHeadshot) {
@@ -113,14 +117,14 @@ class ContactCareCardRedesignView : ConstraintLayout {
                         )
                         MiscUtils.loadImage(
                             this,
-                            availability.coordinatorHeadshot,
+                            availability.careCoordinatorHeadshot,
                             R.drawable.ic_doctor_placeholder
                         )
                     }
                     ViewUtils.setSafeClickListener(contactUsBtn) {
                         // The listener is read at click time and receives the same data object the
                         // card was set up with.
-                        listener?.onContactClicked(contactCareCardData)
+                        listener?.handleButtonClick(contactCareCardData.careCoordinatorStatus)
                     }
                 }
                 // The first argument is true only when a coordinator is assigned; the other two
@@ -131,7 +135,7 @@ class ContactCareCardRedesignView : ConstraintLayout {
             is PhoneOnlyContact -> {
                 binding.apply {
                     ViewUtils.setSafeClickListener(contactUsBtn) {
-                        listener?.onContactClicked(contactCareCardData)
+                        listener?.handleButtonClick(contactCareCardData.careCoordinatorStatus)
                     }
                     contactCareHeadshot.isVisible = false
                     contactCareImageView.isVisible = true
@@ -142,7 +146,7 @@ class ContactCareCardRedesignView : ConstraintLayout {
             is NoContact -> {
                 binding.apply {
                     ViewUtils.setSafeClickListener(contactUsBtn) {
-                        listener?.onContactClicked(contactCareCardData)
+                        listener?.handleButtonClick(contactCareCardData.careCoordinatorStatus)
                     }
                     contactCareHeadshot.isVisible = false
                     contactCareImageView.isVisible = true
@@ -153,7 +157,7 @@ class ContactCareCardRedesignView : ConstraintLayout {
 
         // Only null falls back to the after-hours emergency message; an empty string is shown as
         // an empty line.
-        contactCareCardData.supportHoursDisplay?.let {
+        contactCareCardData.supportHoursAndDaysDisplayString?.let {
             binding.careTeamAvailability.text = it
         } ?: kotlin.run {
             binding.careTeamAvailability.text = context.getString(R.string.emergency_message_after_hour)

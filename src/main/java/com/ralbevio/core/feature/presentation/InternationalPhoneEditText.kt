@@ -4,9 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import phone.AsYouTypeFormatter
-import phone.PhoneNumberUtil
-import app.util2.ApiUtils
+import com.google.i18n.phonenumbers.NumberParseException
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import app.util2.getAllRegions
 import app.ui.card.InternationalPhoneTextWatcher
 
 class InternationalPhoneEditText : AppCompatEditText {
@@ -18,9 +18,9 @@ class InternationalPhoneEditText : AppCompatEditText {
     private var regionCode = "US"
 
     /**
-     * Rejects everything until setRegion supplies a validator, so isValid stays false before then.
+     * Told (isValid, digits) after each reformat; nothing listens until setRegion supplies it.
      */
-    private var validator: (String, String) -> Boolean = { _, _ -> false }
+    private var validator: (Boolean, String) -> Unit = { _, _ -> }
 
     @get:JvmName("getIsValid")
     var isValid = false
@@ -31,7 +31,7 @@ class InternationalPhoneEditText : AppCompatEditText {
         this.addTextChangedListener(formatter)
     }
 
-    fun setRegion(region: String, validator: (String, String) -> Boolean) {
+    fun setRegion(region: String, validator: (Boolean, String) -> Unit) {
         this.regionCode = region
         this.validator = validator
 
@@ -39,10 +39,10 @@ class InternationalPhoneEditText : AppCompatEditText {
 
         // The formatter changes only for a region found in the list; otherwise regionCode and
         // validator still update while the old formatter stays.
-        ApiUtils.getAllRegions().takeIf { it.isNotEmpty() }?.find {
+        getAllRegions().takeIf { it.isNotEmpty() }?.find {
             it.code == region
         }?.let {
-            formatter.asYouTypeFormatter = AsYouTypeFormatter(region)
+            formatter.asYouTypeFormatter = PhoneNumberUtil.getInstance().getAsYouTypeFormatter(region)
             // Digits already typed are reformatted for the new region.
             if (formatter.lastDigits.isNotEmpty()) formatter.afterTextChanged(null)
         }
@@ -55,8 +55,18 @@ class InternationalPhoneEditText : AppCompatEditText {
         setSelection(formattedText.length)
         addTextChangedListener(formatter)
         // Validity is judged on the raw digits, not the formatted text.
-        isValid = validator(regionCode, digits)
+        isValid = isValidNumber(regionCode, digits)
+        validator(isValid, digits)
     }
+
+    /** Whether [digits] form a valid phone number of [region] (libphonenumber); unparsable digits are not. */
+    private fun isValidNumber(region: String, digits: String): Boolean =
+        try {
+            val util = PhoneNumberUtil.getInstance()
+            util.isValidNumber(util.parse(digits, region))
+        } catch (e: NumberParseException) {
+            false
+        }
 
     // Pastes only the digits of the clipboard text.
     override fun onTextContextMenuItem(id: Int): Boolean {

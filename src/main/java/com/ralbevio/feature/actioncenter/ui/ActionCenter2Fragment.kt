@@ -14,9 +14,9 @@ import androidx.fragment.app.viewModels
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
-import composeview.createComposeView
+import compose.createComposeViewForActivity as createComposeView
 import dagger.hilt.android.AndroidEntryPoint
-import mvi.withInitialState
+import viewmodel.withInitialState
 import app.feedback.contract.PageAttributesProvider
 
 /**
@@ -26,7 +26,7 @@ import app.feedback.contract.PageAttributesProvider
 class ActionCenter2Fragment : Hilt_ActionCenter2Fragment(), PageAttributesProvider {
 
     // The initial state is created up front and handed to the view model through its creation extras.
-    private val viewModel: ActionCenterViewModel by ActionCenterInitial().let { initialState ->
+    val viewModel: ActionCenterViewModel by ActionCenterInitial().let { initialState ->
         viewModels(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) },
         )

@@ -8,5 +8,6 @@ data class CustomError(
     val isNetworkError: Boolean = false,
     val url: String? = "",
     val errorCode: Int = -1,
-    val error: Throwable? = null
+    val error: Throwable? = null,
+    val logToConsole: Boolean = false
 )

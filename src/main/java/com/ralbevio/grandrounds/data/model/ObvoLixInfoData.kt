@@ -37,6 +37,10 @@ data class ObvoLixInfoData(
         /**
          * Copies gender, flag and description as they are, with no defaulting or validation.
          */
+        /** The same mapping, called on the companion with the result as argument. */
+        @JvmName("toObvoLixInfoDataOf")
+        fun toObvoLixInfoData(result: ObvoLixResult): ObvoLixInfoData = result.toObvoLixInfoData()
+
         fun ObvoLixResult.toObvoLixInfoData(): ObvoLixInfoData =
             ObvoLixInfoData(
                 obvoLix = this.gender,

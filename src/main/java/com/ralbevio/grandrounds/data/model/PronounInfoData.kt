@@ -45,6 +45,10 @@ data class PronounInfoData(
         /**
          * A null pronoun list becomes empty, so null and empty lists compare equal.
          */
+        /** The same mapping, called on the companion with the result as argument. */
+        @JvmName("toPronounInfoOf")
+        fun toPronounInfo(result: PronounsResult): PronounInfoData = result.toPronounInfo()
+
         fun PronounsResult.toPronounInfo(): PronounInfoData {
             return PronounInfoData(pronouns ?: emptyList(), preferNotToSay = preferNotToSay, selfDescribed = selfDescribed)
         }

@@ -34,6 +34,10 @@ data class RaceInfoData(
          * Declared inside the companion, so callers need RaceInfoData.Companion in scope or
          * imported to use it.
          */
+        /** The same mapping, called on the companion with the result as argument. */
+        @JvmName("toRaceInfoDataOf")
+        fun toRaceInfoData(result: RaceEthnicityResult): RaceInfoData = result.toRaceInfoData()
+
         fun RaceEthnicityResult.toRaceInfoData() = RaceInfoData(
             raceEthnicity = raceEthnicity,
             selfDescribed = selfDescribed,

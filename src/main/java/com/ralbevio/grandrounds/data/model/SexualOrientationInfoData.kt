@@ -18,6 +18,10 @@ data class SexualOrientationInfoData(
          * Turns a query result into the parcelable form. The arguments follow this constructor's
          * order, not the result's field order.
          */
+        /** The same mapping, called on the companion with the result as argument. */
+        @JvmName("toSexualOrientationInfoDataOf")
+        fun toSexualOrientationInfoData(result: SexualOrientationResult): SexualOrientationInfoData = result.toSexualOrientationInfoData()
+
         fun SexualOrientationResult.toSexualOrientationInfoData(): SexualOrientationInfoData {
             return SexualOrientationInfoData(this.sexualOrientation, this.selfDescribed, this.preferNotToSay)
         }

@@ -32,7 +32,7 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
      * Read once on first use, so a URL selection changed later is not seen by this activity
      * instance.
      */
-    val baseURL by lazy { spHelper.getSelectedGRUrl() }
+    val baseURL by lazy { spHelper.selectedGRUrl }
 
     companion object {
         fun getIntent(context: Context): Intent {
@@ -49,7 +49,7 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
         setContentView(R.layout.activity_active_care)
 
         activeCareFragment = ActiveCareFragment.newInstance()
-        addFragment(fragment = activeCareFragment, containerId = R.id.activity_active_care_fragment_container, add2BackStack = false)
+        addFragment(fragment = activeCareFragment, layoutId = R.id.activity_active_care_fragment_container, addToBackStack = false)
     }
 
     override fun onUpButtonClick() {
@@ -64,7 +64,7 @@ class ActiveCareActivity : com.ralbevio.grandrounds.presentation.activecare.Hilt
             BrowserActivity.getIntent(
                 context = this,
                 title = title,
-                url = webUrl
+                urlToOpen = webUrl
             ), 51427
         )
     }

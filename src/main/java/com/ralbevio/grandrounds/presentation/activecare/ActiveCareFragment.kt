@@ -15,7 +15,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.calendar.daysBetween
 import app.calendar.formatIsoTimestamp
-import chatstate.ChatClientConnector
+import app.messaging.SessionStateManager as ChatClientConnector
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.care.domain.model.ClaimsServiceDelivery
@@ -36,23 +36,24 @@ import app.binding2.RolloutFlags
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
-import dev.openfeature.kotlin.sdk.Features
-import expandable.BaseExpandableViewGroup
+import featureflag.FeatureFlagProvider as Features
+import com.ralbevio.core.designsystem.legacy.component.ExpandableViewGroup as BaseExpandableViewGroup
 import app.coroutines.dispatch.FlagSubscriber
 import flagvalues.getBooleanValue
-import app.mapping.AppUtils
+import flagvalues.observeFlag
+import app.mapping.isFragmentActive
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.messaging.FcmMessagingUtils
+import calls.showCallDialogWithDefaults
 import org.json.JSONObject
 import app.ui.setSafeClickListener
 import visibility.toVisibility
 
 @AndroidEntryPoint
-open class ActiveCareFragment : TrackedFragment<Interaction>(),
+open class ActiveCareFragment : Hilt_ActiveCareFragment(),
     ViewBindingInitializer<FragmentActiveCareBinding> by ViewBindingDelegate() {
 
   private var activeCaseCount = 0
@@ -186,7 +187,7 @@ open class ActiveCareFragment : TrackedFragment<Interaction>(),
 
   override fun reloadScreen(userProfile: MemberInfoQuery.Me?, interactionList: List<Interaction>?) {
     // A null list is ignored, so the current rows stay in place.
-    if (AppUtils.isFragmentActive(this) && interactionList != null) {
+    if (isFragmentActive && interactionList != null) {
       setupView(interactionList)
     }
   }
@@ -256,7 +257,7 @@ open class ActiveCareFragment : TrackedFragment<Interaction>(),
         val params = binding.cardView.layoutParams as ConstraintLayout.LayoutParams
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
         binding.cardView.layoutParams = params
-        binding.cardView.setMargin(bottom= requireContext().dip(25))
+        binding.cardView.setMargin(bottomMargin= requireContext().dip(25))
       }
 
       if (casesList.isEmpty()) {
@@ -275,9 +276,9 @@ open class ActiveCareFragment : TrackedFragment<Interaction>(),
           val caseCard = CaseCard(requireContext()).apply {
             setupView(
                 title = getString(ResourcesR.string.case_msg_title_claims_support),
-                description = formatIsoTimestamp(claimItem.lastUpdate),
-                resId = com.ralbevio.grandrounds.R.drawable.ic_document_financial_circle,
-                onClickListener = {
+                lastUpdatedAtString = claimItem.lastUpdate.formatIsoTimestamp(),
+                imageResource = com.ralbevio.grandrounds.R.drawable.ic_document_financial_circle,
+                btnListener = {
                   startActivity(NorlaTorCaseLandingActivity.getIntent(requireContext(),
                       "", claimItem.serviceDeliveryId))
                 })
@@ -327,7 +328,7 @@ open class ActiveCareFragment : TrackedFragment<Interaction>(),
     appLevelData.getAvailableBenefits()?.let { availableBenefits ->
       for (availableBenefit in availableBenefits)
         // Returns on the first matching benefit. A null benefit list gives false.
-        if (availableBenefit.id == "urn:grandrounds:service:slug:telemedicine")
+        if (availableBenefit?.id == "urn:grandrounds:service:slug:telemedicine")
           return true
     }
     return false
@@ -360,7 +361,7 @@ open class ActiveCareFragment : TrackedFragment<Interaction>(),
     btn.setSafeClickListener {
       // If the fragment is already detached, no dialog is shown.
       context?.let {
-        FcmMessagingUtils.showCallDialogWithDefaults(it, Utils.getHelpNumber(appLevelData))
+        showCallDialogWithDefaults(it, Utils.getHelpNumber(appLevelData))
       }
     }
     showHaveQuestionsView(true)

@@ -28,7 +28,7 @@ import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding2.ShowFeedbackDotButtonFlag
 import javax.inject.Inject
-import navigation.navigateTo
+import app.navigation.navigateTo
 import app.feedback.contract.PageAttributesProvider
 import app.review.AppReview
 import app.review.ReviewLauncherImpl
@@ -130,7 +130,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment(), PageAttributesProv
             btnCta.text = getString(R.string.give_your_feedback)
             // The AI button appears only when the flag is true, with false as the default. The
             // positive path never changes its visibility.
-            dialogAppRatingAiButton.isVisible = ShowFeedbackDotButtonFlag.getBoolean(false)
+            dialogAppRatingAiButton.isVisible = ShowFeedbackDotButtonFlag.INSTANCE.getBoolean(false)
             dialogAppRatingAiButton.setOnClickListener { launchAiFeedbackChat(it) }
             btnCta.onSingleClick {
                 openNegativeFeedbackSurvey(context, it)
@@ -150,7 +150,7 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment(), PageAttributesProv
         val reviewLauncher = appReview as ReviewLauncherImpl
         val uri = Uri.parse(
             "market://details?id=".plus(
-                if (reviewLauncher.config.isAlternateBrand) "org.example.clinicapp" else "org.example.careapp",
+                if (reviewLauncher.config.isDodBrand) "org.example.clinicapp" else "org.example.careapp",
             ),
         )
         // The store is opened through reviewLauncher.context, not this fragment, which has already
@@ -186,12 +186,10 @@ class FeedbackDialogFragment : Hilt_FeedbackDialogFragment(), PageAttributesProv
     private fun launchConversationWithDot() {
         // popCurrent = false keeps the current destination on the back stack under the
         // conversation.
-        navigateTo(
-            navController = findNavController(),
-            destination = MessagingConversationDestination.destination.createDirections(
-                ConversationContext.NewConversation(origin = "FeedbackDialogFragment"),
+        findNavController().navigateTo(
+            navDirections = MessagingConversationDestination.createDirections(
+                ConversationContext.NewConversation(navigationSource = "FeedbackDialogFragment"),
             ),
-            popCurrent = false,
         )
     }
 }

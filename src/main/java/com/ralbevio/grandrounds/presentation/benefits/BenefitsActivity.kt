@@ -8,11 +8,11 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.ConcatAdapter
 import app.analytics2.Analytics
-import app.binding2.OpenEmoCasesFlag
+import app.binding2.OpenEmoCasesFlag.INSTANCE as OpenEmoCasesFlag
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.feedback.contract.PageAttributesProvider
-import app.flow.collectFlowInActivity
+import flows.collectFlowInActivity
 import app.model.CommunityModal
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
@@ -74,6 +74,7 @@ class BenefitsActivity : Hilt_BenefitsActivity(), BenefitsClickedListener, PageA
         collectFlowInActivity(viewModel.virtualCareAction) {
             when (it) {
                 is VirtualCareAction.GoToWizard -> startActivity(it.intent)
+                else -> Unit
             }
         }
 
@@ -209,24 +210,24 @@ class BenefitsActivity : Hilt_BenefitsActivity(), BenefitsClickedListener, PageA
                                         R.string.sso_destinations_dialog_description,
                                         externalLink.item.tagline,
                                     ),
-                            buttonText =
+                            btnText =
                                 externalLink.btnText
                                     ?: getString(
                                         R.string.sso_destinations_dialog_button,
                                         externalLink.item.tagline,
                                     ),
                             url = externalLink.url,
-                            dismissLogger = { viewModel.onDismissDialog() },
-                            positiveLogger = { viewModel.logClickExternalLink(externalLink.item) },
+                            dismissed = { viewModel.onDismissDialog() },
+                            actionButtonClicked = { viewModel.logClickExternalLink(externalLink.item) },
                         )
                     }
                     is BenefitsVM.NavigateToExternalLink.SsoExternalLink -> {
                         // The SSO dialog shows the url as its description and has no dismiss
                         // logger, so only the confirm path is logged.
                         checkIfSsoAndShowSmallDialogForAppExitWarning(
-                            title = externalLink.serviceName,
-                            description = externalLink.url,
-                            positiveLogger = { viewModel.logClickExternalLink(externalLink.item) },
+                            serviceName = externalLink.serviceName,
+                            url = externalLink.url,
+                            actionButtonClicked = { viewModel.logClickExternalLink(externalLink.item) },
                         )
                     }
                     // A null value means there is nothing to navigate to, so it is ignored.

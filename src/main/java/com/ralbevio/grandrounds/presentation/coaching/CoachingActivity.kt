@@ -2,6 +2,7 @@ package com.ralbevio.grandrounds.presentation.coaching
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import androidx.navigation.navArgs
 import com.ralbevio.grandrounds.CoachingNavGraphArgs
 import com.ralbevio.grandrounds.R
@@ -16,12 +17,12 @@ class CoachingActivity : BaseNavHostActivity() {
      */
     private val args by navArgs<CoachingNavGraphArgs>()
 
-    override fun getGraphResourceId() = R.navigation.coaching_nav_graph
+    override val graphResourceId get() = R.navigation.coaching_nav_graph
 
     /**
      * Hands the launch extras unchanged to the start destination as its arguments.
      */
-    override fun getStartDestinationFragmentBundle() = args.toBundle()
+    override val startDestinationFragmentBundle: Bundle? get() = args.toBundle()
 
     companion object {
         fun getIntent(context: Context, welcome: Coaching.Welcome): Intent {

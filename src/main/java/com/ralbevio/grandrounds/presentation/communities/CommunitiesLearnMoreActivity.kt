@@ -152,7 +152,7 @@ class CommunitiesLearnMoreActivity : Hilt_CommunitiesLearnMoreActivity(), PageAt
 			// The get-started button opens the wizard with the fixed COMMUNITIES_WIZARD_ID through
 			// the navigation proxy activity.
 			val altDirections =
-				WizardFlowControlDestination.instance.toDirections(
+				WizardFlowControlDestination.toDirections(
 					WizardScreenFlow.Wizard(COMMUNITIES_WIZARD_ID),
 				)
 
@@ -176,8 +176,8 @@ class CommunitiesLearnMoreActivity : Hilt_CommunitiesLearnMoreActivity(), PageAt
 	override val pageAttributes
 		get() =
 			PageAttributes(
-				name = "Communities Learn More",
-				essentialJourney = EssentialJourney.INSURANCE_UNDERSTANDING,
-				team = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
+				pageName = "Communities Learn More",
+				essentialJourneys = EssentialJourney.INSURANCE_UNDERSTANDING,
+				teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
 			)
 }

@@ -65,7 +65,7 @@ class CommunitiesRequestScreenActivity : SecureActivity() {
     private val customWebViewCallBack = object : CustomWebView.CallBack {
         override fun getAccessToken(): String {
             // Throws ClassCastException if the repository does not implement AccessTokenHolder.
-            val sessionDataRepository = getSessionDataRepository() as AccessTokenHolder
+            val sessionDataRepository = this@CommunitiesRequestScreenActivity.sessionDataRepository as AccessTokenHolder
             // A missing token is passed on as an empty string, never null.
             return sessionDataRepository.getAccessToken() ?: ""
         }
@@ -105,7 +105,7 @@ class CommunitiesRequestScreenActivity : SecureActivity() {
 
         override fun onProgressChange(progress: Int) {}
 
-        override suspend fun downloadIfPDF(url: String?): Result<Uri?> {
+        suspend fun downloadIfPDF(url: String?): Result<Uri?> {
             TODO("Not yet implemented")
         }
 

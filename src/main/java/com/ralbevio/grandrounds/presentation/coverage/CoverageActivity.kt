@@ -78,7 +78,7 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
     override val pageAttributes: PageAttributes
         get() = PageAttributes("View Coverage", EssentialJourney.INSURANCE_UNDERSTANDING, IHTeam.INSURANCE_UNDERSTANDING)
 
-    override val titleTextAndNeedShow: Pair<String, Boolean>
+    val titleTextAndNeedShow: Pair<String, Boolean>
         get() = Pair(getString(R.string.coverage), true)
 
     override fun goToChat() {
@@ -213,7 +213,7 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
         with(binding) {
             with(customLoader) {
                 root.setBackgroundColor(Color.WHITE)
-                root.elevation = dip(5)
+                root.elevation = dip(5).toFloat()
             }
 
             with(vpCoverage) {

@@ -149,12 +149,12 @@ class CoverageDetailActivity : Hilt_CoverageDetailActivity(), CoverageDetailAdap
             adapter = CoverageDetailPagerAdapter(
                 detailDataInNetwork = detailDataInNetwork,
                 detailDataOutOfNetwork = detailDataOutOfNetwork,
-                outOfPocketSpendingValues = coverageDetailsInfo.tierOne,
+                tierOne = coverageDetailsInfo.tierOne,
                 outOfNetworkDisclaimer = userSpendingInfo.outOfNetworkDisclaimer,
                 appLevelData = appLevelData,
                 isSpendingNull = userSpendingInfo.isSpendingNull,
                 requirePCPReferral = userSpendingInfo.requirePCPReferral,
-                requirePCP = userSpendingInfo.requirePCPSelection,
+                requirePCPSelection = userSpendingInfo.requirePCPSelection,
                 listener = this@CoverageDetailActivity,
                 snowplowHelper = snowplowHelper
             )
@@ -241,7 +241,7 @@ class CoverageDetailActivity : Hilt_CoverageDetailActivity(), CoverageDetailAdap
         binding.viewPreventiveDetail.viewNeedHelp.setupView(
             appLevelData = appLevelData,
             snowplowHelper = snowplowHelper,
-            source = SOURCE
+            amplitudeSource = SOURCE
         ) {
             onContactCareTeam()
         }
@@ -267,8 +267,8 @@ class CoverageDetailActivity : Hilt_CoverageDetailActivity(), CoverageDetailAdap
     }
 
     private fun onPreventiveCareClicked(searchUID: String, source: String) {
-        val locationData = spHelperBase.getFindCareLocationPreference()
-        val insuranceData = spHelperBase.getFindCareInsurancePreference()
+        val locationData = spHelperBase.findCareLocationPreference
+        val insuranceData = spHelperBase.findCareInsurancePreference
         // Quick search runs only when both the location and insurance preferences are stored.
         // Otherwise the user is sent to NativeHomeActivity tab 2 with the given source.
         val isQuickSearch = locationData != null && insuranceData != null
@@ -296,8 +296,8 @@ class CoverageDetailActivity : Hilt_CoverageDetailActivity(), CoverageDetailAdap
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Coverage Details",
-            essentialJourney = EssentialJourney.INSURANCE_UNDERSTANDING,
-            ihTeam = IHTeam.INSURANCE_UNDERSTANDING
+            essentialJourneys = EssentialJourney.INSURANCE_UNDERSTANDING,
+            teamNames = IHTeam.INSURANCE_UNDERSTANDING
         )
 
     override fun onFindPrimaryCareProvider() {

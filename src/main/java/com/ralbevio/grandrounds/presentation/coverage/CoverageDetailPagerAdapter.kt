@@ -24,7 +24,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.OutOfNetworkDisclaimer
 import com.ralbevio.grandrounds.insurance.domain.model.Service
 import com.ralbevio.m.R
 import app.snowplow.SnowplowTracker
-import app.action2.setAccessibilityInfo
+import app.ui.setAccessibilityInfo
 import app.ui.setSafeClickListener
 
 /**
@@ -174,7 +174,7 @@ class CoverageDetailPagerAdapter(
         private fun onRecommendDoctorClick(adapter: CoverageDetailPagerAdapter, view: View) = adapter.listener.onRecommendTopInNetworkDoctorClick()
 
         private fun setTooltipDescription(binding: ViewSpendingYouPayMoreBinding) {
-            setAccessibilityInfo(binding.llTooltipQuestion, binding.tooltipContent.getExpandOrCollapseDescription(), hint = binding.tooltipLabel.text.toString())
+            setAccessibilityInfo(binding.llTooltipQuestion, binding.tooltipContent.getExpandOrCollapseDescription(), role = binding.tooltipLabel.text.toString())
         }
     }
 }

@@ -36,7 +36,7 @@ import org.json.JSONObject
 import app.common2.logError
 import app.snowplow.SnowplowTracker
 import app.spannable.SpannableUtils
-import app.action2.setAccessibilityInfo
+import app.ui.setAccessibilityInfo
 import app.ui.setSafeClickListener
 
 class CoveragePagerAdapter(
@@ -167,16 +167,16 @@ class CoveragePagerAdapter(
 
                     ViewCompat.setScreenReaderFocusable(llCoverageInfoHeader, true)
                     llCoverageInfoHeader.setAccessibilityInfo(
-                        actionDescription = getExpandOrCollapseDescription(tvAllowanceDetailDesc),
-                        role = coverageCategory.responsibilityDetailsHeader
+                        clickLabel = tvAllowanceDetailDesc.getExpandOrCollapseDescription(),
+                        roleDescription = coverageCategory.responsibilityDetailsHeader
                     )
                     llCoverageInfoHeader.setSafeClickListener {
                         // The expand or collapse state has just flipped, so the accessibility
                         // action is refreshed to describe the next tap.
                         tvAllowanceDetailDesc.expandOrCollapse(descWidth, llCoverageInfoHeader) {
                             llCoverageInfoHeader.setAccessibilityInfo(
-                                actionDescription = getExpandOrCollapseDescription(tvAllowanceDetailDesc),
-                                role = coverageCategory.responsibilityDetailsHeader
+                                clickLabel = tvAllowanceDetailDesc.getExpandOrCollapseDescription(),
+                                roleDescription = coverageCategory.responsibilityDetailsHeader
                             )
                         }
                     }
@@ -245,15 +245,15 @@ class CoveragePagerAdapter(
                 val role =
                     itemView.context.getString(R.string.accessibility_coverage_payment_info_description)
                 lytInfo.setAccessibilityInfo(
-                    actionDescription = getExpandOrCollapseDescription(llPartPayDetailsContainer),
-                    role = role
+                    clickLabel = llPartPayDetailsContainer.getExpandOrCollapseDescription(),
+                    roleDescription = role
                 )
                 ViewCompat.setScreenReaderFocusable(lytInfo, true)
                 lytInfo.setSafeClickListener {
                     llPartPayDetailsContainer.expandOrCollapse(descWidth, lytInfo) {
                         lytInfo.setAccessibilityInfo(
-                            actionDescription = getExpandOrCollapseDescription(llPartPayDetailsContainer),
-                            role = role
+                            clickLabel = llPartPayDetailsContainer.getExpandOrCollapseDescription(),
+                            roleDescription = role
                         )
                     }
                     // This reads the container height at click time, just after the toggle is
@@ -316,7 +316,7 @@ class CoveragePagerAdapter(
             val text = itemView.context.getString(R.string.coverage_error_msg)
             val linkString = itemView.context.getString(R.string.spending_error_msg_underline_part)
             clCoverageError.tvErrorMsg.text =
-                SpannableUtils.underlineWithLink(mainText = text, linkSubstring = linkString) {
+                SpannableUtils.underlineWithLink(titleText = text, textToUnderline = linkString) {
                     listener.onContactCareTeam()
                 }
 
@@ -368,7 +368,7 @@ class CoveragePagerAdapter(
             userSpendingAndCoverageInfo?.run {
                 when {
                     // A null spending value is handled the same way as an explicit error flag.
-                    showErrorState || isSpendingNull() -> {
+                    showErrorState || isSpendingNull -> {
                         showPageLoader(false)
                         showErrorState(position)
                     }
@@ -392,14 +392,14 @@ class CoveragePagerAdapter(
                                 // to match.
                                 tooltipContent.visibility = View.GONE
                                 llTooltipQuestion.setAccessibilityInfo(
-                                    actionDescription = getExpandOrCollapseDescription(tooltipContent),
-                                    role = tooltipLabel.text.toString()
+                                    clickLabel = tooltipContent.getExpandOrCollapseDescription(),
+                                    roleDescription = tooltipLabel.text.toString()
                                 )
                                 llTooltipQuestion.setSafeClickListener {
                                     tooltipContent.expandOrCollapse(descWidth, llTooltipQuestion) {
                                         llTooltipQuestion.setAccessibilityInfo(
-                                            actionDescription = getExpandOrCollapseDescription(tooltipContent),
-                                            role = tooltipLabel.text.toString()
+                                            clickLabel = tooltipContent.getExpandOrCollapseDescription(),
+                                            roleDescription = tooltipLabel.text.toString()
                                         )
                                     }
                                 }
@@ -426,7 +426,7 @@ class CoveragePagerAdapter(
                             // Groups services by their coverageCategory code. Display order still
                             // follows coverageCategoryList, so services whose code is not in that
                             // list are never shown.
-                            val categoryCodeServiceMap: LinkedHashMap<String, MutableList<Service>> =
+                            val categoryCodeServiceMap: LinkedHashMap<String?, MutableList<Service>> =
                                 linkedMapOf()
                             planInfo.serviceList?.forEach { service ->
                                 categoryCodeServiceMap
@@ -445,12 +445,12 @@ class CoveragePagerAdapter(
 
                         // The primary-care card is set up only on the in-network page, and only
                         // when the plan requires a PCP referral or selection.
-                        if (!isOutOfNetworkView && !isSpendingNull() && (requirePCPReferral || requirePCPSelection)) {
+                        if (!isOutOfNetworkView && !isSpendingNull && (requirePCPReferral || requirePCPSelection)) {
                             // If coverage requires a PCP referral or selection
                             viewSeeInNetworkPcpCard.setupView(
                                 containerWidth = containerWidth,
                                 isFindCareEnabled = FindCareRecommendationHelper.isFindCareEnabled(appLevelData),
-                                callback = listener::onFindPrimaryCareProvider
+                                onFindPrimaryCareProvider = listener::onFindPrimaryCareProvider
                             )
                         }
 

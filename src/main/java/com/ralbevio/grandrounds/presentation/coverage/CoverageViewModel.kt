@@ -23,7 +23,7 @@ class CoverageViewModel(
     private val appLevelData: AppLevelData,
     val snowplowHelper: SnowplowTracker
 ) : DefaultGRViewModel(true) {
-    private val userSpendingInfo = SingleLiveEvent<UserSpendingAndCoverageInfo?>()
+    private val userSpendingInfo = SingleLiveEvent<UserSpendingAndCoverageInfo>()
 
 
     val viewSate: LiveData<ViewState> = transformWithDefault(userSpendingInfo, ViewState.Loading) { spendingInfo ->
@@ -47,9 +47,9 @@ class CoverageViewModel(
     fun fetchData() {
         // Until loading completes, nothing is set here and the view stays on Loading until the
         // helper emits through the subscription.
-        if (spendingInfoHelper.isSpendingLoadingComplete) {
+        if (spendingInfoHelper.isSpendingLoadingComplete()) {
             // A null spending info maps to ViewState.Loading, not ErrorState.
-            userSpendingInfo.value = appLevelData.loggedInUser.getSpendingInfo()?.copy(isLoading = false)
+            userSpendingInfo.value = appLevelData.loggedInUser.getSpendingInfo()?.copy(isACache = false)
         }
         // Ends the trace whether or not data was set.
         endInitialLoadTrace()
@@ -88,23 +88,23 @@ class CoverageViewModel(
         return ViewState.CoverageInfo(
             spendingPages = listOf(
                 CoveragePagerAdapterV2.CoverageItem.Coverage(
-                    coverageDetails = CoverageInfo.mapToCoverageInfoFrom(
+                    networkPlanInfo = CoverageInfo.mapToCoverageInfoFrom(
                         currentOutCoveragePlanInfo,
                         userSpendingAndCoverageInfo
                     ),
-                    coverageServiceMap = groupNoneTieredServiceList(currentOutCoveragePlanInfo.serviceList),
+                    groupedServices = groupNoneTieredServiceList(currentOutCoveragePlanInfo.serviceList),
                     coverageCategoryList = userSpendingAndCoverageInfo.coverageCategoryList,
-                    helpNumber = Utils.getHelpNumber(appLevelData),
-                    findCareInfo = FindCareRecommendationHelper.isFindCareEnabled(appLevelData),
+                    helplineNumber = Utils.getHelpNumber(appLevelData),
+                    isFindCareEnabled = FindCareRecommendationHelper.isFindCareEnabled(appLevelData),
                 ),
                 CoveragePagerAdapterV2.CoverageItem.OutOfNetworkCoverage(
-                    coverageDetails = CoverageInfo.mapToCoverageInfoFrom(
+                    networkPlanInfo = CoverageInfo.mapToCoverageInfoFrom(
                         outOfNetworkPlanInfo,
                         userSpendingAndCoverageInfo
                     ),
-                    coverageServiceMap = groupNoneTieredServiceList(outOfNetworkPlanInfo.serviceList),
+                    groupedServices = groupNoneTieredServiceList(outOfNetworkPlanInfo.serviceList),
                     coverageCategoryList = userSpendingAndCoverageInfo.coverageCategoryList,
-                    outOfNetworkDisclaimer = userSpendingAndCoverageInfo.outOfNetworkDisclaimer
+                    disclaimer = userSpendingAndCoverageInfo.outOfNetworkDisclaimer
                 ),
             )
         )
@@ -127,27 +127,27 @@ class CoverageViewModel(
         return ViewState.CoverageInfo(
             spendingPages = listOf(
                 CoveragePagerAdapterV2.CoverageItem.Coverage(
-                    coverageDetails = CoverageInfo.mapToCoverageInfoFrom(
+                    networkPlanInfo = CoverageInfo.mapToCoverageInfoFrom(
                         additionalTier,
                         userSpendingAndCoverageInfo
                     ),
-                    coverageServiceMap = groupTieredServiceList(
+                    groupedServices = groupTieredServiceList(
                         tieredServiceList = additionalTier.serviceList,
                         nonTieredServiceList = currentOutCoveragePlanInfo.serviceList
                     ),
                     coverageCategoryList = userSpendingAndCoverageInfo.coverageCategoryList,
-                    helpNumber = Utils.getHelpNumber(appLevelData),
-                    findCareInfo = FindCareRecommendationHelper.isFindCareEnabled(appLevelData),
+                    helplineNumber = Utils.getHelpNumber(appLevelData),
+                    isFindCareEnabled = FindCareRecommendationHelper.isFindCareEnabled(appLevelData),
                 ),
                 CoveragePagerAdapterV2.CoverageItem.OutOfNetworkCoverage(
-                    coverageDetails = CoverageInfo.mapToCoverageInfoFrom(
+                    networkPlanInfo = CoverageInfo.mapToCoverageInfoFrom(
                         outOfNetworkPlanInfo,
                         userSpendingAndCoverageInfo
                     ),
-                    coverageServiceMap = groupNoneTieredServiceList(outOfNetworkPlanInfo.serviceList),
+                    groupedServices = groupNoneTieredServiceList(outOfNetworkPlanInfo.serviceList),
                     coverageCategoryList = userSpendingAndCoverageInfo.coverageCategoryList,
-                    outOfNetworkDisclaimer = userSpendingAndCoverageInfo.outOfNetworkDisclaimer,
-                    disclaimerRes = R.string.disclaimer_description_tiered
+                    disclaimer = userSpendingAndCoverageInfo.outOfNetworkDisclaimer,
+                    disclaimerCopy = R.string.disclaimer_description_tiered
                 )
             )
         )
@@ -201,20 +201,20 @@ class CoverageViewModel(
                     // tiered one.
                     serviceInTiered != null && serviceInNotTiered != null -> CoverageService.TieredService(
                         coverageCategory = it,
-                        tieredService = serviceInTiered,
-                        notTieredService = serviceInNotTiered
+                        serviceTierOne = serviceInTiered,
+                        serviceTierTwo = serviceInNotTiered
                     )
 
                     serviceInTiered != null -> CoverageService.TieredService(
                         coverageCategory = it,
-                        tieredService = serviceInTiered
+                        serviceTierOne = serviceInTiered
                     )
 
                     // A service found only in the non-tiered list still goes in the tieredService
                     // slot, so every entry on this page is a TieredService.
                     serviceInNotTiered != null -> CoverageService.TieredService(
                         coverageCategory = it,
-                        tieredService = serviceInNotTiered
+                        serviceTierOne = serviceInNotTiered
                     )
 
                     else -> null // This case should never happen

@@ -45,7 +45,7 @@ class FeedbackSurveyDialog : Hilt_FeedbackSurveyDialog(), ViewBindingInitializer
         }
     }
 
-    override val binding: DialogFeedbackSurveyBinding get() = viewBindingDelegate.binding
+    override fun getBinding(): DialogFeedbackSurveyBinding = viewBindingDelegate.getBinding()
 
     private val viewBindingDelegate = ViewBindingDelegate<DialogFeedbackSurveyBinding>()
 

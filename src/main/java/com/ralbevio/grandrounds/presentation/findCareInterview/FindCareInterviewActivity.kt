@@ -20,7 +20,7 @@ import com.ralbevio.grandrounds.analytics.amplitude.findcare.ViewSpecificPlanSel
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.data.sp.SPHelper
 import com.ralbevio.grandrounds.databinding.ActivityFindCareInterviewBinding
-import com.ralbevio.grandrounds.extensions.hiltViewModels
+import viewmodel.hiltViewModels
 import com.ralbevio.grandrounds.extensions.openExistingInstanceOtherwiseCreateNew
 import com.ralbevio.grandrounds.extensions.showSnackBar
 import com.ralbevio.grandrounds.helpers.Do
@@ -197,15 +197,15 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
         startActivity(
             FindCareRecommendationActivity.getIntent(
                 context = this,
-                lat = latitude,
-                lon = longitude,
-                params = params,
-                recommendationActionList = recommendationActionList,
-                productCardSlug = productCardSlug,
-                productCardId = productCardId,
+                latitude = latitude,
+                longitude = longitude,
+                params = params ?: JSONObject(),
+                productCard = recommendationActionList,
+                productCardSlug = productCardSlug.orEmpty(),
+                productCardId = productCardId.orEmpty(),
                 questions = questions,
                 isFromCommonSearch = viewModel.isFromCommonSearch,
-                commonSearchTerm = viewModel.interviewQuestionNeed.searchTerm,
+                originalSearchQuery = viewModel.interviewQuestionNeed.searchTerm,
                 planSlug = planSlug,
                 zip = zip,
                 selectTermEventId = selectTermEventId,
@@ -230,10 +230,10 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
         startActivity(
             RecommendationBrowserActivity.getIntent(
                 context = this,
-                recommendationName = "",
-                url = urlToOpen,
-                isPostPartnerIntent = !webLoadingMessageList.isNullOrEmpty(),
-                webLoadingMessages = webLoadingMessageList ?: arrayOf()
+                title = "",
+                urlToOpen = urlToOpen,
+                shouldHandleWebLoadingMessages = !webLoadingMessageList.isNullOrEmpty(),
+                webLoadingMessagesList = webLoadingMessageList ?: arrayOf()
             )
         )
         if (viewModel.interviewQuestionList.isEmpty())
@@ -254,12 +254,12 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
         // form (label, id).
         emitOpenEnrollmentQuestionnaireEvent(
             questionId = currentQuestion.questionId,
-            selectionId = currentQuestion.options[position].second,
+            selectionId = currentQuestion.options[position].second.toString(),
         )
 
         // The selection is stored and redrawn before the slide-out starts, so the chosen row stays
         // highlighted while the question animates away.
-        currentQuestion.selectedOption = position
+        currentQuestion.setSelectedOption(position)
         listAdapter.notifyDataSetChanged()
         // The view model is only told to advance once the slide-out ends. Resetting translationX
         // to 0 then puts the container back at its origin for the next question.
@@ -304,7 +304,6 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
 
     private fun goBackToHome() {
         openExistingInstanceOtherwiseCreateNew(
-            context = this,
             intent = when {
                 // Open-enrollment flows return to the enrollment info screen. Every other flow
                 // returns to the home screen on tab position 1.
@@ -315,8 +314,8 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
                 else -> {
                     NativeHomeActivity.getIntent(
                         context = this,
-                        navData = "Find Care Questions",
-                        tabPosition = 1,
+                        source = "Find Care Questions",
+                        tabToOpen = 1,
                     )
                 }
             }
@@ -326,15 +325,15 @@ class FindCareInterviewActivity : PageAttributesProvider, Hilt_FindCareInterview
     private fun setupView() {
         cancelButton.text = getString(R.string.cancel)
 
-        listAdapter = InterviewOptionListAdapter(onOptionSelected = ::onOptionSelected)
+        listAdapter = InterviewOptionListAdapter(onItemSelected = ::onOptionSelected)
         binding.rvInterviewOptionsList.adapter = listAdapter
     }
 
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Find Care Interview",
-            essentialJourney = EssentialJourney.FIND_A_PROVIDER,
-            productTeam = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
+            essentialJourneys = EssentialJourney.FIND_A_PROVIDER,
+            teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
         )
     }
 

@@ -150,13 +150,13 @@ class FindCareInterviewVM(
     suspend fun getProductRecommendation(): RecommendationResult = withContext(dispatcherProvider.io()) {
         val questionInputList: MutableList<ProductRecommendationQuestionInput> = ArrayList()
 
-        questionInputList.add(interviewQuestionNeed.productRecommendation)
-        interviewQuestionInsurancePlan?.productRecommendation
+        questionInputList.add(interviewQuestionNeed.getProductRecommendation())
+        interviewQuestionInsurancePlan?.getProductRecommendation()
             ?.let { questionInputList.add(it) }
 
-        interviewQuestionLocation?.productRecommendation
+        interviewQuestionLocation?.getProductRecommendation()
             ?.let { questionInputList.add(it) }
-        interviewQuestionPatient?.productRecommendation
+        interviewQuestionPatient?.getProductRecommendation()
             ?.let { questionInputList.add(it) }
 
         // Inputs are sent in order: need, insurance plan, location and patient from the extras,
@@ -169,11 +169,12 @@ class FindCareInterviewVM(
                 questionInputList.firstOrNull { it.question == "active_insurance_plan" }
                     ?.let { questionInputList.remove(it) }
             }
-            questionInputList.add(interviewQuestion.productRecommendation)
+            questionInputList.add(interviewQuestion.getProductRecommendation())
         }
 
         when (val result = remoteRepo.getProductRecommendation(questionInputList)) {
-            is Success -> processProductRecommendationResult(result.data)
+            is Success -> result.data?.let { processProductRecommendationResult(it) }
+                ?: RecommendationResult.Error(CustomError("Did't receive expected data"))
             is Failure -> RecommendationResult.Error(result.error)
         }
     }
@@ -201,7 +202,7 @@ class FindCareInterviewVM(
                 val wizardCompletionJSON =
                     (typedConclusion.params as JSONObject).getJSONObject("wizard_completion")
                 val (_, loadingParams) = FindCareRecommendationHelper.getUrlPathAndProcessedParams(
-                    type = type,
+                    productEntryType = type,
                     params = displayNameInternal,
                     isFromCommonSearch = isFromCommonSearch
                 )
@@ -232,9 +233,9 @@ class FindCareInterviewVM(
                     latitude = interviewQuestionNeed.latitude,
                     longitude = interviewQuestionNeed.longitude,
                     conclusion = typedConclusion,
-                    searchTerm = searchTerm ?: interviewQuestionNeed.searchTerm,
-                    productType = productType,
-                    insurancePlanId = insurancePlanId
+                    searchQuery = searchTerm ?: interviewQuestionNeed.searchTerm,
+                    searchType = productType,
+                    selectedPlanId = insurancePlanId
                 )
 
                 var promotionWebViewData: PromotionWebViewData? = null
@@ -249,8 +250,8 @@ class FindCareInterviewVM(
                     promotionWebViewData = PromotionWebViewData(
                         patientId = patientId,
                         wizardProductSelectionId = wizardProductSelectionId,
-                        providerId = termUids,
-                        zipcode = location
+                        termUid = termUids,
+                        location = location
                     )
                 }
 
@@ -298,10 +299,10 @@ class FindCareInterviewVM(
                 )
 
                 val clientFeaturesInputModel = ClientFeaturesInputModel(
-                    location = location,
-                    planYear = planYear,
+                    address = location,
+                    planYearId = planYear,
                     patientId = patientId,
-                    planSlug = planSlug,
+                    insurancePlanSlug = planSlug,
                     zip = zip
                 )
 
@@ -320,8 +321,8 @@ class FindCareInterviewVM(
                     val label = it?.questionInput?.label
                     val answer = it?.answer?.input
                     Question(
-                        label = if (label == null) r0_2 else s0_2(label),
-                        answer = if (answer == null) r0_2 else s0_2(answer)
+                        questionText = if (label == null) r0_2 else s0_2(label),
+                        answerText = if (answer == null) r0_2 else s0_2(answer)
                     )
                 }
                 RecommendationResult.NativeRecommendation(
@@ -332,7 +333,7 @@ class FindCareInterviewVM(
                     productCardSlug = typedConclusion.productCardSlug ?: "",
                     productCardId = typedConclusion.productCard?.id ?: "",
                     questions = questionList,
-                    searchTerm = interviewQuestionNeed.searchTerm
+                    originalSearchQuery = interviewQuestionNeed.searchTerm
                 )
             }
 
@@ -391,9 +392,9 @@ class FindCareInterviewVM(
         )
         setState {
             FindCareInterviewViewEffect.LoadConclusionURL(
-                conclusionUrl = url,
-                baseUrl = baseUrl,
-                originalUrlPathSegments = webLoadingMessageList
+                url = url,
+                baseURL = baseUrl,
+                webLoadingMessageList = webLoadingMessageList
             )
         }
 
@@ -428,7 +429,7 @@ class FindCareInterviewVM(
         currentQuestionIndex = interviewQuestionList.size - 1
         setState {
             FindCareInterviewViewEffect.LoadQuestionOnUI(
-                nextQuestion = interviewQuestionList[currentQuestionIndex]
+                question = interviewQuestionList[currentQuestionIndex]
             )
         }
     }
@@ -467,7 +468,7 @@ class FindCareInterviewVM(
         when (val recommendationResult = getProductRecommendation()) {
             is RecommendationResult.GoToResults -> {
                 goToResults.value = GoToResults(
-                    providerSearchInput = recommendationResult.input,
+                    input = recommendationResult.input,
                     clientFeaturesInput = recommendationResult.clientFeaturesInput,
                     promotionWebViewData = recommendationResult.promotionWebViewData,
                     analyticsData = recommendationResult.analyticsData

@@ -14,7 +14,7 @@ class RecommendationBrowserActivity : BrowserActivity() {
      */
     override fun rightButtonClick() {
         openExistingInstanceOtherwiseCreateNew(
-            NativeHomeActivity.getIntent(this, title = "Product Recommendation", selectedTabIndex = 1)
+            NativeHomeActivity.getIntent(this, source = "Product Recommendation", tabToOpen = 1)
         )
     }
 

@@ -20,13 +20,14 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import app.snowplow.SnowplowTracker
 import events.trackClickConciergeReferrals
 import flows.collectFlowInActivity
-import html.fromHtmlWithLinks
+import app.spannable.SpannableUtils
 import app.common2.LogProcessor
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.feedback.contract.PageAttributesProvider
-import app.practitioner2.CalriVelUtils
-import app.action2.setSafeOnClickListener
+import tracing.buildPageRequest
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
+import app.ui.setSafeOnClickListener
 
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
@@ -105,13 +106,13 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
      * Built as a property initializer, so this span starts when the activity object is
      * constructed, before onCreate. It is ended at the close of onCreate.
      */
-    private val initialLoadSpan = CalriVelUtils.buildPageRequest(this)
+    private val initialLoadSpan = buildPageRequest()
 
     override val pageAttributes: PageAttributes get() =
         PageAttributes(
-            pageTitle = "Find Care Recommendation",
-            essentialJourney = EssentialJourney.FIND_A_PROVIDER,
-            iHTeam = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
+            pageName = "Find Care Recommendation",
+            essentialJourneys = EssentialJourney.FIND_A_PROVIDER,
+            teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -138,7 +139,7 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
                 val jsonList = object : TypeToken<List<Question>>() {}.type
                 Utils.deserialize(serializedQuestions, jsonList) as List<Question>
             }
-        viewModel.fromCommonSearch = intent.getBooleanExtra(EXTRA_IS_FROM_COMMON_SEARCH, false)
+        viewModel.isFromCommonSearch = intent.getBooleanExtra(EXTRA_IS_FROM_COMMON_SEARCH, false)
 
         // setupView must run before any action can be handled, because it fills
         // productEntryTypeToUriMap. openInWebView reads that map.
@@ -148,7 +149,7 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
         viewModel.logProductCardsDisplayEvent()
         // Both traces end only after the views are built and the display event is logged.
         viewModel.endTrace()
-        initialLoadSpan.endTrace()
+        initialLoadSpan.runEndTrace()
     }
 
     private fun setupView() {
@@ -236,7 +237,7 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
                 viewFindCareRecommendationSecondaryBinding.tvSecondaryDesc.visibility = View.GONE
             } else {
                 viewFindCareRecommendationSecondaryBinding.tvSecondaryDesc.text =
-                    action.desc.fromHtmlWithLinks(baseContext)
+                    SpannableUtils.fromHtmlWithLinks(baseContext, action.desc)
                 viewFindCareRecommendationSecondaryBinding.tvSecondaryDesc.movementMethod =
                     LinkMovementMethod.getInstance()
             }
@@ -249,7 +250,7 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
                     updateLayoutParams<ConstraintLayout.LayoutParams> {
                         bottomToBottom = ConstraintSet.PARENT_ID
                     }
-                    setMargin(end = dip(32))
+                    setMargin(endMargin = dip(32))
                 }
             } else {
                 viewFindCareRecommendationSecondaryBinding.btnSecondaryAction.text =
@@ -457,9 +458,9 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
             RecommendationBrowserActivity.getIntent(
                 this,
                 title = "",
-                uri = url,
-                completeOnRecommendations = completeOnRecommendations.isNotEmpty(),
-                completableProductRecommendations = completeOnRecommendations,
+                urlToOpen = url,
+                shouldHandleWebLoadingMessages = completeOnRecommendations.isNotEmpty(),
+                webLoadingMessagesList = completeOnRecommendations,
             ),
         )
         // The stored URL is replaced only after launch, so the next tap on the same action opens
@@ -493,8 +494,8 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
             } else {
                 NativeHomeActivity.getIntent(
                     this,
-                    screenTitle = "Find Care Questions",
-                    selectedTab = 1,
+                    source = "Find Care Questions",
+                    tabToOpen = 1,
                 )
             }
         openExistingInstanceOtherwiseCreateNew(nextScreenIntent)
@@ -508,8 +509,8 @@ class FindCareRecommendationActivity : Hilt_FindCareRecommendationActivity(), Pa
         val nextScreenIntent: Intent =
             NativeHomeActivity.getIntent(
                 this,
-                screenTitle = "Find Care Native Recommendation",
-                selectedTab = 1,
+                source = "Find Care Native Recommendation",
+                tabToOpen = 1,
             )
         openExistingInstanceOtherwiseCreateNew(nextScreenIntent)
     }

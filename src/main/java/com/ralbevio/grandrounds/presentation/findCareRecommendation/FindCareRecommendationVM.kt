@@ -78,7 +78,7 @@ class FindCareRecommendationVM(
      * Read from preferences once, on first access. processActionToWebUrl reads the selected URL
      * fresh on each call instead.
      */
-    val baseUrl: String by lazy { spHelper.getSelectedGRUrl() }
+    val baseUrl: String by lazy { spHelper.selectedGRUrl }
 
     /**
      * Has no replay or buffer. emit suspends until current collectors take the value, and values
@@ -113,7 +113,7 @@ class FindCareRecommendationVM(
 
     var isFromCommonSearch: Boolean = false
 
-    var productEntryTypeToUriMap: Map<String, String> = mutableMapOf()
+    var productEntryTypeToUriMap: MutableMap<String, String> = mutableMapOf()
 
     /**
      * Keys are full action strings. Each handler posts one view effect and returns a service type,
@@ -329,11 +329,11 @@ class FindCareRecommendationVM(
                     val providerSearchInput = FindCareHelper.generateProviderSearchInput(
                         latitude = latitude,
                         longitude = longitude,
-                        wizardSession = params,
+                        params = params,
                         patientAttributes = patientAttributes,
                         searchQuery = actionName ?: originalSearchQuery,
-                        type = type,
-                        productType = productType,
+                        searchType = type,
+                        productEntryName = productType,
                     )
 
                     val promotionData = if (type == "doctor_match") {
@@ -372,26 +372,26 @@ class FindCareRecommendationVM(
 
                     viewEffect.setValue(
                         GoToResults(
-                            providerSearchInput = providerSearchInput,
-                            clientFeatureModel = ClientFeaturesInputModel(
+                            input = providerSearchInput,
+                            clientFeaturesInput = ClientFeaturesInputModel(
                                 locationId,
                                 planYearId,
                                 patientId,
                                 planSlug,
                                 zip,
                             ),
-                            promotionData = promotionData,
+                            promotionWebViewData = promotionData,
                             analyticsData = AnalyticsData(
                                 wizardProductSelectionId = wizardProductSelectionId,
-                                termUids = termUids,
+                                termUIDs = termUids,
                                 providerType = providerTypesFilter,
                                 userAndPatientAttributes = wizardProductSelection.getAttributes(),
                                 searchState = wizardProductSelection.getStringOrNull(
                                     "search_state",
                                 ),
-                                patientId = patientId,
+                                hashedPatientID = patientId,
                             ),
-                            shouldDisplayCurrentYearBenefits,
+                            currentYearPlan = shouldDisplayCurrentYearBenefits,
                         ),
                     )
 
@@ -417,8 +417,8 @@ class FindCareRecommendationVM(
                     } else {
                         viewEffect.setValue(
                             OpenInAppWebView(
-                                serviceType = type,
-                                actionUrl = action
+                                productEntryType = type,
+                                action = action
                             )
                         )
                     }
@@ -468,8 +468,8 @@ class FindCareRecommendationVM(
         params.optJSONObject(WIZARD_PRODUCT_SELECTION)?.let { wizardProductSelection ->
             val event = generateChooseRecommendationSnowplowEvent(
                 uuid = uuid,
-                selectedServiceType = selectedServiceType,
-                wizardProductSelection = wizardProductSelection,
+                productEntryType = selectedServiceType,
+                json = wizardProductSelection,
                 selectTermEventId = selectTermEventId,
             )
             snowplowHelper.trackEvent(
@@ -497,7 +497,7 @@ class FindCareRecommendationVM(
         }
         viewModelScope.launch {
             questions?.let {
-                remoteRepo.sendWizardSequenceCall(questions = it, su = su)
+                remoteRepo.sendWizardSequenceCall(questionAttributes = it, uuid = su)
             }
         }
     }
@@ -510,7 +510,7 @@ class FindCareRecommendationVM(
             productEntryTypeToUriMap[action]?.contains(NEW_CR_PATH, ignoreCase = false) ?: false
         // The flag check comes last, so the flag is read only when the URI contains a matching
         // path.
-        return (containsLearnMore || containsNew) && ConciergeReferralsFlag.NEW_CR_LANDING.isEnabled(false)
+        return (containsLearnMore || containsNew) && ConciergeReferralsFlag.INSTANCE.getBoolean(false)
     }
 
     fun getIntent(native: NativeActions, context: Context, patientId: String): Job = viewModelScope.launch {
@@ -602,7 +602,7 @@ class FindCareRecommendationVM(
             // Stored before the URI is built and keyed by the full action string. A later call for
             // the same action overwrites it.
             actionParamMap[action] = queryParams
-            FindCareRecommendationHelper.createUri("${spHelper.getSelectedGRUrl()}$urlPath", queryParams).toString()
+            FindCareRecommendationHelper.createUri("${spHelper.selectedGRUrl}$urlPath", queryParams).toString()
         } catch (exception: JSONException) {
             val logger = LoggerHolder.logger
             logger.log(

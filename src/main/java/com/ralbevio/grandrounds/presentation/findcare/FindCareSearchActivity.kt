@@ -105,15 +105,15 @@ class FindCareSearchActivity : Hilt_FindCareSearchActivity(), SearchFilterSelect
                 FindCareRecommendationHelper.startInterview(
                     searchItem = searchItem,
                     latLng = extra.latLng,
-                    planName = extra.planName,
-                    insurancePlanId = extra.insurancePlanId,
+                    insurancePlan = extra.planName,
+                    insuranceId = extra.insurancePlanId,
                     address = extra.address,
-                    name = extra.name,
-                    id = extra.id,
-                    activity = this@FindCareSearchActivity,
+                    personName = extra.name,
+                    personId = extra.id,
+                    context = this@FindCareSearchActivity,
                     planSlug = extra.planSlug,
                     zip = extra.zip,
-                    searchTerm = searchTerm,
+                    selectTermEventId = searchTerm,
                     openEnrollment = extra.openEnrollment
                 )
             }
@@ -288,7 +288,7 @@ class FindCareSearchActivity : Hilt_FindCareSearchActivity(), SearchFilterSelect
     private fun clearSearchInput() {
         // Clearing also goes through the TextWatcher. The blank-term branch then restores the
         // default list and hides the clear button.
-        binding.searchInput.text.clear()
+        binding.searchInput.text?.clear()
     }
 
     private fun handleViewState(viewEffects: FindCareViewState) {
@@ -447,7 +447,7 @@ class FindCareSearchActivity : Hilt_FindCareSearchActivity(), SearchFilterSelect
             longitude = latLng.longitude,
             zip = zip,
             address = address,
-            addressSecondary = cityState
+            cityState = cityState
         )
         binding.pillBoxes.addressSelected(zip, cityState, isCurrentLocation)
     }

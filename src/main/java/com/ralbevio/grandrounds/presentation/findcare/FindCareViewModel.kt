@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare
 
-import analytics.AnalyticsTracker
+import app.analytics2.Analytics as AnalyticsTracker
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
@@ -41,8 +41,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import snowplow.SnowplowEvent
-import snowplow.SnowplowHelper
+import app.snowplow.SnowplowEventType as SnowplowEvent
+import app.snowplow.SnowplowTracker as SnowplowHelper
 
 /**
  * Null entries and plans with no name or id are dropped, and a null carrier becomes "-". So [null,
@@ -57,8 +57,8 @@ fun List<AvailableInsurancePlansQuery.AvailableInsurancePlan?>.mapToInsurancePla
             null
         } else {
             InsurancePlan(
-                name = planName,
-                carrierName = carrierName,
+                planName = planName,
+                carrier = carrierName,
                 id = planId,
                 slug = plan.slug,
                 payerId = plan.payerId
@@ -117,9 +117,9 @@ class FindCareViewModel(
             val memberAppointmentData = MemberAppointmentData.createWithDefaultContent(appLevelData.getJarvisPatientId(), selectedMemberDependentType)
             // setValue is allowed here because this launch uses viewModelScope's default main
             // dispatcher.
-            getViewState().setValue(FindCareFragmentViewState.GoToCoreBHPsychSelection(appointmentData = memberAppointmentData, showTabbedScreen = true))
+            getViewState().setValue(FindCareFragmentViewState.GoToCoreBHPsychSelection(memberAppointmentData = memberAppointmentData, isLassoVisitsMember = true))
             findCareAnalyticsHelper.logInitiateVirtualCareEvent(
-                InitiateVirtualCareEventParams(accessType = "BH"))
+                InitiateVirtualCareEventParams(visitType = "BH"))
         }
     }
 
@@ -154,7 +154,7 @@ class FindCareViewModel(
             waitTime?.let { put("Wait Time", it) }
             pcpAvailability?.let { put("PCP Availability", it) }
         }.let { properties ->
-            AnalyticsTracker.track("Click Service on Get Care", properties)
+            AnalyticsTracker.sendJson("Click Service on Get Care", properties)
         }
     }
 
@@ -224,7 +224,7 @@ class FindCareViewModel(
 
     private fun logUrgentCareInitiation() {
         findCareAnalyticsHelper.logInitiateVirtualCareEvent(
-            InitiateVirtualCareEventParams("UC", telemedIntake = true)
+            InitiateVirtualCareEventParams("UC", isIntakeControlFlowOn = true)
         )
     }
 
@@ -269,7 +269,7 @@ class FindCareViewModel(
         JSONObject().apply {
             put("Topic", "Coaching")
         }.let { properties ->
-            AnalyticsTracker.track("View Conversation", properties)
+            AnalyticsTracker.sendJson("View Conversation", properties)
         }
     }
 
@@ -280,7 +280,7 @@ class FindCareViewModel(
                 val productRecommendationData =
                     response.data
                 val needQuestion =
-                    productRecommendationData.questions.filterNotNull().find { it.question == "need" }
+                    productRecommendationData?.questions?.filterNotNull()?.find { it.question == "need" }
                 val needOptions = needQuestion?.questionInput?.options
                     ?.filterNotNull()
                     ?.filter { option ->
@@ -320,11 +320,11 @@ class FindCareViewModel(
                             }
                         val searchItemResultType = SearchItemResultType.getSearchItemResult(keyName)
                         SearchItemResult(
-                            displayName = option.input!!,
+                            title = option.input!!,
                             uid = uid,
-                            type = searchItemResultType,
-                            specialtyName = resultType,
-                            sourceType = name
+                            internalType = searchItemResultType,
+                            providerType = resultType,
+                            termType = name
                         )
                     }
 
@@ -346,7 +346,7 @@ class FindCareViewModel(
 
     fun getCommonSearchList() {
         viewModelScope.launch(dispatcherProvider.io()) {
-            val data = spHelper.getCommonSearchList()
+            val data = spHelper.commonSearchList
             // The stored list takes precedence. The network is queried only when nothing usable is
             // stored, and a failed fetch yields an empty list.
             if (!data.isNullOrEmpty()) {
@@ -369,7 +369,7 @@ class FindCareViewModel(
                 onSuccess = {
                     postInsurancePlans(it)
                 },
-                onFailure = {
+                onError = {
                     postAvailableInsurancePlans(it)
                 })
         }
@@ -379,7 +379,7 @@ class FindCareViewModel(
         val availableInsurancePlans = insurancePlans.me?.member?.availableInsurancePlans
         // Nothing is posted when the response has no plan list.
         availableInsurancePlans?.let {
-            viewState.postValue(InsurancePlansResult(mapToInsurancePlan(it)))
+            viewState.postValue(InsurancePlansResult(it.mapToInsurancePlan()))
         }
     }
 
@@ -435,7 +435,7 @@ class FindCareViewModel(
         return viewModelScope.launch(dispatcherProvider.default()) {
             getOnCoreBHAvailable().postValue(
                 OnCoreBHAvailable(
-                    isCoreBHEnabled = unifiedAppHelper.isCoreBHEnabled())
+                    isEnabled = unifiedAppHelper.isCoreBHEnabled())
             )
         }
     }
@@ -447,10 +447,10 @@ class FindCareViewModel(
     }
     companion object {
         val COACHING_SEARCH_ITEM = SearchItemResult(
-            displayName = "Virtual Coaching",
+            title = "Virtual Coaching",
             uid = "",
-            type = SearchItemResultType.UNKNOWN,
-            sourceType = ""
+            internalType = SearchItemResultType.UNKNOWN,
+            termType = ""
         )
     }
 

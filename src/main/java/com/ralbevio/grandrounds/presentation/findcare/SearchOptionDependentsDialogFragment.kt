@@ -19,6 +19,7 @@ import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import tracing.buildPageRequest
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -48,7 +49,7 @@ class SearchOptionDependentsDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        traceSpan = buildPageRequest(this)
+        traceSpan = buildPageRequest()
         // Must be set in onCreate, before the dialog is built, for the full-screen theme to apply.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
         arguments?.let {
@@ -75,7 +76,7 @@ class SearchOptionDependentsDialogFragment :
                         // Exactly one row ends up selected, the tapped one, matched by id rather
                         // than by instance.
                         for (item in dependentsList) {
-                            item.selected = item.id == selection.id
+                            item.isSelected = item.id == selection.id
                         }
                         // Redraws at once so the new selection shows during the delay before the
                         // dialog closes.
@@ -97,7 +98,7 @@ class SearchOptionDependentsDialogFragment :
 
             viewModel.getDependents()
 
-            viewModel.viewState.observe(this) { viewEffects ->
+            viewModel.getViewState().observe(this) { viewEffects ->
                 when (viewEffects) {
                     is FindCareFragmentViewState.GetDependentsResult -> {
                         binding.progress.hide()
@@ -110,16 +111,16 @@ class SearchOptionDependentsDialogFragment :
                             DependentItem(
                                 name = "${viewEffects.currentUserFirstName} ${viewEffects.currentUserLastName.firstOrNull() ?: ""}".trim(),
                                 id = viewEffects.currentUserId,
-                                cardholder = true,
-                                selected = selectedDependentItem?.id == viewEffects.currentUserId
+                                isCurrentUser = true,
+                                isSelected = selectedDependentItem?.id == viewEffects.currentUserId
                             )
                         )
                         dependentsList.addAll(viewEffects.dependents.map {
                             DependentItem(
                                 name = "${it.firstName} ${it.lastName.firstOrNull() ?: ""}".trim(),
                                 id = it.userId,
-                                cardholder = false,
-                                selected = selectedDependentItem?.id == it.userId
+                                isCurrentUser = false,
+                                isSelected = selectedDependentItem?.id == it.userId
                             )
                         })
 

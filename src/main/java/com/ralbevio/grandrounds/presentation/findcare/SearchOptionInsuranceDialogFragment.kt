@@ -19,9 +19,10 @@ import com.ralbevio.grandrounds.helpers.Do
 import com.ralbevio.grandrounds.presentation.findcare.adapters.InsuranceAdapter
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.practitioner2.CalriVelUtils
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
+import tracing.buildPageRequest
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import viewmodel.PageAttributesViewModelFactory
@@ -62,7 +63,7 @@ class SearchOptionInsuranceDialogFragment : Hilt_SearchOptionInsuranceDialogFrag
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        traceSpan = CalriVelUtils.buildPageRequest(this)
+        traceSpan = buildPageRequest()
         // The style has to be set in onCreate, before the dialog is built, for the full-screen
         // theme to apply.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
@@ -86,7 +87,7 @@ class SearchOptionInsuranceDialogFragment : Hilt_SearchOptionInsuranceDialogFrag
             binding.toolbar.setNavigationContentDescription(getString(R.string.close))
             binding.recyclerView.layoutManager = LinearLayoutManager(activity)
             adapter = InsuranceAdapter(
-                insuranceClickedListener = object : InsuranceClickedListener {
+                listener = object : InsuranceClickedListener {
                     override fun insuranceClicked(insurancePlan: InsurancePlan) {
                         // update selection state
                         insurancePlanList.forEach {
@@ -169,8 +170,8 @@ class SearchOptionInsuranceDialogFragment : Hilt_SearchOptionInsuranceDialogFrag
             InsurancePlan(
                 id = NO_INSURANCE_PLAN_ID,
                 planName = NO_INSURANCE_PLAN_NAME,
-                planSlug = NO_INSURANCE_PLAN_SLUG,
-                planType = NO_INSURANCE_PLAN_CARRIER,
+                slug = NO_INSURANCE_PLAN_SLUG,
+                carrier = NO_INSURANCE_PLAN_CARRIER,
                 isSelected = selectedInsurancePlanId == NO_INSURANCE_PLAN_ID,
                 payerId = NO_INSURANCE_PLAN_PAYER_ID
             )
@@ -190,8 +191,8 @@ class SearchOptionInsuranceDialogFragment : Hilt_SearchOptionInsuranceDialogFrag
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "Find Care Select Insurance",
-            journeys = listOf(EssentialJourney.FIND_A_PROVIDER),
-            teams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
+            essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
+            teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
         )
     }
 

@@ -43,7 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import app.location.LocationFinder
 import app.location.LocationPreference
-import app.practitioner2.CalriVelUtils
+import tracing.buildPageRequest
 import app.ui.setSafeClickListener
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
@@ -74,8 +74,8 @@ class SearchOptionLocationDialogFragment :
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
             pageName = "FindCare Select Location",
-            journeyMappings = setOf(EssentialJourney.FIND_A_PROVIDER),
-            teamMappings = setOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
+            essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
+            teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
         )
     }
 
@@ -127,10 +127,10 @@ class SearchOptionLocationDialogFragment :
         // it. Its loader callback writes to binding, so it must only fire while the view exists.
         locationHelper = LocationFinder(
             this,
-            { isLoading ->
+            { isLoading: Boolean ->
                 binding.customLoader.root.visibility = if (isLoading) View.VISIBLE else View.GONE
             },
-            { location ->
+            { location: LocationPreference? ->
                 if (location != null) {
                     val latLng = LatLng(location.latitude, location.longitude)
                     listener.addressSelected(
@@ -166,7 +166,7 @@ class SearchOptionLocationDialogFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        traceSpan = CalriVelUtils.buildPageRequest(this)
+        traceSpan = buildPageRequest()
         // setStyle must run before the dialog is created, so it is called in onCreate rather than
         // later.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
@@ -190,7 +190,7 @@ class SearchOptionLocationDialogFragment :
             toggleRecentItemVisibility(binding.root, true, true)
 
             binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
-            adapter = AddressAutocompleteAdapter(addressClicked = object : AddressClickedListener {
+            adapter = AddressAutocompleteAdapter(listener = object : AddressClickedListener {
                 override fun addressClicked(address: String, placeId: String) {
                     // Only the fields read by FetchPlaceResponseHandler are requested.
                     val placeRequest = FetchPlaceRequest.builder(

@@ -52,11 +52,11 @@ import com.ralbevio.grandrounds.extensions.backgroundResource
 import com.ralbevio.grandrounds.extensions.checkIfSsoAndShowSmallDialogForAppExitWarning
 import com.ralbevio.grandrounds.extensions.dip
 import com.ralbevio.grandrounds.extensions.dp
-import com.ralbevio.grandrounds.extensions.hiltViewModels
-import com.ralbevio.grandrounds.extensions.insuranceCards
+import viewmodel.hiltViewModels
+import com.ralbevio.grandrounds.extensions.getInsuranceCards
 import com.ralbevio.grandrounds.extensions.openChromeCustomTabNoDialog
 import com.ralbevio.grandrounds.extensions.openExistingInstanceOtherwiseCreateNew
-import com.ralbevio.grandrounds.extensions.profile
+import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.extensions.registerBroadcastReceiver
 import com.ralbevio.grandrounds.extensions.setAsHeading
 import com.ralbevio.grandrounds.extensions.setMargin
@@ -71,7 +71,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.InsuranceCardInfo
 import com.ralbevio.grandrounds.insurance.domain.model.OtherInsuranceInfo
 import com.ralbevio.grandrounds.insurance.domain.model.OtherServicePhoneNumber
 import com.ralbevio.grandrounds.insurance.domain.model.UserInsuranceCard
-import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase
+import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsuranceCardsUseCase as FetchInsurancePlanUseCase
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareErrorDialog
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareErrorDialogCallback
@@ -84,14 +84,14 @@ import events.ClickInsuranceCardOonBanner
 import events.ViewInsuranceCardOonBanner
 import events.ViewNoInfoAboutPcpErrorState
 import app.model.CareProviderDetailsModel
-import findcare.ProviderSearchInput
-import flags.InsuranceCardOonBannerFlag
+import app.model.ClientFeaturesInputModel as ProviderSearchInput
+import app.binding2.InsuranceCardBannerOonForPartnerFlag as InsuranceCardOonBannerFlag
 import app.binding2.MatchedPcpFlag
 import app.binding2.RolloutFlags
 import flows.collectLatestWithLifecycle
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
-import insetsutil.toInsets
+import windowinsets.toInsets
 import javax.inject.Inject
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
@@ -100,7 +100,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import links.setSpannableLink
+import app.keyboard.setLinkText as setSpannableLink
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.common2.ThrowableResult
@@ -109,8 +109,11 @@ import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener
 import app.config.SessionInitializer
 import app.snowplow.SnowplowTracker
-import spans.asBoldSpannable
-import spans.setSpannableClick
+import app.spannable.boldText as asBoldSpannable
+import spans.setTextWithLinks as setSpannableClick
+import events.trackChangePcpClicked
+import events.trackFaqsClicked
+import events.trackViewFullInsuranceCard
 import strings.asTitleCase
 import strings.isAlphabetic
 import viewactions.play
@@ -133,7 +136,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
      * Null when the profile, member, coverage or start date is missing.
      */
     private val coverageStartedAt: Date? by lazy {
-        appLevelData.loggedInUser.profile?.member?.coverage?.startedAt?.let {
+        appLevelData.loggedInUser.getProfile()?.member?.coverage?.startedAt?.let {
             Utils.fromDateFormat(it, "yyyy-MM-dd'T'HH:mm:ss'Z'")
         }
     }
@@ -152,8 +155,8 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                 id = insuranceCardInfo.userId,
                 firstName = firstName,
                 lastName = lastName,
-                isPrimary = insuranceCardInfo.isCurrentUser,
-                relationship = insuranceCardInfo.relationship,
+                isCurrentUser = insuranceCardInfo.isCurrentUser,
+                relationshipType = insuranceCardInfo.relationship,
             )
         }
     }
@@ -243,13 +246,13 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         binding.tvInsuranceSubHeaderPharmacy.setAsHeading(true)
         binding.tvInsuranceSubHeaderOtherServices.setAsHeading(true)
         Analytics.logEventWithProperties("Event 11", mapOf("Service Type" to "Insurance Card"))
-        globalInsets.add(this, insetsListener)
+        globalInsets.addWindowInsetsListener(this, insetsListener)
     }
 
     private fun insetsListenerApply(windowInsets: WindowInsetsCompat) {
         // Only the horizontal insets are applied, as margins on the root view.
         binding.root.updateLayoutParams<MarginLayoutParams> {
-            windowInsets.toInsets.apply {
+            windowInsets.toInsets().apply {
                 val layoutParams = this@updateLayoutParams
                 layoutParams.leftMargin = left
                 layoutParams.rightMargin = right
@@ -522,7 +525,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
     private fun fetchDataAndSetupView() {
         binding.toolbar.title = getTitleTextAndNeedShow().first
         setSupportActionBar(binding.toolbar)
-        userInsuranceCardList = appLevelData.loggedInUser.insuranceCards
+        userInsuranceCardList = appLevelData.loggedInUser.getInsuranceCards()
         val hasMissingUserId = userInsuranceCardList.any { it.insuranceCardInfo.userId == null }
         // Cached cards are used only when there is at least one card and every card has a user ID.
         // Otherwise the plan is fetched again, and an empty fetch result is shown as an error.
@@ -554,7 +557,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         // When opened from the lock or offline screen, the care-team card is put into offline
         // mode.
         if (listOf(SOURCE_BLOCKER, SOURCE_OFFLINE).contains(source)) {
-            binding.contactCareTeamCard.setOffline(true)
+            binding.contactCareTeamCard.offline = true
         }
         binding.contactCareTeamCard.visibility = VISIBLE
     }
@@ -563,16 +566,16 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         // This only ever hides the dependants; showing them again is left to toggleLoadingState
         // and showErrorState.
         if (persons.size <= 1) {
-            binding.dependentsView.setHideMemberDependants(true)
+            binding.dependentsView.hideMemberDependants = true
         }
         userInsuranceCardList[forIndex].apply {
-            if (MatchedPcpFlag.getBoolean(false)) {
+            if (MatchedPcpFlag.INSTANCE.getBoolean(false)) {
                 // An empty string is sent when there is no matched PCP.
                 val npi = this.insuranceCardInfo.matchedPCPInfo?.npi
                 viewModel.fetchFindCareProviderData(npi ?: "")
             }
-            binding.dependentsView.setMemberName(insuranceCardInfo.userName)
-            binding.dependentsView.setHideUnreadCount(true)
+            binding.dependentsView.memberName = insuranceCardInfo.userName
+            binding.dependentsView.hideUnreadCount = true
             setupMedicalSection(
                 insuranceCardInfo,
                 medicalInfoHeader = null,
@@ -607,7 +610,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                     userInsuranceCardList[selectedInfoIndex].insuranceCardInfo.memberId == "-",
                     coverageStartedAt,
                 )
-                getAmpli()
+                ampli
                     .trackViewFullInsuranceCard(
                         userId = insuranceCardInfo.userId,
                         isPending = userInsuranceCardList[selectedInfoIndex].insuranceCardInfo.memberId == "-",
@@ -663,7 +666,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
     ) {
         // A member without an ID yet sees a "coming soon" message instead of the member row
         val pendingMember =
-            insuranceInfo.memberId == "-" && !MatchedPcpFlag.getBoolean(false)
+            insuranceInfo.memberId == "-" && !MatchedPcpFlag.INSTANCE.getBoolean(false)
         // Clears the container first. This detaches the cached rows so they can be re-added below,
         // which means each cache list must only ever be used with one container.
         containerView.removeAllViews()
@@ -708,9 +711,9 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         val medicalItems =
             if (pendingMember) {
                 // Pending members lose the member row because there is no ID to show.
-                insuranceInfo.medicalListItemToDisplay.filter { it.first != R.string.app_member }
+                insuranceInfo.getMedicalListItemToDisplay().filter { it.first != R.string.app_member }
             } else {
-                insuranceInfo.medicalListItemToDisplay
+                insuranceInfo.getMedicalListItemToDisplay()
             }
 
         // Rows are reused by position and rebound. If the item list is longer than before, the
@@ -741,7 +744,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                 // An empty PCP value shows the no-PCP box. The OON banner needs both the flag and
                 // a non-empty value.
                 pcpBinding.noPcpInfoBox.root.visibility = if (value.isEmpty()) VISIBLE else GONE
-                val isOonBannerEnabled = InsuranceCardOonBannerFlag.getBoolean(false)
+                val isOonBannerEnabled = InsuranceCardOonBannerFlag.INSTANCE.getBoolean(false)
                 val shouldShowOonBanner = isOonBannerEnabled &&
                     pcpBinding.noPcpInfoBox.root.visibility != VISIBLE
 
@@ -750,7 +753,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                 // This runs every time the PCP row is bound, including for the share copy, so the
                 // viewed event can be tracked more than once per screen.
                 if (pcpBinding.calpersOonBanner.root.visibility == VISIBLE) {
-                    val ampli = getAmpli()
+                    val ampli = ampli
                     val accountId = getAccountId()
                     val bannerViewed = ViewInsuranceCardOonBanner()
                     bannerViewed.eventType = "View Insurance Card OON Banner"
@@ -763,7 +766,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                         false,
                         false,
                     ) { href ->
-                        val clickAmpli = getAmpli()
+                        val clickAmpli = ampli
                         val clickAccountId = getAccountId()
                         val bannerClicked = ClickInsuranceCardOonBanner()
                         bannerClicked.eventType = "Click Insurance Card OON Banner"
@@ -780,7 +783,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                         // other href is tracked and then ignored.
                         when {
                             href.contains("chat") -> {
-                                takeToHome("InsuranceCardActivity", tabIndex = 2)
+                                takeToHome("InsuranceCardActivity", tabToOpen = 2)
                             }
                             href.startsWith("http") -> {
                                 openChromeCustomTabNoDialog(href, appConfig)
@@ -797,7 +800,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                     if (value.isAlphabetic()) VISIBLE else GONE
 
                 pcpBinding.pcpFaqButton.setSafeClickListener {
-                    getAmpli().trackFaqsClicked(
+                    ampli.trackFaqsClicked(
                         source = SOURCE,
                         customerId = appLevelData.customerId ?: 0,
                         userId = appLevelData.accountId,
@@ -809,7 +812,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                 }
 
                 pcpBinding.changePCPButton.setSafeClickListener {
-                    getAmpli().trackChangePcpClicked(
+                    ampli.trackChangePcpClicked(
                         customerId = appLevelData.customerId ?: 0,
                         npi = npi,
                         source = SOURCE,
@@ -821,7 +824,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                 }
 
                 if (value.isEmpty()) {
-                    val ampli = getAmpli()
+                    val ampli = ampli
                     val customerId = appLevelData.customerId ?: 0
                     val accountId = appLevelData.accountId
                     val errorStateViewed = ViewNoInfoAboutPcpErrorState()
@@ -870,7 +873,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
     ) {
         // An error takes precedence over details. With neither present, the button stays in its
         // loading state.
-        if (state.error != null) {
+        if (state.errorState.isNotEmpty()) {
             pcpBinding.viewDetailsButton.isLoading = false
             pcpBinding.viewDetailsButton.setSafeClickListener { createAndShowFindCareErrorDialog() }
             return
@@ -889,7 +892,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
                     val intent = NativeHomeActivity.getIntent(
                         this@InsuranceCardActivity,
                         "javaClass",
-                        tabIndex = 2,
+                        tabToOpen = 2,
                     )
                     openExistingInstanceOtherwiseCreateNew(intent)
                 }
@@ -903,22 +906,22 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
 
     private fun startFindCareProviderDetailsActivity(careProviderDetails: CareProviderDetailsModel) {
         // Nothing opens if the location or the provider is missing.
-        val location = careProviderDetails.location ?: return
-        val provider = careProviderDetails.provider ?: return
-        val memberId = appLevelData.loggedInUser.profile?.member?.id
+        val location = careProviderDetails.providerSearchResult ?: return
+        val provider = careProviderDetails.providerSearchInput ?: return
+        val memberId = appLevelData.loggedInUser.getProfile()?.member?.id
         startActivity(
             FindCareProviderDetailsActivity.getIntent(
                 this,
                 provider,
                 ProviderSearchInput("", null, memberId),
-                careProviderDetails.specialty,
+                careProviderDetails.providerSearch,
                 location,
-                careProviderDetails.searchTerm,
+                careProviderDetails.requestedUID,
                 UUID.randomUUID().toString(),
                 null,
                 false,
-                careProviderDetails.isPcp,
-                careProviderDetails.networks ?: emptyList(),
+                careProviderDetails.openEnrollmentActive,
+                careProviderDetails.communities ?: emptyList(),
                 "",
                 InsuranceCardActivity::class.java.name,
             ),
@@ -929,7 +932,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         otherInsuranceInfo: OtherInsuranceInfo,
         containerView: LinearLayout,
     ) {
-        if (otherInsuranceInfo.isNoDataPresent) return
+        if (otherInsuranceInfo.isNoDataPresent()) return
         val otherInformationList =
             otherInsuranceInfoUIData
                 .mapIndexed { index, data ->
@@ -1070,7 +1073,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
 
         // Keys are either Int string resources or plain Strings. The support number is appended
         // last, with its own label or the default resource.
-        insuranceInfoList.addAll(insuranceInfo.rxFieldsValuePairList)
+        insuranceInfoList.addAll(insuranceInfo.getRxFieldsValuePairList())
 
         val pharmacyVendorNameValue = userInsuranceCard.otherInsuranceInfo.pharmacySupportNumber
 
@@ -1181,7 +1184,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         // number.
         if (RolloutFlags.MEMBER_CHAT_ANDROID.getBoolean(false) &&
             (listOf("Homepage", "Me").contains(source)) &&
-            ConnectivityDataSource.getInstance(this).getIsConnected()
+            ConnectivityDataSource.getInstance(this).isConnected
         ) {
             setResult(Activity.RESULT_OK)
             finish()
@@ -1202,7 +1205,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         this.showSnackBar(snackbarText, true)
     }
 
-    private fun getAccountId(): String? = coreSessionManager.currentSession().getOrNull()?.accountId
+    private fun getAccountId(): String? = coreSessionManager.currentSession?.accountId
 
     private fun asFormattedUrl(url: String): String =
         when {
@@ -1248,11 +1251,11 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
             showShareMenuItem = false
             binding.svContainer.visibility = GONE
             binding.errorState.visibility = VISIBLE
-            binding.dependentsView.setHideMemberDependants(true)
+            binding.dependentsView.hideMemberDependants = true
         } else {
             showShareMenuItem = true
             binding.svContainer.visibility = VISIBLE
-            binding.dependentsView.setHideMemberDependants(false)
+            binding.dependentsView.hideMemberDependants = false
             binding.tvInsuranceLoadError.visibility = GONE
         }
         invalidateOptionsMenu()
@@ -1261,19 +1264,18 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
     private fun toggleLoadingState(isLoading: Boolean) {
         if (isLoading) {
             binding.pbLoading.visibility = VISIBLE
-            binding.dependentsView.setHideMemberName(true)
-            binding.dependentsView.setHideMemberDependants(true)
+            binding.dependentsView.hideMemberName = true
+            binding.dependentsView.hideMemberDependants = true
             binding.svContainer.visibility = GONE
             binding.tvInsuranceLoadError.visibility = GONE
         } else {
             binding.pbLoading.visibility = GONE
             binding.svContainer.visibility = VISIBLE
-            binding.dependentsView.setHideMemberName(false)
+            binding.dependentsView.hideMemberName = false
             // persons is read only if it has already been computed. On a first load through the
             // fetch branch it has not, so dependants stay hidden here and later steps decide.
-            binding.dependentsView.setHideMemberDependants(
-                if (personsDelegate.isInitialized() && persons.size > 1) false else true,
-            )
+            binding.dependentsView.hideMemberDependants =
+                if (personsDelegate.isInitialized() && persons.size > 1) false else true
         }
     }
 
@@ -1285,12 +1287,12 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         if (canShow && shouldShowPhysicalCardLink) {
             binding.tvNeedPhysicalCard.visibility = VISIBLE
             binding.llOtherServicesContainer.setMargin(
-                bottom = dip(0),
+                bottomMargin = dip(0),
             )
         } else {
             binding.tvNeedPhysicalCard.visibility = GONE
             binding.llOtherServicesContainer.setMargin(
-                bottom = dip(35),
+                bottomMargin = dip(35),
             )
         }
     }
@@ -1306,7 +1308,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         method: String? = null,
     ): Job =
         lifecycleScope.launch(Dispatchers.IO) {
-            snowplowHelper.trackInsuranceCardEvent(event, memberType, method, isPending, startedAt)
+            ViewInsuranceCardTracker(event, this@InsuranceCardActivity, memberType, method, isPending, startedAt).track()
         }
 
     private fun createHeader(index: Int, carveOutPlan: CarveOutPlan): AppCompatTextView {
@@ -1422,7 +1424,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         val memberId = if (carveOutConfiguration.memberIdFromEligibility) {
             // With memberIdFromEligibility set, the profile's member ID must be present. A missing
             // profile, member or ID throws here.
-            appLevelData.loggedInUser.profile?.member?.id!!
+            appLevelData.loggedInUser.getProfile()?.member?.id!!
         } else {
             carveOutConfiguration.memberIdStringValue
         }

@@ -24,12 +24,12 @@ class ViewInsuranceCardTracker(
 		properties.put("Is Pending", isPending)
 		// Without a coverage start date, days since coverage is reported as 0.
 		properties.put("Days Since Coverage", if (startedAt != null) daysBetween(startedAt) else 0)
-		Analytics.sendJson(type = event, properties = properties)
+		Analytics.sendJson(eventName = event, properties = properties)
 
 		val snowplowProperties = JSONObject()
 		// A new random target_id is made on every call, so repeated views never share one.
 		snowplowProperties.put("target_id", UUID.randomUUID().toString())
 		snowplowProperties.put("session_id", activity.appLevelData.sessionToken)
-		activity.snowplowHelper.trackEvent(SnowplowEventType.VIEW_INSURANCE_CARD, snowplowProperties, true)
+		activity.snowplowHelper.sendEvent(SnowplowEventType.VIEW_INSURANCE_CARD, snowplowProperties, true)
 	}
 }

@@ -56,7 +56,7 @@ class LoggedOutActivity : Hilt_LoggedOutActivity(), PageAttributesProvider {
      * order must match tabList and the TAB_ indices.
      */
     private val fragmentList by lazy {
-        listOf(
+        listOf<Fragment>(
             loggedOutHomeFragment,
             loggedOutMessagesFragment,
             loggedOutActivityFragment,

@@ -80,22 +80,22 @@ class LoggedOutHomeFragment : Hilt_LoggedOutHomeFragment(), PageAttributesProvid
         GetCareTile(
             type = CareTiles.START_URGENT_CARE,
             icon = IconType.MeetingCameraRegular,
-            text = R.string.logged_out_mode_home_get_care_card_start_urgent_care
+            textResID = R.string.logged_out_mode_home_get_care_card_start_urgent_care
         ),
         GetCareTile(
             type = CareTiles.BOOK_THERAPY_OR_PSYCHIATRY,
             icon = IconType.EmpathyHeartOutsideRegular,
-            text = R.string.logged_out_mode_home_get_care_card_book_therapy_or_psychiatry
+            textResID = R.string.logged_out_mode_home_get_care_card_book_therapy_or_psychiatry
         ),
         GetCareTile(
             type = CareTiles.MATCH_WITH_SPECIALIST,
             icon = IconType.PersonSpecialistStarRegular,
-            text = R.string.logged_out_mode_home_get_care_card_match_with_specialist
+            textResID = R.string.logged_out_mode_home_get_care_card_match_with_specialist
         ),
         GetCareTile(
             type = CareTiles.GET_SECOND_OPINION,
             icon = IconType.ChatConsultationRegular,
-            text = R.string.logged_out_mode_home_get_care_card_get_a_second_opinion
+            textResID = R.string.logged_out_mode_home_get_care_card_get_a_second_opinion
         ),
     )
     /**
@@ -129,8 +129,8 @@ class LoggedOutHomeFragment : Hilt_LoggedOutHomeFragment(), PageAttributesProvid
         // Care tile name reported with the tile action event
         var name = ""
         LoggedOutModeHomeScreen(
-            getCareTiles = tiles,
-            dataOperationsFirstTile = appConfig.isDebug,
+            careTiles = tiles,
+            isAccepted = appConfig.isDebug,
             onSignInClick = ::onSignInClick,
             onSignUpClick = { onSignUpClick(surface = "home_tab", entryPoint = "sign_up_card") },
             onCareTileClick = { type ->
@@ -190,11 +190,11 @@ class LoggedOutHomeFragment : Hilt_LoggedOutHomeFragment(), PageAttributesProvid
                         }
                     }
                 }
-                LOMCareTileActionEvent(brand = getActiveBrand(), careTile = name).emitEvent()
+                LOMCareTileActionEvent(activeBrand = getActiveBrand(), tile = name).emitEvent()
             }
         )
         // This event is sent each time this content block runs, not once per tile click.
-        LOMViewHomeScreenEvent(brand = getActiveBrand()).emitEvent()
+        LOMViewHomeScreenEvent(activeBrand = getActiveBrand()).emitEvent()
     }
 
     private fun getActiveBrand(): String =
@@ -213,9 +213,9 @@ class LoggedOutHomeFragment : Hilt_LoggedOutHomeFragment(), PageAttributesProvid
      */
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            screenClass = "Logged Out Mode Home View",
-            journeyCategory = EssentialJourney.REGISTRATION,
-            owner = IHTeam.GROWTH
+            pageName = "Logged Out Mode Home View",
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH
         )
 }
 

@@ -93,7 +93,7 @@ fun LoggedOutModeMeScreen(
         DividerComposable(
             dividerConfig = AppHelpers.dividerConfig(
                 1,
-                color = AppTheme.colors.K
+                color = AppTheme.colors.divider
             )
         )
         Spacer(Modifier.height(64.dp))

@@ -26,14 +26,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.conversation.ChatHelpers
+import androidx.compose.ui.graphics.Color
 import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.button.ButtonSize
 import divider.DividerComposable
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import border.BorderType
+import ui.border.AnatomyCardBorder
 import ui.border.Card2
 import ui.border.CardSpacing
 import ui.border.CornerStyle
@@ -90,10 +90,10 @@ private fun ChatWithDotCard(
     modifier = modifier
       .fillMaxWidth()
       .padding(horizontal = 16.dp),
-    container = ChatHelpers.createContainer(
-      spacing = CardSpacing.AIRY,
-      cornerStyle = CornerStyle.CURVED,
-      borderType = BorderType.NONE
+    container = AppHelpers.createContainer(
+      padding = CardSpacing.AIRY,
+      shape = CornerStyle.CURVED,
+      border = AnatomyCardBorder(0.dp, Color.Transparent)
     ),
     alignment = Alignment.TopStart
   ) {
@@ -151,10 +151,10 @@ private fun ContactCareCard(
         .fillMaxWidth()
         .padding(horizontal = 16.dp)
         .then(modifier),
-      container = ChatHelpers.createContainer(
-        spacing = CardSpacing.AIRY,
-        cornerStyle = CornerStyle.CURVED,
-        borderType = BorderType.NONE
+      container = AppHelpers.createContainer(
+        padding = CardSpacing.AIRY,
+        shape = CornerStyle.CURVED,
+        border = AnatomyCardBorder(0.dp, Color.Transparent)
       ),
       alignment = Alignment.TopStart
     ) {

@@ -34,19 +34,17 @@ import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.domain.enrollment.DomainCheckOrContinueMigration
-import enrollment.MigrationStatus.ENROLLMENT
-import enrollment.MigrationStatus.EXISTING_USER
-import enrollment.MigrationStatus.FALLOUT
-import enrollment.MigrationStatus.INELIGIBLE
-import enrollment.MigrationStatus.NEW_MEMBER_WRONG_STATE
-import enrollment.MigrationStatus.SIGNUP_COMPLETED
-import enrollment.MigrationStatus.START
-import enrollment.MigrationStatus.SUCCESS
-import enrollment.MigrationStatus.SUPER_USER
+import app.domain.enrollment.MigrationStatus2.ERR_GOTO_DOD
+import app.domain.enrollment.MigrationStatus2.MIGRATED
+import app.domain.enrollment.MigrationStatus2.NEEDS_FLEX_REG_ENROLLMENT
+import app.domain.enrollment.MigrationStatus2.NEEDS_FLEX_REG_SIGNUP
+import app.domain.enrollment.MigrationStatus2.NOT_DIH_GOTO_DOD
+import app.domain.enrollment.MigrationStatus2.PARTIALLY_MIGRATED
 import app.mapping2.CustomExperimentConfig
 import app.mapping2.getStringVariant
 import app.feedback.contract.PageAttributesProvider
-import app.mapping3.AppHelpers
+import app.mapping3.MigrationStateMapping as AppHelpers
+import flows.collectFlowInActivity
 import messaging.util.MessagingUtils
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -56,11 +54,11 @@ import java.util.Locale
 import javax.inject.Inject
 import app.ui.setSafeClickListener
 import viewmodel.Failure
-import viewmodel.Idle
+import viewmodel.IdleState as Idle
 import viewmodel.hiltViewModels
 
 @AndroidEntryPoint
-class MigrationActivity : BaseActivity(), PageAttributesProvider {
+class MigrationActivity : Hilt_MigrationActivity(), PageAttributesProvider {
     private lateinit var binding: ActivityMigrationBinding
 
     companion object {
@@ -94,9 +92,9 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
     override val pageAttributes: PageAttributes
         get() =
             PageAttributes(
-                screenName = "Migration",
-                essentialJourney = EssentialJourney.REGISTRATION,
-                owningIhTeam = IHTeam.GROWTH,
+                pageName = "Migration",
+                essentialJourneys = EssentialJourney.REGISTRATION,
+                teamNames = IHTeam.GROWTH,
             )
 
     /**
@@ -109,7 +107,7 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {
-            checkStatus(isBackFromSignup = true, isBackFromEnrollment = viewModel.isEnrollmentCompleted())
+            checkStatus(isBackFromSignup = true, isBackFromEnrollment = viewModel.isEnrollmentCompleted)
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -141,7 +139,7 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
         ) {
-            checkStatus(isBackFromSignup = viewModel.isSignupCompleted(), isBackFromEnrollment = true)
+            checkStatus(isBackFromSignup = viewModel.isSignupCompleted, isBackFromEnrollment = true)
         }
 
     private fun checkStatus(
@@ -158,13 +156,13 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
 
     private fun continueToHome() {
         val isFromDeeplinkActivity = intent.getBooleanExtra(IS_FROM_DEEPLINK_ACTIVITY, false)
-        if (viewModel.isSignupCompleted()) {
+        if (viewModel.isSignupCompleted) {
             goToPostAuthenticationStepsActivity(
                 isFromDeeplinkActivity = isFromDeeplinkActivity,
             )
         } else {
             goToPostAuthenticationStepsActivity(
-                shouldNavigateTohome = true,
+                isFromLogin = true,
                 isFromDeeplinkActivity = isFromDeeplinkActivity,
             )
         }
@@ -222,11 +220,11 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         return WorkflowInputParams(
             firstName = state.enrollmentInput?.firstName,
             lastName = state.enrollmentInput?.lastName,
-            day = dateOfBirth?.third,
-            month = dateOfBirth?.second,
-            year = dateOfBirth?.first,
+            dobDay = dateOfBirth?.third,
+            dobMonth = dateOfBirth?.second,
+            dobYear = dateOfBirth?.first,
             email = state.enrollmentInput?.email,
-            serviceDeliveryId = BaseNavDestination.EMPTY_VALUE,
+            serviceDeliveryID = BaseNavDestination.EMPTY_VALUE,
         )
     }
 
@@ -234,7 +232,6 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         val isFromDeeplinkActivity = intent.getBooleanExtra(IS_FROM_DEEPLINK_ACTIVITY, false)
         // Clears the back stack so that Back from onboarding does not return to this screen.
         clearBackStackAndStartActivity(
-            context = this,
             intent =
                 OnboardingActivity.getIntent(
                     context = this,
@@ -248,7 +245,7 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         startActivity(
             SplashActivity.getIntent(
                 context = this,
-                isFromDeeplinkActivity = isFromDeeplinkActivity,
+                isFromDeepLinkActivity = isFromDeeplinkActivity,
             ),
         )
         // Finishes so that Back from the splash screen does not return here.
@@ -279,8 +276,8 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
                 )
                 hideProgressLabel()
                 setProgressDrawables(
-                    material = com.ralbevio.grandrounds.R.drawable.workflow_progress,
-                    materialBackground = com.ralbevio.grandrounds.R.drawable.bg_workflow_progress,
+                    progressDrawableResId = com.ralbevio.grandrounds.R.drawable.workflow_progress,
+                    bgProgressDrawableResId = com.ralbevio.grandrounds.R.drawable.bg_workflow_progress,
                 )
             }
 
@@ -300,20 +297,20 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
 
     private fun sendEmailToSupport() {
         MessagingUtils.sendFeedbackEmail(
-            context = this,
-            lifecycleOwner = this@MigrationActivity,
-            recipient = "tech-support@app.example",
+            activity = this,
+            context = this@MigrationActivity,
+            email = "tech-support@app.example",
             subject = getString(R.string.migration_status_error_email_subject),
             coreSPHelper = coreSPHelper,
         )
     }
 
     private fun setUpObservers() {
-        MessagingUtils.collectFlowInActivity(this@MigrationActivity, viewModel.stateFlow) { uiState ->
+        collectFlowInActivity(this@MigrationActivity, viewModel.stateFlow) { uiState ->
             when (uiState.state) {
                 is Idle -> Unit
 
-                is Failure -> {
+                is Failure<*> -> {
                     // The failure state only produces a toast on dev builds. The visible failure
                     // screen comes from the OnCheckMigrationFailed event instead.
                     if (BuildConfig.IS_DEV_BUILD_ENABLED) {
@@ -330,30 +327,30 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
             }
         }
 
-        MessagingUtils.collectFlowInActivity(this@MigrationActivity, viewModel.eventFlow) { event ->
+        collectFlowInActivity(this@MigrationActivity, viewModel.eventFlow) { event ->
             when (event) {
                 is Event.Navigate -> {
                     // Runs for every Navigate event, before analytics and routing.
-                    viewModel.handleDuplicationEvent(migrationStatus = event.state.state)
+                    viewModel.handleDuplicationEvent(state = event.state.state)
                     MigrationStateEvent(state = AppHelpers.toMigrationState(event.state.state)).emitEvent()
                     when (event.state.state) {
-                        START -> {
+                        NEEDS_FLEX_REG_SIGNUP -> {
                             startSignupWorkflow(checkOrContinue = event.state)
                         }
 
-                        ENROLLMENT -> {
+                        NEEDS_FLEX_REG_ENROLLMENT -> {
                             startEnrollmentWorkflow(checkOrContinue = event.state)
                         }
 
                         // These statuses all share one home route. continueToHome chooses its
                         // variant based on whether signup completed.
-                        SUCCESS, SIGNUP_COMPLETED, FALLOUT, EXISTING_USER, SUPER_USER -> {
+                        MIGRATED, PARTIALLY_MIGRATED -> {
                             continueToHome()
                         }
 
                         // The exit event is emitted before any prompt. Every biometric outcome
                         // ends in launchDod.
-                        NEW_MEMBER_WRONG_STATE, INELIGIBLE -> {
+                        NOT_DIH_GOTO_DOD, ERR_GOTO_DOD -> {
                             ExitToDoDEvent(
                                 state =
                                     AppHelpers.toMigrationState(
@@ -401,11 +398,11 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         val optionDialog =
             BiometricUtils.getBiometricDialog(
                 context = this,
-                onPositiveClick = { dismissDialog ->
+                onPositiveButtonClicked = { dismissDialog ->
                     launchDod()
                     dismissDialog.dismiss()
                 },
-                onNegativeClick = { dismissDialog ->
+                onNegativeButtonClicked = { dismissDialog ->
                     showSystemBiometricsDialog()
                     dismissDialog.dismiss()
                 },
@@ -415,8 +412,8 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
 
     private fun showSystemBiometricsDialog() {
         BiometricUtils.startBiometricAuthentication(
-            fragmentActivity = this,
-            biometricListener =
+            activity = this,
+            listener =
                 object : BiometricListener {
                     // Failure and success each store the outcome before launching, so the saved FP
                     // auth flag reflects the last attempt.
@@ -450,7 +447,7 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
         enrollmentWorkflowResult.launch(
             WorkflowActivity.getIntent(
                 context = this,
-                workflowType = NavWorkflowType.Enrollment.value,
+                workflowType = NavWorkflowType.Enrollment,
                 true,
                 workflowInputParams = updatedInput2,
                 origin = WorkflowOrigin.SignUp,
@@ -467,13 +464,13 @@ class MigrationActivity : BaseActivity(), PageAttributesProvider {
                 customExperimentConfig = CustomExperimentConfig(),
             ) == "Treatment"
         ) {
-            signupFlowHandler.startSignupFlow(triggerWorkFlow = true)
+            signupFlowHandler.startSignupFlow(shouldSkipAuthAccountCreationStep = true)
         } else {
             val updatedInput = getWorkflowInputParams(checkOrContinue)
             signupWorkflowResult.launch(
                 WorkflowActivity.getIntent(
                     context = this,
-                    workflowType = NavWorkflowType.SignUp.value,
+                    workflowType = NavWorkflowType.SignUp,
                     true,
                     workflowInputParams = updatedInput,
                     origin = WorkflowOrigin.SignUp,

@@ -6,16 +6,16 @@ import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.extensions.getAccount
 import app.domain.enrollment.DomainCheckOrContinueMigration
-import domain.MigrationState
+import app.domain.enrollment.MigrationStatus2 as MigrationState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import app.mapping3.AppHelpers
-import preferences.CoreSpHelper
-import usecase.GetMigrationStatusUseCase
+import app.mapping3.MigrationStateMapping as AppHelpers
+import app.bridge.CoreSPHelper as CoreSpHelper
+import app.domain.migration.MigrationStatusUseCase as GetMigrationStatusUseCase
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import viewmodel.AssistedViewModelFactory
 import viewmodel.EffectViewModel as BaseViewModel
@@ -68,7 +68,7 @@ class MigrationViewModel(
 
 
     data class UiState(
-        val state: ViewState = IdleState
+        val state: ViewState<*> = IdleState
     )
 
     override fun processImpl(action: Action) {
@@ -135,7 +135,7 @@ class MigrationViewModel(
                 // The failure message is wrapped in a Throwable for FailureState.
                 setState {
                     copy(
-                        state = FailureState(
+                        state = FailureState<Nothing>(
                             Throwable(
                                 it
                             )
@@ -148,7 +148,7 @@ class MigrationViewModel(
 
     suspend fun success(domainCheckOrContinueMigration: DomainCheckOrContinueMigration) {
         // Stores the enum name, so readers of this key must match state names.
-        coreSpHelper.writeString("lasso_migration_status", domainCheckOrContinueMigration.state.name)
+        coreSpHelper.store.writeString("lasso_migration_status", domainCheckOrContinueMigration.state.name)
         _eventFlow.emit(Event.Navigate(domainCheckOrContinueMigration))
     }
 

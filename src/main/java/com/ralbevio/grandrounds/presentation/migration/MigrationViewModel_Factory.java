@@ -4,7 +4,7 @@ import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 
 import app.bridge.CoreSPHelper;
-import repository.RepositoryProvider;
+import app.domain.migration.MigrationStatusUseCase;
 
 import dagger.internal.Provider;
 
@@ -23,7 +23,7 @@ public final class MigrationViewModel_Factory {
 
     private final Provider<RemoteRepo> remoteRepoProvider;
 
-    private final Provider<RepositoryProvider> getMigrationStatusUseCaseProvider;
+    private final Provider<MigrationStatusUseCase> getMigrationStatusUseCaseProvider;
 
     private final Provider<CoreSPHelper> coreSpHelperProvider;
 
@@ -32,7 +32,7 @@ public final class MigrationViewModel_Factory {
     private MigrationViewModel_Factory(Provider<AppLevelData> appLevelDataProvider,
                                        Provider<SecureCredentialsManager> credentialsManagerProvider,
                                        Provider<RemoteRepo> remoteRepoProvider,
-                                       Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
+                                       Provider<MigrationStatusUseCase> getMigrationStatusUseCaseProvider,
                                        Provider<CoreSPHelper> coreSpHelperProvider,
                                        Provider<CoroutineScope> appCoroutineScopeProvider) {
         this.appLevelDataProvider = appLevelDataProvider;
@@ -58,7 +58,7 @@ public final class MigrationViewModel_Factory {
             Provider<AppLevelData> appLevelDataProvider,
             Provider<SecureCredentialsManager> credentialsManagerProvider,
             Provider<RemoteRepo> remoteRepoProvider,
-            Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
+            Provider<MigrationStatusUseCase> getMigrationStatusUseCaseProvider,
             Provider<CoreSPHelper> coreSpHelperProvider,
             Provider<CoroutineScope> appCoroutineScopeProvider) {
         return new MigrationViewModel_Factory(appLevelDataProvider, credentialsManagerProvider, remoteRepoProvider, getMigrationStatusUseCaseProvider, coreSpHelperProvider, appCoroutineScopeProvider);
@@ -73,7 +73,7 @@ public final class MigrationViewModel_Factory {
             AppLevelData appLevelData,
             SecureCredentialsManager credentialManager,
             RemoteRepo remoteRepo,
-            RepositoryProvider repositoryProvider,
+            MigrationStatusUseCase repositoryProvider,
             CoreSPHelper coreSPHelper,
             CoroutineScope appCoroutineScope) {
         return new MigrationViewModel(savedStateHandle, appLevelData, credentialManager, remoteRepo, repositoryProvider, coreSPHelper, appCoroutineScope);

@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.presentation.migration;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Provider;
 
-import viewmodel.BaseViewModel;
+import viewmodel.EffectViewModel;
 
 /**
  * Adapts MigrationViewModel_Factory to the MigrationViewModel.Factory interface used for creation.
@@ -16,7 +16,7 @@ public final class MigrationViewModel_Factory_Impl implements MigrationViewModel
     }
 
     @Override
-    public BaseViewModel create(Object savedStateHandle) {
+    public EffectViewModel create(Object savedStateHandle) {
         return create((MigrationViewModel.UiState) savedStateHandle);
     }
 

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.migration.AccessTokenHolder
 
 @AndroidEntryPoint
-open class BrowserActivity : GRActivity(), BrowserFragment.Listener {
+open class BrowserActivity : Hilt_BrowserActivity(), BrowserFragment.Listener {
     companion object {
         const val TITLE = "title"
         const val URL_TO_OPEN = "url_to_open"
@@ -86,7 +86,6 @@ open class BrowserActivity : GRActivity(), BrowserFragment.Listener {
      */
     override fun takeToFindCareTab(source: String) {
         openExistingInstanceOtherwiseCreateNew(
-            this,
             NativeHomeActivity.getIntent(this, "Web Page", false, 1)
         )
     }
@@ -101,7 +100,6 @@ open class BrowserActivity : GRActivity(), BrowserFragment.Listener {
 
     override fun takeToMessageTab(source: String) {
         openExistingInstanceOtherwiseCreateNew(
-            this,
             NativeHomeActivity.getIntent(this, "Web Page", false, 2)
         )
     }
@@ -151,12 +149,12 @@ open class BrowserActivity : GRActivity(), BrowserFragment.Listener {
                 postUrl = postUrl,
                 postUrlBody = postUrlBody,
                 rightButton = rightButton,
-                shouldShowBackBtn = shouldShowBackBtn,
-                shouldHideToolBar = shouldHideToolBar,
-                shouldHandleWebLoadingMsg = shouldHandleWebLoadingMsg,
-                webLoadingMsgList = webLoadingMsgList,
-                isFromRecommendation = this is RecommendationBrowserActivity,
-                destinationKeyToClose = destinationKeyToClose
+                shouldShowBack = shouldShowBackBtn,
+                shouldHideToolbar = shouldHideToolBar,
+                shouldHandleWebLoadingMessages = shouldHandleWebLoadingMsg,
+                webLoadingMessagesList = webLoadingMsgList,
+                isFromFindCareRecommendation = this is RecommendationBrowserActivity,
+                destinationKey = destinationKeyToClose
             )
 
         // This local shadows the field. this.browserFragment below still means the instance built
@@ -165,11 +163,10 @@ open class BrowserActivity : GRActivity(), BrowserFragment.Listener {
 
         if (browserFragment == null || !browserFragment.isAdded) {
             addFragment(
-                this,
                 this.browserFragment,
                 R.id.activity_browser_fragment_container,
                 addToBackStack = false,
-                isInnerLoadedContent = false,
+                withAnimation = false,
                 tag = BROWSER_FRAGMENT_TAG
             )
         }

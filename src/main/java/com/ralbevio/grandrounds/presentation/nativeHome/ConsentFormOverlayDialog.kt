@@ -14,7 +14,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.annotation.StyleRes
 import androidx.core.content.ContextCompat
-import com.google.android.gms.common.internal.a_2
 import com.ralbevio.core.foundation.logging.Logger.ErrorException
 import com.ralbevio.grandrounds.data.model.ConsentForm
 import com.ralbevio.grandrounds.databinding.DialogTermsOverlayBinding
@@ -105,7 +104,7 @@ class ConsentFormOverlayDialog(
             } catch (e: Exception) {
                 val logger = LoggerHolder.errorLogger
                 val attributes = LogAttributes()
-                a_2.r("Error setting consent form content", e, logger.config.tag, attributes, logger)
+                ErrorReporter.reportError("Error setting consent form content", e, logger.config.tag, attributes, logger)
             }
         }
         binding.tvTermsOverlayMsgTwo.apply {

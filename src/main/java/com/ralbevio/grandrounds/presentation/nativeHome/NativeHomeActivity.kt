@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import badges.BadgeTab
+import domain.BottomTab as BadgeTab
 import domain.DomainBadgeCount
 import app.ui.setSafeOnClickListener as setDebounceOnClickListener
 import com.google.android.gms.maps.model.LatLng
@@ -105,8 +105,8 @@ import app.model.CommunityModal as Community
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkLauncher as DeepLinkManager
 import app.deeplink.DeepLinkResult
-import destinations.AppNavigationManager
-import destinations.ChatNavigation
+import app.navigation.routes.WizardDestination
+import app.navigation.routes.MessagingActivityDestination
 import app.badge.showGenericDialog as showDialog
 import app.binding2.EnableLegacyMessagingTabBadgingFlag.INSTANCE as EnableLegacyMessagingTabBadgingFlag
 import app.binding2.OpenEmoCasesFlag.INSTANCE as OpenEmoCasesFlag
@@ -117,6 +117,7 @@ import app.insets.InsetsListener
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import links.toEndPoint
+import app.deeplink.DeepLinkSuccess
 import app.location.LocationPreference
 import app.common2.LoggerHolder.root as Logger
 import org.json.JSONObject
@@ -232,7 +233,7 @@ class NativeHomeActivity :
         }
     }
 
-    private val viewModel: NativeHomeVM by viewModels()
+    val viewModel: NativeHomeVM by viewModels()
 
     /**
      * Order must match the TAB_INDEX_* constants, because views are looked up by those indices.
@@ -388,7 +389,7 @@ class NativeHomeActivity :
             // The first flag of each TabData holds the visibility used at the last layout. The bar
             // is rebuilt only when Get care or Messages visibility has changed since then.
             if (tabDataList[TAB_INDEX_GET_CARE].shouldShow != viewModel.shouldShowFindCareTab || tabDataList[TAB_INDEX_MESSAGE].shouldShow != viewModel.shouldShowMessages) {
-                setupView(viewModel.getSelectedTab())
+                setupView(viewModel.selectedTab)
             }
         }
     }
@@ -438,7 +439,7 @@ class NativeHomeActivity :
     }
 
     private fun enableBiometrics() {
-        BiometricUtils.startBiometricAuthentication(this) {
+        BiometricUtils.startBiometricAuthentication(this, BiometricAuthListener(this)).also {
             viewModel.showSystemBiometricDialog(false)
         }
     }
@@ -473,7 +474,7 @@ class NativeHomeActivity :
     }
 
     private fun goToExpertMedicalOpinion() {
-        val startDirections = AppNavigationManager.buildDirections("emo-landing-page")
+        val startDirections = WizardDestination.createDirections("emo-landing-page")
         val intent = Intent(this, AppNavProxyActivity::class.java)
         intent.putExtra("start_directions", startDirections)
         startActivity(intent)
@@ -553,7 +554,7 @@ class NativeHomeActivity :
                     recommendationAction,
                     careTile?.conclusion?.productCardSlug.orEmpty(),
                     careTile?.conclusion?.productCard?.id.orEmpty(),
-                    emptyMap(),
+                    emptyList(),
                     true,
                     "",
                     pillboxData.selectedInsurance?.slug,
@@ -596,7 +597,7 @@ class NativeHomeActivity :
         // Links the deep-link manager handles are consumed here and skip the app-link parsing
         // below.
         val automationResult = deepLinkManager.launchDeepLink(appLink)
-        if (automationResult is DeepLinkResult.Handled) {
+        if (automationResult is DeepLinkSuccess) {
             appLevelData.saveAppLinks("")
             return
         }
@@ -666,10 +667,10 @@ class NativeHomeActivity :
             // experiment the tab slides in with a back button and the selection is recorded
             // without a regular tab switch, then the method returns early.
             if (appLink.contains("&source=Service+Drawer") && ::findCareFragment.isInitialized) {
-                if (viewModel.isAppNavCareExperimentEnabled()) {
+                if (viewModel.isAppNavCareExperimentEnabled) {
                     showFragment(fragmentList[TAB_INDEX_GET_CARE], R.anim.slide_in_from_right to R.anim.slide_out_to_left)
                     findCareFragment.showBackButton()
-                    viewModel.setSelectedTab(TAB_INDEX_GET_CARE)
+                    viewModel.selectedTab = TAB_INDEX_GET_CARE
                     return
                 } else {
                     findCareFragment.startSearch(false, null, false)
@@ -696,7 +697,7 @@ class NativeHomeActivity :
         ) {
             // Open WebApp when Opinions format is detected
             val learnMoreUrl =
-                spHelperBase.getSelectedGRUrl() + "/patients/opinion/learn_more"
+                spHelperBase.selectedGRUrl + "/patients/opinion/learn_more"
             startActivity(
                 BrowserActivity.getIntent(
                     this,
@@ -775,7 +776,7 @@ class NativeHomeActivity :
                 // this is a url different from the one being used by the app. Open this in browser
                 gotoWebWithURL("", appLink)
             } else {
-                gotoWebWithEndPoint("Home", uri.toEndPoint())
+                gotoWebWithEndPoint("Home", uri.toEndPoint(), false, false)
             }
         }
     }
@@ -885,7 +886,7 @@ class NativeHomeActivity :
             // Push registration and the authorization event happen only on API 33 and above, where
             // POST_NOTIFICATIONS is a runtime permission. Below that, closing the dialog does
             // nothing more.
-            notificationPermissionDialog.setOnCloseAction {
+            notificationPermissionDialog.onCloseAction = {
                 // Register for Push Notifications
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     sfmcHelper.initSalesForceMarketingCloudPushNotifications()
@@ -988,7 +989,7 @@ class NativeHomeActivity :
         }
 
         Do.atEoq {
-            traceSpan?.stop()
+            traceSpan?.end()
             activityNativeHomeBinding.activityNativeHomeFragmentContainer.visibility =
                 View.VISIBLE
             visibleWebView?.visibility = View.GONE
@@ -1025,7 +1026,7 @@ class NativeHomeActivity :
                 if (tabList[tabToOpen].visibility == View.VISIBLE) {
                     viewModel.selectTab(tabToOpen)
                 } else {
-                    viewModel.selectTab(viewModel.getSelectedTab())
+                    viewModel.selectTab(viewModel.selectedTab)
                 }
             }
         }
@@ -1235,6 +1236,7 @@ class NativeHomeActivity :
                     homeViewEffects.title,
                     homeViewEffects.endpoint,
                     homeViewEffects.fromActiveCare,
+                    false,
                 )
             }
             is HomeViewEffects.GotoMessageCaseDetail -> {
@@ -1367,6 +1369,7 @@ class NativeHomeActivity :
                     handleAppLinks()
                 }
             }
+            NotificationType.Unknown -> Unit
         }
     }
 
@@ -1416,7 +1419,7 @@ class NativeHomeActivity :
                     viewModel.logViewMeTabEvent("Tabbar")
                 }
                 // The tab being left is pushed before switching, so back navigation returns to it.
-                addToBackStack(viewModel.getSelectedTab())
+                addToBackStack(viewModel.selectedTab)
                 // Tapping the tab that is already selected reloads it instead of switching.
                 if (tabView.isSelected) {
                     reloadCurrentPage()
@@ -1437,7 +1440,7 @@ class NativeHomeActivity :
     }
 
     private fun setupBadgeCount(domainBadgeCount: DomainBadgeCount) {
-        for ((tab, count) in domainBadgeCount.counts) {
+        for ((tab, count) in domainBadgeCount.categories) {
             when (tab) {
                 BadgeTab.HOME -> {
                     activityNativeHomeBinding.tabViewHome.setBadgeCount(count)
@@ -1445,7 +1448,7 @@ class NativeHomeActivity :
                 BadgeTab.ME -> {
                     activityNativeHomeBinding.tabViewMe.setBadgeCount(count)
                 }
-                BadgeTab.MESSAGE -> {
+                BadgeTab.MESSAGES -> {
                     if (!EnableLegacyMessagingTabBadgingFlag.getBoolean(true)) {
                         activityNativeHomeBinding.tabViewTalk.setBadgeCount(
                             count,
@@ -1490,7 +1493,7 @@ class NativeHomeActivity :
 
             tabList.forEachIndexed { index, tabView ->
                 val tabWidth = (tabTextWidths[index] * screenWidth) / totalTextWidth
-                tabView.setCalculatedWidth(tabWidth)
+                tabView.calculatedWidth = tabWidth
                 tabView.setDimension(tabWidth)
             }
 
@@ -1556,7 +1559,7 @@ class NativeHomeActivity :
 
     private fun showConsentFormOverlay(consentMap: List<ConsentForm>) {
         consentFormOverlayDialog =
-            NativeHomeActivityConsentOverlay(
+            ConsentFormOverlayDialog(
                 this,
                 consentMap,
                 R.style.AppTheme_FullScreenDialog,
@@ -1618,7 +1621,7 @@ class NativeHomeActivity :
                     channelUrl,
                     "Native Home Activity",
                 )
-            val startDirections = ChatNavigation.buildDirections(conversationContext)
+            val startDirections = MessagingActivityDestination.createDirections(conversationContext)
             val intent = Intent(inAppFrame.context, AppNavProxyActivity::class.java)
             intent.putExtra("start_directions", startDirections)
             startActivity(intent)
@@ -1645,7 +1648,7 @@ class NativeHomeActivity :
     }
 
     fun goToServiceRequest() {
-        val startDirections = AppNavigationManager.buildDirections("servicerequest")
+        val startDirections = WizardDestination.createDirections("servicerequest")
         val intent = Intent(this, AppNavProxyActivity::class.java)
         intent.putExtra("start_directions", startDirections)
         startActivity(intent)
@@ -1716,7 +1719,7 @@ class NativeHomeActivity :
         }
     }
 
-    override fun isHomePageRecommendationsEnabled(): Boolean = viewModel.isHomeRecommendationsEnabled()
+    override fun isHomePageRecommendationsEnabled(): Boolean = viewModel.isHomeRecommendationsEnabled
 
     override fun loadingComplete() {
         // does not do anything
@@ -1822,7 +1825,7 @@ class NativeHomeActivity :
         if (currentFragment.onBackPressed()) {
             // If the fragment handled the back press, then change the tab to home tab when
             // the app nav care experiment is enabled
-            if (viewModel.isAppNavCareExperimentEnabled() && selectedFragment is FindCareFragment) {
+            if (viewModel.isAppNavCareExperimentEnabled && selectedFragment is FindCareFragment) {
                 showFragment(fragmentList[TAB_INDEX_HOME])
             }
             return
@@ -1832,7 +1835,7 @@ class NativeHomeActivity :
         } else {
             // check tab history.
             if (customTabBackStack.isEmpty() &&
-                viewModel.getSelectedTab() == TAB_INDEX_HOME
+                viewModel.selectedTab == TAB_INDEX_HOME
             ) {
                 showDialog(
                     "",
@@ -1873,7 +1876,7 @@ class NativeHomeActivity :
         val reloadTab = intent.getBooleanExtra(EXTRA_RELOAD_TAB, false)
         val openEnrollment = intent.getBooleanExtra(EXTRA_OPEN_ENROLLMENT, false)
 
-        if (tabToOpen != viewModel.getSelectedTab()) {
+        if (tabToOpen != viewModel.selectedTab) {
             openUnselectedTab(tabToOpen, openEnrollment)
         } else {
             if (reloadTab) {
@@ -1928,7 +1931,7 @@ class NativeHomeActivity :
         // save the selected tab
         super.onSaveInstanceState(outState)
         // Read back in initNativeHome to restore the selected tab after recreation.
-        outState.putInt(KEY_SELECTED_TAB, viewModel.getSelectedTab())
+        outState.putInt(KEY_SELECTED_TAB, viewModel.selectedTab)
     }
 
     override fun onStart() {
@@ -2039,7 +2042,7 @@ class NativeHomeActivity :
             return
         }
         val openEnrollmentDialog =
-            NativeHomeActivityOpenEnrollmentDialog(
+            OpenEnrollmentDialog(
                 this,
                 openEnrollmentInfo,
                 R.style.BottomDialogAnimation,

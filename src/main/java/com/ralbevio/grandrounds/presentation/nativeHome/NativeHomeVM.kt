@@ -6,8 +6,9 @@ import android.content.Intent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import authentication.AuthenticationPreferencesRepository
+import app.authentication.AuthenticationPreferencesRepository
 import app.badge2.GetBadgeCountUseCase
+import domain.DomainBadgeCount
 import app.careteam.GetCareTeamSupportUseCase
 import com.ralbevio.core.feature.navigation.AppNavDirections
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
@@ -72,12 +73,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.common2.LogAttributes
-import logs.LogChannels
+import app.common2.LoggerHolder as LogChannels
 import app.common2.ThrowableResult as LogEntry
 import app.chat.ParticipantRepository
 import org.json.JSONException
 import org.json.JSONObject
-import reporting.reportError
+import reporting.ErrorReporter.reportError
 import session.SessionDataRepository
 import app.snowplow.SnowplowTracker
 import visits.GetUpcomingVisitsUseCaseImpl
@@ -104,7 +105,7 @@ class NativeHomeVM(
     private val getBadgeCountUseCase: GetBadgeCountUseCase,
     private val deviceInfo: DeviceInfo,
     private val authenticationPreferencesRepository: AuthenticationPreferencesRepository,
-    ) : DefaultGRViewModel(isMessageSettingViewModel = true) {
+    ) : DefaultGRViewModel(enabled = true) {
 
     companion object {
         private const val CARE_TEAM_SUPPORT_FAILURE_MESSAGE = "Care Team refresh failed on Home"
@@ -208,8 +209,8 @@ class NativeHomeVM(
         }
     }
 
-    private val _badgeCountStateFlow: MutableStateFlow<Int?> = MutableStateFlow(null)
-    val badgeCountStateFlow: StateFlow<Int?> = _badgeCountStateFlow
+    private val _badgeCountStateFlow: MutableStateFlow<DomainBadgeCount?> = MutableStateFlow(null)
+    val badgeCountStateFlow: StateFlow<DomainBadgeCount?> = _badgeCountStateFlow
 
     val homeViewEffect: SingleLiveEvent<HomeViewEffects> = SingleLiveEvent<HomeViewEffects>()
 
@@ -267,7 +268,7 @@ class NativeHomeVM(
     /**
      * The base URL is read once at construction and is used for every case link.
      */
-    val baseURL: String = spHelper.getSelectedGRUrl()
+    val baseURL: String = spHelper.selectedGRUrl
 
     /**
      * Precedence matters here: the elvis operator binds tighter than ||, so this reads as (covered
@@ -276,7 +277,7 @@ class NativeHomeVM(
      * construction, before the isUncoveredMember delegate below exists.
      */
     val shouldShowHomeRedesign by lazy {
-        val profile = appLevelData.loggedInUser.profile
+        val profile = appLevelData.loggedInUser.getProfile()
         (profile?.member?.coverage?.type?.isCovered() ?: false || isUncoveredMember) &&
                 FeatureFlag.APP_NAV_CARE_EXPERIMENT.isEnabled(true)
     }
@@ -332,9 +333,9 @@ class NativeHomeVM(
             val welcomeMessage = coaching?.welcome ?: run {
                 val userGender = appLevelData.loggedInUser.getProfile()?.member?.gender
                 Coaching.Welcome(
-                    phoneNumber = "",
+                    memberUuid = "",
                     gender = userGender?.toGender().defaultIfNull(Gender.UNKNOWN),
-                    welcomeMessages = emptyList(),
+                    focusAreas = emptyList(),
                 )
             }
 
@@ -344,8 +345,8 @@ class NativeHomeVM(
             )
         } else {
             conversationContext = ConversationContext.ExistingConversation(
-                channelId = possibleConversationId,
-                flowType = "CoachingLink",
+                conversationID = possibleConversationId,
+                navigationSource = "CoachingLink",
             )
             navDirections = MessagingActivityDestination.createDirections(conversationContext)
             return AppNavProxyActivity.createIntent(context, navDirections)
@@ -369,9 +370,9 @@ class NativeHomeVM(
             val conversationTitle = appContext.getString(R.string.conversation)
 
             homeViewEffect.value = HomeViewEffects.GotoMessageCaseDetail(
-                caseTitle = conversationTitle,
-                baseUrl = messageEndpoint,
-                domainName = baseURL,
+                title = conversationTitle,
+                urlToOpen = messageEndpoint,
+                baseUrl = baseURL,
             )
 
             if (selectedTab != 2) {
@@ -465,7 +466,7 @@ class NativeHomeVM(
         val notificationModalShown = spHelper.lastNotificationModalTimeStamp > 0
         val notificationShownFromSystem = spHelper.notificationPermissionsTimeStamp > 0
         val firstTimeShowingNotification = notificationModalShown || notificationShownFromSystem
-        val notificationPermissionsGivenLastSaved = spHelper.getLastKnownNotificationPermissionsStatus()
+        val notificationPermissionsGivenLastSaved = spHelper.lastKnownNotificationPermissionsStatus
         // Logs only when the status differs from the last saved one. A grant is logged whenever it
         // changes. A denial is logged only after a prompt has been shown at least once, meaning
         // one of the two timestamps is above zero. With no prompt ever shown and isGranted false,
@@ -596,7 +597,7 @@ class NativeHomeVM(
 
     fun logout() {
         appLevelData.saveShouldShowNetworkErrorScreen(false)
-        sessionManager.setSessionTimedOut(isTimedOut = true)
+        sessionManager.isSessionTimedOut = true
         // The blocker variant depends on whether fingerprint auth is currently on.
         homeViewEffect.value = if (authenticationPreferencesRepository.getFingerPrintAuthStatus()) {
             HomeViewEffects.GotoBlockerWithBiometric
@@ -662,7 +663,7 @@ class NativeHomeVM(
 
         // A null list from storage counts as empty, and only forms that still require consent are
         // kept.
-        val consentForms = spHelper.getConsentForms().orEmpty().filter { it.requiresConsent }
+        val consentForms = spHelper.consentForms.orEmpty().filter { it.requiresConsent }
         if (consentForms.isEmpty()) {
             homeDialogManager.showConsentOverlayDialog(false, emptyList())
             return
@@ -735,7 +736,7 @@ class NativeHomeVM(
         remoteRepo.sendClientNotificationEventWithoutSDK(
             eventType = eventType,
             appLevelData = appLevelData,
-            computation = Dispatchers.Default,
+            coroutineDispatcher = Dispatchers.Default,
             deviceInfo = deviceInfo,
         )
     }
@@ -765,7 +766,7 @@ class NativeHomeVM(
                         "Push Notification Not Handled"
                     } else {
                         snowplowHelper.trackEvent(
-                            PushNotificationHandledSnowplowEvent(pushReceivalPath = it.path, campaignId = it.campaignId, category = it.category),
+                            PushNotificationHandledSnowplowEvent(actionLink = it.path, campaignId = it.campaignId, category = it.category),
                             false,
                         )
                         "Push Notification Handled"

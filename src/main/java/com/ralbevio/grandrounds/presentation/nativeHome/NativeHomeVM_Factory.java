@@ -3,7 +3,7 @@ package com.ralbevio.grandrounds.presentation.nativeHome;
 import android.content.Context;
 
 import app.snowplow.SnowplowTracker;
-import auth.AuthenticationPreferencesRepository;
+import app.authentication.AuthenticationPreferencesRepository;
 import app.badge2.GetBadgeCountUseCase;
 import app.careteam.GetCareTeamSupportUseCase;
 import com.ralbevio.grandrounds.care.domain.useCase.GetActiveCasesUseCase;

@@ -18,8 +18,8 @@ import com.ralbevio.grandrounds.extensions.defaultIfNull
 import com.ralbevio.grandrounds.extensions.hasNotificationPermissions
 import com.ralbevio.m.R
 import java.util.Calendar
-import app.binding2.VBHolder
-import app.binding2.VBHolderImpl
+import app.binding2.ViewBindingInitializer as VBHolder
+import app.binding2.ViewBindingDelegate as VBHolderImpl
 import org.json.JSONObject
 import app.ui.setSafeClickListener
 

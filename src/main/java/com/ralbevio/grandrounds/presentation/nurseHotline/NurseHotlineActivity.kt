@@ -14,9 +14,9 @@ import com.ralbevio.grandrounds.extensions.defaultIfNull
 import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.presentation.nurseHotline.NurseHotlineVM.ResultsData
 import dagger.hilt.android.AndroidEntryPoint
-import messaging.util.collectFlowInActivity
+import flows.collectFlowInActivity
 import javax.inject.Inject
-import app.messaging.FcmMessagingUtils
+import calls.showCallDialogWithDefaults
 import org.json.JSONObject
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
@@ -94,7 +94,7 @@ class NurseHotlineActivity : Hilt_NurseHotlineActivity() {
     private fun iniComponents() {
         ViewUtils.setSafeClickListener(binding.callBtn) {
             logCallButtonPressedEvent()
-            FcmMessagingUtils.showCallDialogWithDefaults(
+            showCallDialogWithDefaults(
                 this,
                 phoneNumber
             )
@@ -136,9 +136,9 @@ class NurseHotlineActivity : Hilt_NurseHotlineActivity() {
 
     private fun logTriageViewEvent() {
         snowplowHelper.sendEvent(
-            eventType = SnowplowEventType.VIEW_LEARN_MORE_INTERSTITIAL,
-            propertiesJson = getSnowplowData(),
-            encrypt = false
+            event = SnowplowEventType.VIEW_LEARN_MORE_INTERSTITIAL,
+            eventObject = getSnowplowData(),
+            addTargetInfo = false
         )
         // Unlike getSnowplowData, the Amplitude path passes the raw extra and customer id, which
         // may be null, with no defaults.
@@ -151,9 +151,9 @@ class NurseHotlineActivity : Hilt_NurseHotlineActivity() {
 
     private fun logCallButtonPressedEvent() {
         snowplowHelper.sendEvent(
-            eventType = SnowplowEventType.CLICK_LEARN_MORE_INTERSTITIAL_CTA,
-            propertiesJson = getSnowplowData(),
-            encrypt = false
+            event = SnowplowEventType.CLICK_LEARN_MORE_INTERSTITIAL_CTA,
+            eventObject = getSnowplowData(),
+            addTargetInfo = false
         )
         val sourceEvent = intent.getStringExtra(AMPLITUDE_SOURCE)
         viewModel.emitClickLearnMoreInterstitialEvent(

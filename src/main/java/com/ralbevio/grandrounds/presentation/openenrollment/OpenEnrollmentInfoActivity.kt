@@ -75,8 +75,8 @@ class OpenEnrollmentInfoActivity : Hilt_OpenEnrollmentInfoActivity(), AddressSel
                 is OpenEnrollmentViewEffects.GoToMessaging -> {
                     val directions = MessagingActivityDestination.createDirections(
                         ConversationContext.NewConversation(
-                            title = getString(com.ralbevio.m.R.string.open_enrollment),
-                            analyticProperties = "Open Enrollment Plan Comparison"
+                            conversationTitle = getString(com.ralbevio.m.R.string.open_enrollment),
+                            navigationSource = "Open Enrollment Plan Comparison"
                         )
                     )
                     val intent = Intent(this, AppNavProxyActivity::class.java)
@@ -105,7 +105,7 @@ class OpenEnrollmentInfoActivity : Hilt_OpenEnrollmentInfoActivity(), AddressSel
             if (savedLocationLatLng == null) {
                 // No saved location yet: ask the user to pick one
                 SearchOptionLocationDialogFragment
-                    .display(this.supportFragmentManager, context = null).setListener(this)
+                    .display(this.supportFragmentManager, selectedLocationItem = null).setListener(this)
             } else {
                 startSearchActivity(
                     latLng = savedLocationLatLng,
@@ -139,7 +139,7 @@ class OpenEnrollmentInfoActivity : Hilt_OpenEnrollmentInfoActivity(), AddressSel
     }
 
     private fun startSearchActivity(
-        latLng: LatLng?,
+        latLng: LatLng,
         planName: String?,
         insurancePlanId: Int?,
         cityState: String?,
@@ -151,16 +151,16 @@ class OpenEnrollmentInfoActivity : Hilt_OpenEnrollmentInfoActivity(), AddressSel
         startActivity(
             FindCareSearchActivity.getIntent(
                 this,
-                defaultSearchLocation = latLng,
+                latLng = latLng,
                 planName = planName,
                 insurancePlanId = insurancePlanId,
-                cityState = cityState,
-                memberName = memberName,
-                memberId = memberId,
+                address = cityState,
+                name = memberName,
+                id = memberId,
                 openEnrollment = true,
                 planSlug = planSlug,
                 zip = zip,
-                null
+                careCenter = null
             )
         )
     }
@@ -215,7 +215,7 @@ class OpenEnrollmentInfoActivity : Hilt_OpenEnrollmentInfoActivity(), AddressSel
             longitude = addressLatLng.longitude,
             zip = userTypedAddress,
             address = streetNumberAndStreet,
-            cityStateZip = cityState
+            cityState = cityState
         )
         viewModel.saveLocation(convertedLocation, isCurrentLocation)
     }

@@ -49,7 +49,7 @@ import app.snowplow.SnowplowTracker
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
-class SplashActivity : BaseActivity(), DeepLinkHandler.CallBack {
+class SplashActivity : Hilt_SplashActivity(), DeepLinkHandler.CallBack {
     companion object {
         private const val EXTRA_FROM_DEEP_LINK = "from_deep_link"
         private const val FF_LOGGED_OUT_MODE = "enable-logged-out-mode"

@@ -6,9 +6,11 @@ import android.view.View
 import androidx.lifecycle.ViewModelLazy
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.feedback.contract.PageAttributesProvider
-import app.messaging.FcmMessagingUtils
+import com.ralbevio.grandrounds.presentation.base.BaseActivity
+import calls.showCallDialogWithDefaults
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
+import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.databinding.ActivityTriageTopicsBinding
@@ -95,7 +97,7 @@ class TriageTopicsActivity :
         }
     }
 
-    override val pageAttributes: PageAttributes get() = PageAttributes(page = "Triage", team = IHTeam.MESSAGING_EXPERIENCE)
+    override val pageAttributes: PageAttributes get() = PageAttributes(pageName = "Triage", essentialJourneys = EssentialJourney.MESSAGING, teamNames = IHTeam.MESSAGING_EXPERIENCE)
 
     override fun onClick(
         link: String,
@@ -108,10 +110,9 @@ class TriageTopicsActivity :
         } else {
             // Drops the first four characters of the link. A link shorter than four characters
             // makes substring throw.
-            FcmMessagingUtils.showCallDialogWithDefaults(
+            showCallDialogWithDefaults(
                 this,
                 link.substring(4, link.length),
-                null,
             )
         }
     }

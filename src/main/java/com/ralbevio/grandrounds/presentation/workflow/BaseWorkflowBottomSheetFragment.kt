@@ -29,7 +29,7 @@ abstract class BaseWorkflowBottomSheetFragment : BaseNonDraggableBottomSheetDial
             NavigationAction.BACK,
             IdleScreenData,
             null,
-            showLoading = false,
+            animated = false,
         )
         // BACK is submitted before dismissing so the workflow leaves this screen; no loading
         // indicator is shown.

@@ -536,8 +536,8 @@ class WorkflowViewModel(
 				// No member ID yields null, which startWorkflow turns into the retry dialog.
 				if (subscriberMemberID == null) return null
 				appInit = ClaimsIntakeInitializer(
-						banyanAccountId = appLevelData.accountId,
-						subscriberExternalMemberID = subscriberMemberID,
+						fhirPatientID = appLevelData.accountId,
+						customerID = subscriberMemberID,
 				)
 			}
 
@@ -671,7 +671,7 @@ class WorkflowViewModel(
  * WORKFLOW_ORIGIN_* values): corrections started from the profile are "profile", care-task
  * enrollments "Care Flow", origins without their own value "unknown".
  */
-private val WorkflowOrigin.value: String
+val WorkflowOrigin.value: String
 	get() = when (this) {
 		WorkflowOrigin.SignUp -> "sign-up"
 		WorkflowOrigin.Profile, WorkflowOrigin.UpdateCoverage -> "profile"

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.braintreepayments.api.b1_2
+import android.content.ContextWrapper
 import com.ralbevio.core.foundation.analytics.ViewContactCardAmplitude
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ViewContactCareCardBinding
@@ -19,7 +19,7 @@ import com.ralbevio.grandrounds.views.contactCareTeamCard.CareCoordinatorViewSta
 import com.ralbevio.grandrounds.views.contactCareTeamCard.CareCoordinatorViewState.CareCoordinatorUnassignedNoChat
 import com.ralbevio.grandrounds.views.contactCareTeamCard.CareCoordinatorViewState.CareCoordinatorUnassignedWithChat
 import app.analytics2.Analytics
-import app.messaging.FcmMessagingUtils
+import calls.showCallDialogWithDefaults
 import app.ui.setSafeClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -94,36 +94,36 @@ class ContactCareCardView @JvmOverloads constructor(
           // the layout attribute.
           CareTeamBottomSheetDialog.newInstance(result, SOURCE_NAME)
             .show(
-              (b1_2.a(context) as FragmentActivity)
+              generateSequence(context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<FragmentActivity>().first()
                 .supportFragmentManager,
               CareTeamBottomSheetDialog::class.simpleName
             )
         }
         Analytics.sendEvent(
-          event = ViewContactCardAmplitude(careCoordinatorAssigned = true, sourceName = sourceName),
-          updateUserProperties = true
+          event = ViewContactCardAmplitude(hasDccAssigned = true, source = sourceName),
+          includeSuperProperties = true
         )
       }
       is CareCoordinatorUnassignedWithChat -> {
         binding.contactUsBtn.setSafeClickListener {
-          (context as? BaseActivity)?.takeToHome(sourceName, tabIndex = 2)
+          (context as? BaseActivity)?.takeToHome(sourceName, tabToOpen = 2)
         }
         binding.contactCareCircularImageView.visibility = GONE
         binding.contactCareImageView.visibility = VISIBLE
         Analytics.sendEvent(
-          event = ViewContactCardAmplitude(careCoordinatorAssigned = false, sourceName = sourceName),
-          updateUserProperties = true
+          event = ViewContactCardAmplitude(hasDccAssigned = false, source = sourceName),
+          includeSuperProperties = true
         )
       }
       is CareCoordinatorUnassignedNoChat -> {
         binding.contactUsBtn.setSafeClickListener {
-          FcmMessagingUtils.showCallDialogWithDefaults(context, viewModel.helpNumber())
+          showCallDialogWithDefaults(context, viewModel.helpNumber())
         }
         binding.contactCareCircularImageView.visibility = GONE
         binding.contactCareImageView.visibility = VISIBLE
         Analytics.sendEvent(
-          event = ViewContactCardAmplitude(careCoordinatorAssigned = false, sourceName = sourceName),
-          updateUserProperties = true
+          event = ViewContactCardAmplitude(hasDccAssigned = false, source = sourceName),
+          includeSuperProperties = true
         )
       }
     }
@@ -149,9 +149,9 @@ class ContactCareCardView @JvmOverloads constructor(
     binding.orSeparatorView.visibility = VISIBLE
     binding.coverageQuestionsView.apply {
       visibility = VISIBLE
-      setTopicLabelText(context.getString(com.ralbevio.resources.R.string.provider_search_topic))
-      setIconDrawable(ContextCompat.getDrawable(context, com.ralbevio.resources.R.drawable.ic_sparkle_regular))
-      setBadgeText(context.getString(com.ralbevio.resources.R.string.powered_by_ai))
+      topicLabelText = context.getString(com.ralbevio.resources.R.string.provider_search_topic)
+      iconDrawable = ContextCompat.getDrawable(context, com.ralbevio.resources.R.drawable.ic_sparkle_regular)
+      badgeText = context.getString(com.ralbevio.resources.R.string.powered_by_ai)
 
       setOnClickListener {
         navigateToChat.invoke()

@@ -21,7 +21,7 @@ import ui.binding.BannerBinding
 
 class Banner : ConstraintLayout {
 
-  private val binding: BannerBinding
+  val binding: BannerBinding
 
   /**
    * This runs before any secondary constructor body, so the binding exists when the XML attributes

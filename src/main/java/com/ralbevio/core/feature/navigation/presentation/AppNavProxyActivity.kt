@@ -1,6 +1,8 @@
 package com.ralbevio.core.feature.navigation.presentation
 
 import android.app.Activity
+import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -146,5 +148,14 @@ class AppNavProxyActivity : Hilt_AppNavProxyActivity() {
                 host.finish()
             }
         }
+    }
+
+    companion object {
+        /** An intent that opens the proxy on the given directions (the "start_directions" extra). */
+        fun createIntent(context: Context, startDirections: AppNavDirections): Intent =
+            Intent(context, AppNavProxyActivity::class.java).putExtra("start_directions", startDirections)
+
+        fun createAppNavIntent(context: Context, startDirections: AppNavDirections): Intent =
+            createIntent(context, startDirections)
     }
 }

@@ -38,25 +38,25 @@ import commonui.LoadingLayoutBinding
 import conversationmodel.AttachButtonPressed
 import conversationmodel.AvailabilityBannerState
 import app.conversation2.CacheInput
-import conversationmodel.CallProvider
-import conversationmodel.CarouselButtonClicked
+import app.conversation2.CallProvider
+import app.conversation2.HandleCarouselButtonEvent as CarouselButtonClicked
 import conversationmodel.CloseAlert
 import conversationmodel.CloseConversation
 import conversationmodel.ConversationRequestReason
-import conversationmodel.ConversationRetryEvent
+import app.conversation2.RetrySendingMessage as ConversationRetryEvent
 import app.conversation2.ConversationUiState
 import conversationmodel.DebugMenuSelectedEvent
 import conversationmodel.DocumentUploadSelected
-import conversationmodel.InputTextChanged
+import app.conversation2.HandleTextInputChange as InputTextChanged
 import conversationmodel.OpenCarouselBottomSheet
 import conversationmodel.OpenFileAttachment
-import conversationmodel.ScreenCreatedEvent
-import conversationmodel.ScreenResumedEvent
+import app.conversation2.Initialize as ScreenCreatedEvent
+import app.conversation2.Resume as ScreenResumedEvent
 import conversationmodel.ScrolledDownEvent
 import conversationmodel.SendButtonPressed
 import conversationmodel.ShowFeedbackCard
-import conversationmodel.URLSelected
-import conversationmodel.ViewFileAttachment
+import app.conversation2.HandleLinkClicked as URLSelected
+import app.conversation2.ViewFile as ViewFileAttachment
 import conversationmodel.ViewTaskCategory
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback

@@ -8,12 +8,11 @@ import androidx.fragment.app.viewModels
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
-import composeview.createComposeViewForActivity
+import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import inbox.ChannelCallback
-import inbox.InboxUiState
-import inbox.ResumeAction
+import app.ui.compose.InboxAction
+import app.ui.compose.Loading as InboxUiState
 import kotlinx.collections.immutable.persistentListOf
 import app.feedback.contract.PageAttributesProvider
 
@@ -39,8 +38,8 @@ class InboxFragment : Hilt_InboxFragment(), PageAttributesProvider {
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Inbox",
-            journey = EssentialJourney.MESSAGING,
-            teamName = IHTeam.MESSAGING_EXPERIENCE
+            essentialJourneys = EssentialJourney.MESSAGING,
+            teamNames = IHTeam.MESSAGING_EXPERIENCE
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,7 +47,7 @@ class InboxFragment : Hilt_InboxFragment(), PageAttributesProvider {
 
         // Only initialize on first creation, not when the fragment is recreated from saved state
         if (savedInstanceState == null) {
-            viewModel.process(ChannelCallback.Init)
+            viewModel.process(InboxAction.OnScreenLoad)
         }
     }
 
@@ -64,6 +63,6 @@ class InboxFragment : Hilt_InboxFragment(), PageAttributesProvider {
         super.onResume()
         // Unlike ChannelCallback.Init, this action is sent on every resume, including each return
         // to this screen.
-        viewModel.process(ResumeAction.Init)
+        viewModel.process(InboxAction.LoadInbox)
     }
 }

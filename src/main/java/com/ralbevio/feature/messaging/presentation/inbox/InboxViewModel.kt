@@ -1,7 +1,10 @@
 package com.ralbevio.feature.messaging.presentation.inbox
 
 import app.ui.compose.InboxAction
+import app.ui.compose.EmptyInboxState
 import app.ui.compose.InboxState
+import app.ui.compose.Loaded
+import app.ui.compose.Loading
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
@@ -14,12 +17,13 @@ import com.ralbevio.data.shared.ConversationContext
 import content.status.ConversationViewData
 import content.status.LegacyCaseViewData
 import app.analytics3.ActionEvent
-import app.analytics3.Analytics
+import app.analytics2.Analytics
 import app.analytics3.ClickEvent
 import app.analytics3.LinkClickEvent
 import app.analytics3.ShowEvent
 import app.analytics3.ViewEvent
-import app.config.SessionManager
+import app.config.AvailableStatus
+import app.config.SessionInitializer as SessionManager
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filter
@@ -29,25 +33,35 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.coroutines.dispatch.FeatureFlagsWrapper
+import app.coroutines.dispatch.FeatureFlagWrapper as FeatureFlagsWrapper
+import app.coroutines.dispatch.observeValue
+import featureflag.BooleanValue
 import coroutines.config.DispatcherProvider
-import app.chat.ConversationManagerImpl
-import app.common2.AppLoggers
-import app.common2.ErrorLogEntry
+import app.chat.ParticipantRepository as ConversationManagerImpl
+import app.common2.LoggerHolder as AppLoggers
+import app.common2.ErrorResult as ErrorLogEntry
 import app.common2.LogAttributes
-import app.common2.WarningLogEntry
+import app.common2.MessageResult as WarningLogEntry
 import app.conversation.Conversation
 import app.conversation.LegacyCase
-import app.conversation.NotificationSettings
+import messaging4.MessagingNotificationSettingsConfig as NotificationSettings
 import app.navigation.routes.HomeDestination
 import app.navigation.routes.MessagingActivityDestination
-import app.careteam.CareTeamAvailabilityFormatter
-import app.careteam.SupportNumberFetcherUseCase
-import rd.ChatClientConnectionStateManager
-import rd.ConversationManager
+import app.careteam.GetCareTeamSupportUseCase as CareTeamAvailabilityFormatter
+import app.careteam.CareTeamPhoneNumberUseCase as SupportNumberFetcherUseCase
+import app.messaging.SessionStateManager as ChatClientConnectionStateManager
+import app.messaging.ConversationManager
+import app.ui.compose.ApplyFilters
+import app.ui.compose.DependentPickerVisibility
+import com.ralbevio.core.feature.navigation.AppNavDirections
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-internal class InboxViewModel(
-    initialState: InboxState,
+@HiltViewModel(assistedFactory = InboxViewModel.Factory::class)
+internal class InboxViewModel @AssistedInject constructor(
+    @Assisted initialState: InboxState,
     ffClient: FeatureFlagsWrapper,
     private val chatClientConnectionStateManager: ChatClientConnectionStateManager,
     private val conversationManager: ConversationManager,
@@ -59,11 +73,11 @@ internal class InboxViewModel(
 ) : BaseViewModel<InboxState, InboxAction, InboxEvent>(initialState) {
     var lastConversationId: String? = null
     private val logger =
-        AppLoggers.root.withConfig { it.copy(tag = InboxViewModel::class.java.simpleName) }
+        AppLoggers.getLogger { InboxViewModel::class.java.simpleName }
     val unreadCountState = MutableStateFlow<UnreadCount?>(null)
     private val isNewMessageViewDisabled = MutableStateFlow(false)
     val inboxFilterState =
-        ffClient.observeValue("member-chat-new-messages") { value -> value.booleanValue() }
+        ffClient.observeValue("member-chat-new-messages") { value -> (value as? BooleanValue)?.value == true }
     val notificationSettingsState = MutableStateFlow<NotificationSettings?>(null)
     val legacyCasesState = MutableStateFlow<List<LegacyCase>>(emptyList())
 
@@ -140,7 +154,7 @@ internal class InboxViewModel(
                             MemberFilterItem.CareReceiver(member)
                         }
                 setState(
-                    InboxState.Loaded(
+                    InboxStateUpdate.MembersLoaded(
                         members = it,
                         filters = memberFilters,
                     ),
@@ -180,7 +194,7 @@ internal class InboxViewModel(
         val conversationManagerImpl = conversationManager as ConversationManagerImpl
         // Once the banner has been dismissed, settings are never fetched again, so
         // notificationSettingsState stays null and the banner stays hidden.
-        if (conversationManagerImpl.preferences.getBoolean("has_seen_chat_notification_banner_key")) return
+        if (conversationManagerImpl.localStorage.readBoolean("has_seen_chat_notification_banner_key")) return
 
         conversationManagerImpl.fetchNotificationSettings().also { apiResponse ->
             apiResponse.onRight { data ->
@@ -268,15 +282,15 @@ internal class InboxViewModel(
     fun getActiveInboxFilters(): Array<String> {
         val audiences =
             when (val state = stateValue) {
-                is InboxState.Loaded -> {
+                is Loaded -> {
                     state.activeFilters.takeUnless { it.isNullOrEmpty() } ?: listOf(MemberFilterItem.All)
                 }
 
-                is InboxState.EmptyInboxState -> {
+                is EmptyInboxState -> {
                     state.activeFilters.takeUnless { it.isNullOrEmpty() } ?: listOf(MemberFilterItem.All)
                 }
 
-                is InboxState.Loading -> {
+                is Loading -> {
                     listOf(MemberFilterItem.All)
                 }
             }.let { activeFilters ->
@@ -314,8 +328,8 @@ internal class InboxViewModel(
                 }
             } else {
                 ConversationContext.NewConversation(
-                    member = memberSubject,
-                    entryPoint = "Inbox",
+                    memberSubject = memberSubject,
+                    navigationSource = "Inbox",
                 ).also {
                     Analytics.tracker.track(
                         ActionEvent().apply {
@@ -334,6 +348,10 @@ internal class InboxViewModel(
             }
     }
 
+    private suspend fun navigate(directions: AppNavDirections) {
+        eventChannel.send(InboxEvent.Navigate(directions))
+    }
+
     override fun processImpl(action: InboxAction) {
         when (action) {
             is InboxAction.LoadInbox -> {
@@ -343,19 +361,19 @@ internal class InboxViewModel(
             }
 
             is InboxAction.OnSupportCallUsClicked -> {
-                Analytics.tracker.trackCallSupportClicked()
+                Analytics.tracker.track(ClickEvent().apply { name = "Call Support Clicked" })
 
                 // Support can be called only once the inbox has loaded, whether it is empty or
                 // not. In Loading, the click is still tracked above but only an error is logged.
                 when (stateValue) {
-                    is InboxState.Loaded, is InboxState.EmptyInboxState -> {
+                    is Loaded, is EmptyInboxState -> {
                         viewModelScope.launch {
-                            val supportNumber = getSupportNumberUseCase()
+                            val supportNumber = getSupportNumberUseCase.fetch()
                             eventChannel.send(InboxEvent.CallSupport(supportNumber))
                         }
                     }
 
-                    is InboxState.Loading -> {
+                    is Loading -> {
                         logger.error(
                             "Called onCallUsClicked from unexpected state",
                             ErrorException("Called onCallUsClicked from unexpected state"),
@@ -403,7 +421,7 @@ internal class InboxViewModel(
                         HomeDestination
                             .toDirections(
                                 source = "Inbox",
-                                legacyResultUrl = legacyCase.uri.toString(),
+                                appLink = legacyCase.uri.toString(),
                             ).also { directions ->
                                 viewModelScope.launch {
                                     navigate(directions)
@@ -423,7 +441,7 @@ internal class InboxViewModel(
                 Analytics.tracker.track(
                     ActionEvent().apply { name = "Dismiss Messaging Notifications Banner" },
                 )
-                (conversationManager as ConversationManagerImpl).preferences.putBoolean(
+                (conversationManager as ConversationManagerImpl).localStorage.writeBoolean(
                     "has_seen_chat_notification_banner_key",
                     true,
                 )
@@ -454,7 +472,7 @@ internal class InboxViewModel(
                 setState(InboxStateUpdate.InboxFilter(isCancel = true))
             }
 
-            is InboxAction.ApplyFilters -> {
+            is ApplyFilters -> {
                 // The filter update and the page load run in order in one coroutine, so the page
                 // is requested with the new filters already applied.
                 viewModelScope.launch {
@@ -463,7 +481,7 @@ internal class InboxViewModel(
                 }
             }
 
-            is InboxAction.DependentPickerVisibility -> {
+            is DependentPickerVisibility -> {
                 setState(InboxStateUpdate.InboxFilter(isDependentPickerVisible = action.isVisible))
             }
 
@@ -475,8 +493,8 @@ internal class InboxViewModel(
                     },
                 )
                 // Reload the inbox whenever a signed-in session is emitted
-                sessionManager.sessionFlow
-                    .map { session -> session?.accountId }
+                sessionManager.sessionStateStream
+                    .map { session -> (session as? AvailableStatus)?.accountId }
                     .filter { accountId -> accountId != null }
                     .onEach {
                         // Runs before fetchNotificationSettings so the inbox content is requested
@@ -486,5 +504,10 @@ internal class InboxViewModel(
                     }.launchIn(viewModelScope)
             }
         }
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(initialState: InboxState): InboxViewModel
     }
 }

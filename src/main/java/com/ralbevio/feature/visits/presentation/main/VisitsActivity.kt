@@ -75,14 +75,14 @@ class VisitsActivity : Hilt_VisitsActivity() {
         // An empty or unknown "visits_start_route" reaches the else branch and throws, so this
         // activity cannot open without one of the three listed routes.
         val directions: AppNavDirections = when (startDestination) {
-            "VisitsListing" -> VisitsListingDestination.toDirections(
+            "VisitsListing" -> VisitsListingDestination.VISITS_LISTING.createDirections(
                 bundleOf(
                     "account_id" to accountId,
                     "service_delivery_id" to if (serviceDeliveryId.isNullOrNotBlank) serviceDeliveryId else null
                 )
             )
-            "VisitDetail" -> VisitDetailDestination.createDirections(serviceDeliveryId, accountId)
-            "VisitsExpertOpinionSummary" -> VisitsExpertOpinionSummaryDestination.toDirections(
+            "VisitDetail" -> VisitDetailDestination.toDirections(serviceDeliveryId, accountId)
+            "VisitsExpertOpinionSummary" -> VisitsExpertOpinionSummaryDestination.VISITS_EXPERT_OPINION_SUMMARY.createDirections(
                 bundleOf("service_delivery_id" to serviceDeliveryId)
             )
             else -> throw IllegalArgumentException("Invalid visit start destination: '$startDestination'")
@@ -117,7 +117,7 @@ class VisitsActivity : Hilt_VisitsActivity() {
                 true -> R.drawable.ic_arrow_left_bold
                 false -> null
             })
-            btnDone.apply {
+            button.apply {
                 visibility = when (isButtonVisible) {
                     true -> View.VISIBLE
                     false -> View.GONE

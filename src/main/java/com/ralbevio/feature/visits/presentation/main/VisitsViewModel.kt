@@ -17,7 +17,7 @@ import javax.inject.Inject
 class VisitsViewModel @Inject constructor(
     initialState: VisitsRoute
 ) : BaseViewModel<VisitsRoute, VisitsAction>(
-    initialState, false, 28
+    initialState, false
 ) {
     /**
      * The default channel has no buffer, so each send waits until a collector receives the event.

@@ -19,7 +19,7 @@ class ViewFollowUpQuestionPage(
     @field:SerializedName("Provider UID")
     val providerUid: String,
     @field:SerializedName("NPI")
-    val npi: String,
+    val npi: String?,
     @field:SerializedName("Search ID")
     val searchId: String,
     @field:SerializedName("Source")

@@ -18,7 +18,7 @@ class ViewFollowUpQuestionPageSnowplowEvent(
     @SerializedName("provider_uid")
     val providerUid: String,  // respective provider uid
     @SerializedName("npi")
-    val npi: String, // provider npi
+    val npi: String?, // provider npi
     @SerializedName("search_id")
     val searchId: String,
     @SerializedName("source")

@@ -5,8 +5,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.ui.AppBarConfiguration;
 
 import com.ralbevio.feature.galrevik.presentation.ClaimsActivity;
-import com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity;
-import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity;
 
 /**
  * One navigate-up listener shared by four activities. type must match the activity's class, or the
@@ -24,13 +22,10 @@ public final class ActivityNavigateUpListener implements AppBarConfiguration.OnN
 
     @Override // androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener
     public final boolean onNavigateUp() {
+        // Only ClaimsActivity constructs this listener (type 3). The other types of the merged class
+        // were the navigate-up lambdas of InsuranceActivity, AllaNixActivity and
+        // NotificationSettingsActivity, which each of them declares itself.
         switch (this.type) {
-            case 0:
-                return InsuranceActivity.handleNavigateUp((InsuranceActivity) this.$activity);
-            case 1:
-                return AllaNixActivity.handleNavigateUp((AllaNixActivity) this.$activity);
-            case 2:
-                return NotificationSettingsActivity.handleNavigateUp((NotificationSettingsActivity) this.$activity);
             // Any type other than 0, 1 or 2 treats the activity as ClaimsActivity. It goes back
             // through the back-pressed dispatcher and always reports the event as handled.
             default: {

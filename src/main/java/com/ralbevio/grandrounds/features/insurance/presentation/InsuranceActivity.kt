@@ -17,7 +17,7 @@ import app.navigation.FeatureNavGraphHolder
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
 import javax.inject.Inject
-import navgraph.NavGraphSetup
+import app.navgraph.setUpNavGraph
 import app.navigation.routes.SpendingDestination
 import view.WindowInsetsHelper
 
@@ -70,10 +70,10 @@ class InsuranceActivity : Hilt_InsuranceActivity() {
     private fun initNavGraph() {
         setSupportActionBar(binding.toolbar)
         // The start destination is the spending route with an empty argument bundle.
-        NavGraphSetup.setGraph(
+        setUpNavGraph(
             navController,
             featureNavGraphBuilder,
-            SpendingDestination.navRoute.createRoute(bundleOf())
+            SpendingDestination.INSTANCE.createDirections(bundleOf())
         )
 
         appBarConfiguration = AppBarConfiguration.Builder()

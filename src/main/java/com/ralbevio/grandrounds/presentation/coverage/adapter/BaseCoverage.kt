@@ -21,7 +21,7 @@ import com.ralbevio.grandrounds.presentation.coverage.CoverageListener
 import com.ralbevio.grandrounds.presentation.coverage.model.CoverageService
 import com.ralbevio.m.R
 import app.spannable.SpannableUtils
-import app.action2.setAccessibilityInfo
+import app.ui.setAccessibilityInfo
 import app.ui.setSafeClickListener
 
 /**
@@ -66,7 +66,7 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
             llCoverageList,
             true
         )
-        binding.tvCoverageCategoryTitle.setTextResource(coverageCategory.getLabelResource())
+        binding.tvCoverageCategoryTitle.setTextResource(coverageCategory.labelResource)
         binding.tvCoverageCategoryTitle.setSafeClickListener {
             binding.clCategoryDetailContainer.expandOrCollapse(
                 containerWidth, binding.tvCoverageCategoryTitle
@@ -84,26 +84,26 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         // title.
         binding.clCategoryDetailContainer.visibility = View.GONE
 
-        if (coverageCategory.getResponsibilityDescription() != null) {
+        if (coverageCategory.responsibilityDescription != null) {
             binding.tvPercentageExplanation.text = binding.root.context.getString(
-                R.string.star_prefix,coverageCategory.getResponsibilityDescription())
+                R.string.star_prefix,coverageCategory.responsibilityDescription)
 
             binding.tvAllowanceDetailTitle.text =
-                coverageCategory.getResponsibilityDetailsHeader()
+                coverageCategory.responsibilityDetailsHeader
             binding.tvAllowanceDetailDesc.text =
-                coverageCategory.getResponsibilityDetailsDescription()
+                coverageCategory.responsibilityDetailsDescription
 
-            binding.llCoverageInfoHeader.contentDescription = coverageCategory.getResponsibilityDetailsHeader()
+            binding.llCoverageInfoHeader.contentDescription = coverageCategory.responsibilityDetailsHeader
 
             // The allowance description starts collapsed and is revealed by tapping the info
             // header.
             binding.tvAllowanceDetailDesc.visibility = View.GONE
 
-            if (!coverageCategory.getCoverageCategoryDetails().isNullOrEmpty()) {
+            if (!coverageCategory.coverageCategoryDetails.isNullOrEmpty()) {
                 binding.tvCoverageExtraInfo.text =
                     SpannableUtils.fromHtmlWithLinks(
                         binding.root.context,
-                        coverageCategory.getCoverageCategoryDetails()!!
+                        coverageCategory.coverageCategoryDetails!!
                     )
 
                 // Without LinkMovementMethod, links in the HTML text would display but could not
@@ -119,7 +119,7 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
             ViewCompat.setScreenReaderFocusable(binding.llCoverageInfoHeader, true)
             binding.llCoverageInfoHeader.setAccessibilityInfo(
                 binding.tvAllowanceDetailDesc.getExpandOrCollapseDescription(),
-                definition = coverageCategory.getResponsibilityDetailsHeader()
+                roleDescription = coverageCategory.responsibilityDetailsHeader
             )
             binding.llCoverageInfoHeader.setSafeClickListener {
                 binding.tvAllowanceDetailDesc.expandOrCollapse(
@@ -129,7 +129,7 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
                     // refreshes the expanded/collapsed state announced for the header
                     binding.llCoverageInfoHeader.setAccessibilityInfo(
                         binding.tvAllowanceDetailDesc.getExpandOrCollapseDescription(),
-                        definition = coverageCategory.getResponsibilityDetailsHeader()
+                        roleDescription = coverageCategory.responsibilityDetailsHeader
                     )
                 }
             }
@@ -187,16 +187,16 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         coverageService: CoverageService.NoneTieredService,
         isInNetwork: Boolean
     ) {
-        val service = coverageService.getService()
+        val service = coverageService.service
         val binding = ListItemCoverageTypeOneBinding.inflate(
             LayoutInflater.from(llCoverageItemList.context),
             llCoverageItemList,
             true
         )
-        binding.tvItemTitle.text = service.getDescription()
+        binding.tvItemTitle.text = service.description
 
-        if (!service.getDescriptionDetail().isNullOrEmpty()) {
-            binding.tvItemDesc.text = service.getDescriptionDetail()
+        if (!service.descriptionDetail.isNullOrEmpty()) {
+            binding.tvItemDesc.text = service.descriptionDetail
         } else {
             binding.tvItemDesc.visibility = View.GONE
         }
@@ -206,7 +206,7 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         binding.viewDivider.visibility = if (!isDividerGone) View.VISIBLE else View.GONE
 
         // The whole row navigates to details using the service code and the tab's network flag.
-        binding.root.setSafeClickListener { listener.goToDetails(service.getCode(), inNetwork = isInNetwork) }
+        binding.root.setSafeClickListener { listener.goToDetails(service.code, isInNetwork = isInNetwork) }
 
     }
 
@@ -224,7 +224,7 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         coverageService: CoverageService.TieredService,
         isInNetwork: Boolean,
     ) {
-        val serviceTierOne = coverageService.getServiceTierOne()
+        val serviceTierOne = coverageService.serviceTierOne
 
         val binding = ListItemTieredCoverageBinding.inflate(
             LayoutInflater.from(llCoverageItemList.context),
@@ -232,10 +232,10 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
             true
         )
 
-        binding.tvItemTitle.text = serviceTierOne.getDescription()
+        binding.tvItemTitle.text = serviceTierOne.description
 
-        if (!serviceTierOne.getDescriptionDetail().isNullOrEmpty()) {
-            binding.tvItemDesc.text = serviceTierOne.getDescriptionDetail()
+        if (!serviceTierOne.descriptionDetail.isNullOrEmpty()) {
+            binding.tvItemDesc.text = serviceTierOne.descriptionDetail
         } else {
             binding.tvItemDesc.visibility = View.GONE
         }
@@ -247,17 +247,17 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
 
         // Navigation uses tier one's code only; tier two has no tap target of its own.
         binding.root.setSafeClickListener {
-            listener.goToDetails(serviceTierOne.getCode(), inNetwork = isInNetwork)
+            listener.goToDetails(serviceTierOne.code, isInNetwork = isInNetwork)
         }
 
-        coverageService.getServiceTierTwo()?.let {
+        coverageService.serviceTierTwo?.let {
             binding.tvResponsibilityShortTierTwo.text =
                 getPayPercentageCopy(it, coverageCategory, binding.root.context)
         }
 
         // With no tier two, the tier-one column is relabelled as in-network and the tier-two
         // column is hidden entirely.
-        if (coverageService.getServiceTierTwo() == null) {
+        if (coverageService.serviceTierTwo == null) {
             binding.tvTierOne.text = binding.root.context.getString(R.string.coverage_in_network)
             binding.tvResponsibilityShortTierTwo.visibility = View.GONE
             binding.tvTierTwo.visibility = View.GONE
@@ -269,13 +269,13 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         // When a service has both a copay and a coinsurance, the short text is replaced by a "see
         // details" string. Otherwise the category's responsibility label, if present, prefixes the
         // short text: label "X" and short "Y" give "X Y".
-        return if (service.getCoPay() != null && service.getCoInsurance() != null) {
+        return if (service.coPay != null && service.coInsurance != null) {
                 context.getString(R.string.coverage_see_details)
             } else {
-                coverageCategory.getResponsibilityLabel()?.let {
-                    "$it ${service.getPatientResponsibilityShort()}"
+                coverageCategory.responsibilityLabel?.let {
+                    "$it ${service.patientResponsibilityShort}"
                 } ?:
-                "${service.getPatientResponsibilityShort()}"
+                "${service.patientResponsibilityShort}"
             }
     }
 
@@ -297,7 +297,7 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         // Categories render in coverageCategoryList order, not map order. Categories with no group
         // or an empty group are skipped, so they produce no header.
         coverageCategoryList.forEach { category ->
-            groupedServices[category.getKey()]?.let {
+            groupedServices[category.key]?.let {
                 if (it.isNotEmpty()) {
                     addCoverage(binding.llCoverageList, category, it, isInNetwork)
                 }
@@ -314,17 +314,17 @@ class BaseCoverage(viewSpendingBinding: ViewCoverageContentBinding,
         when (item) {
             is CoveragePagerAdapterV2.CoverageItem.Coverage -> {
                 setUpCoverageView(
-                    item.getNetworkPlanInfo(),
-                    item.getGroupedServices(),
-                    item.getCoverageCategoryList(),
+                    item.networkPlanInfo,
+                    item.groupedServices,
+                    item.coverageCategoryList,
                     isInNetwork = true
                 )
             }
             is CoveragePagerAdapterV2.CoverageItem.OutOfNetworkCoverage -> {
                 setUpCoverageView(
-                    item.getNetworkPlanInfo(),
-                    item.getGroupedServices(),
-                    item.getCoverageCategoryList(),
+                    item.networkPlanInfo,
+                    item.groupedServices,
+                    item.coverageCategoryList,
                     isInNetwork = false
                 )
             }

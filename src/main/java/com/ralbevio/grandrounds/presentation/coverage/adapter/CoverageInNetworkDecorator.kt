@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.extensions.getScreenWidth
 import com.ralbevio.grandrounds.presentation.coverage.CoverageListener
 import com.ralbevio.m.R
 import app.ui.setSafeClickListener as safeClick
-import app.action2.setAccessibilityInfo
+import app.ui.setAccessibilityInfo
 
 /**
  * Wraps another decorator. The wrapped one decorates first, and this one then configures the
@@ -90,8 +90,8 @@ class CoverageInNetworkDecorator(
                 viewCoverageYouPayPartBinding.lytInfo.run {
                     ViewCompat.setScreenReaderFocusable(this, true)
                     setAccessibilityInfo(
-                        talkBackText = llPartPayDetailsContainer.getExpandOrCollapseDescription(),
-                        description = tooltipLabelText
+                        clickLabel = llPartPayDetailsContainer.getExpandOrCollapseDescription(),
+                        roleDescription = tooltipLabelText
                     )
                     // The decorator is passed so the toggle can read descWidth at click time.
                     safeClick {
@@ -160,14 +160,14 @@ class CoverageInNetworkDecorator(
 
         private fun updateInfoAccessibility(binding: ViewCoverageYouPayPartBinding, description: String) {
             binding.lytInfo.setAccessibilityInfo(
-                talkBackText = binding.llPartPayDetailsContainer.getExpandOrCollapseDescription(),
-                description = description
+                clickLabel = binding.llPartPayDetailsContainer.getExpandOrCollapseDescription(),
+                roleDescription = description
             )
 
             // The analytics event fires after each toggle, but only while the info row is visible.
             if (binding.lytInfo.visibility != View.VISIBLE) return
 
-            ViewAccumulatorSummaryCliffNotesEvent(pageName = "Coverage List").emitEvent()
+            ViewAccumulatorSummaryCliffNotesEvent(source = "Coverage List").emitEvent()
         }
     }
 }

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.OutOfNetworkDisclaimer
 import com.ralbevio.grandrounds.presentation.coverage.CoverageListener
 import com.ralbevio.m.R
 import app.ui.setSafeClickListener as safeClick
-import app.action2.setAccessibilityInfo
+import app.ui.setAccessibilityInfo
 
 /**
  * Wraps another decorator and adds the out-of-network disclaimer banner after the wrapped one has
@@ -64,8 +64,8 @@ class CoverageOutOfNetworkDecorator(
                 llTooltipQuestion.run {
                     ViewCompat.setScreenReaderFocusable(this, true)
                     setAccessibilityInfo(
-                        talkBackText = tooltipContent.getExpandOrCollapseDescription(),
-                        description = tooltipLabel.text.toString()
+                        clickLabel = tooltipContent.getExpandOrCollapseDescription(),
+                        roleDescription = tooltipLabel.text.toString()
                     )
                     safeClick {
                         toggleTooltipContent(disclaimerCoverageBinding = this@with, decorator = this@CoverageOutOfNetworkDecorator)
@@ -93,8 +93,8 @@ class CoverageOutOfNetworkDecorator(
             decorator: CoverageOutOfNetworkDecorator,
         ) {
             disclaimerCoverageBinding.tooltipContent.expandOrCollapse(
-                width = decorator.descWidth,
-                parentInfoLayout = disclaimerCoverageBinding.llTooltipQuestion
+                availableWidth = decorator.descWidth,
+                triggerView = disclaimerCoverageBinding.llTooltipQuestion
             ) { updateTooltipAccessibility(disclaimerCoverageBinding) }
         }
 
@@ -103,8 +103,8 @@ class CoverageOutOfNetworkDecorator(
         ) {
             // Called after each toggle so TalkBack reports the new expanded or collapsed state.
             disclaimerCoverageBinding.llTooltipQuestion.setAccessibilityInfo(
-                talkBackText = disclaimerCoverageBinding.tooltipContent.getExpandOrCollapseDescription(),
-                description = disclaimerCoverageBinding.tooltipLabel.text.toString()
+                clickLabel = disclaimerCoverageBinding.tooltipContent.getExpandOrCollapseDescription(),
+                roleDescription = disclaimerCoverageBinding.tooltipLabel.text.toString()
             )
         }
     }

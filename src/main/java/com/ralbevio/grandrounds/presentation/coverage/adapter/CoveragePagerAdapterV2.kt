@@ -88,4 +88,13 @@ class CoveragePagerAdapterV2(
     abstract class CoverageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         abstract fun bind(item: CoverageItem, itemPosition: Int, listener: CoverageListener)
     }
+
+    companion object {
+        /** Items are data classes: the same item is an equal one, and so is the same content. */
+        val DIFF_CALLBACK = object : androidx.recyclerview.widget.DiffUtil.ItemCallback<CoverageItem>() {
+            override fun areItemsTheSame(oldItem: CoverageItem, newItem: CoverageItem): Boolean = oldItem == newItem
+
+            override fun areContentsTheSame(oldItem: CoverageItem, newItem: CoverageItem): Boolean = oldItem == newItem
+        }
+    }
 }

@@ -2,7 +2,8 @@ package com.ralbevio.grandrounds.presentation.findcare.getStarted
 
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.practitioner2.CalriVelUtils
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
+import tracing.buildPageRequest
 import app.snowplow.SnowplowEventType
 import app.snowplow.SnowplowTracker
 
@@ -61,7 +62,7 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
      * Built when the instance is constructed and ended at the end of onCreate, so the span covers
      * activity creation plus layout inflation and the first analytics event.
      */
-    private val initialLoadSpan: TraceSpan = CalriVelUtils.buildPageRequest(this)
+    private val initialLoadSpan: TraceSpan = buildPageRequest()
 
     /**
      * logs click learn more interstitial cta
@@ -70,10 +71,10 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
         val jsonObject = JSONObject()
         // JSONObject.put with a null value removes the key, so any missing profile field is left
         // out of the payload rather than sent as null.
-        jsonObject.put("customer_id", getProfile(this.appLevelData.loggedInUser)?.member?.coverage?.customer?.id?.toInt())
+        jsonObject.put("customer_id", this.appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt())
         jsonObject.put("search_id", this.cachedSearchID)
         jsonObject.put("service", CONCIERGE_REFERRAL)
-        jsonObject.put("user_id", getProfile(this.appLevelData.loggedInUser)?.analyticsId)
+        jsonObject.put("user_id", this.appLevelData.loggedInUser.getProfile()?.analyticsId)
         jsonObject.put("wizard_product_selection_id", analyticsData?.wizardProductSelectionId)
         snowplowHelper.sendEvent(SnowplowEventType.CLICK_LEARN_MORE_INTERSTITIAL_CTA, jsonObject, false)
 
@@ -90,13 +91,13 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
     /** logs view more interstitial event */
     private fun logViewMoreInterstitialEvent() {
         val jsonObject = JSONObject()
-        jsonObject.put("customer_id", getProfile(this.appLevelData.loggedInUser)?.member?.coverage?.customer?.id?.toInt())
+        jsonObject.put("customer_id", this.appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt())
         // The Snowplow view event sends "homepage" here, while the Amplitude event below sends
         // ENTRY_POINT.
         jsonObject.put("entry_point", "homepage")
         jsonObject.put("search_id", this.cachedSearchID)
         jsonObject.put("service", CONCIERGE_REFERRAL)
-        jsonObject.put("user_id", getProfile(this.appLevelData.loggedInUser)?.analyticsId)
+        jsonObject.put("user_id", this.appLevelData.loggedInUser.getProfile()?.analyticsId)
         jsonObject.put("wizard_product_selection_id", analyticsData?.wizardProductSelectionId)
         snowplowHelper.sendEvent(SnowplowEventType.VIEW_LEARN_MORE_INTERSTITIAL, jsonObject, false)
 
@@ -193,9 +194,9 @@ class GetStartActivity : Hilt_GetStartActivity(), PageAttributesProvider {
 
     override val pageAttributes: PageAttributes get() =
         PageAttributes(
-            name = "Get Matched with Right Doctor",
-            journey = EssentialJourney.FIND_A_PROVIDER,
-            owningTeam = IHTeam.PROVIDER_CHOICE_AND_ROUTING
+            pageName = "Get Matched with Right Doctor",
+            essentialJourneys = EssentialJourney.FIND_A_PROVIDER,
+            teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING
         )
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

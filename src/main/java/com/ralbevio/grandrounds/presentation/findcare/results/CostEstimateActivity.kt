@@ -24,8 +24,8 @@ import com.ralbevio.grandrounds.analytics.amplitude.findcare.ViewCostEstimateDet
 import com.ralbevio.grandrounds.analytics.snowplow.findcare.ClickMessageCareTeamSnowplowEvent
 import com.ralbevio.grandrounds.analytics.snowplow.findcare.ViewCostEstimateDetailsSnowplowEvent
 import com.ralbevio.grandrounds.data.model.PriceRangeCosts
-import com.ralbevio.grandrounds.data.model.getCustomerCostMax
-import com.ralbevio.grandrounds.data.model.getCustomerCostMin
+import com.ralbevio.grandrounds.data.model.customerCostMax
+import com.ralbevio.grandrounds.data.model.customerCostMin
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.databinding.ActivityCostEstimateBinding
 import com.ralbevio.grandrounds.extensions.openUrlInExternalBrowser
@@ -116,11 +116,11 @@ class CostEstimateActivity :
     }
 
     override val pageAttributes get() = PageAttributes(
-        screenName = "Cost Estimate",
+        pageName = "Cost Estimate",
         essentialJourneys = listOf(
             EssentialJourney.INSURANCE_UNDERSTANDING
         ),
-        iHTeams = listOf(
+        teamNames = listOf(
             IHTeam.INSURANCE_UNDERSTANDING
         )
     )
@@ -148,8 +148,8 @@ class CostEstimateActivity :
 
         costEstimateAdapter = CostEstimatePagerAdapter(
             CostEstimatePagerAdapter.Item.Loading(
-                providerName = providerName,
-                planName = plan
+                provider = providerName,
+                service = plan
             ),
             this,
             feedbackSurveyAnalyticsHelper
@@ -209,7 +209,7 @@ class CostEstimateActivity :
         }
     }
 
-    override fun getSurveyParams(costs: PriceRangeCosts, errorReason: String): SurveyParams {
+    override fun getSurveyParams(costs: PriceRangeCosts, errorReason: String): SurveyParams? {
         return viewModel.getSurveyParams(
             extras.id,
             extras.npis,
@@ -240,8 +240,8 @@ class CostEstimateActivity :
 
     override fun navigateToMessagesTab() {
         takeToHome(
-            originActivity = "CostEstimateActivity",
-            tabPosition = 2
+            sourceName = "CostEstimateActivity",
+            tabToOpen = 2
         )
     }
 
@@ -257,17 +257,17 @@ class CostEstimateActivity :
             providerType = extras.providerType,
             medicalTermUid = extras.medicalTermUid,
             providerUid = extras.providerUid,
-            providerNpis = extras.npis,
+            npis = extras.npis,
             searchId = extras.searchId,
             dataSource =extras.dataSource,
-            linkId = extras.id.toString(),
+            cchServiceId = extras.id.toString(),
             costMin = costs.costMin.toFloat(),
             costMax = costs.costMax.toFloat(),
-            yourCostMin = costs.getCustomerCostMin(),
-            yourCostMax = costs.getCustomerCostMax(),
-            errorReason = errorReason,
-            buttonPlacement = "Follow Up Question Page",
-            buttonId = "follow_up_question_page",
+            yourCostMin = costs.customerCostMin.toFloat(),
+            yourCostMax = costs.customerCostMax.toFloat(),
+            errorSource = errorReason,
+            amplitudeSource = "Follow Up Question Page",
+            snowplowSource = "follow_up_question_page",
         )
         startActivity(costFaqActivityIntent)
     }
@@ -286,18 +286,18 @@ class CostEstimateActivity :
         // Sent to both analytics pipelines with the same cost values, so the two event payloads
         // stay aligned.
         ClickMessageTheCareTeamEvent.ClickMessageTheCareTeamWithPropertiesEvent(
-            rank = extras.percentRank,
-            rankLabel = extras.rank,
+            percentRank = extras.percentRank,
+            rank = extras.rank,
             providerType = extras.providerType,
             medicalTermUid = extras.medicalTermUid,
             providerUid = extras.providerUid,
             npi = extras.npis.first(),
-            estimatedCostId = extras.searchId,
-            buttonPlacement = "Follow Up Question Page",
-            type = extras.dataSource,
-            linkId = extras.id.toString(),
-            avgCostMin = costMin,
-            avgCostMax = costMax,
+            searchId = extras.searchId,
+            source = "Follow Up Question Page",
+            dataSource = extras.dataSource,
+            cchServiceId = extras.id.toString(),
+            costMin = costMin,
+            costMax = costMax,
             yourCostMin = yourCostMin,
             yourCostMax = yourCostMax,
             errorReason = errorReason
@@ -305,19 +305,19 @@ class CostEstimateActivity :
 
         snowplowHelper.trackEvent(
             event = ClickMessageCareTeamSnowplowEvent(
-                questionBenefitId = appLevelData.customerId,
-                percentileRank = extras.percentRank,
-                label = extras.rank,
-                type = extras.providerType,
+                customerId = appLevelData.customerId,
+                percentRank = extras.percentRank,
+                rank = extras.rank,
+                providerType = extras.providerType,
                 medicalTermUid = extras.medicalTermUid,
                 providerUid = extras.providerUid,
                 npi = extras.npis.first(),
-                estimatedCostId = extras.searchId,
-                buttonId = "follow_up_question_page",
-                source = extras.dataSource,
-                linkId = extras.id.toString(),
-                avgCostMin = costMin,
-                avgCostMax = costMax,
+                searchId = extras.searchId,
+                source = "follow_up_question_page",
+                dataSource = extras.dataSource,
+                cchServiceId = extras.id.toString(),
+                costMin = costMin,
+                costMax = costMax,
                 yourCostMin = yourCostMin,
                 yourCostMax = yourCostMax,
                 errorReason = errorReason
@@ -335,22 +335,22 @@ class CostEstimateActivity :
         source: String
     ) {
         ViewBaseballCardCliffNotes(
-            rank = extras.percentRank,
-            rankLabel = extras.rank,
+            percentRank = extras.percentRank,
+            rank = extras.rank,
             providerType = extras.providerType,
             medicalTermUid = extras.medicalTermUid,
             providerUid = extras.providerUid,
             npi = extras.npis.first(),
-            estimatedCostId = extras.searchId,
-            buttonPlacement = source,
-            type = extras.dataSource,
-            linkId = extras.id.toString(),
-            avgCostMin = costMin,
-            avgCostMax = costMax,
+            searchId = extras.searchId,
+            source = source,
+            dataSource = extras.dataSource,
+            cchServiceId = extras.id.toString(),
+            costMin = costMin,
+            costMax = costMax,
             yourCostMin = yourCostMin,
             yourCostMax = yourCostMax,
             errorReason = errorReason,
-            appUserId = appLevelData.customerId,
+            customerId = appLevelData.customerId,
             displayedPriceRating = extras.displayedPriceRating
         )
     }
@@ -370,50 +370,50 @@ class CostEstimateActivity :
         // Like trackMessageCareTeam, the same values go to both Analytics and Snowplow. oonCostMin
         // and oonCostMax are passed through unchanged from the caller.
         Analytics.sendEvent(ViewCostEstimateDetails(
-            rank = extras.percentRank,
-            rankLabel = extras.rank,
+            percentRank = extras.percentRank,
+            rank = extras.rank,
             providerType = extras.providerType,
             medicalTermUid = extras.medicalTermUid,
             providerUid = extras.providerUid,
             npi = extras.npis.first(),
-            estimatedCostId = extras.searchId,
-            buttonPlacement = "Follow Up Question Page",
-            type = extras.dataSource,
-            linkId = extras.id.toString(),
-            avgCostMin = costMin,
-            avgCostMax = costMax,
+            searchId = extras.searchId,
+            source = "Follow Up Question Page",
+            dataSource = extras.dataSource,
+            cchServiceId = extras.id.toString(),
+            costMin = costMin,
+            costMax = costMax,
             yourCostMin = yourCostMin,
             yourCostMax = yourCostMax,
-            mrfCost = mrfCost,
+            mrfData = mrfCost,
             networkTier = networkTier,
             oonCostMin = oonCostMin,
             oonCostMax = oonCostMax,
-            negotiationArrangement = negotiationArrangement,
+            negotiationAgreement = negotiationArrangement,
             errorReason = errorReason
         ),true)
 
         snowplowHelper.trackEvent(
             event = ViewCostEstimateDetailsSnowplowEvent(
-                questionBenefitId = appLevelData.customerId,
-                percentileRank = extras.percentRank,
-                label = extras.rank,
-                type = extras.providerType,
+                customerId = appLevelData.customerId,
+                percentRank = extras.percentRank,
+                rank = extras.rank,
+                providerType = extras.providerType,
                 medicalTermUid = extras.medicalTermUid,
                 providerUid = extras.providerUid,
                 npi = extras.npis.first(),
-                estimatedCostId = extras.searchId,
-                buttonId = "follow_up_question_page",
-                source = extras.dataSource,
-                linkId = extras.id.toString(),
-                avgCostMin = costMin,
-                avgCostMax = costMax,
+                searchId = extras.searchId,
+                source = "follow_up_question_page",
+                dataSource = extras.dataSource,
+                cchServiceId = extras.id.toString(),
+                costMin = costMin,
+                costMax = costMax,
                 yourCostMin = yourCostMin,
                 yourCostMax = yourCostMax,
-                mrfCost = mrfCost,
+                mrfData = mrfCost,
                 networkTier = networkTier,
                 oonCostMin = oonCostMin,
                 oonCostMax = oonCostMax,
-                negotiationArrangement = negotiationArrangement,
+                negotiationAgreement = negotiationArrangement,
                 errorReason = errorReason
             ),
             false

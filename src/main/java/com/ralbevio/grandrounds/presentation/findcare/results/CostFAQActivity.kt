@@ -11,7 +11,8 @@ import app.ui.setSafeClickListener
 import app.analytics2.Analytics
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.practitioner2.CalriVelUtils
+import tracing.buildPageRequest
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.snowplow.SnowplowTracker
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -125,7 +126,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
         super.onCreate(savedInstanceState)
         // The span starts before inflation and ends at the close of onCreate, so it covers layout,
         // card setup and the page view event.
-        traceSpan = CalriVelUtils.buildPageRequest(this)
+        traceSpan = buildPageRequest()
         binding = ActivityCostFaqBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -175,9 +176,9 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
         )
 
         // Both events are emitted before navigating away.
-        setSafeClickListener(binding.messageCareTeam) {
+        binding.messageCareTeam.setSafeClickListener {
             trackMessageCareTeam()
-            takeToHome("CostFAQActivity", tabIndex = 2)
+            takeToHome("CostFAQActivity", tabToOpen = 2)
         }
 
         trackViewCostFAQPage()
@@ -229,7 +230,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
             headerTitle.text = header
             bodyText.text = body
 
-            setSafeClickListener(cardView.header) {
+            cardView.header.setSafeClickListener {
                 expandableView.toggle()
             }
 
@@ -289,7 +290,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
             costMax = extras.costMax,
             yourCostMin = extras.yourCostMin,
             yourCostMax = extras.yourCostMax,
-            errorSource = extras.errorSource
+            errorReason = extras.errorSource
         ).emitEvent()
 
         snowplowHelper.trackEvent(
@@ -309,7 +310,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
                 costMax = extras.costMax,
                 yourCostMin = extras.yourCostMin,
                 yourCostMax = extras.yourCostMax,
-                errorSource = extras.errorSource,
+                errorReason = extras.errorSource,
             ),
             false,
         )
@@ -320,7 +321,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
             ViewCostFAQDetails(
                 searchId = extras.searchId,
                 providerUid = extras.providerUid,
-                cardSelected = source,
+                source = source,
             ),
             true,
         )
@@ -347,7 +348,7 @@ class CostFAQActivity : Hilt_CostFAQActivity(), PageAttributesProvider {
                 costMax = extras.costMax,
                 yourCostMin = extras.yourCostMin,
                 yourCostMax = extras.yourCostMax,
-                errorSource = extras.errorSource
+                errorReason = extras.errorSource
             ),
             true,
         )

@@ -1,7 +1,10 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
-import amplitude.ClickedProviderBaseballCardBanner
-import amplitude.ViewedProviderBaseballCardBanner
+import com.ralbevio.grandrounds.analytics.amplitude.ClickedProviderBaseballCardBanner
+import com.ralbevio.grandrounds.analytics.amplitude.ViewedProviderBaseballCardBanner
+import app.analytics3.clickedChangePcp
+import app.analytics3.clickedPcpFaq
+import app.analytics3.viewedPcpMatchButtons
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -32,7 +35,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 import app.ui.setSafeClickListener
-import com.google.android.gms.common.internal.a_2
+import app.common2.LogAttributes
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.LatLng
@@ -103,7 +106,7 @@ import com.ralbevio.grandrounds.jalvenia.domain.model.VisitPriceAssessmentDomain
 import com.ralbevio.grandrounds.views.SurveyParamsProvider
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.DeepLinkManager
+import app.deeplink.DeepLinkLauncher as DeepLinkManager
 import app.deeplink.DeepLinkSuccess
 import app.navigation.routes.MessagingActivityDestination
 import drawables.getSizedDrawable
@@ -112,36 +115,37 @@ import app.binding2.HidePatientReviewsFlag
 import app.binding2.HideSanctionsJalveNiaFlag
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
+import java.util.Calendar
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logs.Logs
+import app.common2.LoggerHolder as Logs
 import app.model.ClientFeaturesInputModel
 import app.model.CommunityModal
 import app.model.Designation
 import app.model.Facility
-import model.Location
+import app.model.Location2 as Location
 import app.model.NonPhysician
 import app.model.Physician
 import app.model.BellaLioType
-import model.ProviderSearch
-import model.ProviderSearchInput
-import model.ProviderSearchResult
+import app.model.ProviderSearch2 as ProviderSearch
+import app.model.ProviderSearchInput2 as ProviderSearchInput
+import app.model.ProviderSearchResult3 as ProviderSearchResult
 import org.json.JSONArray
 import org.json.JSONObject
 import app.feedback.contract.PageAttributesProvider
 import app.bridge.CoreSPHelper
-import session.CoreSessionManager
-import snowplow.SnowplowHelper
-import spans.colorTextWithLink
+import app.config.SessionInitializer as CoreSessionManager
+import app.snowplow.SnowplowTracker as SnowplowHelper
+import app.spannable.SpannableUtils.colorTextWithLink
 import spans.setTextWithLinks
 import app.calendar.StringUtils
 import app.analytics2.Analytics
 import app.providersearch.SearchRepository
-import viewutils.toVisibility
+import visibility.toVisibility
 import windowinsets.safeInsets
 
 @AndroidEntryPoint
@@ -326,18 +330,18 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         supportActionBar?.title = provider.provider.name
 
         binding.name.text = provider.provider.name
-        val specialtyDescription = provider.provider.specialties.firstOrNull()?.description
+        val specialtyDescription = provider.provider.specialties.firstOrNull()?.displayName
         with(binding.specialty) {
             isVisible = !specialtyDescription.isNullOrEmpty()
             text = specialtyDescription
         }
-        if (HideSanctionsJalveNiaFlag.isEnabled(false)) {
+        if (HideSanctionsJalveNiaFlag.INSTANCE.getBoolean(false)) {
             binding.safetyWarning.isVisible = false
         } else {
             binding.safetyWarning.isVisible = true
             binding.safetyWarning.setSanctions(
-                header = getString(R.string.doctor_string, provider.provider.name),
-                sanctions = provider.provider.sanctions.sortedBy { it.name }
+                name = getString(R.string.doctor_string, provider.provider.name),
+                sanctions = provider.provider.sanctions.sortedBy { it.date }
             )
         }
 
@@ -450,10 +454,10 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             }
         })
 
-        binding.feedback.setParamsProvider(object : SurveyParamsProvider {
+        binding.feedback.paramsProvider = (object : SurveyParamsProvider {
             override fun providerSurveyParams(): ProviderBaseballCardSurveyParams? = getSurveyParams()
         })
-        binding.feedback.setAnalyticsHelper(feedbackSurveyAnalyticsHelper)
+        binding.feedback.analyticsHelper = feedbackSurveyAnalyticsHelper
     }
 
     private fun cancelLongViewJob() {
@@ -477,7 +481,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                 if (!fairPriceCliffNotesTracked) {
                     emitCliffNotesEvent(
                         "ViewPriceAssessment",
-                        getDisplayedPriceRatingSnowplowValue(fairPriceObj)
+                        fairPriceObj.getDisplayedPriceRatingSnowplowValue()
                     )
                     fairPriceCliffNotesTracked = true
                 }
@@ -505,7 +509,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             }
 
             // patient reviews
-            if (HidePatientReviewsFlag.isEnabled(false)) {
+            if (HidePatientReviewsFlag.INSTANCE.getBoolean(false)) {
                 binding.includePatientReviews.root.isVisible = false
             }
             includePatientReviews.patientReviewsInformationLabel.setOnClickListener {
@@ -579,7 +583,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             val hospitalAffiliations = provider.provider.hospitalAffiliations
             if (!hospitalAffiliations.isNullOrEmpty()) {
                 includeHospitalAffiliations.affiliationsList.text =
-                    hospitalAffiliations.joinToString { it.name }
+                    hospitalAffiliations.joinToString { it.hospital }
             } else {
                 includeHospitalAffiliations.root.isVisible = false
             }
@@ -593,7 +597,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             )
             if (!boardCertifications.isNullOrEmpty()) {
                 includeBoardCertifications.body.text =
-                    boardCertifications.joinToString { it.name }
+                    boardCertifications.joinToString { it.certification }
             } else {
                 includeBoardCertifications.root.isVisible = false
             }
@@ -642,7 +646,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         }
 
         // doctor awards
-        val uppBadgeEnabled = extras.providerSearch?.showUppBadge == true
+        val uppBadgeEnabled = extras.providerSearch?.displayUpp == true
         // The awards card needs both a Physician and showUppBadge set to true on the search.
         if (physician == null || !uppBadgeEnabled) {
             binding.includeDoctorAwards.root.isVisible = false
@@ -656,7 +660,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         // The badge needs both the LGBTQ community in the search and the provider's vetted flag
         // set.
         val includesLgbtqBadge = communities.contains(CommunityModal.LGBTQ) && // should include the LGBTQ community
-                provider.provider.lgbtqPlusTag?.lgbtqPlusVetted == true // tag has the lgbtqPlusVetted flag set to true
+                provider.provider.providerTag?.lgbtqPlusVetted == true // tag has the lgbtqPlusVetted flag set to true
 
         binding.includeLgbtqPlusCare.apply {
             root.isVisible = includesLgbtqBadge
@@ -695,14 +699,14 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             // Without premium information, the designation falls back to BLANK and the logo URL is
             // null.
             val designation = premiumInformation?.designation ?: Designation.BLANK
-            val logoUrl = premiumInformation?.logoUrl
-            val body = premiumInformation?.body
+            val logoUrl = premiumInformation?.title
+            val body = premiumInformation?.description
             // Don't show body view if that's empty
             doctorAwardsBody.isGone = (body.isNullOrEmpty())
             doctorAwardsBody.text = body
             qualityCare.setDesignation(logoUrl, designation)
             doctorAwardsLearnMoreBtn.setSafeClickListener {
-                provider.unitedHealthCarePremiumInformation?.learnMoreUrl?.let { url ->
+                provider.unitedHealthCarePremiumInformation?.link?.let { url ->
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }
@@ -718,7 +722,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     private fun onEmailButtonClicked() {
         val providerName = provider.provider.name
         val providerUid = provider.provider.slug
-        val networkSlug = extras.providerSearch?.selectedInsurancePlan?.networkSlug
+        val networkSlug = extras.providerSearch?.selectedInsurancePlan?.slug
         SendEmailBottomSheet
             .newInstance(providerName, providerUid, networkSlug)
             .show(supportFragmentManager, TAG_SEND_EMAIL)
@@ -787,14 +791,14 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         }
 
         costsExpandable.totalCostSlider.setup(
-            minValue = 0.0,
-            maxValue = maxValue,
-            leftValue = costMin,
-            rightValue = costMax,
+            barMin = 0.0,
+            barMax = maxValue,
+            rangeMinimum = costMin,
+            rangeMaximum = costMax,
             sliderName = getString(R.string.total_cost_name),
-            setLabelsRed = true,
+            showInfoLabel = true,
             expandedText = getString(R.string.cost_before_insurance_expanded),
-            onClick = {
+            infoClickListener = {
                 onCostBeforeInsuranceClicked(
                     costMin, costMax, minYouWillPay, maxYouWillPay, errorReason, cchServiceId, it
                 )
@@ -802,23 +806,23 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         )
 
         costsExpandable.customerPaysSlider.setup(
-            minValue = 0.0,
-            maxValue = maxValue,
-            leftValue = minYouWillPay,
-            rightValue = maxYouWillPay,
+            barMin = 0.0,
+            barMax = maxValue,
+            rangeMinimum = minYouWillPay,
+            rangeMaximum = maxYouWillPay,
             sliderName = getString(R.string.you_will_pay_name),
-            setLabelsRed = true,
+            showInfoLabel = true,
             expandedText = "",
-            spannedExpandedText = colorTextWithLink(
+            spannableExpandedText = colorTextWithLink(
                 context = this,
-                innerText = getString(R.string.your_cost_one),
-                linkText = getString(R.string.insurance_plan),
+                titleText = getString(R.string.your_cost_one),
+                textToHighlight = getString(R.string.insurance_plan),
                 color = R.color.primaryAction,
-                onClick = {
+                callback = {
                     startActivity(CoverageActivity.getIntent(this, "Cost Estimate Details"))
                 }
             ),
-            onClick = {
+            infoClickListener = {
                 onYourEstimatedCostClicked(
                     costMin, costMax, minYouWillPay, maxYouWillPay, errorReason, cchServiceId, it
                 )
@@ -936,10 +940,10 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             extras.searchID,
             carrier,
             cchServiceId,
-            costMin,
-            costMax,
-            yourCostMin,
-            yourCostMax,
+            costMin.toFloat(),
+            costMax.toFloat(),
+            yourCostMin.toFloat(),
+            yourCostMax.toFloat(),
             errorReason,
             SOURCE,
             "provider_baseball_card"
@@ -955,14 +959,14 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
 
             // Fair price shows the green gauge and "good"; anything else shows red and "above
             // average". The content description carries the same rating text for screen readers.
-            val gaugeValue = if (data.isFairPrice()) {
+            val gaugeValue = if (data.isFairPrice) {
                 getString(R.string.good)
             } else {
                 getString(R.string.above_average)
             }
 
             val gaugeRes =
-                if (data.isFairPrice()) com.ralbevio.grandrounds.R.drawable.price_assessment_gauge_green else com.ralbevio.grandrounds.R.drawable.price_assessment_gauge_red
+                if (data.isFairPrice) com.ralbevio.grandrounds.R.drawable.price_assessment_gauge_green else com.ralbevio.grandrounds.R.drawable.price_assessment_gauge_red
 
             gaugeWrapper.contentDescription = gaugeValue
             ViewCompat.setScreenReaderFocusable(gaugeWrapper, true)
@@ -991,7 +995,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             val intent =
                 ReasonVisitActivity.getIntent(
                     this,
-                    services,
+                    services ?: emptyList(),
                     listOf(npi!!),
                     provider.provider.name,
                     latitude,
@@ -1000,15 +1004,15 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                     medicalTermUid,
                     provider.provider.slug,
                     extras.searchID,
-                    errorMessage,
+                    errorMessage ?: "",
                     carrier,
                     isFacility,
-                    extras.clientFeaturesInput.features,
-                    extras.providerSearchInput.serviceUid,
+                    extras.clientFeaturesInput.patientId,
+                    extras.providerSearchInput.insurancePlanId,
                     null,
                     extras.currentYearPlan,
                     getBaseSurveyParams(),
-                    getDisplayedPriceRatingAmplitudeValue(fairPriceObj)
+                    fairPriceObj.getDisplayedPriceRatingAmplitudeValue()
                 )
 
             startActivity(intent)
@@ -1023,12 +1027,12 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         setLoading(true)
 
         val initialMessageContext = ConversationContext.NewConversation(
-            subject = getString(R.string.provider_details_limited_information_header),
-            tags = listOf("care-team"),
-            analyticsSource = "Open Enrollment Plan Comparison",
+            conversationTitle = getString(R.string.provider_details_limited_information_header),
+            customTags = listOf("care-team"),
+            navigationSource = "Open Enrollment Plan Comparison",
         )
 
-        val nav = MessagingActivityDestination.asRoute(initialMessageContext)
+        val nav = MessagingActivityDestination.createDirections(initialMessageContext)
 
         val launchIntent = Intent(this, AppNavProxyActivity::class.java)
             .putExtra("start_directions", nav)
@@ -1128,10 +1132,10 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     private fun emitCliffNotesEvent(source: String, displayedPriceRating: String) {
         snowplowHelper.trackEvent(
             ViewBaseballCardCliffNotesSnowplowEvent(
-                baseballCardUid = extras.searchID,
+                searchId = extras.searchID,
                 source = source,
                 npi = this.npi,
-                displayedPriceRating = displayedPriceRating
+                displayedPriceRatingBinding = displayedPriceRating
             ),
             false
         )
@@ -1281,7 +1285,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                 // Without tiered networks, the text reads "<plan>: <network>" with the plan part
                 // in bold. This happens only when a display name exists and the view model has not
                 // disabled it; otherwise only the plan name is shown.
-                plan.text = if (!networkDisplayName.isNullOrEmpty() && !viewModel.isNetworkDisplayNameDisabled()) {
+                plan.text = if (!networkDisplayName.isNullOrEmpty() && !viewModel.isNetworkDisplayNameDisabled) {
                     buildSpannedString {
                         val boldFont = Typeface.create(
                             ResourcesCompat.getFont(
@@ -1307,7 +1311,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             val physician = provider.provider as? Physician
             // The preferred-provider note needs the feature switched on, a Physician, and at least
             // one tiered-network entry tagged "tier_1".
-            if (extras.providerSearch?.showPreferredProviders == true && physician != null) {
+            if (extras.providerSearch?.displayAetnaPreferredNetwork == true && physician != null) {
                 val tieredNetwork = physician.tieredNetwork
                 if (tieredNetwork != null && tieredNetwork.any { networkStatus ->
                         networkStatus.tags.any { it == "tier_1" }
@@ -1423,10 +1427,10 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     private fun tieredNetworkRedirect() {
         ClickTieredNetworksRedirectionEvent(extras.searchID, BASEBALL_CARD, "tier_2").emitEvent()
 
-        val homeScreenShouldFinishAfterSelection = extras.providerSearchInput.searchSource == "provider_lookup"
+        val homeScreenShouldFinishAfterSelection = extras.providerSearchInput.searchType == "provider_lookup"
 
         if (homeScreenShouldFinishAfterSelection) {
-            val intent = NativeHomeActivity.getIntent(this, "Provider Baseball Card", tabIndex = 1)
+            val intent = NativeHomeActivity.getIntent(this, "Provider Baseball Card", tabToOpen = 1)
             openExistingInstanceOtherwiseCreateNew(intent)
         } else {
             finish()
@@ -1434,7 +1438,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     }
 
     private fun navigateToMessagesTab() {
-        takeToHome(TAG, tabIndex = 2)
+        takeToHome(TAG, tabToOpen = 2)
     }
 
     /**
@@ -1444,11 +1448,11 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     private fun getAdditionalSurveyParams(): ProviderBaseballCardAdditionalSurveyParams? {
         if (this::provider.isInitialized && npi != null) {
             return ProviderBaseballCardAdditionalSurveyParams(
-                providerNpi = npi!!,
-                citiScore = null,
-                baseballCardPersistentUid = provider.provider.slug,
-                providerRank = provider.rank.toString(),
-                searchSource = when (extras.providerSearchInput.searchSource) {
+                npi = npi!!,
+                insurancePlan = null,
+                providerUid = provider.provider.slug,
+                searchRank = provider.rank.toString(),
+                searchType = when (extras.providerSearchInput.searchType) {
                     "provider_lookup" -> "Provider Lookup"
                     "provider_name_search" -> "Provider Name Search"
                     else -> "Provider Match"
@@ -1468,12 +1472,12 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             if (selectedPlan != null) {
                 return BaseSurveyParams(
                     selectedPlan.planId,
-                    selectedPlan.networkSlug,
+                    selectedPlan.slug,
                     extras.searchID,
                     medicalTermUid,
                     selectedLocation.latitude,
                     selectedLocation.longitude,
-                    extras.providerSearchInput.carrier,
+                    extras.providerSearchInput.searchQuery,
                     provider.provider.type
                 )
             }
@@ -1490,8 +1494,8 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         val additionalSurveyParams = getAdditionalSurveyParams()
         if (baseSurveyParams != null && additionalSurveyParams != null) {
             return feedbackSurveyParamsHelper.getSurveyParams(
-                baseSurveyParams = baseSurveyParams,
-                additionalSurveyParams = additionalSurveyParams
+                baseParams = baseSurveyParams,
+                additionalParams = additionalSurveyParams
             )
         }
         return null
@@ -1516,20 +1520,20 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         val searchId = extras.searchID
         val carrier = if (checkIfCarrierNull()) null!! else ""
         val event = ClickMessageTheCareTeamEvent.ClickMessageTheCareTeamWithPropertiesEvent(
-            latitude = latitude,
+            percentRank = latitude,
             rank = rank,
-            name = type,
-            uid = medicalTermUid,
+            providerType = type,
+            medicalTermUid = medicalTermUid,
             providerUid = slug,
             npi = requireNotNull(npi),
-            requestUid = searchId,
-            page = "Cost Estimate Details",
-            carrier = carrier,
+            searchId = searchId,
+            source = "Cost Estimate Details",
+            dataSource = carrier,
             cchServiceId = cchServiceId,
-            costEstimateMin = costMin,
-            costEstimateMax = costMax,
-            yourCostEstimateMin = yourCostMin,
-            yourCostEstimateMax = yourCostMax,
+            costMin = costMin,
+            costMax = costMax,
+            yourCostMin = yourCostMin,
+            yourCostMax = yourCostMax,
             errorReason = errorReason
         )
         event.emitEvent()
@@ -1537,21 +1541,21 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         snowplowHelper.trackEvent(
             ClickMessageCareTeamSnowplowEvent(
                 customerId = appLevelData.customerId,
-                latitude = latitude,
+                percentRank = latitude,
                 rank = rank,
-                name = type,
-                uid = medicalTermUid,
+                providerType = type,
+                medicalTermUid = medicalTermUid,
                 providerUid = slug,
                 npi = requireNotNull(npi),
-                requestUid = searchId,
-                page = "cost_estimate_details",
-                carrier = carrier,
+                searchId = searchId,
+                source = "cost_estimate_details",
+                dataSource = carrier,
                 cchServiceId = cchServiceId,
-                costEstimateMin = costMin,
-                costEstimateMax = costMax,
-                yourCostEstimateMin = yourCostMin,
-                yourCostEstimateMax = yourCostMax,
-                errorReason = errorReason
+                costMin = costMin,
+                costMax = costMax,
+                yourCostMin = yourCostMin,
+                yourCostMax = yourCostMax,
+                errorReason = errorReason.orEmpty()
             ),
             false
         )
@@ -1578,42 +1582,42 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         val carrier = if (checkIfCarrierNull()) null!! else ""
         val slug = provider.provider.slug
         val customerId = appLevelData.customerId
-        val displayedPriceRatingAmplitude = getDisplayedPriceRatingAmplitudeValue(fairPriceObj)
+        val displayedPriceRatingAmplitude = fairPriceObj.getDisplayedPriceRatingAmplitudeValue()
 
         ViewBaseballCardCliffNotes(
-            latitude = latitude,
+            percentRank = latitude,
             rank = rank,
-            name = type,
-            uid = medicalTermUid,
+            providerType = type,
+            medicalTermUid = medicalTermUid,
             providerUid = slug,
             npi = requireNotNull(npi),
-            requestUid = searchId,
-            page = source,
-            carrier = carrier,
+            searchId = searchId,
+            source = source,
+            dataSource = carrier,
             cchServiceId = cchServiceId,
-            costEstimateMin = costMin,
-            costEstimateMax = costMax,
-            yourCostEstimateMin = yourCostMin,
-            yourCostEstimateMax = yourCostMax,
+            costMin = costMin,
+            costMax = costMax,
+            yourCostMin = yourCostMin,
+            yourCostMax = yourCostMax,
             errorReason = errorReason,
             customerId = customerId,
             displayedPriceRating = displayedPriceRatingAmplitude
         ).emitEvent()
 
-        val displayedPriceRatingSnowplow = getDisplayedPriceRatingSnowplowValue(fairPriceObj)
+        val displayedPriceRatingSnowplow = fairPriceObj.getDisplayedPriceRatingSnowplowValue()
         emitCliffNotesEvent("ViewCostEstimate", displayedPriceRatingSnowplow)
     }
 
     private fun trackViewCostEstimateCTA() {
         val amplitudeEvent = ViewCostEstimateCTA(
-            latitude = provider.provider.latitude?.toFloat() ?: 0f,
+            percentRank = provider.provider.latitude?.toFloat() ?: 0f,
             rank = provider.rank,
-            name = provider.provider.type,
-            uid = medicalTermUid,
+            providerType = provider.provider.type,
+            medicalTermUid = medicalTermUid,
             providerUid = provider.provider.slug,
             npi = requireNotNull(npi),
-            requestUid = extras.searchID,
-            page = SOURCE
+            searchId = extras.searchID,
+            source = SOURCE
         )
         Analytics.trackEvent(amplitudeEvent, true)
     }
@@ -1749,7 +1753,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             if (viewEffects.lgbtqPlusBadgeEnabled) {
                 val communities = extras.communities
                 configureCommunityBadges(communities)
-                if (communities.any() && provider.provider.lgbtqPlusTag?.lgbtqPlusVetted == true) {
+                if (communities.any() && provider.provider.providerTag?.lgbtqPlusVetted == true) {
                     findCareAnalyticsHelper.logShowProviderBadgesEvent(getShowProviderBadgesEventParams(communities))
                 }
             }
@@ -1814,7 +1818,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             viewEffects.nextPlanYearName,
             viewEffects.hasTieredNetworks,
             null,
-            !viewModel.isNetworkDisplayNameDisabled(),
+            !viewModel.isNetworkDisplayNameDisabled,
             object : EventListener {
                 override fun emitViewTieredNetworkInfoModalEvent() {
                     this@FindCareProviderDetailsActivity.emitViewTieredNetworkInfoModalEvent(
@@ -1856,7 +1860,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
                     }
                 }
             } else {
-                if (viewModel.isInsuranceAvailable(extras.providerSearch?.selectedInsurancePlan?.networkSlug)) {
+                if (viewModel.isInsuranceAvailable(extras.providerSearch?.selectedInsurancePlan?.slug)) {
                     with(binding.includePriceAssessment) {
                         root.visibility = View.VISIBLE
                         priceAssessmentLabel.setAsHeading()
@@ -1879,7 +1883,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
      */
     private fun handleLocationData(viewEffects: ProviderLocationsSuccess) {
         binding.includeLocationsMissing.root.visibility = View.GONE
-        provider.provider.networks = viewEffects.locations
+        provider.provider.setImages(viewEffects.locations)
         val networksToSet = provider.provider.networks.toMutableList()
         val indexOfDisplayedNetwork = networksToSet.indexOfFirst {
             it.addressUid == extras.providerAddressUid
@@ -1889,7 +1893,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             networksToSet.add(0, displayedNetwork)
         }
         adapter.setData(networksToSet, provider, shouldShowNextPlanYear = viewEffects.shouldShowNextPlanYear)
-        val networkSlug = extras.providerSearch?.selectedInsurancePlan?.networkSlug
+        val networkSlug = extras.providerSearch?.selectedInsurancePlan?.slug
 
         logNetworkStatusDisplayed(networkSlug.orEmpty(), viewEffects.locations)
 
@@ -1960,10 +1964,10 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             if (extras.openEnrollmentActive && data.shouldShowNextPlanYear) {
                 ShowProviderBadges(
                     listOf(OPEN_ENROLLMENT),
-                    uid = extras.searchID,
+                    searchId = extras.searchID,
                     providerUid = provider.provider.slug,
-                    providerNpi = provider.provider.npi,
-                    category = SOURCE
+                    npi = provider.provider.npi,
+                    source = SOURCE
                 )
                     .emitEvent()
                 binding.openEnrollmentBadge.apply {
@@ -2001,10 +2005,10 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
     private fun onOpenEnrollmentBadgeClicked(data: ProviderLocationsSuccess, @Suppress("UNUSED_PARAMETER") view: View) {
         ClickProviderBadge(
             OPEN_ENROLLMENT,
-            uid = extras.searchID,
+            searchId = extras.searchID,
             providerUid = provider.provider.slug,
-            providerNpi = provider.provider.npi,
-            category = SOURCE
+            npi = provider.provider.npi,
+            source = SOURCE
         )
             .emitEvent()
 
@@ -2066,7 +2070,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             extras.wizardProductSelectionID,
             provider.provider.slug,
             provider.provider.npi,
-            provider.provider.classification.value
+            provider.provider.insurancePlanTierLevel.name
         )
         snowplowHelper.trackEvent(event, false)
         val properties = JSONObject()
@@ -2093,7 +2097,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             provider.provider.type,
             extras.searchID,
             provider.rank,
-            getSource(extras.providerSearchInput)
+            extras.providerSearchInput.getSource()
         ).emitEvent()
     }
 
@@ -2146,8 +2150,8 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             provider.provider.npi,
             networkSlug,
             extras.searchID,
-            getSourceIdForProviderEvent(extras.providerSearchInput.searchSource),
-            getSourceTypeForProviderEvent(extras.providerSearchInput.searchSource),
+            getSourceIdForProviderEvent(extras.providerSearchInput.searchType),
+            getSourceTypeForProviderEvent(extras.providerSearchInput.searchType),
             extras.wizardProductSelectionID
         )
         snowplowHelper.trackEvent(event, false)
@@ -2155,11 +2159,11 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
 
     private fun getShowProviderBadgesEventParams(badgesShown: List<CommunityModal>) = ShowProviderBadgesEventParams(
         badgesShown = badgesShown,
-        accountId = appLevelData.loggedInUser.getProfile()?.analyticsId,
-        uid = extras.searchID,
+        userId = appLevelData.loggedInUser.getProfile()?.analyticsId,
+        searchId = extras.searchID,
         providerUid = provider.provider.slug,
         providerNpi = provider.provider.npi,
-        affirmingServicesEnabled = true
+        isProviderBaseballCardSource = true
     )
 
     private fun getClickProviderBadgeEventParams(
@@ -2167,20 +2171,20 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
         badgesShown: List<CommunityModal>,
     ) = ClickProviderBadgeEventParams(
         badgeClicked = badgeClicked.name,
-        badgesShown = badgesShown,
-        accountId = appLevelData.loggedInUser.getProfile()?.analyticsId,
-        uid = extras.searchID,
+        badgeIds = badgesShown,
+        userId = appLevelData.loggedInUser.getProfile()?.analyticsId,
+        searchId = extras.searchID,
         providerUid = provider.provider.slug,
         providerNpi = provider.provider.npi,
-        affirmingServicesEnabled = true
+        isProviderBaseballCardSource = true
     )
 
     private fun getAccountId(): String? {
-        return coreSessionManager.currentSession().getOrNull()?.accountId
+        return coreSessionManager.sessionOrError.getOrNull()?.accountId
     }
 
     private fun setupProviderBanner() {
-        val providerBanner = viewModel.providerBanner
+        val providerBanner = viewModel.getProviderBanner()
 
         binding.providerBanner.isVisible = providerBanner != null
 
@@ -2243,11 +2247,11 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
             is DeepLinkSuccess -> return
             else -> {
                 when {
-                    url.contains("chat") -> takeToHome(TAG, tabIndex = 2)
+                    url.contains("chat") -> takeToHome(TAG, tabToOpen = 2)
                     url.startsWith("http") -> openChromeCustomTabNoDialog(url, appConfig)
                     else -> {
                         val logger = Logs.defaultLogger
-                        val attributes = a_2.o("Url", url)
+                        val attributes = LogAttributes().apply { putString("Url", url) }
                         logError(
                             "Error handling banner click",
                             Logger.ErrorException("Error handling banner click"),
@@ -2266,7 +2270,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
 
         ViewPriceAssessment(
             fairPriceResult.source,
-            getDisplayedPriceRatingAmplitudeValue(fairPriceObj),
+            fairPriceObj.getDisplayedPriceRatingAmplitudeValue(),
             provider.provider.type,
             provider.provider.slug,
             fairPriceResult.priceRating,
@@ -2307,7 +2311,7 @@ class FindCareProviderDetailsActivity : Hilt_FindCareProviderDetailsActivity(), 
 
         LongViewPriceAssessment(
             fairPriceResult.source,
-            getDisplayedPriceRatingAmplitudeValue(fairPriceResult),
+            fairPriceResult.getDisplayedPriceRatingAmplitudeValue(),
             provider.provider.type,
             provider.provider.slug,
             fairPriceResult.priceRating,

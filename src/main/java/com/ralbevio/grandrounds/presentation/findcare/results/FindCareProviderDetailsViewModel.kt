@@ -23,15 +23,15 @@ import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import com.ralbevio.grandrounds.jalvenia.domain.repository.JalveNiaFinancialRepository
 
 import coroutines.config.DispatcherProvider
-import flags.OpenEnrollmentFlags
+import app.binding2.PartnerOpenEnrollment2025Flag
 import app.binding2.RolloutFlags
-import locations.GetLocationsUseCase
-import logging.LOG
+import app.providersearch.SearchRepository as GetLocationsUseCase
+import app.common2.LoggerHolder
 import app.model.ClientFeaturesInputModel
-import model.Location
-import model.ProviderSearch
-import savedstate.getSavedValue
-import text.StringChecks
+import app.model.Location2 as Location
+import app.model.ProviderSearch2 as ProviderSearch
+import viewmodel.requireSavedValue as getSavedValue
+import app.calendar.StringUtils as StringChecks
 
 import kotlinx.coroutines.launch
 
@@ -65,7 +65,7 @@ class FindCareProviderDetailsViewModel(
     }
 
     private val isJalveNiaTieredNetworkEnabled: Boolean by lazy {
-        RolloutFlags.PROVIDER_MATCH_TIERED_NETWORK.getBoolean(default = false)
+        RolloutFlags.PROVIDER_MATCH_TIERED_NETWORKS.getBoolean(false)
     }
 
     /**
@@ -99,7 +99,7 @@ class FindCareProviderDetailsViewModel(
         return try {
             jsonParser.decodeFromString(BannerConfig.serializer(), jsonString)
         } catch (e: SerializationException) {
-            LOG.e(
+            LoggerHolder.logger.e(
                 message = "Failed to deserialize Examplecorp banner JSON",
                 throwable = e,
                 attributes = { putString("jsonString", jsonString) })
@@ -108,8 +108,8 @@ class FindCareProviderDetailsViewModel(
     }
 
     fun getProviderBanner(): BannerConfig? {
-        val doctorMatchBenefit = appLevelData.availableBenefits
-            ?.find { it.id == "urn:grandrounds:service:slug:doctor_match" }
+        val doctorMatchBenefit = appLevelData.getAvailableBenefits()
+            ?.find { it?.id == "urn:grandrounds:service:slug:doctor_match" }
             ?: return null
         // Get the Population Specific Routing Configuration feature option, or the default routing configuration
         doctorMatchBenefit.contract.firstOrNull()?.populationSpecificRoutingConfiguration?.featureOptions
@@ -141,10 +141,10 @@ class FindCareProviderDetailsViewModel(
                 )
             ) {
                 is Success -> {
-                    if (result.data.mappedServices.isEmpty()) {
+                    if (result.data == null || result.data.mappedServices.isEmpty()) {
                         viewState.value = viewState.value?.copy(
                             estimatedCostsEmpty = EstimatedCostsEmpty(
-                                result.data.errorMessage ?: ""
+                                result.data?.errorMessage ?: ""
                             )
                         )
                     } else if (result.data.mappedServices.singleOrNull() != null) {
@@ -174,7 +174,7 @@ class FindCareProviderDetailsViewModel(
                     )
                     // The failure is shown as an empty estimate and is also logged with its
                     // message.
-                    LOG.e("Error when fetching cost estimates") { putString("errorMessage", result.error.errorMessage) }
+                    LoggerHolder.logger.e("Error when fetching cost estimates") { putString("errorMessage", result.error.errorMessage) }
                 }
             }
         }
@@ -199,12 +199,12 @@ class FindCareProviderDetailsViewModel(
             ) {
                 is Success -> {
                     updated = viewState.value?.copy(
-                        fairPriceSuccess = FairPriceSuccess(result.data)
+                        fairPriceSuccess = result.data?.let { FairPriceSuccess(it) }
                     )
                 }
 
                 is Failure -> {
-                    LOG.e("Error when fetching fair price") { putString("errorMessage", result.error.errorMessage) }
+                    LoggerHolder.logger.e("Error when fetching fair price") { putString("errorMessage", result.error.errorMessage) }
                     updated = viewState.value?.copy(
                         fairPriceFailure = FairPriceFailure
                     )
@@ -296,13 +296,13 @@ class FindCareProviderDetailsViewModel(
     }
 
     val calipersOE: Boolean
-        get() = OpenEnrollmentFlags.OPEN_ENROLLMENT_BANNER.getBoolean(default = false)
+        get() = PartnerOpenEnrollment2025Flag.INSTANCE.getBoolean(false)
 
     val costTransparencyPriceRanges: Boolean
-        get() = RolloutFlags.COST_TRANSPARENCY_PRICE_RANGES.getBoolean(default = false)
+        get() = RolloutFlags.COST_TRANSPARENCY_PRICE_RANGES.getBoolean(false)
 
     val isNetworkDisplayNameDisabled: Boolean
-        get() = !RolloutFlags.SHOW_NETWORK_DISPLAY_NAME.getBoolean(default = false)
+        get() = !RolloutFlags.SHOW_NETWORK_DISPLAY_NAME.getBoolean(false)
 
     /**
      * True only when a plan with this slug exists and has both a slug and a payerId. A null id is
@@ -369,7 +369,7 @@ class FindCareProviderDetailsViewModel(
                 val hasNextYearPlans =
                     locations.firstOrNull()?.nextYearPlans?.isNotEmpty().defaultIfNull(false)
                 val selectedLocation = locations.firstOrNull()?.let { location ->
-                    getMatchingPlan(location, providerSearch?.selectedInsurancePlan, hasNextYearPlans)
+                    location.getMatchingPlan(providerSearch?.selectedInsurancePlan, hasNextYearPlans)
                 }
 
                 var providerNetworkStatus: ProviderNetworkStatus
@@ -391,7 +391,7 @@ class FindCareProviderDetailsViewModel(
                         selectedLocation,
                         providerNetworkStatus,
                         requirePcpReferral,
-                        RolloutFlags.LGBTQ_FLAGS_PROVIDER_MATCH.getBoolean(default = false),
+                        RolloutFlags.LGBTQ_FLAGS_PROVIDER_MATCH.getBoolean(false),
                         false
                     )
                 )

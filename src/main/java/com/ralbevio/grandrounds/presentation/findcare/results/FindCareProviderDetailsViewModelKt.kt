@@ -1,8 +1,8 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
 import com.ralbevio.data.jalvenia.domain.usecase.FindCareProviderDetailsExtras
-import model.InsurancePlan
-import model.Location
+import app.model.InsurancePlan2 as InsurancePlan
+import app.model.Location2 as Location
 import app.model.SelectedInsurancePlan
 
 fun Location.getMatchingPlan(
@@ -22,7 +22,7 @@ fun getMedicalUid(extras: FindCareProviderDetailsExtras): String {
 
   // Prefer the verified primary image's medical term, then any verified image's one.
   val provider = extras.provider.provider
-  val providerType = provider.providerType
+  val providerType = provider.type
   val primaryMedicalUid =
       provider.images.firstOrNull { it.isVerified && it.isPrimary }?.medicalTerms?.firstOrNull { it.providerType == providerType }?.uid
   // An empty UID is treated like a missing one and falls through.

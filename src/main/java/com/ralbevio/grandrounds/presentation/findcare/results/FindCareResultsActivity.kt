@@ -1,7 +1,8 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
 import app.analytics2.Analytics
-import ampli.AmpliEvent
+import com.amplitude.core.events.BaseEvent as AmpliEvent
+import events.trackViewJalveNiaAdDetails
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Build
@@ -43,7 +44,7 @@ import com.ralbevio.grandrounds.presentation.findcare.results.tiered.NoTierOnePr
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
 import javax.inject.Inject
-import model.ClientFeaturesInputModel
+import app.model.ClientFeaturesInputModel
 import app.model.CommunityModal
 import app.model.NonPhysician
 import app.model.Physician
@@ -369,7 +370,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
     }
 
     override fun onMessageTheCareTeamClick() {
-        takeToHome("FindCareResultsActivity", tabPosition = 2)
+        takeToHome("FindCareResultsActivity", tabToOpen = 2)
     }
 
     override fun switchFragments() {
@@ -391,7 +392,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
         // An empty string when the profile has no customer id. toIntOrNull below turns an empty or
         // non-numeric id into null.
         val customerId =
-            getProfile(appLevelData.loggedInUser)?.member?.coverage?.customer?.id ?: ""
+            appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id ?: ""
         snowplowHelper.trackEvent(
             ViewJalveNiaAdSnowplowEvent(
                 analyticsData?.wizardProductSelectionId,
@@ -419,7 +420,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
 
     override fun logClickedJalveNiaAdEvent(containerSlug: String) {
         val customerId =
-            getProfile(appLevelData.loggedInUser)?.member?.coverage?.customer?.id ?: ""
+            appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id ?: ""
         snowplowHelper.trackEvent(
             ViewJalveNiaAdEngagementSnowplowEvent(
                 analyticsData?.wizardProductSelectionId,
@@ -441,10 +442,10 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
     ) {
         val input = intent.getSerializableExtra(INPUT_DATA) as ProviderSearchInput2
         val searchTypeSource = input.searchType
-        val providerSearch = provider.details
+        val providerSearch = provider.provider
         snowplowHelper.trackEvent(
             ProviderDetailDisplayedSnowplowEvent(
-                getProfile(appLevelData.loggedInUser)?.member?.coverage?.customer?.id?.toInt(),
+                appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt(),
                 designationRating.takeIf { !it.isBlank() },
                 designationVendor.takeIf { !it.isBlank() },
                 listPosition,
@@ -469,7 +470,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
                 getSourceTypeForProviderEvent(searchTypeSource),
                 providerSearch.slug,
                 analyticsData?.wizardProductSelectionId,
-                providerSearch.location.stateAbbr,
+                providerSearch.location?.name.orEmpty(),
                 providerSearch.networks.firstOrNull()?.distance?.value?.toFloat()
             ),
             false
@@ -479,7 +480,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
             viewModel.cachedSearchID,
             provider.rank,
             input.getSource(),
-            providerSearch.location.stateAbbr,
+            providerSearch.location?.name.orEmpty(),
             providerSearch.networks.firstOrNull()?.distance?.value?.toFloat()
         ).emitEvent()
     }
@@ -491,10 +492,10 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
             ClickProviderBadgeEventParams(
                 badgeClicked,
                 badgesShown,
-                getProfile(appLevelData.loggedInUser)?.analyticsId,
+                appLevelData.loggedInUser.getProfile()?.analyticsId,
                 viewModel.cachedSearchID,
-                provider.details.slug,
-                provider.details.phone,
+                provider.provider.slug,
+                provider.provider.phone,
             )
         )
     }
@@ -506,10 +507,10 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
         findCareAnalyticsHelper.logShowProviderBadgesEvent(
             ShowProviderBadgesEventParams(
                 badgesShown,
-                getProfile(appLevelData.loggedInUser)?.analyticsId,
+                appLevelData.loggedInUser.getProfile()?.analyticsId,
                 viewModel.cachedSearchID,
-                provider.details.slug,
-                provider.details.phone,
+                provider.provider.slug,
+                provider.provider.phone,
             )
         )
     }
@@ -534,7 +535,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
         val detailsActivityIntent = FindCareProviderDetailsActivity.getIntent(
             this, input, clientFeatures, providerSearch, provider, cachedRequestUID,
             cachedSearchID, wizardProductSelectionId,
-            currentYearPlan, isOpenEnrollment, communities, sourceActivity = sourceActivity,
+            currentYearPlan, isOpenEnrollment, communities, source = sourceActivity,
         )
 
         // No animation for the direct open from a single lookup result.
@@ -550,11 +551,11 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
             this.put("search_id", viewModel.cachedSearchID)
             this.put(
                 "customer_id",
-                getProfile(appLevelData.loggedInUser)?.member?.coverage?.customer?.id?.toInt()
+                appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt()
             )
             this.put(
                 "user_id",
-                getProfile(appLevelData.loggedInUser)?.analyticsId
+                appLevelData.loggedInUser.getProfile()?.analyticsId
             )
             this.put("wizard_product_selection_id", analyticsData?.wizardProductSelectionId)
         }
@@ -579,10 +580,10 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
         else
             "load"
         val filtersApplied = if (this::cachedOptions.isInitialized)
-            filtersApplied(cachedOptions)
+            cachedOptions.filtersApplied()
         else
             null
-        val providerSearch = provider.details
+        val providerSearch = provider.provider
 
         snowplowHelper.trackEvent(
             JalveNiaResultSnowplowEvent(
@@ -608,7 +609,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
                 viewModel.cachedSearchID,
                 designationRating.takeIf { !it.isBlank() },
                 designationVendor.takeIf { !it.isBlank() },
-                providerSearch.location.stateAbbr,
+                providerSearch.location?.name.orEmpty(),
                 providerSearch.networks.firstOrNull()?.distance?.value?.toFloat(),
                 filtersApplied
             ),
@@ -637,7 +638,7 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
                 providerSearch.name,
                 viewModel.cachedSearchID,
                 searchTypeSource,
-                providerSearch.location.stateAbbr,
+                providerSearch.location?.name.orEmpty(),
                 providerSearch.networks.firstOrNull()?.distance?.value?.toFloat(),
             ).emitEvent()
 
@@ -724,11 +725,11 @@ class FindCareResultsActivity : Hilt_FindCareResultsActivity(), FindCareResultsL
         viewModel.search(
             newInput,
             clientFeatures,
-            refresh = true,
+            isRefresh = true,
             promotionWebViewData = promotionWebViewData,
-            feedbackSurveyAnalyticsHelper = feedbackSurveyAnalyticsHelper,
+            helper = feedbackSurveyAnalyticsHelper,
             analyticsData = analyticsData,
-            pageNumber = loggedPageNumber,
+            loggedPage = loggedPageNumber,
         )
 
         // Re-runs onPrepareOptionsMenu so the filter item follows the loading flag during the new

@@ -14,7 +14,7 @@ import androidx.core.view.forEach
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.binding2.ViewBindingDelegate
-import bindingdelegate.ViewBindingOwner
+import app.binding2.ViewBindingInitializer as ViewBindingOwner
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -22,8 +22,8 @@ import com.ralbevio.grandrounds.databinding.DialogFindCareResultsFilterBinding
 import com.ralbevio.grandrounds.extensions.setAsHeading
 import com.ralbevio.grandrounds.extensions.setTextColorResource
 import com.ralbevio.m.R
-import pagetracing.PageTraces
-import theme.AppTypography
+import tracing.buildPageRequest
+import app.theme2.AppTheme
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import java.util.ArrayList
@@ -44,14 +44,14 @@ class FindCareResultsFilterDialogFragment : DialogFragment(), PageAttributesProv
     private var traceSpan: TraceSpan? = null
 
     override val pageAttributes: PageAttributes
-        get() = PageAttributes("Get Care Results Filter", setOf(EssentialJourney.FIND_A_PROVIDER), IHTeam.PROVIDER_CHOICE_AND_ROUTING)
+        get() = PageAttributes("Get Care Results Filter", listOf(EssentialJourney.FIND_A_PROVIDER), IHTeam.PROVIDER_CHOICE_AND_ROUTING)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
 
         // This span is started here and ended in onViewCreated, so it covers view creation.
-        traceSpan = PageTraces.start(this)
+        traceSpan = buildPageRequest()
     }
 
     override fun onCreateView(
@@ -90,7 +90,7 @@ class FindCareResultsFilterDialogFragment : DialogFragment(), PageAttributesProv
                     // alignment keeps the label text aligned to its own start.
                     checkbox.layoutDirection = View.LAYOUT_DIRECTION_RTL
                     checkbox.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
-                    checkbox.setTextSize(AppTypography.instance.label.fontSize.value)
+                    checkbox.setTextSize(AppTheme.typography.label.fontSize.value)
                     checkbox.setTextColorResource(R.color.bodyText)
                     val params = RadioGroup.LayoutParams(
                         RadioGroup.LayoutParams.MATCH_PARENT,
@@ -208,7 +208,7 @@ class FindCareResultsFilterDialogFragment : DialogFragment(), PageAttributesProv
         binding.toolbar.setNavigationOnClickListener {
             dismiss()
         }
-        traceSpan?.let { TraceSpan.end(it) }
+        traceSpan?.let { it.end() }
     }
     fun setListener(saveListener: SaveListener) {
         this.listener = saveListener

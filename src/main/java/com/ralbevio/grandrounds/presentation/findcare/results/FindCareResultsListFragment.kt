@@ -43,7 +43,9 @@ import app.binding2.ViewBindingInitializer
 import app.binding2.MatchedPcpFlag
 import app.binding2.ConciergeReferralsFlag
 import app.analytics3.EventTracker
-import app.messaging.FcmMessagingUtils
+import events.trackClickConciergeReferrals
+import events.trackViewJalveNiaAdDetails
+import calls.showCallDialogWithDefaults
 import app.ui.setSafeClickListener
 import ads.hasInternalLink
 import app.model.CareProviderDetailsModel
@@ -100,7 +102,7 @@ class FindCareResultsListFragment :
 
             // The internal-link path needs the flag and an internal link. Otherwise the ad is
             // shown in a dialog and loading ends at once.
-            if (MatchedPcpFlag.isEnabled(false) && ad.hasInternalLink) {
+            if (MatchedPcpFlag.INSTANCE.getBoolean(false) && ad.hasInternalLink) {
                 // Observed against the view lifecycle, so the response is dropped if the view is
                 // destroyed before it arrives.
                 viewModel.onAdClick.observe(viewLifecycleOwner) { response ->
@@ -141,7 +143,7 @@ class FindCareResultsListFragment :
             if (tiered) {
                 viewModel.emitViewTieredNetworkInfoModalEvent(RESULTS_LIST)
                 NetworkStatusInfoDialogFragment
-                    .newInstance(selectedInsurancePlan, tiered)
+                    .newInstance(selectedInsurancePlan?.slug, tiered)
                     .show(childFragmentManager, TAG)
             } else {
                 // Falls back to an empty id when the argument is absent. newInstance never puts
@@ -175,7 +177,7 @@ class FindCareResultsListFragment :
 
         override fun onPromotionViewClicked() {
             fragmentListener?.logClickConciergeReferralEscalationEvent()
-            if (ConciergeReferralsFlag.isEnabled(false)) {
+            if (ConciergeReferralsFlag.INSTANCE.getBoolean(false)) {
                 ampli.trackClickConciergeReferrals()
                 startActivity(
                     Intent(requireContext(), ConciergeReferralsLandingActivity::class.java),
@@ -218,26 +220,24 @@ class FindCareResultsListFragment :
     private val adapter by lazy {
         ResultsListAdapter(
             listener = listener,
-            communities = viewModel.getCommunities(),
+            communityModalsToDisplay = viewModel.communities,
         )
     }
 
-    override val binding: FragmentFindCareResultsListBinding
-        get() = bindingDelegate.binding
+    override fun getBinding(): FragmentFindCareResultsListBinding = bindingDelegate.binding
 
-    @e
     override fun initBinding(
         lifecycleOwner: Fragment,
         binding: FragmentFindCareResultsListBinding,
         onBound: (() -> Unit)?,
     ): View = bindingDelegate.initBinding(lifecycleOwner, binding, onBound)
 
-    fun initBinding(
+    override fun initBinding(
         fragment: Fragment,
         bindingFactory: () -> FragmentFindCareResultsListBinding,
     ): View = bindingDelegate.createView(
-        lifecycleOwner = fragment,
-        created = bindingFactory,
+        fragment = fragment,
+        bindingFactory = bindingFactory,
     )
 
     private fun displayTieredNetworkDialogs(
@@ -257,14 +257,14 @@ class FindCareResultsListFragment :
             viewModel.emitViewTieredNetworkInfoModalEvent(INITIAL_PAGE)
 
             NetworkStatusInfoDialogFragment
-                .newInstance(providerSearch?.selectedInsurancePlan, shouldDisplayTierOneDialog)
+                .newInstance(providerSearch?.selectedInsurancePlan?.slug, shouldDisplayTierOneDialog)
                 .show(childFragmentManager, TAG)
         } else if (hasAnyTierTwo && !hasAnyTierOne) {
             // Dialog to inform that there is no tier one
             // If there is no tier two then tiered empty state should get displayed
             viewModel.emitTieredNetworkEmptyState(
-                termUid = getPromotionWebViewData()?.termUid.defaultIfNull(""),
-                tier = "tier_1",
+                termUids = getPromotionWebViewData()?.termUid.defaultIfNull(""),
+                emptyTier = "tier_1",
             )
             NoTierOneProvidersDialogFragment().show(childFragmentManager, TAG)
         } else if (!hasAnyTierTwo && !hasAnyTierOne) {
@@ -292,18 +292,18 @@ class FindCareResultsListFragment :
         )
         return FindCareProviderDetailsActivity.getIntent(
             context = context,
-            searchInput = providerSearchInput,
-            clientFeaturesInputModel = clientFeaturesInputModel,
-            providerSearch2 = providerSearch2,
-            providerSearchData = providerSearchResult3,
-            requestedUid = careProviderDetails.requestedUID,
-            referrerUrl = UUID.randomUUID().toString(),
-            null,
-            launchesBookingRequest = false,
+            providerSearchInput = providerSearchInput,
+            clientFeaturesInput = clientFeaturesInputModel,
+            providerSearch = providerSearch2,
+            provider = providerSearchResult3,
+            requestUID = careProviderDetails.requestedUID,
+            searchID = UUID.randomUUID().toString(),
+            wizardProductSelectionID = null,
+            currentYearPlan = false,
             openEnrollmentActive = careProviderDetails.openEnrollmentActive,
             communities = careProviderDetails.communities ?: emptyList(),
-            source = "",
-            FindCareResultsListFragment::class.java.name,
+            providerAddressUid = "",
+            source = FindCareResultsListFragment::class.java.name,
         )
     }
 
@@ -333,9 +333,9 @@ class FindCareResultsListFragment :
         binding.viewNoResultsFound.isVisible = false
         binding.noTieredProviders.root.isVisible = false
         adapter.updateItems(
-            providerSearch = viewState.providerSearch,
-            results = viewState.providers,
-            isTieredSearch = viewState.tiered,
+            client = viewState.providerSearch,
+            list = viewState.providers,
+            tiered = viewState.tiered,
         )
         // Loading more results also yields a Success state. Skipping it here keeps paging from
         // re-running the tier dialog logic.
@@ -354,8 +354,8 @@ class FindCareResultsListFragment :
     private fun handleTieredEmptyState() {
         binding.noTieredProviders.apply {
             viewModel.emitTieredNetworkEmptyState(
-                termUid = getPromotionWebViewData()?.termUid.defaultIfNull(""),
-                tier = listOf("tier_1", "tier_2").joinToString(","),
+                termUids = getPromotionWebViewData()?.termUid.defaultIfNull(""),
+                emptyTier = listOf("tier_1", "tier_2").joinToString(","),
             )
             root.isVisible = true
             ivClose.isVisible = false
@@ -364,8 +364,8 @@ class FindCareResultsListFragment :
             btnActionOne.text = getString(R.string.contact_us)
             btnActionTwo.text = getString(R.string.provider_results_search_button)
 
-            btnActionOne.setSafeClickListener(action = { navigateToMessagesTab() })
-            btnActionTwo.setSafeClickListener(action = { requireActivity().finish() })
+            btnActionOne.setSafeClickListener(onSafeClick = { navigateToMessagesTab() })
+            btnActionTwo.setSafeClickListener(onSafeClick = { requireActivity().finish() })
 
             itemOne.tvListContent.text = getString(R.string.tiered_network_no_matches_ul_one)
             itemTwo.tvListContent.text = getString(R.string.tiered_network_no_matches_ul_two)
@@ -391,8 +391,8 @@ class FindCareResultsListFragment :
      */
     private fun navigateToMessagesTab() {
         (requireActivity() as? BaseActivity)?.takeToHome(
-            fragmentName = TAG,
-            tabIndex = 2,
+            sourceName = TAG,
+            tabToOpen = 2,
         )
     }
 
@@ -439,18 +439,18 @@ class FindCareResultsListFragment :
         }
         viewModel.careTeamPhoneNumber.observe(viewLifecycleOwner) { phoneNumber ->
             context?.let {
-                FcmMessagingUtils.showCallDialogWithDefaults(
+                showCallDialogWithDefaults(
                     it,
-                    phoneNumber = phoneNumber,
+                    helpNumber = phoneNumber,
                 )
             }
         }
     }
 
     override val pageAttributes: PageAttributes get() = PageAttributes(
-        name = "Get Care Results List",
-        journeys = listOf(EssentialJourney.FIND_A_PROVIDER),
-        teams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING),
+        pageName = "Get Care Results List",
+        essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
+        teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING),
     )
 
     companion object {

@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
 import com.ralbevio.grandrounds.extensions.defaultIfNull
-import providers.FindCareProviderNetwork3
+import app.model.Location2 as FindCareProviderNetwork3
 import app.model.NonPhysician
 import app.model.Physician
 import app.model.ProviderSearchResult3
@@ -48,9 +48,9 @@ import app.common2.LoggerHolder
 import app.model.CareProviderDetailsModel
 import app.model.ClientFeaturesInputModel
 import app.model.CommunityModal
-import providermodel.ProviderSearch
-import providermodel.ProviderSearchInput
-import providermodel.ProviderSearchResult
+import app.model.ProviderSearch2 as ProviderSearch
+import app.model.ProviderSearchInput2 as ProviderSearchInput
+import app.model.ProviderSearchResult3 as ProviderSearchResult
 import app.providersearch.FetchMatchedPcpUseCase
 import app.providersearch.SearchProvidersUseCase
 import reporting.ErrorReporter
@@ -106,7 +106,7 @@ fun List<ProviderSearchResult3>.applyFilterOptions(
             // With no language selected, every result passes.
             if (languageOption.isEmpty()) true
             else searchResult.provider.networks.any { network ->
-                val languages = network.hoursStructured
+                val languages = network.languages
                 // An English-only filter also keeps networks that list no languages
                 if (languageOption.size == 1 && selectedLanguages.single() == "en" && (languages == null || languages.isEmpty())) true
                 else languages?.containsAll(selectedLanguages).defaultIfNull(false)
@@ -120,7 +120,7 @@ fun List<ProviderSearchResult3>.getLanguagesForFilter(): ArrayList<String> {
     val set: MutableSet<String> = mutableSetOf()
     forEach { searchResult: ProviderSearchResult3 ->
         searchResult.provider.networks.forEach { network: FindCareProviderNetwork3 ->
-            network.hoursStructured?.let { set.addAll(it) }
+            network.languages?.let { set.addAll(it) }
         }
     }
     return set.toCollection(ArrayList())
@@ -185,28 +185,28 @@ class FindCareResultsViewModel(
 
         val pmResultsListSnowplowEvent = JalveNiaSearchSnowplowEvent(
             searchId = cachedSearchID,
-            requestId = cachedRequestUID,
+            requestUid = cachedRequestUID,
             patientAge = analyticsData?.userAndPatientAttributes?.patientAge,
             patientGender = analyticsData?.userAndPatientAttributes?.patientGender,
             patientState = analyticsData?.userAndPatientAttributes?.patientState,
             userAge = analyticsData?.userAndPatientAttributes?.userAge,
             userGender = analyticsData?.userAndPatientAttributes?.userGender,
             userState = analyticsData?.userAndPatientAttributes?.userState,
-            employerId = appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt(),
-            hashedPatientId = analyticsData?.hashedPatientID,
-            rationaleType = analyticsData?.searchState,
+            customerId = appLevelData.loggedInUser.getProfile()?.member?.coverage?.customer?.id?.toInt(),
+            patientId = analyticsData?.hashedPatientID,
+            searchState = analyticsData?.searchState,
             searchType = when (input.searchType) {
                 "provider_lookup" -> "providerLookup"
                 "provider_name_search" -> "providerNameSearch"
                 else -> "jalveNia"
             },
             sourceType = appointmentReferralFlow,
-            wizardProductSelectionDynamicContentId = wizardProductSelectionId,
-            wizardProductSelectionClinicalGuidelineUids = medicalTermUid,
-            providerSearchType = analyticsData?.providerType,
-            providerTypeSelectionId = uid,
+            sourceId = wizardProductSelectionId,
+            medicalTermUids = medicalTermUid,
+            providerType = analyticsData?.providerType,
+            providerUid = uid,
             insurancePlanId = insurancePlanId,
-            query = providerNameQuery
+            searchString = providerNameQuery
         )
 
         snowplowHelper.trackEvent(pmResultsListSnowplowEvent, false)
@@ -234,11 +234,11 @@ class FindCareResultsViewModel(
         } else {
             displayedResultsListV2.postValue(
                 FindCareResultsListViewState.Success(
-                    itemList = list,
-                    originalProviderSearch = providerSearch,
+                    providers = list,
+                    providerSearch = providerSearch,
                     tiered = tiered,
-                    showIsTierOneLabel = pmResultsListHelper?.hasAnyTierOne().defaultIfNull(false),
-                    showIsTierTwoLabel = pmResultsListHelper?.hasAnyTierTwo().defaultIfNull(false),
+                    hasAnyTierOne = pmResultsListHelper?.hasAnyTierOne().defaultIfNull(false),
+                    hasAnyTierTwo = pmResultsListHelper?.hasAnyTierTwo().defaultIfNull(false),
                     isViewMoreCta = isViewMoreCta
                 )
             )
@@ -268,17 +268,17 @@ class FindCareResultsViewModel(
             (providerSearch?.selectedInsurancePlan?.tiered).defaultIfNull(false) else false
 
         pmResultsListHelper = PmResultsListHelper(
-            originalProviderSearch = providerSearch,
-            isServiceCard = getAccount(appLevelData.loggedInUser)?.availableBenefits?.firstOrNull {
+            providerSearch = providerSearch,
+            hasVisitService = appLevelData.loggedInUser.getAccount()?.availableBenefits?.firstOrNull {
                 it?.id == SERVICE_BENEFIT_ID
             } != null,
             promotionWebViewData = promotionWebViewData,
-            feedbackSurveyParams = surveyParams,
-            feedbackSurveyAnalyticsHelper = feedbackSurveyAnalyticsHelper,
+            surveyParams = surveyParams,
+            helper = feedbackSurveyAnalyticsHelper,
             providerSearchResults = providerSearchResults,
             tiered = tiered,
             searchType = input.searchType,
-            isClockIcon = isAlternativeProviderNameSearchCardEnabled(),
+            isShowProviderNameSearchCardEnabled = isAlternativeProviderNameSearchCardEnabled(),
             isChatEnabled = isChatEnabled()
         )
         // A null initial state posts nothing. An empty list posts Fail through postListResult.
@@ -309,8 +309,8 @@ class FindCareResultsViewModel(
             ).emitEvent()
             snowplowHelper.trackEvent(
                 ApplyProviderSearchFilterSnowplowEvent(
-                    field = searchId,
-                    valueGenderFilter = options.genderOption.eventValue
+                    searchId = searchId,
+                    filterGender = options.genderOption.eventValue
                 ),
                 false
             )
@@ -319,15 +319,15 @@ class FindCareResultsViewModel(
         if (options.languageOption.isNotEmpty()) {
             val list = options.languageOption.values.toList()
             ApplyLanguagesProviderSearchFilter(
-                searchType = "Gender",
-                values = list,
+                filterType = "Gender",
+                filterValue = list,
                 providerType = providerType ?: "",
                 searchId = searchId
             ).emitEvent()
             snowplowHelper.trackEvent(
                 ApplyProviderSearchFilterSnowplowEvent(
-                    field = searchId,
-                    valueLanguageFilter = list.fold("") { string, s -> if (!StringUtils.isBlank(string)) "$string,$s" else s }
+                    searchId = searchId,
+                    filterLanguage = list.fold("") { string, s -> if (!StringUtils.isBlank(string)) "$string,$s" else s }
                 ),
                 false
             )
@@ -342,8 +342,8 @@ class FindCareResultsViewModel(
             ).emitEvent()
             snowplowHelper.trackEvent(
                 ApplyProviderSearchFilterSnowplowEvent(
-                    field = searchId,
-                    valueDistanceFilter = options.distanceOption.eventValue
+                    searchId = searchId,
+                    filterDistance = options.distanceOption.eventValue
                 ),
                 false
             )
@@ -360,8 +360,8 @@ class FindCareResultsViewModel(
         snowplowHelper.trackEvent(
             ViewTieredNetworkEmptyStateEvent(
                 searchId = cachedSearchID,
-                tierType = emptyTier,
-                clinicalGuidelineUids = termUids
+                emptyTier = emptyTier,
+                termUids = termUids
             ),
             false
         )
@@ -377,8 +377,8 @@ class FindCareResultsViewModel(
             UserRedidSearchEvent(
                 zoom = zoom,
                 distanceMiles = distanceMiles,
-                requestID = requestId,
-                searchID = searchId
+                requestId = requestId,
+                searchId = searchId
             ),
             false
         )
@@ -407,7 +407,7 @@ class FindCareResultsViewModel(
             val matchedPCPNpi = if (response is Success) response.data.matchedPCPNpi else null
             if (matchedPCPNpi == null) {
                 onAdClick.postValue(
-                    CareProviderDetailsModel(null, null, null, null, false, null, false).right()
+                    CareProviderDetailsModel(null, null, null, null, false, null, providerRecordExists = false).right()
                 )
                 return@launch
             }
@@ -436,7 +436,7 @@ class FindCareResultsViewModel(
 
     fun getLanguageFilters() {
         // Posts an empty list when no search has produced a helper yet.
-        languageList.postValue(pmResultsListHelper?.languageFilters ?: ArrayList())
+        languageList.postValue(pmResultsListHelper?.getLanguageFilters() ?: ArrayList())
     }
 
     fun getSurveyParams(
@@ -448,9 +448,9 @@ class FindCareResultsViewModel(
         // The property is copied into a local so that every field below comes from the same
         // ProviderSearch, even if another search replaces it while this runs.
         val providerSearch = providerSearch
-        val planId = providerSearch?.selectedInsurancePlan?.planId
-        val carrierId = providerSearch?.selectedInsurancePlan?.carrierId
-        val specialtyUid = input.providerAttributesInput?.specialtyUids?.firstOrNull()
+        val planId = providerSearch?.selectedInsurancePlan?.slug
+        val carrierId = providerSearch?.selectedInsurancePlan?.planId
+        val specialtyUid = input.providerAttributesInput?.medicalTermUIDs?.firstOrNull()
         val latitude = input.latitude
         val longitude = input.longitude
         // Survey params are only built when every required value is present
@@ -564,7 +564,7 @@ class FindCareResultsViewModel(
                 appliedFilters = false
                 val providerSearchResults = result.value.providerSearchResults
                 providerSearch = result.value.providerSearch
-                logd("Provider Search --> $providerSearch")
+                LoggerHolder.instance.d("Provider Search --> $providerSearch")
                 openEnrollmentActive = result.value.openEnrollmentActive
                 originalResultsList = providerSearchResults
                 cachedRequestUID = result.value.requestUID

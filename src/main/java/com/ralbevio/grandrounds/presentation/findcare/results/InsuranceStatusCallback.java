@@ -2,6 +2,7 @@ package com.ralbevio.grandrounds.presentation.findcare.results;
 
 import android.view.View;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,9 +22,12 @@ public final class InsuranceStatusCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return InsuranceStatusFragment.onPhoneNumberClicked(this.fragment, (String) obj);
+                // Both handlers return Unit (void to Java), so the callback yields Unit itself.
+                InsuranceStatusFragment.onPhoneNumberClicked(this.fragment, (String) obj);
+                return Unit.INSTANCE;
             default:
-                return InsuranceStatusFragment.onCloseClick(this.fragment, (View) obj);
+                InsuranceStatusFragment.onCloseClick(this.fragment, (View) obj);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,9 +25,9 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import flow.collectFlowInFragment
-import insetsutil.toSafeAreaInsets
+import windowinsets.safeInsets as toSafeAreaInsets
 import javax.inject.Inject
-import model.Location2
+import app.model.Location2
 import app.model.BellaLioType
 import app.feedback.contract.PageAttributesProvider
 import app.insets.GlobalInsets
@@ -46,9 +46,9 @@ class InsuranceStatusDialogFragment : Hilt_InsuranceStatusDialogFragment(), Page
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            pageId = "Insurance Status",
-            journey = EssentialJourney.FIND_A_PROVIDER,
-            teams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
+            pageName = "Insurance Status",
+            essentialJourneys = EssentialJourney.FIND_A_PROVIDER,
+            teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -73,7 +73,7 @@ class InsuranceStatusDialogFragment : Hilt_InsuranceStatusDialogFragment(), Page
     ): View {
         val dialogBinding: DialogInsuranceStatusBinding =
             DialogInsuranceStatusBinding.inflate(inflater, container, false)
-        return initBinding(this, dialogBinding, onBound = {
+        return initBinding(this, dialogBinding, {
             super.onCreateView(inflater, container, savedInstanceState)
 
             binding.toolbar.apply {

@@ -12,8 +12,8 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.messaging.FcmMessagingUtils
-import app.model.Action
+import calls.showCallDialogWithDefaults
+import app.model.Action2 as Action
 import app.model.CareProviderDetailsModel
 import app.model.ClientFeaturesInputModel
 import app.model.JalveNiaAd
@@ -133,7 +133,7 @@ class JalveNiaAdDialog : DialogFragment() {
                     // Only tel: links are handled; substring(4) strips the prefix, so "tel:123"
                     // becomes "123".
                     if (link != null && link.startsWith("tel:")) {
-                        FcmMessagingUtils.showCallDialogWithDefaults(
+                        showCallDialogWithDefaults(
                             requireContext(),
                             link.substring(4, link.length)
                         )
@@ -152,7 +152,7 @@ class JalveNiaAdDialog : DialogFragment() {
         val customError = CustomError(
             errorMessage = exception.localizedMessage ?: errorMessage,
             logToConsole = exception is IllegalStateException,
-            cause = exception
+            error = exception
         )
         return Failure(customError)
     }
@@ -180,7 +180,7 @@ class JalveNiaAdDialog : DialogFragment() {
             openEnrollmentActive = careProviderDetailsModel.openEnrollmentActive,
             communities = careProviderDetailsModel.communities ?: emptyList(),
             "",
-            sourceActivtyName = JalveNiaAdDialog::class.java.name
+            source = JalveNiaAdDialog::class.java.name
         )
     }
 

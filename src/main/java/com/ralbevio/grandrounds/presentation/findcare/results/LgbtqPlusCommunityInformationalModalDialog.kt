@@ -10,13 +10,13 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.practitioner2.CalriVelUtils
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.databinding.DialogLgbtqPlusCommunityModalBinding
 import com.ralbevio.grandrounds.extensions.toBulletedList
 import com.ralbevio.resources.R
+import tracing.buildPageRequest
 
 class LgbtqPlusCommunityInformationalModalDialog : DialogFragment(), PageAttributesProvider, ViewBindingInitializer<DialogLgbtqPlusCommunityModalBinding> by ViewBindingDelegate() {
 
@@ -32,9 +32,9 @@ class LgbtqPlusCommunityInformationalModalDialog : DialogFragment(), PageAttribu
 
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
-            name = "LGBTQ+ Community Information",
+            pageName = "LGBTQ+ Community Information",
             essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
-            team = IHTeam.PROVIDER_CHOICE_AND_ROUTING
+            teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING
         )
     }
 
@@ -45,7 +45,7 @@ class LgbtqPlusCommunityInformationalModalDialog : DialogFragment(), PageAttribu
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
         // The trace starts here and ends at the end of onViewCreated, covering inflation and view
         // setup.
-        traceSpan = CalriVelUtils.buildPageRequest(this)
+        traceSpan = buildPageRequest()
     }
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class LgbtqPlusCommunityInformationalModalDialog : DialogFragment(), PageAttribu
 
         // The trace ends only after the list and listeners are set. It is skipped if no span was
         // built.
-        traceSpan?.endTrace()
+        traceSpan?.end()
     }
 
     private fun populateDoctorQualitiesList() {

@@ -30,7 +30,7 @@ import app.binding2.ViewBindingInitializer
 import app.calendar.StringUtils
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import model.Location2
+import app.model.Location2
 import tracing.buildPageRequest
 
 import java.text.SimpleDateFormat
@@ -47,7 +47,7 @@ class LocationDetailsDialogFragment : DialogFragment(), PageAttributesProvider,
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
         // The span opened here is closed in onViewCreated, so it covers creating and populating
         // the view.
-        traceSpan = buildPageRequest(this)
+        traceSpan = buildPageRequest()
     }
 
     override fun onCreateView(
@@ -294,8 +294,8 @@ class LocationDetailsDialogFragment : DialogFragment(), PageAttributesProvider,
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Location Details",
-            journeys = setOf(EssentialJourney.FIND_A_PROVIDER),
-            team = IHTeam.PROVIDER_CHOICE_AND_ROUTING
+            essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
+            teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING
         )
 
     companion object {

@@ -10,8 +10,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.binding2.ViewBindingDelegate
-import binding.ViewBindingDelegateImpl
+import app.binding2.ViewBindingInitializer as ViewBindingDelegate
+import app.binding2.ViewBindingDelegate as ViewBindingDelegateImpl
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
 import com.ralbevio.core.foundation.logging.IHTeam
@@ -23,9 +23,10 @@ import app.common2.LogAttributes
 import app.common2.LoggerHolder
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import app.practitioner2.CalriVelUtils
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import reporting.ErrorReporter
-import spannable.boldText
+import app.spannable.boldText
+import tracing.buildPageRequest
 import app.ui.setSafeClickListener
 
 class OtherTopDoctorsDialogFragment :
@@ -52,8 +53,8 @@ class OtherTopDoctorsDialogFragment :
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
                 pageName = "Other Top Doctors Definition",
-                journeys = listOf(EssentialJourney.FIND_A_PROVIDER),
-                servicingTeams = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
+                essentialJourneys = listOf(EssentialJourney.FIND_A_PROVIDER),
+                teamNames = listOf(IHTeam.PROVIDER_CHOICE_AND_ROUTING)
         )
     }
 
@@ -62,7 +63,7 @@ class OtherTopDoctorsDialogFragment :
         // The style must be set here, before the dialog is created, to take effect for this
         // instance.
         setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog)
-        traceSpan = CalriVelUtils.buildPageRequest(this)
+        traceSpan = buildPageRequest()
     }
 
     override fun onCreateView(
@@ -118,7 +119,7 @@ class OtherTopDoctorsDialogFragment :
                         ErrorReporter.report(
                                 "SpannableUtils.getSpannableMultipleTextWithBold",
                                 e,
-                                logProcessor.config.errorLevel,
+                                logProcessor.config.tag,
                                 LogAttributes(),
                                 logProcessor
                         )
@@ -153,7 +154,7 @@ class OtherTopDoctorsDialogFragment :
                             NativeHomeActivity.getIntent(
                                     requireContext(),
                                     "",
-                                    destinationId = 2
+                                    tabToOpen = 2
                             )
                     )
         }

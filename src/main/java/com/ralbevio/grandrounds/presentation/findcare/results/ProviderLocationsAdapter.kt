@@ -13,7 +13,7 @@ import app.model.Location2
 import app.model.ProviderSearch2
 import app.model.ProviderSearchResult3
 import app.model.SelectedInsurancePlan
-import com.braintreepayments.api.b1_2
+import util.findActivity
 import com.ralbevio.grandrounds.databinding.ItemProviderDetailsLocationCardBinding
 import com.ralbevio.resources.R
 import java.math.BigDecimal
@@ -49,7 +49,7 @@ class ProviderLocationsAdapter(
         ) {
             // The host must be `FindCareProviderDetailsActivity`; with any other host this cast
             // throws `ClassCastException`.
-            val activity = b1_2.a(holder.itemView.context)
+            val activity = findActivity(holder.itemView.context)
             with((activity as FindCareProviderDetailsActivity).supportFragmentManager) {
                 LocationDetailsDialogFragment.display(this, location)
             }
@@ -66,7 +66,7 @@ class ProviderLocationsAdapter(
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$it")
             // The event is logged before the dialer starts.
-            b1_2.a(holder.itemView.context)
+            findActivity(holder.itemView.context)
                 .let { activity ->
                     (activity as FindCareProviderDetailsActivity)
                         .logCallProviderEvent(location)
@@ -176,7 +176,7 @@ class ProviderLocationsAdapter(
                     View.VISIBLE
                 }
             val currentDayHours: HoursStructured? =
-                location.languages?.firstOrNull {
+                location.hoursStructured?.firstOrNull {
                     // Days numbered from Monday = 1 to Sunday = 7
                     val currentDayOfWeek =
                         if (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) == 1) {

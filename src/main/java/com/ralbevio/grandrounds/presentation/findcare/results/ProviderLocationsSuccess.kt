@@ -1,7 +1,7 @@
 package com.ralbevio.grandrounds.presentation.findcare.results
 
-import app.model.InsurancePlan
-import app.model.Location
+import app.model.InsurancePlan2 as InsurancePlan
+import app.model.Location2 as Location
 
 /**
  * Snapshot of a provider's locations plus the plan-year, network and badge flags shown with them.

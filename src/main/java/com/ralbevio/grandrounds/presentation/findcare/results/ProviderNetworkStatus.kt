@@ -132,8 +132,9 @@ enum class ProviderNetworkStatus(
      * Only the three tier statuses plus OUT_OF_NETWORK have tiered copy; every other status yields
      * null, so callers must handle a nullable resource id.
      */
-    @StringRes
-    fun getTieredNetworkStatusDescription() =
+    @get:StringRes
+    val tieredNetworkStatusDescription: Int?
+        get() =
         when(this) {
             OUT_OF_NETWORK -> com.ralbevio.resources.R.string.provider_details_out_of_network_savings
             TIER_ONE -> com.ralbevio.resources.R.string.provider_details_tier_one_savings
@@ -145,8 +146,9 @@ enum class ProviderNetworkStatus(
             else -> null
         }
 
-    @StringRes
-    fun getTieredNetworksBody() =
+    @get:StringRes
+    val tieredNetworksBody: Int?
+        get() =
         when(this) {
             OUT_OF_NETWORK -> com.ralbevio.resources.R.string.provider_details_out_of_network_body
             TIER_ONE -> com.ralbevio.resources.R.string.provider_details_tier_one_body
@@ -156,8 +158,9 @@ enum class ProviderNetworkStatus(
             else -> null
         }
 
-    @StringRes
-    fun getTieredNetworksCTACopy() =
+    @get:StringRes
+    val tieredNetworksCTACopy: Int?
+        get() =
         when(this) {
             OUT_OF_NETWORK -> com.ralbevio.resources.R.string.provider_details_search_for_in_network
             TIER_ONE -> com.ralbevio.resources.R.string.provider_details_learn_more_about_tier

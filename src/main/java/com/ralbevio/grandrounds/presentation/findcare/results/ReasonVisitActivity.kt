@@ -27,11 +27,12 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 import app.feedback.contract.PageAttributesProvider
 import app.snowplow.SnowplowTracker
-import app.practitioner2.CalriVelUtils
+import tracing.buildPageRequest
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.ui.setSafeClickListener
 
 @AndroidEntryPoint
-class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {
+class ReasonVisitActivity : Hilt_ReasonVisitActivity(), PageAttributesProvider {
     private lateinit var binding: ActivityReasonVisitBinding
 
     @Inject
@@ -61,9 +62,9 @@ class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {
     override val pageAttributes: PageAttributes
         get() {
             return PageAttributes(
-                fullTitle = "Visit Reason",
-                essentialJourney = EssentialJourney.SCHEDULE_VIRTUAL_CARE,
-                team = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
+                pageName = "Visit Reason",
+                essentialJourneys = EssentialJourney.SCHEDULE_VIRTUAL_CARE,
+                teamNames = IHTeam.PROVIDER_CHOICE_AND_ROUTING,
             )
         }
 
@@ -143,22 +144,22 @@ class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {
                         activity.startActivity(
                             CostEstimateActivity.getIntent(
                                 context = activity.applicationContext,
-                                serviceName = items[position].serviceName,
+                                service = items[position].serviceName,
                                 npis = activity.extras.npis,
-                                serviceId = items[position].id,
+                                id = items[position].id,
                                 provider = activity.extras.provider,
                                 percentRank = activity.extras.percentRank,
                                 rank = activity.extras.rank,
-                                provider_type = activity.extras.providerType,
-                                medical_term_uid = activity.extras.medicalTermUid,
-                                provider_uid = activity.extras.providerUid,
-                                search_id = activity.extras.searchId,
-                                data_source = activity.extras.dataSource,
-                                user_id = activity.extras.userId,
-                                payer_id = activity.extras.insurancePlanId,
-                                payer_name = activity.extras.carrierName,
+                                providerType = activity.extras.providerType,
+                                medicalTermUid = activity.extras.medicalTermUid,
+                                providerUid = activity.extras.providerUid,
+                                searchId = activity.extras.searchId,
+                                dataSource = activity.extras.dataSource,
+                                userId = activity.extras.userId,
+                                insurancePlanId = activity.extras.insurancePlanId,
+                                carrierName = activity.extras.carrierName,
                                 currentYearPlan = activity.extras.currentYearPlan,
-                                baseSurveyParams = activity.extras.surveyParams,
+                                surveyParams = activity.extras.surveyParams,
                                 displayedPriceRating = activity.extras.displayedPriceRating
                             )
                         )
@@ -289,7 +290,7 @@ class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {
         super.onCreate(savedInstanceState)
         // The span is started before inflation and ended as the last step of onCreate, so it
         // covers all of the setup in between.
-        val span = CalriVelUtils.buildPageRequest(this)
+        val span = buildPageRequest()
 
         binding = ActivityReasonVisitBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -335,9 +336,9 @@ class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {
                 providerUid = extras.providerUid,
                 npi = extras.npis.firstOrNull(),
                 searchId = extras.searchId,
-                screenName = "Provider Baseball Card",
+                source = "Provider Baseball Card",
             ),
-            shouldFlush = true,
+            includeSuperProperties = true,
         )
 
         // The screen name uses a snake_case form here, unlike the title-case name sent to
@@ -352,7 +353,7 @@ class ReasonVisitActivity : BaseActivity(), PageAttributesProvider {
                 providerUid = extras.providerUid,
                 npi = extras.npis.firstOrNull(),
                 searchId = extras.searchId,
-                screenName = "provider_baseball_card",
+                source = "provider_baseball_card",
             ),
             false,
         )

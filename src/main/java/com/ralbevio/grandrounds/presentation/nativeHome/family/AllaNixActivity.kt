@@ -19,7 +19,7 @@ import app.allanix.GetCurrentLassoPhaseUseCase
 import app.insets.GlobalInsets
 import app.insets.InsetsListener
 import app.navigation.FeatureNavGraphHolder
-import navigation.setFeatureNavGraph
+import app.navigation.setUpNavGraph as setFeatureNavGraph
 import app.navigation.routes.AllaNixRootDestination
 import app.ui.setSafeClickListener
 import view.WindowInsetsHelper
@@ -73,7 +73,7 @@ class AllaNixActivity : Hilt_AllaNixActivity(), PageAttributesProvider {
     }
 
     override val pageAttributes: PageAttributes
-        get() = PageAttributes("Family Settings Activity", EssentialJourney.MANAGE_CARE, setOf(IHTeam.GROWTH))
+        get() = PageAttributes("Family Settings Activity", EssentialJourney.MANAGE_CARE, listOf(IHTeam.GROWTH))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

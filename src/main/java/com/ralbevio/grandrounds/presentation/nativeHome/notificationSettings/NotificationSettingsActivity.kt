@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ActivityNotificationSettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import navextensions.navigate
+import app.navigation.setFeatureNavGraph as navigate
 import app.navigation.FeatureNavGraphHolder
 import app.navigation.routes.NotificationSettingsRoute
 import app.navigation.routes.NotificationSettingsRoute2
@@ -62,7 +62,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
                 navigate(
                     navController,
                     featureNavGraphBuilder,
-                    NotificationSettingsRoute.newMessagesModalDirections(
+                    NotificationSettingsRoute.instance.newMessagesModalDirections(
                         openWithNewMessagesModal,
                     ),
                 )

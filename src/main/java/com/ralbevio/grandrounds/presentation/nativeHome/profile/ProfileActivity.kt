@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
-import calls.callCareCoordinator
-import calls.callPhoneNumber
+import calls.showCallDialogWithDefaults as callCareCoordinator
+import calls.showCallDialogWithDefaults as callPhoneNumber
 import com.bumptech.glide.Glide
 import com.google.i18n.phonenumbers.NumberParseException
 import com.ralbevio.core.feature.dialog.RegionSelectDialogFragment
@@ -68,9 +68,10 @@ import app.insets.WindowInsetsRegistry
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.feedback.contract.PageAttributesProvider
-import safeclick.onSafeClick
-import t6.c_2
-import t6.i
+import app.ui.setSafeClickListener as onSafeClick
+import app.spannable.SpannableUtils
+import com.google.i18n.phonenumbers.PhoneNumberUtil as c_2
+import com.google.i18n.phonenumbers.Phonenumber.PhoneNumber as i
 import windowinsets.getSafeInsets
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -78,7 +79,7 @@ class ProfileActivity :
     Hilt_ProfileActivity(),
     PageAttributesProvider {
     override val pageAttributes: PageAttributes get() {
-        return PageAttributes("Profile", EssentialJourney.MANAGE_CARE, setOf(IHTeam.GROWTH))
+        return PageAttributes("Profile", EssentialJourney.MANAGE_CARE, listOf(IHTeam.GROWTH))
     }
 
     private lateinit var binding: ActivityProfileBinding
@@ -137,7 +138,7 @@ class ProfileActivity :
         }
         initializeViewModelObservers()
 
-        binding.personalIdentityCard.visibility = if (viewModel.isRealSogiEnabled()) {
+        binding.personalIdentityCard.visibility = if (viewModel.isRealSogiEnabled) {
             VISIBLE
         } else {
             GONE
@@ -154,7 +155,7 @@ class ProfileActivity :
 
         // After base handling, back always goes to home tab 4; the toolbar's up button takes this
         // same path.
-        takeToHome(activityName = localClassName, tabIndex = 4)
+        takeToHome(sourceName = localClassName, tabToOpen = 4)
     }
 
     override fun onResume() {
@@ -209,10 +210,10 @@ class ProfileActivity :
         )
 
         contactInfoBinding.phoneNumberLabelInput.setupView(
-            isNotEmpty = true,
-            hintText = getString(R.string.profile_contact_info_hint_phone),
-            inputType = InputType.TYPE_CLASS_PHONE,
-            simpleTextChangedListener =
+            isRequired = true,
+            hint = getString(R.string.profile_contact_info_hint_phone),
+            type = InputType.TYPE_CLASS_PHONE,
+            textWatcher =
             object : TextWatcher {
                 override fun afterTextChanged(editable: Editable?) {
                     // a function to make save button clickable after the input field changes
@@ -223,18 +224,18 @@ class ProfileActivity :
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             },
-            validationFunction = { phoneNumber -> isPhoneNumberComplete(phoneNumber) },
-            regionCodeClickListener = { onRegionSelectClick() },
-            isRegionCodeVisible = true,
+            validator = { phoneNumber -> isPhoneNumberComplete(phoneNumber) },
+            onPhoneCountryCodeClicked = { onRegionSelectClick() },
+            isPhoneNumberType = true,
         )
 
         contactInfoBinding.phoneNumberSelection.setupView(
-            isNotEmpty = true,
-            hintText = getString(R.string.profile_contact_info_hint_phone_type),
-            inputType = InputType.TYPE_NULL,
-            actionClickListener = { onPhoneSelectClick() },
-            simpleTextChangedListener = SimpleTextChangedListener { onContactInfoChanged(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            isRequired = true,
+            hint = getString(R.string.profile_contact_info_hint_phone_type),
+            type = InputType.TYPE_NULL,
+            actionListener = { onPhoneSelectClick() },
+            textWatcher = SimpleTextChangedListener { onContactInfoChanged(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
 
         setUpAddressComponents()
@@ -367,7 +368,7 @@ class ProfileActivity :
             memberResult?.let { memberInfo ->
                 avatarUrl = memberInfo.avatarImage
                 with(basicInfoBinding) {
-                    chosenNameInput.text = memberInfo.chosenName ?: ""
+                    chosenNameInput.setText(memberInfo.chosenName ?: "")
                     relevantMarketingEmailCheckBox.isChecked = memberInfo.marketingEmailAllowed ?: false
                     contactInfoBinding.phoneNumberSelection.setValue(
                         memberInfo.notificationPhoneType?.let {
@@ -536,7 +537,7 @@ class ProfileActivity :
                     }
                 "${gender}$selfDescribed"
             }
-        identityInfoBinding.genderView.setIdentityInformationSubHeaderTV(genderText)
+        identityInfoBinding.genderView.setIdentityInformationSubHeaderTV(genderText.orEmpty())
 
         val currentOrientations =
             accountResult.sexualOrientationInfo?.sexualOrientation?.joinToString(", ") {
@@ -642,47 +643,47 @@ class ProfileActivity :
      */
     private fun setUpAddressComponents() {
         contactInfoBinding.addressInput.setupView(
-            isNotEmpty = true,
-            inputFieldEnabled = viewModel.isEditAddressEnabled(),
-            hintText = (getString(R.string.profile_contact_info_hint_address)),
-            inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS,
-            simpleTextChangedListener = SimpleTextChangedListener { onContactInfoChanged(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            isRequired = true,
+            isEnabled = viewModel.isEditAddressEnabled,
+            hint = (getString(R.string.profile_contact_info_hint_address)),
+            type = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS,
+            textWatcher = SimpleTextChangedListener { onContactInfoChanged(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
 
         contactInfoBinding.aptSuitInput.setupView(
-            isNotEmpty = false,
-            inputFieldEnabled = viewModel.isEditAddressEnabled(),
-            hintText = getString(R.string.profile_contact_info_hint_apt_suit),
-            inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS,
-            simpleTextChangedListener = SimpleTextChangedListener { onContactInfoChanged(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            isRequired = false,
+            isEnabled = viewModel.isEditAddressEnabled,
+            hint = getString(R.string.profile_contact_info_hint_apt_suit),
+            type = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS,
+            textWatcher = SimpleTextChangedListener { onContactInfoChanged(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
 
         contactInfoBinding.cityInput.setupView(
-            isNotEmpty = true,
-            inputFieldEnabled = viewModel.isEditAddressEnabled(),
-            hintText = getString(R.string.profile_contact_info_hint_city),
-            simpleTextChangedListener = SimpleTextChangedListener { onContactInfoChanged(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            isRequired = true,
+            isEnabled = viewModel.isEditAddressEnabled,
+            hint = getString(R.string.profile_contact_info_hint_city),
+            textWatcher = SimpleTextChangedListener { onContactInfoChanged(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
 
         contactInfoBinding.countrySelection.setupView(
-            isNotEmpty = true,
-            inputFieldEnabled = viewModel.isEditAddressEnabled(),
-            hintText = getString(R.string.profile_contact_info_hint_county),
-            inputType = InputType.TYPE_NULL,
-            actionClickListener = { showCountryPicker() },
-            simpleTextChangedListener = SimpleTextChangedListener { onContactInfoChanged(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            isRequired = true,
+            isEnabled = viewModel.isEditAddressEnabled,
+            hint = getString(R.string.profile_contact_info_hint_county),
+            type = InputType.TYPE_NULL,
+            actionListener = { showCountryPicker() },
+            textWatcher = SimpleTextChangedListener { onContactInfoChanged(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
 
         basicInfoBinding.sexAssignedAtBirthSelection.setupView(
-            isNotEmpty = true,
-            inputType = InputType.TYPE_NULL,
-            actionClickListener = { onSexAssignedAtBirthClick() },
-            simpleTextChangedListener = SimpleTextChangedListener { checkBasicInfoAndRefreshContactCard(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            isRequired = true,
+            type = InputType.TYPE_NULL,
+            actionListener = { onSexAssignedAtBirthClick() },
+            textWatcher = SimpleTextChangedListener { checkBasicInfoAndRefreshContactCard(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
     }
 
@@ -762,16 +763,16 @@ class ProfileActivity :
         // current text so the rebuild keeps what was typed. For US the state is picked from a list
         // (TYPE_NULL, so no keyboard). Any other country, including null, takes free text.
         contactInfoBinding.stateSelection.setupView(
-            isNotEmpty = true,
-            inputFieldEnabled = viewModel.isEditAddressEnabled(),
-            hintText = (stateHintText),
-            inputType = if (shouldShowStateSearch) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT,
-            text = contactInfoBinding.stateSelection.getValue() ?: "",
-            actionClickListener = {
+            isRequired = true,
+            isEnabled = viewModel.isEditAddressEnabled,
+            hint = (stateHintText),
+            type = if (shouldShowStateSearch) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT,
+            defaultText = contactInfoBinding.stateSelection.getValue() ?: "",
+            actionListener = {
                 showStateSelectorIfNeeded(shouldShowStateSearch)
             },
-            simpleTextChangedListener = SimpleTextChangedListener { onContactInfoChanged(binding) },
-            validationFunction = { input -> (input?.length ?: 0) < 256 },
+            textWatcher = SimpleTextChangedListener { onContactInfoChanged(binding) },
+            validator = { input -> (input?.length ?: 0) < 256 },
         )
 
         // A new postal watcher replaces the old one so it carries the current US flag.
@@ -782,13 +783,13 @@ class ProfileActivity :
         )
 
         contactInfoBinding.postalCodeInput.setupView(
-            isNotEmpty = true,
-            inputFieldEnabled = viewModel.isEditAddressEnabled(),
-            hintText = (postalCodeHintText),
-            inputType = InputType.TYPE_CLASS_PHONE,
-            text = contactInfoBinding.postalCodeInput.getValue() ?: "",
-            simpleTextChangedListener = zipNumberTextWatcher,
-            validationFunction = { input -> isPostalCodeValid(shouldShowStateSearch, input) },
+            isRequired = true,
+            isEnabled = viewModel.isEditAddressEnabled,
+            hint = (postalCodeHintText),
+            type = InputType.TYPE_CLASS_PHONE,
+            defaultText = contactInfoBinding.postalCodeInput.getValue() ?: "",
+            textWatcher = zipNumberTextWatcher,
+            validator = { input -> isPostalCodeValid(shouldShowStateSearch, input) },
         )
 
         clearIfNonUSSelectedAndViceVersa(selectedCountry = country)
@@ -910,13 +911,13 @@ class ProfileActivity :
             // The selection is applied only when every option has the expected type; otherwise it
             // is ignored.
             val optionList =
-                if (options.all { it is LocalDropdownDataSelectionModel }) {
-                    options as List<LocalDropdownDataSelectionModel>
+                if (options.all { it is LocalDropdownDataSelectionModel<*> }) {
+                    options as List<LocalDropdownDataSelectionModel<*>>
                 } else {
                     null
                 }
             optionList?.let {
-                val selectedOption = options[selectedItemIndex] as LocalDropdownDataSelectionModel
+                val selectedOption = options[selectedItemIndex] as LocalDropdownDataSelectionModel<*>
                 // Set only here. Loading the profile fills the field text but leaves this null,
                 // and this value is what save sends.
                 selectedPhoneType = selectedOption.dropdownEnum as PhoneTypeEnum
@@ -932,8 +933,8 @@ class ProfileActivity :
     ) {
         with(basicInfoBinding) {
             val optionList =
-                if (options.all { it is LocalDropdownDataSelectionModel }) {
-                    options as List<LocalDropdownDataSelectionModel>
+                if (options.all { it is LocalDropdownDataSelectionModel<*> }) {
+                    options as List<LocalDropdownDataSelectionModel<*>>
                 } else {
                     null
                 }
@@ -1020,9 +1021,9 @@ class ProfileActivity :
      * Returns null instead of throwing when NumberParseException is raised.
      */
     private fun extractCountryCodeAndPhone(phoneNumber: String): i? {
-        val phoneUtil: c_2 = c_2.e()
+        val phoneUtil: c_2 = c_2.getInstance()
         return try {
-            phoneUtil.q(phoneNumber, null)
+            phoneUtil.parse(phoneNumber, null)
         } catch (e: NumberParseException) {
             null // Fallback if number parsing fails.
         }
@@ -1033,7 +1034,7 @@ class ProfileActivity :
         // The clear runs in lifecycleScope and is not awaited, so the logout screen starts at
         // once. The clear is cancelled if this activity is destroyed first.
         lifecycleScope.launch {
-            appLevelData.clearDataAndCache()
+            appLevelData.clearAllUserDataForLogout()
         }
         this.startActivity(UniversalWebAuthActivity.getLogoutIntent(this).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
     }

@@ -32,10 +32,10 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo
 import com.ralbevio.grandrounds.helpers.Utils
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.CheckboxLocalModel
 import com.ralbevio.grandrounds.presentation.communities.dataCollection.SelectedDataDetailed
-import app.binding2.ChangeAddressFromProfileFlag
+import app.binding2.ChangeAddressFromProfileFlag.INSTANCE as ChangeAddressFromProfileFlag
 import app.binding2.RolloutFlags
 import app.calendar.StringUtils
-import app.common2.logger
+import app.common2.LoggerHolder.logger
 import app.coroutines.dispatch.FlagSubscriber
 import app.mapping2.isFeatureEnabled
 import coroutines.config.DispatcherProvider
@@ -49,7 +49,7 @@ class ProfileVM(
     val dispatcherProvider: DispatcherProvider,
     private val ffClient: FlagSubscriber
 ) :
-    DefaultGRViewModel(isFailClosedStrategy = true) {
+    DefaultGRViewModel(enabled = true) {
     private val _profileData = MutableLiveData<ProfileDataState>()
     val profileData: LiveData<ProfileDataState> = _profileData
 
@@ -63,7 +63,7 @@ class ProfileVM(
      * Read once when the view model is built, fetching the flag if it is not cached. Later flag
      * changes show up only in a new instance.
      */
-    val isEditAddressEnabled: Boolean = ChangeAddressFromProfileFlag.isEnabled(fetchIfMissing = true)
+    val isEditAddressEnabled: Boolean = ChangeAddressFromProfileFlag.getBoolean(true)
 
     /**
      * Lazy, so the flag is read on first access and then kept for the life of the view model.
@@ -98,7 +98,7 @@ class ProfileVM(
                 }?.value ?: "tel:+1-555-555-0100"
 
                 CareCoordinatorProfileViewState.CareCoordinatorAssigned(
-                    phoneNumber = phoneNumber
+                    result = phoneNumber
                 )
             } else {
                 CareCoordinatorProfileViewState.CareCoordinatorUnassigned
@@ -227,7 +227,7 @@ class ProfileVM(
 
     fun fetchProfileData() {
         viewModelScope.launch(dispatcherProvider.io) {
-            val remoteResponse = remoteRepo.getProfileData(isGetWithoutRetries = false)
+            val remoteResponse = remoteRepo.getProfileData(allowCache = false)
             when (remoteResponse) {
                 is Success -> {
                     // Do caching for chosenName
@@ -303,7 +303,7 @@ class ProfileVM(
                 } else {
                     null
                 },
-                otherObvoLix = selectedAnswers.notListedOption
+                selfDescribed = selectedAnswers.notListedOption
             )
         }
         updateMemberIdentityInfoIfDifferent(obvoLixInfoData = obvoLixInfoData)
@@ -329,7 +329,7 @@ class ProfileVM(
                 answersListCheckBox?.let {
                     val otherPronoun = selectedAnswers.notListedOption
                     if (selectedAnswers.answersList.isEmpty() && (otherPronoun != null && StringUtils.isNotBlank(otherPronoun))) {
-                        PronounInfoData(otherPronoun = selectedAnswers.notListedOption)
+                        PronounInfoData(selfDescribed = selectedAnswers.notListedOption)
                     } else if (selectedAnswers.preferNotToSay) {
                         PronounInfoData(preferNotToSay = true)
                     } else {
@@ -350,7 +350,7 @@ class ProfileVM(
 
                         PronounInfoData(
                             pronouns = pronouns,
-                            otherPronoun = selectedAnswers.notListedOption,
+                            selfDescribed = selectedAnswers.notListedOption,
                         )
                     }
                 }
@@ -378,7 +378,7 @@ class ProfileVM(
                 answersListCheckBox?.let {
                     val raceOther = selectedAnswers.notListedOption
                     if (selectedAnswers.answersList.isEmpty() && (raceOther != null && StringUtils.isNotBlank(raceOther))) {
-                        RaceInfoData(otherRaceEthnicity = selectedAnswers.notListedOption.toString())
+                        RaceInfoData(selfDescribed = selectedAnswers.notListedOption.toString())
                     } else if (selectedAnswers.preferNotToSay) {
                         RaceInfoData(preferNotToSay = true)
                     } else {
@@ -396,8 +396,8 @@ class ProfileVM(
                         } as List<RaceEthnicity>
 
                         RaceInfoData(
-                            raceEthnicityInfo = raceEthnicityList,
-                            otherRaceEthnicity = selectedAnswers.notListedOption,
+                            raceEthnicity = raceEthnicityList,
+                            selfDescribed = selectedAnswers.notListedOption,
                         )
                     }
                 }
@@ -425,7 +425,7 @@ class ProfileVM(
                 answersListCheckBox?.let {
                     val sexualOther = selectedAnswers.notListedOption
                     if (selectedAnswers.answersList.isEmpty() && (sexualOther != null && StringUtils.isNotBlank(sexualOther))) {
-                        SexualOrientationInfoData(otherSexualOrientation = selectedAnswers.notListedOption.toString())
+                        SexualOrientationInfoData(selfDescribed = selectedAnswers.notListedOption.toString())
                     } else if (selectedAnswers.preferNotToSay) {
                         SexualOrientationInfoData(preferNotToSay = true)
                     } else {
@@ -443,8 +443,8 @@ class ProfileVM(
                         } as List<SexualOrientation>
 
                         SexualOrientationInfoData(
-                            sexualOrientationInfo = sexualOrientations,
-                            otherSexualOrientation = selectedAnswers.notListedOption,
+                            sexualOrientations = sexualOrientations,
+                            selfDescribed = selectedAnswers.notListedOption,
                         )
                     }
                 }
@@ -481,14 +481,14 @@ class ProfileVM(
         // type.
         shouldUpdateMemberProfileInfo = if (newStrippedPhone != null && ((oldStrippedPhone == null && StringUtils.isNotBlank(newStrippedPhone)) || (oldStrippedPhone != null && oldStrippedPhone != newStrippedPhone))) {
             val personalInformation = if (selectedPhoneType != null) {
-                PersonalInformation().copy(phoneType = selectedPhoneType)
+                PersonalInformation().copy(notificationPhoneType = selectedPhoneType)
             } else {
                 null
             }
             memberProfileInfo = personalInformation?.let { MemberProfileInfo(personalInformation = it) }
             // accountProfileInfo holds only the changed fields. A single request carries both the
             // phone and the address.
-            accountProfileInfo = accountProfileInfo.copy(phone = newStrippedPhone)
+            accountProfileInfo = accountProfileInfo.copy(phoneNumber = newStrippedPhone)
             true
         } else {
             false
@@ -559,7 +559,7 @@ class ProfileVM(
                 // The gender string is uppercased and then passed to BiologicalSex.valueOf.
                 // valueOf throws IllegalArgumentException for a string that is not a BiologicalSex
                 // name.
-                accountProfileInfo = accountProfileInfo.copy(gender = gender?.uppercase()
+                accountProfileInfo = accountProfileInfo.copy(biologicalSex = gender?.uppercase()
                     ?.let { BiologicalSex.valueOf(it) })
                 true
             } else {

@@ -16,9 +16,9 @@ import android.webkit.ValueCallback
 import androidx.core.net.toUri
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import bindings.HomeFragmentInterface
+import app.binding2.ViewBindingInitializer as HomeFragmentInterface
 import app.binding2.ViewBindingDelegate
-import clicks.onSingleClick
+import app.ui.setSafeClickListener as onSingleClick
 import com.ralbevio.grandrounds.MemberInfoQuery
 import com.ralbevio.grandrounds.care.domain.model.Interaction
 import com.ralbevio.grandrounds.data.model.Result
@@ -36,7 +36,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reporting.ErrorAttributes
+import app.common2.LogAttributes as ErrorAttributes
 import app.common2.ErrorResult as ErrorEvent
 import reporting.ErrorReporter
 import java.net.URL
@@ -354,7 +354,7 @@ class BrowserFragment : Hilt_BrowserFragment(),
             return listener?.getAccessToken() ?: ""
         }
 
-        override suspend fun downloadIfPDF(url: String): Result<Uri?> {
+        suspend fun downloadIfPDF(url: String): Result<Uri?> {
             return withContext(Dispatchers.IO) {
                 val filePath = requireContext().cacheDir.absolutePath
                 remoteRepo.downloadIfPDF(

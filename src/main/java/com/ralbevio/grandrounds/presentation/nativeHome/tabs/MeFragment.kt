@@ -65,7 +65,6 @@ import java.util.Locale
 import javax.inject.Inject
 import app.location.LocationData
 import app.location.LocationFinder
-import app.mapping2.ModelMapper
 import app.analytics2.Analytics
 import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.NotificationSettingsDestination
@@ -302,13 +301,13 @@ class MeFragment :
 
         // A snapshot of the benefits taken at setup. The insurance-forms observer below always
         // filters against this list, even after updateMemberInfo refreshes the profile.
-        val availableBenefits = account?.availableBenefits?.toMutableList()
+        val availableBenefits = account?.availableBenefits?.filterNotNull()?.toMutableList()
 
         setupContactUsSection()
         setupInviteSection()
         setUpDeveloperMenu()
 
-        val consentForms: List<ConsentForm>? = spHelper.getConsentForms()
+        val consentForms: List<ConsentForm>? = spHelper.consentForms
         // The first four stored consent forms fill two rows of two: indices 0 and 1, then 2 and 3.
         // Further forms are not shown, and a null list hides every form button.
         with(binding.consentRowOne) {
@@ -369,7 +368,7 @@ class MeFragment :
         val meItemDataList = mutableListOf<MeViewModel.MeItemData>()
         // Falls back to an empty URL when the flag client is not ready. Because the list is lazy,
         // a later-ready client is not consulted for this fragment.
-        val troubleshootingUrl = if (ModelMapper.ffNotNull()) {
+        val troubleshootingUrl = if (FeatureFlagClientProvider.isInitialized) {
             FeatureFlagClientProvider.client.getString("troubleshooting-faq-me-page-url", "")
         } else {
             ""
@@ -521,8 +520,8 @@ class MeFragment :
 
     private fun navigateToUpdateCoverage() {
         val variant = ffClient.getStringVariant(
-            flag = "wizard-phase-one-experiment",
-            config = CustomExperimentConfig(),
+            key = "wizard-phase-one-experiment",
+            customExperimentConfig = CustomExperimentConfig(),
         )
 
         // Only the exact variant "Treatment" opens the wizard. Any other value, including an
@@ -542,8 +541,8 @@ class MeFragment :
                     LocationFinder(
                         this,
                         { _: Boolean -> },
-                        onLocationReceived = ::startCoverageUpdateWithLocation,
-                        onLocationUnavailable = ::startCoverageUpdateWithoutLocation
+                        onLocationFound = ::startCoverageUpdateWithLocation,
+                        onLocationPermissionFailed = ::startCoverageUpdateWithoutLocation
                     ).requestLocationPermission()
                 } else {
                     startUpdateCoverageWorkflow(null)
@@ -568,9 +567,9 @@ class MeFragment :
                 WorkflowActivity.getIntent(
                     ctx,
                     NavWorkflowType.Enrollment,
-                    inputParams = options,
-                    fromDeepLink = false,
-                    workflowOrigin = WorkflowOrigin.Profile,
+                    workflowInputParams = options,
+                    isFromMigrationCheck = false,
+                    origin = WorkflowOrigin.Profile,
                 )
             )
         }
@@ -840,9 +839,9 @@ class MeFragment :
 
     override val pageAttributes: PageAttributes get() {
         return PageAttributes(
-            pageTitle = TAG,
-            journey = EssentialJourney.INSURANCE_UNDERSTANDING,
-            teams = listOf(
+            pageName = TAG,
+            essentialJourneys = EssentialJourney.INSURANCE_UNDERSTANDING,
+            teamNames = listOf(
                 IHTeam.COVERAGE,
                 IHTeam.GROWTH,
                 IHTeam.INSURANCE_UNDERSTANDING,
@@ -877,7 +876,7 @@ class MeFragment :
         // the route extra.
         activity?.let {
             val intent = Intent(it, PaymentActivity::class.java)
-            intent.putExtra("payment_initial_route", "PAYMENT_INFO")
+            intent.putExtra("payment_initial_route", "ROOT")
             startActivity(intent)
         }
     }
@@ -885,7 +884,7 @@ class MeFragment :
     private fun goToBillingHistoryScreen() {
         activity?.let {
             val intent = Intent(it, PaymentActivity::class.java)
-            intent.putExtra("payment_initial_route", "BILLING_HISTORY")
+            intent.putExtra("payment_initial_route", "VIEW_ALL")
             startActivity(intent)
         }
     }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue
-import migration.CheckOrContinueMigrationUseCase
+import app.domain.migration.MigrationStatusUseCase as CheckOrContinueMigrationUseCase
+import com.ralbevio.grandrounds.helpers.AccountMigrationHelper.toMigrationUiState
 import app.domain.enrollment.MigrationStatus2
 import app.bridge.CoreSPHelper
 
@@ -52,7 +53,7 @@ class MeViewModel(
 
     private fun fetchHelpPhoneNumber() =
         viewModelScope.launch {
-            helpNumber = getCareTeamPhoneNumberUseCase.fetch()
+            helpNumber = getCareTeamPhoneNumberUseCase.fetch() ?: helpNumber
         }
 
     private fun String?.toDomainMigrationState(): MigrationStatus2 =
@@ -66,12 +67,12 @@ class MeViewModel(
 
 
     fun checkMigrationStatus() {
-        val cachedString = coreSpHelper.read("lasso_migration_status","")
+        val cachedString = coreSpHelper.store.readString("lasso_migration_status","")
         // An empty stored string is treated the same as no stored value.
         val cachedState  = cachedString.takeIf { it.isNotEmpty() }.toDomainMigrationState()
         // The cached state is posted at once so the screen need not wait on the network. For
         // unfinished states, observers may get a second value once the server answers.
-        migrationStatus.postValue(AccountMigrationHelper.toMigrationUiState(cachedState))
+        migrationStatus.postValue(cachedState.toMigrationUiState())
 
         // Only unfinished or failed migrations need a fresh status from the server
         if (cachedState !=  MigrationStatus2.PARTIALLY_MIGRATED && cachedState !=  MigrationStatus2.ERR_GOTO_IH) {
@@ -87,11 +88,9 @@ class MeViewModel(
                 accountId,
                 appLevelData.loggedInUser.userId
             ).onRight { status ->
-                coreSpHelper.writeString("lasso_migration_status",status.state.name)
+                coreSpHelper.store.writeString("lasso_migration_status",status.state.name)
                 migrationStatus.postValue(
-                    AccountMigrationHelper.toMigrationUiState(
-                        status.state
-                    )
+                    status.state.toMigrationUiState()
                 )
             }
         }
@@ -124,7 +123,7 @@ class MeViewModel(
     @Parcelize
     data class InsuranceForms(val forms: List<@RawValue Section>) : Parcelable
 
-    @Deprecated
+    @Deprecated("")
     fun getWorkflowParamsWithLocationData(
         latitude: Double? = null, longitude: Double? = null
     ): MxUiWorkflowNavDestination.WorkflowInputParams? {
@@ -154,7 +153,7 @@ class MeViewModel(
     }
 
     fun logClickMessageCustomerSupportAmplitudeEvent() {
-        ClickMessageTheCareTeamEvent.ClickMessageTheCareTeamWithPropertiesEvent(location = ME_TAB).emitEvent()
+        ClickMessageTheCareTeamEvent.ClickMessageTheCareTeamWithPropertiesEvent(source = ME_TAB).emitEvent()
     }
 
     fun sendInvite(context: Context, name: String) {

@@ -10,8 +10,8 @@ import com.ralbevio.grandrounds.extensions.getProfile
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityFragment.Companion.ActivityItemIds
 import app.analytics2.Analytics
 import kotlinx.coroutines.launch
-import app.binding2.FeatureFlag
-import qf.VitalsOverviewRepository
+import featureflags.FeatureFlag
+import app.usecase.VitalsService as VitalsOverviewRepository
 
 /**
  * Decides whether the vitals entry shows and sends click and view analytics for each activity

@@ -13,26 +13,29 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.databinding.FragmentNorlaTorContactBinding
 import com.ralbevio.grandrounds.helpers.Utils
 import com.ralbevio.grandrounds.presentation.base.BaseActivity
-import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreen
+import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.ProgressController
 import com.ralbevio.grandrounds.presentation.workflow.ToolbarController
 import dagger.hilt.android.AndroidEntryPoint
-import dialogs.showCallDialogWithDefaults
-import extensions.onSafeClick
+import calls.showCallDialog as showCallDialogWithDefaults
+import app.ui.setSafeClickListener as onSafeClick
 import app.feedback.contract.PageAttributesProvider
-import unnamed.ScreenState
+import unnamed.IdleScreenData
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
-import workflow.SubmitAction
+import app.workflow2.ScreenType
+import app.workflow2.ScreenParameters
 
 @AndroidEntryPoint
-class NorlaTorContactFragment : BaseWorkflowScreen(),
+class NorlaTorContactFragment : BaseWorkflowScreenFragment(),
     PageAttributesProvider,
     ViewBindingInitializer<FragmentNorlaTorContactBinding> by ViewBindingDelegate<FragmentNorlaTorContactBinding>() {
 
     companion object {
         private const val TAG = "Claims Support Contact Us"
     }
+
+    override val eventScreenTagForAnalytic: ScreenType get() = ScreenType.SERVICE_NOT_AVAILABLE
 
     
     /**
@@ -63,7 +66,7 @@ class NorlaTorContactFragment : BaseWorkflowScreen(),
         with(screen) {
             // If the action is another type or exitScreen is null, the title and body keep the
             // layout's default text.
-            val navigationData = screenAction as? NavigationAction.OnServiceNotAvailableScreenParameters
+            val navigationData = screenAction as? ScreenParameters.OnServiceNotAvailableScreenParameters
             navigationData?.exitScreen?.let { exitScreen ->
                 with(binding) {
                     norlaTorContactTitle.setText(exitScreen.header)
@@ -92,7 +95,7 @@ class NorlaTorContactFragment : BaseWorkflowScreen(),
         // With no context the dialog is not shown, and nothing is submitted. Submitting and
         // finishing happen only in the dialog's callback.
         context?.showCallDialogWithDefaults(Utils.getHelpNumber(appLevelData)) {
-            workflowViewModel.submitScreen(SubmitAction.SUBMIT, ScreenState.IDLE)
+            workflowViewModel.submitScreen(NavigationAction.SUBMIT, IdleScreenData)
             requireActivity().finish()
         }
     }
@@ -102,8 +105,8 @@ class NorlaTorContactFragment : BaseWorkflowScreen(),
      * The screen is submitted as IDLE before finish().
      */
     private fun setupViewMessageClicked(view: View) {
-        (requireActivity() as? BaseActivity)?.takeToHome(TAG, selectedTab = 2)
-        workflowViewModel.submitScreen(SubmitAction.SUBMIT, ScreenState.IDLE)
+        (requireActivity() as? BaseActivity)?.takeToHome(TAG, tabToOpen = 2)
+        workflowViewModel.submitScreen(NavigationAction.SUBMIT, IdleScreenData)
         requireActivity().finish()
     }
 }

@@ -1,6 +1,6 @@
 package com.ralbevio.feature.messaging.presentation.conversation.viewmodel
 
-import analytics.Analytics
+import app.analytics2.Analytics
 import analytics.AnalyticsEvent
 import analytics.InteractionEvent
 import android.content.Context
@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.config.AppConfig
-import appcore.SessionManager
+import app.config.SessionInitializer as SessionManager
 import arrow.atomic.AtomicBoolean
 import arrow.core.Either
 import viewmodel.BaseViewModel
@@ -16,71 +16,73 @@ import base.LoadedResource
 import base.requireSavedValue
 import buttons.ButtonJob
 import app.providersearch.FindCareProviderDetailsUseCase
-import careteam.CareTeamAvailabilityUseCase
+import app.careteam.GetCareTeamSupportUseCase as CareTeamAvailabilityUseCase
 import app.careteam.CareTeamPhoneNumberUseCase
-import careteam.GetCareTeamAvailabilityUseCase
-import careteam.GetCareTeamPhoneNumberUseCase
-import chat.ChatClientConnectionStateManager
-import chat.ConversationManager
+import app.careteam.CareTeamSupportHolder as GetCareTeamAvailabilityUseCase
+import app.careteam.CareTeamSupportFetcher as GetCareTeamPhoneNumberUseCase
+import app.messaging.SessionStateManager as ChatClientConnectionStateManager
+import app.messaging.ConversationManager
 import chatui.ConversationSnapshot
 import combine.CombinedStateHandler
-import com.ralbevio.core.foundation.utils.toException
 import com.ralbevio.data.shared.ConversationContext
-import conversation.AffordanceButtonClick
-import conversation.AttachFile
-import conversation.BackgroundRefresh
-import conversation.ButtonTapped
-import conversation.Complete
-import conversation.ConversationAction
+import app.conversation2.HandleAffordanceButtonAction as AffordanceButtonClick
+import app.conversation2.SendFileMessage as AttachFile
+import app.conversation2.BackgroundRefresh
+import app.conversation2.TappedInlineButton as ButtonTapped
+import app.conversation2.Complete
+import app.conversation2.ConversationEvent as ConversationAction
 import conversation.ConversationOperation
 import conversation.ConversationSetup
-import conversation.ConversationState
+import app.conversation2.ConversationUiState as ConversationState
 import conversation.DirectionsOperation
-import conversation.DismissDialog
-import conversation.DismissModal
-import conversation.DismissSheet
-import conversation.DraftRestored
+import app.conversation2.DismissDialog
+import app.conversation2.DismissConversationModal as DismissModal
+import app.conversation2.DismissSheet
+import app.conversation2.DraftRestored
 import conversation.ErrorReducer
 import conversation.EventHandler
 import conversation.FlowHandler
-import conversation.HandleRequest
-import conversation.HidePanel
-import conversation.Initialize
+import app.conversation2.DeleteFailedMessage as HandleRequest
+import app.conversation2.HidePanel
+import app.conversation2.Initialize
 import conversation.MessagesCombiner
-import conversation.OnboardingButtonClick
-import conversation.OnboardingExit
-import conversation.OnboardingSlideView
-import conversation.OpenLink
-import conversation.ProcessQueue
-import conversation.Reload
-import conversation.RequestDirections
-import conversation.Resume
-import conversation.RetryLoad
-import conversation.RetryRequest
-import conversation.RunBackgroundTask
-import conversation.SaveDraft
-import conversation.Select
-import conversation.SelectIndex
-import conversation.SelectProvider
-import conversation.SendMessage
-import conversation.SetToggle
-import conversation.ShareContent
-import conversation.ShowPanel
+import app.conversation2.DotOnboardingCtaClicked as OnboardingButtonClick
+import app.conversation2.DotOnboardingDismissed as OnboardingExit
+import app.conversation2.DotOnboardingPageViewed as OnboardingSlideView
+import app.conversation2.HandleLinkClicked as OpenLink
+import app.conversation2.ProcessQueue
+import app.conversation2.Reload
+import app.conversation2.ShowProviderDetails as RequestDirections
+import app.conversation2.Resume
+import app.conversation2.RetryLoad
+import app.conversation2.RetrySendingMessage as RetryRequest
+import app.conversation2.RunBackgroundTask
+import app.conversation2.CacheInput as SaveDraft
+import app.conversation2.Select
+import app.conversation2.UpdateFirstVisibleItemPosition as SelectIndex
+import app.conversation2.CallProvider as SelectProvider
+import app.conversation2.SendTextMessage as SendMessage
+import app.conversation2.SetToggle
+import app.conversation2.ViewFile as ShareContent
+import app.conversation2.ShowPanel
 import app.conversation2.SubmitFeedback
-import conversation.SubmitResponse
-import conversation.Sync
+import app.conversation2.index
+import app.conversation2.slideNumber
+import app.conversation2.text
+import app.conversation2.HandleQuestionResponse as SubmitResponse
+import app.conversation2.Sync
 import conversation.SyncOperation
-import conversation.SyncToggle
+import app.conversation2.SyncToggle
 import conversation.TextOperation
-import conversation.ToggleMode
+import app.conversation2.ToggleMode
 import conversation.TripleCombiner
-import conversation.UiEventReceived
-import conversation.UpdateDraftText
+import app.conversation2.HandleCarouselButtonEvent as UiEventReceived
+import app.conversation2.HandleTextInputChange as UpdateDraftText
 import coroutines.config.DispatcherProvider
-import errors.ErrorAttributes
-import errors.ErrorReport
-import errors.ErrorReporter
-import errors.ErrorReporterFactory
+import app.common2.LogAttributes as ErrorAttributes
+import app.common2.ErrorResult as ErrorReport
+import app.common2.LogProcessor as ErrorReporter
+import app.common2.LoggerHolder as ErrorReporterFactory
 import flowcombine.PairCombinedFlow
 import flowmap.FlowSelect
 import flowmap.FlowTransform
@@ -106,15 +108,17 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lambdas.IndexedLambda
-import m50.h1_2
-import m50.o
+import kotlinx.coroutines.flow.MutableSharedFlow as h1_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.receiveAsFlow
 import messaging.CreateConversationTask
-import messaging.DefaultConversationManager
+import app.chat.ParticipantRepository as DefaultConversationManager
 import messaging.MessageLoadTask
 import messaging.MessageManager
-import model.AppError
+import app.conversation.ChatError as AppError
 import model.ConversationTag
-import model.CreateConversationInput
+import app.conversation.ConversationCreationInput as CreateConversationInput
 import model.CustomTag
 import model.DefaultTag
 import model.UnhandledActionError
@@ -174,11 +178,11 @@ class ConversationViewModel constructor(
 
 	val isLoading: AtomicBoolean = AtomicBoolean(false)
 
-	val eventFlow: h1_2 = o.b(0, 2, BufferOverflow.DROP_OLDEST)
+	val eventFlow: h1_2<Any?> = h1_2(0, 2, BufferOverflow.DROP_OLDEST)
 
 	val draftTextFlow: MutableStateFlow<String> = MutableStateFlow("")
 
-	val triggerFlow: h1_2 = o.b(0, 7, null)
+	val triggerFlow: h1_2<Any?> = h1_2()
 
 	val selectedIndexState: MutableStateFlow<Int?> = MutableStateFlow(-1)
 
@@ -195,7 +199,7 @@ class ConversationViewModel constructor(
 	val navigationFlow: Flow<Any>
 
 	/**
-	 * Order matters: requestChannel is assigned before o.z(requestChannel) reads it, and
+	 * Order matters: requestChannel is assigned before requestChannel.receiveAsFlow() reads it, and
 	 * navigationFlow can only be built once navigationChannel exists.
 	 */
 	init {
@@ -215,23 +219,23 @@ class ConversationViewModel constructor(
 		val sourceFlows = sources.value.map { it.flow() }
 		merge(*sourceFlows.toTypedArray()).onEach(FlowHandler(this, null, 0)).launchIn(viewModelScope)
 
-		val stateSelection = o.n(FlowSelect(stateFlow, 20))
+		val stateSelection = FlowSelect(stateFlow, 20).distinctUntilChanged()
 		PairCombinedFlow(eventFlow, stateSelection, EventCombiner(this, null)).launchIn(viewModelScope)
 
 		CompositeFlow(arrayOf(eventFlow, draftTextFlow, stateSelection), TripleCombiner(4, null))
 			.onEach(CombinedStateHandler(this, null))
 			.launchIn(viewModelScope)
 
-		o.z(requestChannel).onEach(FlowHandler(this, null, 1)).launchIn(viewModelScope)
+		requestChannel.receiveAsFlow().onEach(FlowHandler(this, null, 1)).launchIn(viewModelScope)
 
 		// Holds the previously seen value for the handler below
 		val previous = q0_2(0)
 		previous.d = m0_2.d
-		o.n(FlowSelect(eventFlow, 21)).onEach(ConversationTask(13, previous, null)).launchIn(viewModelScope)
+		FlowSelect(eventFlow, 21).distinctUntilChanged().onEach(ConversationTask(13, previous, null)).launchIn(viewModelScope)
 
 		// Channel() with no arguments is a rendezvous channel with no buffer.
 		navigationChannel = Channel()
-		navigationFlow = o.z(navigationChannel)
+		navigationFlow = navigationChannel.receiveAsFlow()
 	}
 
 	/**
@@ -258,8 +262,7 @@ class ConversationViewModel constructor(
 
 				val id = conversationID
 				val manager = conversationManager as DefaultConversationManager
-				val conversationFlow = o.m(
-					CompositeFlow(8, CompositeFlow(7, manager.conversations, id), manager),
+				val conversationFlow = CompositeFlow(8, CompositeFlow(7, manager.conversations, id), manager).distinctUntilChangedBy(
 					KeySelector(23),
 				)
 				// Combines messages, the matching conversation and isVisibleState, and runs until
@@ -374,13 +377,13 @@ class ConversationViewModel constructor(
 	/**
 	 * Null when there is no current session.
 	 */
-	fun getPrimaryAccountId(): String? = sessionManager.currentSession()?.accountId
+	fun getPrimaryAccountId(): String? = sessionManager.currentSession?.accountId
 
 	/**
 	 * Returns null when there is no latest snapshot or its tag list is null.
 	 */
 	fun getFeatureNames(): ArrayList<String>? {
-		val snapshot = eventFlow.a().lastOrNull() as ConversationSnapshot?
+		val snapshot = eventFlow.replayCache.lastOrNull() as ConversationSnapshot?
 		val tags = snapshot?.details?.tagGroup?.tags ?: return null
 		return tags.mapTo(ArrayList()) { it.featureName }
 	}
@@ -553,7 +556,7 @@ class ConversationViewModel constructor(
 					else -> {
 						val actionName = buttonAction.toString()
 						val exception = UnhandledActionError().toException()
-						val attributes = com.google.android.gms.common.internal.a_2.o("action", actionName)
+						val attributes = ErrorAttributes().apply { put("action", actionName) }
 						attributes.put("conversationID", conversationID)
 						val reporter = errorReporter
 						reporter.report(

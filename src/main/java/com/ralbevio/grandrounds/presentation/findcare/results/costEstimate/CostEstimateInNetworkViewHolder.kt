@@ -1,10 +1,11 @@
 package com.ralbevio.grandrounds.presentation.findcare.results.costEstimate
 
 import android.graphics.Color
+import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import clicks.setSafeOnClickListener
+import app.ui.setSafeOnClickListener
 import com.ralbevio.grandrounds.data.model.PriceRangeCosts
 import com.ralbevio.grandrounds.data.model.costMaxTruncated
 import com.ralbevio.grandrounds.data.model.costMinTruncated
@@ -17,14 +18,15 @@ import com.ralbevio.grandrounds.extensions.isDecember
 import com.ralbevio.grandrounds.extensions.toggleVisibility
 import com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper
 import com.ralbevio.m.R
-import app.dialog.ExpansionListener
+import com.ralbevio.core.designsystem.legacy.component.ExpandableViewGroup.OnExpansionUpdateListener as ExpansionListener
+import com.ralbevio.grandrounds.views.SurveyParamsProvider
 import app.binding2.RolloutFlags
 import java.util.Locale
-import spannable.boldHeadingWithColor
-import spannable.colorAndBoldWithLink
-import spannable.colorTextWithLink
-import strings.truncateDisplay
-import app.action2.toVisibility
+import app.spannable.SpannableUtils.boldHeadingWithColor
+import app.spannable.SpannableUtils.colorAndBoldWithLink
+import app.spannable.SpannableUtils.colorTextWithLink
+import app.calendar.StringUtils
+import visibility.toVisibility
 
 class CostEstimateInNetworkViewHolder(
     private val binding: EstimateCostInNetworkLayoutBinding,
@@ -50,13 +52,13 @@ class CostEstimateInNetworkViewHolder(
                 // visibility again.
                 visibility = isDecember().toVisibility()
 
-                setOnClose {
+                onClose = {
                     visibility = View.GONE
                 }
             }
 
             costEstimateHeader.text = context.getString(R.string.header_cost_estimate,
-                service.truncateDisplay(), provider)
+                StringUtils.truncateDisplay(service), provider)
 
             // This is sent as an analytics value. It stays "ffs" unless negotiationArrangement is
             // exactly "bundle".
@@ -82,8 +84,8 @@ class CostEstimateInNetworkViewHolder(
                 listener.trackViewCostEstimateDetails(
                     costs.costMin.toFloat(),
                     costs.costMax.toFloat(),
-                    costs.customerCostMin,
-                    costs.customerCostMax,
+                    costs.customerCostMin.toFloat(),
+                    costs.customerCostMax.toFloat(),
                     mrfCost,
                     "INN",
                     0f,
@@ -107,11 +109,11 @@ class CostEstimateInNetworkViewHolder(
                         name,
                         true,
                         context.getString(R.string.cost_before_insurance_expanded),
-                        null,
+                        SpannableString(""),
                         {
                             listener.trackViewBaseballCardCliffNotes(
                                 costs.costMin.toFloat(), costs.costMax.toFloat(),
-                                costs.customerCostMin, costs.customerCostMax, "", "Cost Before Insurance")
+                                costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(), "", "Cost Before Insurance")
                         })
             }
 
@@ -144,7 +146,7 @@ class CostEstimateInNetworkViewHolder(
                         {
                             listener.trackViewBaseballCardCliffNotes(
                                 costs.costMin.toFloat(), costs.costMax.toFloat(),
-                                costs.customerCostMin, costs.customerCostMax, "", "Your Estimated Cost")
+                                costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(), "", "Your Estimated Cost")
                         })
             }
 
@@ -162,8 +164,8 @@ class CostEstimateInNetworkViewHolder(
                 listener.trackViewBaseballCardCliffNotes(
                     costs.costMin.toFloat(),
                     costs.costMax.toFloat(),
-                    costs.customerCostMin,
-                    costs.customerCostMax,
+                    costs.customerCostMin.toFloat(),
+                    costs.customerCostMax.toFloat(),
                     "",
                     "View Cost Estimate"
                 )
@@ -173,8 +175,8 @@ class CostEstimateInNetworkViewHolder(
                 listener.trackMessageCareTeam(
                     costs.costMin.toFloat(),
                     costs.costMax.toFloat(),
-                    costs.customerCostMin,
-                    costs.customerCostMax,
+                    costs.customerCostMin.toFloat(),
+                    costs.customerCostMax.toFloat(),
                     errorReason
                 )
                 listener.navigateToMessagesTab()
@@ -192,10 +194,10 @@ class CostEstimateInNetworkViewHolder(
             }
             // A provider is used so the survey params are built when requested, from this bind's
             // costs and errorReason.
-            feedbackLabel.setParamsProvider {
+            feedbackLabel.paramsProvider = SurveyParamsProvider {
                 listener.getSurveyParams(costs, errorReason)
             }
-            feedbackLabel.setAnalyticsHelper(feedbackSurveyAnalyticsHelper)
+            feedbackLabel.analyticsHelper = feedbackSurveyAnalyticsHelper
             coverageLimitationsLabel.setSafeOnClickListener {
                 coverageLimitationExpandableView.toggle()
             }
@@ -209,7 +211,7 @@ class CostEstimateInNetworkViewHolder(
                     if (state == 3) {
                         listener.trackViewBaseballCardCliffNotes(
                             costs.costMin.toFloat(), costs.costMax.toFloat(),
-                            costs.customerCostMin, costs.customerCostMax, "", "Your Estimated Cost")
+                            costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(), "", "Your Estimated Cost")
                     }
                 }
             })

@@ -13,7 +13,8 @@ import com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper
 import com.ralbevio.grandrounds.presentation.feedback.SurveyParams
 import com.ralbevio.grandrounds.views.StaticSlider
 import com.ralbevio.m.R
-import app.dialog.ExpansionListener
+import com.ralbevio.core.designsystem.legacy.component.ExpandableViewGroup.OnExpansionUpdateListener as ExpansionListener
+import com.ralbevio.grandrounds.views.SurveyParamsProvider
 import app.binding2.RolloutFlags
 import app.spannable.SpannableUtils
 import app.calendar.StringUtils
@@ -47,10 +48,10 @@ class CostEstimateOutOfNetworkViewHolder(
         if (fireOnInitialView) {
             listener.trackViewCostEstimateDetails(
                 costs.costMin.toFloat(), costs.costMax.toFloat(),
-                costs.customerCostMin, costs.customerCostMax,
+                costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(),
                 mrfCost,
                 "OON",
-                costs.costMinTruncated, costs.costMinTruncated,
+                costs.costMinTruncated.toFloat(), costs.costMinTruncated.toFloat(),
                 null, errorReason
             )
         }
@@ -77,7 +78,7 @@ class CostEstimateOutOfNetworkViewHolder(
             0.0, sliderMax, costs.costMinTruncated, costs.costMaxTruncated,
             context.getString(R.string.allowed_amount),true,
             context.getString(R.string.allowed_amount_expanded),
-            onClickListener = { view -> onCostEstimatesLearnMoreClicked(costs, view) }
+            infoClickListener = { view -> onCostEstimatesLearnMoreClicked(costs, view) }
         )
 
         binding.costEstimateTopicsLabel
@@ -98,9 +99,9 @@ class CostEstimateOutOfNetworkViewHolder(
         // The provider is a lambda, so survey params are built when the feedback label asks for
         // them, not at bind time.
         binding.feedbackLabel
-            .setParamsProvider { surveyParamsFor(costs, errorReason) }
+            .paramsProvider = SurveyParamsProvider { surveyParamsFor(costs, errorReason) }
         binding.feedbackLabel
-            .setAnalyticsHelper(feedbackSurveyAnalyticsHelper)
+            .analyticsHelper = feedbackSurveyAnalyticsHelper
 
         binding.coverageLimitationsLabel.setSafeClickListener { v -> this.onCoverageLimitationsClicked(v) }
 
@@ -112,7 +113,7 @@ class CostEstimateOutOfNetworkViewHolder(
                 if (state == 3) {
                     listener.trackViewBaseballCardCliffNotes(
                         costs.costMin.toFloat(), costs.costMax.toFloat(),
-                        costs.customerCostMin, costs.customerCostMax,
+                        costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(),
                         "", "Your Estimated Cost"
                     )
                 }
@@ -129,7 +130,7 @@ class CostEstimateOutOfNetworkViewHolder(
         ) { openCoverageActivity() }
     }
 
-    private fun surveyParamsFor(costs: PriceRangeCosts, errorReason: String): SurveyParams =
+    private fun surveyParamsFor(costs: PriceRangeCosts, errorReason: String): SurveyParams? =
         listener.getSurveyParams(costs, errorReason)
 
     private fun openCoverageActivity() {
@@ -143,8 +144,8 @@ class CostEstimateOutOfNetworkViewHolder(
         listener.trackMessageCareTeam(
             costs.costMin.toFloat(),
             costs.costMax.toFloat(),
-            costs.customerCostMin,
-            costs.customerCostMax,
+            costs.customerCostMin.toFloat(),
+            costs.customerCostMax.toFloat(),
             errorReason)
         listener.navigateToMessagesTab()
     }
@@ -159,7 +160,7 @@ class CostEstimateOutOfNetworkViewHolder(
     private fun onCostEstimatesLearnMoreClicked(costs: PriceRangeCosts, view: View) {
         listener.trackViewBaseballCardCliffNotes(
             costs.costMin.toFloat(), costs.costMax.toFloat(),
-            costs.customerCostMin, costs.customerCostMax,
+            costs.customerCostMin.toFloat(), costs.customerCostMax.toFloat(),
             "",
             "Cost Before Insurance"
         )

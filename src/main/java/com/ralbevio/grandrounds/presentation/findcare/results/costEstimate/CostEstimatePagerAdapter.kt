@@ -10,8 +10,8 @@ import app.binding2.RolloutFlags
 
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.data.model.PriceRangeCosts
-import com.ralbevio.grandrounds.data.model.getCostMaxTruncated
-import com.ralbevio.grandrounds.data.model.getCostMinTruncated
+import com.ralbevio.grandrounds.data.model.costMaxTruncated
+import com.ralbevio.grandrounds.data.model.costMinTruncated
 import com.ralbevio.grandrounds.helpers.FeedbackSurveyAnalyticsHelper
 import com.ralbevio.grandrounds.presentation.feedback.SurveyParams
 import com.ralbevio.grandrounds.presentation.findcare.results.CostEstimateViewState
@@ -62,8 +62,8 @@ class CostEstimatePagerAdapter(
                 yourCostMax =  item.result.yourCostMax?.toFloat() ?:0f,
                 mrfCost = mrfBoolean,
                 networkTier = "OON",
-                oonCostMin =  item.result.getCostMinTruncated(),
-                oonCostMax =  item.result.getCostMaxTruncated(),
+                oonCostMin =  item.result.costMinTruncated.toFloat(),
+                oonCostMax =  item.result.costMaxTruncated.toFloat(),
                 negotiationArrangement = null,
                 errorReason = item.errorReason
             )
@@ -92,10 +92,10 @@ class CostEstimatePagerAdapter(
                         provider = it.provider,
                         service = it.service,
                         errorReason = it.errorReason,
-                        result = it.result,
+                        costs = it.result,
                         feedbackSurveyAnalyticsHelper,
                         it.fireEventOnLoadingScreen,
-                        mrfBoolean = mrfBoolean
+                        mrfCost = mrfBoolean
                     )
                 }
             }
@@ -105,10 +105,10 @@ class CostEstimatePagerAdapter(
                         provider = it.provider,
                         service = it.service,
                         errorReason = it.errorReason,
-                        result = it.result,
-                        feedbackSurveyAnalyticsHelper,
-                        fireEventOnLoadingScreen = it.fireEventOnLoadingScreen,
-                        mrfBoolean = mrfBoolean
+                        costs = it.result,
+                        feedbackSurveyAnalyticsHelper = feedbackSurveyAnalyticsHelper,
+                        fireOnInitialView = it.fireEventOnLoadingScreen,
+                        mrfCost = mrfBoolean
                     )
                 }
             }
@@ -121,7 +121,7 @@ class CostEstimatePagerAdapter(
 
             is CostEstimateEmptyViewHolder -> {
                 (items[position] as? Item.Empty)?.let {
-                    holder.bind(it.carrier, it.errorReason, carrierUrl = it.carrierUrl,  mrfBoolean = mrfBoolean)
+                    holder.bind(it.carrier, it.errorReason, url = it.carrierUrl,  mrfCost = mrfBoolean)
                 }
             }
 
@@ -171,7 +171,7 @@ class CostEstimatePagerAdapter(
                 // non-null result. Out-of-network data is usable only when the truncated min and
                 // max are both non-zero.
                 val containsValidOutOfNetWorkData =
-                    state.outOfNetwork?.yourCostMax != null && state.outOfNetwork?.getCostMinTruncated() != 0f && state.outOfNetwork.getCostMaxTruncated() != 0f
+                    state.outOfNetwork?.yourCostMax != null && state.outOfNetwork?.costMinTruncated != 0 && state.outOfNetwork.costMaxTruncated != 0
 
                 // This check guarantees both yourCost values are non-null, so the `!!` on
                 // inNetwork below cannot throw.

@@ -7,7 +7,7 @@ import com.ralbevio.grandrounds.presentation.findcare.results.resultslist.Result
 import app.model.JalveNiaAd
 import app.spannable.SpannableUtils
 import ui.style.ButtonVariant
-import app.util2.ApiUtils
+import ads.hasInternalLink
 
 class AdViewHolder(val binding: ItemAdBinding, val listener: AdViewHolderListener) :
     ResultsListAdapter.MultipleViewHolder(binding.root) {
@@ -32,9 +32,9 @@ class AdViewHolder(val binding: ItemAdBinding, val listener: AdViewHolderListene
 
             // Content text and the secondary button style are used only when the ad has an
             // internal link.
-            content.isVisible = ApiUtils.hasInternalLink(ad)
+            content.isVisible = ad.hasInternalLink
             content.text = SpannableUtils.fromHtmlWithLinks(itemView.context, ad.modalBody)
-            if (ApiUtils.hasInternalLink(ad)) {
+            if (ad.hasInternalLink) {
                 ad.actions?.getOrNull(0)?.let { action -> learnMoreBtn.text = action.text }
                 learnMoreBtn.configure(
                     variant = ButtonVariant.SECONDARY

@@ -4,11 +4,11 @@ import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import com.braintreepayments.api.b1_2
+import util.findActivity
 import com.ralbevio.grandrounds.databinding.ItemProviderBinding
 import com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsActivity
 import com.ralbevio.m.R
-import model.Location2
+import app.model.Location2
 import app.model.BellaLioType
 import app.model.ProviderSearchResult3
 import app.ui.setSafeClickListener
@@ -24,7 +24,7 @@ class MapProviderViewHolder(
             root.context.run {
                 val provider = item.provider
                 with(provider) {
-                    val stringResource = BellaLioType.label
+                    val stringResource = BellaLioType.entries.firstOrNull { it.value == provider.name } ?: BellaLioType.PHYSICIAN
                     binding.name.text = when (provider.name) {
                         "physician" -> this@run.getString(
                             R.string.provider_list_physician_suffix,
@@ -86,12 +86,12 @@ class MapProviderViewHolder(
                     itemView.setSafeClickListener { onCardClick(item, it) }
 
                     // Set inline labels
-                    val hasLabel = ProviderResultsUtils.getCopyResource(provider.tier) != -1
+                    val hasLabel = with(ProviderResultsUtils) { provider.location.getCopyResource() } != -1
                     tieredChip.isVisible = hasLabel
                     if (hasLabel) {
-                        tieredChip.text = this@run.getString(ProviderResultsUtils.getCopyResource(provider.tier))
+                        tieredChip.text = this@run.getString(with(ProviderResultsUtils) { provider.location.getCopyResource() })
                         tieredChip.setCompoundDrawablesWithIntrinsicBounds(
-                            ProviderResultsUtils.getIconResource(provider.tier),
+                            with(ProviderResultsUtils) { provider.location.getIconResource() },
                             0,
                             0,
                             0
@@ -106,7 +106,7 @@ class MapProviderViewHolder(
     companion object {
         private fun onCardClick(item: ProviderSearchResult3, view: View) {
             view.context.let { context ->
-                (b1_2.a(context) as FindCareResultsActivity).launchDetailsActivity(item)
+                (findActivity(context) as FindCareResultsActivity).launchDetailsActivity(item)
             }
         }
     }

@@ -14,6 +14,7 @@ import app.model.InsurancePlanTierLevel
 import app.model.Physician
 import app.model.ProviderSearch2
 import app.model.ProviderSearchResult3
+import app.model.JalveNiaAd
 
 /** Transforms the provider search results into the items shown on the results list.
  * It doesn't deal with the UI elements themselves.
@@ -46,7 +47,7 @@ class PmResultsListHelper(
         ) {
             filteredList = null
         } else {
-            filteredList = applyFilterOptions(providerSearchResults, options)
+            filteredList = providerSearchResults.applyFilterOptions(options)
         }
 
         return getInitialState()
@@ -68,7 +69,7 @@ class PmResultsListHelper(
 
         // Add the provider name search card if enabled for provider_name_search
         if (isShowProviderNameSearchCardEnabled && isProviderNameSearch) {
-            result.add(Item.ProviderNameSearchCard(shouldShowChat = isChatEnabled))
+            result.add(Item.ProviderNameSearchCard(isChatEnabled = isChatEnabled))
         }
 
         var wasDefaultTitleIndexed = false
@@ -147,7 +148,7 @@ class PmResultsListHelper(
 
         result.add(
             Item.Feedback(
-                searchType = surveyParams,
+                surveyParams = surveyParams,
                 helper = helper,
             )
         )
@@ -166,7 +167,7 @@ class PmResultsListHelper(
 
 
     fun getLanguageFilters(): ArrayList<String> {
-        return getLanguagesForFilter(providerSearchResults)
+        return providerSearchResults.getLanguagesForFilter()
     }
 
     fun getNextPage(): List<Item> {
@@ -242,7 +243,7 @@ class PmResultsListHelper(
     }
 
     private fun firstProviderAd() = providerSearch?.jalveNiaAds?.firstOrNull()?.let {
-        Item.Ad(it)
+        Item.Ad(it as JalveNiaAd)
     }
 
     private fun readShouldShowAd() = providerSearch?.jalveNiaAds?.isNotEmpty() ?: false

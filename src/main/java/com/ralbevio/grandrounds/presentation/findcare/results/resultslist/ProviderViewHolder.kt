@@ -161,7 +161,7 @@ class ProviderViewHolder(
         // Results come in pages of ten, numbered from one
         val page = (floor(item.providerSearchResult.rank / 10.0)).toInt() + 1
         // The result's rank is passed as the list position, not the adapter position.
-        itemView.setSafeClickListener(clickListener = {
+        itemView.setSafeClickListener(onSafeClick = {
             listener.onProviderClick(
                 item.providerSearchResult,
                 page,

@@ -43,7 +43,7 @@ class ResultsListAdapter(
             view = FeedbackView(parent.context).apply {
                 layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT)
-                setLabelText(context.getString(com.ralbevio.m.R.string.feedback_view_text_results))
+                labelText = context.getString(com.ralbevio.m.R.string.feedback_view_text_results)
             }
         } else {
             view = LayoutInflater.from(parent.context).inflate(viewTypeResource.layoutRes,
@@ -167,7 +167,7 @@ private val DIFF_CALLBACK =
                             newItem.getProviderId()
 
             // Returns null for every item that is not a Provider.
-            fun Item.getProviderId(): String? = (this as? Item.Provider)?.providerSearchResult?.provider?.id
+            fun Item.getProviderId(): String? = (this as? Item.Provider)?.providerSearchResult?.provider?.providerId
 
             fun Item.getRank(): Int? = (this as? Item.Provider)?.providerSearchResult?.rank
         }

@@ -35,7 +35,7 @@ class ResultsListViewHolderFactory{
         return when (viewType) {
             ResultsListAdapterItemType.VIEW_TYPE_BEST_MATCHES_LABEL ->
                 BestMatchesViewHolder(
-                    view = ItemYourBestMatchesBinding.bind(view),
+                    binding = ItemYourBestMatchesBinding.bind(view),
                     listener = listener,
                     providerSearch = providerSearch ,
                 )
@@ -44,27 +44,27 @@ class ResultsListViewHolderFactory{
             // when it is recycled.
             ResultsListAdapterItemType.VIEW_TYPE_PROVIDER ->
                 ProviderViewHolder(
-                    view = ItemProviderBinding.bind(view),
+                    binding = ItemProviderBinding.bind(view),
                     providerSearch = providerSearch,
-                    communityModalsToDisplay = communityModalsToDisplay,
+                    communityModalsToDisplay = communityModalsToDisplay.filterNotNull(),
                 listener = listener,
                     tiered = tiered
                 )
 
             ResultsListAdapterItemType.VIEW_TYPE_AD ->
                 AdViewHolder(
-                    view = ItemAdBinding.bind(view),
-                    providerCardListener = listener,
+                    binding = ItemAdBinding.bind(view),
+                    listener = listener,
                 )
 
             ResultsListAdapterItemType.VIEW_TYPE_OTHER_TOP_DOCTORS -> OtherTopDoctorsViewHolder(
-                view = ItemOtherTopDoctorsBinding.bind(view),
+                binding = ItemOtherTopDoctorsBinding.bind(view),
                 listener = listener
             )
 
             ResultsListAdapterItemType.VIEW_TYPE_PROMOTION ->
                 PromotionViewHolder(
-                    view = ItemPromotionBinding.bind(view),
+                    binding = ItemPromotionBinding.bind(view),
                     listener = listener
                 )
 
@@ -72,7 +72,7 @@ class ResultsListViewHolderFactory{
             // than inflated, so the raw view is passed.
             ResultsListAdapterItemType.VIEW_TYPE_FEEDBACK ->
                 FeedbackViewHolder(
-                    view = view,
+                    itemView = view,
                 )
 
             ResultsListAdapterItemType.VIEW_TYPE_VIEW_MORE -> ViewMoreViewHolder(
@@ -81,7 +81,7 @@ class ResultsListViewHolderFactory{
             )
 
             ResultsListAdapterItemType.VIEW_TYPE_PROVIDER_NAME_SEARCH_CARD -> ProviderNotFoundViewHolder(
-                view = ItemProviderNotFoundBinding.bind(view),
+                binding = ItemProviderNotFoundBinding.bind(view),
                 listener = listener
             )
 

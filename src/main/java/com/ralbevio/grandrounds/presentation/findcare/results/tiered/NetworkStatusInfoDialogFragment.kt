@@ -23,7 +23,7 @@ import com.ralbevio.grandrounds.presentation.findcare.results.ProviderNetworkSta
 import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import tracking.buildPageRequest
+import tracing.buildPageRequest
 import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -238,7 +238,7 @@ class NetworkStatusInfoDialogFragment :
         setListeners()
         // Ends the trace started in onCreate once the copy and listeners are bound. The span
         // therefore covers creation through first content setup.
-        traceSpan?.endTrace()
+        traceSpan?.end()
     }
 
     companion object {

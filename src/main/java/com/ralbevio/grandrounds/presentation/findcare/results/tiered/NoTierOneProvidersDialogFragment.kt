@@ -18,7 +18,7 @@ import com.ralbevio.grandrounds.databinding.NoTieredProvidersBinding
 import com.ralbevio.m.R
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import tracking.buildPageRequest
+import tracing.buildPageRequest
 import app.ui.setSafeClickListener
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -131,7 +131,7 @@ class NoTierOneProvidersDialogFragment :
         setUpListeners()
         setUpContent()
         // Closes the trace opened in onCreate after listeners and text are in place.
-        traceSpan?.endTrace()
+        traceSpan?.end()
     }
 
     interface NoTierOneProvidersDialogListener {

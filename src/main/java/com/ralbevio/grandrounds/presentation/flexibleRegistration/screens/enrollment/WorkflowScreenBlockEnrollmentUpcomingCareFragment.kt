@@ -42,8 +42,8 @@ class WorkflowScreenBlockEnrollmentUpcomingCareFragment : BaseWorkflowScreenFrag
     override val eventScreenTagForAnalytic: ScreenType
         get() = WORKFLOW_SCREEN
 
-    override val titleTextAndNeedShow: Pair<String, Boolean>
-        get() = getString(R.string.screen_block_re_enrollment_title) to true
+    override fun getTitleTextAndNeedShow(): Pair<String, Boolean>
+        = getString(R.string.screen_block_re_enrollment_title) to true
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.messaging.FcmMessagingUtils
+import calls.showCallDialogWithDefaults
 import app.ui.setSafeClickListener
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
@@ -31,7 +31,7 @@ class WorkflowScreenCoverageNotVerifiedFragment : BaseWorkflowScreenFragment(),
             contactUsButton.setSafeClickListener {
                 // Contacting support opens the call dialog and records the action, but does not
                 // submit the screen. The user stays here until they continue.
-                FcmMessagingUtils.showCallDialogWithDefaults(requireContext(), "1-800-555-0100")
+                showCallDialogWithDefaults(requireContext(), "1-800-555-0100")
                 workflowViewModel.submitActionEvent(R.id.action_next, eventScreenTagForAnalytic)
             }
 
@@ -49,8 +49,8 @@ class WorkflowScreenCoverageNotVerifiedFragment : BaseWorkflowScreenFragment(),
     override val eventScreenTagForAnalytic: ScreenType
         get() = WORKFLOW_SCREEN
 
-    override val titleTextAndNeedShow: Pair<String, Boolean>
-        get() = getString(com.ralbevio.resources.R.string.coverage_not_verified_screen_title) to true
+    override fun getTitleTextAndNeedShow(): Pair<String, Boolean>
+        = getString(com.ralbevio.resources.R.string.coverage_not_verified_screen_title) to true
 
     override fun onCreateView(
         inflater: LayoutInflater,

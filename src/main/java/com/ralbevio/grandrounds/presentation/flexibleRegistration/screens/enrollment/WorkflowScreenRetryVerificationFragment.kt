@@ -15,14 +15,14 @@ import com.ralbevio.grandrounds.views.designSystem.TextInputField
 import com.ralbevio.m.R
 import app.ui.setSafeClickListener
 import unnamed.IdleScreenData
-import unnamed.RetryVerificationScreenData
+import unnamed.RetryVerificationScreenData2 as RetryVerificationScreenData
 import unnamed.ScreenData
 import app.common.DateValidator
-import validation.UserType
+import app.common.UserType
 import app.binding2.ViewBindingInitializer as ViewBindingHolder
 import app.binding2.ViewBindingDelegate as ViewBindingHolderImpl
 import app.workflow2.NavigationAction
-import workflow.Question
+import app.workflow2.Question2 as Question
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
 import app.workflow2.ScreenType
@@ -77,13 +77,12 @@ class WorkflowScreenRetryVerificationFragment :
             val userType =
                 if (workflowViewModel.isDependentFlow()) UserType.DEPENDANT else UserType.REGULAR_USER
             dobField.setupView(
-                label = getString(R.string.date_of_birth),
-                inputType = InputType.TYPE_CLASS_NUMBER,
-                validationListener = { _ ->
+                title = getString(R.string.date_of_birth),
+                type = InputType.TYPE_CLASS_NUMBER,
+                validator = { _ ->
                     DateValidator.validateDateString(dobField.text.toString(), requireContext(), userType) == null
                 },
-                textChangedListener = DateTextWatcher(dobField),
-                isVisible = true,
+                textWatcher = DateTextWatcher(dobField),
             )
         }
     }
@@ -95,15 +94,14 @@ class WorkflowScreenRetryVerificationFragment :
             // as the text watcher's starting value.
             val currentValue = value ?: ""
             verificationField.setupView(
-                label = label,
-                placeholder = placeholder ?: "",
-                value = currentValue,
+                title = label,
+                hint = placeholder ?: "",
+                defaultText = currentValue,
                 description = description ?: "",
-                inputType = VerificationFieldHelper.getInputType(question),
-                validationListener = VerificationFieldHelper.getValidator(question),
-                textChangedListener =
+                type = VerificationFieldHelper.getInputType(question),
+                validator = VerificationFieldHelper.getValidator(question),
+                textWatcher =
                     VerificationFieldHelper.getTextChangedListener(question, verificationField, currentValue),
-                isVisible = true,
             )
             binding.verificationFieldsContainer.addView(verificationField)
             // Each field is kept with its question, so validation and answers follow the order in
@@ -114,14 +112,14 @@ class WorkflowScreenRetryVerificationFragment :
 
     private fun updateUI(screenParameters: ScreenParameters.OnRetryVerificationScreenParameters) {
         binding.apply {
-            firstNameField.text = screenParameters.firstNameValue
-            lastNameField.text = screenParameters.lastNameValue
-            dobField.text =
+            firstNameField.setText(screenParameters.firstNameValue)
+            lastNameField.setText(screenParameters.lastNameValue)
+            dobField.setText(
                 Utils.getDobString(
                     screenParameters.dobMonthValue,
                     screenParameters.dobDayValue,
                     screenParameters.dobYearValue,
-                )
+                ))
             screenParameters.questions?.forEach { question ->
                 addVerificationField(question)
             }
@@ -146,14 +144,14 @@ class WorkflowScreenRetryVerificationFragment :
         return RetryVerificationScreenData(
             firstName = binding.firstNameField.text ?: "",
             lastName = binding.lastNameField.text ?: "",
-            dobDayValue = dobList[1].toInt(),
-            dobMonthValue = dobList[0].toInt(),
-            dobYearValue = dobList[2].toInt(),
-            answerList =
+            dobDay = dobList[1].toInt(),
+            dobMonth = dobList[0].toInt(),
+            dobYear = dobList[2].toInt(),
+            answers =
                 verificationFieldPairs.map { field ->
                     VerificationFieldHelper.getAnswer(field)
                 },
-            isSkipped = isSkipped,
+            skip = isSkipped,
         )
     }
 
@@ -188,7 +186,7 @@ class WorkflowScreenRetryVerificationFragment :
 
         workflowViewModel.submitScreenViewEvent(
             com.ralbevio.grandrounds.R.id.action_view,
-            getEventScreenTagForAnalytic(),
+            eventScreenTagForAnalytic,
             *currentAnswers.toTypedArray(),
         )
     }
@@ -289,7 +287,7 @@ class WorkflowScreenRetryVerificationFragment :
      */
     private fun getTagText() = WORKFLOW_SCREEN.name
 
-    override fun getEventScreenTagForAnalytic(): ScreenType = WORKFLOW_SCREEN
+    override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean> =
         (

@@ -6,11 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import app.binding2.EnableCoverageVerificationRegexFlag
+import app.binding2.EnableCoverageVerificationRegexFlag.INSTANCE as EnableCoverageVerificationRegexFlag
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.workflow2.NavigationAction
-import workflow.Question
+import app.workflow2.Question2 as Question
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
 import app.workflow2.ScreenType
@@ -26,7 +26,7 @@ import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.grandrounds.views.designSystem.TextInputField
 import com.ralbevio.m.R as cRes
 import unnamed.ScreenData
-import unnamed.VerificationFieldsScreenData
+import unnamed.VerificationFieldsScreenData2 as VerificationFieldsScreenData
 
 class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
     ViewBindingInitializer<FragmentScreenVerificationFieldsBinding> by ViewBindingDelegate() {
@@ -57,7 +57,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
             item.placeholder ?: "",
             defaultText,
             item.description ?: "",
-            inputType = VerificationFieldHelper.getInputType(item),
+            type = VerificationFieldHelper.getInputType(item),
             validator = VerificationFieldHelper.getValidator(item),
             textWatcher = getTextChangedListener(item, defaultText, verificationField)
         )
@@ -86,12 +86,12 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
         return VerificationFieldHelper.getTextChangedListener(
             question,
             verificationField,
-            defaultText
+            defaultText ?: ""
         ) { binding.nextButton.isEnabled = shouldEnableNextButton() }
     }
 
-    override val titleTextAndNeedShow: Pair<String, Boolean>
-        get() = getString(cRes.string.verification_fields_screen_title) to true
+    override fun getTitleTextAndNeedShow(): Pair<String, Boolean>
+        = getString(cRes.string.verification_fields_screen_title) to true
 
     override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 
@@ -143,7 +143,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
             it.errorMsg?.let { errorMsg ->
                 binding.errorMsgView.text = errorMsg
                 if (!hideErrorMsg) {
-                    ampli.s(tagText, errorMsg)
+                    ampli.trackViewEnrollmentError(tagText, errorMsg)
                 }
             }
 
@@ -162,7 +162,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
         // This runs after the screen parameters are applied, so these strings always replace the
         // header and description text set above. A description hidden for a blank subheader stays
         // hidden.
-        if (workflowViewModel.isDependentFlow) {
+        if (workflowViewModel.isDependentFlow()) {
             val name = workflowViewModel.dependentRelationship
                 ?.toDisplayableText(
                     requireContext()
@@ -191,7 +191,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
             {
                 submitScreen()
                 workflowViewModel.submitActionEvent(
-                    workflowClickActionId = R.id.action_next,
+                    action = R.id.action_next,
                     screen = eventScreenTagForAnalytic
                 )
             }
@@ -206,7 +206,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
         // A visible error message from the screen parameters keeps Next disabled whatever the
         // fields hold, and nothing here hides it again.
         val fieldsAreCompleteAndValid = binding.errorMsgView.isVisible.not() && verificationFieldPairs.all {
-            it.first.isValid()
+            it.first.isValid
         }
 
         // The regex check runs only when the flag is on, which reads as off by default. It runs
@@ -225,7 +225,7 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
     }
 
     private fun submitScreen() {
-        val loadingOverlayMessage = if (workflowViewModel.isDependentFlow) {
+        val loadingOverlayMessage = if (workflowViewModel.isDependentFlow()) {
             val name = workflowViewModel.dependentRelationship
                 ?.toDisplayableText(
                     requireContext()
@@ -245,10 +245,10 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
             getString(cRes.string.verification_loading_message)
         }
         workflowViewModel.submitScreen(
-            navigationAction = NavigationAction.SUBMIT,
-            screenData = submissionData,
-            overlayMessage = loadingOverlayMessage,
-            overlayDescription = getString(cRes.string.verification_loading_description),
+            action = NavigationAction.SUBMIT,
+            submittedData = submissionData,
+            loadingMessage = loadingOverlayMessage,
+            loadingDescription = getString(cRes.string.verification_loading_description),
         )
     }
 
@@ -258,9 +258,9 @@ class WorkflowScreenVerificationFieldsFragment : BaseWorkflowScreenFragment(),
                 it.field.value
             } ?: emptyList()
         workflowViewModel.submitScreenViewEvent(
-            workflowScreenId = R.id.action_view,
-            screen = eventScreenTagForAnalytic,
-            *fieldDeclarations.toTypedArray<String?>(),
+            R.id.action_view,
+            eventScreenTagForAnalytic,
+            *fieldDeclarations.toTypedArray(),
         )
     }
 }

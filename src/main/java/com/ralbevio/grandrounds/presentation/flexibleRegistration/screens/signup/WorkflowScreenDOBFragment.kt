@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.accessibility.AccessibilityEvent
-import calendar.toCalendar
+import app.calendar.toCalendar
 import com.amplitude.android.sessionreplay.SessionReplay
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.FragmentScreenDobBinding
@@ -14,12 +14,12 @@ import com.ralbevio.grandrounds.extensions.isTalkbackEnabled
 import com.ralbevio.grandrounds.helpers.Utils
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
-import preferences.PreferenceUtils
+import app.ui.ViewUtils as PreferenceUtils
 import app.ui.setSafeClickListener
-import unnamed.DateOfBirthScreenData
+import unnamed.DateOfBirthScreenData2 as DateOfBirthScreenData
 import unnamed.IdleScreenData
 import unnamed.ScreenData
-import validation.UserType
+import app.common.UserType
 import validation.validate
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
@@ -44,7 +44,7 @@ class WorkflowScreenDOBFragment : BaseWorkflowScreenFragment(), ViewBindingIniti
         private val WORKFLOW_SCREEN = ScreenType.DATE_OF_BIRTH
     }
 
-    override fun getEventScreenTagForAnalytic(): ScreenType = WORKFLOW_SCREEN
+    override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean> =
         Pair(getString(com.ralbevio.m.R.string.date_of_birth), true)
@@ -128,7 +128,7 @@ class WorkflowScreenDOBFragment : BaseWorkflowScreenFragment(), ViewBindingIniti
         with(binding) {
             nextButton.setSafeClickListener(onNextButtonClick)
             dobEditText.setEditorActionListener(::onDateEditorAction)
-            dobEditText.setDateChangeListener(::validate)
+            dobEditText.dateChangeListener = ::validate
 
             root.setSafeClickListener(onRootClick)
         }
@@ -195,7 +195,7 @@ class WorkflowScreenDOBFragment : BaseWorkflowScreenFragment(), ViewBindingIniti
     private val onNextButtonClick: (View) -> Unit get() = { v: View ->
         binding.dobEditText.clearFocus()
         submitScreen()
-        workflowViewModel.submitActionEvent(R.id.action_next, getEventScreenTagForAnalytic())
+        workflowViewModel.submitActionEvent(R.id.action_next, eventScreenTagForAnalytic)
     }
 
     // Submits only when the entered date is valid; the editor action is always consumed.
@@ -217,17 +217,17 @@ class WorkflowScreenDOBFragment : BaseWorkflowScreenFragment(), ViewBindingIniti
 
     private fun getSubmittedData(): ScreenData =
         with(binding.dobEditText) {
-            val day = day
-            val month = month
-            val year = year
+            val day = getDay()
+            val month = getMonth()
+            val year = getYear()
             // If any part of the date is missing, IdleScreenData is submitted instead of a date.
             if (day == null || month == null || year == null) {
                 IdleScreenData
             } else {
                 DateOfBirthScreenData(
-                    day = day.toInt(),
-                    month = month.toInt(),
-                    year = year.toInt(),
+                    day.toInt(),
+                    month.toInt(),
+                    year.toInt(),
                 )
             }
         }

@@ -13,7 +13,7 @@ import app.location.LocationData
 import app.location.LocationFinder
 import org.json.JSONObject
 import app.ui.setSafeClickListener
-import unnamed.InputModel
+import unnamed.LocationScreenData
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.workflow2.NavigationAction
@@ -34,7 +34,7 @@ class WorkflowScreenLocationFragment :
         private val PROP_CURRENT_SCREEN_VALUE = "Location"
     }
 
-    override fun getEventScreenTagForAnalytic(): ScreenType = WORKFLOW_SCREEN
+    override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 
     override fun getTitleTextAndNeedShow() =
         Pair(getString(R.string.location_screen_title), true)
@@ -52,8 +52,8 @@ class WorkflowScreenLocationFragment :
         locationHelper =
             LocationFinder(
                 fragment = this,
-                onLocationPermissionResult = { },
-                onLocationResult = { locationData: LocationData -> onLocationResult(locationData) },
+                toggleLoader = { },
+                onLocationFound = { locationData: LocationData -> onLocationResult(locationData) },
             )
     }
 
@@ -72,7 +72,7 @@ class WorkflowScreenLocationFragment :
         grantResults: IntArray,
     ) {
         // Permission results go straight to the finder, and super is not called.
-        locationHelper.onRequestPermissionsResult(requestCode, grantResults)
+        locationHelper.onPermissionResult(requestCode, grantResults)
     }
 
     override fun onViewCreated(
@@ -150,7 +150,7 @@ class WorkflowScreenLocationFragment :
         lon: Double?,
         isNoLocationSharing: Boolean,
     ) {
-        workflowViewModel.submitScreen(NavigationAction.SUBMIT, InputModel.LocationScreenData(lat, lon, isNoLocationSharing))
+        workflowViewModel.submitScreen(NavigationAction.SUBMIT, LocationScreenData(lat, lon, isNoLocationSharing))
     }
 
     override fun setupView(screen: ScreenModel) {

@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.ToolbarController
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import app.ui.setSafeClickListener
-import unnamed.NamesScreenData
+import unnamed.NamesScreenData2 as NamesScreenData
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.workflow2.NavigationAction
@@ -69,7 +69,7 @@ class WorkflowScreenNamesFragment :
         (screen.screenAction as? ScreenParameters.OnNamesScreenParameters)?.let {
             setupView(it)
         }
-        val workflowState = workflowViewModel.workflowDataState.value
+        val workflowState = workflowViewModel.getWorkflowDataState().value
         workflowState.firstName?.let {
             binding.firstName.setText(it)
         }
@@ -167,7 +167,7 @@ class WorkflowScreenNamesFragment :
      */
     private fun validateFormFields(): Boolean {
         var isValid = true
-        if (binding.firstName.isValid()) {
+        if (binding.firstName.isValid) {
             binding.firstName.updateErrorState(false)
         } else {
             binding.firstName.updateErrorState(
@@ -176,7 +176,7 @@ class WorkflowScreenNamesFragment :
             )
             isValid = false
         }
-        if (binding.lastName.isValid()) {
+        if (binding.lastName.isValid) {
             binding.lastName.updateErrorState(false)
         } else {
             binding.lastName.updateErrorState(

@@ -22,11 +22,11 @@ import com.ralbevio.grandrounds.extensions.focusAndShowKeyboard
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import app.feedback.contract.PageAttributesProvider
-import regions.getAllRegions
+import app.util2.getAllRegions
 import app.ui.setSafeClickListener
-import unnamed.PhoneNumberScreenData
+import unnamed.PhoneNumberScreenData2 as PhoneNumberScreenData
 import app.binding2.ViewBindingInitializer
-import viewbinding.ViewBindingInitializerImpl
+import app.binding2.ViewBindingDelegate as ViewBindingInitializerImpl
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
@@ -76,19 +76,19 @@ class WorkflowScreenPhoneFragment :
     unmaskViewsForSessionReplay()
   }
 
-  override fun getEventScreenTagForAnalytic(): ScreenType {
+  override val eventScreenTagForAnalytic: ScreenType get() {
     return WORKFLOW_SCREEN
   }
 
   override val pageAttributes: PageAttributes get() {
     return PageAttributes(
-      screenId = "Workflow Phone Screen",
-      journey = EssentialJourney.REGISTRATION,
-      owningTeam = IHTeam.GROWTH
+      pageName = "Workflow Phone Screen",
+      essentialJourneys = EssentialJourney.REGISTRATION,
+      teamNames = IHTeam.GROWTH
     )
   }
 
-  override fun getTitleTextAndNeedShow(): Pair<String?, Boolean?> {
+  override fun getTitleTextAndNeedShow(): Pair<String, Boolean> {
     return getString(com.ralbevio.m.R.string.phone_screen_title) to true
   }
 
@@ -150,7 +150,7 @@ class WorkflowScreenPhoneFragment :
    * and sending it to the view model for further processing.
    */
   private fun submitScreen() {
-    val data = PhoneNumberScreenData(phoneNumber = binding.phoneEditText.getPhoneNumber())
+    val data = PhoneNumberScreenData(phoneNumber = binding.phoneEditText.phoneNumber)
     workflowViewModel.submitScreen(NavigationAction.SUBMIT, data)
   }
 
@@ -202,7 +202,7 @@ class WorkflowScreenPhoneFragment :
 
   override fun setupView(screen: ScreenModel) {
 
-    (screen.screenAction as? ScreenParameters.OnPhoneNumberScreenParameters)?.getPhoneNumber()?.let { phoneNumber ->
+    (screen.screenAction as? ScreenParameters.OnPhoneNumberScreenParameters)?.phoneNumber?.let { phoneNumber ->
       binding.phoneEditText.setAutofillHints("phoneNational")
       // Prefills the number only when the screen parameters are the phone-number kind and carry a
       // number.
@@ -233,7 +233,7 @@ class WorkflowScreenPhoneFragment :
   private fun submitOnClick() {
     // The screen data is submitted before the action event is recorded.
     submitScreen()
-    workflowViewModel.submitActionEvent(R.id.action_next, getEventScreenTagForAnalytic())
+    workflowViewModel.submitActionEvent(R.id.action_next, eventScreenTagForAnalytic)
   }
 
   /**

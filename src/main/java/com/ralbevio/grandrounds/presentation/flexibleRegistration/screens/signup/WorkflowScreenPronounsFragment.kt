@@ -16,9 +16,9 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.calendar.StringUtils
 import app.ui.setSafeClickListener
-import unnamed.PronounsScreenData
+import unnamed.PronounsScreenData2 as PronounsScreenData
 import app.workflow2.NavigationAction
-import workflow.Pronoun
+import app.workflow2.Pronoun2 as Pronoun
 import app.workflow2.Pronouns
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
@@ -28,7 +28,7 @@ class WorkflowScreenPronounsFragment : BaseWorkflowScreenFragment(),
     ViewBindingInitializer<FragmentScreenPronounsBinding> by ViewBindingDelegate<FragmentScreenPronounsBinding>(),
     CheckboxItemListAdapter.ItemSelectedListener {
 
-    override fun getEventScreenTagForAnalytic(): ScreenType = WORKFLOW_SCREEN
+    override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean> {
         return Pair(getString(R.string.pronouns_screen_title), true)
@@ -49,7 +49,7 @@ class WorkflowScreenPronounsFragment : BaseWorkflowScreenFragment(),
         super.onResume()
         // Make sure the next button state matches the current selection
         val adapter = binding.pronounsRecyclerView.adapter as CheckboxItemListAdapter
-        val selectedItems = adapter.selectedItems
+        val selectedItems = adapter.getSelectedItems()
         validateSelection(selectedItems.isNotEmpty())
     }
 
@@ -95,10 +95,10 @@ class WorkflowScreenPronounsFragment : BaseWorkflowScreenFragment(),
         if (shouldSkip) {
             // Skipping sends an empty list and an empty string, not null, for selfDescribed, and
             // ignores any current selection.
-            submitScreen(Pronouns(selectedPronouns = emptyList(), selfDescribed = "", skipped = true))
+            submitScreen(Pronouns(pronouns = emptyList(), selfDescribed = "", preferNotToSay = true))
         } else {
             val adapter = binding.pronounsRecyclerView.adapter as CheckboxItemListAdapter
-            val selectedItems = adapter.selectedItems
+            val selectedItems = adapter.getSelectedItems()
             val pronouns = mutableListOf<Pronoun>()
             var selfDescribed: String? = null
             selectedItems.forEach { checkboxItemModel ->
@@ -117,9 +117,9 @@ class WorkflowScreenPronounsFragment : BaseWorkflowScreenFragment(),
             }
             submitScreen(
                 Pronouns(
-                    selectedPronouns = pronouns,
+                    pronouns = pronouns,
                     selfDescribed = selfDescribed,
-                    skipped = false
+                    preferNotToSay = false
                 )
             )
         }
@@ -157,17 +157,17 @@ class WorkflowScreenPronounsFragment : BaseWorkflowScreenFragment(),
         return listOf(
             CheckboxItemModel(
                 typeOfEnum = Pronoun.HE,
-                titleText = context.getString(R.string.pronouns_option1),
+                textToPresent = context.getString(R.string.pronouns_option1),
                 isChecked = selectedPronouns.contains(Pronoun.HE),
             ),
             CheckboxItemModel(
                 typeOfEnum = Pronoun.SHE,
-                titleText = context.getString(R.string.pronouns_option2),
+                textToPresent = context.getString(R.string.pronouns_option2),
                 isChecked = selectedPronouns.contains(Pronoun.SHE),
             ),
             CheckboxItemModel(
                 typeOfEnum = Pronoun.THEY,
-                titleText = context.getString(R.string.pronouns_option3),
+                textToPresent = context.getString(R.string.pronouns_option3),
                 isChecked = selectedPronouns.contains(Pronoun.THEY),
             )
         )

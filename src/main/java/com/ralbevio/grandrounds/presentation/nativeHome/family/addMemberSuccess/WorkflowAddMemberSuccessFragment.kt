@@ -27,14 +27,14 @@ import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toDisplayab
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import flowutils.collectInFragment
+import flow.collectFlowInFragment as collectInFragment
 import viewmodel.AssistedViewModelFactory
 import viewmodel.Failure2
 import viewmodel.IdleState
 import viewmodel.LoadedState
 import viewmodel.LoadingState
 import viewmodel.PageAttributesViewModelFactory
-import viewmodel.ViewModelState
+import viewmodel.ClaimDetailsViewState as ViewModelState
 import java.util.Timer
 import java.util.TimerTask
 
@@ -102,6 +102,7 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
                     viewModel.fetchMemberInfo(it)
                 }
             }
+            else -> Unit
         }
     }
 
@@ -129,7 +130,7 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
                 is LoadedState -> {
                     binding.memberInfoContainer.isVisible = true
                     binding.loadingLayout.root.isVisible = false
-                    setUpUI(memberState.data)
+                    setUpUI(memberState.value)
                 }
 
                 is Failure2 -> {
@@ -148,7 +149,7 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
         binding.memberInfo.apply {
             memberName.text = getString(
                 R.string.edit_family_member_member_name,
-                memberInfo.getDisplayName(),
+                memberInfo.displayName,
                 memberInfo.lastName
             )
             legalFirstNameFV.setNonEditableFieldName(memberInfo.firstName)
@@ -208,8 +209,8 @@ class WorkflowAddMemberSuccessFragment : Hilt_WorkflowAddMemberSuccessFragment()
             CustomSnackBar.make(
                 binding.root,
                 message,
-                backgroundColor = backgroundColor,
-                iconRes = imageId
+                bgColor = backgroundColor,
+                icon = imageId
             )
 
         // The done button is revealed only when the banner is dismissed, so until then it keeps

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.amplitude.android.sessionreplay.SessionReplay
-import com.braintreepayments.api.b1_2
 import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -51,12 +50,12 @@ import app.analytics3.BrandInfo
 import analytics.CareTeamBrand
 import analytics.CareTeamTileBrand
 import analytics.ClickCareTeamModuleTile
-import analytics.EventTracker
+import app.analytics3.EventTracker
 import analytics.ViewCareTeamModule
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.util.MiscUtils
-import card.ContactCareCardListener
+import com.ralbevio.core.feature.presentation.ContactCareCardListener
 import app.config.AppConfig
 import app.careteam2.AssignedCareCoordinator
 import app.careteam2.CareCoordinatorStatus
@@ -68,19 +67,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkLauncher
 import app.feedback.contract.PageAttributesProvider
 import javax.inject.Inject
-import phone.showCallDialogWithDefaults
-import app.navigation.routes.WizardBenefitsDestination
-import app.navigation.routes.WizardLaunchDestination
-import app.action2.ViewUtils
-import util.AppUtils
+import calls.showCallDialogWithDefaults
+import app.navigation.routes.WizardBenefitsNavDestination as WizardBenefitsDestination
+import app.navigation.routes.WizardLaunchNavDestination as WizardLaunchDestination
+import app.ui.ViewUtils
+import app.mapping.isFragmentActive
 import viewmodel.hiltViewModels
 import visibility.toVisibility
-import visibility.VisibilityLogger
+import app.analytics2.EventTracker as VisibilityLogger
 
 @AndroidEntryPoint
 @Suppress("TooManyFunctions", "LargeClass")
 class HomeRedesignFragment :
-    Fragment(),
+    Hilt_HomeRedesignFragment(),
     HomeFragmentListener,
     ViewBindingInitializer<FragmentHomeRedesignBinding> by ViewBindingDelegate<FragmentHomeRedesignBinding>(),
     PageAttributesProvider {
@@ -118,12 +117,12 @@ class HomeRedesignFragment :
      */
     private val visibilityLogger by lazy {
         VisibilityLogger(
-            owner = this,
+            fragment = this,
             eventName = "LabOrderItemViewed",
             screenName = this::class.simpleName,
             ampli = ampli,
             dispatcherProvider = dispatcherProvider,
-            event = { visibleIds ->
+            eventListener = { visibleIds: Set<String> ->
                 visibleIds.forEach {
                     // Only these two ids trigger view-model logging. Other visible ids are ignored
                     // here.
@@ -167,7 +166,7 @@ class HomeRedesignFragment :
         super.onViewCreated(view, savedInstanceState)
         // The logger is handed to the adapter before the grid is attached, so tiles bound on first
         // layout can be reported.
-        careServicesAdapter.setVisibilityLogger(visibilityLogger)
+        careServicesAdapter.visibilityLogger = visibilityLogger
         initViews()
         setUpSwipeRefresh()
         setUpCareServiceTilesGrid()
@@ -187,7 +186,7 @@ class HomeRedesignFragment :
      * fragment being active.
      */
     private fun loadCoveredView() {
-        if (AppUtils.isFragmentActive(this)) {
+        if (isFragmentActive) {
             setUpListeners()
             showActionCenter()
             switchToLoading(false)
@@ -286,11 +285,11 @@ class HomeRedesignFragment :
                             // Throws IllegalStateException if the card reports an assigned
                             // coordinator but the view model has no current participant.
                             val participant =
-                                requireNotNull(viewModel.getCurrentCareTeamParticipant())
+                                requireNotNull(viewModel.currentCareTeamParticipant)
                             CareTeamBottomSheetDialog
                                 .newInstance(participant, SOURCE_NAME_CONTACT_CARD)
                                 .show(
-                                    (b1_2.a(requireContext()) as FragmentActivity).supportFragmentManager,
+                                    (requireActivity() as FragmentActivity).supportFragmentManager,
                                     CareTeamBottomSheetDialog::class.java.simpleName,
                                 )
                         }
@@ -364,7 +363,7 @@ class HomeRedesignFragment :
             requireActivity().startActivity(
                 AppNavProxyActivity.createAppNavIntent(
                     requireContext(),
-                    WizardLaunchDestination.buildRoute(
+                    WizardLaunchDestination.createDirections(
                         Bundle().apply {
                             putString("wizard_id", "servicerequest")
                             putString("patient_id", patientId)
@@ -378,7 +377,7 @@ class HomeRedesignFragment :
             requireActivity().startActivity(
                 AppNavProxyActivity.createAppNavIntent(
                     requireContext(),
-                    WizardBenefitsDestination.buildRoute(
+                    WizardBenefitsDestination.createDirections(
                         Bundle().apply {
                             putString("wizard_id", launchTask?.wizardId ?: "")
                             putString(
@@ -435,7 +434,7 @@ class HomeRedesignFragment :
                         val careServices = result.careServices
                         viewModel.logViewCareServicesTiles(
                             careServices = careServices,
-                            viewedViewMoreCta = bnViewAllServices.isVisible,
+                            viewAllEnabled = bnViewAllServices.isVisible,
                         )
                         // The span lookup reads currentList by position, so tiles must be ordered
                         // by rank before they are submitted, or spans would apply to the wrong
@@ -590,7 +589,7 @@ class HomeRedesignFragment :
                         careServiceTile.drawer?.let { drawer ->
                             CareServiceBottomSheetDialog
                                 .newInstance(drawer)
-                                .also { it.setServiceClickListener(serviceClickListener) }
+                                .also { it.serviceClickListener = serviceClickListener }
                                 .show(
                                     childFragmentManager,
                                     CareTeamBottomSheetDialog::class.java.simpleName,
@@ -701,7 +700,7 @@ class HomeRedesignFragment :
 
     override fun scrollToTop() {
         // Scrolling is skipped when the fragment is not active, since the binding needs a view.
-        if (AppUtils.isFragmentActive(this)) {
+        if (isFragmentActive) {
             binding.nsvContainer.smoothScrollTo(0, 0)
         }
     }
@@ -710,7 +709,7 @@ class HomeRedesignFragment :
      * Returns 0 whenever the fragment is not active, so the binding is never read without a view.
      */
     override fun scrollY(): Int =
-        if (AppUtils.isFragmentActive(this)) {
+        if (isFragmentActive) {
             binding.nsvContainer.scrollY
         } else {
             0

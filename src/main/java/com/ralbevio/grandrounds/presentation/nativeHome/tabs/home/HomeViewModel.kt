@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.nativeHome.tabs.home
 
-import analytics.AnalyticsWrapper
+import app.analytics2.Analytics as AnalyticsWrapper
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,10 +36,10 @@ import com.ralbevio.grandrounds.homePage.domain.useCase.GetHomeRecommendationsUs
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents
 import com.ralbevio.m.R
 import coroutines.config.DispatcherProvider
-import enrollment.OpenEnrollmentRepository
+import app.openenrollment.OpenEnrollmentRepository
 import app.analytics3.AppConstants
-import events.EventTracker
-import events.TrackedEvent
+import app.analytics3.EventTracker
+import app.analytics3.TrackedEvent
 import app.coroutines.dispatch.FlagSubscriber
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -73,7 +73,7 @@ class HomeViewModel(
     private val ffClient: FlagSubscriber,
     private val openEnrollmentRepository: OpenEnrollmentRepository,
     private val spHelper: SPHelper
-) : DefaultGRViewModel(isEnabled = true) {
+) : DefaultGRViewModel(enabled = true) {
 
     var currentCareTeamParticipant: CareTeamParticipant? = null
         private set
@@ -97,13 +97,12 @@ class HomeViewModel(
     private suspend fun fetchCareServiceTiles() {
         // A missing flag reads as "control", so the assignment is tracked unless the flag is
         // explicitly "disabled".
-        val getCareTileCopy = ffClient.getStringFlag("updated-get-care-tile-copy", "control")
+        val getCareTileCopy = ffClient.resolveString("updated-get-care-tile-copy", "control")
         if (getCareTileCopy != "disabled") {
             EventTracker.trackAssignment(
                 AppConstants.CONFIG_HOLDER, appLevelData.accountId, LocalDateTime.now()
                     .format(DateTimeFormatter.ISO_DATE_TIME),
                 getCareTileCopy, "get-care-tile-redesign", null, appLevelData.accountId,
-                353
             )
         }
         // Suspends for as long as the tiles flow emits, and every emission is posted to
@@ -129,8 +128,8 @@ class HomeViewModel(
             viewState.postValue(
                 CareTeamViewState.CareTeamSuccess(
                     it,
-                    availability.generalAvailabilityMessage,
-                    supportNumber
+                    availability.orEmpty(),
+                    supportNumber.orEmpty()
                 )
             )
         }
@@ -179,18 +178,18 @@ class HomeViewModel(
         } else {
             val me = appLevelData.loggedInUser.getProfile()
             val suggestions = me?.member?.suggestions?.filterNotNull() ?: emptyList()
-            val clientFeatures = spHelper.getClientFeatures()
+            val clientFeatures = spHelper.clientFeatures
             val showOpenEnrollmentPageAfterSignIn =
                 clientFeatures?.ngmeHome?.showOpenEnrollmentPageAfterSignIn ?: false
             val openEnrollmentCardEnabled =
-                ffClient.getBooleanFlag("open-enrollment-card", false)
-            val featureMap = spHelper.getClientFeatures()?.ngmeHome?.openEnrollmentInfo
+                ffClient.getBooleanValue("open-enrollment-card", false)
+            val featureMap = spHelper.clientFeatures?.ngmeHome?.openEnrollmentInfo
 
             val hasMultipleEnrollmentMajorMedical =
                 suggestions.any { it.id == OPEN_ENROLLMENT_FEATURE } && showOpenEnrollmentPageAfterSignIn && openEnrollmentCardEnabled
             if (hasMultipleEnrollmentMajorMedical && featureMap != null) {
                 val getMoveTocompare = getFeatureOptionFromBenefitUseCase.findFeatureOption(
-                    BenefitMatcher.BY_NAME,
+                    BenefitMatcher.ByName,
                     "GR-Open Enrollment: Match Platform Enhancements",
                     "EnableOpenEnrollmentPlanComparison"
                 )
@@ -206,16 +205,16 @@ class HomeViewModel(
                     ?: appContext.getString(R.string.provider_details_next_year_plan_name_default)
                 _oeCalloutState.value = OpenEnrollmentCallout(
                     title = featureMap.mainPage.header,
-                    subtitle = appContext.getString(R.string.open_enrollment_redesign_subtitle),
-                    bullets = listOf(
+                    description = appContext.getString(R.string.open_enrollment_redesign_subtitle),
+                    features = listOf(
                         appContext.getString(
                             R.string.open_enrollment_redesign_options_bullet_one, nextPlan
                         ),
                         appContext.getString(R.string.open_enrollment_redesign_options_bullet_two),
                         appContext.getString(R.string.open_enrollment_redesign_options_bullet_three),
                     ),
-                    ctaText = appContext.getString(R.string.get_started),
-                    deepLink = openEnrollmentDestinationMoveToCompare
+                    actionText = appContext.getString(R.string.get_started),
+                    actionUrl = openEnrollmentDestinationMoveToCompare
                 )
             } else {
                 _oeCalloutState.value = null
@@ -282,8 +281,8 @@ class HomeViewModel(
 
     fun getTileData() = viewModelScope.launch(Dispatchers.Default) {
         // On Failure, or when the response has no tiles, the previously loaded list is kept.
-        when (val result: Result = careTeamRepo.retrieveFeaturedServiceTiles()) {
-            is Success -> {
+        when (val result: Result<*> = careTeamRepo.retrieveFeaturedServiceTiles()) {
+            is Success<*> -> {
                 val response = result.data as FeaturedServiceTilesQuery.Data
                 response.me?.clientFeatures?.findCarePage?.featuredServiceTiles?.let { tiles ->
                     tilesList = tiles.filterNotNull().toMutableList()
@@ -333,12 +332,12 @@ class HomeViewModel(
      * Differs from logHomeViewed only in also logging to Branch.
      */
     fun logHomeRedesignedViewed() {
-        homeAnalyticsEvents.logViewHomeEvent(logAmplitude = true, logBranch = true)
+        homeAnalyticsEvents.logViewHomeEvent(isLassoEnabled = true, isRedesign = true)
         snowplowHelper.sendEvent(SnowplowEventType.VIEW_HOME, JSONObject(), false)
     }
 
     fun logHomeViewed() {
-        homeAnalyticsEvents.logViewHomeEvent(logAmplitude = true, logBranch = false)
+        homeAnalyticsEvents.logViewHomeEvent(isLassoEnabled = true, isRedesign = false)
         snowplowHelper.sendEvent(SnowplowEventType.VIEW_HOME, JSONObject(), false)
     }
 
@@ -395,14 +394,14 @@ class HomeViewModel(
     fun logVirtualAppointmentClicked(rank: Int, virtualAppointment: VirtualAppointment) {
         EventTracker.sendEvent(AppConstants.CONFIG_HOLDER, TrackedEvent().apply {
             eventName = "Click Visit Tile"
-            eventProperties = mapOf()
+            properties = mapOf()
         })
         homeAnalyticsEvents.logHomeUpcomingVirtualVisitClicked(rank)
         ViewVisitDetailsEvent(
-            screenSource = "Home",
-            state = "Future",
-            id = virtualAppointment.serviceDeliveryId,
-            null
+            source = "Home",
+            visitTime = "Future",
+            callId = virtualAppointment.serviceDeliveryId,
+            providerRole = null
         ).emitEvent()
     }
 
@@ -412,7 +411,7 @@ class HomeViewModel(
         viewState.value = CareTeamViewState.GoToCoreBHPsychSelection
         findCareAnalyticsHelper.logInitiateVirtualCareEvent(
             InitiateVirtualCareEventParams(
-                carePathway = "BH", entry = "Home Tile"
+                visitType = "BH", source = "Home Tile"
             )
         )
     }
@@ -434,13 +433,13 @@ class HomeViewModel(
 
     fun onVirtualUrgentCareCardClicked() {
         careTeamRepo.validateVirtualUrgentCare(
-            onVirtualUrgentCareEnabled = {
+            onUrgentCareIntake = {
                 viewState.value = CareTeamViewState.GoToUrgentCareIntake
             },
-            onVirtualUrgentCareDisabled = {
+            logVirtualCareEvent = {
                 findCareAnalyticsHelper.logInitiateVirtualCareEvent(
                     InitiateVirtualCareEventParams(
-                        carePathway = "UC", entry = "Home Tile", hasRedFlagWarning = true
+                        visitType = "UC", source = "Home Tile", hasRedFlagWarning = true
                     )
                 )
             })

@@ -5,14 +5,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.ralbevio.grandrounds.R
-import com.ralbevio.grandrounds.presentation.base.BaseActivity
-import kotlin.Deprecated as e
+import com.ralbevio.grandrounds.presentation.base.BaseNavHostActivity
+import kotlin.jvm.JvmStatic as e
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.PageAttributesViewModelFactory
 
 @AndroidEntryPoint
-class NorlaTorCaseLandingActivity : BaseActivity() {
+class NorlaTorCaseLandingActivity : BaseNavHostActivity() {
 
     private val viewModel: NorlaTorCaseLandingViewModel by viewModels<NorlaTorCaseLandingViewModel>(
         factoryProducer = {
@@ -56,8 +56,8 @@ class NorlaTorCaseLandingActivity : BaseActivity() {
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_claims_support_case_landing
-    override fun getGraphResourceId(): Int = R.navigation.claims_case_nav_graph
+    override val layoutId: Int get() = R.layout.activity_claims_support_case_landing
+    override val graphResourceId: Int get() = R.navigation.claims_case_nav_graph
 
     companion object {
         const val SOURCE = "NorlaTorCaseLandingActivity"

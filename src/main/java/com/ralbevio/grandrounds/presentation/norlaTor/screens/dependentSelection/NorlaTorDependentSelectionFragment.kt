@@ -12,7 +12,7 @@ import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.ProgressController
 import com.ralbevio.grandrounds.presentation.workflow.ToolbarController
 import app.binding2.ViewBindingDelegate
-import viewbinding.ViewBindingHolder
+import app.binding2.ViewBindingInitializer as ViewBindingHolder
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
 

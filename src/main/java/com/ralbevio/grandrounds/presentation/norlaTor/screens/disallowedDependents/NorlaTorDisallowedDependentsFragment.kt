@@ -17,6 +17,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
+import unnamed.IdleScreenData
 
 @AndroidEntryPoint
 class NorlaTorDisallowedDependentsFragment : Hilt_NorlaTorDisallowedDependentsFragment(),
@@ -34,13 +35,13 @@ class NorlaTorDisallowedDependentsFragment : Hilt_NorlaTorDisallowedDependentsFr
         savedInstanceState: Bundle?
     ): View {
         return initBinding(
-            lifecycleOwner = this,
-            binding = FragmentNorlaTorDisallowedDependentBinding.inflate(
+            this,
+            FragmentNorlaTorDisallowedDependentBinding.inflate(
                 inflater,
                 container,
                 false
             ),
-            onBound = null
+            null
         )
     }
 
@@ -56,8 +57,8 @@ class NorlaTorDisallowedDependentsFragment : Hilt_NorlaTorDisallowedDependentsFr
             viewModel.logContactUsEvent()
             dismiss()
             (requireActivity() as? BaseActivity)?.takeToHome(
-                callingActivity = "NorlaTorDisallowedDependentsFragment",
-                homeTab = 2
+                sourceName = "NorlaTorDisallowedDependentsFragment",
+                tabToOpen = 2
             )
             // Submitted only after navigating home, so the workflow advances even when the
             // activity is not a BaseActivity and the home tab is skipped.

@@ -14,7 +14,7 @@ import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
 import com.ralbevio.grandrounds.databinding.FragmentNorlaTorMedicalReleaseBinding
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
-import unnamed.SignMedicalReleaseScreenData
+import unnamed.SignMedicalReleaseScreenData2 as SignMedicalReleaseScreenData
 
 /**
  * Workflow screen for signing the medical release. The sign button submits didSkip = false and the
@@ -24,7 +24,7 @@ class NorlaTorMedicalReleaseFragment: BaseWorkflowScreenFragment(),
     ViewBindingInitializer<FragmentNorlaTorMedicalReleaseBinding> by ViewBindingDelegate<FragmentNorlaTorMedicalReleaseBinding>() {
 
   private fun submitScreenData(didSkip: Boolean) {
-    workflowViewModel.submitScreen(workflowAction = NavigationAction.SUBMIT, screenData = SignMedicalReleaseScreenData(didSkip))
+    workflowViewModel.submitScreen(action = NavigationAction.SUBMIT, submittedData = SignMedicalReleaseScreenData(didSkip))
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = initBinding(
@@ -59,11 +59,11 @@ class NorlaTorMedicalReleaseFragment: BaseWorkflowScreenFragment(),
     val localBinding = binding
     localBinding.signFormButton.setSafeClickListener {
       val event = ConfigTypeI()
-      event.`object` = "Click Claims Support Finish Authorization"
-      event.properties = mapOf()
+      event.eventType = "Click Claims Support Finish Authorization"
+      event.eventProperties = mutableMapOf()
       // The click event is sent and flushed before the screen is submitted; skipping sends no
       // event.
-      ampli.sendEvent(configType = event)
+      ampli.sendEvent(event = event)
       ampli.flush()
       submitScreenData(false)
     }

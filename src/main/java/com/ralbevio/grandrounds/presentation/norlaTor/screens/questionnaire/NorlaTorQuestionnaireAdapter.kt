@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.network2.toVisibility
+import visibility.toVisibility
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.ListItemNorlaTorDatePickerBinding
 import com.ralbevio.grandrounds.databinding.ListItemTextAreaInputFieldBinding
@@ -44,8 +44,8 @@ class NorlaTorQuestionnaireAdapter: ListAdapter<QuestionnaireItem, RecyclerView.
             // text editor
             textInputField.setupView(
                 title = item.questionText,
-                placeholder = (item.displayStyle as DisplayStyle.ShortTextField).placeholder ?: "",
-                watcher = QuestionnaireItemTextWatcher(item)
+                hint = (item.displayStyle as DisplayStyle.ShortTextField).placeholder ?: "",
+                textWatcher = QuestionnaireItemTextWatcher(item)
             )
 
             // error state
@@ -57,10 +57,10 @@ class NorlaTorQuestionnaireAdapter: ListAdapter<QuestionnaireItem, RecyclerView.
         fun bind(item: QuestionnaireItem) = with(binding) {
             textArea.setupView(
                 title = item.questionText,
-                placeholder = (item.displayStyle as DisplayStyle.LongTextField).placeholder ?: "",
-                watcher = QuestionnaireItemTextWatcher(item),
-                minLines = 5
+                hint = (item.displayStyle as DisplayStyle.LongTextField).placeholder ?: "",
+                textWatcher = QuestionnaireItemTextWatcher(item),
             )
+            textArea.editText.minLines = 5
             textArea.updateErrorState(item.didError, item.errorMessage)
         }
     }
@@ -90,7 +90,7 @@ class NorlaTorQuestionnaireAdapter: ListAdapter<QuestionnaireItem, RecyclerView.
             errorTextView.text = item.errorMessage
             errorTextView.visibility = item.didError.toVisibility()
             dateEditor.updateAppearanceForError(item.didError)
-            dateEditor.setDateChangeListener { applyDateAnswer(item, binding) }
+            dateEditor.setTextChangeListener { applyDateAnswer(item, binding) }
         }
     }
 

@@ -57,14 +57,14 @@ class NorlaTorQuestionnaireFragment : BaseWorkflowScreenFragment(), ViewBindingI
         binding.contentView.visibility = View.GONE
         binding.questionnaireRecycler.layoutManager = LinearLayoutManager(context)
         binding.questionnaireRecycler.adapter = adapter
-        binding.continueButton.setSafeClickListener({
+        binding.continueButton.setSafeClickListener {
             // A null result means the answers are not valid yet, and the tap then neither logs nor
             // submits.
-            viewModel.screenDataIfValid?.let { screenData ->
+            viewModel.getScreenDataIfValid()?.let { screenData ->
                 viewModel.logContinueEvent()
                 workflowViewModel.submitScreen(NavigationAction.SUBMIT, screenData)
             }
-        }, 3)
+        }
     }
 
     private fun initObservers() {

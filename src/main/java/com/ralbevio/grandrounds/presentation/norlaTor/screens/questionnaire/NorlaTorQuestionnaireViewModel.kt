@@ -4,9 +4,9 @@ import app.analytics3.AppConstants
 import app.analytics3.ConfigTypeI
 import app.analytics3.EventTracker
 import unnamed.HealthQuestionsScreenData
-import unnamed.IntakeAnswerInput
+import unnamed.IntakeAnswerInput2 as IntakeAnswerInput
 import unnamed.ScreenData
-import workflow.AnswerType
+import app.workflow2.AnswerType2 as AnswerType
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
@@ -110,8 +110,8 @@ class NorlaTorQuestionnaireViewModel : DefaultGRViewModel(true) {
 
 
         ConfigTypeI().apply {
-            eventName = "Click Claims Support Intake Claims Questionnaire Continue"
-            properties =
+            eventType = "Click Claims Support Intake Claims Questionnaire Continue"
+            eventProperties =
                 listOfNotNull(
                     actionsTaken?.let {
                         "Actions Taken" to actionsTaken
@@ -120,8 +120,8 @@ class NorlaTorQuestionnaireViewModel : DefaultGRViewModel(true) {
                     "Health Service Date" to healthServiceDate,
                     "Health Service Provider Name" to healthServiceProviderName,
                     "Reason for Contact" to reasonForContact
-                ).toMap()
-        }.let { EventTracker.sendEvent(AppConstants.Companion.instance, it) }
+                ).toMap().toMutableMap()
+        }.let { EventTracker.sendEvent(AppConstants.instance, it) }
     }
 
     companion object {

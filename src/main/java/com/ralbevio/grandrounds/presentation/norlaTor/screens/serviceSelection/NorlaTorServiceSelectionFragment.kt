@@ -22,7 +22,7 @@ class NorlaTorServiceSelectionFragment :
     ViewBindingInitializer<FragmentNorlaTorServiceSelectionBinding> by ViewBindingDelegate<FragmentNorlaTorServiceSelectionBinding>() {
     override val eventScreenTagForAnalytic: ScreenType = WORKFLOW_SCREEN_TAG
     override var finishOnBackAction: Boolean = true
-    override val titleTextAndNeedShow: Pair<String, Boolean> = Pair(
+    override fun getTitleTextAndNeedShow(): Pair<String, Boolean> = Pair(
         "",
         true
     )

@@ -93,16 +93,16 @@ class NorlaTorUploadDocumentsFragment :
         // formats that can be accepted.
         uploadDocumentSourceSelector = DocumentUploader(
             requireActivity(),
-            supportedFileTypes = NorlaTorUploadDocumentsViewModel.validFileTypes,
-            documentSelectedCallback = ::onDocumentSelected
+            validFileTypes = NorlaTorUploadDocumentsViewModel.validFileTypes,
+            onFileSelected = ::onDocumentSelected
         )
         // The uploader is bound to the fragment's lifecycle, not the view's, so it follows the
         // fragment's start and stop events.
         lifecycle.addObserver(uploadDocumentSourceSelector)
     }
 
-    private fun onDocumentSelected(file: File, mimeType: String?, fileType: FileType, uri: Uri) {
-        viewModel.documentSelected(mimeType, fileType, uri)
+    private fun onDocumentSelected(file: File, mimeType: String?, fileType: FileType?, uri: Uri?) {
+        viewModel.documentSelected(mimeType, fileType ?: return, uri ?: return)
     }
 
     private fun initViews() = with(binding) {

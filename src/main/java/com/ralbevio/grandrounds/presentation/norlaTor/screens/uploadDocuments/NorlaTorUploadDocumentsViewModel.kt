@@ -90,8 +90,8 @@ class NorlaTorUploadDocumentsViewModel(
         // Validate Document type
         if (!isValidFileType(fileType)) {
             AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO().apply {
-                eventName = "View Claims Support File Type Not Supported"
-                properties = mapOf(
+                eventType = "View Claims Support File Type Not Supported"
+                eventProperties = mutableMapOf(
                     "File Type Not Supported" to fileType.typeName
                 )
             })
@@ -142,8 +142,8 @@ class NorlaTorUploadDocumentsViewModel(
         documents.firstOrNull { it.id == documentId }?.let { documentToRemove ->
             val deletedName: String? = documentToRemove.name
             AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeI().apply {
-                eventName = "Click Claims Support Delete Document Confirmation"
-                properties = mapOf(
+                eventType = "Click Claims Support Delete Document Confirmation"
+                eventProperties = mutableMapOf(
                     *(if (deletedName != null) arrayOf("Deleted Document Name" to deletedName) else emptyArray()),
                     "Deleted Document Type" to documentToRemove.fileType.typeName
                 )
@@ -187,8 +187,8 @@ class NorlaTorUploadDocumentsViewModel(
                 when (result) {
                     is Success -> {
                         AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeV().apply {
-                            eventName = "View Claims Support Upload Files Complete"
-                            properties = mapOf(
+                            eventType = "View Claims Support Upload Files Complete"
+                            eventProperties = mutableMapOf(
                                 "Uploaded File Name" to document.name,
                                 "Uploaded File Type" to document.fileType.typeName
                             )
@@ -197,8 +197,8 @@ class NorlaTorUploadDocumentsViewModel(
 
                     is Failure -> {
                         AppConstants.CONFIG_HOLDER.sendEvent(ConfigTypeO().apply {
-                            eventName = "View Claims Support File Upload Error"
-                            properties = mapOf(
+                            eventType = "View Claims Support File Upload Error"
+                            eventProperties = mutableMapOf(
                                 "File Upload Error" to result.error.errorMessage
                             )
                         })

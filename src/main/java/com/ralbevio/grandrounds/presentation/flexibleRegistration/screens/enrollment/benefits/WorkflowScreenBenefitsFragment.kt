@@ -22,10 +22,10 @@ import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.View
 import com.ralbevio.grandrounds.presentation.nativeHome.family.model.toDisplayableText
 import com.ralbevio.grandrounds.presentation.workflow.ToolbarController
 import com.ralbevio.grandrounds.R as ResourcesR
-import app.ui.snap.SpacingItemDecoration
+import com.ralbevio.grandrounds.views.SpacingDecoration as SpacingItemDecoration
 import app.coroutines.dispatch.FlagSubscriber
-import flagevaluation.FlagEvalConfig
-import flagevaluation.FlagEvaluator
+import app.mapping2.CustomExperimentConfig
+import app.mapping2.isFeatureEnabled
 import javax.inject.Inject
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
@@ -54,11 +54,9 @@ class WorkflowScreenBenefitsFragment :
      * onViewCreated see the same value for this fragment's lifetime.
      */
     private val isRedesignEnabled: Boolean by lazy {
-        FlagEvaluator.isEnabled(
-            ffClient,
+        ffClient.isFeatureEnabled(
             "android-benefits-screen-redesign",
-            FlagEvalConfig("benefits-overview-table", 5),
-            2
+            customExperimentConfig = CustomExperimentConfig(experimentName = "benefits-overview-table"),
         )
     }
 
@@ -97,8 +95,8 @@ class WorkflowScreenBenefitsFragment :
                 else -> {
                     val logger = LoggerHolder.logger
                     val attributes = LogAttributes()
-                    attributes.put(screen.screen, "screenType")
-                    LogReporter.error("Unsupported screen type", null, logger.settings.level, attributes, logger)
+                    attributes.put("screenType", screen.screen)
+                    LogReporter.error("Unsupported screen type", null, logger.config.level, attributes, logger)
                     // Returning here also skips analytics handler initialisation for unsupported
                     // screen types.
                     return
@@ -106,7 +104,7 @@ class WorkflowScreenBenefitsFragment :
             }
         }
 
-        val analyticsHandler: AnalyticsHandler? = analyticsHandlerMap[getEventScreenTagForAnalytic()]
+        val analyticsHandler: AnalyticsHandler? = analyticsHandlerMap[eventScreenTagForAnalytic]
         analyticsHandler?.let {
             workflowViewModel.initializeAnalyticsHandler(it)
         }
@@ -128,7 +126,7 @@ class WorkflowScreenBenefitsFragment :
                     setContent {
                         // Collects only while the lifecycle is at least STARTED, so state updates
                         // pause in the background.
-                        val screenState by workflowViewModel.benefitsScreenState.collectAsStateWithLifecycle()
+                        val screenState by workflowViewModel.getBenefitsScreenState().collectAsStateWithLifecycle()
                         ZalbeBexScreen(screenState) {
                             onCtaClicked()
                         }
@@ -140,11 +138,11 @@ class WorkflowScreenBenefitsFragment :
 
     private fun setListeners() {
         binding.apply {
-            continueButton.setSafeClickListener(action = { onCtaClicked() })
+            continueButton.setSafeClickListener(onSafeClick = { onCtaClicked() })
             // The cancel listener is attached only if coverageScreenType already holds an update
             // type when this runs; while it is still UNKNOWN__ no cancel listener is set.
             if (isCoverageCorrection()) {
-                cancelButton.setSafeClickListener(action = { cancelScreen() })
+                cancelButton.setSafeClickListener(onSafeClick = { cancelScreen() })
             }
         }
     }
@@ -153,7 +151,7 @@ class WorkflowScreenBenefitsFragment :
         return coverageScreenType == ScreenType.UPDATE_COVERED_BENEFITS_DISPLAY || coverageScreenType == ScreenType.UPDATE_RETAIL_BENEFITS_DISPLAY
     }
 
-    private fun setUpCoveredBenefits(screenAction: ScreenParameters) {
+    private fun setUpCoveredBenefits(screenAction: ScreenParameters?) {
         binding.apply {
             successLabel.isVisible = true
 
@@ -229,7 +227,7 @@ class WorkflowScreenBenefitsFragment :
         }
     }
 
-    private fun setUpUpdateRetailBenefits(screenAction: ScreenParameters) {
+    private fun setUpUpdateRetailBenefits(screenAction: ScreenParameters?) {
         binding.apply {
             successLabel.isVisible = false
 
@@ -244,7 +242,7 @@ class WorkflowScreenBenefitsFragment :
         }
     }
 
-    private fun setUpRetailBenefits(screenAction: ScreenParameters) {
+    private fun setUpRetailBenefits(screenAction: ScreenParameters?) {
         binding.apply {
             successLabel.isVisible = false
 
@@ -297,15 +295,15 @@ class WorkflowScreenBenefitsFragment :
 
     private fun submitScreen() {
         workflowViewModel.submitScreen(
-            navigationAction = NavigationAction.SUBMIT,
-            data = IdleScreenData
+            action = NavigationAction.SUBMIT,
+            submittedData = IdleScreenData
         )
     }
 
     private fun cancelScreen() {
         workflowViewModel.submitScreen(
-            navigationAction = NavigationAction.BACK,
-            data = IdleScreenData
+            action = NavigationAction.BACK,
+            submittedData = IdleScreenData
         )
     }
 
@@ -322,22 +320,22 @@ class WorkflowScreenBenefitsFragment :
         // The screen is submitted before the action analytics event is sent.
         submitScreen()
         workflowViewModel.submitActionEvent(
-            actionId = R.id.action_next,
-            eventScreenType = getEventScreenTagForAnalytic()
+            action = R.id.action_next,
+            screen = eventScreenTagForAnalytic
         )
     }
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            screenName = "Benefits Overview",
-            journey = EssentialJourney.MANAGE_CARE,
-            useCases = setOf(IHTeam.GROWTH)
+            pageName = "Benefits Overview",
+            essentialJourneys = EssentialJourney.MANAGE_CARE,
+            teamNames = listOf(IHTeam.GROWTH)
         )
 
     /**
      * Before setupView runs this is UNKNOWN__.
      */
-    override fun getEventScreenTagForAnalytic() = coverageScreenType
+    override val eventScreenTagForAnalytic get() = coverageScreenType
 
     /**
      * Sent when the fragment is destroyed, not its view, so cards seen across view recreations are

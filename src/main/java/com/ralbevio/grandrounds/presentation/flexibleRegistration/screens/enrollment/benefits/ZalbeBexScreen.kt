@@ -34,13 +34,13 @@ import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import app.workflow2.BenefitCard
 import app.workflow2.BenefitCardType2
-import button.primaryButtonConfig
-import card.Card
+import app.designsystem.button.AppHelpers.primaryButtonConfig
+import ui.border.Card2 as Card
 import com.ralbevio.grandrounds.helpers.BenefitsHelper
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.BenefitsScreenOverviewAction
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.ZalbeBexUiState
 import com.ralbevio.m.R
-import container.createContainer
+import app.designsystem.button.AppHelpers.createContainer
 import app.ui.text.AnatomyTextAnnotated
 import ui.border.CornerStyle
 
@@ -112,7 +112,7 @@ fun ZalbeBexScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 item {
-                    spacerForOverview()
+                    spacerForOverview(this)
                 }
                 // This item is always emitted. When there is no customer name it simply has no
                 // content.
@@ -131,7 +131,7 @@ fun ZalbeBexScreen(
                         modifier = Modifier.padding(bottom = AppTheme.spacing.gap),
                         textStyle = AppTheme.typography.title3,
                         color = AppTheme.colors.textPrimary,
-                        alignment = TextAlign.Center,
+                        textAlign = TextAlign.Center,
                     )
                 }
                 // The brand-specific description only appears when customerName is empty.
@@ -144,7 +144,7 @@ fun ZalbeBexScreen(
                             ),
                             textStyle = AppTheme.typography.body2,
                             color = AppTheme.colors.textSecondary,
-                            alignment = TextAlign.Center,
+                            textAlign = TextAlign.Center,
                         )
                     }
                 }
@@ -152,7 +152,7 @@ fun ZalbeBexScreen(
                     Card(
                         modifier = Modifier.padding(vertical = AppTheme.spacing.bottomGap),
                         container = createContainer(
-                            cornerStyle = CornerStyle.CURVED,
+                            shape = CornerStyle.CURVED,
                         )
                     ) {
                         Column(
@@ -249,8 +249,8 @@ fun ZalbeBexScreen(
                         Card(
                             modifier = Modifier.fillMaxWidth(),
                             container = createContainer(
-                                cornerStyle = CornerStyle.CURVED,
-                                color = AppTheme.colors.cardColor
+                                shape = CornerStyle.CURVED,
+                                backgroundColor = AppTheme.colors.cardColor
                             )
                         ) {
                             Row(
@@ -275,7 +275,7 @@ fun ZalbeBexScreen(
                 // The trailing spacer keeps the last card clear of the bottom bar when scrolled to
                 // the end.
                 item {
-                    spacerForHeader()
+                    spacerForHeader(this)
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.ralbevio.grandrounds.databinding.DialogFragmentCustomerSearchBinding
 import com.ralbevio.grandrounds.extensions.showKeyboard
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.FuzzySearchEvent
 import com.ralbevio.resources.R
-import common.ToBeDeletedEmployerHealthcareFuzzyStringMatchingFlag
+import app.binding2.EmployerHealthcareFuzzyStringMatchingFlag.INSTANCE as ToBeDeletedEmployerHealthcareFuzzyStringMatchingFlag
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import kotlinx.coroutines.flow.collectLatest

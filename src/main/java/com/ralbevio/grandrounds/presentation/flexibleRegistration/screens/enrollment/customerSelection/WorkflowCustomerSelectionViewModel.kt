@@ -8,11 +8,11 @@ import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import com.ralbevio.core.network.type.CustomerSelectionSkipType
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.EnrollAnalyticsEvents
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.common.FilterMethod
-import customers.CustomerOption
+import app.workflow2.Option2 as CustomerOption
 import app.common2.LogProcessor
 import app.coroutines.dispatch.FeatureFlagWrapper
 import app.coroutines.dispatch.FlagSubscriber
-import fuzzysearch.FuzzyMatcher
+import app.keyboard.FuzzyMatch as FuzzyMatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -51,7 +51,7 @@ internal class WorkflowCustomerSelectionViewModel(
     init {
         // Fuzzy matching is only used for the treatment variant of the experiment
         filterMethod = if (
-            (featureFlags as FeatureFlagWrapper).stringVariation(
+            (featureFlags as FeatureFlagWrapper).resolveString(
                 "employer-healthcare-fuzzy-string-matching",
                 VALUE_CONTROL
             ) == VALUE_TREATMENT
@@ -95,7 +95,7 @@ internal class WorkflowCustomerSelectionViewModel(
         isSkip: Boolean,
         isSkipEnrollmentExp: Boolean = false,
         skipEnrollmentFFValue: Boolean = false,
-    ): SelectedCustomerInput {
+    ): CustomerSelectionScreenData {
         val selectedCustomer = selectedCustomer.value
 
         // isSkip is checked first, so a skip request ignores any selected customer.
@@ -108,12 +108,12 @@ internal class WorkflowCustomerSelectionViewModel(
             selectedCustomer?.customerOption?.customerID != null -> {
                 val customerId = selectedCustomer.customerOption.customerID
                 CustomerSelectionScreenData(
-                    selectedEmployerId = customerId,
-                    selectedEmployer = ScreenData(
-                        id = customerId,
+                    customerId = customerId,
+                    selection = SelectedCustomerInput(
+                        customerID = customerId,
                         name = selectedCustomer.customerOption.name
                     ),
-                    isSkip = isSkip
+                    skip = isSkip
                 )
             }
 
@@ -144,22 +144,22 @@ internal class WorkflowCustomerSelectionViewModel(
         // RETAIL otherwise.
         return if (skipEnrollmentFFValue) {
             CustomerSelectionScreenData(
-                selectedEmployerId = "",
-                selectedEmployer = ScreenData(
-                    id = "",
+                customerId = "",
+                selection = SelectedCustomerInput(
+                    customerID = "",
                     name = "",
                 ),
-                isSkip = true,
+                skip = true,
                 skipType = if (isSkipEnrollmentExp) CustomerSelectionSkipType.DO_LATER else CustomerSelectionSkipType.RETAIL
             )
         } else {
             CustomerSelectionScreenData(
-                selectedEmployerId = "",
-                selectedEmployer = ScreenData(
-                    id = "",
+                customerId = "",
+                selection = SelectedCustomerInput(
+                    customerID = "",
                     name = "",
                 ),
-                isSkip = true,
+                skip = true,
             )
         }
     }

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection
 
-import analytics.sendJson
+import app.analytics2.Analytics.sendJson
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +18,7 @@ import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.FragmentScreenCustomerSelectionBinding
 import com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
+import com.ralbevio.grandrounds.presentation.workflow.value
 import flow.collectFlowInFragment
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeClickListener
@@ -46,8 +47,8 @@ class WorkflowScreenCustomerSelectionFragment :
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Workflow Customer Selection",
-            journey = EssentialJourney.REGISTRATION,
-            ihTeam = IHTeam.ACQUISITION
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.ACQUISITION
         )
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean> {
@@ -88,7 +89,7 @@ class WorkflowScreenCustomerSelectionFragment :
             val selectedCustomer = selection
             customerSelectionViewModel.initializeCustomerList(
                 options = customerOptions,
-                selectedCustomerId = selectedCustomer?.customerID
+                selected = selectedCustomer?.customerID
             )
         }
     }
@@ -99,15 +100,15 @@ class WorkflowScreenCustomerSelectionFragment :
     private fun checkForSkipEnrollmentExperiment() {
         // With the flag on, the card replaces the try-insurance button as the way to continue
         // without a customer. Both lead to submitWithoutCustomerSelection.
-        if (customerSelectionViewModel.isSkipEnrollmentFFEnabled) {
+        if (customerSelectionViewModel.isSkipEnrollmentFFEnabled()) {
             binding.run {
                 addHealthInsuranceCard.isVisible = true
                 ctaSkipEnrollment.isVisible = true
                 notCoveredQuestion.isVisible = false
                 tryHealthInsuranceButton.isVisible = false
 
-                addHealthInsuranceCard.setSafeClickListener({ submitWithoutCustomerSelection() }, 3)
-                ctaSkipEnrollment.setSafeClickListener({ submitWithSkippingEnrollmentExp() }, 3)
+                addHealthInsuranceCard.setSafeClickListener { submitWithoutCustomerSelection() }
+                ctaSkipEnrollment.setSafeClickListener { submitWithSkippingEnrollmentExp() }
             }
         }
     }
@@ -130,15 +131,15 @@ class WorkflowScreenCustomerSelectionFragment :
 
     private fun setListeners() {
         binding.run {
-            employerSearch.setSafeClickListener({
+            employerSearch.setSafeClickListener {
                 activity?.supportFragmentManager?.let { fragmentManager ->
                     CustomerSearchDialogFragment.display(
                         fragmentManager,
-                        workflowViewModel.origin.analyticsName
+                        workflowViewModel.origin.value
                     )
                 }
-            }, 2)
-            tryHealthInsuranceButton.setSafeClickListener({ submitWithoutCustomerSelection() }, 2)
+            }
+            tryHealthInsuranceButton.setSafeClickListener { submitWithoutCustomerSelection() }
 
             // Bound to the view lifecycle, so updates stop when the view is destroyed. Resource id
             // 0 clears a side, so only the end drawable is shown once a customer is selected.
@@ -149,7 +150,7 @@ class WorkflowScreenCustomerSelectionFragment :
                     R.drawable.ic_fail_circle,
                     0
                 )
-                employerSearch.setText(it.customerOption.name)
+                employerSearch.setText(it?.customerOption?.name)
             }
 
             // View model events arrive here and end in the same submit paths as the buttons.
@@ -169,11 +170,11 @@ class WorkflowScreenCustomerSelectionFragment :
     private fun submitScreen(isSkipped: Boolean, isSkipEnrollmentExp: Boolean = false) {
         // enrollment skip flow experiment
         val shouldEnableSkipEnrollmentRedirection =
-            isSignUpFlow() && customerSelectionViewModel.isSkipEnrollmentFFEnabled
+            isSignUpFlow() && customerSelectionViewModel.isSkipEnrollmentFFEnabled()
 
         workflowViewModel.submitScreen(
             action = NavigationAction.SUBMIT,
-            data = customerSelectionViewModel.getCustomerSelectionScreenData(
+            submittedData = customerSelectionViewModel.getCustomerSelectionScreenData(
                 isSkipped,
                 isSkipEnrollmentExp,
                 shouldEnableSkipEnrollmentRedirection
@@ -184,7 +185,7 @@ class WorkflowScreenCustomerSelectionFragment :
     private fun submitSelectedCustomer() {
         // The screen is submitted before the employer selection is tracked.
         submitScreen(false)
-        customerSelectionViewModel.trackSelectEmployerCoverage(workflowViewModel.origin.analyticsName)
+        customerSelectionViewModel.trackSelectEmployerCoverage(workflowViewModel.origin.value)
     }
 
     private fun submitWithSkippingEnrollmentExp() {
@@ -194,7 +195,7 @@ class WorkflowScreenCustomerSelectionFragment :
 
     private fun submitWithoutCustomerSelection() {
         submitScreen(true)
-        customerSelectionViewModel.trackTryHealthInsuranceButtonClick(workflowViewModel.origin.analyticsName)
+        customerSelectionViewModel.trackTryHealthInsuranceButtonClick(workflowViewModel.origin.value)
     }
 
     companion object {

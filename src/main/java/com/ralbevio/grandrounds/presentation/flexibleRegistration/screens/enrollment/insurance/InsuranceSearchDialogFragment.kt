@@ -18,7 +18,7 @@ import com.ralbevio.grandrounds.databinding.DialogFragmentInsuranceSearchBinding
 import com.ralbevio.grandrounds.extensions.showKeyboard
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.FuzzySearchEvent
 import com.ralbevio.resources.R
-import app.binding2.EmployerHealthcareFuzzyStringMatchingFlag
+import app.binding2.EmployerHealthcareFuzzyStringMatchingFlag.INSTANCE as EmployerHealthcareFuzzyStringMatchingFlag
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
@@ -57,9 +57,9 @@ class InsuranceSearchDialogFragment :
 
     override val pageAttributes get() =
         PageAttributes(
-            identifier = "Insurance Search",
-            journey = EssentialJourney.FIND_A_PROVIDER,
-            team = IHTeam.COVERAGE,
+            pageName = "Insurance Search",
+            essentialJourneys = EssentialJourney.FIND_A_PROVIDER,
+            teamNames = IHTeam.COVERAGE,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -108,8 +108,8 @@ class InsuranceSearchDialogFragment :
         insuranceSelectionViewModel.insuranceList.value?.let { insuranceList ->
             insuranceSearchAdapter.submitList(insuranceList)
         }
-        binding.closeView.setSafeClickListener(onClick = ::dismissOnClick)
-        binding.continueButton.setSafeClickListener(onClick = ::continueWithoutInsuranceOnClick)
+        binding.closeView.setSafeClickListener(onSafeClick = ::dismissOnClick)
+        binding.continueButton.setSafeClickListener(onSafeClick = ::continueWithoutInsuranceOnClick)
         binding.insuranceListRecyclerView.addDivider(com.ralbevio.grandrounds.R.drawable.recycler_view_divider)
         binding.insuranceListRecyclerView.adapter = insuranceSearchAdapter
 
@@ -150,7 +150,7 @@ class InsuranceSearchDialogFragment :
         // collectLatest drops an unfinished update when a newer list arrives.
         return viewLifecycleOwner.lifecycleScope.launch {
             // Update screen based off of search results
-            insuranceSelectionViewModel.filteredInsuranceFlow.collectLatest { insuranceList ->
+            insuranceSelectionViewModel.getFilteredInsuranceFlow().collectLatest { insuranceList ->
                 updateSearchDescription(
                     binding.insuranceSearch.text.toString(),
                     insuranceList,
@@ -204,8 +204,8 @@ class InsuranceSearchDialogFragment :
                     ignoreCase = true,
                 )
             FuzzySearchEvent(
-                isUserInputSelection = isUserInputSelection,
-                entityType = "Insurance",
+                wasFuseResult = isUserInputSelection,
+                selectedType = "Insurance",
             ).emitEvent()
         }
         insuranceSelectionViewModel.setSelectedInsurance(insurance)

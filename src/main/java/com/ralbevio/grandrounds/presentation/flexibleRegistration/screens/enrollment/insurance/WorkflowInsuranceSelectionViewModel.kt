@@ -4,7 +4,7 @@ import androidx.annotation.VisibleForTesting
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.binding2.EmployerHealthcareFuzzyStringMatchingFlag
+import app.binding2.EmployerHealthcareFuzzyStringMatchingFlag.INSTANCE as EmployerHealthcareFuzzyStringMatchingFlag
 import com.ralbevio.core.feature.viewmodel.DefaultGRViewModel
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.analytics.EnrollAnalyticsEvents
 import com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.common.FilterMethod
@@ -19,14 +19,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import app.keyboard.TextUtils2
-import unnamed.CustomerSelectionScreenData2
+import app.keyboard.FuzzyMatch
+import unnamed.CustomerSelectionScreenData as CustomerSelectionScreenData2
 import unnamed.ScreenData
 import unnamed.SelectedCustomerInput
 import app.workflow2.Option2
 
 class WorkflowInsuranceSelectionViewModel :
-    DefaultGRViewModel(hasTransientState = true)
+    DefaultGRViewModel(enabled = true)
 {
   private val mutableInsuranceList = MutableLiveData<List<Insurance>>()
   val insuranceList: LiveData<List<Insurance>> = mutableInsuranceList
@@ -97,16 +97,16 @@ class WorkflowInsuranceSelectionViewModel :
         customerID, SelectedCustomerInput(
         customerID, customer.insuranceOption.name
         )
-        , isSkip = false
+        , skip = false
       )
     }
     // Reached when nothing is selected or the selection has no customerID. It logs, then falls
     // back to the skip model.
     val logProcessor = LoggerHolder.error
     val attributes = LogAttributes()
-    attributes.putObject(customer, "customer")
+    attributes.putAny(customer, "customer")
     attributes.putBoolean("skip", isSkip)
-    LogWriter.log("Unable to resolve insurance", null, logProcessor.level.priority, attributes, logProcessor)
+    LogWriter.log("Unable to resolve insurance", null, logProcessor.config.level, attributes, logProcessor)
     return getSkipInputModel()
   }
   fun initializeInsuranceList(options: List<Option2>, selectedInsuranceId: String? = null) {
@@ -169,7 +169,7 @@ class WorkflowInsuranceSelectionViewModel :
   private fun Insurance.pairWithFuzzyScore(
     searchKey: CharSequence,
   ): Pair<Int, Insurance> {
-    return TextUtils2.fuzzyMatchScore(searchKey.toString(), insuranceOption.name) to this
+    return FuzzyMatch.fuzzyMatchScore(searchKey.toString(), insuranceOption.name) to this
   }
   private fun Pair<Int, Insurance>.insuranceFromPair(): Insurance {
     return second

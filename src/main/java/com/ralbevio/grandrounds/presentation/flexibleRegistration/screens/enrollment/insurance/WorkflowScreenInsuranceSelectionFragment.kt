@@ -11,12 +11,13 @@ import com.ralbevio.core.foundation.logging.IHTeam
 import com.ralbevio.grandrounds.R
 import com.ralbevio.grandrounds.databinding.FragmentScreenWorkflowHealthInsuranceBinding
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
-import coroutines.collectFlow
+import flow.collectFlowInFragment as collectFlow
 import dagger.hilt.android.AndroidEntryPoint
 import app.feedback.contract.PageAttributesProvider
 import app.ui.setSafeOnClickListener
-import viewbinding.FragmentVB
-import viewbinding.FragmentVBImpl
+import app.binding2.ViewBindingInitializer as FragmentVB
+import app.binding2.ViewBindingDelegate as FragmentVBImpl
+import com.ralbevio.grandrounds.presentation.workflow.value
 import viewmodel.PageAttributesViewModelFactory
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
@@ -77,13 +78,13 @@ class WorkflowScreenInsuranceSelectionFragment :
         with(screen.screenAction) {
             if (this is ScreenParameters.OnCustomerSelectionScreenParameters) {
                 insuranceSelectionViewModel.initializeInsuranceList(
-                    insuranceOptions = this.options,
-                    customerId = this.selection?.customerID
+                    options = this.options,
+                    selectedInsuranceId = this.selection?.customerID
                 )
             }
         }
         // Only dependent flows replace the description; otherwise the layout's own text stays.
-        if (workflowViewModel.isDependentFlow) {
+        if (workflowViewModel.isDependentFlow()) {
             binding.screenDescription.text =
                 getString(com.ralbevio.m.R.string.health_insurance_for_dependent_screen_description)
         }
@@ -92,15 +93,15 @@ class WorkflowScreenInsuranceSelectionFragment :
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
             pageName = "Search Insurance",
-            journey = EssentialJourney.FIND_A_PROVIDER,
-            team = IHTeam.COVERAGE,
+            essentialJourneys = EssentialJourney.FIND_A_PROVIDER,
+            teamNames = IHTeam.COVERAGE,
         )
 
     override fun getTitleTextAndNeedShow(): Pair<String, Boolean> {
         return Pair(this.getString(com.ralbevio.m.R.string.health_insurance_screen_title), true)
     }
 
-    override fun getEventScreenTagForAnalytic(): ScreenType {
+    override val eventScreenTagForAnalytic: ScreenType get() {
         return WORKFLOW_SCREEN_TAG
     }
 
@@ -150,13 +151,13 @@ class WorkflowScreenInsuranceSelectionFragment :
         (activity as? WorkflowActivity)?.focusAccessibilityTitle()
     }
 
-    private fun bindSelectedInsurance(insurance: Insurance) {
+    private fun bindSelectedInsurance(insurance: Insurance?) {
         with(binding) {
             insuranceSearch.apply {
                 // Arguments are start, top, end, bottom; 0 means no drawable, so only the end icon
                 // is set.
                 setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_fail_circle, 0)
-                text = insurance.insuranceOption.name
+                setText(insurance?.insuranceOption?.name)
             }
         }
     }
@@ -183,7 +184,7 @@ class WorkflowScreenInsuranceSelectionFragment :
     private fun submitScreen(isSkip: Boolean) {
         workflowViewModel.submitScreen(
             action = NavigationAction.SUBMIT,
-            data = insuranceSelectionViewModel.getSelectedInsuranceScreenData(isSkip)
+            submittedData = insuranceSelectionViewModel.getSelectedInsuranceScreenData(isSkip)
         )
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import app.action2.onSafeClick
+import app.ui.setSafeClickListener
 import app.workflow2.NavigationAction
 import app.workflow2.ScreenModel
 import app.workflow2.ScreenParameters
@@ -31,7 +31,7 @@ class WorkflowScreenEnrollmentPromptFragment :
 
     private var title: String? = null
 
-    override fun getEventScreenTagForAnalytic(): ScreenType = WORKFLOW_SCREEN
+    override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 
     /**
      * The title stays null until setupView runs. Until then this returns null, and afterwards the
@@ -79,10 +79,10 @@ class WorkflowScreenEnrollmentPromptFragment :
                 // promptViewModel.options, which that call fills.
                 binding.promptOptionsSpinner.setupView(
                     isRequired = false,
-                    label = it.label.orEmpty(),
-                    placeHolder = it.placeHolder ?: getString(R.string.select),
-                    options = promptViewModel.options,
-                    currentSelectionId = it.selection?.name.orEmpty(),
+                    title = it.label.orEmpty(),
+                    hint = it.placeHolder ?: getString(R.string.select),
+                    values = promptViewModel.options,
+                    defaultValue = it.selection?.name.orEmpty(),
                 )
             }
         }
@@ -97,7 +97,7 @@ class WorkflowScreenEnrollmentPromptFragment :
     private fun setListeners() {
         with(binding) {
             promptOptionsSpinner.setOnItemSelectedListener(::onSpinnerSelectionChanged)
-            nextButton.onSafeClick(::onNextClicked)
+            nextButton.setSafeClickListener(onSafeClick = ::onNextClicked)
         }
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
         promptViewModel.onSelectedChanged.observe(viewLifecycleOwner, ::onSelectionChanged)
@@ -118,7 +118,7 @@ class WorkflowScreenEnrollmentPromptFragment :
         submitScreen()
         workflowViewModel.submitActionEvent(
             com.ralbevio.grandrounds.R.id.action_next,
-            getEventScreenTagForAnalytic(),
+            eventScreenTagForAnalytic,
         )
     }
 
@@ -145,7 +145,7 @@ class WorkflowScreenEnrollmentPromptFragment :
     fun submitActionEvent(@IdRes action: Int) {
         workflowViewModel.submitActionEvent(
             com.ralbevio.grandrounds.R.id.action_next,
-            getEventScreenTagForAnalytic(),
+            eventScreenTagForAnalytic,
         )
     }
 
@@ -158,8 +158,8 @@ class WorkflowScreenEnrollmentPromptFragment :
         params?.let {
             workflowViewModel.submitScreenViewEvent(
                 com.ralbevio.grandrounds.R.id.action_view,
-                eventScreen = getEventScreenTagForAnalytic(),
-                screenName = it.promptId,
+                eventScreenTagForAnalytic,
+                it.promptId,
             )
         }
     }

@@ -38,7 +38,7 @@ class WorkflowScreenAccountExistsFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? ToolbarController)?.showBackButton(isVisible = false)
+        (activity as? ToolbarController)?.showBackButton(show = false)
     }
 
     override fun onCreateView(
@@ -85,7 +85,7 @@ class WorkflowScreenAccountExistsFragment :
     private fun showCallToUpdateYourEmailDialog() {
 
         val event = ConfigTypeD()
-        event.eventName = "Click Cant Access Email Button"
+        event.eventType = "Click Cant Access Email Button"
         ampli.track(event)
         // The sheet is shown on the activity's fragment manager, tagged with the dialog's simple
         // class name.
@@ -103,5 +103,5 @@ class WorkflowScreenAccountExistsFragment :
     /**
      * This ScreenType is also sent as the screen of the next action.
      */
-    override fun getEventScreenTagForAnalytic(): ScreenType = WORKFLOW_SCREEN
+    override val eventScreenTagForAnalytic: ScreenType get() = WORKFLOW_SCREEN
 }

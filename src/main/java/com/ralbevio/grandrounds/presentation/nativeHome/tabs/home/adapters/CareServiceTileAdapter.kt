@@ -108,11 +108,11 @@ class CareServiceTileAdapter(val onCareServiceClickListener: (position: Int, til
                                 modifier = Modifier.defaultMinSize(minWidth = COST_BADGE_MIN_SIZE),
                                 properties =
                                     AnatomyBadgeProperties(
-                                        text = AnatomyBadgeText(price),
-                                        style = AnatomyBadgeStyle.Default,
+                                        type = AnatomyBadgeText(price),
+                                        style = AnatomyBadgeStyle.BRAND,
                                         hierarchy = AnatomyBadgeHierarchy.SECONDARY,
                                         size = AnatomyBadgeSize.SMALL,
-                                        showSparkle = false,
+                                        showBorderOutline = false,
                                         shape = AnatomyBadgeShape.RIGHT_ROUNDED,
                                     ),
                             )
@@ -127,7 +127,7 @@ class CareServiceTileAdapter(val onCareServiceClickListener: (position: Int, til
                                     modifier =
                                         Modifier.size(
                                             width = COST_BADGE_MIN_SIZE,
-                                            height = AnatomyBadgeSize.SMALL.height,
+                                            height = AnatomyBadgeSize.SMALL.minHeight,
                                         ),
                                     shape =
                                         RoundedCornerShape(

@@ -32,15 +32,15 @@ import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamViewMo
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters.CareTeamActionTilesAdapter
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.support.addDivider
+import recycler.addDivider
 import javax.inject.Inject
-import app.messaging.showCallHelpDialog
+import com.ralbevio.grandrounds.extensions.CallHelpDialog.showCallHelpDialog
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
 import tracing.buildPageRequest
 import app.binding2.ViewBindingInitializer
-import viewbindings.ViewBindingInitializerDelegate
-import viewmodels.hiltViewModels
+import app.binding2.ViewBindingDelegate as ViewBindingInitializerDelegate
+import viewmodel.hiltViewModels
 import visibility.toVisibility
 
 @AndroidEntryPoint
@@ -185,7 +185,7 @@ class CareTeamBottomSheetDialog : Hilt_CareTeamBottomSheetDialog(),
             careTeamHelper.getDedicatedConversationIntent(requireContext())?.let {
                 startActivity(it)
             } ?:
-            (requireActivity() as? BaseActivity)?.takeToHome("CareTeamBottomSheetDialog", tabIndex = 2)
+            (requireActivity() as? BaseActivity)?.takeToHome("CareTeamBottomSheetDialog", tabToOpen = 2)
         }
     }
 
@@ -262,7 +262,7 @@ class CareTeamBottomSheetDialog : Hilt_CareTeamBottomSheetDialog(),
         initObservers()
         // Actions arrive through viewState, which fills the adapter created above.
         viewModel.getActions(member)
-        Analytics.send(ViewDedicatedTeamPopupProfileAmplitude(member.role?.displayText), true)
+        Analytics.send(ViewDedicatedTeamPopupProfileAmplitude(member.role?.displayText.orEmpty()), true)
     }
 
 

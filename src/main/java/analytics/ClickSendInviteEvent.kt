@@ -1,0 +1,6 @@
+package analytics
+
+import com.amplitude.core.events.BaseEvent
+
+/** Amplitude event of the Me tab's send-invite card; the screen sets its type and properties. */
+class ClickSendInviteEvent : BaseEvent()

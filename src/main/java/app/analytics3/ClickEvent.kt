@@ -1,0 +1,4 @@
+package app.analytics3
+
+/** Tracking event for a tap on a control; callers set name and properties, then send it through Analytics.tracker. */
+class ClickEvent : AnalyticsEvent()

@@ -1,0 +1,36 @@
+package app.stats
+
+import com.sendbird.android.auth.stat.LocalCacheStat
+import com.sendbird.android.auth.stat.StatType
+
+/** parseLocalCacheStat, which stood in the bag app.textutil.AppUtils (used by DailyRecordStore). */
+object LocalCacheStatParsing {
+
+    fun String.parseLocalCacheStat(): LocalCacheStat? {
+        return w4.u1_2.V(this)
+            ?.let { jsonObject -> wu.p_2.a(w4.u1_2.S(jsonObject, "type")) }
+            ?.let { statType ->
+                try {
+                    // Only FEATURE_LOCAL_CACHE is deserialized; every other type yields null.
+                    when (statType) {
+                        StatType.WS_CONNECT,
+                        StatType.API_RESULT,
+                        StatType.WS_DISCONNECT,
+                        StatType.NOTIFICATION_STATS,
+                        StatType.FEATURE_LOCAL_CACHE_EVENT -> {
+                            null
+                        }
+
+                        StatType.FEATURE_LOCAL_CACHE -> {
+                            yt.f.a.fromJson(this, LocalCacheStat::class.java)
+                        }
+                    }
+                } catch (exception: Exception) {
+                    // A parse failure is passed to the handler and yields null instead of
+                    // throwing.
+                    eu.g_2.a(exception)
+                    null
+                }
+            }
+    }
+}
