@@ -34,7 +34,7 @@ class InsuranceCardViewModelTest {
 
     @Test
     fun tappingTheMatchedPcpLoadsItsDetails() {
-        val details = CareProviderDetailsModel(null, null, null, "req-1", false, listOf("lgbtq_plus"), "addr-1", true)
+        val details = CareProviderDetailsModel(null, null, null, "req-1", false, listOf(app.model.CommunityModal.LGBTQ), "addr-1", true)
         val viewModel = viewModel(details.right())
 
         viewModel.fetchFindCareProviderData("1234567890")
