@@ -1,6 +1,6 @@
 package galvitro
 
-import actions.ButtonItem
+import com.ralbevio.data.wizard.domain.model.emptypharmacyresultspage.EmptyPharmacySearchListSelection
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -17,7 +17,7 @@ import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
-import app.network6.NetworkHelper
+import avatar.createSizedConfig
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import icons.IconType
@@ -44,7 +44,7 @@ fun GalviTroScreen(
         AnatomyAvatarIcon(
             IconType.LocationAreaRegular,
             "",
-            size = NetworkHelper.createSizedConfig(IconSize.LARGE),
+            properties = createSizedConfig(IconSize.LARGE),
         )
 
         AnatomyText(
@@ -61,14 +61,14 @@ fun GalviTroScreen(
         AnatomyButton(
             pageCtx?.searchButtonText ?: "",
             Modifier.fillMaxWidth(),
-            onClick = remember(onAction) { ButtonItem(onAction, 24) },
+            onClick = remember(onAction) { { onAction(ClickButton2(EmptyPharmacySearchListSelection.SEARCH)) } },
         )
 
         AnatomyButton(
             pageCtx?.skipButtonText ?: "",
             Modifier.fillMaxWidth(),
             config = AppHelpers.secondaryButtonConfig(),
-            onClick = remember(onAction) { ButtonItem(onAction, 25) },
+            onClick = remember(onAction) { { onAction(ClickButton2(EmptyPharmacySearchListSelection.SKIP)) } },
         )
 
         Spacer(Modifier.weight(1f))

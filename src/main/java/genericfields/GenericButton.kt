@@ -1,7 +1,7 @@
 package genericfields
 
 import app.designsystem.button.ButtonSize
-import app.designsystem.button.ButtonStyle
+import app.designsystem.button.ButtonStyle2 as ButtonStyle
 
 /**
  * Size and style may be null. Enablement and validation are independent flags.

@@ -14,7 +14,7 @@ class TextChangeHandler(
     override fun invoke(newValue: String) {
         onChange(newValue)
         // A field without a validator never shows an error.
-        val errorFlag = field.validator?.let { !it(newValue) } ?: false
+        val errorFlag = field.validator?.let { it(newValue)?.isFailure } ?: false
         errorState.value = errorFlag
     }
 }

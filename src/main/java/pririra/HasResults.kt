@@ -1,6 +1,6 @@
 package pririra
 
-import state.SearchState
+import app.lambdas.SearchState
 
 /**
  * Rows are drawn in list order, one card each.

@@ -1,6 +1,6 @@
 package pririra
 
-import state.SearchState
+import app.lambdas.SearchState
 
 /**
  * Both texts are shown together when a non-empty query finds nothing.

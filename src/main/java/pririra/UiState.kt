@@ -1,6 +1,6 @@
 package pririra
 
-import state.SearchState
+import app.lambdas.SearchState
 
 /**
  * While isInitialState is true, the no-results prompt stays hidden.

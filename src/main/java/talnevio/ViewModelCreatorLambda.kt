@@ -1,6 +1,6 @@
 package talnevio
 
-import app.wizard.redirect.RedirectPageRoute
+import app.wizard.redirect.RedirectUiState as RedirectPageRoute
 import viewmodel.AssistedViewModelFactory
 
 class ViewModelCreatorLambda(val `$extras`: Any?, val `package`: Int) : Function1<AssistedViewModelFactory, Any?> {

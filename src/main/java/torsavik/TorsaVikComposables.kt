@@ -4,7 +4,7 @@ import ui.border.Card2
 import app.image.AnatomyAvatarIcon
 import app.image.IconSize
 import icons.IconType
-import app.network6.NetworkHelper
+import avatar.createSizedConfig
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import com.ralbevio.data.wizard.domain.model.pharmacyresultspage.AvailablePharmacy
@@ -76,7 +76,7 @@ private fun EmptyPharmacies() {
         AnatomyAvatarIcon(
             IconType.PillBottleRegular,
             "",
-            config = NetworkHelper.createSizedConfig(IconSize.LARGE, 2)
+            properties = createSizedConfig(IconSize.LARGE)
         )
         AnatomyText(
             text = stringResource(id = R.string.no_data),

@@ -6,11 +6,6 @@ import app.workflow2.NextWorkflowModel
 import app.workflow2.ScreenType
 import app.workflow2.WorkflowModel
 import unnamed.ScreenData
-import app.workflow2.NavigationAction
-import app.workflow2.NextWorkflowModel
-import app.workflow2.ScreenType
-import app.workflow2.WorkflowModel
-import unnamed.ScreenData
 
 /**
  * Keeps the WorkflowClient as passed and submits workflow screens through it.

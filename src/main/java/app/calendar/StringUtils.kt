@@ -10,6 +10,9 @@ import java.util.Locale
  * characters and appends one ellipsis, so a 250-character string becomes 201 characters.
  */
 object StringUtils {
+    /** The boundary between a lower-case and a following upper-case letter ("inNetwork" -> in|Network). */
+    val CAMEL_CASE_BOUNDARY = Regex("(?<=[a-z])(?=[A-Z])")
+
     // ============================================================================
     // Event Display Formatting
     // ============================================================================

@@ -3,7 +3,7 @@ package chart.ranges;
 import java.util.LinkedHashMap;
 
 import chart.axis.AxisScale;
-import kotlin.collections.t0_2;
+import kotlin.collections.MapsKt;
 
 public final class ImmutableRanges implements CartesianRanges {
     public final double gap;
@@ -53,6 +53,6 @@ public final class ImmutableRanges implements CartesianRanges {
         if (cartesianRange != null) {
             return cartesianRange;
         }
-        return (CartesianRange) t0_2.e(null, ranges);
+        return (CartesianRange) MapsKt.getValue(ranges, null);
     }
 }

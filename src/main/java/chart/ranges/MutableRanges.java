@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import chart.axis.AxisScale;
-import kotlin.collections.t0_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Widens the x bounds and the null-key range on every update call; it never shrinks them.
@@ -51,7 +51,7 @@ public final class MutableRanges implements CartesianRanges {
         if (cartesianRange != null) {
             return cartesianRange;
         }
-        return (CartesianRange) t0_2.e(null, this.ranges);
+        return (CartesianRange) MapsKt.getValue(this.ranges, null);
     }
 
     public final void update(double minX, double maxX, double start, double end) {

@@ -28,13 +28,13 @@ public final class ConditionalAction implements Function0 {
         case 0:
             if (enabled) {
                 // Forces the logger holder to load before the action runs.
-                LogProcessor logProcessor = LoggerHolder.processor;
+                LogProcessor logProcessor = LoggerHolder.INSTANCE.getProcessor();
                 action.invoke();
             }
             return Unit.INSTANCE;
         default:
             if (enabled) {
-                LogProcessor logProcessor = LoggerHolder.processor;
+                LogProcessor logProcessor = LoggerHolder.INSTANCE.getProcessor();
                 action.invoke();
             }
             return Unit.INSTANCE;

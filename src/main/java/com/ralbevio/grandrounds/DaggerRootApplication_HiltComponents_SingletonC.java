@@ -400,6 +400,18 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.feedback.FeedbackPageInjector,
       com.ralbevio.grandrounds.presentation.base.FeedbackDialogFragment_GeneratedInjector,
       app.ui.compose.InboxFragmentInjector, actioncenter.ui.ActionCenter2Injector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.LanguageSpeakingFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.LanguageWritingFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.PersonalizeCareFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.PronounsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.SexualOrientationsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusFragment_GeneratedInjector,
+      welrivo.WelriVoPageInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.feedback.FeedbackSurveyDialog_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.benefits.WorkflowScreenBenefitsFragment_GeneratedInjector,
@@ -527,6 +539,66 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDescribeYourselfFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.DescribeYourselfFragment describeYourselfFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectGenderFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.GenderFragment genderFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectLanguageSpeakingFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.LanguageSpeakingFragment languageSpeakingFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectLanguageWritingFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.LanguageWritingFragment languageWritingFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPersonalizeCareFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.PersonalizeCareFragment personalizeCareFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectPronounsFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.PronounsFragment pronounsFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSexualOrientationsFragment(com.ralbevio.grandrounds.presentation.communities.dataCollection.fragments.SexualOrientationsFragment sexualOrientationsFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectInsuranceStatusFragment(com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusFragment insuranceStatusFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectWelriVoPageFragment(com.ralbevio.feature.wizard.presentation.addallergydetailspage.WelriVoPageFragment welriVoPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectInsuranceStatusDialogFragment(com.ralbevio.grandrounds.presentation.findcare.results.InsuranceStatusDialogFragment insuranceStatusDialogFragment) {
+      insuranceStatusDialogFragment.globalInsets = singletonCImpl.globalInsetsProvider.get();
+    }
+
+    @Override
+    public void injectOpenEnrollmentInfoLandingFragment(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoLandingFragment openEnrollmentInfoLandingFragment) {
+      openEnrollmentInfoLandingFragment.spHelper = singletonCImpl.spHelperProvider.get();
+    }
+
+    @Override
+    public void injectFindCareResultsListFragment(com.ralbevio.grandrounds.presentation.findcare.results.FindCareResultsListFragment findCareResultsListFragment) {
+      findCareResultsListFragment.ampli = singletonCImpl.ampliProvider.get();
+    }
+
+    @Override
     public void injectInboxFragment(com.ralbevio.feature.messaging.presentation.inbox.InboxFragment inboxFragment) {
       // No injected fields.
     }
@@ -598,7 +670,20 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.nativeLogin.ExternalClinicUserActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.memberForms.MemberFormsActivity_GeneratedInjector,
-      app.flows.ConciergeReferralsLandingActivityInjector, com.ralbevio.grandrounds.presentation.migration.MigrationActivity_GeneratedInjector {
+      app.flows.ConciergeReferralsLandingActivityInjector, com.ralbevio.grandrounds.presentation.migration.MigrationActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.dataCollection.MemberDataCollectionActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.BrowserActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoActivity_GeneratedInjector,
+      help.HelpActivityInjector,
+      com.ralbevio.grandrounds.presentation.findcare.getStarted.GetStartActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.CostFAQActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.results.ReasonVisitActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nurseHotline.NurseHotlineActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.coverage.CoverageActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.benefits.BenefitsActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.communities.CommunitiesLearnMoreActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.appreview.AppReviewActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.appreview.InAppReviewActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -782,6 +867,90 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectMemberDataCollectionActivity(com.ralbevio.grandrounds.presentation.communities.dataCollection.MemberDataCollectionActivity memberDataCollectionActivity) {
+      // No injected fields of its own.
+      injectBaseActivityFields(memberDataCollectionActivity);
+    }
+
+    @Override
+    public void injectBrowserActivity(com.ralbevio.grandrounds.presentation.nativeHome.BrowserActivity browserActivity) {
+      // No injected fields of its own.
+      injectBaseActivityFields(browserActivity);
+    }
+
+    @Override
+    public void injectOpenEnrollmentInfoActivity(com.ralbevio.grandrounds.presentation.openenrollment.OpenEnrollmentInfoActivity openEnrollmentInfoActivity) {
+      // No injected fields of its own.
+      injectBaseActivityFields(openEnrollmentInfoActivity);
+    }
+
+    @Override
+    public void injectHelpActivity(com.ralbevio.core.feature.activity.help.HelpActivity helpActivity) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectGetStartActivity(com.ralbevio.grandrounds.presentation.findcare.getStarted.GetStartActivity getStartActivity) {
+      injectBaseActivityFields(getStartActivity);
+      getStartActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectCostFAQActivity(com.ralbevio.grandrounds.presentation.findcare.results.CostFAQActivity costFAQActivity) {
+      injectBaseActivityFields(costFAQActivity);
+      costFAQActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectReasonVisitActivity(com.ralbevio.grandrounds.presentation.findcare.results.ReasonVisitActivity reasonVisitActivity) {
+      injectBaseActivityFields(reasonVisitActivity);
+      reasonVisitActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectNurseHotlineActivity(com.ralbevio.grandrounds.presentation.nurseHotline.NurseHotlineActivity nurseHotlineActivity) {
+      injectBaseActivityFields(nurseHotlineActivity);
+      nurseHotlineActivity.remoteRepo = singletonCImpl.remoteRepoProvider.get();
+      nurseHotlineActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectCoverageActivity(com.ralbevio.grandrounds.presentation.coverage.CoverageActivity coverageActivity) {
+      injectBaseActivityFields(coverageActivity);
+      coverageActivity.globalInsets = singletonCImpl.globalInsetsProvider.get();
+    }
+
+    @Override
+    public void injectBenefitsActivity(com.ralbevio.grandrounds.presentation.benefits.BenefitsActivity benefitsActivity) {
+      injectBaseActivityFields(benefitsActivity);
+      benefitsActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectCommunitiesLearnMoreActivity(com.ralbevio.grandrounds.presentation.communities.CommunitiesLearnMoreActivity communitiesLearnMoreActivity) {
+      injectBaseActivityFields(communitiesLearnMoreActivity);
+      communitiesLearnMoreActivity.snowplowHelper = singletonCImpl.snowplowTrackerProvider.get();
+    }
+
+    @Override
+    public void injectAppReviewActivity(com.ralbevio.grandrounds.presentation.appreview.AppReviewActivity appReviewActivity) {
+      appReviewActivity.appReview = appReview();
+    }
+
+    @Override
+    public void injectInAppReviewActivity(com.ralbevio.grandrounds.presentation.appreview.InAppReviewActivity inAppReviewActivity) {
+      inAppReviewActivity.appReview = appReview();
+    }
+
+    /** The in-app review of this activity, through Play's review manager. */
+    private app.review.AppReview appReview() {
+      return new app.review.ReviewLauncherImpl(activity,
+          DoubleCheck.lazy((Provider<com.google.android.play.core.review.ReviewManager>) () ->
+              com.google.android.play.core.review.ReviewManagerFactory.create(singletonCImpl.appContextProvider.get())),
+          singletonCImpl.appConfigProvider.get());
+    }
+
+    @Override
     public void injectConciergeReferralsLandingActivity(
         com.ralbevio.feature.conciergereferrals.ConciergeReferralsLandingActivity injectee) {
       // No injected fields.
@@ -823,7 +992,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     private Provider<Object> inboxViewModelFactoryProvider;
 
-    private Provider<Object> migrationViewModelFactoryProvider;
+    private Provider<?> migrationViewModelFactoryProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;

@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.selections.SendDocumentSignatureMutationSelectio
 
 data class SendDocumentSignatureMutation(
     val input: SendDocumentSignatureInput
-) : Operation<SendDocumentSignatureMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SendDocumentSignatureMutation.Data> {
   data class SendDocumentSignature(
     val __typename: String,
     val onEmbeddedSignatureURL: OnEmbeddedSignatureURL?
@@ -31,7 +31,7 @@ data class SendDocumentSignatureMutation(
 
   data class Data(
     val sendDocumentSignature: SendDocumentSignature
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   override fun id(): String = OPERATION_ID
 

@@ -14,14 +14,14 @@ import com.ralbevio.grandrounds.selections.SendResetPasswordEmailMutationSelecti
 
 data class SendResetPasswordEmailMutation(
     val input: SendResetPasswordEmailInput
-) : Operation<SendResetPasswordEmailMutation.Data> {
+) : com.apollographql.apollo3.api.Mutation<SendResetPasswordEmailMutation.Data> {
   data class SendResetPasswordEmail(
     val success: Boolean
   )
 
   data class Data(
     val sendResetPasswordEmail: SendResetPasswordEmail?
-  ) : Operation.Data
+  ) : com.apollographql.apollo3.api.Mutation.Data
 
   override fun id(): String = OPERATION_ID
 

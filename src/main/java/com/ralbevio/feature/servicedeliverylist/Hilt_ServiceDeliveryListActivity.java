@@ -49,11 +49,11 @@ public abstract class Hilt_ServiceDeliveryListActivity extends AppCompatActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModelComponent = componentManager().getComponentState();
+        viewModelComponent = componentManager().getSavedStateHandleHolder();
 
         // Extras are attached only when the state asks for them, and only after super.onCreate has
         // run.
-        if (viewModelComponent.needsExtras()) {
+        if (viewModelComponent.isInvalid()) {
             viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
         }
 

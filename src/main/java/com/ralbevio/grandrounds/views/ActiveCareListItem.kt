@@ -30,7 +30,7 @@ import app.ui.setSafeClickListener
 class ActiveCareListItem @JvmOverloads constructor(
     context: Context,
     case: Interaction,
-    takeToWebEndPoint: (endpoint: String?, myHealthAPIEndpoint: String, isTab: Boolean, includeAuth: Boolean) -> Unit,
+    takeToWebEndPoint: (endpoint: String, myHealthAPIEndpoint: String, isTab: Boolean, includeAuth: Boolean) -> Unit,
     isInActivityTab: Boolean = false,
     hasTelemedicineService: Boolean = false,
     attrSet: AttributeSet? = null,

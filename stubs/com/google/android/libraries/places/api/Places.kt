@@ -4,8 +4,6 @@
 package com.google.android.libraries.places.api
 
 import android.content.Context
-import com.google.android.libraries.places.api.net.PlacesClient
-import com.google.android.libraries.places.api.net.UnavailablePlacesClient
 
 object Places {
     private var apiKey: String? = null
@@ -14,12 +12,5 @@ object Places {
     fun initialize(context: Context, apiKey: String) {
         require(apiKey.isNotEmpty()) { "API Key must not be empty." }
         this.apiKey = apiKey
-    }
-
-    /** A client for the started SDK; here it answers every request with a failed task (no Places host). */
-    @JvmStatic
-    fun createClient(context: Context): PlacesClient {
-        checkNotNull(apiKey) { "Places must be initialized first." }
-        return UnavailablePlacesClient
     }
 }

@@ -9,5 +9,7 @@ data class CustomError(
     val url: String? = "",
     val errorCode: Int = -1,
     val error: Throwable? = null,
-    val logToConsole: Boolean = false
+    val logToConsole: Boolean = false,
+    /** Whether the screen shows this error to the member (false: logged only). */
+    val showError: Boolean = true,
 )

@@ -67,7 +67,6 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.auth0.android.Auth0Exception
 import com.auth0.android.authentication.AuthenticationException
 import com.auth0.android.authentication.storage.CredentialsManagerException
-import com.auth0.android.authentication.storage.IncompatibleDeviceException
 import com.auth0.android.authentication.storage.SecureCredentialsManager
 import com.auth0.android.callback.Callback
 import com.auth0.android.provider.WebAuthProvider
@@ -180,9 +179,9 @@ import com.ralbevio.grandrounds.data.model.toGender
 import com.ralbevio.grandrounds.data.model.toSection
 import com.ralbevio.grandrounds.extensions.getAccount
 import com.ralbevio.grandrounds.extensions.getProfile
+import com.ralbevio.grandrounds.extensions.getInteractionsList
 import com.ralbevio.grandrounds.extensions.interactionsList
 import com.ralbevio.grandrounds.extensions.onNonCancelFailureForResult
-import com.ralbevio.grandrounds.extensions.profile
 import com.ralbevio.grandrounds.extensions.serializeAndSetAvailableInsurancePlans
 import com.ralbevio.grandrounds.extensions.serializeAndSetDependentsList
 import com.ralbevio.grandrounds.extensions.serializeAndSetInteractionList
@@ -203,9 +202,10 @@ import com.apollographql.apollo3.ApolloClient as b_2
 import dagger.hilt.android.qualifiers.ApplicationContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
-import dns.g0_2
+import okhttp3.OkHttpClient.Builder as g0_2
 import okhttp3.OkHttpClient as h0_2
-import dns.j0_2
+import okhttp3.Request.Builder as j0_2
+import com.ralbevio.grandrounds.data.remote.PdfDownloadCallback as DownloadIfPdfCallback
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import java.io.IOException
@@ -219,10 +219,11 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy as h
 import kotlin.collections.listOf
 import kotlin.coroutines.suspendCoroutine
 import logging.LogTeam
+import logging.logError
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody.Companion.toRequestBody
 import com.auth0.android.Auth0 as a_2
-import util.hasText
+import strings.hasText
 import com.auth0.android.authentication.storage.SecureCredentialsManager as CredentialManager
 import com.auth0.android.authentication.storage.SecureCredentialsManager as f
 
@@ -294,7 +295,7 @@ class RemoteRepoImpl @Inject constructor(
                 // find-care plan stays in place. A missing carrier is stored as "-".
                 spHelper.saveFindCareInsurancePreference(
                     InsurancePlan(
-                        name = enrolledInsurancePlan.name!!,
+                        planName = enrolledInsurancePlan.name!!,
                         carrier = enrolledInsurancePlan.carrier ?: "-",
                         id = enrolledInsurancePlan.id!!,
                         slug = enrolledInsurancePlan.slug,
@@ -314,8 +315,8 @@ class RemoteRepoImpl @Inject constructor(
                             latitude = searchAddress.coordinates!!.latitude,
                             longitude = searchAddress.coordinates!!.longitude,
                             zip = searchAddress.zip,
-                            formattedAddress = searchAddress.formattedAddress!!,
-                            streetAddress = searchAddress.formattedAddress
+                            address = searchAddress.formattedAddress!!,
+                            cityState = searchAddress.formattedAddress!!
                         )
                     )
                 }
@@ -333,8 +334,8 @@ class RemoteRepoImpl @Inject constructor(
                 latitude = address!!.coordinates!!.latitude,
                 longitude = address.coordinates!!.longitude,
                 zip = address.zip,
-                formattedAddress = address.formattedAddress!!,
-                streetAddress = address.formattedAddress
+                address = address.formattedAddress!!,
+                cityState = address.formattedAddress!!
             )
         }?.let {
             appLevelData.saveRecentAddresses(it)
@@ -343,7 +344,7 @@ class RemoteRepoImpl @Inject constructor(
         // Null when the account query returned no account; the coverage query is optional and
         // contributes only available benefits.
         val account = simplifiedMemberInfoAccountQuery.account
-            ?.mapToMemberInfoAccount(simplifiedMemberAccountCoverageQuery?.account?.availableBenefits?.toMutableList())
+            ?.mapToMemberInfoAccount(simplifiedMemberAccountCoverageQuery?.account?.availableBenefits?.filterNotNull())
 
         // On account load Start of Analytics session (once per app session)
         if (!AnalyticsSession.isSessionStarted) {
@@ -353,7 +354,7 @@ class RemoteRepoImpl @Inject constructor(
             val analyticsSubscriberPlanName =
                 simplifiedMemberInfoCoverageQuery.me?.member?.coverage?.sponsor?.plan?.name
             val analyticsMemberAvailableBenefits =
-                account?.availableBenefits?.toMutableList()?.map { it.id }
+                account?.availableBenefits?.toMutableList()?.map { it?.id }
             val analyticsAccountVerified = simplifiedMemberInfoCoverageQuery.me?.accountVerified
             val analyticsCoverageName =
                 simplifiedMemberInfoCoverageQuery.me?.member?.coverage?.type?.rawValue?.let {
@@ -436,23 +437,23 @@ class RemoteRepoImpl @Inject constructor(
         val links = resourceLink(transferBatchId, metadata) ?: return null
         return GenerateUploadURLMutation(
             input = GenerateUploadURLInput(
-                basedOnId = Present(transferBatchId),
-                resourceIDs = Present(links),
+                subjectID = Present(transferBatchId),
+                resourceLink = Present(links),
                 documentType = DocumentType.PATIENT_UPLOAD,
                 author = DocumentAuthor(
-                    authorType = DocumentEntityType.PATIENT,
-                    authorId = memberId,
+                    type = DocumentEntityType.PATIENT,
+                    id = memberId,
                 ),
-                basedOnType = DocumentBasedOn.safeValueOf(metadata.domainName),
+                basedOn = DocumentBasedOn.safeValueOf(metadata.domainName),
                 permissions = listOf(
                     DocumentRoleBasedPermissionObject(
-                        entityType = DocumentEntityType.PRACTITIONER,
-                        permissions = listOf(DocumentPermission.READ)
+                        role = DocumentEntityType.PRACTITIONER,
+                        permission = listOf(DocumentPermission.READ)
                     )
                 ),
-                filename = uploadFile.name,
+                displayName = uploadFile.name,
                 description = metadata.documentDescription,
-                summary = metadata.domainDescription
+                uploadingService = metadata.domainDescription
             )
         )
     }
@@ -575,7 +576,7 @@ class RemoteRepoImpl @Inject constructor(
         // Any pending reminder is cancelled first, so the KEEP policy in
         // setTimerToRemindTokenRefresh enqueues the new one.
         WorkManager.getInstance(appContext).cancelAllWorkByTag(tagTokenReminder)
-        if ((sessionDataRepository as AccessTokenHolder).getAccessToken() == credentials.a()) {
+        if ((sessionDataRepository as AccessTokenHolder).getAccessToken() == credentials.accessToken) {
             // Token unchanged: remind to refresh again in one minute.
             setTimerToRemindTokenRefresh(Date().time + 1000 * 60)
         } else {
@@ -583,8 +584,8 @@ class RemoteRepoImpl @Inject constructor(
                 // Credentials are saved before the holder is updated, so a failed save leaves the
                 // stored token and session token untouched.
                 scm.saveCredentials(credentials)
-                (sessionDataRepository as AccessTokenHolder).setAccessToken(credentials.a())
-                setTimerToRemindTokenRefresh(credentials.b().time)
+                (sessionDataRepository as AccessTokenHolder).setAccessToken(credentials.accessToken)
+                setTimerToRemindTokenRefresh(credentials.expiresAt.time)
             } catch (exception: CredentialsManagerException) {
                 logWarning("Auth0 save credentials", exception.toString())
                 // Rethrown so handlePersistingCredentials can retry.
@@ -623,10 +624,10 @@ class RemoteRepoImpl @Inject constructor(
      * Despite the name, this goes through logError with no throwable, tagged with the
      * developer-experience team.
      */
-    private fun logWarning(queryName: String, message: String) {
+    private fun logWarning(context: String, message: String) {
         val team = LogTeam.DEVELOPER_EXPERIENCE
         val attributes = LogAttributes()
-        attributes.putString("context", queryName)
+        attributes.putString("context", context)
         attributes.putString("message", message)
         LoggerHolder.logError(
             "Error from " + "RemoteRepoImpl",
@@ -694,7 +695,7 @@ class RemoteRepoImpl @Inject constructor(
         // throws, the Apollo cache is left as is.
         try {
             okHttpClient.cache?.let { cache ->
-                cache.c()
+                cache.evictAll()
                 cache.delete()
             }
             client.httpCache.clearAll()
@@ -715,21 +716,21 @@ class RemoteRepoImpl @Inject constructor(
         return try {
             val mutation = CreateCoachingConversationMutation(
                 input = CoachingConversationInput(
-                    familyMemberUuid = memberUuid,
-                    focusAreas = s0_2(focusAreas),
+                    accountId = memberUuid,
+                    initialFocusAreas = s0_2(focusAreas),
                 )
             )
-            val response = client.c(mutation).b()
-            if (!response.b() && response.c != null) {
+            val response = client.mutation(mutation).execute()
+            if (!response.hasErrors() && response.data != null) {
                 // A successful response with no conversation id still yields Success, carrying an
                 // empty string.
-                Success(response.c?.createCoachingConversation?.conversation?.id.orEmpty())
+                Success(response.data?.createCoachingConversation?.conversation?.id.orEmpty())
             } else {
-                // Falls back to genericErrorMsg when response.d is null or empty, or when its
+                // Falls back to genericErrorMsg when response.errors is null or empty, or when its
                 // first entry's a is null.
-                val errorMsg = response.d?.firstOrNull()?.a ?: genericErrorMsg
+                val errorMsg = response.errors?.firstOrNull()?.message ?: genericErrorMsg
                 logWarning(opName, errorMsg)
-                Failure(CustomError(response.d?.firstOrNull()?.a ?: genericErrorMsg, false))
+                Failure(CustomError(response.errors?.firstOrNull()?.message ?: genericErrorMsg, false))
             }
         } catch (e: ApolloException) {
             handleApolloException(opName, e)
@@ -745,25 +746,25 @@ class RemoteRepoImpl @Inject constructor(
         // converted into a Failure.
         val mutation = CreateConsentMutation(
             input = CreateConsentInput(
-                consentableIds = consentIds,
-                consentMedium = s0_2(ConsentMediumEnum.android),
-                familyMemberUuid = s0_2(memberId),
+                formIds = consentIds,
+                medium = s0_2(ConsentMediumEnum.android),
+                memberId = s0_2(memberId),
             )
         )
         return try {
-            val response = client.c(mutation).b()
-            if (!response.b() && response.c?.createConsent?.consentForms != null) {
+            val response = client.mutation(mutation).execute()
+            if (!response.hasErrors() && response.data?.createConsent?.consentForms != null) {
                 val localConsents =
-                    response.c?.createConsent?.consentForms?.map { ConsentForm.fromApiData(it) }
+                    response.data?.createConsent?.consentForms?.map { ConsentForm.fromApiData(it) }
                         .orEmpty()
                 // Forms are saved only on the success branch, so a failed call leaves stored forms
                 // untouched; an empty list from the server is still passed to saveConsentForms.
                 spHelper.saveConsentForms(localConsents)
                 Success(localConsents)
             } else {
-                val errorMsg = response.d?.firstOrNull()?.a ?: genericErrorMsg
+                val errorMsg = response.errors?.firstOrNull()?.message ?: genericErrorMsg
                 logWarning(opName, errorMsg)
-                Failure(CustomError(response.d?.firstOrNull()?.a ?: genericErrorMsg, false))
+                Failure(CustomError(response.errors?.firstOrNull()?.message ?: genericErrorMsg, false))
             }
         } catch (e: ApolloException) {
             handleApolloException(opName, e)
@@ -780,21 +781,21 @@ class RemoteRepoImpl @Inject constructor(
                 CreateEditableFamilyMemberInput(
                     accountId,
                     member.relationship,
-                    pii = EditableFamilyPii(
+                    toAccountInput = EditableFamilyPii(
                         member.firstName,
                         member.lastName,
                         member.dateOfBirth,
-                        member.lastSS4?.let { s0_2(it) } ?: r0_2,
+                        member.ss4?.let { s0_2(it) } ?: r0_2,
                         member.email?.let { s0_2(it) } ?: r0_2
                     )
                 ),
             )
-            val response = client.c(mutation).b()
+            val response = client.mutation(mutation).execute()
             // A response never produces Failure here: a missing status code becomes
             // FAILURE_EDITABLE_FAMILY_CREATION inside Success, so callers must inspect the code.
             // Only an ApolloException yields Failure.
             Success(
-                response.c?.createEditableFamilyMember?.statusCode
+                response.data?.createEditableFamilyMember?.StatusCode
                     ?: EditableFamilyCreationOrInviteStatusCode.FAILURE_EDITABLE_FAMILY_CREATION
             )
         } catch (e: ApolloException) {
@@ -813,39 +814,39 @@ class RemoteRepoImpl @Inject constructor(
         fileName: String,
     ): Result<Uri> = suspendCoroutine { continuation ->
         val clientBuilder = g0_2()
-        clientBuilder.a { chain ->
-            val realChain = chain as s60.e
-            val headersBuilder = realChain.e.b()
+        clientBuilder.addInterceptor { chain ->
+            val realChain = chain
+            val headersBuilder = realChain.request().newBuilder()
             // With a user-agent value of "X", the header becomes "X/webview".
-            headersBuilder.a("User-Agent", Constants.getUserAgentHeaderValue(appConfig.versionString) + "/webview")
+            headersBuilder.addHeader("User-Agent", Constants.getUserAgentHeaderValue(appConfig.versionString) + "/webview")
             // With token "abc", the header is "Cookie: user_auth0_token=Bearer abc".
-            headersBuilder.a("Cookie", "user_auth0_token=Bearer $accessToken")
-            realChain.b(headersBuilder.b())
+            headersBuilder.addHeader("Cookie", "user_auth0_token=Bearer $accessToken")
+            realChain.proceed(headersBuilder.build())
         }
         // A new client and interceptor are built on every call, each holding that call's access
         // token.
-        val interceptorService = h0_2(clientBuilder)
+        val interceptorService = clientBuilder.build()
         val requestBuilder = j0_2()
-        requestBuilder.i(url)
-        (interceptorService.a(requestBuilder.b()) as r60.j).h(DownloadIfPdfCallback(continuation, this, fileName))
+        requestBuilder.url(url)
+        interceptorService.newCall(requestBuilder.build()).enqueue(DownloadIfPdfCallback(continuation, this, fileName))
     }
 
     override suspend fun fetchClientFeatures(): Result<ClientFeaturesQuery.ClientFeatures> {
         val opName = "Client Feature fetch failure"
         return try {
             val call = client
-                .d(ClientFeaturesQuery())
-            ys.a_2.r(call, h.NetworkFirst)
+                .query(ClientFeaturesQuery())
+            call.fetchPolicy(h.NetworkFirst)
             val response = call.handleExecution()
-            if (!response.b() && response.c?.me?.clientFeatures != null) {
+            if (!response.hasErrors() && response.data?.me?.clientFeatures != null) {
                 // These non-null assertions rely on the null check in the condition above.
-                Success(response.c?.me!!.clientFeatures!!)
+                Success(response.data?.me!!.clientFeatures!!)
             } else {
-                val errorMsg = response.d
+                val errorMsg = response.errors
                     ?.firstOrNull()
-                    ?.a ?: genericErrorMsg
+                    ?.message ?: genericErrorMsg
                 logWarning(opName, errorMsg)
-                Failure(CustomError(response.d?.firstOrNull()?.a ?: genericErrorMsg, false))
+                Failure(CustomError(response.errors?.firstOrNull()?.message ?: genericErrorMsg, false))
             }
         } catch (e: ApolloException) {
             handleApolloException(opName, e)
@@ -908,14 +909,14 @@ class RemoteRepoImpl @Inject constructor(
                 }
             } catch (e: ApolloException) {
                 handleApolloException(
-                    serviceName = serviceName,
+                    contextForRollBar = serviceName,
                     e
                 )
                 onError(e.message ?: genericErrorMsg)
             }
         } catch (e: ApolloException) {
             handleApolloException(
-                serviceName = serviceName,
+                contextForRollBar = serviceName,
                 e
             )
             onError(e.message ?: genericErrorMsg)
@@ -944,13 +945,13 @@ class RemoteRepoImpl @Inject constructor(
             // This try is an expression, so whatever handleApolloException returns becomes the
             // Result the caller receives.
             handleApolloException(
-                serviceName = serviceName,
+                contextForRollBar = serviceName,
                 e
             )
         }
     }
 
-    @Deprecated
+    @Deprecated("")
     override suspend fun getCareTeamMembers(): Result<List<CareTeamParticipant>> {
         val serviceName = "getCareTeamMembers"
         return try {
@@ -961,8 +962,8 @@ class RemoteRepoImpl @Inject constructor(
             if (!hasErrors && data != null) {
                 // Participants the mapper returns null for are dropped instead of failing the
                 // whole list.
-                val participants = data.account?.careTeam?.participants
-                    ?.mapNotNull(CareTeamParticipantMapper::fromParticipantPayload)
+                val participants = data.accountCareTeam?.careTeam?.participants
+                    ?.mapNotNull { with(CareTeamParticipantMapper) { it.fromParticipantPayload() } }
                     ?: emptyList()
                 Success(participants)
             } else {
@@ -972,7 +973,7 @@ class RemoteRepoImpl @Inject constructor(
             }
         } catch (e: ApolloException) {
             handleApolloException(
-                serviceName = serviceName,
+                contextForRollBar = serviceName,
                 e
             )
         }
@@ -1007,7 +1008,7 @@ class RemoteRepoImpl @Inject constructor(
             }
         } catch (e: ApolloException) {
             handleApolloException(
-                serviceName = serviceName,
+                contextForRollBar = serviceName,
                 e
             )
         }
@@ -1039,7 +1040,7 @@ class RemoteRepoImpl @Inject constructor(
                 ?: Failure(
                     CustomError(
                         response.errors?.firstOrNull()?.message ?: genericErrorMsg,
-                        shouldLog = false
+                        logToConsole = false
                     )
                 ).also {
                     logWarning(context, response.errors?.firstOrNull()?.message ?: genericErrorMsg)
@@ -1061,7 +1062,7 @@ class RemoteRepoImpl @Inject constructor(
                 success?.let { Success(it) } ?: (Failure(
                     CustomError(
                         response.errors?.firstOrNull()?.message ?: genericErrorMsg,
-                        shouldLog = false
+                        logToConsole = false
                     )
                 ).also {
                     logWarning(context, response.errors?.firstOrNull()?.message ?: genericErrorMsg)
@@ -1081,7 +1082,7 @@ class RemoteRepoImpl @Inject constructor(
                 Failure(
                     CustomError(
                         response.errors?.firstOrNull()?.message ?: genericErrorMsg,
-                        shouldLog = false
+                        logToConsole = false
                     )
                 ).also {
                     logWarning(
@@ -1095,8 +1096,8 @@ class RemoteRepoImpl @Inject constructor(
                     // This is for Result.Success:
                     Coaching(
                         welcome = Coaching.Welcome(
-                            memberId = me?.member?.account?.id ?: "",
-                            memberGender = me?.member?.gender?.toGender() ?: Gender.UNKNOWN,
+                            memberUuid = me?.member?.account?.id ?: "",
+                            gender = me?.member?.gender?.toGender() ?: Gender.UNKNOWN,
                             focusAreas = me?.member?.account?.coaching?.focusAreas?.map {
                                 // Null focus-area entries become FocusArea("", "") rather than
                                 // being dropped, so the list size matches the response.
@@ -1125,7 +1126,7 @@ class RemoteRepoImpl @Inject constructor(
                 Failure(
                     CustomError(
                         response.errors?.firstOrNull()?.message ?: genericErrorMsg,
-                        shouldLog = false
+                        logToConsole = false
                     )
                 ).also {
                     logWarning(
@@ -1166,7 +1167,7 @@ class RemoteRepoImpl @Inject constructor(
                     // credentials only after handlePersistingCredentials has returned.
                     handlePersistingCredentials(scm, result)
 
-                    onSuccess(result.a())
+                    onSuccess(result.accessToken)
                 }
 
                 override fun onFailure(error: CredentialsManagerException) {
@@ -1180,7 +1181,7 @@ class RemoteRepoImpl @Inject constructor(
 
     override suspend fun getDependents(
         onSuccess: (FindDependentsQuery.Data) -> Unit,
-        onError: (String?) -> Unit
+        onError: (String) -> Unit
     ) {
         val context = "getDependents API call"
         try {
@@ -1198,7 +1199,7 @@ class RemoteRepoImpl @Inject constructor(
                                 firstName = it!!.firstName!!,
                                 lastName = it.lastName ?: "",
                                 userId = it.userId!!,
-                                fhirPatientId = it.fhirPatientId
+                                fhirPatientID = it.fhirPatientId
                             )
                         }
 
@@ -1234,10 +1235,10 @@ class RemoteRepoImpl @Inject constructor(
         try {
             val priceRangeQuery = PriceRangeQuery(
                 input = PriceRangeInput(
-                    currentYearPlan = Optional.Present(currentYearPlan),
+                    currentPlanYear = Optional.Present(currentYearPlan),
                     insurancePlanId = Optional.Present(insurancePlanId),
-                    npi = npi,
-                    healthcareServiceId = Optional.Present(serviceId),
+                    npis = npi,
+                    serviceId = Optional.Present(serviceId),
                     userId = Optional.Present(userId)
                 )
             )
@@ -1259,7 +1260,7 @@ class RemoteRepoImpl @Inject constructor(
             }
         } catch (e: ApolloException) {
             // Only this query passes reportError = true. The other calls use the helper's default.
-            return handleApolloException(context, e, reportError = true)
+            return handleApolloException(context, e, shouldAddErrorToFailure = true)
         }
     }
 
@@ -1274,36 +1275,36 @@ class RemoteRepoImpl @Inject constructor(
             // Each section of the suggestions is limited to 6 results
             val medicalTermInput = MedicalTermSearchInput(
                 limit = Optional.Present(6),
-                term = searchTerm,
+                search = searchTerm,
                 useSemanticSimilarity = Optional.Present(useSemanticSimilarity)
             )
 
             // Providers and facilities are searched separately with the same term and location.
             // This gives each type its own section of up to 6 results.
             val providerSearchInputForProvider = ProviderSearchInput(
-                searchMinimumLocation = Coordinates(latitude, longitude),
+                coordinates = Coordinates(latitude, longitude),
                 limit = Optional.Present(6),
-                searchIntent = searchTerm,
+                search = searchTerm,
                 types = arrayListOf("nonPhysician", "physician")
             )
 
             val providerSearchInputForFacility = ProviderSearchInput(
-                searchMinimumLocation = Coordinates(latitude, longitude),
+                coordinates = Coordinates(latitude, longitude),
                 limit = Optional.Present(6),
-                searchIntent = searchTerm,
+                search = searchTerm,
                 types = arrayListOf("facility")
             )
 
             val specialtyCategory = SpecialtyMedicalTerms(
-                stringValues = Optional.Present(true),
-                searchType = Optional.Present(MedicalTermTierEnum.patient)
+                isVerified = Optional.Present(true),
+                maxTier = Optional.Present(MedicalTermTierEnum.patient)
             )
 
             val findCareSuggestionsQuery = FindCareSuggestionsQuery(
-                input = medicalTermInput,
-                inputForProvider = providerSearchInputForProvider,
-                inputForFacility = providerSearchInputForFacility,
-                specialtyCategory = specialtyCategory
+                medicalTermSearch = medicalTermInput,
+                peopleSearch = providerSearchInputForProvider,
+                placesSearch = providerSearchInputForFacility,
+                specialtyMedicalTermsInput = specialtyCategory
             )
 
             client.query(findCareSuggestionsQuery).handleExecution().let { response ->
@@ -1354,12 +1355,12 @@ class RemoteRepoImpl @Inject constructor(
         // signerId is wrapped in Optional.Present, so it is always sent, even when empty.
         client.mutation(
             SendDocumentSignatureMutation(
-                sendDocumentSignature = SendDocumentSignatureInput(
-                    signerId = Optional.Present(signerId),
-                    subjectId = subjectId,
-                    serviceDeliveryId = serviceDeliveryId,
+                input = SendDocumentSignatureInput(
+                    signerID = Optional.Present(signerId),
+                    accountID = subjectId,
+                    serviceDeliveryID = serviceDeliveryId,
                     signatureFormType = SignatureFormType.CLAIMS_MEDICAL_RELEASE_FORM,
-                    signatureResponseType = SignatureResponseType.URL,
+                    responseType = SignatureResponseType.URL,
                 ),
             ),
         )
@@ -1417,7 +1418,7 @@ class RemoteRepoImpl @Inject constructor(
                     // An empty benefits list is sent as null, not as an empty list.
                     val availableBenefits = availableBenefitsList
                         ?.takeIf { it.isNotEmpty() }
-                        ?.map { it.id }
+                        ?.mapNotNull { it?.id }
                     
                     val coverageTypeRaw = me.member?.coverage?.type?.rawValue
                     val insuranceTypeRaw = coverageTypeRaw?.let { StringUtils.toTitleCase(StringUtils.CAMEL_CASE_BOUNDARY.replace(it, " "))}
@@ -1429,16 +1430,16 @@ class RemoteRepoImpl @Inject constructor(
                     val accountId = account.id
 
                     Analytics.startSession(
-                        analyticsId = me.analyticsId,
-                        payer = me.member?.coverage?.sponsor?.name,
-                        product = me.member?.coverage?.sponsor?.plan?.name,
-                        availableBenefits = availableBenefits,
-                        verifiedMember = me.accountVerified,
-                        insuranceType = insuranceTypeRaw,
-                        employerName = employerName,
-                        benefactor = benefactor,
-                        accountHolderRelationshipToDependent = accountHolderRelationshipToDependentRaw,
-                        accountId = accountId
+                        userId = me.analyticsId,
+                        customer = me.member?.coverage?.sponsor?.name,
+                        planName = me.member?.coverage?.sponsor?.plan?.name,
+                        planFeatures = availableBenefits?.let { ArrayList(it) },
+                        verifiedAccount = me.accountVerified,
+                        coverageType = insuranceTypeRaw,
+                        parentid = employerName,
+                        relationship = benefactor,
+                        lassoStatus = accountHolderRelationshipToDependentRaw,
+                        tbd = accountId
                     )
                 }
                 // This is set on every successful call, even when the analytics session was
@@ -1502,7 +1503,7 @@ class RemoteRepoImpl @Inject constructor(
             // GraphQL-level errors above pass false.
             val errorMsg = e.localizedMessage ?: genericErrorMsg
             logWarning(title, errorMsg)
-            Failure(CustomError(errorMsg, true, exception = e))
+            Failure(CustomError(errorMsg, true, error = e))
         }
     }
 
@@ -1600,7 +1601,7 @@ class RemoteRepoImpl @Inject constructor(
                 ?.firstOrNull {
                     if (appConfig.isDebug) it?.name == "DodLocalPhoneNumber" else it?.name == "LocalPhoneNumber"
                 }?.value ?: ""
-            if (hasText(phoneNumber)) {
+            if (StringUtils.hasText(phoneNumber)) {
                 return Success(phoneNumber)
             }
             val response = client.query(GetPhoneNumberDataQuery()).handleExecution()
@@ -1656,20 +1657,20 @@ class RemoteRepoImpl @Inject constructor(
 
         val logStr = "getProfileData"
         return try {
-            val call = client.d(op)
-            ys.a_2.r(call, fetchPolicy)
+            val call = client.query(op)
+            call.fetchPolicy(fetchPolicy)
             val response = call.handleExecution()
             // Data is used only when response.b() is false; otherwise a response carrying data
             // still becomes a Failure.
-            val data = if (!response.b()) response.c else null
+            val data = if (!response.hasErrors()) response.data else null
             if (data != null) {
                 Success(ProfileDataResult.from(data))
             } else {
                 // Uses the first error's message, falling back to genericErrorMsg when the list is
                 // null or empty or that message is null.
-                val errMsg = response.d?.firstOrNull()?.a ?: genericErrorMsg
+                val errMsg = response.errors?.firstOrNull()?.message ?: genericErrorMsg
                 logWarning(logStr, errMsg)
-                Failure(CustomError(response.d?.firstOrNull()?.a ?: genericErrorMsg, false))
+                Failure(CustomError(response.errors?.firstOrNull()?.message ?: genericErrorMsg, false))
             }
         } catch (e: ApolloException) {
             // Only ApolloException is turned into a Result here; any other exception reaches the
@@ -1753,8 +1754,8 @@ class RemoteRepoImpl @Inject constructor(
         }
 
         eventName?.let {
-            val uLoginDispEv = UniversalLoginDisplayedEvent(eventKey = it)
-            Analytics.sendEvent(event = uLoginDispEv, sendInstant = true)
+            val uLoginDispEv = UniversalLoginDisplayedEvent(type = it)
+            Analytics.sendEvent(event = uLoginDispEv, includeSuperProperties = true)
         }
 
         val currentUserEmail: String = appLevelData.loggedInUser.email
@@ -1818,7 +1819,7 @@ class RemoteRepoImpl @Inject constructor(
                 auth0Id?.let {
                     Analytics.setSuperProperty(
                         key = "tbd",
-                        value = Analytics.sha1(data = auth0Id)
+                        value = Analytics.sha1(input = auth0Id)
                     )
 
                     Analytics.sendSessionEvent()
@@ -1830,7 +1831,7 @@ class RemoteRepoImpl @Inject constructor(
                     // The device counts as incompatible only when the save failure's cause is an
                     // IncompatibleDeviceException; any other save failure, or none recorded,
                     // reports false.
-                    onSaveCredentialsFailure(saveCredentialsException?.cause is IncompatibleDeviceException)
+                    onSaveCredentialsFailure(saveCredentialsException?.cause?.javaClass?.simpleName == "IncompatibleDeviceException")
                 }
             }
         })
@@ -1850,6 +1851,7 @@ class RemoteRepoImpl @Inject constructor(
         // forceRefresh asks for new tokens even when the stored ones are still valid.
         scm.getCredentials(
             scope = "openid profile email offline_access",
+            minTtl = 0,
             parameters = params,
             forceRefresh = true,
             callback = object : Callback<Credentials, CredentialsManagerException> {
@@ -1887,7 +1889,7 @@ class RemoteRepoImpl @Inject constructor(
                 logWarning(context = functionDescription, message = errorMessage)
                 Failure(
                     CustomError(
-                        message = resp.errors?.firstOrNull()?.message ?: genericErrorMsg
+                        errorMessage = resp.errors?.firstOrNull()?.message ?: genericErrorMsg
                     )
                 )
             } else {
@@ -1901,7 +1903,7 @@ class RemoteRepoImpl @Inject constructor(
                     val clinicalVisits = caseStatusResponseNullable?.me?.member?.clinicalVisits?.filterNotNull()
                         ?: emptyList()
 
-                    val selectedMemberId: String = appLevelData.loggedInUser.profile?.member?.memberId ?: ""
+                    val selectedMemberId: String = appLevelData.loggedInUser.getProfile()?.member?.memberId ?: ""
                     val updatedClinicalVisits: List<ClinicalVisit> = clinicalVisits.map {
                         it.toDomain(memberId = selectedMemberId)
                     }
@@ -1915,7 +1917,7 @@ class RemoteRepoImpl @Inject constructor(
                         // With no stored interactions list, null is passed on to
                         // serializeAndSetInteractionList.
                         val currentInteractionsList: MutableList<Interaction>? =
-                            loggedInUser.interactionsList?.toMutableList()
+                            loggedInUser.getInteractionsList()?.toMutableList()
 
                         // Only the matching visit takes the new video meeting status
                         val updatedCurrentInteractionsList: List<Interaction>? =
@@ -1938,11 +1940,11 @@ class RemoteRepoImpl @Inject constructor(
                         appLevelData.saveLoggedInUser(loggedInUser)
 
                         Success(visit)
-                    } ?: Failure(CustomError(message = "Interaction was not found"))
+                    } ?: Failure(CustomError(errorMessage = "Interaction was not found"))
                 } else {
                     logWarning(context = functionDescription, message = genericErrorMsg)
                     Failure(
-                        CustomError(message = genericErrorMsg)
+                        CustomError(errorMessage = genericErrorMsg)
                     )
                 }
             }
@@ -1973,7 +1975,7 @@ class RemoteRepoImpl @Inject constructor(
                 Failure(CustomError(errorMSG))
             } else {
                 val data: CreateCaregiverRelationshipV2Data? = response.data
-                val result: CreateCaregiverRelationshipV2Result? = data?.result
+                val result: CreateCaregiverRelationshipV2Result? = data?.createCaregiverRelationshipV2
                 // Both data and its result must be present. A response with neither errors nor a
                 // result still ends as a generic Failure.
                 if (data != null && result != null) {
@@ -2090,8 +2092,8 @@ class RemoteRepoImpl @Inject constructor(
         invitee: String
     ): Result<EditableFamilyCreationOrInviteStatusCode> {
         val input = InviteMemberInput(
-            inviterAccountId = Optional.presentIfNotNull(inviter),
-            inviteePhoneNumber = invitee
+            inviterID = Optional.presentIfNotNull(inviter),
+            inviteeID = invitee
         )
         val operation = SendMemberInviteMutation(input)
         val methodName = "sendMemberInvite"
@@ -2141,14 +2143,14 @@ class RemoteRepoImpl @Inject constructor(
     override suspend fun sendWizardSequenceCall(questionAttributes: List<Question>, uuid: String): Result<Unit> {
         val tag = "WizardSequence failure"
         val sequenceAttributes = SequenceAttributes(
-            questions = Optional.Present(questionAttributes)
+            questionsAttributes = Optional.Present(questionAttributes)
         )
         val sequence = ArchivedWizardSequence(
-            attributes = sequenceAttributes,
-            type = uuid
+            sequenceAttributes = sequenceAttributes,
+            uid = uuid
         )
         val input = CreateArchivedWizardSequenceInput(
-            archivedWizardSequence = sequence
+            archivedWizardSequenceAttributes = sequence
         )
         val mutation = CreateArchivedWizardSequenceMutation(
             input = input
@@ -2188,10 +2190,10 @@ class RemoteRepoImpl @Inject constructor(
         val raceEthnicityInfo =
             accountData.raceEthnicityInfo?.let { race ->
                 RaceEthnicityInfoInputOption(
-                    input =
+                    value =
                         Optional.Present(
                             RaceEthnicityInfoInput(
-                                raceEthnicity = race.raceEthnicity,
+                                raceEthnicities = race.raceEthnicity,
                                 selfDescribed =
                                     Optional.Present(
                                         race.selfDescribed
@@ -2204,10 +2206,10 @@ class RemoteRepoImpl @Inject constructor(
         val sexualOrientationInfo =
             accountData.sexualOrientationInfo?.let { orientation ->
                 SexualOrientationInfoInputOption(
-                    input =
+                    value =
                         Optional.Present(
                             SexualOrientationInfoInput(
-                                sexualOrientations = orientation.sexualOrientations,
+                                orientations = orientation.sexualOrientations,
                                 selfDescribed = Optional.Present(orientation.selfDescribed),
                                 preferNotToSay = orientation.preferNotToSay
                             )
@@ -2218,7 +2220,7 @@ class RemoteRepoImpl @Inject constructor(
         val pronounInfo =
             accountData.pronounInfo?.let { pronouns ->
                 PronounInfoInputOption(
-                    input =
+                    value =
                         Optional.Present(
                             PronounInfoInput(
                                 pronouns = pronouns.pronouns,
@@ -2233,10 +2235,10 @@ class RemoteRepoImpl @Inject constructor(
         // preferNotToSay is false.
         val obvoLix =
             ObvoLixInfoInputOption(
-                input =
+                value =
                     Optional.Present(
                         ObvoLixInfoInput(
-                            obvoLix = Optional.Present(accountData.obvoLixInfo?.obvoLix),
+                            gender = Optional.Present(accountData.obvoLixInfo?.obvoLix),
                             preferNotToSay = accountData.obvoLixInfo?.preferNotToSay ?: false
                         )
                     )
@@ -2245,7 +2247,7 @@ class RemoteRepoImpl @Inject constructor(
         val preferredSpokenInOption =
             accountData.preferredLanguagesSpeaking?.let { preferredLang ->
                 PreferredSpokenLanguageInfoInputOption(
-                input =
+                value =
                     Optional.Present(
                         PreferredSpokenLanguageInfoInput(
                             preferredLanguages = preferredLang.preferredLanguages,
@@ -2259,7 +2261,7 @@ class RemoteRepoImpl @Inject constructor(
         val preferredWrittenInOption =
             accountData.preferredLanguagesWriting?.let { preferredLang ->
                 PreferredWrittenLanguageInfoInputOption(
-                    input =
+                    value =
                         Optional.Present(
                             PreferredWrittenLanguageInfoInput(
                                 preferredLanguages = preferredLang.preferredLanguages,
@@ -2278,8 +2280,8 @@ class RemoteRepoImpl @Inject constructor(
                 sexualOrientationInfo = Optional.Present(sexualOrientationInfo),
                 pronounInfo = Optional.Present(pronounInfo),
                 obvoLixInfo = Optional.Present(obvoLix),
-                preferredLanguagesSpeaking = Optional.Present(preferredSpokenInOption),
-                preferredLanguagesWriting = Optional.Present(preferredWrittenInOption)
+                preferredSpokenLanguage = Optional.Present(preferredSpokenInOption),
+                preferredWrittenLanguage = Optional.Present(preferredWrittenInOption)
             )
         val mutation = UpdateAccountMutation(input = input)
         val logTag = "updateAccount"
@@ -2313,7 +2315,7 @@ class RemoteRepoImpl @Inject constructor(
             // explicit null value. updateAccountProfileInfo instead omits a null chosenName as
             // Absent.
             val input = UpdateAccountInput(
-                accountId = Present(accId),
+                id = Present(accId),
                 chosenName = Present(
                     StringOption(
                         Present(
@@ -2331,7 +2333,7 @@ class RemoteRepoImpl @Inject constructor(
                 val data = result.data?.updateAccount
                 return Success(
                     StatusCodeData.map(
-                        statusCode = data!!.status
+                        data = data!!.status
                     )
                 )
             } else {
@@ -2367,7 +2369,7 @@ class RemoteRepoImpl @Inject constructor(
                     RaceEthnicityInfoInputOption(
                         value = Present(
                             RaceEthnicityInfoInput(
-                                raceEthnicity = accountProfileInfo.raceEthnicityInfo!!.raceEthnicity,
+                                raceEthnicities = accountProfileInfo.raceEthnicityInfo!!.raceEthnicity,
                                 preferNotToSay = accountProfileInfo.raceEthnicityInfo!!.preferNotToSay,
                                 selfDescribed = Present(accountProfileInfo.raceEthnicityInfo!!.selfDescribed)
                             )
@@ -2378,7 +2380,7 @@ class RemoteRepoImpl @Inject constructor(
                     SexualOrientationInfoInputOption(
                         value = Present(
                             SexualOrientationInfoInput(
-                                sexualOrientations = accountProfileInfo.sexualOrientationInfo!!.sexualOrientations,
+                                orientations = accountProfileInfo.sexualOrientationInfo!!.sexualOrientations,
                                 preferNotToSay = accountProfileInfo.sexualOrientationInfo!!.preferNotToSay,
                                 selfDescribed = Present(accountProfileInfo.sexualOrientationInfo!!.selfDescribed)
                             )
@@ -2400,7 +2402,7 @@ class RemoteRepoImpl @Inject constructor(
                     ObvoLixInfoInputOption(
                         value = Present(
                             ObvoLixInfoInput(
-                                obvoLix = accountProfileInfo.obvoLixInfo!!.obvoLix?.let { Present(it) }
+                                gender = accountProfileInfo.obvoLixInfo!!.obvoLix?.let { Present(it) }
                                     ?: Optional.Absent,
                                 selfDescribed = Present(accountProfileInfo.obvoLixInfo!!.selfDescribed),
                                 preferNotToSay = accountProfileInfo.obvoLixInfo!!.preferNotToSay
@@ -2455,7 +2457,7 @@ class RemoteRepoImpl @Inject constructor(
             if (!result.hasErrors() && result.data != null) {
                 return Success(
                     StatusCodeUpdateAccountInfoData.map(
-                        statusCode = result.data!!.updateAccount!!.status
+                        data = result.data!!.updateAccount!!.status
                     )
                 )
             } else {
@@ -2554,9 +2556,9 @@ class RemoteRepoImpl @Inject constructor(
         // A null mutation from generateUploadURLMutation ends in the "Missing required parameters"
         // Failure, and no request is sent.
         return generateUploadURLMutation(
-            file = file,
-            authorId = authorId,
-            subjectId = subjectId,
+            uploadFile = file,
+            memberId = authorId,
+            transferBatchId = subjectId,
             metadata = metadata
         )?.let { query ->
             try {
@@ -2570,7 +2572,7 @@ class RemoteRepoImpl @Inject constructor(
                         Failure(CustomError(error, false))
                     } else {
                         val body =
-                            DocumentStoreRequestBody(contentResolver = resolver, file = file)
+                            DocumentStoreRequestBody(contentResolver = resolver, uploadFile = file)
 
                         // A null generateUploadURL gives a Failure without a warning being logged.
                         responseData.generateUploadURL?.let { uploadData ->
@@ -2590,7 +2592,7 @@ class RemoteRepoImpl @Inject constructor(
                                 } else {
                                     Failure(
                                         CustomError(
-                                            message = "${Constant.DOCUMENT_STORE_UPLOAD_FILE}: File upload failed",
+                                            errorMessage = "${Constant.DOCUMENT_STORE_UPLOAD_FILE}: File upload failed",
                                             false
                                         )
                                     )

@@ -51,7 +51,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
 
   private void initSavedStateHandleHolder() {
     savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-    if (savedStateHandleHolder.needsExtras()) {
+    if (savedStateHandleHolder.isInvalid()) {
       savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
     }
   }

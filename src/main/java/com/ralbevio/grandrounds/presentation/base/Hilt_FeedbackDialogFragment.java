@@ -16,7 +16,7 @@ import dagger.hilt.internal.Preconditions;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import flags.PreferenceUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
@@ -74,7 +74,7 @@ public abstract class Hilt_FeedbackDialogFragment extends BottomSheetDialogFragm
     // Built only once. Later calls keep the first wrapper and the flag value read alongside it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = PreferenceUtils.isDisableFragmentGetContextFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -78,8 +78,8 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
     override val pageAttributes: PageAttributes
         get() = PageAttributes("View Coverage", EssentialJourney.INSURANCE_UNDERSTANDING, IHTeam.INSURANCE_UNDERSTANDING)
 
-    val titleTextAndNeedShow: Pair<String, Boolean>
-        get() = Pair(getString(R.string.coverage), true)
+    override fun getTitleTextAndNeedShow(): Pair<String, Boolean> =
+        Pair(getString(R.string.coverage), true)
 
     override fun goToChat() {
         // Not using
@@ -206,7 +206,7 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
 
     private fun setupView() {
 
-        binding.toolbar.title = titleTextAndNeedShow.first
+        binding.toolbar.title = getTitleTextAndNeedShow().first
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }
 
@@ -245,7 +245,7 @@ class CoverageActivity : Hilt_CoverageActivity(), CoverageListener, PageAttribut
 
     private fun setUpViewV2() {
 
-        binding.toolbar.title = titleTextAndNeedShow.first
+        binding.toolbar.title = getTitleTextAndNeedShow().first
         setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener { finish() }
 

@@ -8,7 +8,7 @@ import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 import com.ralbevio.grandrounds.presentation.signup.SignupFlowHandler;
 
 import app.bridge.CoreSPHelper;
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;

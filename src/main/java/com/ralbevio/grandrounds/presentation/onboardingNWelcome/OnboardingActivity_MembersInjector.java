@@ -22,7 +22,7 @@ import dagger.internal.DoubleCheck;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 
-import sessiondata.SessionDataRepository;
+import session.SessionDataRepository;
 
 /**
  * Sets every injected field of OnboardingActivity, both those declared in BaseActivity and its

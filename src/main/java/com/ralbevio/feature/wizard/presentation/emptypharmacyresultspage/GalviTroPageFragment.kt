@@ -13,7 +13,6 @@ import app.galrevik.ViewModelStoreProvider
 import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import galvitro.CreationExtrasProvider
-import galvitro.ScreenContentLambda
 import galvitro.UiState
 import galvitro.ViewModelFactoryProvider
 
@@ -49,7 +48,7 @@ class GalviTroPageFragment : Hilt_GalviTroPageFragment() {
         // The content is drawn by ScreenContentLambda against the composer that is current when
         // this runs.
         return createComposeViewForActivity {
-            ScreenContentLambda(this@GalviTroPageFragment, 0).invoke(currentComposer, 0)
+            GalviTroPageRoute(viewModelLazy.value)
         }
     }
 }

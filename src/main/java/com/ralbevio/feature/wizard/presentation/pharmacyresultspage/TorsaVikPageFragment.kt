@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import torsavik.UiState
-import app.action2.createComposeView
+import app.compose.fragment.createComposeViewForActivity as createComposeView
 
 @AndroidEntryPoint
 class TorsaVikPageFragment : Hilt_TorsaVikPageFragment() {

@@ -40,3 +40,13 @@ fun handleApolloException(
         )
     )
 }
+
+/** The same failure, under the parameter names the remote repository calls it with. */
+fun handleApolloException(methodName: String, exception: ApolloException): Failure =
+    handleApolloException(contextForRollBar = methodName, error = exception, genericErrorMsg = "Something went wrong. Please try again later.")
+
+/** The same failure, marked as shown to the member or not ([showError]). */
+fun handleApolloException(contextForRollBar: String, error: ApolloException, showError: Boolean): Failure {
+    val failure = handleApolloException(contextForRollBar = contextForRollBar, error = error, genericErrorMsg = "Something went wrong. Please try again later.")
+    return Failure(failure.error.copy(showError = showError))
+}

@@ -23,3 +23,6 @@ private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<ProviderSearchResult3
     }
 
 }
+
+/** The diff above, for the adapter class (MapResultsAdapter.kt) that uses it. */
+internal val mapResultsDiffCallback: DiffUtil.ItemCallback<ProviderSearchResult3> get() = DIFF_CALLBACK

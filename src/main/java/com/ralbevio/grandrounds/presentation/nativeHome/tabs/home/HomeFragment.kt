@@ -73,6 +73,9 @@ class HomeFragment : Hilt_HomeFragment(), HomeFragmentListener {
         val btnListener: () -> Unit,
     )
 
+    /** The icon of one active-care case kind. */
+    data class CasesUIDataToShow(@DrawableRes val imageResource: Int)
+
     @Inject
     lateinit var spHelper: SPHelper
 

@@ -45,7 +45,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.adapters.CareT
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareServiceBottomSheetDialog
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareTeamBottomSheetDialog
 import com.ralbevio.resources.R
-import actioncenter.ActionCenterIntent
+import actioncentermvi.ActionCenterRefresh
 import app.analytics3.BrandInfo
 import analytics.CareTeamBrand
 import analytics.CareTeamTileBrand
@@ -252,7 +252,7 @@ class HomeRedesignFragment :
         // showActionCenter has run, pulling to refresh skips it.
         if (actionCenterFragment != null && actionCenterFragment.isAdded) {
             actionCenterFragment.viewModel.process(
-                ActionCenterIntent.RefreshActionCenter,
+                ActionCenterRefresh,
             )
         }
     }
