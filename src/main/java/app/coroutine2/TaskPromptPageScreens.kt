@@ -11,6 +11,7 @@ import app.designsystem.button.AnatomyButtonProperties
 import app.designsystem.button.AppHelpers
 import com.ralbevio.data.wizard.domain.model.taskpromptpage.PrimaryActionOverrideStyle
 import com.ralbevio.data.wizard.domain.model.taskpromptpage.SecondaryActionOverrideStyle
+import com.ralbevio.data.wizard.domain.model.taskpromptpage.TaskPromptPageSelection
 import com.ralbevio.data.wizard.domain.model.taskpromptpage.TertiaryActionOverrideStyle
 
 @Composable
@@ -24,59 +25,55 @@ fun TaskPromptScreen(
         content = {
             item {
                 // An empty string is treated like null, so no header is drawn.
-                taskPromptPageContext?.context
+                taskPromptPageContext?.bodyTitle
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { HeaderText(it) }
             }
             item {
-                taskPromptPageContext?.remindMeText
+                taskPromptPageContext?.bodySubtitle
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { Subtext1Text(it, modifier = Modifier.testTag("remindMeTestTag")) }
             }
             taskPromptPageContext?.let { pageContext ->
                 item {
                     AnatomyButton(
-                        properties = resolveButtonStyle(pageContext.primaryActionOverrideStyle, pageContext.secondaryActionOverrideStyle, pageContext.tertiaryActionOverrideStyle),
+                        properties = resolveButtonStyle(pageContext.primaryAction.primaryActionOverrideStyle, pageContext.secondaryAction?.secondaryActionOverrideStyle, pageContext.tertiaryAction?.tertiaryActionOverrideStyle),
                         content = AnatomyButtonContentProperties(
-                            title = pageContext.primaryActionTitle,
-                            imageSet = pageContext.primaryActionIcon?.let { ImageSet(it) },
+                            title = pageContext.primaryAction.text,
                             appearance = Filled(),
-                            badge = pageContext.primaryActionBadgeStyle?.let { Badge(it) },
                             modifier = Modifier.testTag("positiveButtonTestTag")
                         )
                     ) {
                         // Reports the page's selection value, not the button title.
-                        onAction(ButtonClicked(pageContext.primaryActionSelection))
+                        onAction(ButtonClicked(TaskPromptPageSelection.PRIMARY_ACTION))
                     }
                 }
             }
             item {
-                taskPromptPageContext?.secondaryActionTitle?.let { secondaryButtonTitle ->
+                taskPromptPageContext?.secondaryAction?.text?.let { secondaryButtonTitle ->
                     AnatomyButton(
-                        properties = resolveButtonStyle(taskPromptPageContext.primaryActionOverrideStyle, taskPromptPageContext.secondaryActionOverrideStyle, taskPromptPageContext.tertiaryActionOverrideStyle),
+                        properties = resolveButtonStyle(taskPromptPageContext.primaryAction.primaryActionOverrideStyle, taskPromptPageContext.secondaryAction?.secondaryActionOverrideStyle, taskPromptPageContext.tertiaryAction?.tertiaryActionOverrideStyle),
                         content = AnatomyButtonContentProperties(
                             title = secondaryButtonTitle,
-                            imageSet = taskPromptPageContext.secondaryActionIcon?.let { ImageSet(it) },
                             appearance = Stroked(),
                             modifier = Modifier.testTag("secondaryButtonTestTag")
                         )
                     ) {
-                        onAction(ButtonClicked(taskPromptPageContext.secondaryActionSelection))
+                        onAction(ButtonClicked(TaskPromptPageSelection.SECONDARY_ACTION))
                     }
                 }
             }
             item {
-                taskPromptPageContext?.tertiaryActionTitle?.let { tertiaryButtonTitle ->
+                taskPromptPageContext?.tertiaryAction?.text?.let { tertiaryButtonTitle ->
                     AnatomyButton(
-                        properties = resolveButtonStyle(taskPromptPageContext.primaryActionOverrideStyle, taskPromptPageContext.secondaryActionOverrideStyle, taskPromptPageContext.tertiaryActionOverrideStyle),
+                        properties = resolveButtonStyle(taskPromptPageContext.primaryAction.primaryActionOverrideStyle, taskPromptPageContext.secondaryAction?.secondaryActionOverrideStyle, taskPromptPageContext.tertiaryAction?.tertiaryActionOverrideStyle),
                         content = AnatomyButtonContentProperties(
                             title = tertiaryButtonTitle,
-                            imageSet = taskPromptPageContext.tertiaryActionIcon?.let { ImageSet(it) },
                             appearance = NoFill(),
                             modifier = Modifier.testTag("tertiaryButtonTestTag")
                         )
                     ) {
-                        onAction((ButtonClicked(taskPromptPageContext.tertiaryActionSelection)))
+                        onAction((ButtonClicked(TaskPromptPageSelection.TERTIARY_ACTION)))
                     }
                 }
             }

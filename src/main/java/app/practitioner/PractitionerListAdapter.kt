@@ -174,7 +174,7 @@ class PractitionerListAdapter(private val listener: PractitionerActions) :
             is HeaderItem -> {
                 (holder as? HeaderViewHolder)?.let {
                     with(it.binding) {
-                        tvMatchesCount.text = item.matchesCount.toString()
+                        textView.text = item.matchesCount.toString()
                     }
                 }
             }
@@ -234,9 +234,8 @@ class PractitionerListAdapter(private val listener: PractitionerActions) :
                             for(i in 0 until slotCount) {
                                 val calendar = parseIsoTimestamp(appointments[i].appointmentTime)
                                 // An unparseable timestamp leaves the slot text null.
-                                slots[i].text = calendar?.let { formatTime12hUs(it) }
-                                slots[i].subText = formatRelativeDay(
-                                    appointments[i].appointmentTime,
+                                slots[i].text = calendar?.let { it.formatTime12hUs() }
+                                slots[i].subText = appointments[i].appointmentTime.formatRelativeDay(
                                     context.getString(R.string.today),
                                     context.getString(R.string.tomorrow)
                                 )

@@ -1,5 +1,7 @@
 package app.sectionlist
 
+import android.view.View
+
 /**
  * Click on a radio row of the section list (moved out of the merged CaseDispatchFunction, case 16, so the
  * adapter needs nothing else from it): selects the row, rebinds the old and new rows, then tells the listener.
@@ -8,10 +10,10 @@ class RadioButtonClickFunction(
     val caseId: Int,
     val capturedFirst: Any?,
     val capturedSecond: Any?,
-) : Function1<Any?, Any?> {
+) : Function1<View, Unit> {
 
-    override fun invoke(p1: Any?): Any? {
-        return when (caseId) {
+    override fun invoke(p1: View) {
+        when (caseId) {
             // Single-choice selection. Choosing the already-selected item does nothing and does
             // not call the listener again.
             16 -> {
@@ -33,7 +35,6 @@ class RadioButtonClickFunction(
                     // The listener runs only after both rows have been told to rebind.
                     adapter.listener(radioButtonItem)
                 }
-                Unit
             }
             else -> Unit
         }

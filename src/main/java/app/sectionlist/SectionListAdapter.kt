@@ -90,16 +90,16 @@ class SectionListAdapter(val listener: (ListItem2)->Unit):
                 val item = (getItem(position) as? RadioButtonItem) ?: return
                 (item.displayName).let { tString ->
                     (holder as? RadioButtonViewHolder)?.let {holder ->
-                        (holder.binding.iconImage as AppCompatTextView).text = tString
-                        (holder.binding.iconImage as AppCompatTextView).setOnClickListener(CustomVisualSlot(holder.binding,0))
+                        (holder.binding.thirdChild as AppCompatTextView).text = tString
+                        (holder.binding.thirdChild as AppCompatTextView).setOnClickListener(CustomVisualSlot(holder.binding,0))
                         // This is a one-based index counted over the whole list, headers included.
                         // For example, the third of five rows reads position 3 with a total of 5.
                         val position = holder.adapter.currentList.indexOf(item) + 1
-                        val questionNumberText = (holder.binding.footerText as ConstraintLayout).context.getString(R.string.question_number)
-                        val ofText = (holder.binding.footerText as ConstraintLayout).context.getString(R.string.of)
-                        (holder.binding.footerText as ConstraintLayout).contentDescription = "$tString, $questionNumberText $position $ofText ${holder.adapter.currentList.size}"
-                        (holder.binding.headerText as RadioButton).isChecked = item.id == holder.adapter.selectedId
-                        (holder.binding.headerText as RadioButton).setOnClickListener(CustomVisualSlot(holder.binding,1))
+                        val questionNumberText = (holder.binding.firstChild as ConstraintLayout).context.getString(R.string.question_number)
+                        val ofText = (holder.binding.firstChild as ConstraintLayout).context.getString(R.string.of)
+                        (holder.binding.firstChild as ConstraintLayout).contentDescription = "$tString, $questionNumberText $position $ofText ${holder.adapter.currentList.size}"
+                        (holder.binding.secondChild as RadioButton).isChecked = item.id == holder.adapter.selectedId
+                        (holder.binding.secondChild as RadioButton).setOnClickListener(CustomVisualSlot(holder.binding,1))
                         (holder.binding.root as ConstraintLayout).setSafeOnClickListener(CaseDispatchFunction(16, holder.adapter, item))
                     }
                 }

@@ -11,12 +11,13 @@ import com.ralbevio.core.network.type.ProviderLookupInput
 import com.ralbevio.core.network.type.JalveNiaSearchInput
 import com.ralbevio.core.network.type.ProviderNameSearchInput
 import com.ralbevio.core.network.type.ProviderNpiSearchInput
+import com.ralbevio.core.network.type.ProviderTypeEnum
 import app.conversation.ChatHelpers
 import com.apollographql.apollo3.ApolloClient as b_2
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.api.Optional.Absent as r0_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
-import app.common2.ErrorResult
+import app.common3.ErrorInfo
 import app.common3.MalformedObjectError
 import locations.toUserRecord
 import app.common2.LogAttributes
@@ -24,7 +25,7 @@ import app.common2.ThrowableResult as LogEntry
 import app.common2.LoggerHolder
 import app.mapping3.ResponseMapper
 import app.model.CareProviderDetailsModel
-import model.HumanTransferInfo
+import app.model.ProviderSearchInput2 as HumanTransferInfo
 import app.model.ProviderSearch2
 import app.model.ProviderSearchResult3
 import app.model.SearchProviderResults
@@ -39,7 +40,7 @@ import app.jalvenia.JalveNiaData
 import app.jalvenia.JalveNiaSearchQuery
 import app.jalvenia.ProviderNameSearchData
 import app.jalvenia.ProviderNameSearchQuery
-import jalvenia.ProviderNpiSearchData
+import app.jalvenia.NpiSearchData as ProviderNpiSearchData
 import app.jalvenia.ProviderNpiSearchQuery
 import records.ProviderRecordMapper
 
@@ -48,9 +49,9 @@ import records.ProviderRecordMapper
  * request failure, a null payload or null fields, and Right with mapped models otherwise.
  */
 class ProviderRepository(val client: b_2) {
-    suspend fun containsNpi(npi: String): Either<ErrorResult, Boolean> {
-        val res = client.d(ProviderNpiSearchQuery(
-            providerNpiSearchInput = ProviderNpiSearchInput(
+    suspend fun containsNpi(npi: String): Either<ErrorInfo, Boolean> {
+        val res = client.query(ProviderNpiSearchQuery(
+            input = ProviderNpiSearchInput(
                 npi = npi
             ))
         ).executeSafely()
@@ -99,7 +100,7 @@ class ProviderRepository(val client: b_2) {
         }
     }
 
-    suspend fun getProviderDetails(npi: String): Either<Any, CareProviderDetailsModel> {
+    suspend fun getProviderDetails(npi: String): Either<ErrorInfo, CareProviderDetailsModel> {
         val containsNpi = containsNpi(npi)
         // A failed NPI check does not fail this call; it only makes isInNetwork false. The NPI is
         // used for nothing else here, since CheckMatchedPcpQuery takes no input.
@@ -109,7 +110,7 @@ class ProviderRepository(val client: b_2) {
         }
         // executeSafely is given k2.h.NetworkFirst here and in the later searches, but not in
         // containsNpi or getProviderLocations.
-        val res = client.d(CheckMatchedPcpQuery()).executeSafely(FetchPolicy.NetworkFirst)
+        val res = client.query(CheckMatchedPcpQuery()).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
                 val data = res.value as CheckMatchedPcpData?
@@ -133,26 +134,26 @@ class ProviderRepository(val client: b_2) {
                         return Either.Left(MalformedObjectError("Object is null"))
                     }
                     val providerResult = data.checkMatchedPcp?.providerResult
-                    val searchResult = providerResult?.searchResults?.firstOrNull()?.let { ResponseMapper.mapSearchResult(it) }
+                    val searchResult = providerResult?.searchResults?.firstOrNull()?.let { ProviderRecordMapper.mapSearchResult(it) }
                     // Coordinates come from the first location of the first search result. Each is
                     // null when there are no results or no locations, and the remaining fields are
                     // left null or empty.
-                    val humanTransferInfo = HumanTransferInfo(searchResult?.providerRecord?.locations()?.firstOrNull()?.latitude, searchResult?.providerRecord?.locations()?.firstOrNull()?.longitude, null, null, null, "", "", null, null)
-                    val pcp = providerResult?.let { ResponseMapper.mapProviderResult(it) }
-                    val selectedInsurancePlanId = providerResult?.selectedInsurancePlanId
+                    val humanTransferInfo = HumanTransferInfo(searchResult?.provider?.locations?.firstOrNull()?.latitude, searchResult?.provider?.locations?.firstOrNull()?.longitude, null, null, null, "", "", null, null)
+                    val pcp = providerResult?.let { ProviderRecordMapper.mapProviderResult(it) }
+                    val selectedInsurancePlanId = providerResult?.requestUid
                     // A missing providerResult still gives a Right, with openEnrollment false and
                     // pcp, plan and groups null.
                     val openEnrollment = providerResult?.openEnrollmentActive ?: false
                     // Communities that toCommunityGroup maps to null are dropped.
-                    val groups = providerResult?.communities?.mapNotNull { ChatHelpers.toCommunityGroup(it) }
+                    val groups = providerResult?.showCommunitiesFlags?.mapNotNull { ChatHelpers.toCommunityGroup(it) }
                     return Either.Right(CareProviderDetailsModel(
-                        info = humanTransferInfo,
-                        pcp = pcp,
-                        pcpDetails = searchResult,
-                        plan = selectedInsurancePlanId,
-                        openEnrollment = openEnrollment,
-                        providerGroups = groups,
-                        isInNetwork = inNetwork
+                        providerSearchInput = humanTransferInfo,
+                        providerSearch = pcp,
+                        providerSearchResult = searchResult,
+                        requestedUID = selectedInsurancePlanId,
+                        openEnrollmentActive = openEnrollment,
+                        communities = groups,
+                        providerRecordExists = inNetwork
                     ))
                 } catch (e: NullPointerException) {
                     val message = "Object has unexpected null values: $data"
@@ -173,12 +174,12 @@ class ProviderRepository(val client: b_2) {
     }
 
     suspend fun getProviderLocations(
-        description: String?,
-        maxResult: Int?,
-        insuranceId: String,
-        radius: Int?,
+        patientId: String?,
+        insurancePlanId: Int?,
+        providerUid: String,
+        planYearId: Int?,
         coordinate: Coordinates?
-    ): Either<Any, List<Any>> {
+    ): Either<ErrorInfo, List<app.model.Location2>> {
         // Coordinates are converted only when given; otherwise r0_2 is sent for them.
         val inputCoordinates = coordinate?.let {
             CoordinateInput(
@@ -188,13 +189,13 @@ class ProviderRepository(val client: b_2) {
         }
         // Each optional argument is wrapped with s0_2 only when non-null, and r0_2 is sent
         // otherwise. insuranceId is always required.
-        val res = client.d(ProviderLocationNetworksQuery(
+        val res = client.query(ProviderLocationNetworksQuery(
             providerLocationsInsuranceInput = ProviderLocationsInsuranceInput(
-            providerLocationDescription = if (description == null) r0_2 else s0_2(description),
-            maxResults = if (maxResult == null) r0_2 else s0_2(maxResult),
-            insurancePlanId = insuranceId,
-            radius = if (radius == null) r0_2 else s0_2(radius),
-            coordinates = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2
+            jarvisPatientID = if (patientId == null) r0_2 else s0_2(patientId),
+            insurancePlanID = if (insurancePlanId == null) r0_2 else s0_2(insurancePlanId),
+            providerUID = providerUid,
+            planYearID = if (planYearId == null) r0_2 else s0_2(planYearId),
+            searchLocation = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2
             )
         )).executeSafely()
         return when(res) {
@@ -240,16 +241,16 @@ class ProviderRepository(val client: b_2) {
         }
     }
 
-    suspend fun getProviderLookup(radius: Int?, plan: String?, coordinates: Coordinates?, npi: String): Either<Any, SearchProviderResults> {
-        val res = client.d(ProviderLookupQuery(
-            providerLookupInput = ProviderLookupInput(
-                providerNpi = npi,
+    suspend fun getProviderLookup(planYearId: Int?, patientId: String?, coordinates: Coordinates?, providerId: String): Either<ErrorInfo, SearchProviderResults> {
+        val res = client.query(ProviderLookupQuery(
+            input = ProviderLookupInput(
+                providerUID = providerId,
                 // coordinates and plan are always sent, even when null
-                coordinates = s0_2(coordinates?.let { c ->
+                searchLocation = s0_2(coordinates?.let { c ->
                     CoordinateInput(latitude = c.latitude, longitude = c.longitude)
                 }),
-                insuranceId = s0_2(plan),
-                radius = if (radius == null) r0_2 else s0_2(radius),
+                jarvisUserID = s0_2(patientId),
+                insurancePlanID = if (planYearId == null) r0_2 else s0_2(planYearId),
             ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
@@ -277,53 +278,53 @@ class ProviderRepository(val client: b_2) {
                     // listRecord holds at most one entry, built from displayCarrierDesignations.
                     // When that is null the list is empty rather than an error. The entry's own
                     // designations and plan are left null.
-                    val listRecord = result.displayCarrierDesignations?.let { searchResult ->
-                        val search = searchResult.provider.provider
+                    val listRecord = result.providerResult?.let { searchResult ->
+                        val search = searchResult.provider.providerFragment
                         // Order matters: a record with splitCarriers is mapped as a physician even
                         // when nonPhysician is also set. The patient mapping is used only when
                         // neither is present.
-                        val providerRecord = if (search.splitCarriers != null)
+                        val providerRecord = if (search.onPhysicianResult != null)
                             ProviderRecordMapper.mapPhysicianRecord(search)
-                        else if (search.nonPhysician != null)
+                        else if (search.onNonPhysicianResult != null)
                             ProviderRecordMapper.mapNonPhysicianRecord(search)
                         else {
                             // fails with a NullPointerException when the patient part is missing too
-                            search.patient!!
+                            search.onFacilityResult!!
                             ProviderRecordMapper.mapPatientRecord(search)
                         }
                         listOf(
                             ProviderSearchResult3(
                                 rank = searchResult.rank,
-                                displayCarrierDesignations = null,
-                                selectedInsurancePlan = null,
-                                providerRecord = providerRecord
+                                recommendationLevel = null,
+                                score = null,
+                                provider = providerRecord
                             )
                         )
                     } ?: emptyList()
                     // requestUid!! throws when the field is null. The catch below turns that into
                     // a MalformedObjectError, so the caller gets a Left rather than an exception.
                     return Either.Right(SearchProviderResults(
-                        listGroups = result.communities.mapNotNull { community ->
+                        communities = ArrayList(result.showCommunitiesFlags.mapNotNull { community ->
                             ChatHelpers.toCommunityGroup(community)
-                        },
-                        listRecord = listRecord,
-                        search = ProviderSearch2(
-                            displayBdc = result.selectedInsurancePlan.contains(CarrierDesignation.blueDistinction),
-                            displayUpp = result.selectedInsurancePlan.contains(CarrierDesignation.unitedPremium),
-                            displayAetnaPreferredNetwork = result.selectedInsurancePlan.contains(CarrierDesignation.aetnaPreferredNetwork),
-                            selectedInsurancePlan = result.selectedInsurancePlan2?.let {
+                        }),
+                        providerSearchResults = listRecord,
+                        providerSearch = ProviderSearch2(
+                            displayBdc = result.displayCarrierDesignations.contains(CarrierDesignation.blueDistinction),
+                            displayUpp = result.displayCarrierDesignations.contains(CarrierDesignation.unitedPremium),
+                            displayAetnaPreferredNetwork = result.displayCarrierDesignations.contains(CarrierDesignation.aetnaPreferredNetwork),
+                            selectedInsurancePlan = result.selectedInsurancePlan?.let {
                                 // selectedInsurancePlan stays null when selectedInsurancePlan2 is
                                 // absent.
                                 SelectedInsurancePlan(
-                                    it.selectedInsurancePlan2.id,
-                                    it.selectedInsurancePlan2.slug,
-                                    it.selectedInsurancePlan2.enableFG,
-                                    it.selectedInsurancePlan2.tiered
+                                    it.selectedInsurancePlanFragment.id,
+                                    it.selectedInsurancePlanFragment.slug,
+                                    it.selectedInsurancePlanFragment.enableFG,
+                                    it.selectedInsurancePlanFragment.tiered
                                 )
                             }
                         ),
-                        openEnrollment = result.openEnrollmentActive == true,
-                        siteSearchContext = result.requestUid!!,
+                        openEnrollmentActive = result.openEnrollmentActive == true,
+                        requestUID = result.requestUid!!,
                     ))
                 } catch (e: NullPointerException) {
                     val message = "Object has unexpected null values: $data"
@@ -344,22 +345,22 @@ class ProviderRepository(val client: b_2) {
     }
 
     suspend fun searchProviderMatches(patientId: String, coordinates: Coordinates?,
-                                      conditionId: Int?,
-                                      procedureIds: List<String>,
-                                      serviceId: Int?): Either<Any, SearchProviderResults> {
+                                      insurancePlanId: Int?,
+                                      specialties: List<String>,
+                                      planYearId: Int?): Either<ErrorInfo, SearchProviderResults> {
         // A null coordinates and a null conditionId are both sent as r0_2, while procedureIds is
         // passed as given.
         val inputCoordinates = coordinates?.let { c ->
             CoordinateInput(latitude = c.latitude, longitude = c.longitude)
         }
-        val res = client.d(JalveNiaSearchQuery(
-            jalveNiaSearchInput = JalveNiaSearchInput(
-                patientId = patientId,
-                coordinates = if (inputCoordinates == null) r0_2 else s0_2(inputCoordinates),
-                conditionId = if (conditionId != null) s0_2(conditionId) else r0_2,
+        val res = client.query(JalveNiaSearchQuery(
+            input = JalveNiaSearchInput(
+                jarvisPatientID = patientId,
+                searchLocation = if (inputCoordinates == null) r0_2 else s0_2(inputCoordinates),
+                insurancePlanID = if (insurancePlanId != null) s0_2(insurancePlanId) else r0_2,
                 // the service id is always sent, even when null
-                serviceId = s0_2(serviceId),
-                procedureIds = procedureIds,
+                planYearID = s0_2(planYearId),
+                medicalTermUIDs = specialties,
             ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
@@ -385,21 +386,21 @@ class ProviderRepository(val client: b_2) {
                     // A null searchResults becomes an empty listRecord below, while a null
                     // jalveNiaAds stays null in the result.
                     val listRecord = search.searchResults?.map { ProviderRecordMapper.mapVisitResult(it) }
-                    val listGroups = search.communities.mapNotNull { community ->
+                    val listGroups = search.showCommunitiesFlags.mapNotNull { community ->
                         ChatHelpers.toCommunityGroup(community)
                     }
-                    val jalveNiaAds = search.jalveNiaAds?.map { ad -> ProviderRecordMapper.mapMedicationDetails(ad.jalveNiaAds) }
+                    val jalveNiaAds = search.jalveNiaAds?.map { ad -> ProviderRecordMapper.mapMedicationDetails(ad.jalveNiaAdsFragment) }
                     // Carrier display flags and the selected plan are all derived from
                     // selectedInsurancePlan in one mapping call.
-                    val carrierDesignations = ProviderRecordMapper.mapCarrierDesignations(search.selectedInsurancePlan)
+                    val carrierDesignations = ProviderRecordMapper.mapCarrierDesignations(search.jalveNiaContextFragment)
 
                     // openEnrollment is always false for match searches, whatever the response
                     // holds. A null requestUid throws and lands in the catch below.
                     Either.Right(
                         SearchProviderResults(
-                            listGroups = listGroups,
-                            listRecord = listRecord ?: emptyList(),
-                            search = ProviderSearch2(
+                            communities = ArrayList(listGroups),
+                            providerSearchResults = listRecord ?: emptyList(),
+                            providerSearch = ProviderSearch2(
                                 displayBdc = carrierDesignations.displayBdc,
                                 displayUpp = carrierDesignations.displayUpp,
                                 showConciergeReferral = carrierDesignations.showConciergeReferral,
@@ -407,8 +408,8 @@ class ProviderRepository(val client: b_2) {
                                 selectedInsurancePlan = carrierDesignations.selectedInsurancePlan,
                                 jalveNiaAds = jalveNiaAds
                             ),
-                            openEnrollment = false,
-                            siteSearchContext = search.requestUid!!,
+                            openEnrollmentActive = false,
+                            requestUID = search.requestUid!!,
                         )
                     )
                 } catch (e: NullPointerException) {
@@ -429,17 +430,17 @@ class ProviderRepository(val client: b_2) {
         }
     }
 
-    suspend fun searchProvidersByName(radius: Int?, procedureId: String, coordinates: Coordinates?, selectedInsuranceIds: List<String>): Either<Any, SearchProviderResults> {
+    suspend fun searchProvidersByName(planYearId: Int?, searchTerm: String, coordinates: Coordinates?, specialties: List<String>): Either<ErrorInfo, SearchProviderResults> {
         val inputCoordinates = coordinates?.let { c ->
             CoordinateInput(latitude = c.latitude, longitude = c.longitude)
         }
         // procedureId is sent as the provider name.
-        val res = client.d(ProviderNameSearchQuery(
-            providerNameSearchInput = ProviderNameSearchInput(
-                providerName = procedureId,
-                coordinates = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2,
-                insurancePlanIds = selectedInsuranceIds,
-                radius = if (radius == null) r0_2 else s0_2(radius)
+        val res = client.query(ProviderNameSearchQuery(
+            input = ProviderNameSearchInput(
+                queryString = searchTerm,
+                searchLocation = if (inputCoordinates != null) s0_2(inputCoordinates) else r0_2,
+                providerTypes = specialties.map { ProviderTypeEnum.safeValueOf(it) },
+                insurancePlanID = if (planYearId == null) r0_2 else s0_2(planYearId)
             ))).executeSafely(FetchPolicy.NetworkFirst)
         return when(res) {
             is Either.Right -> {
@@ -469,13 +470,13 @@ class ProviderRepository(val client: b_2) {
                     // openEnrollmentActive counts as false.
                     Either.Right(
                         SearchProviderResults(
-                            listGroups = search.communities.mapNotNull { community ->
+                            communities = ArrayList(search.showCommunitiesFlags.mapNotNull { community ->
                                 ChatHelpers.toCommunityGroup(community)
-                            },
-                            listRecord = listRecord ?: emptyList(),
-                            search = ProviderRecordMapper.mapCarrierDesignations(search.selectedInsurancePlan),
-                            openEnrollment = search.openEnrollmentActive == true,
-                            siteSearchContext = search.jalveNiaContextFragment!!,
+                            }),
+                            providerSearchResults = listRecord ?: emptyList(),
+                            providerSearch = ProviderRecordMapper.mapCarrierDesignations(search.jalveNiaContextFragment),
+                            openEnrollmentActive = search.openEnrollmentActive == true,
+                            requestUID = search.requestUid!!,
                         )
                     )
                 } catch (e: NullPointerException) {

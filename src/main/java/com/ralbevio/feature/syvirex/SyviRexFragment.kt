@@ -30,8 +30,10 @@ import uiutils.dpToPx
  * Hosts the cancer care screen and wires its book and close actions through the binding delegate,
  * reshaping the header and button in landscape.
  */
-class SyviRexFragment : Fragment(), ViewBindingInitializer {
-    val bindingDelegate = ViewBindingDelegate()
+class SyviRexFragment : Fragment(), ViewBindingInitializer<ViewBinding> {
+    val bindingDelegate = ViewBindingDelegate<SyviRexFragmentBinding>()
+
+    override fun getBinding(): ViewBinding = bindingDelegate.getBinding()
 
     override fun initBinding(
         lifecycleOwner: Fragment,

@@ -127,6 +127,15 @@ open class Card @JvmOverloads constructor(
             requestLayout()
     }
 
+    /** Elevation style as the layout attribute: 1 is tiny, any other value none. */
+    fun setElevationStyle(level: Int) = setElevationLevel(level, true)
+
+    /** Corner style as the layout attribute: 2 sharp, 1 rounded, any other value curved. */
+    fun setCornerStyle(corner: Int) {
+        applyCornerRadius(this, corner)
+        requestLayout()
+    }
+
     /** Narrows the left and right content padding to compact; top and bottom stay. */
     fun decreaseContentHorizontalPadding() {
         val padding = resources.getDimensionPixelSize(R.dimen.padding_compact)

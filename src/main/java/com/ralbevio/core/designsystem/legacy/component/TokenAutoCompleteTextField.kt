@@ -11,7 +11,7 @@ import app.dialog.TokenStyle
 import com.ralbevio.core.designsystem.component.Tag
 import com.ralbevio.m.R
 import com.tokenautocomplete.TokenCompleteTextView
-import styleable.BannerStyleable
+import com.ralbevio.m.R.styleable as BannerStyleable
 
 /**
  * Tokens are plain strings: a completed entry becomes a token holding its completion text
@@ -45,7 +45,7 @@ class TokenAutoCompleteTextField @JvmOverloads constructor(
         context.theme.resolveAttribute(R.attr.dsTextBody1Medium, typedValue, true)
         // The resolved theme value is applied as the text appearance style.
         setTextAppearance(context, typedValue.data)
-        setState(DefaultTokenStyle)
+        setState(DefaultTokenStyle.INSTANCE)
 
         val horizontalPadding: Int =
             resources.getDimensionPixelSize(R.dimen.margin_padding_16)
@@ -53,12 +53,12 @@ class TokenAutoCompleteTextField @JvmOverloads constructor(
             resources.getDimensionPixelSize(R.dimen.margin_padding_12)
         setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
         minHeight = resources.getDimensionPixelSize(R.dimen.width_height_48)
-        s = false
+        performBestGuess(false)
         setLineSpacing(resources.getDimensionPixelSize(R.dimen.width_height_4).toFloat(), 1.0f)
         setTokenClickStyle(TokenCompleteTextView.TokenClickStyle.Delete)
         // Suggestions start after a single typed character.
         threshold = 1
-        p = true
+        preventFreeFormText(true)
     }
 
     override fun defaultObject(completionText: String): String = completionText

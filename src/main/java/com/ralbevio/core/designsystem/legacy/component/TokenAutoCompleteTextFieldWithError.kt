@@ -55,7 +55,7 @@ class TokenAutoCompleteTextFieldWithError @JvmOverloads constructor(
      * Throws if the bound field is not a TokenAutoCompleteTextField.
      */
     val tokenView: TokenAutoCompleteTextField =
-        binding.tokenField as TokenAutoCompleteTextField
+        binding.thirdChild as TokenAutoCompleteTextField
 
     fun setPlaceholderText(charSequence: CharSequence?) {
         tokenView.hint = charSequence
@@ -67,21 +67,21 @@ class TokenAutoCompleteTextFieldWithError @JvmOverloads constructor(
     fun setState(state: CornerSize) {
         when (state) {
             ComponentState -> {
-                (binding.seeAllButton as TextView).visibility = View.GONE
-                (binding.root as ImageView).visibility = View.GONE
+                (binding.secondChild as TextView).visibility = View.GONE
+                (binding.mainView as ImageView).visibility = View.GONE
             }
 
             is ErrorState -> {
-                val errorText = binding.seeAllButton as TextView
+                val errorText = binding.secondChild as TextView
                 errorText.text = state.errorMessage
                 errorText.visibility = View.VISIBLE
-                (binding.root as ImageView).visibility = View.VISIBLE
+                (binding.mainView as ImageView).visibility = View.VISIBLE
             }
         }
         // Only ComponentState gives the default token background; every other state gets the error
         // background.
         tokenView.setState(
-            if (state == ComponentState) DefaultTokenStyle else ErrorTokenStyle
+            if (state == ComponentState) DefaultTokenStyle.INSTANCE else ErrorTokenStyle.INSTANCE
         )
     }
 }
