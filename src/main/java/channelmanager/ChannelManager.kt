@@ -77,6 +77,7 @@ import request.RequestQueue
 import app.threading.Session
 import app.settings.AppSettings
 import app.lambdas.ListItemLambda
+import app.lambdas.ChannelItemsNotifier
 import app.stats.StatManager
 import app.user.Member
 import app.user.User as MemberState
@@ -738,7 +739,7 @@ internal class ChannelManager(
                 // Each registry is notified at most once per command, with the whole batch, and
                 // only when the batch is not empty.
                 if (groupChannels.isNotEmpty()) {
-                    broadcastGroupChannelEvent(ListItemLambda(1, groupChannels))
+                    broadcastGroupChannelEvent(ChannelItemsNotifier(groupChannels))
                 }
                 if (openChannels.isNotEmpty()) {
                     internalOpenChannelHandlers.broadcast(DeliveryAction(openChannels))

@@ -27,7 +27,7 @@ import app.designsystem.datepicker.DatePickerConfig
 import app.imageview.ImageAutoScroller
 import app.imageview.SwipeAnimation
 import app.imageview.ZoomState
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import cyrivex.DaysOfWeekCallback as PageActionLambda
@@ -207,7 +207,7 @@ class ContentLambda(
                             text = pharmacy.name,
                             style = AppTheme.typography.bodyMBold,
                         )
-                        val address = TextUtils2.formatAddress(
+                        val address = ContactText.formatAddress(
                             address1 = pharmacy.streetAddressLine1,
                             address2 = pharmacy.streetAddressLine2,
                             city = pharmacy.city,

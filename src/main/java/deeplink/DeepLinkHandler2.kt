@@ -3,7 +3,7 @@ package deeplink
 import android.content.Context
 import app.config.SessionInitializer
 import app.conversation.AppUtils
-import app.deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkHandler2 as DeepLinkHandler
 import com.ralbevio.core.feature.deeplink.DeepLinkProcessor
 
 class DeepLinkHandler2(private val sessionManager: SessionInitializer) : DeepLinkHandler {

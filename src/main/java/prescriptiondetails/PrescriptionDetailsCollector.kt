@@ -10,7 +10,7 @@ import app.careteam2.AssignedCareCoordinator
 import app.careteam2.ContactCareCardData
 import app.careteam2.NoContact
 import app.careteam2.PhoneOnlyContact
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import app.network.MultiTypeWrapper
 import app.network2.ViewUtils
 import app.spannable.SpannableUtils
@@ -96,7 +96,7 @@ internal class PrescriptionDetailsCollector(
                                 pharmacy.state != null &&
                                 pharmacy.postalCode != null
                             ) {
-                                val formattedAddress = TextUtils2.formatAddress(
+                                val formattedAddress = ContactText.formatAddress(
                                     pharmacy.streetAddressLine1,
                                     pharmacy.streetAddressLine2,
                                     pharmacy.city,

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.database.DatabaseUtils
 import androidx.compose.ui.layout.ModifierInfo
 import kotlin.jvm.internal.Lambda
 
@@ -7,7 +8,7 @@ class ChannelCustomTypeQuery(
   val items: List<Any?>,
   val kind: Int,
 ) : Lambda<Any?>(0), () -> Any? {
-  constructor(owner: jv.b_2, items: List<Any?>) : this(items, 1)
+  constructor(owner: Any, items: List<Any?>) : this(items, 1)
 
   override fun invoke(): Any? = when (kind) {
     // Null when no item is attached; any item that is not a ModifierInfo makes the cast throw.
@@ -22,7 +23,7 @@ class ChannelCustomTypeQuery(
         append("SELECT channel_url, custom_type FROM sendbird_channel_table ")
         if (!hasGlobal && customTypes.isNotEmpty()) {
           append("WHERE custom_type IN (")
-          append(customTypes.joinToString(", ", transform = jv.a_2.g))
+          append(customTypes.joinToString(", ") { DatabaseUtils.sqlEscapeString(it.toString()) })
           append(");")
         }
       }

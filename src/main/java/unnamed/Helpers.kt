@@ -169,4 +169,10 @@ fun newBuilderWithInts(prefix: String, input1: Int, middle: String, suffix2: Str
 
 @JvmStatic
 fun concatBuilder(input1: String, suffix2: String) = StringBuilder().append(input1).append(suffix2)
+
+/**
+ * Appends [value] and then [end], and returns the text: (StringBuilder("x="), 3, ')') gives "x=3)".
+ */
+@JvmStatic
+fun appendLast(sb: StringBuilder, value: Int, end: Char): String = sb.append(value).append(end).toString()
 }

@@ -46,6 +46,30 @@ class EventTracker {
         })
     }
 
+    /**
+     * "View Practitioners List": a wizard practitioner list page ([pageType]) was shown for a task, with
+     * the practitioners' NPIs and ids as JSON arrays.
+     */
+    fun trackViewPractitionersList(
+        pageType: String,
+        taskId: String,
+        fromPage: String,
+        filterIds: Array<String>? = null,
+        totalResults: Double? = null,
+        npis: String? = null,
+        practitionerIds: String? = null,
+        serviceDeliveryId: String? = null,
+    ) {
+        track(BaseEvent().apply {
+            eventType = "View Practitioners List"
+            eventProperties = mutableMapOf(
+                "Page Type" to pageType, "Task ID" to taskId, "From Page" to fromPage,
+                "Filter IDs" to filterIds?.toList(), "Total Results" to totalResults, "NPIs" to npis,
+                "Practitioner IDs" to practitionerIds, "Service Delivery ID" to serviceDeliveryId,
+            )
+        })
+    }
+
     /** Sends the events the client still holds. */
     fun flush() {
         client?.flush()

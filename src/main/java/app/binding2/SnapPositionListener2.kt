@@ -17,9 +17,18 @@ class SnapPositionListener2(
      */
     private var snapPosition = RecyclerView.NO_POSITION
     /**
-     * Fixed to NOTIFY_ON_SCROLL, so dispatching happens from onScrolled.
+     * NOTIFY_ON_SCROLL unless given, so dispatching happens from onScrolled.
      */
-    private val behavior = ComposableSection.NOTIFY_ON_SCROLL
+    private var behavior = ComposableSection.NOTIFY_ON_SCROLL
+
+    /** Reports snap positions with the given [behavior] to [listener]. */
+    constructor(
+        snapHelper: PagerSnapHelper,
+        behavior: ComposableSection,
+        listener: SnapPositionListener?,
+    ) : this(snapHelper, listener) {
+        this.behavior = behavior
+    }
 
     fun dispatchSnapPosition(recyclerView: RecyclerView) {
         val layoutManager = recyclerView.layoutManager

@@ -14,6 +14,6 @@ class RepoDispatchSource(
      */
     override suspend fun fetch() =
         withContext(dispatcherProvider.IO) {
-            return@withContext repo.checkCareConnection()
+            return@withContext repo.fetchParticipants().getOrNull()
         }
 }

@@ -1,16 +1,16 @@
 package app.common
 
 import com.ralbevio.core.feature.utils.DownloadUtilImpl
-import m50.o
+import kotlinx.coroutines.flow.first
 
-class DownloadTaskLambda constructor(
+internal class DownloadTaskLambda constructor(
     private val impl: DownloadUtilImpl,
     private val requestId: Long
 ){
     /**
-     * Only requestId varies here; the second CustomVisualSlot argument is always null.
+     * Only requestId varies here: waits for the first event of that download.
      */
     suspend operator fun invoke(): Any? {
-        return o.s(impl.events, CustomVisualSlot(requestId, null))
+        return impl.events.first { it.downloadId == requestId }
     }
 }

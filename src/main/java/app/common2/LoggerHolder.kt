@@ -41,6 +41,8 @@ object LoggerHolder {
     val wizardLogger: LogProcessor get() = logger
     val critical: LogProcessor get() = logger
     val warning: LogProcessor get() = logger
+    val errorReporting: LogProcessor get() = logger
+    val general: LogProcessor get() = logger
 
     val config: LogProcessor.Config get() = logger.config
 

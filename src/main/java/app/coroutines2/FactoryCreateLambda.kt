@@ -16,6 +16,6 @@ internal class FactoryCreateLambda(
       (state as Continuation<Unit>).resume(Unit)
       Unit
     }
-    else -> (p1 as AssistedViewModelFactory<Any>).create(state)
+    else -> (p1 as AssistedViewModelFactory).create(state)
   }
 }

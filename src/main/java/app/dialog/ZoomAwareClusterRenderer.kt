@@ -7,20 +7,23 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.ralbevio.core.designsystem.legacy.component.CustomMapView
 import com.ralbevio.m.R
-import app.careteam.LazyProvider
-import app.drarevio.AbstractLevel
+import com.ralbevio.core.designsystem.legacy.component.MapIconEngine as AbstractLevel
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import java.util.Collections
-import y6.a_2
-import y6.b_2
+import com.google.maps.android.clustering.Cluster
+import com.google.maps.android.clustering.ClusterManager
+
+private typealias a_2 = Cluster<ClusterMarkerItem>
+private typealias b_2 = ClusterManager<ClusterMarkerItem>
 
 /**
  * Builds marker icons through AbstractLevel, giving clusters an empty label, and tracks the zoom
  * that j reads.
  */
 class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Context, googleMap: GoogleMap, clusterManager: b_2,
-                               private val onCameraIdleAction: LazyProvider,
+                               private val onCameraIdleAction: () -> Unit,
                                private val showRefreshButton: Boolean) :
-    a7.i(context, googleMap, clusterManager),
+    DefaultClusterRenderer<ClusterMarkerItem>(context, googleMap, clusterManager),
     GoogleMap.OnCameraMoveListener, GoogleMap.OnCameraIdleListener {
 
     /**
@@ -29,7 +32,7 @@ class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Cont
     private var currentZoom = 11f
     private var _clusterManager = clusterManager
 
-    override fun d(
+    override fun onBeforeClusterItemRendered(
         item: ClusterMarkerItem,
         markerOptions: MarkerOptions
     ) {
@@ -40,19 +43,19 @@ class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Cont
         ))
     }
 
-    override fun e(
+    override fun onBeforeClusterRendered(
         cluster: a_2,
         markerOptions: MarkerOptions
     ) {
         markerOptions.icon(AbstractLevel.createMarkerIcon(mapView.context, "", mapView.clusterIconMarkerState))
     }
 
-    override fun f(clusterItem: ClusterMarkerItem, marker: Marker) {
+    override fun onClusterItemRendered(clusterItem: ClusterMarkerItem, marker: Marker) {
         // Every rendered marker gets a fresh view id as its tag.
         marker.tag = View.generateViewId()
     }
 
-    override fun g(item: ClusterMarkerItem, marker: Marker) {
+    override fun onClusterItemUpdated(item: ClusterMarkerItem, marker: Marker) {
         marker.setIcon(null)
         marker.setIcon(AbstractLevel.createMarkerIcon(
             mapView.context,
@@ -62,18 +65,18 @@ class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Cont
         marker.showInfoWindow()
     }
 
-    override fun h(cluster: a_2, marker: Marker) {
+    override fun onClusterRendered(cluster: a_2, marker: Marker) {
         marker.setIcon(AbstractLevel.createMarkerIcon(mapView.context, "", mapView.clusterIconMarkerState))
     }
 
-    override fun i(cluster: a_2, marker: Marker) {
+    override fun onClusterUpdated(cluster: a_2, marker: Marker) {
         marker.setIcon(AbstractLevel.createMarkerIcon(mapView.context, "", mapView.clusterIconMarkerState))
     }
 
-    override fun j(cluster: a_2): Boolean {
+    override fun shouldRenderAsCluster(cluster: a_2): Boolean {
         // True only at zoom 11 or below, with more than one item, and when _clusterManager.e.a is
         // not empty.
-        return currentZoom <= 11f && cluster.items.size > 1 && !Collections.unmodifiableCollection(_clusterManager.e.a).isEmpty()
+        return currentZoom <= 11f && cluster.items.size > 1 && !Collections.unmodifiableCollection(_clusterManager.markerCollection.markers).isEmpty()
     }
 
     /**
@@ -86,14 +89,14 @@ class ZoomAwareClusterRenderer(private val mapView: CustomMapView, context: Cont
         if (!mapView.readOnly) {
             mapView.currentLatLngBounds?.let {
                 if (!it.contains(target)) {
-                    val button = mapView.binding.refreshContainer
-                    mapView.binding.refreshButton.setCompoundDrawablesRelativeWithIntrinsicBounds(
+                    val button = mapView.binding.searchThisAreaContainer
+                    mapView.binding.searchThisAreaView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                         R.drawable.refresh_icon, 0, 0, 0
                     )
                     button.visibility =
                         if (showRefreshButton) View.VISIBLE else View.GONE
                     button.requestFocus()
-                    mapView.binding.infoView.visibility = View.GONE
+                    mapView.binding.searchResultRecyclerView.visibility = View.GONE
                 }
             }
         }

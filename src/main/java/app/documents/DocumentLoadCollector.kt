@@ -30,7 +30,7 @@ class DocumentLoadCollector(private val fragment: DocumentDetailsWebViewFragment
 
             is LoadedState<*> -> {
                 val fileType = value.fileType
-                val file = document.file as File?
+                val file = document.value as File?
                 val imageData = value.imageData
 
                 fragment.viewBindingDelegate.binding.apply {

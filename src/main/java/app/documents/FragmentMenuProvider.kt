@@ -38,7 +38,7 @@ class FragmentMenuProvider(private val fragment: Fragment, private val mode: Int
         // providers can take it.
         if (mode != 0) {
             return if (menuItem.itemId == R.id.vitals_menu_refresh) {
-                (fragment as VitalsOverviewFragment).viewModel.process(RefreshVitalsEvent)
+                (fragment as VitalsOverviewFragment).vitalsOverviewViewModel.process(RefreshVitalsEvent)
                 true
             } else {
                 false
@@ -49,7 +49,7 @@ class FragmentMenuProvider(private val fragment: Fragment, private val mode: Int
             R.id.document_details_web_view_menu_share -> {
                 val fileViewerFragment = fragment as DocumentDetailsWebViewFragment
                 val fileType = (fileViewerFragment.viewModel.stateValue as DocumentUiState).fileType
-                val file = (fileViewerFragment.viewModel.stateValue as DocumentUiState).document.data as File?
+                val file = (fileViewerFragment.viewModel.stateValue as DocumentUiState).document() as File?
 
                 if (file != null) {
                     // This authority must match a FileProvider registered under the same name, or
@@ -92,7 +92,7 @@ class FragmentMenuProvider(private val fragment: Fragment, private val mode: Int
 
                         // Mode 0 makes DocumentViewerAction navigate back instead of building an
                         // asset loader.
-                        showGenericDialog(context, title, msg, posLabel, null, DocumentViewerAction(fileViewerFragment, 0), null)
+                        context.showGenericDialog(title, msg, posLabel, null, { DocumentViewerAction(fileViewerFragment, 0)() }, null)
                     }
                 }
                 // The click is consumed even when no file is loaded, in which case nothing is

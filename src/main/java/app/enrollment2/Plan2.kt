@@ -1,5 +1,8 @@
 package app.enrollment2
 
+import enrollment.PlanBenefit
+import enrollment.PlanExpandState
+
 /**
  * amount and frequency may be null. Every other field is required.
  */
@@ -7,8 +10,8 @@ data class Plan(
     val planName: String,
     val amount: String?,
     val frequency: String?,
-    val coverageCategories: List<PlanCoverageCategoryCard>,
-    val additionalCoverageCategories: List<PlanCoverageCategoryCard>,
+    val coverageCategories: List<PlanBenefit>,
+    val additionalCoverageCategories: List<PlanBenefit>,
     val generalCostCount: Int,
-    val card: PlanCardV2
+    val card: PlanExpandState
 )

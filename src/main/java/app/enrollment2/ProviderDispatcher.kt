@@ -79,33 +79,7 @@ class ProviderDispatcher(val target: Any, val caseIndex: Int) : () -> Any? {
             )
         )
 
-        2 -> (target as DotOnboardingView).let { fragment ->
-            val bottomSheetData = arrayListOf<BottomSheetOnBoardingData>()
-            val onboardingString =
-                fragment.resources.getStringArray(R.array.chat_dot_onboarding_titles)
-            val onboardingDescriptionString =
-                fragment.resources.getStringArray(R.array.chat_dot_onboarding_descriptions)
-            val onboardingAnimationFileNames =
-                fragment.resources.getStringArray(R.array.chat_dot_onboarding_animation_file_names)
-            // Iterates over the titles array, so the descriptions and animation file arrays must
-            // be at least as long or indexing throws. Extra entries in those two arrays are
-            // ignored.
-            onboardingString.forEachIndexed { index, _ ->
-                val formattedDetailLabel = onboardingString[index]
-                val formattedDetail = onboardingDescriptionString[index]
-                val onboardingAnimationFile = onboardingAnimationFileNames[index]
-
-                // Argument order is animation file, then title, then description.
-                bottomSheetData.add(
-                    BottomSheetOnBoardingData(
-                        onboardingAnimationFile,
-                        formattedDetailLabel,
-                        formattedDetail
-                    )
-                )
-            }
-            bottomSheetData
-        }
+        2 -> dotOnboardingPages(target)
 
         3 -> (target as CurrentProvidersFragment).requireContext().resources.displayMetrics.density
         4 -> VisitCardAdapter(

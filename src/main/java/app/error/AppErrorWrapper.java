@@ -2,7 +2,7 @@ package app.error;
 
 import app.common3.ErrorInfo;
 
-import com.ralbevio.core.foundation.utils.AppError$toException$1;
+import com.ralbevio.core.foundation.utils.ErrorInfoException;
 
 /**
  * The type code never changes the result. Every branch behaves the same.
@@ -37,13 +37,13 @@ public final class AppErrorWrapper implements ErrorInfo {
         switch (this.type) {
             case 0:
                 // Each call returns a new exception wrapping this instance.
-                return new AppError$toException$1(this);
+                return new ErrorInfoException(this);
             case 1:
-                return new AppError$toException$1(this);
+                return new ErrorInfoException(this);
             case 2:
-                return new AppError$toException$1(this);
+                return new ErrorInfoException(this);
             default:
-                return new AppError$toException$1(this);
+                return new ErrorInfoException(this);
         }
     }
 }

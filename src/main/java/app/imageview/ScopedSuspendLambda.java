@@ -1,7 +1,7 @@
 package app.imageview;
 
 import kotlin.ResultKt;
-import j50.e0;
+import kotlinx.coroutines.JobKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -69,7 +69,7 @@ public final class ScopedSuspendLambda extends SuspendLambda implements Function
                 // Body 1 expects content to return a Function0; any other result fails this cast.
                 Function0 function0 = (Function0) this.content.invoke();
                 // Runs the returned callback when the surrounding job completes.
-                e0.r(getContext()).h(new androidx.room.c_2(function0, 15));
+                JobKt.getJob(getContext()).invokeOnCompletion(cause -> { function0.invoke(); return Unit.INSTANCE; });
                 // Returns at once; the callback is only registered here, not run.
                 return Unit.INSTANCE;
         }

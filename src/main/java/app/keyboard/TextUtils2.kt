@@ -176,16 +176,6 @@ public class TextUtils2 {
             WrappedAdapter(delegate, type, defaultValue)
         }
 
-        public fun formatAddress(streetAddress1: String, streetAddress2: String?, city: String, state: String, zip: String, context: Context): String {
-            // Build address line 1
-            val addressLine1 =
-                if (streetAddress2.isNullOrEmpty()) streetAddress1 else context.getString(
-                    R.string.comma_separated_pair, streetAddress1, streetAddress2)
-            // Append address line 1, line breaker, city, state and zip code
-            val address = addressLine1 + "\n" + context.getString(R.string.city_state_zip, city, state, zip)
-            return address
-        }
-
         public fun executeIfActive(executor: ExecutorService, task: Runnable) {
             // The active check and execute are not atomic. A rejection from an executor shut down
             // in between is swallowed, and the task then does not run.

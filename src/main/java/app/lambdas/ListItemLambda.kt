@@ -1,6 +1,5 @@
 package app.lambdas
 
-import sendbird.callbacks.ChannelEventAdapter
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,10 +9,6 @@ import kotlin.jvm.internal.Lambda
 class ListItemLambda(private val kind: Int, private val items: ArrayList<*>) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(o: Any?): Any? {
         return when (kind) {
-            1 -> {
-                (o as ChannelEventAdapter).notifyItems(items)
-                Unit
-            }
             else -> {
                 val index = (o as Number).toInt()
                 items[index]

@@ -21,7 +21,7 @@ class MedicationsSearchErrorCollector(
                     navigationTitle = context?.navigationTitle ?: "",
                     searchField = createSearchField(context, apiSearchQuery),
                     searchButton = getSearchButton(context),
-                    searchState = it.searchState,
+                    searchState = this.searchState,
                 )
             }
             // Only the first page error is shown. Nothing is sent when the list is null or empty.

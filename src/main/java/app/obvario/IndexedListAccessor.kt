@@ -1,8 +1,6 @@
 package app.obvario
 
-import app.channel.cache.UpsertChange
 import app.channel.events.GroupChannelContext
-import app.groupchannel.handlers.ChannelCacheListener
 
 // Several small lambdas over a captured list, selected by kind.
 internal class IndexedListAccessor(
@@ -23,17 +21,6 @@ internal class IndexedListAccessor(
                     throw ClassCastException()
                 }
                 throw NullPointerException()
-            }
-
-            5, 20 -> {
-                // Kinds 5 and 20 replay every captured change to the listener in list order.
-                val listener = arg as ChannelCacheListener
-                @Suppress("UNCHECKED_CAST")
-                for (change in items as List<UpsertChange>) {
-                    listener.onUpsert(change)
-                }
-                // Returns Unit, not null, after delivering the changes.
-                return Unit
             }
 
             else -> items[(arg as Number).toInt()]

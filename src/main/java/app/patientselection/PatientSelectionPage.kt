@@ -21,10 +21,11 @@ import app.image.AnatomyAvatar
 import app.image.AnatomyAvatarIcon
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
-import ui.border.AnatomyCard
+import ui.border.Card2 as AnatomyCard
+import ui.border.CardConfig
 import ui.border.CornerStyle
 import ui.extensions.onClick
-import ui.icon.IconByType
+import icons.Icon as IconByType
 import icons.IconType
 import com.ralbevio.data.wizard.domain.model.patientselectionpage.Patient
 import com.ralbevio.m.R
@@ -43,8 +44,8 @@ fun PatientItemCard(
     AnatomyCard(
         modifier = androidx.compose.ui.Modifier
             .padding(vertical = AppTheme.spacing.small)
-            .onClick(retainFocusRing = false, onClick = onClick),
-        shape = ChatHelpers.cardShape(cornerStyle = CornerStyle.CURVED),
+            .onClick(onClick = onClick),
+        config = CardConfig(shape = CornerStyle.CURVED),
     ) {
         Row(
             modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
@@ -53,14 +54,14 @@ fun PatientItemCard(
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AnatomyAvatar(
-                    icon = {
+                    content = {
                         if (addingChild) {
                             IconByType(IconType.PlusCircleRegular)
                         } else {
                             // Avatar shows the first letter of the patient's name
                             AnatomyText(
                                 text = patient?.name?.first()?.uppercase() ?: "",
-                                fontStyle = AppTheme.typography.bodyStrong,
+                                style = AppTheme.typography.bodyStrong,
                             )
                         }
                     },
@@ -73,7 +74,7 @@ fun PatientItemCard(
                         } else {
                             patient?.name ?: ""
                         },
-                        fontStyle = AppTheme.typography.bodyStrong,
+                        style = AppTheme.typography.bodyStrong,
                     )
                     Spacer(modifier = androidx.compose.ui.Modifier.padding(vertical = AppTheme.spacing.extraSmall))
                     // Any isLoggedIn value other than the exact string "true", including a null
@@ -86,7 +87,7 @@ fun PatientItemCard(
                             if (patient?.isLoggedIn != "true") patient?.age ?: "" else stringResource(id = R.string.available_member_self)
                         },
                         color = AppTheme.colors.textSecondary,
-                        fontStyle = AppTheme.typography.body,
+                        style = AppTheme.typography.body,
                     )
                 }
             }
@@ -113,7 +114,7 @@ fun PatientSelectionScreen(
         modifier = androidx.compose.ui.Modifier.fillMaxSize(),
     ) {
         // Each row captures its own patient, so a tap sends SelectPatient for exactly that row.
-        items(uiState.patients) { patient ->
+        items(uiState.patients.filterIsInstance<Patient>()) { patient ->
             PatientItemCard(
                 patient = patient,
                 addingChild = false,
@@ -145,7 +146,7 @@ fun PatientSelectionScreen(
                     .fillMaxWidth()
                     .padding(top = AppTheme.spacing.medium),
                 text = stringResource(id = R.string.patient_selection_done),
-                onClick = { onAction(CloseSelectionPage(uiState.supportedPage)) },
+                onClick = { onAction(CloseSelectionPage(uiState.state?.supportedPage)) },
                 enabled = uiState.patients.isNotEmpty(),
                 config = AppHelpers.primaryButtonConfig()
             )
@@ -167,13 +168,13 @@ fun PaymentMethodUnavailable(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         AnatomyAvatarIcon(
-            type = IconType.CreditCardsRegular,
+            icon = IconType.CreditCardsRegular,
             contentDescription = "Credit Card"
         )
         AnatomyText(
             text = stringResource(id = R.string.payment_method_unavailable),
             modifier = androidx.compose.ui.Modifier.padding(top = AppTheme.spacing.large),
-            fontStyle = AppTheme.typography.bodyStrong,
+            style = AppTheme.typography.bodyStrong,
             color = AppTheme.colors.textSecondary,
         )
         AnatomyButton(

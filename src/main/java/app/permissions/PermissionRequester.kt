@@ -1,7 +1,7 @@
 package app.permissions
 
 import analytics.AnalyticsEvent
-import analytics.AnalyticsHelper
+import app.analytics2.Analytics as AnalyticsHelper
 import android.Manifest
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat

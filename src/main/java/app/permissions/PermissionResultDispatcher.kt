@@ -7,9 +7,9 @@ import androidx.activity.result.ActivityResultCallback
  * requester (moved out of the merged ResultDispatcher, where it was the branch of every unlisted kind,
  * so the requester needs nothing else from it).
  */
-class PermissionResultDispatcher(val target: Any, val kind: Int) : ActivityResultCallback<Any?> {
+class PermissionResultDispatcher(val target: Any, val kind: Int) : ActivityResultCallback<Map<String, Boolean>> {
     @Suppress("UNCHECKED_CAST")
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Map<String, Boolean>) {
         when (kind) {
             else -> (target as PermissionRequester).pendingCallbacks.forEach { (it as ActivityResultCallback<Map<String, Boolean>>).onActivityResult(result as Map<String, Boolean>) }
         }

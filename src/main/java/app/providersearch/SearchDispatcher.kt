@@ -1,10 +1,10 @@
 package app.providersearch
 
-import app.error.AppError
+import app.common3.ErrorInfo as AppError
 import app.graphql.repository.ProviderRepository
 import app.location.toCoordinates
-import app.model.ClientFeaturesInput
-import app.model.ProviderSearchInput
+import app.model.ClientFeaturesInputModel as ClientFeaturesInput
+import app.model.ProviderSearchInput2 as ProviderSearchInput
 import app.model.SearchProviderResults
 import app.search.UnknownSearchTypeError
 import arrow.core.Either
@@ -19,14 +19,14 @@ class SearchDispatcher(
         searchTerm: String,
         searchInput: ProviderSearchInput,
         clientFeatures: ClientFeaturesInput,
-    ): Either<AppError, SearchProviderResults?> {
+    ): Either<AppError, SearchProviderResults> {
         // A plan year id of 0 is treated as not set
         val planYearId = if (searchInput.insurancePlanId != 0) searchInput.insurancePlanId else null
 
         // Dispatches on providerCareTypes. searchTerm is the patient id for lookups and only a
         // fallback for match searches. Missing attributes become empty strings or lists, and any
         // other type gives UnknownSearchTypeError.
-        return when (searchInput.providerCareTypes) {
+        return when (searchInput.searchType) {
             "provider_name_search" -> repo.searchProvidersByName(
                 planYearId = planYearId,
                 searchTerm = searchInput.providerAttributesInput?.nameQuery ?: "",

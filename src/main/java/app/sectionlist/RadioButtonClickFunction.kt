@@ -24,7 +24,7 @@ class RadioButtonClickFunction(
                     // selectedId is updated before the notifications, so both rebinds see the new
                     // selection.
                     adapter.selectedId = radioButtonItem.id
-                    radioButtonItem.selected = true
+                    radioButtonItem.isSelected = true
 
                     val previousIndex = adapter.currentList.indexOfFirst { it.id == previousSelectedId }
                     adapter.notifyItemChanged(previousIndex)

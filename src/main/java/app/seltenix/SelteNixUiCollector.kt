@@ -7,8 +7,10 @@ import com.ralbevio.feature.wizard.presentation.labweeklyhourspage.SelteNixPageF
 import ui.style.ButtonVariant
 import calsaren.WeeklyHoursAdapter
 import app.seltenix.SelteNixConfirmClickListener as ClickForwarder
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import kotlinx.coroutines.flow.FlowCollector
+import android.widget.TextView
+import app.seltenix.SelteNixState as ActionCallback
 
 /**
  * Renders each emitted page state into the fragment's views. An emission whose page data is null
@@ -27,7 +29,7 @@ class SelteNixUiCollector(
             // Format the selected lab's address
             val selectedLab = pageContext.selteNixSelectedLab
             val context = binding.root.context
-            val addressText = TextUtils2.formatAddress(
+            val addressText = ContactText.formatAddress(
                 selectedLab.addressLine1,
                 selectedLab.addressLine2,
                 selectedLab.city,
@@ -40,11 +42,11 @@ class SelteNixUiCollector(
             (fragment.activity as? WizardActivity)?.toolbar?.title = pageContext.navigationTitle
 
             // Show the lab name and its address
-            binding.seeAllButton.text = selectedLab.name
-            binding.sectionHeader.text = addressText
+            (binding.secondChild as TextView).text = selectedLab.name
+            (binding.firstChild as TextView).text = addressText
 
             // Update adapter with schedule data (filter out empty entries)
-            val adapter = fragment.adapter.value as WeeklyHoursAdapter
+            val adapter = fragment.adapter as WeeklyHoursAdapter
             // If every entry has empty hours text, the adapter receives an empty list.
             val nonEmptySchedule = pageContext.selteNixSchedule.filter { schedule ->
                 schedule.hoursText.isNotEmpty()
@@ -52,7 +54,7 @@ class SelteNixUiCollector(
             adapter.submitList(nonEmptySchedule)
 
             // Update choose lab button with its text and style
-            val button = binding.chooseLabButton as Button
+            val button = binding.mainView as Button
             button.text = pageContext.selteNixChooseLabButton.text
 
             // This when has no else branch, so a new button style value fails to compile here

@@ -13,6 +13,7 @@ import app.command2.LogoutCommand
 import app.command2.ReconnectEvent
 import app.command2.ReconnectingDefaultCommand
 import app.obvario.IndexedListAccessor
+import app.obvario.UpsertChangeReplay
 import app.compose.FilterSheetContent
 import messaging3.Acknowledgeable
 import messaging3.ChatCommandFactory
@@ -260,7 +261,7 @@ class ChatSessionManager(appId: String, context: ActionCallback) : CommandHandle
                     // Queued messages go to resendFailedMessages and the result is posted to the
                     // UI before the queue is cleared. Clearing first would drop them.
                     val list = (resender.source as ChannelManager).getChannelDataSource().resendFailedMessages((resender.queue as LinkedBlockingQueue<*>).toList())
-                    (resender.source as ChannelManager).enqueueUiBlock(IndexedListAccessor(list, 20))
+                    (resender.source as ChannelManager).enqueueUiBlock(UpsertChangeReplay(list))
                     (resender.queue as LinkedBlockingQueue<*>).clear()
                 }
             }

@@ -1,6 +1,9 @@
 package app.usecase
 
 import app.graphql.query.HasClinicalObservationsQuery
+import app.graphql.query.LatestClinicalObservationsData
+import app.graphql.query.LatestClinicalObservationsQuery
+import com.ralbevio.core.network.common.error.HttpError
 import arrow.core.Either
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -20,4 +23,8 @@ class VitalsService(
     suspend fun isVitalAvailable(accountId: String): Either<Any, Boolean> =
         apolloClient.query(HasClinicalObservationsQuery(accountId)).executeSafely(FetchPolicy.NetworkOnly)
             .map { it.hasClinicalObservations }
+
+    /** The account's latest vitals (LatestClinicalObservations, from the network); Left when the request fails. */
+    suspend fun fetchDeviceAndVitals(accountId: String): Either<HttpError, LatestClinicalObservationsData> =
+        apolloClient.query(LatestClinicalObservationsQuery(accountId)).executeSafely(FetchPolicy.NetworkOnly)
 }

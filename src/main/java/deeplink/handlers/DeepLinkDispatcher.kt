@@ -34,9 +34,9 @@ class DeepLinkDispatcher(
                     )
                 }
             }
-            1 -> HomeDeepLinksModule.handleReferralDeepLink(target as SPHelper, context, data)
-            2 -> HomeDeepLinksModule.handleMeReEnrollmentDeepLink(target as FlagSubscriber, context, data)
-            else -> AppReviewModule.handleDeepLink(target as Analytics, context, data)
+            1 -> HomeDeepLinksModule.referralDeepLink(target as SPHelper).handle(context, data)
+            2 -> HomeDeepLinksModule.meReEnrollmentDeepLink(target as FlagSubscriber).handle(context, data)
+            else -> AppReviewModule.appReviewDeepLinkProcessor(target as Analytics).handle(context, data)
         }
     }
 }

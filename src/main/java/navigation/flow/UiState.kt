@@ -7,6 +7,6 @@ import viewmodel.ClaimDetailsViewState
  * state is always present, but flowControl may be null.
  */
 data class UiState(
-        val state: ClaimDetailsViewState,
+        val state: ClaimDetailsViewState<ScreenFlowControl>,
         val flowControl: ScreenFlowControl?,
 )

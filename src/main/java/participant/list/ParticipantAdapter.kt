@@ -9,8 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.action.WizardCallbacks
-import app.ui.setSafeDebounceClickListener
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.ui.setSafeOnClickListener as setSafeDebounceClickListener
 import com.google.android.material.divider.MaterialDivider
 import com.ralbevio.core.feature.bottomsheet.participant.ParticipantItem
 import com.ralbevio.m.R
@@ -23,7 +25,7 @@ import ui.binding.BrivaLixResultsBinding
 class ParticipantAdapter(
     private val items: List<ParticipantItem>,
     var selectedItem: ParticipantItem?,
-    private val itemClickListener: WizardCallbacks,
+    private val itemClickListener: () -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /** Return total item count */
@@ -47,15 +49,17 @@ class ParticipantAdapter(
                 // A null subtitle hides its view, so the row shows the name only.
                 isVisible = currentItem.subtitle != null
             }
-            (root as ImageView).isVisible = viewHolder.adapter.selectedItem?.accountId == currentItem.accountId
+            (mainView as ImageView).isVisible = viewHolder.adapter.selectedItem?.accountId == currentItem.accountId
             (resultsLayout as ConstraintLayout).setSafeDebounceClickListener {
                 // The Select action is built from the row item captured at bind time.
-                viewHolder.adapter.itemClickListener.reportClick(
-                    WizardStore.State::showParticipantSelector,
-                    liftAction = Participant.Select::class
-                ) {
-                    Participant.Select(currentItem.toUserDetail())
-                }
+                // The screen that opened the sheet listens for this result on the activity's
+                // fragment manager (key "result_selected_participant_member", the ParticipantItem
+                // under the same key); then the sheet closes.
+                FragmentManager.findFragment<Fragment>(it).requireActivity().supportFragmentManager.setFragmentResult(
+                    "result_selected_participant_member",
+                    bundleOf("result_selected_participant_member" to currentItem),
+                )
+                viewHolder.adapter.itemClickListener()
             }
             (emptyState as MaterialDivider).isVisible = position != viewHolder.adapter.items.lastIndex
         }

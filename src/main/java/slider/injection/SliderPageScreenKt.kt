@@ -33,7 +33,7 @@ fun SliderScreen(
     modifier: Modifier = Modifier,
 ) {
     // This is null until page data arrives; each text below then shows an empty string.
-    val pageContext = uiState.pageData?.sliderPageContext
+    val pageContext = uiState.sliderPageData?.sliderPageContext
     Column(
         modifier =
         modifier
@@ -65,12 +65,12 @@ fun SliderScreen(
         ObsaTra(
             properties =
             ObsaTraProperties(
-                min = uiState.min,
-                max = uiState.max,
+                min = uiState.minValue,
+                max = uiState.maxValue,
                 tone = SliderTone.Default,
             ),
-            currentValue = uiState.value,
-            onValueChange = { onAction(SliderPageAction.SetSliderValue(it)) },
+            value = uiState.currentValue,
+            onValueChange = { onAction(SetSliderValue(it)) },
         )
         Spacer(modifier = Modifier.weight(1f))
         // Disabled while loading so Continue cannot be sent again mid-request; Skip below stays
@@ -79,7 +79,7 @@ fun SliderScreen(
             text = stringResource(R.string.continue_label),
             modifier = Modifier.fillMaxWidth(),
             enabled = !uiState.isLoading,
-            onClick = { onAction(SliderPageAction.Continue) },
+            onClick = { onAction(RegistrationFinished) },
         )
 
         Spacer(modifier = Modifier.height(AppTheme.spacing.medium))
@@ -87,7 +87,7 @@ fun SliderScreen(
             text = stringResource(R.string.skip),
             modifier = Modifier.fillMaxWidth(),
             style = AppHelpers.tertiaryButtonConfig(),
-            onClick = { onAction(SliderPageAction.Skip) },
+            onClick = { onAction(RegistrationStarted) },
         )
     }
 }

@@ -55,7 +55,7 @@ public final class CardDetailBinding implements ViewBinding {
         this.footerView = faqsView;
     }
 
-    public CardDetailBinding(ConstraintLayout rootView, LinearLayoutBinding appBarLayout, PrescriptionsFaqBinding nestedScrollCardFeed, PrescriptionsFaqBinding importantNoticeHeaderView, ButtonStyle2 documentNameField, ScrollView triggerPrescriptionsField,
+    public CardDetailBinding(ConstraintLayout rootView, LinearLayoutBinding appBarLayout, PrescriptionsFaqBinding nestedScrollCardFeed, PrescriptionsFaqBinding importantNoticeHeaderView, Button documentNameField, ScrollView triggerPrescriptionsField,
                              PrescriptionsFaqBinding faqsView, PrescriptionsOverviewBinding textView) {
         // Variant 5 falls to getRoot's default, which returns rootView as a ConstraintLayout.
         this.variant = 5;

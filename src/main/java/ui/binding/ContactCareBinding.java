@@ -32,7 +32,7 @@ public final class ContactCareBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final View headerView;
     public final ViewGroup listView;
-    public final ViewGroup contentView;
+    public final View contentView;
     public final Object cardView;
     public final Object footerView;
     public final View dividerView;

@@ -1,6 +1,6 @@
 package app.benefits.lookup
 
-import account.repository.MemberInfoRepository
+import app.memberinfo.MemberInfoRepository
 
 class MemberFeatureLookup(
     private val memberInfoRepository: MemberInfoRepository,
@@ -18,6 +18,6 @@ class MemberFeatureLookup(
             ?.beneficiaryPopulationMemberships
             ?.firstOrNull()
             ?.population
-            ?.value
+            ?.populationId
     }
 }

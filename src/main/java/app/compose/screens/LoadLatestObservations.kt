@@ -18,11 +18,11 @@ class LoadLatestObservations(
                 viewModel.events.emit(ShowErrorDialog(it))
                 viewmodel.Failure2()
             },
-            { viewmodel.LoadedState(it) }
+            { viewmodel.LoadedState(app.vitals.LatestObservations(ArrayList(it.latestClinicalObservations))) }
         )
         // isInitialLoad is cleared on both failure and success, so the loader goes away either
         // way.
-        viewModel.setState { it.copy(latestObservations = state, isInitialLoad = false) }
+        viewModel.setState { copy(latestObservations = state, isInitialLoad = false) }
 
         // Runs after the state update on every call, not only the first.
         viewModel.endInitialLoadTrace()

@@ -27,7 +27,7 @@ import app.vitals.LatestObservations
 
 @Composable
 fun VitalsList(overviewItems: LatestObservations, onClickListItem: (String) -> Unit) {
-    val overviewEntries = overviewItems.items
+    val overviewEntries = overviewItems.observations
 
     LazyColumn(
         verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -65,11 +65,11 @@ fun VitalsOverviewScreen(uiState: UiState, onDismissBanner: () -> Unit, onClickL
             when (uiState.latestObservations) {
                 is Failure2 -> Unit
                 IdleState,
-                LoadingState -> Unit
+                is LoadingState<*> -> Unit
                 is LoadedState -> {
                     // The smart cast to LoadedState works because latestObservations is a val of a
                     // class declared in this module.
-                    val observations = uiState.latestObservations.data
+                    val observations = uiState.latestObservations.value as LatestObservations
 
                     Column(verticalArrangement = Arrangement.spacedBy(16.dp)) {
                         AnatomyText(

@@ -188,7 +188,7 @@ class ProviderRepository(val client: b_2) {
             )
         }
         // Each optional argument is wrapped with s0_2 only when non-null, and r0_2 is sent
-        // otherwise. insuranceId is always required.
+        // otherwise. providerUid is always required.
         val res = client.query(ProviderLocationNetworksQuery(
             providerLocationsInsuranceInput = ProviderLocationsInsuranceInput(
             jarvisPatientID = if (patientId == null) r0_2 else s0_2(patientId),
@@ -348,7 +348,7 @@ class ProviderRepository(val client: b_2) {
                                       insurancePlanId: Int?,
                                       specialties: List<String>,
                                       planYearId: Int?): Either<ErrorInfo, SearchProviderResults> {
-        // A null coordinates and a null conditionId are both sent as r0_2, while procedureIds is
+        // A null coordinates and a null insurancePlanId are both sent as r0_2, while specialties is
         // passed as given.
         val inputCoordinates = coordinates?.let { c ->
             CoordinateInput(latitude = c.latitude, longitude = c.longitude)
@@ -434,7 +434,7 @@ class ProviderRepository(val client: b_2) {
         val inputCoordinates = coordinates?.let { c ->
             CoordinateInput(latitude = c.latitude, longitude = c.longitude)
         }
-        // procedureId is sent as the provider name.
+        // searchTerm is sent as the query string.
         val res = client.query(ProviderNameSearchQuery(
             input = ProviderNameSearchInput(
                 queryString = searchTerm,
@@ -465,8 +465,8 @@ class ProviderRepository(val client: b_2) {
                     val search = data.providerNameSearch
                     val listRecord = search.searchResults?.map { ProviderRecordMapper.mapLegacyVisitResult(it) }
 
-                    // siteSearchContext comes from jalveNiaContextFragment here, not
-                    // requestUid. A null value throws and is caught below, and a null
+                    // requestUID comes from requestUid, the rest from jalveNiaContextFragment.
+                    // A null requestUid throws and is caught below, and a null
                     // openEnrollmentActive counts as false.
                     Either.Right(
                         SearchProviderResults(

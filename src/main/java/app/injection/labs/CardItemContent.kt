@@ -12,7 +12,7 @@ import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AppHelpers
 import app.designsystem.button.ButtonSize
 import app.designsystem.button.IntrinsicSize
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import com.ralbevio.data.wizard.domain.model.confirmlabpage.ConfirmLabButton
@@ -49,7 +49,7 @@ internal fun CardItemContent(
                         label = item.phoneNumber ?: "",
                         isIntrinsicWidth = IntrinsicSize.INTRINSIC,
                         properties = AppHelpers.tertiaryButtonConfig(size = ButtonSize.SMALL),
-                        onClick = { TextUtils2.openDialer(item.phoneNumber, context) }
+                        onClick = { ContactText.openDialer(item.phoneNumber, context) }
                     )
                 }
                 AnatomyButton(
@@ -70,7 +70,7 @@ internal fun CardItemContent(
             ) {
                 AnatomyText(text = item.name, style = AppTheme.typography.bodyStyle)
                 AnatomyText(
-                    text = TextUtils2.formatAddress(
+                    text = ContactText.formatAddress(
                         item.streetAddressLine1,
                         item.streetAddressLine2,
                         item.city,
@@ -86,7 +86,7 @@ internal fun CardItemContent(
                         isIntrinsicWidth = IntrinsicSize.INTRINSIC,
                         properties = AppHelpers.tertiaryButtonConfig(size = ButtonSize.SMALL),
                         onClick = {
-                            TextUtils2.openDialer(
+                            ContactText.openDialer(
                                 item.phoneNumber,
                                 context
                             )

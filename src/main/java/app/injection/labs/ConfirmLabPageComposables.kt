@@ -17,7 +17,7 @@ import app.designsystem.button.AnatomyButton
 import app.designsystem.button.AnatomyButtonProperties
 import app.designsystem.button.AppHelpers
 import divider.DividerComposable
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import ui.border.Card2
@@ -83,7 +83,7 @@ private fun RecentLabCardItem(
     val addressLabel = if (lab.addressLine2.isNullOrEmpty() && lab.city.isEmpty() && lab.stateCode.isEmpty() && lab.postalCode.isEmpty()) {
         lab.addressLine1
     } else {
-        TextUtils2.formatAddress(
+        ContactText.formatAddress(
             lab.addressLine1,
             lab.addressLine2,
             lab.city,

@@ -24,4 +24,7 @@ data object AddFamilyMemberDestination : NavRoute(
 
     // Reports a fixed label, not the route string.
     override fun toString(): String = "AddFamilyMember"
+
+    /** The route itself, under the name the family screens navigate by. */
+    val destination: AddFamilyMemberDestination get() = this
 }

@@ -33,4 +33,14 @@ data object EditFamilyMemberDestination : NavRoute(
         )
 
     override fun toString(): String = "EditFamilyMember"
+
+    /** The route itself, under the name the family screens navigate by. */
+    val editFamilyMemberRoute: EditFamilyMemberDestination get() = this
+
+    /** The same, under the name the family nav graph builder reads. */
+    val destination: EditFamilyMemberDestination get() = this
+
+    /** Directions to the member's details (the edit screen) after adding them. */
+    fun actionToMemberDetails(member: AllaNixMember, showInvitationSendBanner: Boolean): AppNavDirections =
+        toDirections(member, showInvitationSendBanner)
 }

@@ -10,9 +10,9 @@ import com.ralbevio.feature.syvirex.SyviRexFragment;
 
 import app.analytics2.Analytics;
 
-import app.navigation.routes.WizardBenefitsDestination;
+import app.navigation.routes.WizardBenefitsNavDestination;
 
-import app.claims2.AppUtils;
+import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity;
 
 /**
  * One listener class serves both buttons: action 0 is the landing CTA, and any other value acts as
@@ -36,17 +36,17 @@ public final class SyviRexClickListener implements View.OnClickListener {
                 {
                     // The event is tracked before the context check, so it is logged even when
                     // navigation is skipped.
-                    Analytics.track("Click Cancer Support Landing CTA", null);
+                    Analytics.INSTANCE.track("Click Cancer Support Landing CTA");
                     Context context = fragment.getContext();
                     // A detached fragment has no context, so the click is ignored after tracking.
                     if (context != null) {
-                        fragment.startActivity(AppUtils.createAppNavIntent(context, WizardBenefitsDestination.instance.toDirections("servicerequest", "a2b5d000003gINqAAM", null)));
+                        fragment.startActivity(AppNavProxyActivity.Companion.createAppNavIntent(context, WizardBenefitsNavDestination.INSTANCE.toDirections("servicerequest", "a2b5d000003gINqAAM", null)));
                     }
                     return;
                 }
             default:
                 {
-                    Analytics.track("Click Back Cancer Support Landing", null);
+                    Analytics.INSTANCE.track("Click Back Cancer Support Landing");
                     // The activity is null once the fragment is detached, so nothing is finished
                     // then.
                     Activity activity = fragment.getActivity();

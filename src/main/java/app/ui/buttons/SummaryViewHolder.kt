@@ -1,5 +1,6 @@
 package app.ui.buttons
 
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.setSafeClickListener
 import com.ralbevio.core.designsystem.component.Card
@@ -16,9 +17,9 @@ class SummaryViewHolder(
      */
     fun bind(summary: ReceiptSummary) {
         binding.apply {
-            footerText.text = summary.amountLine
-            iconImage.text = summary.visitDescription
-            headerText.text = summary.dateOfService
+            (firstChild as TextView).text = summary.amountLine
+            (secondChild as TextView).text = summary.visitDescription
+            (thirdChild as TextView).text = summary.dateOfService
             (root as Card).setSafeClickListener { onViewDetails(summary) }
         }
     }

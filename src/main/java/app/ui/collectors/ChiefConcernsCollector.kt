@@ -13,7 +13,7 @@ class ChiefConcernsCollector(val fragment: ChiefConcernConfirmationPageFragment)
         val context = pageData.chiefConcernConfirmationPageContext ?: return
         // Throws if the binding is null when a value arrives.
         val binding = fragment.binding!!
-        binding.emptyState.text = context.title
+        (binding.thirdChild as TextView).text = context.title
         // A null concern list skips the whole block, label included.
         context.potentialChiefConcerns?.map {
             TextView(fragment.requireContext()).apply {
@@ -34,7 +34,7 @@ class ChiefConcernsCollector(val fragment: ChiefConcernConfirmationPageFragment)
             )
         }?.forEach {
             // Each emission appends; nothing here removes views already in resultsLayout.
-            binding.resultsLayout.addView(it)
+            binding.container.addView(it)
         }
     }
 }

@@ -27,7 +27,7 @@ import icons.IconType
 import app.designsystem.icon.icon
 import app.designsystem.tag.toTagStyle
 import app.image.AnatomyAvatar
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import app.theme2.AppTheme
 import app.ui.text.AnatomyText
 import com.ralbevio.data.wizard.domain.model.preferredlabsavedpage.PreferredLabSavedContinueButtonStyle
@@ -40,9 +40,9 @@ import ui.extensions.onClick
 fun preferredLabCard(lab: SavedPreferredLab, distanceText: String, modifier: Modifier = Modifier) {
     val context = LocalContext.current
     // The address is built from separate parts, and the context is passed in for formatting.
-    val addressText = TextUtils2.formatAddress(
-        street1 = lab.addressLine1,
-        street2 = lab.addressLine2,
+    val addressText = ContactText.formatAddress(
+        streetAddress1 = lab.addressLine1,
+        streetAddress2 = lab.addressLine2,
         city = lab.city,
         state = lab.stateCode,
         zip = lab.postalCode,

@@ -23,7 +23,7 @@ public final class CardFormBinding implements ViewBinding {
     /**
      * A LinearLayout in variant 0, the second Button in variant 1.
      */
-    public final ViewGroup buttonRow;
+    public final View buttonRow;
     public final View cardView;
     public final View detailView;
     /**

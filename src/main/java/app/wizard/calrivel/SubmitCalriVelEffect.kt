@@ -3,7 +3,7 @@ package app.wizard.calrivel
 import com.ralbevio.data.wizard.domain.model.labsearchpage.CalriVelPageForm
 import com.ralbevio.feature.wizard.presentation.labsearchpage.CalriVelPageViewModel
 
-import app.analytics3.AnalyticsEvent
+import com.amplitude.core.events.BaseEvent as AnalyticsEvent
 
 class SubmitCalriVelEffect(
   private val zipCode: String?,
@@ -11,16 +11,16 @@ class SubmitCalriVelEffect(
 ) {
 
   suspend fun run() {
-    val analytics = model.analytics
+    val analytics = model.ampli
     // A null zip code means skip; only the search event carries the zip code.
     if (zipCode != null) {
       val event = AnalyticsEvent()
-      event.name = "Click Search Lab"
-      event.properties = mapOf("Zip Code" to zipCode)
+      event.eventType = "Click Search Lab"
+      event.eventProperties = mutableMapOf("Zip Code" to zipCode)
       analytics.track(event)
     } else {
       val event = AnalyticsEvent()
-      event.name = "Click Skip Lab"
+      event.eventType = "Click Skip Lab"
       analytics.track(event)
     }
     // Throws ClassCastException if the current state is anything but CalriVelUiState.

@@ -15,13 +15,13 @@ class CheckBoxStateCollector(val fragment: CheckBoxPageFragment) : FlowCollector
             fragment.binding!!.apply {
                 headerLayout.text = context.title
                 questionText.text = context.subTitle
-                answerText.apply {
+                searchView.apply {
                     visibility = if (context.searchable) View.VISIBLE else View.GONE
                     queryHint = context.searchBarHelpText
                 }
             }
         }
 
-        fragment.adapterLazy.value.submitList(value.items)
+        fragment.adapter.submitList(value.items)
     }
 }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import app.wizard.labdetails.LabPhoneClickListener as ClickForwarder
 import app.databinding.ListRowItemBinding
-import app.keyboard.TextUtils2
+import app.keyboard.ContactText
 import app.mapping.AppUtils
 import app.ui.ViewUtils
 import com.google.android.gms.maps.model.LatLng
@@ -76,7 +76,7 @@ internal class LabDetailsStateCollector(
 
                 val iconView = iconView as AppCompatTextView
                 iconView.apply {
-                    val fullAddress = TextUtils2.formatAddress(
+                    val fullAddress = ContactText.formatAddress(
                         selectedLab.addressLine1,
                         selectedLab.addressLine2,
                         selectedLab.city,

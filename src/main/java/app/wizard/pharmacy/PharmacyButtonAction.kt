@@ -24,7 +24,7 @@ private fun PharmacyButtonAction(action: Int, viewModel: PharmacySearchPageViewM
             val event = ConfigTypeO()
             event.eventType = "Search Pharmacy"
             // Spreading two empty arrays gives an empty property map.
-            event.eventProperties = mapOf(*arrayOf<Pair<String, Any?>>(), *arrayOf<Pair<String, Any?>>())
+            event.eventProperties = mutableMapOf(*arrayOf<Pair<String, Any?>>(), *arrayOf<Pair<String, Any?>>())
             // Tracked before launching, so the event is sent even if the submit later returns
             // early.
             EventTracker.sendEvent(viewModel.ampli, event)
@@ -38,7 +38,7 @@ private fun PharmacyButtonAction(action: Int, viewModel: PharmacySearchPageViewM
             // Skip button action - submit pharmacy search with empty strings
             val event = ConfigTypeO()
             event.eventType = "Skip Pharmacy"
-            event.eventProperties = mapOf(*arrayOf<Pair<String, Any?>>(), *arrayOf<Pair<String, Any?>>())
+            event.eventProperties = mutableMapOf(*arrayOf<Pair<String, Any?>>(), *arrayOf<Pair<String, Any?>>())
             EventTracker.sendEvent(viewModel.ampli, event)
             
             // Submit the pharmacy search with empty strings

@@ -25,7 +25,7 @@ class PharmacySearchStateUpdater(
                 // A missing or empty pattern makes every zip code invalid.
                 val regex = viewModel.stateValue.regex ?: ""
                 val isValid = if (regex.isNotEmpty()) {
-                    Regex(regex).d(text ?: "")
+                    Regex(regex).matches(text ?: "")
                 } else {
                     false
                 }

@@ -8,5 +8,5 @@ class FragmentFactorySupplier(
     /**
      * This is the activity's factory, not the fragment's. It throws when the fragment is detached.
      */
-    override operator fun invoke(): Any = fragment.requireActivity().getDefaultViewModelProviderFactory()
+    override operator fun invoke(): Any = fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -12,7 +12,7 @@ class FragmentViewModelFactoryProvider(
      * fragment is not a PageAttributesProvider.
      */
     override operator fun invoke(): Any {
-        val defaultFactory = fragment.getDefaultViewModelProviderFactory()
+        val defaultFactory = fragment.defaultViewModelProviderFactory
         return PageAttributesViewModelFactory(defaultFactory, fragment as? PageAttributesProvider)
     }
 }

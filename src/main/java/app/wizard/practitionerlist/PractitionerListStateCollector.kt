@@ -4,7 +4,10 @@ import com.ralbevio.feature.wizard.presentation.WizardActivity
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListFragment
 import kotlinx.coroutines.flow.FlowCollector
 import util.getHostActivity
-import viewmodel.ClaimDetailsViewState
+import viewmodel.Failure2
+import viewmodel.IdleState
+import viewmodel.LoadedState
+import viewmodel.LoadingState
 
 /**
  * Collects the fragment's flows: kind 0 handles [PractitionerListUiState] updates,
@@ -25,19 +28,19 @@ class PractitionerListStateCollector(
                 // Idle and Loading both call updateVisibility(true, false), the same call as an
                 // empty list with no error.
                 when (val viewState = uiState.state) {
-                    is ClaimDetailsViewState.Idle, ClaimDetailsViewState.Loading -> {
+                    IdleState, is LoadingState<*> -> {
                         fragment.updateVisibility(true, false)
                     }
 
-                    is ClaimDetailsViewState.Loaded -> {
+                    is LoadedState<*> -> {
                         // The data in a Loaded state must be PractitionerListUiData, or this cast
                         // throws.
-                        val thisUiData = viewState.data as PractitionerListUiData
+                        val thisUiData = viewState.value as PractitionerListUiData
                         fragment.adapter.submitList(thisUiData.practitionerList)
-                        fragment.updateVisibility(practiceListIsEmpty = false, isErrorState = false)
+                        fragment.updateVisibility(isLoading = false, isEmpty = false)
                     }
 
-                    is ClaimDetailsViewState.Failure -> {
+                    is Failure2<*> -> {
                         fragment.updateVisibility(false, true)
                     }
 

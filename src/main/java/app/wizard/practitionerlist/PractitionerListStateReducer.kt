@@ -16,7 +16,9 @@ class PractitionerListStateReducer(val caseId: Int, val captured1: Any?, val cap
         when (caseId) {
             1 -> {
                 val practitionerListData = captured1 as PageData.PractitionerListData
-                val preselectedTimeSlots = captured2 as ArrayList<*>
+                // The list rows (header + practitioners) PractitionerListLoadFunction built.
+                @Suppress("UNCHECKED_CAST")
+                val preselectedTimeSlots = captured2 as ArrayList<app.practitioner.ListItem2>
                 // The practitioner data and preselected slots are wrapped as loaded state; other
                 // fields are kept.
                 return (p1 as PractitionerListUiState).copy(

@@ -5,7 +5,7 @@ import com.ralbevio.data.wizard.domain.model.common.Practitioner
 import com.ralbevio.data.wizard.domain.model.practitionerlist.PractitionerListForm
 import com.ralbevio.feature.wizard.presentation.practitionerlist.PractitionerListViewModel
 import kotlinx.coroutines.CoroutineScope
-import viewmodel.ClaimDetailsViewState
+import viewmodel.LoadedState
 
 /** Submits the page with the chosen practitioner once the list has loaded. */
 class SubmitPractitionerJob(
@@ -15,10 +15,10 @@ class SubmitPractitionerJob(
     override suspend operator fun invoke(scope: CoroutineScope) {
         // stateValue must be a PractitionerListUiState, or this cast throws.
         val practitionerListUiState = model.stateValue as PractitionerListUiState
-        val claimDetailsViewState = practitionerListUiState.state as? ClaimDetailsViewState.Loaded
+        val claimDetailsViewState = practitionerListUiState.state as? LoadedState<*>
         // Unless the state is Loaded, this returns without submitting. A Loaded state whose data
         // is not PractitionerListUiData throws on the cast.
-        val practitionerListUiData = claimDetailsViewState?.data as PractitionerListUiData? ?: return
+        val practitionerListUiData = claimDetailsViewState?.value as PractitionerListUiData? ?: return
         // Only the practitioner's id and name go into the submitted form.
         val form =
             PractitionerListForm(

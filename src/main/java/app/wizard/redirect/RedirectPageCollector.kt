@@ -1,8 +1,10 @@
 package app.wizard.redirect
 
 import android.view.View
+import android.widget.TextView
 import com.ralbevio.feature.wizard.presentation.redirectpage.RedirectPageFragment
 import kotlinx.coroutines.flow.FlowCollector
+import app.wizard.redirect.RedirectUiState as RedirectPageUiState
 
 class RedirectPageCollector(private val fragment: RedirectPageFragment) :
     FlowCollector<RedirectPageUiState> {
@@ -13,18 +15,18 @@ class RedirectPageCollector(private val fragment: RedirectPageFragment) :
             val redirectPageContext = value.pageData?.redirectPageContext
             // Without a context only the group is hidden; the child views keep their last values.
             if (redirectPageContext == null) {
-                detailsGroup.visibility = View.GONE
+                contentLayout.visibility = View.GONE
                 return
             }
-            detailsGroup.visibility = View.VISIBLE
+            contentLayout.visibility = View.VISIBLE
 
-            headerLayout.text = redirectPageContext.redirect
-            questionText.visibility = if (redirectPageContext.subtitle != null) View.VISIBLE else View.GONE
-            questionText.text = redirectPageContext.subtitle
+            (headerLayout as TextView).text = redirectPageContext.redirect
+            (questionText as TextView).visibility = if (redirectPageContext.subtitle != null) View.VISIBLE else View.GONE
+            (questionText as TextView).text = redirectPageContext.subtitle
             // The arrow follows the disclaimer, but the answer text is set either way, and a null
             // disclaimer clears it.
-            arrowIcon.visibility = if (redirectPageContext.disclaimerSection != null) View.VISIBLE else View.GONE
-            answerText.text = redirectPageContext.disclaimerSection?.text
+            (arrowIcon as View).visibility = if (redirectPageContext.disclaimerSection != null) View.VISIBLE else View.GONE
+            (answerText as TextView).text = redirectPageContext.disclaimerSection?.text
         }
     }
 }

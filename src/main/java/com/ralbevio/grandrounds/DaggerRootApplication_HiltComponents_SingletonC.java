@@ -358,7 +358,7 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     public ViewModelComponent build() {
       Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
       Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
-      return new ViewModelCImpl(singletonCImpl);
+      return new ViewModelCImpl(singletonCImpl, savedStateHandle);
     }
   }
 
@@ -419,7 +419,15 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.InsuranceSearchDialogFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.norlaTor.screens.disallowedDependents.NorlaTorDisallowedDependentsFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorDeleteDocumentBottomSheetFragment_GeneratedInjector,
-      com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsFragment_GeneratedInjector {
+      com.ralbevio.grandrounds.presentation.norlaTor.screens.uploadDocuments.NorlaTorUploadDocumentsFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.findcare.FindCareFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.activecare.ActiveCareFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareTeamBottomSheetDialog_GeneratedInjector,
+      app.coroutine2.TaskPromptPageFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -637,6 +645,86 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.workflow.BaseWorkflowScreenFragment_MembersInjector.injectAnalyticsHandlerMap(instance, singletonCImpl.analyticsHandlerMap());
     }
 
+    // The signed-in home's tabs (NativeHomeActivity adds them all at start) and their dialogs.
+    @Override
+    public void injectHomeFragment(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment homeFragment) {
+      injectDashboardFields(homeFragment);
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_MembersInjector.injectSpHelper(homeFragment, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_MembersInjector.injectAppLevelData(homeFragment, singletonCImpl.appLevelDataProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_MembersInjector.injectSnowplowHelper(homeFragment, singletonCImpl.snowplowTrackerProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_MembersInjector.injectCareTeamHelper(homeFragment, singletonCImpl.careTeamHelper());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_MembersInjector.injectFfClient(homeFragment, singletonCImpl.featureFlagClientProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment_MembersInjector.injectDeepLinkManager(homeFragment, activityCImpl.deepLinkLauncher());
+    }
+
+    @Override
+    public void injectHomeRedesignFragment(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment homeRedesignFragment) {
+      injectDashboardFields(homeRedesignFragment);
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectAmpli(homeRedesignFragment, singletonCImpl.ampliProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectAppLevelData(homeRedesignFragment, singletonCImpl.appLevelDataProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectSpHelper(homeRedesignFragment, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectCareTeamHelper(homeRedesignFragment, singletonCImpl.careTeamHelper());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectAppConfig(homeRedesignFragment, singletonCImpl.appConfigProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectDispatcherProvider(homeRedesignFragment, singletonCImpl.dispatcherProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeRedesignFragment_MembersInjector.injectDeepLinkManager(homeRedesignFragment, activityCImpl.deepLinkLauncher());
+    }
+
+    @Override
+    public void injectMeFragment(com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment meFragment) {
+      injectDashboardFields(meFragment);
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_MembersInjector.injectSpHelper(meFragment, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_MembersInjector.injectAppHelper(meFragment, singletonCImpl.unifiedAppHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_MembersInjector.injectFfClient(meFragment, singletonCImpl.featureFlagClientProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_MembersInjector.injectAppConfig(meFragment, singletonCImpl.appConfigProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_MembersInjector.injectAppLevelData(meFragment, singletonCImpl.appLevelDataProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeFragment_MembersInjector.injectAmpli(meFragment, singletonCImpl.ampliProvider.get());
+    }
+
+    @Override
+    public void injectNativeActivityFragment(com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityFragment nativeActivityFragment) {
+      injectDashboardFields(nativeActivityFragment);
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityFragment_MembersInjector.injectSpHelper(nativeActivityFragment, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityFragment_MembersInjector.injectAppHelper(nativeActivityFragment, singletonCImpl.unifiedAppHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityFragment_MembersInjector.injectAppLevelData(nativeActivityFragment, singletonCImpl.appLevelDataProvider.get());
+    }
+
+    @Override
+    public void injectFindCareFragment(com.ralbevio.grandrounds.presentation.findcare.FindCareFragment findCareFragment) {
+      injectDashboardFields(findCareFragment);
+      findCareFragment.spHelper = singletonCImpl.spHelperProvider.get();
+    }
+
+    @Override
+    public void injectActiveCareFragment(com.ralbevio.grandrounds.presentation.activecare.ActiveCareFragment activeCareFragment) {
+      injectDashboardFields(activeCareFragment);
+      activeCareFragment.appLevelData = singletonCImpl.appLevelDataProvider.get();
+      activeCareFragment.spHelper = singletonCImpl.spHelperProvider.get();
+      activeCareFragment.getActiveCasesUseCase = singletonCImpl.getActiveCasesUseCase();
+      activeCareFragment.ffClient = singletonCImpl.featureFlagClientProvider.get();
+      activeCareFragment.chatClientConnectionStateManager = singletonCImpl.chatConnectionStateProvider.get();
+      activeCareFragment.remoteRepo = singletonCImpl.remoteRepoProvider.get();
+    }
+
+    @Override
+    public void injectCareTeamBottomSheetDialog(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareTeamBottomSheetDialog careTeamBottomSheetDialog) {
+      careTeamBottomSheetDialog.careTeamHelper = singletonCImpl.careTeamHelper();
+      careTeamBottomSheetDialog.careTeamRepo = singletonCImpl.careTeamRepoProvider.get();
+      careTeamBottomSheetDialog.appLevelData = singletonCImpl.appLevelDataProvider.get();
+    }
+
+    @Override
+    public void injectTaskPromptPageFragment(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageFragment taskPromptPageFragment) {
+      // No injected fields.
+    }
+
+    /**
+     * The field every home tab inherits from DashboardBaseFragment.
+     */
+    private void injectDashboardFields(com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment instance) {
+      com.ralbevio.grandrounds.presentation.nativeHome.tabs.DashboardBaseFragment_MembersInjector.injectFirebaseAnalytics(instance,
+          singletonCImpl.firebaseAnalyticsProvider.get());
+    }
+
     @Override
     public void injectLoggedOutActivityFragment(LoggedOutActivityFragment loggedOutActivityFragment) {
       LoggedOutActivityFragment_MembersInjector.injectAppConfig(loggedOutActivityFragment, singletonCImpl.appConfigProvider.get());
@@ -683,7 +771,15 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.benefits.BenefitsActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.communities.CommunitiesLearnMoreActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.appreview.AppReviewActivity_GeneratedInjector,
-      com.ralbevio.grandrounds.presentation.appreview.InAppReviewActivity_GeneratedInjector {
+      com.ralbevio.grandrounds.presentation.appreview.InAppReviewActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.activecare.ActiveCareActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity_GeneratedInjector,
+      app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector,
+      com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -738,6 +834,29 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel.class, com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthViewModel_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel.class,
           com.ralbevio.grandrounds.presentation.workflow.WorkflowViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkViewModel.class, com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection.WorkflowCustomerSelectionViewModel.class,
+          com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection.WorkflowCustomerSelectionViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowInsuranceSelectionViewModel.class,
+          com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowInsuranceSelectionViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel.class, com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamViewModel.class,
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.grandrounds.presentation.findcare.FindCareViewModel.class,
+          com.ralbevio.grandrounds.presentation.findcare.FindCareViewModel_HiltModules.KeyModule.provide());
       return keys;
     }
 
@@ -841,6 +960,13 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectContext(activity, singletonCImpl.appContextProvider.get());
       com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectRemoteRepo(activity, singletonCImpl.remoteRepoProvider.get());
       com.ralbevio.grandrounds.presentation.blocker.BaseBlockerActivity_MembersInjector.injectCredentialManager(activity, singletonCImpl.credentialManagerProvider.get());
+    }
+
+    @Override
+    public void injectBlockerWithBiometricActivity(com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity blockerWithBiometricActivity) {
+      injectBaseBlockerActivity(blockerWithBiometricActivity);
+      com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity_MembersInjector.injectGlobalInsets(blockerWithBiometricActivity,
+          singletonCImpl.globalInsetsProvider.get());
     }
 
     @Override
@@ -951,6 +1077,88 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectNativeHomeActivity(com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity nativeHomeActivity) {
+      injectBaseActivityFields(nativeHomeActivity);
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectSpHelper(nativeHomeActivity, singletonCImpl.spHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectHomeAnalyticsEvents(nativeHomeActivity, singletonCImpl.homeAnalyticsEvents());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectSnowplowHelper(nativeHomeActivity, singletonCImpl.snowplowTrackerProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectRemoteRepo(nativeHomeActivity, singletonCImpl.remoteRepoProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectActiveVisitManager(nativeHomeActivity, singletonCImpl.activeVisitManagerProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectDeeplinkHelper(nativeHomeActivity, new com.ralbevio.grandrounds.helpers.DeeplinkHelper());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectAppHelper(nativeHomeActivity, singletonCImpl.unifiedAppHelperProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectHomeAnalitycsEvents(nativeHomeActivity, singletonCImpl.homeAnalyticsEvents());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectDeepLinkManager(nativeHomeActivity, deepLinkLauncher());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectGetBadgeCountUseCase(nativeHomeActivity, singletonCImpl.getBadgeCountUseCaseProvider.get());
+      com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity_MembersInjector.injectGlobalInsets(nativeHomeActivity, singletonCImpl.globalInsetsProvider.get());
+    }
+
+    @Override
+    public void injectActiveCareActivity(com.ralbevio.grandrounds.presentation.activecare.ActiveCareActivity activeCareActivity) {
+      injectBaseActivityFields(activeCareActivity);
+      activeCareActivity.remoteRepo = singletonCImpl.remoteRepoProvider.get();
+      activeCareActivity.spHelper = singletonCImpl.spHelperProvider.get();
+      activeCareActivity.getActiveCasesUseCase = singletonCImpl.getActiveCasesUseCase();
+    }
+
+    @Override
+    public void injectSignupSuccessActivity(com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity signupSuccessActivity) {
+      injectBaseActivityFields(signupSuccessActivity);
+      com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_MembersInjector.injectUnifiedAppHelper(signupSuccessActivity, singletonCImpl.unifiedAppHelperProvider.get());
+    }
+
+    @Override
+    public void injectDeepLinkActivity(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity deepLinkActivity) {
+      injectBaseActivityFields(deepLinkActivity);
+      com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_MembersInjector.injectAppUpdateManager(deepLinkActivity, AppUpdateManagerImpl_Factory.newInstance(activity,
+          AppUpdateModule_Companion_AndroidAppManagerFactory.androidAppManager(singletonCImpl.contextProvider.get()),
+          singletonCImpl.appConfigProvider.get(), singletonCImpl.appCoroutineScopeProvider.get(),
+          singletonCImpl.dispatcherProvider.get(), java.time.Clock.systemDefaultZone()));
+      com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_MembersInjector.injectDeepLinkHandlerFactory(deepLinkActivity, deepLinkHandlerFactoryProvider.get());
+      com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_MembersInjector.injectSignupFlowHandler(deepLinkActivity, SignupFlowHandler_Factory.newInstance(activity));
+      com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_MembersInjector.injectDeepLinkManager(deepLinkActivity, deepLinkLauncher());
+    }
+
+    @Override
+    public void injectAllaNixActivity(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity allaNixActivity) {
+      injectBaseActivityFields(allaNixActivity);
+      allaNixActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+      allaNixActivity.globalInsets = singletonCImpl.globalInsetsProvider.get();
+      // Injected by the family screens, not called by any of them yet (the interface declares no member).
+      allaNixActivity.getCurrentLassoPhaseUseCase = new app.allanix.GetCurrentLassoPhaseUseCase() {
+      };
+      allaNixActivity.spHelper = singletonCImpl.spHelperProvider.get();
+    }
+
+    // The feature screens that build their navigation graph from every feature's nav-graph builder.
+    @Override
+    public void injectInsuranceActivity(com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity insuranceActivity) {
+      injectBaseActivityFields(insuranceActivity);
+      insuranceActivity.globalInsets = singletonCImpl.globalInsetsProvider.get();
+      insuranceActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectClaimsActivity(com.ralbevio.feature.galrevik.presentation.ClaimsActivity claimsActivity) {
+      claimsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
+    @Override
+    public void injectVisitsActivity(com.ralbevio.feature.visits.presentation.main.VisitsActivity visitsActivity) {
+      visitsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+      visitsActivity.appReview = appReview();
+    }
+
+    /**
+     * DeepLinkModule binds DeepLinkLauncher to DeepLinkManagerImpl, made per activity with the map of
+     * deep-link handlers.
+     */
+    private app.deeplink.DeepLinkLauncher deepLinkLauncher() {
+      return com.ralbevio.grandrounds.deeplink.DeepLinkManagerImpl_Factory.newInstance((androidx.fragment.app.FragmentActivity) activity,
+          singletonCImpl.deepLinkProcessorsMap(), singletonCImpl.coreSessionManagerProvider.get(), singletonCImpl.appConfigProvider.get(),
+          singletonCImpl.coreSPHelperProvider.get());
+    }
+
+    @Override
     public void injectConciergeReferralsLandingActivity(
         com.ralbevio.feature.conciergereferrals.ConciergeReferralsLandingActivity injectee) {
       // No injected fields.
@@ -988,14 +1196,18 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     private final SingletonCImpl singletonCImpl;
 
+    // The view model's own SavedStateHandle (view models that restore their state take it).
+    private final SavedStateHandle savedStateHandle;
+
     private Provider<Object> maintenanceViewModelFactoryProvider;
 
     private Provider<Object> inboxViewModelFactoryProvider;
 
     private Provider<?> migrationViewModelFactoryProvider;
 
-    private ViewModelCImpl(SingletonCImpl singletonCImpl) {
+    private ViewModelCImpl(SingletonCImpl singletonCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonCImpl = singletonCImpl;
+      this.savedStateHandle = savedStateHandleParam;
       this.maintenanceViewModelFactoryProvider = MaintenanceViewModel_Factory_Impl.createFactoryProvider(
           MaintenanceViewModel_Factory.create(singletonCImpl.careTeamPhoneNumberUseCaseProvider, singletonCImpl.dispatcherProvider));
       this.migrationViewModelFactoryProvider = com.ralbevio.grandrounds.presentation.migration.MigrationViewModel_Factory_Impl.createFactoryProvider(
@@ -1056,6 +1268,65 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
             singletonCImpl.sessionDataRepositoryProvider.get(), singletonCImpl.appConfigProvider.get(),
             singletonCImpl.featureFlagClientProvider.get());
       });
+      // The enrollment workflow's customer and insurance selection screens.
+      map.put(com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection.WorkflowCustomerSelectionViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.customerSelection.WorkflowCustomerSelectionViewModel_Factory.newInstance(singletonCImpl.featureFlagClientProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowInsuranceSelectionViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.flexibleRegistration.screens.enrollment.insurance.WorkflowInsuranceSelectionViewModel_Factory.newInstance());
+      map.put(com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(), singletonCImpl.dispatcherProvider.get()));
+      // Deep links (DeepLinkActivity resolves click URLs through it).
+      map.put(com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkViewModel.class, () -> com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkViewModel_Factory.newInstance(singletonCImpl.dispatcherProvider.get()));
+      // The signed-in home and its tabs.
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM.class, () ->
+          com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM_Factory.newInstance(singletonCImpl.appContextProvider.get(),
+              singletonCImpl.spHelperProvider.get(), singletonCImpl.unifiedAppHelperProvider.get(), singletonCImpl.appLevelDataProvider.get(),
+              singletonCImpl.remoteRepoProvider.get(), singletonCImpl.fetchInsurancePlanUseCase(), singletonCImpl.sessionManagerProvider.get(),
+              singletonCImpl.activeVisitManagerProvider.get(), singletonCImpl.conversationManagerProvider.get(), singletonCImpl.dispatcherProvider.get(),
+              NotificationDeepLinkingHelper_Factory.newInstance(singletonCImpl.spHelperProvider.get()), singletonCImpl.sessionDataRepositoryProvider.get(),
+              singletonCImpl.getCareTeamSupportUseCaseProvider.get(), singletonCImpl.getUpcomingVisitsUseCase(), singletonCImpl.getActiveCasesUseCase(),
+              com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager_Factory.newInstance(),
+              singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.getBadgeCountUseCaseProvider.get(), singletonCImpl.deviceInfoProvider.get(),
+              singletonCImpl.authenticationPreferencesRepositoryProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel.class, () -> {
+        careteam.repository.CareTeamSupportRepository careTeamSupportRepository = singletonCImpl.profileRepositoryProvider.get();
+        com.ralbevio.grandrounds.care.domain.repository.CareRepository careRepository = singletonCImpl.careRepositoryProvider.get();
+        return com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel_Factory.newInstance(singletonCImpl.appContextProvider.get(),
+            singletonCImpl.appLevelDataProvider.get(),
+            new app.careteam.SupportDaysFormatter(careTeamSupportRepository, singletonCImpl.dispatcherProvider.get()),
+            new app.careteam.CareTeamSupportFetcher(careTeamSupportRepository, singletonCImpl.dispatcherProvider.get()),
+            singletonCImpl.careTeamRepoProvider.get(), singletonCImpl.dispatcherProvider.get(), singletonCImpl.unifiedAppHelperProvider.get(),
+            singletonCImpl.snowplowTrackerProvider.get(),
+            com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper_Factory.newInstance(singletonCImpl.snowplowTrackerProvider.get()),
+            singletonCImpl.homeAnalyticsEvents(),
+            new app.careteam.RepoDispatcherHolder(new app.data.graphql.CareTeamRepository(singletonCImpl.apolloClientProvider.get()),
+                singletonCImpl.dispatcherProvider.get()),
+            new com.ralbevio.grandrounds.homePage.domain.useCase.GetHomeRecommendationsUseCaseImpl(
+                new com.ralbevio.grandrounds.homePage.data.repository.HomePageRepositoryImpl(singletonCImpl.apolloClientProvider)),
+            new com.ralbevio.grandrounds.care.domain.useCase.GetCareServiceTilesUseCaseImpl(careRepository),
+            singletonCImpl.coreSessionManagerProvider.get(),
+            new app.benefits.lookup.FeatureOptionFinder(new app.benefits.lookup.BenefitFinder(singletonCImpl.memberInfoRepositoryProvider.get())),
+            singletonCImpl.featureFlagClientProvider.get(),
+            new app.graphql.repository.GraphQlRepository(singletonCImpl.apolloClientProvider.get()),
+            singletonCImpl.spHelperProvider.get());
+      });
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.MeViewModel_Factory.newInstance(singletonCImpl.appLevelDataProvider.get(),
+              singletonCImpl.remoteRepoProvider.get(), singletonCImpl.fetchInsurancePlanUseCase(), singletonCImpl.migrationStatusUseCaseProvider.get(),
+              new app.careteam.CareTeamSupportFetcher(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
+              singletonCImpl.dispatcherProvider.get(), singletonCImpl.coreSPHelperProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.NativeActivityViewModel_Factory.newInstance(singletonCImpl.appLevelDataProvider.get(),
+              singletonCImpl.remoteRepoProvider.get(), new app.usecase.VitalsService(singletonCImpl.apolloClientProvider.get(), singletonCImpl.dispatcherProvider.get())));
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.CareTeamViewModel_Factory.newInstance(singletonCImpl.remoteRepoProvider.get(),
+              singletonCImpl.spHelperProvider.get(), singletonCImpl.appLevelDataProvider.get(), singletonCImpl.unifiedAppHelperProvider.get(),
+              singletonCImpl.dispatcherProvider.get()));
+      map.put(com.ralbevio.grandrounds.presentation.findcare.FindCareViewModel.class, () ->
+          com.ralbevio.grandrounds.presentation.findcare.FindCareViewModel_Factory.newInstance(singletonCImpl.spHelperProvider.get(),
+              singletonCImpl.appLevelDataProvider.get(), singletonCImpl.remoteRepoProvider.get(), singletonCImpl.unifiedAppHelperProvider.get(),
+              singletonCImpl.snowplowTrackerProvider.get(), singletonCImpl.dispatcherProvider.get(),
+              com.ralbevio.grandrounds.helpers.FindCareAnalyticsHelper_Factory.newInstance(singletonCImpl.snowplowTrackerProvider.get())));
       return map;
     }
 
@@ -1065,6 +1336,22 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       map.put(MaintenanceViewModel.class, maintenanceViewModelFactoryProvider.get());
       map.put(com.ralbevio.feature.messaging.presentation.inbox.InboxViewModel.class, inboxViewModelFactoryProvider.get());
       map.put(com.ralbevio.grandrounds.presentation.migration.MigrationViewModel.class, migrationViewModelFactoryProvider.get());
+      // The family screens (AllaNixActivity): family members read through the family GraphQL repository.
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel_Factory_Impl.createFactoryProvider(
+          com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewViewModel_Factory.create(singletonCImpl.appLevelDataProvider,
+              () -> new app.allanix.AllaNixHolder(singletonCImpl.familyRepository()))).get());
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberViewModel_Factory_Impl.createFactoryProvider(
+          com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberViewModel_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.appLevelDataProvider,
+              singletonCImpl.sessionDataRepositoryProvider, singletonCImpl.careTeamPhoneNumberUseCaseProvider,
+              () -> new app.allanix.AllaNixFetcher(singletonCImpl.familyRepository()))).get());
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel_Factory_Impl.createFactoryProvider(
+          com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberViewModel_Factory.create(singletonCImpl.remoteRepoProvider,
+              () -> new app.allanix.AllaNixFetcher(singletonCImpl.familyRepository()), singletonCImpl.dispatcherProvider)).get());
+      map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory_Impl.createFactoryProvider(
+          com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.dispatcherProvider)).get());
+      // The wizard's task prompt page keeps its state in the view model's SavedStateHandle.
+      map.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, (com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel(initialState, savedStateHandle));
       return map;
     }
   }
@@ -1222,6 +1509,19 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     private Provider<app.badges.BadgeCountReplacer> badgeCountDaoProvider;
 
     private Provider<badgerepository.BadgeRepositoryImpl> badgeRepositoryImplProvider;
+
+    // The signed-in home: its helpers, the care and visits repositories and Firebase Analytics.
+    private Provider<com.ralbevio.grandrounds.helpers.UnifiedAppHelper> unifiedAppHelperProvider;
+
+    private Provider<com.ralbevio.grandrounds.helpers.ActiveVisitManager> activeVisitManagerProvider;
+
+    private Provider<com.ralbevio.grandrounds.data.repositories.CareTeamRepo> careTeamRepoProvider;
+
+    private Provider<com.ralbevio.grandrounds.care.domain.repository.CareRepository> careRepositoryProvider;
+
+    private Provider<app.authentication.AuthenticationPreferencesRepository> authenticationPreferencesRepositoryProvider;
+
+    private Provider<com.google.firebase.analytics.FirebaseAnalytics> firebaseAnalyticsProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -1396,6 +1696,77 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       this.remoteRepoProvider = DoubleCheck.provider(com.ralbevio.grandrounds.data.remote.RemoteRepoImpl_Factory.create(
           apolloClientProvider, restOkHttpClientProvider, auth0Provider, snowplowTrackerProvider, spHelperProvider,
           appContextProvider, appLevelDataProvider, appConfigProvider, sessionDataRepositoryProvider, credentialManagerProvider));
+      initializeHome();
+    }
+
+    /**
+     * What the signed-in home (NativeHomeActivity, its tabs and view models) needs beyond the start.
+     */
+    private void initializeHome() {
+      this.unifiedAppHelperProvider = com.ralbevio.grandrounds.helpers.UnifiedAppHelper_Factory.create(appLevelDataProvider, spHelperProvider);
+      this.activeVisitManagerProvider = DoubleCheck.provider(AppModule_ProvideActiveVisitManagerFactory.create(appModule));
+      this.careTeamRepoProvider = DoubleCheck.provider(() -> new com.ralbevio.grandrounds.data.repositories.CareTeamRepo(remoteRepoProvider.get()));
+      this.careRepositoryProvider = DoubleCheck.provider(() -> new com.ralbevio.grandrounds.care.data.repository.CareRepositoryImpl(
+          apolloClientProvider, featureFlagClientProvider.get()));
+      this.authenticationPreferencesRepositoryProvider = DoubleCheck.provider(() -> new app.auth2.AuthPrefsMigrator(
+          (AppPreferences) suspendBridgeProvider.get(), (app.auth.SessionManager2) coreSessionManagerProvider.get(), appCoroutineScopeProvider.get()));
+      this.firebaseAnalyticsProvider = DoubleCheck.provider(() ->
+          com.google.firebase.analytics.FirebaseAnalytics.getInstance(appContextProvider.get()));
+    }
+
+    /** The family (AllaNix) GraphQL repository. */
+    private app.repository.GraphQlRepository familyRepository() {
+      return new app.repository.GraphQlRepository(apolloClientProvider.get(), dispatcherProvider.get(), appConfigProvider.get(),
+          coreSPHelperProvider.get());
+    }
+
+    private com.ralbevio.grandrounds.helpers.CareTeamHelper careTeamHelper() {
+      return new com.ralbevio.grandrounds.helpers.CareTeamHelper(careTeamRepoProvider.get());
+    }
+
+    private com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents homeAnalyticsEvents() {
+      return new com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents(ampliProvider.get());
+    }
+
+    private com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase fetchInsurancePlanUseCase() {
+      return com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCaseImpl_Factory.newInstance(insuranceRepositoryProvider.get());
+    }
+
+    private com.ralbevio.grandrounds.care.domain.useCase.GetActiveCasesUseCase getActiveCasesUseCase() {
+      return new com.ralbevio.grandrounds.care.domain.useCase.GetActiveCasesUseCaseImpl(careRepositoryProvider.get(), appLevelDataProvider.get());
+    }
+
+    private visits.VisitsSourceImpl getUpcomingVisitsUseCase() {
+      return new visits.VisitsSourceImpl(new app.visits.VirtualVisitRepository(new alsatra.AlsaTraFetcher(apolloClientProvider.get())));
+    }
+
+    /**
+     * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
+     * feature navigation modules). In it are the modules that compile: benefits, coverage details and
+     * the app's own graph (claims landing, home, care team, family settings, workflow). Not yet: the
+     * insurance, claims-history, visits, find-care, flexible-registration, profile, family and
+     * notification-settings graphs (their modules are missing or do not compile yet).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
+      Set builders = SetBuilder.newSetBuilder(3)
+          .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
+              new com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule()))
+          .add(com.ralbevio.grandrounds.di.navigation.IHAppNavigationModule_ProvideClaimsNavGraphBuilderFactory.provideClaimsNavGraphBuilder())
+          .build();
+      return new app.navigation.FeatureNavGraphHolder(builders);
+    }
+
+    /**
+     * The deep-link handlers by their URI patterns (DeepLinkKey). The first commit's handler modules
+     * carry their @DeepLinkKey annotations without the patterns, so no handler can be keyed yet: the
+     * map is empty and DeepLinkManagerImpl answers MISSING_DEEP_LINK_PROCESSOR (its callers fall back
+     * to the legacy DeepLinkHandler).
+     */
+    private Map<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2> deepLinkProcessorsMap() {
+      return Collections.<app.deeplink.DeepLinkKey, app.deeplink.DeepLinkHandler2>emptyMap();
     }
 
     /**

@@ -12,12 +12,12 @@ import databinding.ActivityConciergeReferralsDetailsBinding
 import destinations.ConciergeReferralsDestinations
 import destinations.Destination
 import javax.inject.Inject
-import navgraph.setUpNavGraph
-import navigation.FeatureNavGraphBuilder
+import app.navigation.setUpNavGraph
+import app.navigation.FeatureNavGraphHolder as FeatureNavGraphBuilder
 import navigation.navigateTo
 
 @AndroidEntryPoint
-internal class ConciergeReferralsDetailsActivity : AppCompatActivity() {
+class ConciergeReferralsDetailsActivity : Hilt_ConciergeReferralsDetailsActivity() {
 
     lateinit var binding: ActivityConciergeReferralsDetailsBinding
 

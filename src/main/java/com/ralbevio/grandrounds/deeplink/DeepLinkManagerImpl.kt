@@ -26,7 +26,7 @@ import app.common2.ErrorResult as ErrorLog
 import app.common2.MessageResult as InfoLog
 import app.common2.LogAttributes
 import app.common2.LoggerHolder
-import logging.WarningLog
+import app.common2.MessageResult as WarningLog
 import messaging.util.MessagingUtils
 import app.common2.LogCalls as VerboseLogger
 

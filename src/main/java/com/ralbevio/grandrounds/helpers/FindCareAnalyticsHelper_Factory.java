@@ -14,7 +14,7 @@ public final class FindCareAnalyticsHelper_Factory implements Factory {
   public FindCareAnalyticsHelper get() {
     // The provider's value is cast to the snowplowHelper parameter type, and a new
     // FindCareAnalyticsHelper is built per get().
-    return newInstance((fa.c_2) snowplowHelperProvider.get());
+    return newInstance((app.snowplow.SnowplowTracker) snowplowHelperProvider.get());
   }
 
   public static FindCareAnalyticsHelper_Factory create(
@@ -22,7 +22,7 @@ public final class FindCareAnalyticsHelper_Factory implements Factory {
     return new FindCareAnalyticsHelper_Factory(snowplowHelperProvider);
   }
 
-  public static FindCareAnalyticsHelper newInstance(fa.c_2 snowplowHelper) {
+  public static FindCareAnalyticsHelper newInstance(app.snowplow.SnowplowTracker snowplowHelper) {
     return new FindCareAnalyticsHelper(snowplowHelper);
   }
 }

@@ -136,6 +136,16 @@ open class Card @JvmOverloads constructor(
         requestLayout()
     }
 
+    /** Background style as the background tone attribute; refreshUi requests a layout. */
+    fun setBackgroundStyle(backgroundTone: Int, refreshUi: Boolean) = applyBackgroundTone(backgroundTone, refreshUi)
+
+    /** Border style as the stroke attribute (0 none, 2 emphasized, else subtle); refreshUi requests a layout. */
+    fun setBorderStyle(stroke: Int, refreshUi: Boolean) {
+        applyStrokeStyle(this, stroke)
+        if (refreshUi)
+            requestLayout()
+    }
+
     /** Narrows the left and right content padding to compact; top and bottom stay. */
     fun decreaseContentHorizontalPadding() {
         val padding = resources.getDimensionPixelSize(R.dimen.padding_compact)

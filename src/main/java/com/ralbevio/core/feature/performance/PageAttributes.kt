@@ -77,4 +77,10 @@ data class PageAttributes(
         listOf(essentialJourneys),
         teamNames,
     )
+
+    constructor(pageName: String, essentialJourneys: EssentialJourney, teamNames: Set<IHTeam>) : this(
+        pageName,
+        listOf(essentialJourneys),
+        teamNames.toList(),
+    )
 }

@@ -26,7 +26,7 @@ internal class DownloadUtilImpl(
 ) : BroadcastReceiver(), DownloadApi {
 
     // Buffers broadcast results until a waiting download picks them up.
-    private val events = MutableSharedFlow<DownloadTaskResponse>(extraBufferCapacity = 10)
+    internal val events = MutableSharedFlow<DownloadTaskResponse>(extraBufferCapacity = 10)
 
     private val downloadManager by lazy {
         appContext.getSystemService(DownloadManager::class.java)

@@ -9,8 +9,8 @@ import com.ralbevio.m.R
 import com.ralbevio.m.databinding.ActivityOpenEnrollmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import logs.Log
-import navhost.navGraphSetup
+import app.common2.LoggerHolder as Log
+import app.navigation.setFeatureNavGraph as navGraphSetup
 import app.navigation.FeatureNavGraphHolder
 import app.navigation.routes.NavEnumType
 import app.navigation.routes.OpenEnrollmentLandingDestination
@@ -51,10 +51,10 @@ class OpenEnrollmentActivity : Hilt_OpenEnrollmentActivity() {
         val startDestination =
            when (destination) {
                 NavEnumType.PLAN_COMPARISON -> {
-                    PlanComparisonDestination.toDirections(bundleOf())
+                    PlanComparisonDestination.PLAN_COMPARISON.withArguments(bundleOf())
                 }
-                NavEnumType.OPEN_ENROLLMENT_LANDING -> {
-                    OpenEnrollmentLandingDestination.toDirections(bundleOf())
+                NavEnumType.LANDING -> {
+                    OpenEnrollmentLandingDestination.OPEN_ENROLLMENT_LANDING.withArguments(bundleOf())
                 }
             }
         Log.general.debug("Starting Destination: $destination")

@@ -71,3 +71,10 @@ class ClaimBanner(
         (binding.emptyState as ImageView).setImageResource(R.drawable.ic_alert_triangle_bold)
     }
 }
+
+// The binding is shared with other layouts (variant 12 here): its fields under the names of this
+// layout's views, as placed by the constructor call in init.
+private val BrivaLixResultsBinding.claimSimpleBanner: View get() = mainView
+private val BrivaLixResultsBinding.sectionHeader: View get() = firstChild as View
+private val BrivaLixResultsBinding.seeAllButton: View get() = secondChild as View
+private val BrivaLixResultsBinding.emptyState: View get() = thirdChild as View

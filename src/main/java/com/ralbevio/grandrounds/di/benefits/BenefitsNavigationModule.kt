@@ -16,7 +16,7 @@ class BenefitsNavigationModule {
 
     // Registers BenefitsActivity as an activity destination under the benefits route.
     fun provideBenefitsNavGraphBuilder(): NavGraphBuilder.() -> Unit = {
-        val destination = BenefitsDestination
+        val destination = BenefitsDestination.INSTANCE
         val destinationBuilder = ActivityNavigatorDestinationBuilder(
             provider.getNavigator(ActivityNavigator::class.java),
             destination.route,

@@ -16,7 +16,7 @@ class CoverageDetailsNavigationModule {
 
     // Registers CoverageActivity as an activity destination under the coverage details route.
     fun provideCoverageDetailsNavGraphBuilder(): NavGraphBuilder.() -> Unit = {
-        val destination = CoverageDetailsRoute
+        val destination = CoverageDetailsRoute.instance
         val destinationBuilder = ActivityNavigatorDestinationBuilder(
             provider.getNavigator(ActivityNavigator::class.java),
             destination.route,

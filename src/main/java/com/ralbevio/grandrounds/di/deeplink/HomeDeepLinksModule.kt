@@ -3,8 +3,8 @@ package com.ralbevio.grandrounds.di.deeplink
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import analytics.Analytics
-import app.claims2.AppUtils
+import app.analytics2.Analytics
+import appnav.AppNavUtils as AppUtils
 import com.ralbevio.core.feature.deeplink.DeepLinkProcessor.DeepLinkData
 import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination.WorkflowOrigin
 import com.ralbevio.core.feature.navigation.destination.NavWorkflowType
@@ -18,7 +18,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeLaunchAction
 import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
 import com.ralbevio.grandrounds.presentation.workflow.WorkflowActivity
 import com.ralbevio.m.R
-import deeplink.DeepLinkHandler
+import app.deeplink.DeepLinkHandler2 as DeepLinkHandler
 import app.deeplink.DeepLinkKey
 import app.mapping2.CustomExperimentConfig
 import app.mapping2.getStringVariant
@@ -109,7 +109,7 @@ object HomeDeepLinksModule {
     }
 
     private fun openNorlaTor(context: Context, data: DeepLinkData) {
-        val workflowType = NavWorkflowType.ClaimsIntake.value
+        val workflowType = NavWorkflowType.ClaimsIntake
         val intent = WorkflowActivity.getIntent(context, workflowType)
         context.startActivity(intent)
     }
@@ -133,10 +133,9 @@ object HomeDeepLinksModule {
     private fun openMeInitialEnrollment(context: Context, data: DeepLinkData) {
         val intent = WorkflowActivity.getIntent(
             context = context,
-            workflowType = NavWorkflowType.Enrollment.value,
-            forAHofOrg = true,
+            workflowType = NavWorkflowType.Enrollment,
             origin = WorkflowOrigin.ActionCenter,
-            isUpdatedCoverage = true,
+            isInitialEnrollment = true,
         )
         context.startActivity(intent)
     }
@@ -160,8 +159,7 @@ object HomeDeepLinksModule {
         } else {
             val intent = WorkflowActivity.getIntent(
                 context = context,
-                workflowType = NavWorkflowType.Enrollment.value,
-                forAHofOrg = true,
+                workflowType = NavWorkflowType.Enrollment,
                 origin = WorkflowOrigin.Profile,
             )
             context.startActivity(intent)

@@ -5,7 +5,7 @@ import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.DialogFragmentNavigatorDestinationBuilder
-import arguments.NavArguments
+import app.mapping3.AppHelpers
 import com.ralbevio.core.feature.navigation.destination.MxUiWorkflowNavDestination
 import com.ralbevio.grandrounds.presentation.norlaTor.screens.caseLanding.NorlaTorCaseLandingActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
@@ -31,46 +31,46 @@ import app.navigation.routes.HomeDestination
 public object IHAppNavigationModule {
     // Registers the claims, home, care team, family settings and workflow destinations.
     public fun provideClaimsNavGraphBuilder(): (NavGraphBuilder) -> Unit = { builder ->
-        val claimsDestination = NorlaTorCaseDestination.destination
+        val claimsDestination = NorlaTorCaseDestination.ROUTE
         val claimsRoute = claimsDestination.route
         val claimsBuilder = ActivityNavigatorDestinationBuilder(
             builder.provider.getNavigator(ActivityNavigator::class.java),
             claimsRoute
         )
         claimsBuilder.activityClass = NorlaTorCaseLandingActivity::class
-        NavArguments.addArguments(claimsBuilder, claimsDestination.arguments)
+        AppHelpers.addNavArguments(claimsBuilder, claimsDestination.arguments)
         ParcelHelper.addDestination(claimsBuilder, claimsDestination.route, null, builder, claimsBuilder)
 
-        val homeDestination = HomeDestination.destination
+        val homeDestination = HomeDestination.ROUTE
         val homeRoute = homeDestination.route
         val homeBuilder = ActivityNavigatorDestinationBuilder(
             builder.provider.getNavigator(ActivityNavigator::class.java),
             homeRoute
         )
         homeBuilder.activityClass = NativeHomeActivity::class
-        NavArguments.addArguments(homeBuilder, homeDestination.arguments)
+        AppHelpers.addNavArguments(homeBuilder, homeDestination.arguments)
         ParcelHelper.addDestination(homeBuilder, homeDestination.route, null, builder, homeBuilder)
 
-        val careTeamDestination = CareTeamMemberDestination.destination
+        val careTeamDestination = CareTeamMemberDestination.ROUTE
         val careTeamRoute = careTeamDestination.route
         val careTeamBuilder = DialogFragmentNavigatorDestinationBuilder(
             builder.provider.getNavigator(DialogFragmentNavigator::class.java),
             careTeamRoute,
             CareTeamBottomSheetDialog::class
         )
-        NavArguments.addArguments(careTeamBuilder, careTeamDestination.arguments)
+        AppHelpers.addNavArguments(careTeamBuilder, careTeamDestination.arguments)
         careTeamBuilder.deepLink(careTeamDestination.route)
         careTeamBuilder.label = null
         builder.destination(careTeamBuilder)
 
-        val allaNixDestination = AllaNixHomeDestination.destination
+        val allaNixDestination = AllaNixHomeDestination.FAMILY_SETTINGS_HOME
         val allaNixRoute = allaNixDestination.route
         val allaNixBuilder = ActivityNavigatorDestinationBuilder(
             builder.provider.getNavigator(ActivityNavigator::class.java),
             allaNixRoute
         )
         allaNixBuilder.activityClass = AllaNixActivity::class
-        NavArguments.addArguments(allaNixBuilder, allaNixDestination.arguments)
+        AppHelpers.addNavArguments(allaNixBuilder, allaNixDestination.arguments)
         ParcelHelper.addDestination(
             allaNixBuilder,
             allaNixDestination.route,
@@ -79,14 +79,14 @@ public object IHAppNavigationModule {
             allaNixBuilder
         )
 
-        val workflowDestination = MxUiWorkflowNavDestination.destination
+        val workflowDestination = MxUiWorkflowNavDestination.ROUTE
         val workflowRoute = workflowDestination.route
         val workflowBuilder = ActivityNavigatorDestinationBuilder(
             builder.provider.getNavigator(ActivityNavigator::class.java),
             workflowRoute
         )
         workflowBuilder.activityClass = WorkflowActivity::class
-        NavArguments.addArguments(workflowBuilder, workflowDestination.arguments)
+        AppHelpers.addNavArguments(workflowBuilder, workflowDestination.arguments)
         ParcelHelper.addDestination(workflowBuilder, workflowDestination.route, null, builder, workflowBuilder)
     }
 }

@@ -5,7 +5,7 @@ import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
-import arguments.NavArguments
+import app.mapping3.AppHelpers
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.notificationSettings.NotificationSettingsFragment
 import app.navigation.DestinationRegistrar
@@ -23,24 +23,24 @@ import app.navigation.routes.NotificationSettingsRoute
 public object NotificationSettingsNavigationModule {
     // Registers the notification settings activity and fragment destinations.
     public fun provideNotificationSettingsNavGraphBuilder(): (NavGraphBuilder) -> Unit = { builder ->
-        val activityDestination = NotificationSettingsDestination.destination
+        val activityDestination = NotificationSettingsDestination.ROUTE
         val activityRoute = activityDestination.route
         val activityBuilder = ActivityNavigatorDestinationBuilder(
             builder.provider.getNavigator(ActivityNavigator::class.java),
             activityRoute
         )
         activityBuilder.activityClass = NotificationSettingsActivity::class
-        NavArguments.addArguments(activityBuilder, activityDestination.arguments)
+        AppHelpers.addNavArguments(activityBuilder, activityDestination.arguments)
         ParcelHelper.addDestination(activityBuilder, activityDestination.route, null, builder, activityBuilder)
 
-        val fragmentDestination = NotificationSettingsRoute.destination
+        val fragmentDestination = NotificationSettingsRoute.instance
         val fragmentRoute = fragmentDestination.route
         val fragmentBuilder = FragmentNavigatorDestinationBuilder(
             builder.provider.getNavigator(FragmentNavigator::class.java),
             fragmentRoute,
             NotificationSettingsFragment::class
         )
-        NavArguments.addArguments(fragmentBuilder, fragmentDestination.arguments)
+        AppHelpers.addNavArguments(fragmentBuilder, fragmentDestination.arguments)
         DestinationRegistrar.register(fragmentBuilder, fragmentDestination.route, null, builder, fragmentBuilder)
     }
 }

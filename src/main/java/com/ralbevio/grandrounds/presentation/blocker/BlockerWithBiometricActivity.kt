@@ -20,7 +20,7 @@ import app.ui.ViewUtils
 import view.WindowInsetsHelper
 
 @AndroidEntryPoint
-class BlockerWithBiometricActivity : BaseBlockerActivity() {
+class BlockerWithBiometricActivity : Hilt_BlockerWithBiometricActivity() {
 
 
     @Inject

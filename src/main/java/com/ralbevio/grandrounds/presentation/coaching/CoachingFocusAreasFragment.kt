@@ -30,7 +30,7 @@ import com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewMode
 import com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel.ViewState.ShowInitialFocusAreasState
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.claims2.AppUtils
+import com.ralbevio.core.feature.navigation.presentation.AppNavProxyActivity as AppUtils
 import app.feedback.contract.PageAttributesProvider
 import app.navigation.routes.MessagingActivityDestination
 import app.navigation.routes.MessagingRoute
@@ -38,7 +38,7 @@ import app.ui.setSafeClickListener
 import viewmodel.hiltViewModels
 
 @AndroidEntryPoint
-class CoachingFocusAreasFragment : BaseFeatureFragment(), PageAttributesProvider,
+class CoachingFocusAreasFragment : Hilt_CoachingFocusAreasFragment(), PageAttributesProvider,
     ViewBindingInitializer<FragmentCoachingFocusAreasBinding> by ViewBindingDelegate() {
 
     override val pageAttributes: PageAttributes
@@ -75,7 +75,7 @@ class CoachingFocusAreasFragment : BaseFeatureFragment(), PageAttributesProvider
         viewModel.viewState.observe(viewLifecycleOwner) { handleViewState(it) }
         binding.viewBackButton.setSafeClickListener { navigateUpAction(it) }
         binding.crisisOrEmergency.crisisPhoneNumber.stripUnderline()
-        viewModel.isStartChattingButtonEnabled().observe(viewLifecycleOwner) {
+        viewModel.isStartChattingButtonEnabled.observe(viewLifecycleOwner) {
             setStartChattingEnabledAction(it)
         }
         binding.coachingStartChatting.setSafeClickListener { startChattingButtonAction(it) }
@@ -183,7 +183,7 @@ class CoachingFocusAreasFragment : BaseFeatureFragment(), PageAttributesProvider
         val conversationContext =
             ConversationContext.ExistingConversation(conversationId, javaClass.simpleName)
         (MessagingRoute.DEVELOPER_MENU.destination as MessagingActivityDestination)
-            .createDirections(conversationContext = conversationContext).also { directions ->
+            .createDirections(context = conversationContext).also { directions ->
                 startActivity(
                     AppUtils.createAppNavIntent(requireContext(), directions)
                 )

@@ -118,6 +118,6 @@ class CoachingWelcomeFragment :
             teamNames = IHTeam.COMPLEX_CARE
         )
 
-    val tagText: String
-        get() = CoachingFocusAreasFragment::class.java.simpleName
+    override fun getTagText(): String =
+        CoachingFocusAreasFragment::class.java.simpleName
 }

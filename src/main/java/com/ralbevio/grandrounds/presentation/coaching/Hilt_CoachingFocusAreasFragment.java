@@ -17,7 +17,6 @@ import dagger.hilt.internal.Preconditions;
 
 import com.ralbevio.grandrounds.presentation.base.BaseNavHostFragment;
 
-import managers.FragmentScopedContext;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 
@@ -66,7 +65,7 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
     // across a new activity fails this check, because the cached wrapper still points to the old
     // one.
     Preconditions.checkState(
-        wrapper == null || FragmentComponentManager.activityOf(wrapper) == activity,
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     initializeComponentContext();
@@ -78,7 +77,7 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
     // re-attach.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new FragmentScopedContext(context, this);
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
       // The flag is read only once, together with the wrapper, and stays fixed for the fragment's
       // lifetime.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -125,6 +124,6 @@ public abstract class Hilt_CoachingFocusAreasFragment extends BaseNavHostFragmen
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater so that inflated views receive the fragment-scoped context rather than
     // the bare activity context.
-    return inflater.cloneInContext(new FragmentScopedContext(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

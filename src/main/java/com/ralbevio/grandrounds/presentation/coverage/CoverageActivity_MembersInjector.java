@@ -6,10 +6,10 @@ import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.config.AppKeys;
-import config.ButtonItem;
+import app.config.SessionInitializer;
 import app.config.DeviceInfo;
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
@@ -104,7 +104,7 @@ public final class CoverageActivity_MembersInjector implements MembersInjector {
     BaseActivity_MembersInjector.injectAppLevelData(instance, (AppLevelData) appLevelDataProvider.get());
     BaseActivity_MembersInjector.injectSessionDataRepository(instance, (SessionDataRepository) sessionDataRepositoryProvider.get());
     BaseActivity_MembersInjector.injectSessionManager(instance, (SessionManager) sessionManagerProvider.get());
-    BaseActivity_MembersInjector.injectCoreFoundationSessionManager(instance, (ButtonItem) coreFoundationSessionManagerProvider.get());
+    BaseActivity_MembersInjector.injectCoreFoundationSessionManager(instance, (SessionInitializer) coreFoundationSessionManagerProvider.get());
     BaseActivity_MembersInjector.injectTestBuildConfig(instance, (AndroidTestBuildConfig) testBuildConfigProvider.get());
     // credentialsManagerProvider is handed over itself, not resolved with get(), so nothing is
     // read from it at injection time.

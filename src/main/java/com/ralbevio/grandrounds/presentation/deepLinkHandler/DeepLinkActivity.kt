@@ -45,7 +45,7 @@ import app.mapping2.CustomExperimentConfig
  */
 
 @AndroidEntryPoint
-class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
+class DeepLinkActivity : Hilt_DeepLinkActivity(), DeepLinkHandler.CallBack {
     private lateinit var binding: ActivityOutBoundBinding
 
     private val viewModel: DeepLinkViewModel by viewModels()
@@ -132,7 +132,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
     }
 
     override fun gotoBlockerWOBiometric() {
-        startActivity(blockerWithUniversalLogin(postLoginCallbacks = true))
+        startActivity(blockerWithUniversalLogin(isFromDeepLinkActivity = true))
         customFinish()
     }
 
@@ -147,7 +147,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
     }
 
     override fun gotoHome() {
-        takeToHome(DeepLinkActivity::class.java.simpleName, withClearStack = true)
+        takeToHome(DeepLinkActivity::class.java.simpleName, isFromDeepLinkActivity = true)
         idlingResource.setIdle(true)
     }
 
@@ -172,7 +172,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
             val signupWorkflow = WorkflowOrigin.SignUp
             val projectWorkflow = WorkflowActivity.getIntent(
                 context = this,
-                startingDestination = NavWorkflowType.SignUp.value,
+                workflowType = NavWorkflowType.SignUp,
                 origin = signupWorkflow
             )
             // Same order as gotoLogin: clear to onboarding first, then put the signup workflow on
@@ -207,7 +207,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
     private fun launchLegacyDeepLinkFlow() {
         // A timed-out session sends the link through splash instead. This runs before the idling
         // resource is marked busy, so tests are not left waiting.
-        if (sessionManager.isSessionTimedOut()) {
+        if (sessionManager.isSessionTimedOut) {
             takeToSplash()
             return
         }
@@ -243,7 +243,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
                             val logger = LoggerHolder.handler
                             val message = getString(com.ralbevio.resources.R.string.external_browser_no_application_error)
                             val attributes = LogAttributes()
-                            attributes.add(deepLink, "uri")
+                            attributes.put("uri", deepLink)
                             val tag = logger.config.tag
                             logger.log(ErrorResult(message, Logger.ErrorException(message), tag, attributes))
                             Toast.makeText(
@@ -255,7 +255,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
                     } catch (e: Exception) {
                         val logger = LoggerHolder.handler
                         val attributes = LogAttributes()
-                        attributes.add(deepLink, "uri")
+                        attributes.put("uri", deepLink)
                         val tag = logger.config.tag
                         logger.log(
                             ErrorResult(
@@ -284,7 +284,7 @@ class DeepLinkActivity : BaseActivity(), DeepLinkHandler.CallBack {
         intent.setClass(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        startActivity(SplashActivity.getLoadedIntent(intent, isDeepLink = true))
+        startActivity(SplashActivity.getLoadedIntent(intent, isFromDeepLinkActivity = true))
         customFinish()
     }
 

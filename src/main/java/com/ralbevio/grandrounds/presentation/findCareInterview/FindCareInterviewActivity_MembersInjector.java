@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findCareInterview;
 
-import analytics.AnalyticsTracker;
+import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;
@@ -52,7 +52,7 @@ public final class FindCareInterviewActivity_MembersInjector implements MembersI
 
   private final Provider roomDbProvider;
 
-  private final Provider<AnalyticsTracker> ampliProvider;
+  private final Provider<EventTracker> ampliProvider;
 
   private final Provider<DeviceInfo> deviceInfoProvider;
 
@@ -80,7 +80,7 @@ public final class FindCareInterviewActivity_MembersInjector implements MembersI
       Provider credentialsManagerProvider,
       Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
       Provider roomDbProvider,
-      Provider<AnalyticsTracker> ampliProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<EventTracker> ampliProvider, Provider<DeviceInfo> deviceInfoProvider,
       Provider<AppKeys> appKeysProvider, Provider<FlagSubscriber> ffClientProvider,
       Provider<RemoteRepo> repoProvider, Provider<SPHelper> spHelperProvider,
       Provider<SnowplowTracker> snowplowHelperProvider,
@@ -145,7 +145,7 @@ public final class FindCareInterviewActivity_MembersInjector implements MembersI
       Provider credentialsManagerProvider,
       Provider<AppConfig> appConfigProvider, Provider<DispatcherProvider> dispatcherProvider,
       Provider roomDbProvider,
-      Provider<AnalyticsTracker> ampliProvider, Provider<DeviceInfo> deviceInfoProvider,
+      Provider<EventTracker> ampliProvider, Provider<DeviceInfo> deviceInfoProvider,
       Provider<AppKeys> appKeysProvider, Provider<FlagSubscriber> ffClientProvider,
       Provider<RemoteRepo> repoProvider, Provider<SPHelper> spHelperProvider,
       Provider<SnowplowTracker> snowplowHelperProvider,

@@ -568,6 +568,12 @@ class FindCareInterviewVM(
     }
 
     interface Factory : AssistedViewModelFactory {
-        override fun create(args: Any): BaseViewModel<*, *>
+        fun create(viewModelScope: FindCareInterviewViewEffect): FindCareInterviewVM
+
+        /** The generic entry point (hiltViewModels): the initial view effect, else IllegalArgumentException. */
+        override fun create(args: Any): BaseViewModel<*, *> = when (args) {
+            is FindCareInterviewViewEffect -> create(args)
+            else -> throw IllegalArgumentException("Unknown state type: $args")
+        }
     }
 }

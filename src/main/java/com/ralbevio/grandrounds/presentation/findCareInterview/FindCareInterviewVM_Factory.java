@@ -2,7 +2,7 @@ package com.ralbevio.grandrounds.presentation.findCareInterview;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import snowplow.EventTracker;
+import app.snowplow.EventTracker;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;

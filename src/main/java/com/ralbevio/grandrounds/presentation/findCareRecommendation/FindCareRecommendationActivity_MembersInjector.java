@@ -10,7 +10,7 @@ import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;

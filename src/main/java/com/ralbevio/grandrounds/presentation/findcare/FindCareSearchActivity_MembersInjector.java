@@ -13,7 +13,7 @@ import app.config.DeviceInfo;
 import app.config.SessionInitializer;
 import coroutines.config.DispatcherProvider;
 import app.coroutines.dispatch.FlagSubscriber;
-import app.session.SessionDataRepository;
+import session.SessionDataRepository;
 import app.snowplow.SnowplowTracker;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;

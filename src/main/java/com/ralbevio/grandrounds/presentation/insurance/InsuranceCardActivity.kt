@@ -440,7 +440,7 @@ class InsuranceCardActivity : BaseActivity(), PageAttributesProvider {
         return bitmap
     }
 
-    private suspend fun saveInLocal(folderName: String, imageName: String, bitmap: Bitmap): File? {
+    internal suspend fun saveInLocal(folderName: String, imageName: String, bitmap: Bitmap): File? {
         // getExternalFilesDir returns null when shared storage is unavailable, and that section is
         // then left out of the share.
         val dir = getExternalFilesDir(folderName)

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.insurance;
 
-import analytics.AmpliClient;
+import app.analytics3.EventTracker;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
@@ -17,7 +17,7 @@ import app.config.SessionInitializer;
 
 import coroutines.config.DispatcherProvider;
 
-import featureflags.FeatureFlagClient;
+import app.coroutines.dispatch.FlagSubscriber;
 
 import app.insets.GlobalInsets;
 
@@ -143,10 +143,10 @@ public final class InsuranceCardActivity_MembersInjector implements MembersInjec
         BaseActivity_MembersInjector.injectDispatcherProvider(insuranceCardActivity, (DispatcherProvider) this.dispatcherProvider.get());
         // Unlike its neighbours, roomDb goes through DoubleCheck.lazy instead of a direct get().
         BaseActivity_MembersInjector.injectRoomDb(insuranceCardActivity, DoubleCheck.lazy(this.roomDbProvider));
-        BaseActivity_MembersInjector.injectAmpli(insuranceCardActivity, (AmpliClient) this.ampliProvider.get());
+        BaseActivity_MembersInjector.injectAmpli(insuranceCardActivity, (EventTracker) this.ampliProvider.get());
         BaseActivity_MembersInjector.injectDeviceInfo(insuranceCardActivity, (DeviceInfo) this.deviceInfoProvider.get());
         BaseActivity_MembersInjector.injectAppKeys(insuranceCardActivity, (AppKeys) this.appKeysProvider.get());
-        BaseActivity_MembersInjector.injectFfClient(insuranceCardActivity, (FeatureFlagClient) this.ffClientProvider.get());
+        BaseActivity_MembersInjector.injectFfClient(insuranceCardActivity, (FlagSubscriber) this.ffClientProvider.get());
         // spHelper and spHelperBase are both SPHelper but come from separate providers. The same
         // holds for coreSessionManager and coreFoundationSessionManager.
         injectSpHelper(insuranceCardActivity, (SPHelper) this.spHelperProvider.get());

@@ -8,7 +8,7 @@ class SaveOtherServicesImage(
 ) {
 	suspend operator fun invoke(): File? {
 		// Captured with crop, unlike the share image; a null bitmap means no file is written.
-		val bitmap = activity.binding.llOtherServicesOuterContainer.getBitmap(crop = true) ?: return null
+		val bitmap = activity.binding.llOtherServicesOuterContainer.getBitmap(isDisplayedOnScreen = true) ?: return null
 		return activity.saveInLocal(
 			"id/card",
 			"insurance_other_services_contact.png",

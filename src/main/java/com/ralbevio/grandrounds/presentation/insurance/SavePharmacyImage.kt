@@ -9,7 +9,7 @@ class SavePharmacyImage(
 	suspend operator fun invoke(): File? {
 		// Cropped capture of the pharmacy container; a null bitmap returns null and writes
 		// nothing.
-		val bitmap = activity.binding.llPharmacyOuterContainer.getBitmap(crop = true) ?: return null
+		val bitmap = activity.binding.llPharmacyOuterContainer.getBitmap(isDisplayedOnScreen = true) ?: return null
 		return activity.saveInLocal(
 			"id/card",
 			"insurance_pharmacy_info.png",

@@ -6,13 +6,13 @@ import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 import com.ralbevio.grandrounds.helpers.SessionManager;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;
 import app.config.SessionInitializer;
 import coroutines.config.DispatcherProvider;
-import credentials.AppCredentialsManager;
+import com.auth0.android.authentication.storage.SecureCredentialsManager;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -61,7 +61,7 @@ public final class BrowserActivity_MembersInjector implements MembersInjector<Br
 
   // This is separate from credentialsManagerProvider. This one fills BrowserActivity's own field,
   // and the other fills the base class's field.
-  private final Provider<AppCredentialsManager> credentialsManagerProvider2;
+  private final Provider<SecureCredentialsManager> credentialsManagerProvider2;
 
   private BrowserActivity_MembersInjector(Provider<SPHelper> spHelperBaseProvider,
       Provider<AppLevelData> appLevelDataProvider,
@@ -74,7 +74,7 @@ public final class BrowserActivity_MembersInjector implements MembersInjector<Br
       Provider roomDbProvider, Provider<EventTracker> ampliProvider,
       Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
       Provider<FlagSubscriber> ffClientProvider,
-      Provider<AppCredentialsManager> credentialsManagerProvider2) {
+      Provider<SecureCredentialsManager> credentialsManagerProvider2) {
     this.spHelperBaseProvider = spHelperBaseProvider;
     this.appLevelDataProvider = appLevelDataProvider;
     this.sessionDataRepositoryProvider = sessionDataRepositoryProvider;
@@ -105,7 +105,7 @@ public final class BrowserActivity_MembersInjector implements MembersInjector<Br
       Provider roomDbProvider, Provider<EventTracker> ampliProvider,
       Provider<DeviceInfo> deviceInfoProvider, Provider<AppKeys> appKeysProvider,
       Provider<FlagSubscriber> ffClientProvider,
-      Provider<AppCredentialsManager> credentialsManagerProvider2) {
+      Provider<SecureCredentialsManager> credentialsManagerProvider2) {
     return new BrowserActivity_MembersInjector(spHelperBaseProvider, appLevelDataProvider, sessionDataRepositoryProvider, sessionManagerProvider, coreFoundationSessionManagerProvider, testBuildConfigProvider, credentialsManagerProvider, appConfigProvider, dispatcherProvider, roomDbProvider, ampliProvider, deviceInfoProvider, appKeysProvider, ffClientProvider, credentialsManagerProvider2);
   }
 
@@ -137,7 +137,7 @@ public final class BrowserActivity_MembersInjector implements MembersInjector<Br
   }
 
   public static void injectCredentialsManager(BrowserActivity instance,
-      AppCredentialsManager credentialsManager) {
+      SecureCredentialsManager credentialsManager) {
     instance.credentialsManager = credentialsManager;
   }
 }

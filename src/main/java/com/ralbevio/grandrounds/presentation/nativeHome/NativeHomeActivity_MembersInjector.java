@@ -11,7 +11,7 @@ import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import app.badge2.GetBadgeCountUseCase;
 import app.config.AppConfig;
 import app.config.AppKeys;

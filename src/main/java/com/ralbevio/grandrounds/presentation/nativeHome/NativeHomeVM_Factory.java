@@ -16,11 +16,11 @@ import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import com.ralbevio.grandrounds.helpers.notifications.NotificationDeepLinkingHelper;
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
 import com.ralbevio.grandrounds.presentation.nativeHome.virtualcare.VirtualCareManager;
-import conversation.ConversationManager;
+import app.chat.ParticipantRepository;
 import app.config.DeviceInfo;
 import coroutines.config.DispatcherProvider;
 import session.SessionDataRepository;
-import visits.GetUpcomingVisitsUseCase;
+import visits.VisitsSourceImpl;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -119,7 +119,7 @@ public final class NativeHomeVM_Factory implements Factory {
     // Each cast must line up with the newInstance parameter in the same position. The compiler
     // cannot check this because every source has the same declared type, so miswiring only shows
     // up here at run time.
-    return newInstance((Context) appContextProvider.get(), (SPHelper) spHelperProvider.get(), (UnifiedAppHelper) appHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get(), (SessionManager) sessionManagerProvider.get(), (ActiveVisitManager) activeVisitManagerProvider.get(), (ConversationManager) conversationManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (NotificationDeepLinkingHelper) notificationHelperProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (GetCareTeamSupportUseCase) getCareTeamSupportUseCaseProvider.get(), (GetUpcomingVisitsUseCase) getUpcomingVisitsUseCaseProvider.get(), (GetActiveCasesUseCase) getActiveCasesUseCaseProvider.get(), (VirtualCareManager) virtualCareProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (GetBadgeCountUseCase) getBadgeCountUseCaseProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (AuthenticationPreferencesRepository) authenticationPreferencesRepositoryProvider.get());
+    return newInstance((Context) appContextProvider.get(), (SPHelper) spHelperProvider.get(), (UnifiedAppHelper) appHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RemoteRepo) remoteRepoProvider.get(), (FetchInsurancePlanUseCase) fetchInsurancePlanUseCaseProvider.get(), (SessionManager) sessionManagerProvider.get(), (ActiveVisitManager) activeVisitManagerProvider.get(), (ParticipantRepository) conversationManagerProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (NotificationDeepLinkingHelper) notificationHelperProvider.get(), (SessionDataRepository) sessionDataRepositoryProvider.get(), (GetCareTeamSupportUseCase) getCareTeamSupportUseCaseProvider.get(), (VisitsSourceImpl) getUpcomingVisitsUseCaseProvider.get(), (GetActiveCasesUseCase) getActiveCasesUseCaseProvider.get(), (VirtualCareManager) virtualCareProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (GetBadgeCountUseCase) getBadgeCountUseCaseProvider.get(), (DeviceInfo) deviceInfoProvider.get(), (AuthenticationPreferencesRepository) authenticationPreferencesRepositoryProvider.get());
   }
 
   /**
@@ -154,11 +154,11 @@ public final class NativeHomeVM_Factory implements Factory {
   public static NativeHomeVM newInstance(Context appContext, SPHelper spHelper,
       UnifiedAppHelper appHelper, AppLevelData appLevelData, RemoteRepo remoteRepo,
       FetchInsurancePlanUseCase fetchInsurancePlanUseCase, SessionManager sessionManager,
-      ActiveVisitManager activeVisitManager, ConversationManager conversationManager,
+      ActiveVisitManager activeVisitManager, ParticipantRepository conversationManager,
       DispatcherProvider dispatcher, NotificationDeepLinkingHelper notificationHelper,
       SessionDataRepository sessionDataRepository,
       GetCareTeamSupportUseCase getCareTeamSupportUseCase,
-      GetUpcomingVisitsUseCase getUpcomingVisitsUseCase,
+      VisitsSourceImpl getUpcomingVisitsUseCase,
       GetActiveCasesUseCase getActiveCasesUseCase, VirtualCareManager virtualCare,
       SnowplowTracker snowplowHelper, GetBadgeCountUseCase getBadgeCountUseCase,
       DeviceInfo deviceInfo,

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class SignupSuccessActivity : BaseActivity(), PageAttributesProvider {
+class SignupSuccessActivity : Hilt_SignupSuccessActivity(), PageAttributesProvider {
 
     @Inject
     lateinit var unifiedAppHelper: UnifiedAppHelper

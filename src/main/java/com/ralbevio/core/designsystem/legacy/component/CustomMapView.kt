@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import clustering.ClusterManager
-import com.braintreepayments.api.ActivityUnwrapper
+import com.google.maps.android.clustering.ClusterManager
+import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -28,15 +28,16 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.ralbevio.m.R
 import mapbinding.ViewCustomMapBinding
 import app.spannable.SelectionState
-import mapview.ActionCallback
+import app.dialog.ActionCallback
 import app.dialog.ClusterMarkerItem
 import app.dialog.MapReadyCallback
-import snapping.ComposableSection
-import app.binding2.SnapPositionListener
-import styleable.BannerStyleable
+import app.binding2.SnapNotifyBehavior as ComposableSection
+import app.binding2.SnapPositionListener2
+import com.ralbevio.m.R.styleable as BannerStyleable
 import app.ui.setSafeClickListener
 import kotlin.math.cos
 import kotlin.math.sin
+import util.findActivity
 
 class CustomMapView(
     context: Context,
@@ -49,7 +50,7 @@ class CustomMapView(
         fun showLatLngs(
             map: CustomMapView,
             latLngList: List<LatLng>,
-            markerClickListener: (ClusterMarkerItem) -> Unit = {},
+            markerClickListener: (Int) -> Unit = {},
             defaultIndex: Int? = null,
             renderMode: ActionCallback? = null,
             allowInteraction: Boolean = true,
@@ -81,9 +82,19 @@ class CustomMapView(
         }
     }
 
+    /**
+     * Shows the points on this map (see the companion's showLatLngs).
+     */
+    fun showLatLngs(
+        latLngs: List<LatLng>,
+        markerClickListener: (Int) -> Unit = {},
+        defaultIndex: Int? = null,
+    ) = Companion.showLatLngs(this, latLngs, markerClickListener, defaultIndex)
+
     private val mapFragment: SupportMapFragment?
     private var renderMode: ActionCallback? = null
-    private var readOnly = false
+    var readOnly = false
+        private set
 
     private var clusterMode: SelectionState = SelectionState.UNSELECTED
 
@@ -119,10 +130,16 @@ class CustomMapView(
     private val markers: MutableList<ClusterMarkerItem> = mutableListOf()
     lateinit var clusterManager: ClusterManager<ClusterMarkerItem>
     lateinit var googleMap: GoogleMap
-    private var selectedItem: ClusterMarkerItem? = null
+    var selectedItem: ClusterMarkerItem? = null
     private val pagerSnapHelper by lazy { PagerSnapHelper() }
     private var bounds: LatLngBounds? = null
-    private var snapScrollListener: SnapPositionListener? = null
+    private var snapScrollListener: SnapPositionListener2? = null
+
+    /** Bounds of the markers last added; null until markers are added. */
+    val currentLatLngBounds: LatLngBounds? get() = bounds
+
+    /** The state the cluster icons are drawn in (the map's cluster mode). */
+    val clusterIconMarkerState: SelectionState get() = clusterMode
     /**
      * Reads googleMap, so it throws if the map has not been assigned yet.
      */
@@ -173,7 +190,7 @@ class CustomMapView(
         View.inflate(context, R.layout.view_custom_map, this).also {
             mapFragment = SupportMapFragment.newInstance()
 
-            (ActivityUnwrapper.unwrap(context) as AppCompatActivity).supportFragmentManager
+            (findActivity(context) as AppCompatActivity).supportFragmentManager
                 .beginTransaction()
                 .add(R.id.mapContainer, mapFragment!!)
                 .commit()
@@ -216,16 +233,16 @@ class CustomMapView(
                     // On each snap, the previous selection reverts to the plain icon and the item
                     // at the snapped index is selected. An index past the end only clears the old
                     // selection. Uses clusterManager, which must be assigned before any snap.
-                    snapScrollListener = SnapPositionListener(
+                    snapScrollListener = SnapPositionListener2(
                         pagerSnapHelper,
                         ComposableSection.NOTIFY_ON_SCROLL,
                     ) {
                         selectedItem?.selectionState = SelectionState.UNSELECTED
-                        clusterManager.renderer.getMarker(selectedItem)?.also {
-                            it.setIcon(MapIconEngine.getNonSelectedIcon(context, selectedItem?.text))
+                        (clusterManager.renderer as DefaultClusterRenderer<ClusterMarkerItem>).getMarker(selectedItem)?.also {
+                            it.setIcon(MapIconEngine.getNonSelectedIcon(context, selectedItem?.iconText))
                         }
                         markers.elementAtOrNull(it)?.also { item ->
-                            clusterManager.renderer.getMarker(item)?.also { marker ->
+                            (clusterManager.renderer as DefaultClusterRenderer<ClusterMarkerItem>).getMarker(item)?.also { marker ->
                                 marker.setIcon(MapIconEngine.getSelectedIcon(context, item))
                                 // The selection moves only if the item currently has a rendered
                                 // marker.
@@ -256,15 +273,9 @@ class CustomMapView(
         selectedItem = null
         markers.clear()
         if (::clusterManager.isInitialized) {
-            clusterManager.renderer.clear()
-            clusterManager.algorithm.clear()
-            val markerCache = clusterManager.markerCache
-            markerCache.lock.writeLock().lock()
-            try {
-                markerCache.clearItems()
-            } finally {
-                markerCache.unlock()
-            }
+            clusterManager.markerCollection.clear()
+            clusterManager.clusterMarkerCollection.clear()
+            clusterManager.clearItems()
             clusterManager.cluster()
         }
     }
@@ -319,18 +330,9 @@ class CustomMapView(
                             SelectionState.UNSELECTED
                         }
                         this@CustomMapView.tag = View.generateViewId()
-                        val markerCache = clusterManager.markerCache
-                        markerCache.lock.writeLock().lock()
-                        try {
-                            val cachingAlgorithm = markerCache.cachingAlgorithm
-                            // The cache is evicted only when the item was actually added, so
-                            // cached clusters never leave it out.
-                            if (cachingAlgorithm.innerAlgorithm.addItem(this)) {
-                                cachingAlgorithm.cache.evictAll()
-                            }
-                        } finally {
-                            markerCache.unlock()
-                        }
+                        // The algorithm's cluster cache is evicted only when the item was
+                        // actually added, so cached clusters never leave it out.
+                        clusterManager.addItem(this)
 
                         markers += this
                         if (moveCameraTo) {

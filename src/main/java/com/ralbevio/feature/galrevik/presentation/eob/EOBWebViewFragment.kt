@@ -14,6 +14,7 @@ import app.binding2.ViewBindingInitializer
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentEobWebviewBinding
 import galrevik.eob.UiState
+import galrevik.eob.EobAssetLoaderAction
 import flow.collectFlowInFragment
 import viewmodel.LoadingState
 import viewmodel.withInitialState
@@ -21,7 +22,7 @@ import app.documents.ConfigurableWebViewClient
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer {
+class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer<FragmentEobWebviewBinding> {
 
     private val bindingHolder = ViewBindingDelegate<FragmentEobWebviewBinding>()
 
@@ -30,15 +31,17 @@ class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer {
      * creation extras rather than built by the view model.
      */
     private val viewModel: EobWebViewViewModel by viewModels(
-        extrasProducer = { defaultViewModelCreationExtras.withInitialState(UiState(LoadingState.Initial)) },
+        extrasProducer = { defaultViewModelCreationExtras.withInitialState(UiState(LoadingState)) },
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
-    private val loaderSession by lazy { LabResultLoaderSession(this) }
+    @JvmField val assetLoader = lazy(EobAssetLoaderAction(this, 0))
 
-    override fun <T : ViewBinding> initBinding(
+    override fun getBinding(): FragmentEobWebviewBinding = bindingHolder.binding
+
+    override fun initBinding(
         lifecycleOwner: Fragment,
-        binding: T,
+        binding: FragmentEobWebviewBinding,
         updateStatusBarColor: (() -> Unit)?,
     ): View {
         // The cast only holds because onCreateView always passes a FragmentEobWebviewBinding;
@@ -62,7 +65,7 @@ class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer {
         with(bindingHolder.binding) {
             // The client is set before any loadUrl call, so every page load, including the first
             // file, goes through ConfigurableWebViewClient.
-            urlWebView.webViewClient = ConfigurableWebViewClient(this@EOBWebViewFragment)
+            urlWebView.webViewClient = ConfigurableWebViewClient(this@EOBWebViewFragment, 4)
 
             with(urlWebView.settings) {
                 allowContentAccess = false
@@ -79,7 +82,7 @@ class EOBWebViewFragment : Hilt_EOBWebViewFragment(), ViewBindingInitializer {
 
         val binding = bindingHolder.binding
         collectFlowInFragment(this, viewModel.stateFlow) { state ->
-            binding.labResultUrlLoading.isVisible = state.isLoading
+            binding.labResultUrlLoading.isVisible = state.resultDetailsFile is LoadingState
         }
         // Each emitted file location replaces the page in the web view. fileUrlFlow keeps no
         // replay, so a location emitted while this collector is not running is not delivered

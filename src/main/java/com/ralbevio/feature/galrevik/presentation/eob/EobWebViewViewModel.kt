@@ -9,6 +9,11 @@ import galrevik.eob.UiState
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.flowOf
+import android.net.Uri
+import viewmodel.Failure2
+import viewmodel.LoadedState
+import viewmodel.requireSavedValue
 import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
 
@@ -23,7 +28,7 @@ class EobWebViewViewModel @Inject constructor(
     state: SavedStateHandle,
 ) : BaseViewModel<UiState, Void>(initialState) {
 
-    private val downloadManager: DownloadManager = downloadManager
+    internal val downloadManager: DownloadManager = downloadManager
 
     val savedStateHandle = state
 
@@ -46,8 +51,9 @@ class EobWebViewViewModel @Inject constructor(
         // Collection runs for the view model's lifetime and is cancelled with viewModelScope.
         viewModelScope.launch {
             downloadManager.apply {
-                completedDownloads.collect { download ->
-                    val fileUri = download.getFileUri()
+                flowOf(downloadToFile(savedStateHandle.requireSavedValue<String>("eob_url"), "EOBDocument.pdf", true)).collect { download ->
+                    setState { copy(resultDetailsFile = download.fold({ Failure2() }, { LoadedState(it) })) }
+                    val fileUri = download.getOrNull()?.let { Uri.parse(PDF_VIEWER_URL + it.name) }
                     // Downloads without a file URI are skipped and never emitted.
                     if (fileUri != null) {
                         _fileUrlFlow.emit(fileUri.toString())
@@ -55,5 +61,10 @@ class EobWebViewViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    private companion object {
+        // The downloaded file is served under /public/ by the fragment's asset loader and shown in the bundled PDF viewer.
+        const val PDF_VIEWER_URL = "https://appassets.androidplatform.net/assets/pdfjs/web/viewer.html?file=/public/"
     }
 }

@@ -27,8 +27,9 @@ import com.ralbevio.data.messaging.domain.model.affordance.ConversationAffordanc
 import com.ralbevio.data.messaging.domain.model.affordance.ConversationModalContent
 import com.ralbevio.m.R
 import databinding.AddLocalPhysicianBinding
-import extensions.isLandscape
-import messaging.ButtonStyle
+import util.isLandscape
+import app.messaging2.ButtonStyle2 as ButtonStyle
+import app.messaging2.AssetType
 import app.messaging2.FeatureId
 
 /**
@@ -52,7 +53,7 @@ class ConversationModalView: BottomSheetDialogFragment() {
         val dialog = super.onCreateDialog(savedInstanceState)
         // In landscape the sheet is expanded as soon as it shows, so the content is not held at
         // the collapsed peek height.
-        if (context?.isLandscape() == true) {
+        if (context?.let { isLandscape(it) } == true) {
             dialog.setOnShowListener {
                 (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
@@ -194,7 +195,7 @@ class ConversationModalView: BottomSheetDialogFragment() {
                         // featureType is smart-cast to PreviousOwner here, which gives access to
                         // maxWaitTime and maxWaitLabel.
                         previousOwnersLayout.maxWaitValue.text = featureType.maxWaitTime
-                        previousOwnersLayout.bottomText.text = featureType.maxWaitLabel
+                        previousOwnersLayout.bottomText.text = featureType.additionalBodyText
 
                     }
                     else -> {
@@ -216,7 +217,7 @@ class ConversationModalView: BottomSheetDialogFragment() {
                         val accessibilityDescription = asset.accessibilityDescription
 
                         when (asset.assetType) {
-                            ConversationAffordanceAsset.AssetType.Lottie -> {
+                            AssetType.LOCAL_ANIMATION -> {
                                 binding!!.imageView.visibility = View.GONE
 
                                 // A null result hides the animation view as well, so a Lottie
@@ -230,13 +231,13 @@ class ConversationModalView: BottomSheetDialogFragment() {
                                         visibility = View.VISIBLE
 
                                         contentDescription = accessibilityDescription
-                                        c(colorThemeLottieFile, accessibilityDescription)
+                                        setAnimationFromJson(colorThemeLottieFile, accessibilityDescription)
 
                                     }
                                 }
                             }
 
-                            ConversationAffordanceAsset.AssetType.Image -> {
+                            AssetType.REMOTE_ANIMATION -> {
                                 binding!!.imageView.visibility = View.GONE
 
                                 binding!!.animationView.apply {
@@ -246,6 +247,9 @@ class ConversationModalView: BottomSheetDialogFragment() {
                                     setAnimationFromUrl(asset.url)
                                 }
                             }
+
+                            // Images and unspecified assets: the sheet draws only animations.
+                            else -> Unit
                         }
 
                     }

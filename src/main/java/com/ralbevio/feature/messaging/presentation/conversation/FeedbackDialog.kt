@@ -24,8 +24,8 @@ import com.ralbevio.m.R
 import app.ui.binding.RatingFormBinding
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
-import tracking.pageRequest
-import app.action2.setSafeOnClickListener
+import tracing.buildPageRequest as pageRequest
+import app.ui.setSafeOnClickListener
 
 /**
  * Full-screen sheet asking a yes/no question plus a star rating. onDismiss fires on every close,
@@ -36,7 +36,7 @@ class FeedbackDialog(
     private val onFeedbackSubmitted: (FeedbackData) -> Unit,
     private val onDismiss: () -> Unit,
 ) : BaseFullScreenBottomSheetDialogFragment(), PageAttributesProvider,
-    ViewBindingInitializer by ViewBindingDelegate() {
+    ViewBindingInitializer<RatingFormBinding> by ViewBindingDelegate() {
 
     /**
      * isPositive and rating stay null until the user answers. Submit stays disabled while either
@@ -109,7 +109,7 @@ class FeedbackDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding<RatingFormBinding>()
+        val binding = getBinding()
         binding.apply {
             btnCloseModal.setSafeOnClickListener { dismiss() }
 
@@ -141,7 +141,7 @@ class FeedbackDialog(
                 dismiss() // Close the fragment
             }
 
-            traceSpan?.let { TraceSpan.endTraceWithTime(it) }
+            traceSpan?.let { TraceSpan.runEndTrace(it) }
         }
     }
 
@@ -149,8 +149,8 @@ class FeedbackDialog(
      * Exactly one of the two buttons gets the brand background. Tapping the same button again
      * changes nothing.
      */
-    private fun updateButtonStates(isYesSelected: Boolean) {
-        val binding = binding<RatingFormBinding>()
+    fun updateButtonStates(isYesSelected: Boolean) {
+        val binding = getBinding()
 
         // Update drawable for yesButton
         binding.yesButton.setBackgroundResource(
@@ -186,3 +186,10 @@ class FeedbackDialog(
         onDismiss.invoke()
     }
 }
+
+/** The views of the merged binding as this dialog built it: (root, additionalFeedbackTextArea, btnCloseModal, noButton, ratingBar, submitAnswerButton, yesButton). */
+private val RatingFormBinding.additionalFeedbackTextArea: TextArea get() = commentInput
+private val RatingFormBinding.btnCloseModal: ImageView get() = icon
+private val RatingFormBinding.noButton: TextView get() = title
+private val RatingFormBinding.submitAnswerButton: Button get() = submitButton
+private val RatingFormBinding.yesButton: TextView get() = subtitle

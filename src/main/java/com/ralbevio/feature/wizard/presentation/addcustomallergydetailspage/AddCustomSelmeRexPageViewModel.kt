@@ -23,7 +23,7 @@ class AddCustomSelmeRexPageViewModel @Inject constructor(
     initialState: UiState,
     private val dispatcherProvider: DispatcherProvider,
     private val ampli: EventTracker,
-    private val savedStateHandle: SavedStateHandle
+    internal val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<UiState, AddCustomSelmeRexAction>(initialState) {
     /**
      * The channel is conflated, so an unread effect is replaced by a newer one and sends never

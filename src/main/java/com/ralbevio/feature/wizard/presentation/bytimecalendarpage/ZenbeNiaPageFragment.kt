@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import app.zenbenia.state.CalendarUiState
+import app.zenbenia.state.UiState as CalendarUiState
 import app.compose.fragment.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.time.LocalDate

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.viewModels
-import app.wizard.checkbox.CheckBoxPageAction
+import app.wizard.checkbox.ButtonState as CheckBoxPageAction
 import app.wizard.checkbox.CheckBoxStateCollector
 import app.wizard.checkbox.OnItemCheck
 import app.wizard.checkbox.OnSearchQuery
@@ -24,7 +24,7 @@ import viewmodel.withInitialState
 @AndroidEntryPoint
 class CheckBoxPageFragment : Hilt_CheckBoxPageFragment() {
 
-    private val viewModel by run {
+    internal val viewModel by run {
         val initialState = UiState(null, emptyList(), emptyList())
         viewModels<CheckBoxPageViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) }
@@ -34,8 +34,8 @@ class CheckBoxPageFragment : Hilt_CheckBoxPageFragment() {
      * The adapter is created lazily on first use in onViewCreated. Every checkbox toggle it
      * reports goes back through the view model.
      */
-    private val adapter by lazy { SectionListAdapter { item -> viewModel.process(OnItemCheck(item)) } }
-    private var binding: FragmentCheckBoxPageBinding? = null
+    internal val adapter by lazy { SectionListAdapter { item -> viewModel.process(OnItemCheck(item)) } }
+    internal var binding: FragmentCheckBoxPageBinding? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCheckBoxPageBinding.inflate(inflater, container, false)

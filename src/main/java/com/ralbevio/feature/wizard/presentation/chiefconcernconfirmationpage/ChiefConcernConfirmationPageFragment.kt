@@ -43,7 +43,7 @@ class ChiefConcernConfirmationPageFragment : Hilt_ChiefConcernConfirmationPageFr
      * Non-null only from a successful onCreateView until onDestroy; reading it outside that window
      * throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -118,8 +118,8 @@ class ChiefConcernConfirmationPageFragment : Hilt_ChiefConcernConfirmationPageFr
         }
 
         // true reports the chief concern as confirmed, false as declined.
-        binding.sectionHeader.setOnClickListener { viewModel.process(CompleteChiefConfirmation(true)) }
-        binding.seeAllButton.setOnClickListener { viewModel.process(CompleteChiefConfirmation(false)) }
+        (binding.secondChild as View).setOnClickListener { viewModel.process(CompleteChiefConfirmation(true)) }
+        (binding.firstChild as View).setOnClickListener { viewModel.process(CompleteChiefConfirmation(false)) }
 
         // State is rendered by ChiefConcernsCollector, while the one-off confirmation result goes
         // to EventCollector.

@@ -5,6 +5,7 @@ import app.ui.collectors.ChiefConcernConfirmationEvent
 import app.ui.collectors.ChiefConcernState
 import app.ui.collectors.CompleteChiefConfirmation
 import app.ui.collectors.SetPageData
+import app.ui.collectors.SubmitChiefConcernFormJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -19,8 +20,8 @@ class ChiefConcernConfirmationPageViewModel(
      * No replay and no buffer: a result emitted while nothing is collecting is dropped, not held
      * for a later subscriber.
      */
-    private val mutableEffects = MutableSharedFlow<Boolean>()
-    val effects: SharedFlow<Boolean> = mutableEffects.asSharedFlow()
+    internal val mutableEffects = MutableSharedFlow<Any>()
+    val effects: SharedFlow<Any> = mutableEffects.asSharedFlow()
 
     override fun processImpl(action: ChiefConcernConfirmationEvent) {
         when (action) {
@@ -28,7 +29,7 @@ class ChiefConcernConfirmationPageViewModel(
             is CompleteChiefConfirmation -> {
                 // Launched so that process returns at once while emit waits for the subscribers.
                 viewModelScope.launch {
-                    mutableEffects.emit(action.accepted)
+                    SubmitChiefConcernFormJob(this@ChiefConcernConfirmationPageViewModel, action.accepted).invoke(this)
                 }
             }
         }

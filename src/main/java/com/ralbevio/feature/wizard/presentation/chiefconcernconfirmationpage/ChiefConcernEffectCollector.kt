@@ -1,5 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.chiefconcernconfirmationpage
 
+import app.ui.collectors.SubmitPage
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +17,7 @@ class ChiefConcernEffectCollector(
             0 -> {
                 // A detached fragment has a null activity. The submission is then dropped instead
                 // of throwing.
-                val confirmEvent = value as ChiefConcernSubmitPage
+                val confirmEvent = value as SubmitPage
                 val confirmFragment = target as ChiefConcernConfirmationPageFragment
                 val wizardHost = confirmFragment.activity as? WizardActivity
                 wizardHost?.submitPage(confirmEvent.supportedPage, confirmEvent.form)

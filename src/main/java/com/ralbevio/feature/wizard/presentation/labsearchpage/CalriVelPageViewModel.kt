@@ -22,7 +22,7 @@ import viewmodel.BaseViewModel
 
 class CalriVelPageViewModel @AssistedInject constructor(
     @Assisted initialState: CalriVelUiState,
-    private val ampli: EventTracker,
+    internal val ampli: EventTracker,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<CalriVelUiState, CalriVelPageEvent>(
     initialState,
@@ -36,7 +36,7 @@ class CalriVelPageViewModel @AssistedInject constructor(
         }
     }
 
-    private val channel = Channel<CalriVelPageEffect>()
+    internal val channel = Channel<CalriVelPageEffect>()
     val events: Flow<CalriVelPageEffect> = channel.receiveAsFlow()
 
     override fun processImpl(action: CalriVelPageEvent) {

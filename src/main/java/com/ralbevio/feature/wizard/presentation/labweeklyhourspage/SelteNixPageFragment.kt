@@ -47,7 +47,7 @@ class SelteNixPageFragment : Hilt_SelteNixPageFragment() {
     /**
      * Created on first use and kept by the fragment, so a recreated view reuses the same adapter.
      */
-    private val adapter: WeeklyHoursAdapter by lazy {
+    internal val adapter: WeeklyHoursAdapter by lazy {
         WeeklyHoursAdapter()
     }
 

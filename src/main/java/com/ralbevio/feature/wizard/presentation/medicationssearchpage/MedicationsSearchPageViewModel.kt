@@ -1,6 +1,6 @@
 package com.ralbevio.feature.wizard.presentation.medicationssearchpage
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.ClickEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -14,14 +14,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import medicationssearchpage.GoToNextPage
+import app.lambdas.GoToNextPage
+import app.lambdas.PageEvent
 import app.lambdas.MedicationsSearchAction
 import app.lambdas.MedicationsSearchBackClicked
 import app.lambdas.MedicationsSearchErrorCollector
 import app.lambdas.MedicationsSearchSubmitClicked
+import app.lambdas.SearchField2
 import app.lambdas.SearchItemClicked
 import app.lambdas.SearchTextUpdated
-import medicationssearchpage.SearchUiState
+import app.lambdas.UiState as SearchUiState
 import viewmodel.BaseViewModel
 
 @HiltViewModel(assistedFactory = MedicationsSearchPageViewModel.Factory::class)
@@ -29,7 +31,7 @@ class MedicationsSearchPageViewModel @AssistedInject constructor(
   @Assisted initialState: SearchUiState,
   dispatcherProvider: DispatcherProvider,
   private val ampli: Ampli,
-  private val savedStateHandle: SavedStateHandle
+  internal val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<SearchUiState, MedicationsSearchAction>(initialState) {
 
   companion object {
@@ -48,12 +50,12 @@ class MedicationsSearchPageViewModel @AssistedInject constructor(
   /**
    * Conflated, so trySend always succeeds and only the newest unread navigation is kept.
    */
-  private val actionChannel = Channel<GoToNextPage>(Channel.CONFLATED)
+  internal val actionChannel = Channel<PageEvent>(Channel.CONFLATED)
   val actionFlow = actionChannel.receiveAsFlow()
 
   init {
     viewModelScope.launch(Dispatchers.Main) {
-      MedicationsSearchErrorCollector()
+      MedicationsSearchErrorCollector(this@MedicationsSearchPageViewModel).collect()
     }
   }
 
@@ -76,7 +78,7 @@ class MedicationsSearchPageViewModel @AssistedInject constructor(
     // The length check uses trimmed text, but the untrimmed text is what is sent.
     MedicationsSearchSubmitClicked -> stateValue.searchField.currText
       .let { currTxt ->
-        if (currTxt.trim().length >= MIN_QUERY_LEN) sendActionNext(MedicationsSearchPageForm(rawText = currTxt)) else Unit
+        if (currTxt.trim().length >= MIN_QUERY_LEN) sendActionNext(MedicationsSearchPageForm(searchQuery = currTxt)) else Unit
       }
 
     is SearchItemClicked -> action.searchItem
@@ -87,8 +89,8 @@ class MedicationsSearchPageViewModel @AssistedInject constructor(
         } else {
           sendActionNext(
             MedicationsSearchPageForm(
-              user_medication_id = searchItem.id,
-              user_medication_brand = searchItem.text,
+              medicationId = searchItem.id,
+              medicationName = searchItem.text,
             )
           )
         }
@@ -96,7 +98,9 @@ class MedicationsSearchPageViewModel @AssistedInject constructor(
 
     is SearchTextUpdated -> {
       // Only the current text changes; the other search field values are kept.
-      setState { it.copy(searchField = it.searchField.copy(currText = action.text)) }
+      setState { copy(searchField = SearchField2(action.newText, searchField.placeholder, searchField.label, searchField.formHint)) }
     }
+
+    else -> Unit
   }
 }

@@ -4,17 +4,19 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.viewModels
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.patientselection.PatientSelectionUiState
+import app.patientselection.PatientSelectionScreen
 import viewmodel.withInitialState
 
 @AndroidEntryPoint
 class PatientSelectionPageFragment : Hilt_PatientSelectionPageFragment() {
-    private val viewModel: PatientSelectionPageViewModel by PatientSelectionUiState().let { initialState ->
+    private val viewModel: PatientSelectionPageViewModel by PatientSelectionUiState(null, null, null, null, emptyList()).let { initialState ->
         viewModels<PatientSelectionPageViewModel>(
             extrasProducer = { defaultViewModelCreationExtras.withInitialState(initialState) },
             factoryProducer = { defaultViewModelProviderFactory },
@@ -34,9 +36,16 @@ class PatientSelectionPageFragment : Hilt_PatientSelectionPageFragment() {
 
         return createComposeViewForActivity {
             val state = viewModel.stateFlow.collectAsState()
+            // The page data that goes on (after a tap or Done) completes the step in the wizard host.
+            LaunchedEffect(viewModel) {
+                viewModel.effects.collect { pageData ->
+                    val host = activity as? WizardActivity ?: return@collect
+                    host.submitPage(pageData.supportedPage ?: return@collect, pageData.patientSelectionPageForm.toJson())
+                }
+            }
 
             PatientSelectionScreen(
-                state = state.value,
+                uiState = state.value,
                 onAction = {
 
                     viewModel.process(it)

@@ -13,13 +13,14 @@ import patientselection.LoadPatientsAction
 import app.patientselection.PatientSelectionPageModule
 import app.patientselection.PatientSelectionUiState
 import app.patientselection.SelectPatient
+import app.patientselection.CloseSelectionPage
 import viewmodel.BaseViewModel
 
 @HiltViewModel
 class PatientSelectionPageViewModel @Inject constructor(
     initialState: PatientSelectionUiState,
     dispatcherProvider: DispatcherProvider,
-    private val savedStateHandle: SavedStateHandle,
+    val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<PatientSelectionUiState, PatientSelectionPageModule>(initialState) {
     /**
      * This is a rendezvous channel: each launched send suspends until a collector takes the page
@@ -42,23 +43,28 @@ class PatientSelectionPageViewModel @Inject constructor(
                 // State is updated first, so the stateValue read below already holds the selected
                 // patient.
                 setState {
-                    val state = copy(selectedPatient = patient)
+                    val state = copy(state = this.state?.withSelectedPatient(patient))
                     state
                 }
 
                 // When pageData is null, no effect is sent, but the state change and the analytics
                 // event still happen.
-                stateValue.pageData?.let { pageData ->
+                stateValue.state?.let { pageData ->
                     viewModelScope.launch {
                         effectChannel.send(pageData)
                     }
                 }
 
-                ClickPatientEvent(patient.analyticsPatientType).emitEvent()
+                ClickPatientEvent(patient.getAnalyticsPatientType()).emitEvent()
             }
 
             is LoadPatientsAction -> viewModelScope.launch {
                 loadInitialState()
+            }
+
+            // Done: the page data as it stands (with the tapped patient, if any) goes on, as after a tap.
+            is CloseSelectionPage -> stateValue.state?.let { pageData ->
+                viewModelScope.launch { effectChannel.send(pageData) }
             }
         }
     }

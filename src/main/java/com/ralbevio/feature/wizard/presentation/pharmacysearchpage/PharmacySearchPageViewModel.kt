@@ -25,7 +25,7 @@ import viewmodel.requireSavedValue
 @HiltViewModel(assistedFactory = PharmacySearchPageViewModel.Factory::class)
 class PharmacySearchPageViewModel @AssistedInject constructor(
     @Assisted initialState: UiState,
-    private val ampli: EventTracker,
+    internal val ampli: EventTracker,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<UiState, PharmacySearchPageModuleBase>(initialState) {
     /**

@@ -9,7 +9,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.practitioner.PractitionerItem
+import app.practitioner.PractitionerActions
 import app.practitioner.PractitionerListAdapter
+import app.wizard.practitionerlist.ClickPractitionerAction
+import app.wizard.practitionerlist.ClickViewAllAction
+import app.wizard.practitionerlist.SelectAppointmentSlotAction
+import com.ralbevio.data.wizard.domain.model.common.Appointment
+import com.ralbevio.data.wizard.domain.model.common.Practitioner
 import app.wizard.practitionerlist.PractitionerListUiData
 import app.wizard.practitionerlist.PractitionerListUiState
 import app.wizard.practitionerlist.SetPageDataAction
@@ -76,10 +82,10 @@ class PractitionerListFragment : Hilt_PractitionerListFragment() {
         val viewModel = practitionerListViewModel
         val uiState = viewModel.stateValue.state  as? LoadedState<*>
         uiState?.let { data ->
-            val pageData = (data.data as PractitionerListUiData?)?.page
+            val pageData = (data.value as PractitionerListUiData?)?.page
             pageData?.let { pageData ->
                 viewModel.ampli.trackViewPractitionersList(
-                    pageType = pageData.supportedPage?.analyticsLabel ?: "",
+                    pageType = pageData.supportedPage?.rawValue ?: "",
                     taskId = pageData.practitionerListContext.taskId,
                     fromPage = pageData.wizardPageContext.getFirstExecutionSegment(),
                     npis = selectedPractitioners.mapNotNull { it.npi }.toJsonArrayString(),
@@ -95,9 +101,16 @@ class PractitionerListFragment : Hilt_PractitionerListFragment() {
     /**
      * Every adapter action, such as a click or a slot pick, is forwarded to the view model.
      */
-    private val adapter: PractitionerListAdapter = PractitionerListAdapter { action ->
-        practitionerListViewModel.process(action)
-    }
+    internal val adapter: PractitionerListAdapter = PractitionerListAdapter(object : PractitionerActions {
+        override fun onAppointmentSelected(practitioner: Practitioner, appointment: Appointment) =
+            practitionerListViewModel.process(SelectAppointmentSlotAction(practitioner, appointment))
+
+        override fun onPractitionerRemoved(practitioner: Practitioner) =
+            practitionerListViewModel.process(ClickViewAllAction(practitioner))
+
+        override fun onPractitionerSelected(practitioner: Practitioner) =
+            practitionerListViewModel.process(ClickPractitionerAction(practitioner))
+    })
 
 
     override fun onCreateView(
@@ -155,7 +168,7 @@ class PractitionerListFragment : Hilt_PractitionerListFragment() {
      * @param isLoading `true` to show the loading indicator, `false` to hide it.
      * @param isEmpty `true` to show the empty state, `false` to hide it.
      */
-    private fun updateVisibility(isLoading: Boolean, isEmpty: Boolean) {
+    internal fun updateVisibility(isLoading: Boolean, isEmpty: Boolean) {
         // The empty view is driven only by isEmpty, and callers pass false while loading.
         binding!!.let { binding ->
             binding.progressBar.isVisible = isLoading // Show progress bar when loading

@@ -32,7 +32,7 @@ class RedirectPageFragment : Hilt_RedirectPageFragment() {
         factoryProducer = ViewModelFactoryProvider(this)
     )
 
-    private var binding: FaqExpandableItemBinding? = null
+    internal var binding: FaqExpandableItemBinding? = null
 
     /**
      * Each required child is looked up in turn, and the first one missing stops the chain and is

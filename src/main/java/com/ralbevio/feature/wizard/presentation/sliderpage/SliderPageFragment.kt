@@ -33,8 +33,8 @@ class SliderPageFragment : Hilt_SliderPageFragment(), PaddingProvider {
     /**
      * Padding comes from the theme, and a new PaddingValues is built on every read.
      */
-    override val paddingValues: PaddingValues
-        get() = PaddingValues(AppTheme.dimens.spacingXm)
+    override fun getPaddingValues(): PaddingValues =
+        PaddingValues(AppTheme.dimens.spacingXm)
 
     override fun onCreateView(
         inflater: LayoutInflater,

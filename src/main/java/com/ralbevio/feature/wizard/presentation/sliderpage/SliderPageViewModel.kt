@@ -2,6 +2,7 @@ package com.ralbevio.feature.wizard.presentation.sliderpage
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.ralbevio.data.wizard.domain.model.PageData
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -34,8 +35,9 @@ class SliderPageViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             // With no saved value the initial route is kept unchanged.
-            val sliderValue = savedStateHandle.get<Int>("sliderValue") ?: return@launch
-            setState { copy(diastolicBloodPressure = sliderValue) }
+            val sliderPageData = savedStateHandle.get<PageData.SliderPageData>("page") ?: return@launch
+            setState { withPageData(sliderPageData) }
+            loadSliderPage(sliderPageData)
         }
     }
 
@@ -43,17 +45,17 @@ class SliderPageViewModel @AssistedInject constructor(
         when (action) {
             is SetSliderValue -> {
                 val value = action.value
-                setState { copy(diastolicBloodPressure = value) }
+                setState { copy(currentValue = value) }
             }
 
             is RegistrationFinished -> {
                 // send suspends until collected, so it is launched to keep processImpl from
                 // blocking.
-                viewModelScope.launch { actionChannel.send(SendWizardStepData(true)) }
+                viewModelScope.launch { submitSliderPage(isSkipped = false) }
             }
 
             is RegistrationStarted -> {
-                viewModelScope.launch { actionChannel.send(SendWizardStepData(false)) }
+                viewModelScope.launch { submitSliderPage(isSkipped = true) }
             }
         }
     }

@@ -9,7 +9,10 @@ import app.compose.fragment.createComposeViewForActivity
 import com.ralbevio.feature.wizard.presentation.BaseScreenLayout
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import tokenrefresh.UiState
+import tokenrefresh.ui.UiState
+import androidx.core.os.BundleCompat
+import com.ralbevio.data.wizard.domain.model.PageData
+import tokenrefresh.ui.SetPageData
 
 @AndroidEntryPoint
 class TokenRefreshPageFragment :
@@ -46,4 +49,13 @@ class TokenRefreshPageFragment :
                     )
                 }
             }
+
+        /** The page data comes from the fragment's "page" argument; a recreated view keeps the running refresh. */
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+            super.onViewCreated(view, savedInstanceState)
+            if (savedInstanceState != null) return
+            BundleCompat.getParcelable(requireArguments(), "page", PageData.TokenRefreshPageData::class.java)?.let {
+                viewModel.process(SetPageData(it))
+            }
+        }
     }

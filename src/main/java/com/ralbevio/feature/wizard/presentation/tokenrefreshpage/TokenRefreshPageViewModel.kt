@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.session4.SessionHolder
 import tokenrefresh.ui.SetPageData
-import tokenrefresh.TokenRefreshPageAction
-import tokenrefresh.UiState
+import tokenrefresh.ui.TokenRefreshAction as TokenRefreshPageAction
+import tokenrefresh.ui.TokenRefreshEvent
+import tokenrefresh.ui.UiState
 
 /**
  * No SavedStateHandle here. The page data comes only from SetPageData actions.
@@ -26,15 +27,15 @@ class TokenRefreshPageViewModel @AssistedInject constructor(
         /**
          * receiveAsFlow gives each element to one collector only.
          */
-        private val _actionChannel = Channel<SetPageData>()
-        val actionFlow: Flow<SetPageData> = _actionChannel.receiveAsFlow()
+        internal val _actionChannel = Channel<TokenRefreshEvent>()
+        val actionFlow: Flow<TokenRefreshEvent> = _actionChannel.receiveAsFlow()
 
         override fun processImpl(action: TokenRefreshPageAction) {
             // SetPageData is the only handled action. Each one replaces the page data and launches
             // a new authorize coroutine, even if one is still running.
             when (action) {
                 is SetPageData -> {
-                    setState { copy(tokenRefreshPageData = action.pageData) }
+                    setState { copy(state = action.pageData) }
                     viewModelScope.launch {
                         authorizeCoroutine(action.pageData)
                     }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.FragmentNavigatorDestinationBuilder
 import com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity
 import com.ralbevio.grandrounds.features.insurance.presentation.spending.SpendingFragment
 import com.ralbevio.m.R
-import navdestinations.DestinationSetup
+import app.navigation.DestinationRegistrar as DestinationSetup
 import app.mapping3.AppHelpers
 import app.navigation.routes.InsuranceRootDestination
 import app.navigation.routes.SpendingDestination
@@ -24,7 +24,7 @@ object InsuranceFeatureNavigationModule {
 
     // Registers the insurance activity and the spending fragment as destinations of the graph.
     private fun buildInsuranceNavGraph(context: Context, builder: NavGraphBuilder) {
-        val insuranceRoute = InsuranceRootDestination.navRoute
+        val insuranceRoute = InsuranceRootDestination.INSTANCE
         // This builder is passed to DestinationSetup twice, both as the builder argument and as
         // the destination argument.
         val activityDestination = ActivityNavigatorDestinationBuilder(
@@ -33,9 +33,9 @@ object InsuranceFeatureNavigationModule {
         )
         activityDestination.activityClass = InsuranceActivity::class
         AppHelpers.addNavArguments(activityDestination, insuranceRoute.arguments)
-        DestinationSetup.setUpActivityDestination(activityDestination, insuranceRoute.route, null, builder, activityDestination)
+        DestinationSetup.register(activityDestination, insuranceRoute.route, null, builder, activityDestination)
 
-        val spendingRoute = SpendingDestination.navRoute
+        val spendingRoute = SpendingDestination.INSTANCE
         val fragmentDestination = FragmentNavigatorDestinationBuilder(
             builder.provider.getNavigator(FragmentNavigator::class.java),
             spendingRoute.route,
@@ -44,7 +44,7 @@ object InsuranceFeatureNavigationModule {
         AppHelpers.addNavArguments(fragmentDestination, spendingRoute.arguments)
         // The spending fragment's label comes from R.string.spending, read through the captured
         // context.
-        DestinationSetup.setUpFragmentDestination(fragmentDestination, spendingRoute.route, null, context, R.string.spending)
+        DestinationSetup.registerWithTitle(fragmentDestination, spendingRoute.route, null, context, R.string.spending)
         // Only the fragment destination is added here directly. The activity destination goes to
         // DestinationSetup together with the graph builder.
         builder.destination(fragmentDestination)

@@ -1,13 +1,13 @@
 package com.ralbevio.grandrounds.features.insurance.presentation;
 
-import analytics.AmpliSdk;
+import app.analytics3.EventTracker;
 
 import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;
 import app.config.SessionInitializer;
 
-import flags.SupportSdk;
+import app.coroutines.dispatch.FlagSubscriber;
 
 import app.insets.GlobalInsets;
 
@@ -114,10 +114,10 @@ public final class InsuranceActivity_MembersInjector implements MembersInjector 
         BaseActivity_MembersInjector.injectDispatcherProvider(insuranceActivity, (DispatcherProvider) this.dispatcherProvider.get());
         // The room database source goes through DoubleCheck.lazy instead of being read with get.
         BaseActivity_MembersInjector.injectRoomDb(insuranceActivity, DoubleCheck.lazy(this.roomDbProvider));
-        BaseActivity_MembersInjector.injectAmpli(insuranceActivity, (AmpliSdk) this.ampliProvider.get());
+        BaseActivity_MembersInjector.injectAmpli(insuranceActivity, (EventTracker) this.ampliProvider.get());
         BaseActivity_MembersInjector.injectDeviceInfo(insuranceActivity, (DeviceInfo) this.deviceInfoProvider.get());
         BaseActivity_MembersInjector.injectAppKeys(insuranceActivity, (AppKeys) this.appKeysProvider.get());
-        BaseActivity_MembersInjector.injectFfClient(insuranceActivity, (SupportSdk) this.ffClientProvider.get());
+        BaseActivity_MembersInjector.injectFfClient(insuranceActivity, (FlagSubscriber) this.ffClientProvider.get());
         // The two InsuranceActivity fields are always set after all BaseActivity fields.
         injectFeatureNavGraphBuilder(insuranceActivity, (FeatureNavGraphHolder) this.featureNavGraphBuilderProvider.get());
         injectGlobalInsets(insuranceActivity, (GlobalInsets) this.globalInsetsProvider.get());

@@ -32,10 +32,10 @@ import com.ralbevio.m.R
 import com.apollographql.apollo3.ApolloClient as b_2
 import com.apollographql.apollo3.api.Optional.Present as s0_2
 import okhttp3.OkHttpClient as h0_2
-import dns.j
-import dns.j0_2
-import dns.k
-import dns.q0_2
+import okhttp3.Call as j
+import okhttp3.Request.Builder as j0_2
+import okhttp3.Callback as k
+import okhttp3.Response as q0_2
 import app.model.Location2
 import java.io.IOException
 import kotlin.coroutines.resume
@@ -63,21 +63,21 @@ class JalveNiaFinancialRepoImpl(
         val queryName = "emailProviderInformation mutation"
 
         val sendProviderInfoInput = SendProviderInfoInput(
-            emailAddress = email,
+            email = email,
             providerUid = providerUid,
-            planId = s0_2(selectedInsurancePlanSlug),
+            selectedInsurancePlanSlug = s0_2(selectedInsurancePlanSlug),
         )
 
         return try {
-            val apolloCall = client.c(
+            val apolloCall = client.mutation(
                 EmailProviderInformationMutation(
-                    sendProviderInfoInput = sendProviderInfoInput,
+                    input = sendProviderInfoInput,
                 )
             )
-            val response = apolloCall.b()
+            val response = apolloCall.execute()
 
-            val data = response.c
-            if (response.b() || data == null) {
+            val data = response.data
+            if (response.hasErrors() || data == null) {
                 val errorMessage = response.getErrorMessage(genericErrorMsg)
                 Failure(CustomError(errorMessage, false))
             } else {
@@ -120,30 +120,30 @@ class JalveNiaFinancialRepoImpl(
             // read below without safe calls.
             val queryInput = FairPriceInput(
                 alphaPrefix = s0_2(profile.member.alphaPrefix),
-                customerHashId = hashedId,
+                customerId = hashedId,
                 location = s0_2(
                     LocationInput(
                         city = s0_2(location.city),
-                        zipCode = s0_2(location.postalCode),
-                        stateCode = s0_2(location.region),
-                        addressLine = s0_2(location.streetAddressLine1),
+                        postalCode = s0_2(location.postalCode),
+                        region = s0_2(location.region),
+                        streetAddressLine1 = s0_2(location.streetAddressLine1),
                     )
                 ),
                 memberId = profile.member.memberId,
                 npis = listOf(npi),
                 payerId = payerId,
-                slug = slug,
+                planId = slug,
                 procedureUid = s0_2(procedureUid),
             )
 
             val query = FairPriceQuery(queryInput)
-            val response = client.d(query).handleExecution()
+            val response = client.query(query).handleExecution()
 
-            val data = response.c
+            val data = response.data
             // The data is mapped before the error check, so a response whose fairPrice maps to
             // null is also reported as a failure.
             val result = data?.fairPrice?.toDomain()
-            if (response.b() || result == null) {
+            if (response.hasErrors() || result == null) {
                 val errorMessage = response.getErrorMessage(genericErrorMsg)
                 Failure(CustomError(errorMessage, false))
             } else {
@@ -151,7 +151,7 @@ class JalveNiaFinancialRepoImpl(
             }
         } catch (requestException: ApolloException) {
             // Unlike the email mutation, both queries pass logResult = true.
-            handleApolloException(queryName, requestException, logResult = true)
+            handleApolloException(queryName, requestException, genericErrorMsg, shouldAddErrorToFailure = true)
         }
     }
 
@@ -167,29 +167,29 @@ class JalveNiaFinancialRepoImpl(
 
         return try {
             val priceRangeInput = PriceRangeInput(
-                updateTopProviders = s0_2(currentYearPlan),
-                insuranceId = s0_2(insurancePlanId),
-                costType = s0_2(medicalTermUid),
+                currentPlanYear = s0_2(currentYearPlan),
+                insurancePlanId = s0_2(insurancePlanId),
+                medicalTermUid = s0_2(medicalTermUid),
                 npis = npi,
                 procedureUid = s0_2(procedureUid),
-                userToken = s0_2(userId)
+                userId = s0_2(userId)
             )
 
             val query = PriceRangeQuery(priceRangeInput)
-            val response = client.d(query).handleExecution()
+            val response = client.query(query).handleExecution()
 
-            val data = response.c
+            val data = response.data
             val priceRange = data?.priceRange
             val websiteUrl = data?.me?.member?.healthCard?.insurancePlan?.websiteUrl
             val result = priceRange?.toDomain(websiteUrl)
-            if (response.b() || result == null) {
+            if (response.hasErrors() || result == null) {
                 val errorMessage = response.getErrorMessage(genericErrorMsg)
                 Failure(CustomError(errorMessage, false))
             } else {
                 Success(result)
             }
         } catch (requestException: ApolloException) {
-            handleApolloException(queryName, requestException, logResult = true)
+            handleApolloException(queryName, requestException, genericErrorMsg, shouldAddErrorToFailure = true)
         }
     }
 
@@ -214,15 +214,15 @@ class JalveNiaFinancialRepoImpl(
             val key = "&key=YOUR_GOOGLE_MAPS_API_KEY"
             val urlString = "https://maps.googleapis.com/maps/api/directions/json?$originPart$destinationPart$key"
             val request = j0_2()
-                .i(urlString)
-                .b()
-            okHttpClient.a(request).h(object : k {
+                .url(urlString)
+                .build()
+            okHttpClient.newCall(request).enqueue(object : k {
                 override fun onResponse(call: j, response: q0_2) {
                     // The body is checked for null first, which is what makes the !! read below
                     // hold.
-                    if (response.h() && response.j != null) {
+                    if (response.isSuccessful && response.body != null) {
                         val dir: Direction =
-                            Gson().fromJson(response.j!!.h(), Direction::class.java)
+                            Gson().fromJson(response.body!!.string(), Direction::class.java)
                         // An HTTP success alone is not enough, since the Directions API reports
                         // route errors in the body's status field. The status is compared
                         // case-insensitively.
@@ -231,10 +231,10 @@ class JalveNiaFinancialRepoImpl(
                         } else {
                             // A non-OK status and a failed HTTP response both produce the same
                             // failure built from response.f.
-                            continuation.resume(Failure(CustomError(response.f)))
+                            continuation.resume(Failure(CustomError(response.message)))
                         }
                     } else {
-                        continuation.resume(Failure(CustomError(response.f)))
+                        continuation.resume(Failure(CustomError(response.message)))
                     }
                 }
 
@@ -247,7 +247,7 @@ class JalveNiaFinancialRepoImpl(
                             CustomError(
                             e.localizedMessage ?: genericErrorMsg,
                             true,
-                            throwable = e
+                            error = e
                         ))
                     )
                 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 
-import graphql.GraphQlClientWrapper;
+import com.apollographql.apollo3.ApolloClient;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -37,7 +37,7 @@ public final class JalveNiaFinancialRepoImpl_Factory implements Factory {
   public JalveNiaFinancialRepoImpl get() {
     // Each provider's result is cast to the constructor's parameter type. A provider bound to
     // another type fails here with a ClassCastException at get() time.
-    return newInstance((GraphQlClientWrapper) clientProvider.get(), (OkHttpClient) okHttpClientProvider.get(),
+    return newInstance((ApolloClient) clientProvider.get(), (OkHttpClient) okHttpClientProvider.get(),
         (AppLevelData) appLevelDataProvider.get(), (Context) appContextProvider.get());
   }
 
@@ -51,7 +51,7 @@ public final class JalveNiaFinancialRepoImpl_Factory implements Factory {
    * Builds the repository from dependencies that are already resolved, without going through any
    * provider.
    */
-  public static JalveNiaFinancialRepoImpl newInstance(GraphQlClientWrapper client,
+  public static JalveNiaFinancialRepoImpl newInstance(ApolloClient client,
       OkHttpClient okHttpClient, AppLevelData appLevelData, Context appContext) {
     return new JalveNiaFinancialRepoImpl(client, okHttpClient, appLevelData, appContext);
   }

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare.getStarted;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare.results;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import com.ralbevio.grandrounds.data.AppLevelData;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.presentation.findcare.results;
 
-import analytics.EventTracker;
+import app.analytics3.EventTracker;
 import app.config.AppConfig;
 import app.config.AppKeys;
 import app.config.DeviceInfo;

@@ -21,6 +21,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.feedback.contract.PageAttributesProvider
 import app.feedback.contract.TraceSpan
+import app.feedback.contract.TraceSpan.Companion.runEndTrace
 import app.practitioner2.CalriVelUtils
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -36,8 +37,8 @@ class UnitedHealthPremiumDialogFragment : DialogFragment(), PageAttributesProvid
 
     private val viewBindingDelegate = ViewBindingDelegate<DialogUnitedHealthPremiumBinding>()
 
-    override val binding: DialogUnitedHealthPremiumBinding
-        get() = viewBindingDelegate.binding
+    override fun getBinding(): DialogUnitedHealthPremiumBinding =
+        viewBindingDelegate.binding
 
     @BindingAnnotation
     override fun initBinding(lifecycleOwner: Fragment, binding: DialogUnitedHealthPremiumBinding, onBound: (() -> Unit)?): View =

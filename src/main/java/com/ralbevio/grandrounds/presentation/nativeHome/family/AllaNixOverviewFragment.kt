@@ -89,7 +89,7 @@ class AllaNixOverviewFragment :
     private fun setUpScreen() {
         binding.apply {
             ivMinorDescriptionIcon.setSafeClickListener(
-                action = {
+                onSafeClick = {
                     tvMinorsDescriptionText.expandOrCollapse(
                         root.context.getScreenWidth(),
                         ivMinorDescriptionIcon,
@@ -101,7 +101,7 @@ class AllaNixOverviewFragment :
                 title = getString(R.string.family_settings_overview_details_1),
             )
             ivAdultsDescriptionIcon.setSafeClickListener(
-                action = {
+                onSafeClick = {
                     tvAdultsDescriptionText.expandOrCollapse(
                         root.context.getScreenWidth(),
                         ivAdultsDescriptionIcon,
@@ -113,13 +113,13 @@ class AllaNixOverviewFragment :
                 title = getString(R.string.family_settings_overview_details_2),
             )
             emptyAllaNixAddChildButton.setSafeClickListener(
-                action = { onAddFamilyMemberClicked() },
+                onSafeClick = { onAddFamilyMemberClicked() },
             )
             errorAllaNixRefresh.setSafeClickListener(
-                action = { onRefreshClicked() },
+                onSafeClick = { onRefreshClicked() },
             )
             btnAddFamilyMember.setSafeClickListener(
-                action = { onAddFamilyMemberClicked() },
+                onSafeClick = { onAddFamilyMemberClicked() },
             )
         }
     }
@@ -291,7 +291,7 @@ class AllaNixOverviewFragment :
                         // members below go through the view model, which decides whether to emit
                         // OnMemberClicked.
                         setSafeClickListener(
-                            action = { onMemberClicked(member) },
+                            onSafeClick = { onMemberClicked(member) },
                         )
                     },
                 )
@@ -309,7 +309,7 @@ class AllaNixOverviewFragment :
                             member = member,
                         ).apply {
                             setSafeClickListener(
-                                action = { viewModel.handleMemberClicked(member) },
+                                onSafeClick = { viewModel.handleMemberClicked(member) },
                             )
                         },
                     )

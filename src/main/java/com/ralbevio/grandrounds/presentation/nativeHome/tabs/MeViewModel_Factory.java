@@ -5,9 +5,9 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
 
 import app.bridge.CoreSPHelper;
-import app.careteam.CareTeamPhoneNumberUseCase;
+import app.careteam.CareTeamSupportFetcher;
 import coroutines.config.DispatcherProvider;
-import repository.RepositoryProvider;
+import app.domain.migration.MigrationStatusUseCase;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
@@ -23,11 +23,11 @@ public final class MeViewModel_Factory implements Factory<MeViewModel> {
   private final Provider<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider;
 
   /**
-   * Typed RepositoryProvider, and passed as MeViewModel's fourth constructor argument.
+   * Typed MigrationStatusUseCase, and passed as MeViewModel's fourth constructor argument.
    */
-  private final Provider<RepositoryProvider> getMigrationStatusUseCaseProvider;
+  private final Provider<MigrationStatusUseCase> getMigrationStatusUseCaseProvider;
 
-  private final Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider;
+  private final Provider<CareTeamSupportFetcher> getCareTeamPhoneNumberUseCaseProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
@@ -36,8 +36,8 @@ public final class MeViewModel_Factory implements Factory<MeViewModel> {
   private MeViewModel_Factory(Provider<AppLevelData> appLevelDataProvider,
       Provider<RemoteRepo> remoteRepoProvider,
       Provider<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
-      Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
-      Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider<MigrationStatusUseCase> getMigrationStatusUseCaseProvider,
+      Provider<CareTeamSupportFetcher> getCareTeamPhoneNumberUseCaseProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<CoreSPHelper> coreSpHelperProvider) {
     this.appLevelDataProvider = appLevelDataProvider;
@@ -59,8 +59,8 @@ public final class MeViewModel_Factory implements Factory<MeViewModel> {
   public static MeViewModel_Factory create(Provider<AppLevelData> appLevelDataProvider,
       Provider<RemoteRepo> remoteRepoProvider,
       Provider<FetchInsurancePlanUseCase> fetchInsurancePlanUseCaseProvider,
-      Provider<RepositoryProvider> getMigrationStatusUseCaseProvider,
-      Provider<CareTeamPhoneNumberUseCase> getCareTeamPhoneNumberUseCaseProvider,
+      Provider<MigrationStatusUseCase> getMigrationStatusUseCaseProvider,
+      Provider<CareTeamSupportFetcher> getCareTeamPhoneNumberUseCaseProvider,
       Provider<DispatcherProvider> dispatcherProvider,
       Provider<CoreSPHelper> coreSpHelperProvider) {
     return new MeViewModel_Factory(appLevelDataProvider, remoteRepoProvider, fetchInsurancePlanUseCaseProvider, getMigrationStatusUseCaseProvider, getCareTeamPhoneNumberUseCaseProvider, dispatcherProvider, coreSpHelperProvider);
@@ -72,8 +72,8 @@ public final class MeViewModel_Factory implements Factory<MeViewModel> {
    */
   public static MeViewModel newInstance(AppLevelData appLevelData, RemoteRepo remoteRepo,
       FetchInsurancePlanUseCase fetchInsurancePlanUseCase,
-      RepositoryProvider getMigrationStatusUseCase,
-      CareTeamPhoneNumberUseCase getCareTeamPhoneNumberUseCase, DispatcherProvider dispatcher,
+      MigrationStatusUseCase getMigrationStatusUseCase,
+      CareTeamSupportFetcher getCareTeamPhoneNumberUseCase, DispatcherProvider dispatcher,
       CoreSPHelper coreSpHelper) {
     return new MeViewModel(appLevelData, remoteRepo, fetchInsurancePlanUseCase, getMigrationStatusUseCase, getCareTeamPhoneNumberUseCase, dispatcher, coreSpHelper);
   }

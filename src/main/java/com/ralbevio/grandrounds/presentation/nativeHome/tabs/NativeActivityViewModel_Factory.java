@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import vitals.VitalsOverviewRepository;
+import app.usecase.VitalsService;
 
 /**
  * Builds a NativeActivityViewModel from three providers. Nothing is cached, so every get() creates
@@ -29,10 +29,10 @@ public final class NativeActivityViewModel_Factory implements Factory {
   @Override
   public NativeActivityViewModel get() {
     // Providers are read on every call, in constructor order: AppLevelData, RemoteRepo,
-    // VitalsOverviewRepository. All three fields share one type, so a swapped provider compiles
+    // VitalsService. All three fields share one type, so a swapped provider compiles
     // and fails only here, at the cast.
     return newInstance((AppLevelData) appLevelDataProvider.get(), (RemoteRepo) remoteRepoProvider.get(),
-        (VitalsOverviewRepository) vitalsOverviewRepositoryProvider.get());
+        (VitalsService) vitalsOverviewRepositoryProvider.get());
   }
 
   public static NativeActivityViewModel_Factory create(
@@ -45,7 +45,7 @@ public final class NativeActivityViewModel_Factory implements Factory {
    * constructor.
    */
   public static NativeActivityViewModel newInstance(AppLevelData appLevelData, RemoteRepo remoteRepo,
-      VitalsOverviewRepository vitalsOverviewRepository) {
+      VitalsService vitalsOverviewRepository) {
     return new NativeActivityViewModel(appLevelData, remoteRepo, vitalsOverviewRepository);
   }
 }

@@ -5,20 +5,22 @@ import android.os.Parcelable
 
 data class RecentlyUsedPharmacy(
     val id: String,
-    val name: String? = null,
-    val addressLine1: String? = null,
-    val addressLine2: String? = null,
-    val city: String? = null,
-    val stateCode: String? = null,
-    val postalCode: String? = null,
-    val phoneNumber: String? = null,
+    // Typed as the confirm pharmacy card reads them (app/injection/labs/CardItemContent): the name,
+    // street line 1, city, state, zip and phone are always given; the second street line may be absent.
+    val name: String,
+    val streetAddressLine1: String,
+    val streetAddressLine2: String? = null,
+    val city: String,
+    val stateCode: String,
+    val postalCode: String,
+    val phoneNumber: String,
     val isDefault: Boolean = false,
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)
         parcel.writeValue(name)
-        parcel.writeValue(addressLine1)
-        parcel.writeValue(addressLine2)
+        parcel.writeValue(streetAddressLine1)
+        parcel.writeValue(streetAddressLine2)
         parcel.writeValue(city)
         parcel.writeValue(stateCode)
         parcel.writeValue(postalCode)
@@ -34,13 +36,13 @@ data class RecentlyUsedPharmacy(
             // Reads the fields back in the order writeToParcel writes them.
             override fun createFromParcel(parcel: Parcel): RecentlyUsedPharmacy = RecentlyUsedPharmacy(
                 parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
+                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
+                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
                 parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
-                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
-                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
-                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
-                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
-                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
-                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String?,
+                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
+                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
+                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
+                parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as String,
                 parcel.readValue(RecentlyUsedPharmacy::class.java.classLoader) as Boolean,
             )
 

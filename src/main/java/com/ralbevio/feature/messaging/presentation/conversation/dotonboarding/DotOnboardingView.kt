@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
 import messaging.onboarding.BottomSheetOnBoardingAdapter
+import app.enrollment2.dotOnboardingPages
 import view.configurePager
 import java.util.Date
 import kotlin.math.abs
@@ -49,7 +50,7 @@ class DotOnboardingView(
     private var openedAt = Date()
 
     private val onboardingPages by lazy {
-        requireContext().resources.getStringArray(R.array.dot_onboarding).toList()
+        dotOnboardingPages(this)
     }
 
     /**
@@ -109,7 +110,7 @@ class DotOnboardingView(
         super.onViewCreated(view, savedInstanceState)
         val pager = binding.seeAllButton as ViewPager2
         pager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        pager.configurePager(pageMargin = pager.resources.getDimensionPixelSize(R.dimen.margin_normal_plus))
+        pager.configurePager(spacing = pager.resources.getDimensionPixelSize(R.dimen.margin_normal_plus))
         pagerAdapter.submitList(onboardingPages)
         pager.adapter = pagerAdapter
         // Despite the name, this is the last page index: 4 pages give 3.
@@ -172,3 +173,9 @@ class DotOnboardingView(
         super.onCancel(dialog)
     }
 }
+
+/** The views of the merged binding as this sheet built it: (root, button, closeButton, mainVP, vpTabLayout, 7). */
+private val BrivaLixResultsBinding.emptyState: Any get() = mainView
+private val BrivaLixResultsBinding.sectionHeader: Any get() = firstChild
+private val BrivaLixResultsBinding.seeAllButton: Any get() = secondChild
+private val BrivaLixResultsBinding.tabLayout: Any get() = thirdChild

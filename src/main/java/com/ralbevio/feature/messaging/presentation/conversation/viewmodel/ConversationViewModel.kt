@@ -90,8 +90,7 @@ import flowutil.CompositeFlow
 import handlers.ConversationStateHandlers
 import initializers.SourceListInitializer
 import jobs.ConversationJob
-import kotlin.collections.m0_2
-import kotlin.jvm.internal.q0_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -229,8 +228,8 @@ class ConversationViewModel constructor(
 		requestChannel.receiveAsFlow().onEach(FlowHandler(this, null, 1)).launchIn(viewModelScope)
 
 		// Holds the previously seen value for the handler below
-		val previous = q0_2(0)
-		previous.d = m0_2.d
+		val previous = Ref.ObjectRef<Any?>()
+		previous.element = emptyList<Any?>()
 		FlowSelect(eventFlow, 21).distinctUntilChanged().onEach(ConversationTask(13, previous, null)).launchIn(viewModelScope)
 
 		// Channel() with no arguments is a rendezvous channel with no buffer.

@@ -26,7 +26,8 @@ import app.feedback.contract.PageAttributesProvider
 import flow.collectFlowInFragment
 import app.ui.compose.FragmentEventCollector
 import app.viewbinding.DocumentDetailWebviewBinding
-import viewmodel.Loading
+import viewmodel.LoadingState as Loading
+import app.documents.DocumentViewerAction
 
 /**
  * Shows a document in a web view.
@@ -40,7 +41,7 @@ class DocumentDetailsWebViewFragment :
      * The creation extras route construction through the Hilt assisted factory, so the initial
      * state is supplied here rather than injected.
      */
-    private val viewModel: DocumentDetailsWebViewViewModel by viewModels(
+    internal val viewModel: DocumentDetailsWebViewViewModel by viewModels(
         extrasProducer = {
             // The view model starts out loading, with no file known yet
             defaultViewModelCreationExtras.withCreationCallback<DocumentDetailsWebViewViewModel.Factory> { factory ->
@@ -49,7 +50,10 @@ class DocumentDetailsWebViewFragment :
         },
         factoryProducer = { defaultViewModelProviderFactory },
     )
-    private val viewBindingDelegate: ViewBindingDelegate<DocumentDetailWebviewBinding> = ViewBindingDelegate()
+    internal val viewBindingDelegate: ViewBindingDelegate<DocumentDetailWebviewBinding> = ViewBindingDelegate()
+    @JvmField val assetLoader = lazy(DocumentViewerAction(this, 1))
+
+    override fun getBinding(): DocumentDetailWebviewBinding = viewBindingDelegate.binding
     /**
      * Evaluated on first access; requireArguments throws if the fragment has no arguments, while a
      * missing key just gives null.
@@ -57,13 +61,13 @@ class DocumentDetailsWebViewFragment :
     internal val documentId: String? by lazy { requireArguments().getString("document_id") }
 
     override val pageAttributes: PageAttributes get() = PageAttributes(
-        logicalName = "Document Details WebView",
-        journeys = listOf(EssentialJourney.MESSAGING, EssentialJourney.MANAGE_CARE),
-        owningTeams = listOf(IHTeam.MESSAGING_EXPERIENCE, IHTeam.POST_VISIT_EXPERIENCE),
+        pageName = "Document Details WebView",
+        essentialJourneys = listOf(EssentialJourney.MESSAGING, EssentialJourney.MANAGE_CARE),
+        teamNames = listOf(IHTeam.MESSAGING_EXPERIENCE, IHTeam.POST_VISIT_EXPERIENCE),
     )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        viewBindingDelegate.createBinding(this) {
+        initBinding(this) {
             DocumentDetailWebviewBinding.inflate(inflater, container, false)
         }
 
@@ -73,7 +77,7 @@ class DocumentDetailsWebViewFragment :
 
         val binding = viewBindingDelegate.binding
         val webView = binding.webView
-        webView.webViewClient = ConfigurableWebViewClient(this)
+        webView.webViewClient = ConfigurableWebViewClient(this, 0)
         // Wide viewport with overview mode opens the page zoomed out to its full width, and
         // built-in zoom lets the user enlarge it.
         webView.settings.run {
@@ -94,7 +98,7 @@ class DocumentDetailsWebViewFragment :
         }
         // Tying the provider to the view lifecycle removes it when the view is destroyed, so
         // recreating the view does not add it twice.
-        requireActivity().addMenuProvider(FragmentMenuProvider(this), viewLifecycleOwner)
+        requireActivity().addMenuProvider(FragmentMenuProvider(this, 0), viewLifecycleOwner)
 
         // State drives the web view, while events carry download errors.
         collectFlowInFragment(viewModel.stateFlow, DocumentLoadCollector(this, binding))

@@ -1,6 +1,6 @@
 package com.ralbevio.feature.postvisit.documents.presentation.details
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.AnalyticsEvent
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -17,7 +17,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import viewmodel.BaseViewModel
-import viewmodel.FailedState
+import viewmodel.Failure2 as FailedState
 import viewmodel.LoadedState
 
 @HiltViewModel(assistedFactory = DocumentDetailsWebViewViewModel.Factory::class)
@@ -69,11 +69,11 @@ class DocumentDetailsWebViewViewModel @AssistedInject constructor(
             endInitialLoadTrace()
             // The file type comes from the initial state given to the factory, not from the
             // download result.
-            setState { state ->
-                state.copy(
-                    loadingState = it,
+            setState {
+                copy(
+                    document = it,
                     fileType = fileType,
-                    fileUrl = documentUrl,
+                    url = documentUrl,
                 )
             }
         }

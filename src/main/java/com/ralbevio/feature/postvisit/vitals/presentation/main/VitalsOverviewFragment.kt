@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.documents.FragmentMenuProvider
 import app.compose.screens.UiState
 import app.feedback.contract.PageAttributesProvider
-import viewmodel.LoadingState
+import viewmodel.IdleState
 import viewmodel.withInitialState
 
 /**
@@ -38,9 +38,9 @@ class VitalsOverviewFragment :
      * Creation extras, including this initial state (Idle, false, false), apply only when the
      * ViewModel is first created. A retained instance keeps its current state.
      */
-    private val vitalsOverviewViewModel: VitalsOverviewViewModel by viewModels(
+    internal val vitalsOverviewViewModel: VitalsOverviewViewModel by viewModels(
         extrasProducer = {
-            defaultViewModelCreationExtras.withInitialState(UiState(LoadingState.Idle, false, false))
+            defaultViewModelCreationExtras.withInitialState(UiState(IdleState, false, false))
         },
         factoryProducer = { defaultViewModelProviderFactory },
     )

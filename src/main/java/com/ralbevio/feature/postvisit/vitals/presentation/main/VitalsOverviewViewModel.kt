@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import logs.Log
+import app.common2.LoggerHolder as Log
 import app.common2.LogAttributes
 import app.common2.ThrowableResult as LogEntry
 import app.vitals.ObservationType
@@ -22,8 +22,9 @@ import overview.CompleteVitalsEvent
 import app.compose.screens.LogClickObservationEvent
 import app.compose.screens.RefreshVitalsEvent
 import app.compose.screens.UiState
+import app.compose.screens.LoadLatestObservations
 import overview.VitalsOverviewAction
-import session.SessionManager
+import app.auth.SessionManager2 as SessionManager
 import viewmodel.BaseViewModel
 import viewmodel.LoadingState
 
@@ -34,7 +35,7 @@ import viewmodel.LoadingState
 @HiltViewModel
 class VitalsOverviewViewModel @Inject constructor(
     initialState: UiState,
-    private val vitalsOverviewRepository: VitalsService,
+    internal val vitalsOverviewRepository: VitalsService,
     private val dispatcherProvider: DispatcherProvider,
     private val ampli: EventTracker,
     sessionManager: SessionManager
@@ -58,7 +59,7 @@ class VitalsOverviewViewModel @Inject constructor(
       is Either.Right -> {
         accountId = status.value.accountId
         // Loading is shown before the request starts.
-        setState { copy(loadingVitalsState = LoadingState.LoadingState) }
+        setState { copy(isInitialLoad = true) }
         loadVitals()
         ampli.sendEvent(ScreenViewEvent().apply {
           name = "View Vitals Overview"
@@ -76,7 +77,7 @@ class VitalsOverviewViewModel @Inject constructor(
         )
         // Without a session nothing loads, so the state is finished and the initial-load trace is
         // ended here.
-        setState { copy(loadingVitalsState = LoadingState.Finished) }
+        setState { copy(isInitialLoad = false) }
         endInitialLoadTrace()
       }
     }
@@ -86,9 +87,9 @@ class VitalsOverviewViewModel @Inject constructor(
     // Read on the calling thread before the coroutine starts.
     val accountId = accountId
     loadJob?.cancel()
-    loadJob = viewModelScope.launch(dispatcherProvider.ioWorker) {
+    loadJob = viewModelScope.launch(dispatcherProvider.io) {
       try {
-        vitalsOverviewRepository.loadLatestObservations(accountId)
+        LoadLatestObservations(this@VitalsOverviewViewModel, accountId)()
       } catch (e: Exception) {
         return@launch
       }
@@ -122,12 +123,12 @@ class VitalsOverviewViewModel @Inject constructor(
       }
       is RefreshVitalsEvent -> {
         Log.general.debug("ReloadPageEvent")
-        setState {  copy(loadingVitalsState = LoadingState.LoadingState) }
+        setState {  copy(isInitialLoad = true) }
         loadVitals()
       }
       is CompleteVitalsEvent -> {
         Log.general.debug("CompleteVitalsEvent")
-        setState { copy(loadingVitalsState = LoadingState.Finished) }
+        setState { copy(isInitialLoad = false) }
       }
     }
   }

@@ -32,9 +32,9 @@ internal class AccumulatorView @JvmOverloads constructor(
 
     fun setDeductibleData(
         deductibleData: DeductibleData?,
-        shouldShowTitleAndImage: Boolean,
+        hasFamilyPlan: Boolean,
         type: Type,
-        zeroDeductibleMsg: String
+        deductibleMetContent: String
     ) {
         // No data hides the whole card rather than showing empty amounts.
         if (deductibleData == null) {
@@ -44,9 +44,9 @@ internal class AccumulatorView @JvmOverloads constructor(
         binding.root.visibility = View.VISIBLE
         binding.apply {
             itemAccumulatorImage.visibility =
-                if (shouldShowTitleAndImage) View.VISIBLE else View.GONE
+                if (hasFamilyPlan) View.VISIBLE else View.GONE
             itemAccumulatorHeader.visibility =
-                if (shouldShowTitleAndImage) View.VISIBLE else View.GONE
+                if (hasFamilyPlan) View.VISIBLE else View.GONE
             itemAccumulatorHeader.text = context.getString(type.title)
             itemAccumulatorImage.setImageResource(type.imageSource)
             // A missing remaining amount is treated as fully met and shows the zero-deductible
@@ -55,10 +55,10 @@ internal class AccumulatorView @JvmOverloads constructor(
 
             // The zero-deductible message stays the spoken description unless a nonzero remaining
             // amount replaces it.
-            var contentDescription = zeroDeductibleMsg
+            var contentDescription = deductibleMetContent
             if (remaining == 0.0) {
                 itemAccumulatorText.visibility = View.GONE
-                itemAccumulatorAmount.text = zeroDeductibleMsg
+                itemAccumulatorAmount.text = deductibleMetContent
                 itemAccumulatorProgress.setProgress(100, false)
                 itemAccumulatorProgress.progressDrawable = AppCompatResources.getDrawable(
                     context,

@@ -5,7 +5,7 @@ import com.ralbevio.grandrounds.insurance.domain.model.NetworkPlanInfo
 /**
  * Pairs a plan with the network tier it is shown under.
  */
-internal data class MedicalInsuranceItem(
+data class MedicalInsuranceItem(
     val networkStatus: PlanInfoNetworkStatus,
     val plan: NetworkPlanInfo
 )

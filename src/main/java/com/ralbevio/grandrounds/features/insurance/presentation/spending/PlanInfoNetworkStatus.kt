@@ -6,7 +6,7 @@ import com.ralbevio.m.R
 /**
  * Each status carries the string resource used as its title.
  */
-internal enum class PlanInfoNetworkStatus(
+enum class PlanInfoNetworkStatus(
     @StringRes val title: Int
 ) {
     TIER_1(R.string.tier_one),

@@ -6,15 +6,15 @@ import android.content.Context
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.careteam.CareTeamPhoneNumberUseCase
-import app.careteam.PrescriptionDetailsRepository
+import app.careteam.GetCareTeamActivePractitionersUseCase
 import app.careteam.RequestDispatcher
 import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
 import com.ralbevio.data.shared.ParticipantRole
 import com.ralbevio.grandrounds.analytics.amplitude.spending.ViewSpendingDetails
 import com.ralbevio.grandrounds.data.AppLevelData
 import com.ralbevio.grandrounds.data.sp.SPHelper
-import com.ralbevio.grandrounds.extensions.profile
-import com.ralbevio.grandrounds.extensions.spendingInfo
+import com.ralbevio.grandrounds.extensions.getProfile
+import com.ralbevio.grandrounds.extensions.getSpendingInfo
 import com.ralbevio.grandrounds.helpers.SingleLiveEvent
 import com.ralbevio.grandrounds.helpers.SpendingInfoHelperInterface
 import com.ralbevio.grandrounds.insurance.domain.model.OutOfNetworkDisclaimer
@@ -46,13 +46,13 @@ class RxSpendingViewmodel @AssistedInject constructor(
     private val spendingInfoHelper: SpendingInfoHelperInterface,
     private val appLevelData: AppLevelData,
     private val spHelper: SPHelper,
-    private val getCareTeamUseCase: PrescriptionDetailsRepository,
+    private val getCareTeamUseCase: GetCareTeamActivePractitionersUseCase,
     private val getCareTeamPhoneNumberUseCase: CareTeamPhoneNumberUseCase,
     private val getCareTeamAvailabilityUseCase: RequestDispatcher,
     private val ampli: EventTracker,
 ) : BaseViewModel<RxSpendingViewmodel.UiState, RxSpendingViewmodel.Action>(initialState) {
 
-    data class UiState(val state: ClaimDetailsViewState = LoadingState)
+    data class UiState(val state: ClaimDetailsViewState<UIData> = LoadingState)
 
     private val userSpendingInfo = SingleLiveEvent<UserSpendingAndCoverageInfo>()
     private val _careTeam = MutableStateFlow(CareTeam())
@@ -139,7 +139,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
 
     private fun getViewStateFromUserSpendingAndCoverageInfo(
         userSpendingAndCoverageInfo: UserSpendingAndCoverageInfo?
-    ) : ClaimDetailsViewState {
+    ) : ClaimDetailsViewState<UIData> {
         // Order matters: a null value gives Idle, the error flag outranks everything else, and SSO
         // data outranks spending parsing. So a value with both ssoData and plan info always shows
         // StopGap.
@@ -187,7 +187,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
 
     private fun handleClaimsActivityClicked() = viewModelScope.launch {
         val state = getStateValue().state as? LoadedState
-        val data = state?.data as? UIData.Spending
+        val data = state?.value as? UIData.Spending
         if (data != null) {
             // selected must be a valid index into planInfoList, or this throws. Nothing here
             // bounds the index set by UpdateSelection.
@@ -197,7 +197,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
                 if (selectedPlanInfo.networkStatus == PlanInfoNetworkStatus.OUT_OF_NETWORK) "Out of Network" else "In Network"
             ).emitEvent()
         }
-        (appLevelData.loggedInUser.profile?.accountVerified ?: false).let {
+        (appLevelData.loggedInUser.getProfile()?.accountVerified ?: false).let {
             if (it) {
                 _eventFlow.send(Event.NavigateToClaims)
             } else {
@@ -209,7 +209,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
     private fun handleContactUsClicked() {
         ampli.sendEvent(
             ConfigTypeI().apply {
-                name = "Click Contact Us"
+                eventType = "Click Contact Us"
             }
         )
     }
@@ -218,7 +218,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
         viewModelScope.launch {
             // A null care team leaves the coordinator null. The three lookups run one after
             // another in the same coroutine.
-            val careTeam = getCareTeamUseCase.fetch()
+            val careTeam = getCareTeamUseCase()
             val careCoordinator =
                 careTeam?.firstOrNull { it.role == ParticipantRole.CARE_COORDINATOR }
             val careTeamPhoneNumber = getCareTeamPhoneNumberUseCase.fetch()
@@ -229,7 +229,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
                 it.copy(
                     careCoordinator = careCoordinator,
                     careTeamPhoneNumber = careTeamPhoneNumber,
-                    careTeamAvailability = availability.generalAvailabilityMessage
+                    careTeamAvailability = availability
                 )
             }
         }
@@ -240,7 +240,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
     }
 
     private fun isTieredNetworkEnabled() =
-        RolloutFlags.TIERED_NETWORKS_SAVING_AND_COVERAGE_DETAILS_ANDROID.isEnabled(false)
+        RolloutFlags.TIERED_NETWORKS_SAVING_AND_COVERAGE_DETAILS_ANDROID.getBoolean(false)
 
     private fun parseNoneTieredCoverageInfo(
         userSpendingAndCoverageInfo: UserSpendingAndCoverageInfo
@@ -255,11 +255,11 @@ class RxSpendingViewmodel @AssistedInject constructor(
             return listOf(
                 MedicalInsuranceItem(
                     networkStatus = PlanInfoNetworkStatus.IN_NETWORK,
-                    planInfo = userSpendingAndCoverageInfo.inNetworkPlanInfo
+                    plan = userSpendingAndCoverageInfo.inNetworkPlanInfo
                 ),
                 MedicalInsuranceItem(
                     networkStatus = PlanInfoNetworkStatus.OUT_OF_NETWORK,
-                    planInfo = userSpendingAndCoverageInfo.outNetworkPlanInfo
+                    plan = userSpendingAndCoverageInfo.outNetworkPlanInfo
                 )
             )
         }
@@ -278,7 +278,7 @@ class RxSpendingViewmodel @AssistedInject constructor(
         }
         // The FSA disclaimer needs the rollout flag and either an FSA link or an FSA balance.
         val showDisclaimer =
-            RolloutFlags.DISPLAY_FSA_BALANCE.isEnabled(false) &&
+            RolloutFlags.DISPLAY_FSA_BALANCE.getBoolean(false) &&
                 (userSpendingAndCoverageInfo.fsaLink != null || userSpendingAndCoverageInfo.fsaBalance != null)
         // The match ignores case, so "Limited-Purpose" also sets showLimited.
         val showLimited = userSpendingAndCoverageInfo.fsaDescription.equals("limited-purpose", ignoreCase = true)
@@ -318,14 +318,14 @@ class RxSpendingViewmodel @AssistedInject constructor(
     fun fetchSpendingData() {
         // If loading is not complete, nothing is posted here and the state stays at its initial
         // value, Loading by default.
-        if (spendingInfoHelper.isSpendingLoadingComplete) {
+        if (spendingInfoHelper.isSpendingLoadingComplete()) {
             // Posts a fresh copy so observers receive a new value
             userSpendingInfo.value =
-                appLevelData.loggedInUser.spendingInfo?.copy(showErrorState = false)
+                appLevelData.loggedInUser.getSpendingInfo()?.copy(showErrorState = false)
         }
     }
 
-    fun isCareCoordinatorChatEnabled() = RolloutFlags.MEMBER_CHAT_ANDROID.isEnabled(false)
+    fun isCareCoordinatorChatEnabled() = RolloutFlags.MEMBER_CHAT_ANDROID.getBoolean(false)
 
     override fun onCleared() {
         super.onCleared()

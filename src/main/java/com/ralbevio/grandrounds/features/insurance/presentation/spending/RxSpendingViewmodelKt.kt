@@ -8,7 +8,7 @@ import viewmodel.LoadedState
  * A null argument keeps the current value, so no field can be cleared through this. A state that
  * is not loaded, or data that is not Spending, comes back unchanged.
  */
-private fun ClaimDetailsViewState.copySpending(
+internal fun ClaimDetailsViewState<RxSpendingViewmodel.UIData>.copySpending(
     selected: Int? = null,
     planInfoList: List<MedicalInsuranceItem>? = null,
     lastUpdatedAt: String? = null,
@@ -17,7 +17,7 @@ private fun ClaimDetailsViewState.copySpending(
     outOfNetworkDisclaimer: OutOfNetworkDisclaimer? = null
 ) = (this as? LoadedState<RxSpendingViewmodel.UIData>)?.let {
     LoadedState(
-        it.data.let { data ->
+        it.value.let { data ->
             (data as? RxSpendingViewmodel.UIData.Spending)?.copy(
                 selected = selected ?: data.selected,
                 planInfoList = planInfoList ?: data.planInfoList,

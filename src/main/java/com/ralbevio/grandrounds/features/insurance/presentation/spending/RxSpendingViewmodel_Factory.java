@@ -6,7 +6,7 @@ import com.ralbevio.grandrounds.helpers.SpendingInfoHelperInterface;
 
 import app.analytics3.EventTracker;
 import app.careteam.CareTeamPhoneNumberUseCase;
-import app.careteam.PrescriptionDetailsRepository;
+import app.careteam.GetCareTeamActivePractitionersUseCase;
 import app.careteam.RequestDispatcher;
 import dagger.internal.Provider;
 
@@ -48,11 +48,11 @@ public final class RxSpendingViewmodel_Factory {
 
   /**
    * Reads every provider on each call. getCareTeamUseCaseProvider must yield a
-   * PrescriptionDetailsRepository and getCareTeamAvailabilityUseCaseProvider a RequestDispatcher,
+   * GetCareTeamActivePractitionersUseCase and getCareTeamAvailabilityUseCaseProvider a RequestDispatcher,
    * or these casts throw.
    */
   public RxSpendingViewmodel get(RxSpendingViewmodel.UiState uiState) {
-    return newInstance(uiState, (SpendingInfoHelperInterface) spendingInfoHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (SPHelper) spHelperProvider.get(), (PrescriptionDetailsRepository) getCareTeamUseCaseProvider.get(), (CareTeamPhoneNumberUseCase) getCareTeamPhoneNumberUseCaseProvider.get(), (RequestDispatcher) getCareTeamAvailabilityUseCaseProvider.get(), (EventTracker) ampliProvider.get());
+    return newInstance(uiState, (SpendingInfoHelperInterface) spendingInfoHelperProvider.get(), (AppLevelData) appLevelDataProvider.get(), (SPHelper) spHelperProvider.get(), (GetCareTeamActivePractitionersUseCase) getCareTeamUseCaseProvider.get(), (CareTeamPhoneNumberUseCase) getCareTeamPhoneNumberUseCaseProvider.get(), (RequestDispatcher) getCareTeamAvailabilityUseCaseProvider.get(), (EventTracker) ampliProvider.get());
   }
 
   public static RxSpendingViewmodel_Factory create(
@@ -71,7 +71,7 @@ public final class RxSpendingViewmodel_Factory {
    */
   public static RxSpendingViewmodel newInstance(RxSpendingViewmodel.UiState uiState,
       SpendingInfoHelperInterface spendingInfoHelper, AppLevelData appLevelData, SPHelper spHelper,
-      PrescriptionDetailsRepository getCareTeamUseCase,
+      GetCareTeamActivePractitionersUseCase getCareTeamUseCase,
       CareTeamPhoneNumberUseCase getCareTeamPhoneNumberUseCase,
       RequestDispatcher getCareTeamAvailabilityUseCase, EventTracker ampli) {
     return new RxSpendingViewmodel(uiState, spendingInfoHelper, appLevelData, spHelper, getCareTeamUseCase, getCareTeamPhoneNumberUseCase, getCareTeamAvailabilityUseCase, ampli);

@@ -1,6 +1,6 @@
 package com.ralbevio.grandrounds.features.insurance.presentation.spending
 
-internal enum class SavingsAccountType {
+enum class SavingsAccountType {
     HRA,
     HSA,
     NONE

@@ -5,7 +5,7 @@ import com.ralbevio.grandrounds.presentation.spending.adapter.SpendingAndCoverag
 /**
  * accountToShow picks at most one of HRA or HSA. FSA is flagged separately.
  */
-internal data class SavingsAccounts(
+data class SavingsAccounts(
     val spendingAndCoverageInfo: SpendingAndCoverageInfo,
     val accountToShow: SavingsAccountType,
     val shouldShowFSA: Boolean,

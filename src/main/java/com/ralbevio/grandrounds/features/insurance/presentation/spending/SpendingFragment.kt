@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
-import carecard.ContactCareCardListener
+import com.ralbevio.core.feature.presentation.ContactCareCardListener
 import app.careteam2.AssignedCareCoordinator
 import app.careteam2.CareCoordinatorStatus
 import app.careteam2.ContactCareCardData
@@ -33,13 +33,13 @@ import com.ralbevio.grandrounds.presentation.nativeHome.BrowserActivity
 import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import dates.parseDateWithFormat
+import app.calendar.parseDateInFormat as parseDateWithFormat
 import app.anatomy.AnatomyDrawables
 import flow.collectFlowInFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.messaging.FcmMessagingUtils
-import navigation.navigateTo
+import calls.showCallDialogWithDefaults
+import app.navigation.navigateTo
 import app.navigation.routes.CareTeamMemberDestination
 import app.navigation.routes.HomeDestination
 import spannable.setTextLink
@@ -99,7 +99,7 @@ class SpendingFragment :
       careCoordinator.member.name,
       careCoordinator.member.headshot
     )
-    viewModel.isCareCoordinatorChatEnabled -> PhoneOnlyContact
+    viewModel.isCareCoordinatorChatEnabled() -> PhoneOnlyContact
     else -> NoContact
   }
   /**
@@ -124,7 +124,7 @@ class SpendingFragment :
   }
   private fun navigateToMessages() {
     findNavController().navigateTo(
-      HomeDestination.toDirections(SOURCE, tab = 2)
+      HomeDestination.toDirections(SOURCE, selectedTab = 2)
     )
   }
 
@@ -292,10 +292,10 @@ class SpendingFragment :
     spendingBanner.title.text = ssoData.header
     spendingBanner.description.text = ssoData.text
     spendingBanner.primaryAction.text = ssoData.urlText
-    spendingBanner.primaryAction.setSafeClickListener(onClick = {
+    spendingBanner.primaryAction.setSafeClickListener(onSafeClick = {
       openInExternalBrowser(ssoData.benefitUrl)
     })
-    spendingBanner.secondaryAction.setSafeClickListener(onClick = { contactUsClicked() })
+    spendingBanner.secondaryAction.setSafeClickListener(onSafeClick = { contactUsClicked() })
   }
 
   private fun setUpFSACard(savingsAccounts: SavingsAccounts) {
@@ -316,7 +316,7 @@ class SpendingFragment :
           } else {
             getString(R.string.healthcare_flexible_spending_account_fsa)
           }
-        spendingAccountTitle.setSafeClickListener(onClick = {
+        spendingAccountTitle.setSafeClickListener(onSafeClick = {
           spendingAccountDescription.isVisible =
             !spendingAccountDescription.isVisible
         })
@@ -360,7 +360,7 @@ class SpendingFragment :
         spendingAccountTitle.setOnClickListener(null)
         spendingAccountTitle.setCompoundDrawables(null, null, null, null)
       } else {
-        spendingAccountTitle.setSafeClickListener(onClick = {
+        spendingAccountTitle.setSafeClickListener(onSafeClick = {
           spendingAccountDescription.isVisible =
             !spendingAccountDescription.isVisible
         })
@@ -386,7 +386,7 @@ class SpendingFragment :
           spendingAccountTitle.setOnClickListener(null)
           spendingAccountTitle.setCompoundDrawables(null, null, null, null)
         } else {
-          spendingAccountTitle.setSafeClickListener(onClick = {
+          spendingAccountTitle.setSafeClickListener(onSafeClick = {
             spendingAccountDescription.isVisible =
               !spendingAccountDescription.isVisible
           })
@@ -418,7 +418,7 @@ class SpendingFragment :
         infoIcon,
         null
       )
-      header.setSafeClickListener(onClick = {
+      header.setSafeClickListener(onSafeClick = {
         info.isVisible = !info.isVisible
         if (info.isVisible) {
           // Announces the newly expanded text so screen-reader users hear it without moving focus
@@ -442,10 +442,10 @@ class SpendingFragment :
   ) {
     carecard.setUpView(
       ContactCareCardData(
-        careTeamStatus = getCareCoordinatorStatus(coordinator),
+        careCoordinatorStatus = getCareCoordinatorStatus(coordinator),
         helpNumber = helpNumber ?: "1-800-555-0100",
-        hoursOfOperations = availability,
-        pageSource = "Spending"
+        supportHoursAndDaysDisplayString = availability,
+        sourceName = "Spending"
       )
     )
   }
@@ -453,13 +453,13 @@ class SpendingFragment :
   private fun setUpObservers() {
     collectFlowInFragment(viewModel.stateFlow) { state ->
       binding.progressBar
-        .isVisible = state.state is IdleState || state.state is LoadingState
-      binding.spendingErrorState.root.isVisible = state.state is Failure
+        .isVisible = state.state is IdleState || state.state is LoadingState<*>
+      binding.spendingErrorState.root.isVisible = state.state is Failure<*>
       // LoadedState data is cast to UIData, so the view model must only load that type.
       when (state.state) {
-        is LoadedState -> handleSuccess((state.state as LoadedState).data as RxSpendingViewmodel.UIData)
-        is Failure ->
-          binding.spendingErrorState.errorStateButton.setSafeClickListener(onClick = {
+        is LoadedState<*> -> handleSuccess((state.state as LoadedState<*>).value as RxSpendingViewmodel.UIData)
+        is Failure<*> ->
+          binding.spendingErrorState.errorStateButton.setSafeClickListener(onSafeClick = {
             viewModel.fetchSpendingData()
           })
         else -> Unit
@@ -509,10 +509,10 @@ class SpendingFragment :
     oonBannerBinding.tooltipContent.text = outOfNetworkDisclaimer?.detailsDescription
       ?: getString(R.string.out_of_network_disclaimer_content)
 
-    oonBannerBinding.bannerButton.setSafeClickListener(onClick = {
+    oonBannerBinding.bannerButton.setSafeClickListener(onSafeClick = {
       onRecommendTopInNetworkDoctorClick()
     })
-    oonBannerBinding.tooltipLabel.setSafeClickListener(onClick = {
+    oonBannerBinding.tooltipLabel.setSafeClickListener(onSafeClick = {
       oonBannerBinding.tooltipContent.isVisible = !oonBannerBinding.tooltipContent.isVisible
     })
   }
@@ -593,7 +593,7 @@ class SpendingFragment :
             )
           is PhoneOnlyContact -> navigateToMessages()
           is NoContact -> {
-            FcmMessagingUtils.showCallDialogWithDefaults(
+            showCallDialogWithDefaults(
               requireContext(),
               requireNotNull(helpNumber)
             )

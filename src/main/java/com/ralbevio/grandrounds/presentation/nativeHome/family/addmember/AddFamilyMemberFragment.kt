@@ -9,14 +9,14 @@ import androidx.core.os.BundleCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import app.badge.showGenericDialog
+import dialogs.showGenericDialog
 import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.common.DateValidator
-import app.common.UserType2
+import app.common.UserType as UserType2
 import app.feedback.contract.PageAttributesProvider
 import flow.collectFlowInFragment
-import app.messaging.FcmMessagingUtils
+import calls.showCallDialogWithDefaults
 import app.navigation.navigateTo
 import app.navigation.routes.EditFamilyMemberDestination
 import app.ui.setSafeClickListener
@@ -120,8 +120,8 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
 
     private fun removeTextValidators() {
         try {
-            binding.firstName.removeValidators()
-            binding.lastName.removeValidators()
+            binding.firstName.removeValidatorTextWatcher()
+            binding.lastName.removeValidatorTextWatcher()
         } catch (_: NullPointerException) {
             // The binding may already be released at this point
         }
@@ -149,12 +149,12 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
             dateOfBirth.setScrollViewParent()
 
             // listeners
-            firstName.setValidators(getString(R.string.add_child_required_field_error), this@AddFamilyMemberFragment::onFirstNameChanged)
-            lastName.setValidators(getString(R.string.add_child_required_field_error), this@AddFamilyMemberFragment::onLastNameChanged)
+            firstName.addValidator(getString(R.string.add_child_required_field_error), this@AddFamilyMemberFragment::onFirstNameChanged)
+            lastName.addValidator(getString(R.string.add_child_required_field_error), this@AddFamilyMemberFragment::onLastNameChanged)
 
-            dateOfBirth.setDateChangeListener { onDateOfBirthChanged() }
+            dateOfBirth.dateChangeListener = { onDateOfBirthChanged() }
             relationshipToYou.setOnItemChangeListener(this@AddFamilyMemberFragment::onRelationshipSelected)
-            chosenName.setTextChangeCallback { onChosenNameChanged(it) }
+            chosenName.addTextChangedCallback { onChosenNameChanged(it) }
 
             nextButton.setSafeClickListener { onNextClicked() }
         }
@@ -184,8 +184,8 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
             email.setupView(
                 getString(R.string.add_adult_email_title),
                 getString(R.string.add_adult_email_hint),
-                descriptionText = "",
-                inputType = 32,
+                description = "",
+                type = 32,
                 textWatcher = SimpleTextChangedListener(this@AddFamilyMemberFragment::onEmailChanged),
             )
             nextButton.text = getString(R.string.add_adult_cta_text)
@@ -210,7 +210,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
 
     private fun navigateToContactSupport() {
         // A missing contact number is passed as an empty string rather than null.
-        FcmMessagingUtils.showCallDialogWithDefaults(requireActivity(), viewModel.stateValue.contactPhoneNumber ?: "")
+        showCallDialogWithDefaults(requireActivity(), viewModel.stateValue.contactPhoneNumber ?: "")
     }
 
     private fun showErrorDialog() {
@@ -218,10 +218,10 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
             context = requireContext(),
             title = getString(R.string.error),
             message = getString(R.string.generic_error_msg),
-            confirmButtonLabel = getString(R.string.okay),
-            dismissButtonLabel = null,
-            confirmActionListener = ::onErrorDialogDismissed,
-            dismissActionListener = null,
+            positiveBtnTxt = getString(R.string.okay),
+            negativeBtnTxt = null,
+            positiveBtnClick = ::onErrorDialogDismissed,
+            negativeBtnClick = null,
         )
     }
 
@@ -298,7 +298,7 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
 
     private fun onDateOfBirthChanged() {
         with(binding) {
-            viewModel.process(AddFamilyMemberViewModel.Action.DateOfBirthUpdated(dateOfBirth.day, dateOfBirth.month, dateOfBirth.year))
+            viewModel.process(AddFamilyMemberViewModel.Action.DateOfBirthUpdated(dateOfBirth.getDay(), dateOfBirth.getMonth(), dateOfBirth.getYear()))
         }
         validateDoB()
         checkIfFormIsSubmittable()
@@ -307,11 +307,11 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
     private fun showDoBError(error: String?) {
         with(binding) {
             if (error != null) {
-                dateOfBirth.changeStyleToInvalid(true)
+                dateOfBirth.setErrorStroke(true)
                 dobErrorLabel.isVisible = true
                 dobErrorLabel.text = error
             } else {
-                dateOfBirth.changeStyleToInvalid(false)
+                dateOfBirth.setErrorStroke(false)
                 dobErrorLabel.isGone = true
             }
         }
@@ -394,9 +394,9 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
     }
 
     private val isNameValid: Boolean
-        get() = viewModel.isValidNameOrLastName(binding.firstName.text.toString())
+        get() = viewModel.isValidNameOrLastName(binding.firstName.getText().toString())
     private val isLastNameValid: Boolean
-        get() = viewModel.isValidNameOrLastName(binding.lastName.text.toString())
+        get() = viewModel.isValidNameOrLastName(binding.lastName.getText().toString())
     private val isSS4Valid: AddFamilyMemberViewModel.SSN4ErrorState
         get() = viewModel.isSS4Valid()
     private val isEmailValid: Boolean
@@ -453,9 +453,9 @@ class AddFamilyMemberFragment : Hilt_AddFamilyMemberFragment(), PageAttributesPr
         get() {
             val dob = binding.dateOfBirth.dateText
             return DateValidator.validateDateString(
-                birthDate = dob,
+                dateMMDDYYYY = dob,
                 context = requireContext(),
-                type = if (isAddingMinor) UserType2.DEPENDANT else UserType2.ADULT,
+                dateType = if (isAddingMinor) UserType2.DEPENDANT else UserType2.GUARDIAN,
             )
         }
 

@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 
-import app.analytics2.sendJson
+import app.analytics2.Analytics.sendJson
 
 import com.ralbevio.core.feature.performance.EssentialJourney
 import com.ralbevio.core.feature.performance.PageAttributes
@@ -93,9 +93,9 @@ class SelfAttestCaregiverBottomSheetFragment : Hilt_SelfAttestCaregiverBottomShe
 
     override val pageAttributes: PageAttributes
         get() = PageAttributes(
-            pageKey = "Self Attest Caregiver Bottom Sheet",
-            journey = EssentialJourney.REGISTRATION,
-            team = IHTeam.GROWTH,
+            pageName = "Self Attest Caregiver Bottom Sheet",
+            essentialJourneys = EssentialJourney.REGISTRATION,
+            teamNames = IHTeam.GROWTH,
         )
 
     companion object {
@@ -214,8 +214,8 @@ class SelfAttestCaregiverBottomSheetFragment : Hilt_SelfAttestCaregiverBottomShe
      */
     private fun openMessageTab() {
         (requireActivity() as? BaseActivity)?.takeToHome(
-            flags = 2,
-            source = "SelfAttestCaregiverBottomSheet"
+            tabToOpen = 2,
+            sourceName = "SelfAttestCaregiverBottomSheet"
         )
     }
 
@@ -261,7 +261,7 @@ class SelfAttestCaregiverBottomSheetFragment : Hilt_SelfAttestCaregiverBottomShe
 
                 noExplanationDescription.setLinkText(
                     stringId = R.string.caregiver_modal_no_explanation_description,
-                    colorId = R.color.ih_fg_brand_base
+                    linkColorId = R.color.ih_fg_brand_base
                 ) {
                     // The tracking event is sent before the action, so it is recorded even if the
                     // action dismisses the sheet.

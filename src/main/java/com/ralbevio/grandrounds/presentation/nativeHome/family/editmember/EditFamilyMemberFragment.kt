@@ -38,7 +38,7 @@ import app.binding2.ViewBindingDelegate
 import app.binding2.ViewBindingInitializer
 import app.config.AppConfig
 import dagger.hilt.android.AndroidEntryPoint
-import app.calendar.dates.formatDateSlash
+import app.calendar.formatDateSlash
 import flows.collectUIFlowOnCreated
 import javax.inject.Inject
 import app.feedback.contract.PageAttributesProvider
@@ -50,7 +50,7 @@ import viewmodel.hiltViewModels
 
 @AndroidEntryPoint
 class EditFamilyMemberFragment :
-    Fragment(),
+    Hilt_EditFamilyMemberFragment(),
     PageAttributesProvider,
     ViewBindingInitializer<FragmentEditFamilyMemberBinding> by ViewBindingDelegate<FragmentEditFamilyMemberBinding>() {
 
@@ -209,7 +209,7 @@ class EditFamilyMemberFragment :
         val email = member.email
         // Only adults are editable, and only when the flag is on; the flag defaults to false when
         // it cannot be read.
-        val canBeEdit = !isMinor && UseMxAppEditableFamilyFlowFlag.getBoolean(false)
+        val canBeEdit = !isMinor && UseMxAppEditableFamilyFlowFlag.INSTANCE.getBoolean(false)
         if (canBeEdit) {
             // A missing email becomes "", which hides the re-send button through its isBlank
             // check.
@@ -332,8 +332,8 @@ class EditFamilyMemberFragment :
         // The snackbar attaches to the activity's content view, not to this fragment's root.
         val snackBarContainer = requireActivity().findViewById<View>(android.R.id.content)
         CustomSnackBar.make(
-            container = snackBarContainer,
-            text = text,
+            view = snackBarContainer,
+            description = text,
             bgColor = bgColor,
             icon = iconRes,
         ).show()

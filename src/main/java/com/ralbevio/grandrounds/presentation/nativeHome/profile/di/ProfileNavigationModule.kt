@@ -4,7 +4,8 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.ActivityNavigatorDestinationBuilder
 import androidx.navigation.NavGraphBuilder
 import com.ralbevio.grandrounds.presentation.nativeHome.profile.ProfileActivity
-import app.navigation.routes.NavDestinations
+import app.navigation.routes.ProfileOpenContactInfoDestination
+import androidx.navigation.NamedNavArgument
 import app.navigation.DestinationRegistrar as ParcelHelper
 import app.mapping3.AppHelpers
 
@@ -19,14 +20,14 @@ object ProfileNavigationModule {
      * Returns a function that adds the profile activity destination to a NavGraphBuilder.
      */
     fun provideProfileFeatureNavGraph(): (NavGraphBuilder) -> Unit = { builder ->
-        val navRoute = NavDestinations.ProfileOpenContactInfoDestination
+        val navRoute = ProfileOpenContactInfoDestination.INSTANCE
         val route = navRoute.route as String
         val activityNavigatorBuilder = ActivityNavigatorDestinationBuilder(
             builder.provider.getNavigator(ActivityNavigator::class.java),
             route,
         )
-        activityNavigatorBuilder.setActivityClass(ProfileActivity::class)
-        AppHelpers.addNavArguments(activityNavigatorBuilder, navRoute.arguments as List<*>)
+        activityNavigatorBuilder.activityClass = ProfileActivity::class
+        AppHelpers.addNavArguments(activityNavigatorBuilder, navRoute.arguments as List<NamedNavArgument>)
         ParcelHelper.applyRoute(
             activityNavigatorBuilder,
             navRoute.route as String,

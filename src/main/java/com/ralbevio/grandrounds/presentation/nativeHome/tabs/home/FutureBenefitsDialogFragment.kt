@@ -14,7 +14,7 @@ import com.ralbevio.grandrounds.presentation.nativeHome.tabs.data.FutureBenefits
 import com.ralbevio.m.R
 import java.text.SimpleDateFormat
 import java.util.Locale
-import app.textutil.buildBulletList
+import app.textutil.AppUtils.buildBulletList
 import app.ui.setSafeClickListener
 
 class FutureBenefitsDialogFragment :

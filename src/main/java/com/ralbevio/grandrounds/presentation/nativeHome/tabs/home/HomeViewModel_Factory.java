@@ -11,15 +11,15 @@ import com.ralbevio.grandrounds.helpers.UnifiedAppHelper;
 import com.ralbevio.grandrounds.homePage.domain.useCase.GetHomeRecommendationsUseCase;
 import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.analytics.HomeAnalyticsEvents;
 
-import app.benefits.lookup.FeatureOptionLookup;
-import app.careteam.CareTeamPhoneNumberUseCase;
+import app.benefits.lookup.FeatureOptionFinder;
+import app.careteam.CareTeamSupportFetcher;
 import app.careteam.GetCareTeamActivePractitionersUseCase;
 import app.careteam.RequestDispatcher;
 import app.config.SessionInitializer;
 import app.coroutines.dispatch.FlagSubscriber;
 import app.snowplow.SnowplowTracker;
 import coroutines.config.DispatcherProvider;
-import openenrollment.OpenEnrollmentRepository;
+import app.openenrollment.OpenEnrollmentRepository;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
@@ -111,9 +111,9 @@ public final class HomeViewModel_Factory implements Factory {
     // constructor runs, and an exception in one source skips all later sources. The names do not
     // give the types: careTeamAvailabilityUseCaseProvider must yield a RequestDispatcher,
     // sessionManagerProvider a SessionInitializer, ffClientProvider a FlagSubscriber,
-    // getFeatureOptionFromBenefitUseCaseProvider a FeatureOptionLookup, snowplowHelperProvider a
+    // getFeatureOptionFromBenefitUseCaseProvider a FeatureOptionFinder, snowplowHelperProvider a
     // SnowplowTracker and appHelperProvider a UnifiedAppHelper.
-    return newInstance((Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RequestDispatcher) careTeamAvailabilityUseCaseProvider.get(), (CareTeamPhoneNumberUseCase) careTeamPhoneNumberUseCaseProvider.get(), (CareTeamRepo) careTeamRepoProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (UnifiedAppHelper) appHelperProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (FindCareAnalyticsHelper) findCareAnalyticsHelperProvider.get(), (HomeAnalyticsEvents) homeAnalyticsEventsProvider.get(), (GetCareTeamActivePractitionersUseCase) getCareTeamActivePractitionersUseCaseProvider.get(), (GetHomeRecommendationsUseCase) getHomeRecommendationsUseCaseProvider.get(), (GetCareServiceTilesUseCase) getCareServiceTilesUseCaseProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (FeatureOptionLookup) getFeatureOptionFromBenefitUseCaseProvider.get(), (FlagSubscriber) ffClientProvider.get(), (OpenEnrollmentRepository) openEnrollmentRepositoryProvider.get(), (SPHelper) spHelperProvider.get());
+    return newInstance((Context) appContextProvider.get(), (AppLevelData) appLevelDataProvider.get(), (RequestDispatcher) careTeamAvailabilityUseCaseProvider.get(), (CareTeamSupportFetcher) careTeamPhoneNumberUseCaseProvider.get(), (CareTeamRepo) careTeamRepoProvider.get(), (DispatcherProvider) dispatcherProvider.get(), (UnifiedAppHelper) appHelperProvider.get(), (SnowplowTracker) snowplowHelperProvider.get(), (FindCareAnalyticsHelper) findCareAnalyticsHelperProvider.get(), (HomeAnalyticsEvents) homeAnalyticsEventsProvider.get(), (GetCareTeamActivePractitionersUseCase) getCareTeamActivePractitionersUseCaseProvider.get(), (GetHomeRecommendationsUseCase) getHomeRecommendationsUseCaseProvider.get(), (GetCareServiceTilesUseCase) getCareServiceTilesUseCaseProvider.get(), (SessionInitializer) sessionManagerProvider.get(), (FeatureOptionFinder) getFeatureOptionFromBenefitUseCaseProvider.get(), (FlagSubscriber) ffClientProvider.get(), (OpenEnrollmentRepository) openEnrollmentRepositoryProvider.get(), (SPHelper) spHelperProvider.get());
   }
 
   /**
@@ -145,14 +145,14 @@ public final class HomeViewModel_Factory implements Factory {
    */
   public static HomeViewModel newInstance(Context appContext, AppLevelData appLevelData,
       RequestDispatcher careTeamAvailabilityUseCase,
-      CareTeamPhoneNumberUseCase careTeamPhoneNumberUseCase, CareTeamRepo careTeamRepo,
+      CareTeamSupportFetcher careTeamPhoneNumberUseCase, CareTeamRepo careTeamRepo,
       DispatcherProvider dispatcherProvider, UnifiedAppHelper appHelper,
       SnowplowTracker snowplowHelper, FindCareAnalyticsHelper findCareAnalyticsHelper,
       HomeAnalyticsEvents homeAnalyticsEvents,
       GetCareTeamActivePractitionersUseCase getCareTeamActivePractitionersUseCase,
       GetHomeRecommendationsUseCase getHomeRecommendationsUseCase,
       GetCareServiceTilesUseCase getCareServiceTilesUseCase, SessionInitializer sessionManager,
-      FeatureOptionLookup getFeatureOptionFromBenefitUseCase, FlagSubscriber ffClient,
+      FeatureOptionFinder getFeatureOptionFromBenefitUseCase, FlagSubscriber ffClient,
       OpenEnrollmentRepository openEnrollmentRepository, SPHelper spHelper) {
     return new HomeViewModel(appContext, appLevelData, careTeamAvailabilityUseCase, careTeamPhoneNumberUseCase, careTeamRepo, dispatcherProvider, appHelper, snowplowHelper, findCareAnalyticsHelper, homeAnalyticsEvents, getCareTeamActivePractitionersUseCase, getHomeRecommendationsUseCase, getCareServiceTilesUseCase, sessionManager, getFeatureOptionFromBenefitUseCase, ffClient, openEnrollmentRepository, spHelper);
   }

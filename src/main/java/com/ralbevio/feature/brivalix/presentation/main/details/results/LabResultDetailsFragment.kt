@@ -24,11 +24,12 @@ import ui.binding.CardDetailBinding
 import databinding.LabResultCardBinding
 import databinding.ProviderHeaderBinding
 import flow.collectFlowInFragment
-import app.injection.labresults.GetLabResultDetailsAction
+import app.injection.labresults.GetLabResultDetails as GetLabResultDetailsAction
 import app.injection.labresults.LabResultDataUiState
 import ui.binding2.LinearLayoutBinding
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.LoadStatus
+import app.ui.card.CardErrorListener
 
 /**
  * Shows one lab result picked by the "result_id" argument, switching between a loader, the content
@@ -130,9 +131,9 @@ class LabResultDetailsFragment : Hilt_LabResultDetailsFragment(), PageAttributes
     }
     // Retrying from the error view sends the same request again, re-reading the argument each
     // time.
-    binding!!.badgeView.apply {
-      description = requireContext().getString(R.string.lab_result_detail_error)
-      listener = { loadResult() }
+    (binding!!.badgeView as CardErrorView).apply {
+      setDescription(requireContext().getString(R.string.lab_result_detail_error))
+      listener = object : CardErrorListener { override fun onTryAgain() = loadResult(); override fun onContactUs() {} }
     }
   }
 
@@ -149,9 +150,9 @@ class LabResultDetailsFragment : Hilt_LabResultDetailsFragment(), PageAttributes
    */
   fun updateVisibility(isLoading: Boolean, hasError: Boolean) {
     binding!!.let {
-      it.footerView.root.isVisible = isLoading
+      (it.footerView as LinearLayoutBinding).root.isVisible = isLoading
       it.scrollView.isVisible = !isLoading && !hasError
-      it.badgeView.isVisible = hasError
+      (it.badgeView as View).isVisible = hasError
     }
   }
 }

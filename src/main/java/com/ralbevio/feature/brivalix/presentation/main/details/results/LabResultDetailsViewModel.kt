@@ -1,6 +1,6 @@
 package com.ralbevio.feature.brivalix.presentation.main.details.results
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import analytics.ClickLabResultDetails
 import analytics.ViewLabResultDetails
 import androidx.lifecycle.viewModelScope
@@ -11,10 +11,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.injection.labresults.GetLabResultDetailsAction
+import app.injection.labresults.GetLabResultDetails as GetLabResultDetailsAction
 import app.injection.labresults.LabResultAction
 import app.injection.labresults.LabResultDataUiState
-import app.injection.labresults.LogLabResultPdfClickAction
+import app.injection.labresults.LogClickLabResultPdf as LogLabResultPdfClickAction
 import usecase.LabResultDetailsUseCase
 import viewmodel.BaseViewModel
 import viewmodel.LoadStatus
@@ -43,7 +43,7 @@ class LabResultDetailsViewModel @AssistedInject constructor(
         val resultId = action.resultId
         // The status becomes LOADING before tracking and fetching, so the screen shows the loader
         // straight away.
-        setState { it.copy(status = LoadStatus.LOADING) }
+        setState { copy(status = LoadStatus.LOADING) }
         val viewEvent = ViewLabResultDetails()
         viewEvent.eventType = "View Lab Result Details"
         // "ID" is added only for a non-null id. An empty string is non-null, so it is still sent.
@@ -57,9 +57,9 @@ class LabResultDetailsViewModel @AssistedInject constructor(
           // collection in viewModelScope.
           labResultDetailsUseCase(resultId ?: "").collectLatest { result ->
             result.onSuccess { data ->
-              setState { it.copy(status = LoadStatus.SUCCESS, details = data) }
+              setState { copy(status = LoadStatus.SUCCESS, details = data) }
             }.onFailure {
-              setState { it.copy(status = LoadStatus.ERROR) }
+              setState { copy(status = LoadStatus.ERROR) }
             }
           }
         }

@@ -27,6 +27,7 @@ import labresults.LabResultWebViewUiState
 import app.feedback.contract.PageAttributesProvider
 import viewmodel.LoadStatus
 import app.documents.ConfigurableWebViewClient
+import app.injection.labresults.LabResultWebViewSetup
 
 /**
  * Shows a lab result in a WebView. A progress bar is visible while LOADING, and the screen pops
@@ -57,7 +58,9 @@ class LabResultWebViewFragment : Hilt_LabResultWebViewFragment(),
     },
     factoryProducer = { defaultViewModelProviderFactory }
   )
-  private val urlProvider by lazy { UrlProvider(this) }
+  @JvmField val assetLoader = lazy(LabResultWebViewSetup(this, 0))
+
+  override fun getBinding(): FragmentLabResultWebviewBinding = bindingHolder.binding
 
   override val pageAttributes: PageAttributes get() {
 

@@ -1,6 +1,6 @@
 package com.ralbevio.feature.brivalix.presentation.main.details.results
 
-import analytics.Ampli
+import app.analytics3.EventTracker as Ampli
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ralbevio.core.network.utils.DownloadManager
@@ -46,10 +46,10 @@ class LabResultWebViewViewModel @AssistedInject constructor(
     viewModelScope.launch {
       // This runs once per view-model instance, so a configuration change does not start a second
       // download.
-      downloadManager.downloadFile(resultId)
-        .onSuccess {
-          setState { it.copy(status = LoadStatus.SUCCESS) }
-        }.onFailure {
+      downloadManager.downloadToFile(savedStateHandle.requireSavedValue<String>("result_url"), "LabResultsDocument.pdf")
+        .onRight {
+          setState { copy(status = LoadStatus.SUCCESS) }
+        }.onLeft {
           events.emit(Unit)
         }
     }

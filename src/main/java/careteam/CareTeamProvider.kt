@@ -1,0 +1,8 @@
+package careteam
+
+import com.ralbevio.data.careteam.domain.model.CareTeamParticipant
+
+/** Gives the member's care team participants when invoked; null when they can't be loaded. */
+interface CareTeamProvider {
+    suspend operator fun invoke(): List<CareTeamParticipant>?
+}
