@@ -4,7 +4,7 @@ import com.ralbevio.data.wizard.domain.model.briretia.BrireTiaActionSelection
 import com.ralbevio.data.wizard.domain.model.briretia.BrireTiaForm
 import com.ralbevio.feature.wizard.presentation.briretia.BrireTiaViewModel
 
-private suspend fun BrireTiaViewModel.SubmitBrireTiaPage() {
+internal suspend fun BrireTiaViewModel.SubmitBrireTiaPage() {
     // Missing page data or supported page ends submission without emitting any event.
     val pageData = stateValue.pageData ?: return
 

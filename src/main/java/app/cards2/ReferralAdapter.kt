@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBindings
@@ -35,16 +36,16 @@ class ReferralAdapter(
         binding.contentLayout.setSafeOnClickListener {
             holder.listener(item)
         }
-        binding.headerLayout.text = item.title
-        binding.questionText.text = item.subtitle
+        (binding.headerLayout as TextView).text = item.title
+        (binding.questionText as TextView).text = item.subtitle
         // iconText is parsed as HTML, so any markup it contains is rendered along with the
         // underline.
-        binding.answerText.text = Html.fromHtml("<u>" + item.iconText + "</u>", Html.FROM_HTML_MODE_LEGACY)
+        (binding.answerText as TextView).text = Html.fromHtml("<u>" + item.iconText + "</u>", Html.FROM_HTML_MODE_LEGACY)
         // Loading into the same ImageView replaces any request left from the holder's previous
         // item.
         Glide.with(binding.root)
             .load(item.iconUrl)
-            .into(binding.arrowIcon)
+            .into(binding.arrowIcon as ImageView)
     }
 
     override fun onCreateViewHolder(

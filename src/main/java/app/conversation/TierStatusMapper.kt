@@ -4,9 +4,9 @@ import app.model.InsurancePlanTierLevel
 import com.ralbevio.core.network.type.InsurancePlanTierEnum
 
 /**
- * The provider tier mapping, moved out of the AppUtils bag (its only caller is the provider record
- * mapping of find care, records.ProviderRecordMapper); the enum's constants are named as the schema
- * names them (tier_1 ..., both spellings of the some-locations tiers).
+ * The provider tier mapping, moved out of the conversation utilities bag (its only caller is the
+ * provider record mapping of find care, records.ProviderRecordMapper); the enum's constants are named
+ * as the schema names them (tier_1 ..., both spellings of the some-locations tiers).
  */
 object TierStatusMapper {
         // Null and any unlisted tier map to UN_MAPPED.

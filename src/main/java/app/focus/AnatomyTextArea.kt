@@ -239,7 +239,7 @@ fun AnatomyTextArea(
                                 // the same body1 style as the input so the text lines up.
                                 AnatomyText(
                                     text = properties.placeholder,
-                                    typography = getTypographyProperties().body1,
+                                    style = getTypographyProperties().body1,
                                     color = AppTheme.colors.textHelper,
                                 )
                             }
@@ -284,7 +284,7 @@ fun HelpRow(
                 is ErrorStateProperties -> AppTheme.colors.textError
                 else -> AppTheme.colors.textHelper
             },
-            typography = getTypographyProperties().caption,
+            style = getTypographyProperties().caption,
         )
     }
 }
@@ -304,7 +304,7 @@ fun TitleRow(
         properties.label?.let { label ->
             AnatomyText(
                 text = if (properties.isRequired == true) "$label *" else label,
-                typography = getTypographyProperties().body1Bold,
+                style = getTypographyProperties().body1Bold,
                 color = if (fieldState is ClickableStateProperties) {
                     AppTheme.colors.textSecondary
                 } else {
@@ -320,7 +320,7 @@ fun TitleRow(
         properties.characterLimit?.let { characterLimit ->
             AnatomyText(
                 text = "${value.length} / $characterLimit",
-                typography = getTypographyProperties().body1,
+                style = getTypographyProperties().body1,
                 color = if (value.isNotEmpty() && value.length + 10 <= characterLimit) {
                     AppTheme.colors.textHelper
                 } else {

@@ -18,7 +18,7 @@ class SelteNixConfirmClickListener(
                 val frag = fragmentRef as SelteNixPageFragment
                 val ctx = extraRef as SelteNixPageContext
                 // Reading value initialises the lazy view model on first use.
-                val vm = frag.viewModel.value as SelteNixPageViewModel
+                val vm = frag.viewModel
                 vm.process(ConfirmLab(ctx.selteNixSelectedLab.id))
             }
         }

@@ -23,7 +23,7 @@ class CheckBoxItemCheckListener(
         val fragment = target as CheckBoxPageFragment
         val item = event as ListItem2
         // Only forwards the checked item to the view model; nothing on the fragment changes here.
-        fragment.getViewModel().process(OnItemCheck(item))
+        fragment.viewModel.process(OnItemCheck(item))
         return Unit
     }
 }

@@ -427,7 +427,20 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       com.ralbevio.grandrounds.presentation.findcare.FindCareFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.activecare.ActiveCareFragment_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.dialogs.CareTeamBottomSheetDialog_GeneratedInjector,
-      app.coroutine2.TaskPromptPageFragmentInjector {
+      app.coroutine2.TaskPromptPageFragmentInjector,
+      app.documents.DocumentDetailsInjector,
+      app.injection.labresults.LabResultWebViewInjector,
+      app.injection.labresults.LabResultDetailsInjector,
+      galrevik.eob.EobFragmentInjector,
+      app.compose.screens.VitalsOverviewFragmentInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverBottomSheetFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasFragment_GeneratedInjector,
+      com.ralbevio.grandrounds.features.insurance.presentation.spending.SpendingFragment_GeneratedInjector,
+      slider.injection.SliderPageFragmentInjector,
+      tokenrefresh.TokenRefreshPageFragmentInjector {
     private final SingletonCImpl singletonCImpl;
 
     private final ActivityCImpl activityCImpl;
@@ -717,6 +730,71 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       // No injected fields.
     }
 
+    @Override
+    public void injectDocumentDetailsWebViewFragment(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectLabResultWebViewFragment(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectLabResultDetailsFragment(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectEOBWebViewFragment(com.ralbevio.feature.galrevik.presentation.eob.EOBWebViewFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectVitalsOverviewFragment(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAllaNixOverviewFragment(com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixOverviewFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectAddFamilyMemberFragment(com.ralbevio.grandrounds.presentation.nativeHome.family.addmember.AddFamilyMemberFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectEditFamilyMemberFragment(com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment fragment) {
+      com.ralbevio.grandrounds.presentation.nativeHome.family.editmember.EditFamilyMemberFragment_MembersInjector.injectAppConfig(fragment, singletonCImpl.appConfigProvider.get());
+    }
+
+    @Override
+    public void injectSelfAttestCaregiverBottomSheetFragment(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverBottomSheetFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectCoachingFocusAreasFragment(com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasFragment fragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSpendingFragment(com.ralbevio.grandrounds.features.insurance.presentation.spending.SpendingFragment spendingFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectSliderPageFragment(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageFragment sliderPageFragment) {
+      // No injected fields.
+    }
+
+    @Override
+    public void injectTokenRefreshPageFragment(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageFragment tokenRefreshPageFragment) {
+      // No injected fields.
+    }
+
     /**
      * The field every home tab inherits from DashboardBaseFragment.
      */
@@ -779,7 +857,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       app.claims5.ClaimsActivityInjector, visits.VisitsActivityInjector,
       com.ralbevio.grandrounds.presentation.deepLinkHandler.DeepLinkActivity_GeneratedInjector,
       com.ralbevio.grandrounds.presentation.signup.SignupSuccessActivity_GeneratedInjector,
-      com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector {
+      com.ralbevio.grandrounds.presentation.nativeHome.family.AllaNixActivity_GeneratedInjector,
+      app.flows.ConciergeReferralsDetailsActivityInjector {
     private final Activity activity;
 
     private final SingletonCImpl singletonCImpl;
@@ -845,6 +924,14 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, true);
       keys.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel.class, com.ralbevio.grandrounds.presentation.coaching.CoachingFocusAreasViewModel_HiltModules.KeyModule.provide());
+      keys.put(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.class, true);
+      keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.class, true);
+      keys.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel.class, true);
+      keys.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, true);
+      keys.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, true);
+      keys.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, true);
+      keys.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, true);
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM.class,
           com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeVM_HiltModules.KeyModule.provide());
       keys.put(com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeViewModel.class,
@@ -1129,6 +1216,11 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
       allaNixActivity.spHelper = singletonCImpl.spHelperProvider.get();
     }
 
+    @Override
+    public void injectConciergeReferralsDetailsActivity(com.ralbevio.feature.conciergereferrals.ConciergeReferralsDetailsActivity detailsActivity) {
+      detailsActivity.featureNavGraphBuilder = singletonCImpl.featureNavGraphHolder();
+    }
+
     // The feature screens that build their navigation graph from every feature's nav-graph builder.
     @Override
     public void injectInsuranceActivity(com.ralbevio.grandrounds.features.insurance.presentation.InsuranceActivity insuranceActivity) {
@@ -1349,6 +1441,34 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
               () -> new app.allanix.AllaNixFetcher(singletonCImpl.familyRepository()), singletonCImpl.dispatcherProvider)).get());
       map.put(com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel.class, com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory_Impl.createFactoryProvider(
           com.ralbevio.grandrounds.presentation.nativeHome.family.caregiver.SelfAttestCaregiverViewModel_Factory.create(singletonCImpl.remoteRepoProvider, singletonCImpl.dispatcherProvider)).get());
+      // Post-visit documents, lab results, explanation of benefits and vitals.
+      map.put(com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.class, (com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel.Factory) initialState ->
+          new com.ralbevio.feature.postvisit.documents.presentation.details.DocumentDetailsWebViewViewModel(initialState, singletonCImpl.downloadManager(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.class, (com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel.Factory) initialState ->
+          new com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultWebViewViewModel(initialState, singletonCImpl.downloadManager(), singletonCImpl.ampliProvider.get(), savedStateHandle));
+      map.put(com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel.class, (com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel.Factory) initialState ->
+          new com.ralbevio.feature.brivalix.presentation.main.details.results.LabResultDetailsViewModel(initialState, new usecase.LabResultDetailsUseCase(new app.labs.repository.LabResultFetcher(singletonCImpl.apolloClientProvider.get())),
+              singletonCImpl.ampliProvider.get()));
+      map.put(com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.galrevik.presentation.eob.EobWebViewViewModel((galrevik.eob.UiState) initialState, singletonCImpl.downloadManager(), savedStateHandle));
+      map.put(com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel.class, (viewmodel.AssistedViewModelFactory) initialState ->
+          new com.ralbevio.feature.postvisit.vitals.presentation.main.VitalsOverviewViewModel((app.compose.screens.UiState) initialState, new app.usecase.VitalsService(singletonCImpl.apolloClientProvider.get(),
+              singletonCImpl.dispatcherProvider.get()), singletonCImpl.dispatcherProvider.get(), singletonCImpl.ampliProvider.get(),
+              (app.auth.SessionManager2) singletonCImpl.coreSessionManagerProvider.get()));
+      // The insurance hub's spending tab.
+      map.put(com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.class, (com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel.Factory) initialState ->
+          com.ralbevio.grandrounds.features.insurance.presentation.spending.RxSpendingViewmodel_Factory.newInstance(initialState, com.ralbevio.grandrounds.helpers.SpendingInfoHelper.INSTANCE,
+              singletonCImpl.appLevelDataProvider.get(), singletonCImpl.spHelperProvider.get(),
+              new app.careteam.RepoDispatcherHolder(new app.data.graphql.CareTeamRepository(singletonCImpl.apolloClientProvider.get()),
+                  singletonCImpl.dispatcherProvider.get()),
+              singletonCImpl.careTeamPhoneNumberUseCaseProvider.get(),
+              new app.careteam.SupportDaysFormatter(singletonCImpl.profileRepositoryProvider.get(), singletonCImpl.dispatcherProvider.get()),
+              singletonCImpl.ampliProvider.get()));
+      // Wizard pages: the slider page keeps its state in the SavedStateHandle; the token refresh page refreshes the session's tokens.
+      map.put(com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.class, (com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.sliderpage.SliderPageViewModel(initialState, savedStateHandle));
+      map.put(com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.class, (com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel.Factory) initialState ->
+          new com.ralbevio.feature.wizard.presentation.tokenrefreshpage.TokenRefreshPageViewModel(initialState, new app.session4.SessionHolder(singletonCImpl.coreSessionManagerProvider.get())));
       // The wizard's task prompt page keeps its state in the view model's SavedStateHandle.
       map.put(com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.class, (com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel.Factory) initialState ->
           new com.ralbevio.feature.wizard.presentation.taskpromptpage.TaskPromptPageViewModel(initialState, savedStateHandle));
@@ -1385,7 +1505,8 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
   private static final class SingletonCImpl implements RootApplication_GeneratedInjector, AppEarlyEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
-      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
+      com.ralbevio.grandrounds.helpers.FirebaseCloudMessagingService.DIEntryPoint {
     private final ApplicationContextModule applicationContextModule;
 
     private final AppModule appModule = new AppModule();
@@ -1714,6 +1835,12 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
           com.google.firebase.analytics.FirebaseAnalytics.getInstance(appContextProvider.get()));
     }
 
+    /** Downloads of documents and results (DownloadManagerImpl over the default and REST OkHttp clients). */
+    private com.ralbevio.core.network.utils.DownloadManagerImpl downloadManager() {
+      return com.ralbevio.core.network.utils.DownloadManagerImpl_Factory.newInstance(appContextProvider.get(), dispatcherProvider.get(),
+          defaultOkHttpClientProvider.get(), restOkHttpClientProvider.get());
+    }
+
     /** The family (AllaNix) GraphQL repository. */
     private app.repository.GraphQlRepository familyRepository() {
       return new app.repository.GraphQlRepository(apolloClientProvider.get(), dispatcherProvider.get(), appConfigProvider.get(),
@@ -1742,19 +1869,23 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
 
     /**
      * FeatureNavGraphHolder: the set of every feature's nav-graph builder (@IntoSet providers of the
-     * feature navigation modules). In it are the modules that compile: benefits, coverage details and
-     * the app's own graph (claims landing, home, care team, family settings, workflow). Not yet: the
-     * insurance, claims-history, visits, find-care, flexible-registration, profile, family and
-     * notification-settings graphs (their modules are missing or do not compile yet).
+     * feature navigation modules). In it are the modules that compile: benefits, coverage details,
+     * the app's own graph (claims landing, home, care team, family settings, workflow), the insurance
+     * hub (spending) and notification settings. Not yet: the claims-history, visits, find-care,
+     * flexible-registration, profile and family graphs (their modules are missing or do not compile yet).
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private app.navigation.FeatureNavGraphHolder featureNavGraphHolder() {
-      Set builders = SetBuilder.newSetBuilder(3)
+      Set builders = SetBuilder.newSetBuilder(5)
           .add(com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule_ProvideBenefitsNavGraphBuilderFactory.provideBenefitsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.benefits.BenefitsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule_ProvideCoverageDetailsNavGraphBuilderFactory.provideCoverageDetailsNavGraphBuilder(
               new com.ralbevio.grandrounds.di.coveragedetails.CoverageDetailsNavigationModule()))
           .add(com.ralbevio.grandrounds.di.navigation.IHAppNavigationModule_ProvideClaimsNavGraphBuilderFactory.provideClaimsNavGraphBuilder())
+          .add(com.ralbevio.grandrounds.features.insurance.di.InsuranceFeatureNavigationModule_ProvideInsuranceNavGraphBuilderFactory
+              .provideInsuranceNavGraphBuilder(appContextProvider.get()))
+          .add(com.ralbevio.grandrounds.di.notificationSettings.NotificationSettingsNavigationModule_ProvideNotificationSettingsNavGraphBuilderFactory
+              .provideNotificationSettingsNavGraphBuilder())
           .build();
       return new app.navigation.FeatureNavGraphHolder(builders);
     }
@@ -1829,6 +1960,54 @@ public final class DaggerRootApplication_HiltComponents_SingletonC {
     @Override
     public dagger.Lazy<List<Initializable>> getAppInitializers() {
       return DoubleCheck.lazy(appInitializersProvider);
+    }
+
+    // What FirebaseCloudMessagingService reads through its entry point.
+    @Override
+    public AppConfig appConfig() {
+      return appConfigProvider.get();
+    }
+
+    @Override
+    public com.ralbevio.grandrounds.data.repositories.RemoteRepo remoteRepo() {
+      return remoteRepoProvider.get();
+    }
+
+    @Override
+    public SPHelper spHelper() {
+      return spHelperProvider.get();
+    }
+
+    @Override
+    public AppLevelData appLevelData() {
+      return appLevelDataProvider.get();
+    }
+
+    @Override
+    public CoroutineScope appCoroutineScope() {
+      return appCoroutineScopeProvider.get();
+    }
+
+    @Override
+    public DeviceInfo deviceInfo() {
+      return deviceInfoProvider.get();
+    }
+
+    @Override
+    public registration.UpdateFirebaseRegistrationUseCase updateFirebaseRegistrationUseCase() {
+      return updateFirebaseRegistrationUseCaseProvider.get();
+    }
+
+    @Override
+    public app.badge2.GetBadgeCountUseCase getBadgeCountUseCase() {
+      return getBadgeCountUseCaseProvider.get();
+    }
+
+    /** The push processors (FcmPushProcessorProvider's list): the silent badge-count push. */
+    @Override
+    public List<com.ralbevio.grandrounds.di.fcm.FCMPushProcessor> pushProcessors() {
+      return Collections.<com.ralbevio.grandrounds.di.fcm.FCMPushProcessor>singletonList(
+          new com.ralbevio.grandrounds.fcm.AppBadgingFCMProcessor(badgeRepositoryImplProvider.get(), appCoroutineScopeProvider.get()));
     }
 
     @Override

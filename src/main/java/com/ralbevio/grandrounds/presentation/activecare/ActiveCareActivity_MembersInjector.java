@@ -21,7 +21,7 @@ import app.config.SessionInitializer;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import mh.SessionDataRepository;
+import session.SessionDataRepository;
 
 import coroutines.config.DispatcherProvider;
 

@@ -12,7 +12,7 @@ import dagger.internal.Provider;
 
 import app.coroutines.dispatch.FlagSubscriber;
 
-import rd.ChatClientConnector;
+import app.messaging.SessionStateManager;
 
 /**
  * Sets ActiveCareFragment's own fields plus firebaseAnalytics, which it inherits from
@@ -67,7 +67,7 @@ public final class ActiveCareFragment_MembersInjector implements MembersInjector
         injectAppLevelData(instance, (AppLevelData) appLevelDataProvider.get());
         injectRemoteRepo(instance, (RemoteRepo) remoteRepoProvider.get());
         injectGetActiveCasesUseCase(instance, (GetActiveCasesUseCase) getActiveCasesUseCaseProvider.get());
-        injectChatClientConnectionStateManager(instance, (ChatClientConnector) chatClientConnectionStateManagerProvider.get());
+        injectChatClientConnectionStateManager(instance, (SessionStateManager) chatClientConnectionStateManagerProvider.get());
         injectFfClient(instance, (FlagSubscriber) ffClientProvider.get());
     }
 
@@ -79,7 +79,7 @@ public final class ActiveCareFragment_MembersInjector implements MembersInjector
         instance.appLevelData = appLevelData;
     }
 
-    public static void injectChatClientConnectionStateManager(ActiveCareFragment instance, ChatClientConnector chatClientConnectionStateManager) {
+    public static void injectChatClientConnectionStateManager(ActiveCareFragment instance, SessionStateManager chatClientConnectionStateManager) {
         instance.chatClientConnectionStateManager = chatClientConnectionStateManager;
     }
 

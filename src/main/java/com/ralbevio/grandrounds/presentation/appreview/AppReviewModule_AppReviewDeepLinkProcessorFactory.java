@@ -4,7 +4,7 @@ import app.analytics2.Analytics;
 
 import dagger.internal.Preconditions;
 
-import deeplink.DeepLinkHandler;
+import app.deeplink.DeepLinkHandler2;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class AppReviewModule_AppReviewDeepLinkProcessorFactory implements Provider<DeepLinkHandler> {
+public final class AppReviewModule_AppReviewDeepLinkProcessorFactory implements Provider<DeepLinkHandler2> {
   // Holds a provider rather than an Analytics instance, so each get() resolves Analytics again.
   private final Provider<Analytics> amplitudeHelperProvider;
 
@@ -25,7 +25,7 @@ public final class AppReviewModule_AppReviewDeepLinkProcessorFactory implements 
   }
 
   @Override
-  public DeepLinkHandler get() {
+  public DeepLinkHandler2 get() {
     // Each call builds a new handler through the module. Any caching comes from whatever wraps
     // this factory.
     return appReviewDeepLinkProcessor(amplitudeHelperProvider.get());
@@ -38,9 +38,9 @@ public final class AppReviewModule_AppReviewDeepLinkProcessorFactory implements 
 
   // Static path for callers that already hold an Analytics instance. It skips the provider
   // entirely.
-  public static DeepLinkHandler appReviewDeepLinkProcessor(Analytics amplitudeHelper) {
+  public static DeepLinkHandler2 appReviewDeepLinkProcessor(Analytics amplitudeHelper) {
     // Delegates to the module's shared INSTANCE instead of a per-call module object.
-    DeepLinkHandler handler = AppReviewModule.INSTANCE.appReviewDeepLinkProcessor(amplitudeHelper);
+    DeepLinkHandler2 handler = AppReviewModule.INSTANCE.appReviewDeepLinkProcessor(amplitudeHelper);
     // Validates the value returned by the module.
     Preconditions.checkNotNullFromProvides(handler);
     return handler;

@@ -25,11 +25,11 @@ public final class FindCareInterviewVM_Factory_Impl implements FindCareInterview
    */
   public static Provider<FindCareInterviewVM.Factory> createFactoryProvider(
       FindCareInterviewVM_Factory delegateFactory) {
-    return new InstanceFactory<>(new FindCareInterviewVM_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FindCareInterviewVM_Factory_Impl(delegateFactory));
   }
 
   public static Provider<FindCareInterviewVM.Factory> create(
       FindCareInterviewVM_Factory delegateFactory) {
-    return new InstanceFactory<>(new FindCareInterviewVM_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new FindCareInterviewVM_Factory_Impl(delegateFactory));
   }
 }

@@ -7,7 +7,7 @@ import com.ralbevio.grandrounds.data.repositories.RemoteRepo;
 import com.ralbevio.grandrounds.data.sp.SPHelper;
 import com.ralbevio.grandrounds.helpers.AndroidTestBuildConfig;
 import com.ralbevio.grandrounds.helpers.SessionManager;
-import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsurancePlanUseCase;
+import com.ralbevio.grandrounds.insurance.domain.usecase.FetchInsuranceCardsUseCase;
 import com.ralbevio.grandrounds.presentation.base.BaseActivity_MembersInjector;
 
 import app.config.AppConfig;
@@ -99,7 +99,7 @@ public final class InsuranceCardActivity_MembersInjector implements MembersInjec
         insuranceCardActivity.coreSessionManager = sessionInitializer;
     }
 
-    public static void injectFetchInsurancePlanUseCase(InsuranceCardActivity insuranceCardActivity, FetchInsurancePlanUseCase fetchInsurancePlanUseCase) {
+    public static void injectFetchInsurancePlanUseCase(InsuranceCardActivity insuranceCardActivity, FetchInsuranceCardsUseCase fetchInsurancePlanUseCase) {
         insuranceCardActivity.fetchInsurancePlanUseCase = fetchInsurancePlanUseCase;
     }
 
@@ -151,7 +151,7 @@ public final class InsuranceCardActivity_MembersInjector implements MembersInjec
         // holds for coreSessionManager and coreFoundationSessionManager.
         injectSpHelper(insuranceCardActivity, (SPHelper) this.spHelperProvider.get());
         injectRemoteRepo(insuranceCardActivity, (RemoteRepo) this.remoteRepoProvider.get());
-        injectFetchInsurancePlanUseCase(insuranceCardActivity, (FetchInsurancePlanUseCase) this.fetchInsurancePlanUseCaseProvider.get());
+        injectFetchInsurancePlanUseCase(insuranceCardActivity, (FetchInsuranceCardsUseCase) this.fetchInsurancePlanUseCaseProvider.get());
         injectSnowplowHelper(insuranceCardActivity, (SnowplowTracker) this.snowplowHelperProvider.get());
         injectGlobalInsets(insuranceCardActivity, (GlobalInsets) this.globalInsetsProvider.get());
         injectCoreSessionManager(insuranceCardActivity, (SessionInitializer) this.coreSessionManagerProvider.get());

@@ -12,6 +12,7 @@ import briretia.MtmSchedulingSplashRoute
 import briretia.BrireTiaAction
 import briretia.MtmSplashScreenClickEvent
 import briretia.SetPageData
+import briretia.SubmitBrireTiaPage
 import viewmodel.BaseViewModel
 
 @HiltViewModel(assistedFactory = BrireTiaViewModel.Factory::class)
@@ -22,7 +23,7 @@ class BrireTiaViewModel @AssistedInject constructor(
      * There is no replay or buffer. With no collector, an emitted event is dropped; with
      * collectors, emit suspends until each one has received it.
      */
-    private val mutableEvents = MutableSharedFlow<Unit>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val events = mutableEvents.asSharedFlow()
 
     override fun processImpl(action: BrireTiaAction) {
@@ -30,7 +31,7 @@ class BrireTiaViewModel @AssistedInject constructor(
             is MtmSplashScreenClickEvent -> {
                 // Emitting in a launched coroutine keeps processImpl non-suspending.
                 viewModelScope.launch {
-                    mutableEvents.emit(Unit)
+                    SubmitBrireTiaPage()
                 }
             }
             is SetPageData -> action.pageData.let { data -> setState { setPageData(data) } }

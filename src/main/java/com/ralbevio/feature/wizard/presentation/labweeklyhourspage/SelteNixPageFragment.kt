@@ -14,10 +14,11 @@ import com.ralbevio.core.designsystem.component.Button
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
-import flowcollect.observe
-import fragmentevents.FragmentEventCollector
+import flow.collectFlowInFragment as observe
+import app.ui.compose.FragmentEventCollector
 import app.seltenix.SelteNixState
 import app.seltenix.SelteNixUiCollector
+import calsaren.HoursDiffCallback
 import calsaren.WeeklyHoursAdapter
 
 /**
@@ -33,7 +34,7 @@ class SelteNixPageFragment : Hilt_SelteNixPageFragment() {
     var binding: BrivaLixResultsBinding? = null
 
     // The view model is created with an initial state handed over through the creation extras.
-    private val viewModel: SelteNixPageViewModel by SelteNixState(null).let { initialState ->
+    internal val viewModel: SelteNixPageViewModel by SelteNixState(null).let { initialState ->
         viewModels<SelteNixPageViewModel>(
             extrasProducer = {
                 defaultViewModelCreationExtras.withCreationCallback<SelteNixPageViewModelFactory> { factory ->
@@ -48,7 +49,7 @@ class SelteNixPageFragment : Hilt_SelteNixPageFragment() {
      * Created on first use and kept by the fragment, so a recreated view reuses the same adapter.
      */
     internal val adapter: WeeklyHoursAdapter by lazy {
-        WeeklyHoursAdapter()
+        WeeklyHoursAdapter(HoursDiffCallback())
     }
 
     /**
@@ -99,7 +100,7 @@ class SelteNixPageFragment : Hilt_SelteNixPageFragment() {
         super.onViewCreated(view, savedInstanceState)
         // onCreateView has already assigned the binding, so it is non-null here.
         val binding = binding!!
-        (binding.listView as RecyclerView).adapter = adapter
+        (binding.thirdChild as RecyclerView).adapter = adapter
 
         // State updates and one-shot events are collected separately, each with its own collector.
         observe(viewModel.stateFlow, SelteNixUiCollector(this))

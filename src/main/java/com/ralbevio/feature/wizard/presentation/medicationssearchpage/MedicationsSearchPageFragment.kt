@@ -2,14 +2,20 @@ package com.ralbevio.feature.wizard.presentation.medicationssearchpage
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import app.lambdas.GoToNextPage
+import app.lambdas.ShowError
+import com.ralbevio.feature.wizard.presentation.WizardActivity
+import flow.collectFlowInFragment
+import pages.SupportedPage
 import androidx.fragment.app.viewModels
 import compose.createComposeViewForActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import app.lambdas.SearchButton
-import medicationssearchpage.SearchField
-import medicationssearchpage.SearchUiState
+import app.lambdas.SearchField2 as SearchField
+import app.lambdas.UiState as SearchUiState
 import app.lambdas.UninitializedState
 
 @AndroidEntryPoint
@@ -24,7 +30,7 @@ class MedicationsSearchPageFragment : Hilt_MedicationsSearchPageFragment() {
     "",
     SearchField("", "", "", ""),
     SearchButton("", false),
-    UninitializedState
+    UninitializedState.INSTANCE
   )
 
   // The view model receives the page's initial state through its assisted factory
@@ -44,8 +50,20 @@ class MedicationsSearchPageFragment : Hilt_MedicationsSearchPageFragment() {
   ) = createComposeViewForActivity {
     // Arguments are positional: the state to render first, then the event sink.
     MedicationSearchPage(
-      viewModel.uiState,
-      viewModel::sendEvent
+      viewModel.stateFlow,
+      viewModel::process
     )
+  }
+
+  /** The page's results go to the wizard host: the chosen medication's form completes the step, a server error opens the error dialog. */
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    collectFlowInFragment(viewModel.actionFlow) { event ->
+      val host = activity as? WizardActivity ?: return@collectFlowInFragment
+      when (event) {
+        is GoToNextPage -> host.submitPage(SupportedPage.MEDICATIONS_SEARCH_PAGE, event.pageForm.toJson())
+        is ShowError -> host.showErrorDialog(event.message)
+      }
+    }
   }
 }

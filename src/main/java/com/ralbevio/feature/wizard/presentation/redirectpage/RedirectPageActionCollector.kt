@@ -4,7 +4,7 @@ import app.wizard.redirect.GoToNextPage
 import com.ralbevio.feature.wizard.presentation.WizardActivity
 import kotlinx.coroutines.flow.FlowCollector
 import pages.SupportedPage
-import redirect.RedirectPageAction
+import redirect.RedirectPageEffect
 import wizardhost.WizardHost
 
 /**
@@ -22,7 +22,7 @@ class RedirectPageActionCollector(
                 // This branch takes every kind not listed above. The activity must be both a
                 // WizardHost and a WizardActivity, or a cast throws. The page submitted is always
                 // REDIRECT_PAGE.
-                val redirectEvent = value as RedirectPageAction
+                val redirectEvent = value as RedirectPageEffect
                 when (redirectEvent) {
                     is GoToNextPage -> {
                         val redirectFragment = target as RedirectPageFragment

@@ -17,10 +17,10 @@ import com.ralbevio.core.designsystem.component.Card
 import com.ralbevio.data.wizard.domain.model.PageData
 import com.ralbevio.m.R
 import dagger.hilt.android.AndroidEntryPoint
-import extras.StateExtrasProducer
-import lifecycleflow.collectWithLifecycle
+import viewmodel.withInitialState
+import flow.collectFlowInFragment as collectWithLifecycle
 import app.wizard.redirect.RedirectPageCollector
-import app.wizard.redirect.RedirectPageRoute
+import app.wizard.redirect.RedirectUiState as RedirectPageRoute
 import app.wizard.redirect.SetPageData
 import redirect.StartTimer
 import app.wizard.redirect.ViewModelFactoryProvider
@@ -28,7 +28,7 @@ import app.wizard.redirect.ViewModelFactoryProvider
 @AndroidEntryPoint
 class RedirectPageFragment : Hilt_RedirectPageFragment() {
     private val viewModel: RedirectPageViewModel by viewModels(
-        extrasProducer = StateExtrasProducer(22, this, RedirectPageRoute(null)),
+        extrasProducer = { defaultViewModelCreationExtras.withInitialState(RedirectPageRoute(null)) },
         factoryProducer = ViewModelFactoryProvider(this)
     )
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.ralbevio.data.pharmacy.domain.model.MedicationCabinetItem
 import com.ralbevio.data.pharmacy.domain.model.MedicationDetails
-import app.common2.ParcelableCreator
+import app.common2.MedicationDetailsPresenterCreator
 
 data class MedicationDetailsPresenter(
     val medicationDetails: MedicationDetails,
@@ -27,6 +27,6 @@ data class MedicationDetailsPresenter(
 
     companion object {
         @JvmField
-        val CREATOR = ParcelableCreator(29)
+        val CREATOR = MedicationDetailsPresenterCreator()
     }
 }

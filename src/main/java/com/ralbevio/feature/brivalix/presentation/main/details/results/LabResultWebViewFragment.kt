@@ -108,6 +108,8 @@ class LabResultWebViewFragment : Hilt_LabResultWebViewFragment(),
       viewModel.stateFlow
     ) { uiState ->
       binding.labResultUrlLoading.isVisible = uiState.status == LoadStatus.LOADING
+      // The downloaded result is served under /public/ by the asset loader and shown in the bundled PDF viewer.
+      if (uiState.status == LoadStatus.SUCCESS) binding.webView.loadUrl("https://appassets.androidplatform.net/assets/pdfjs/web/viewer.html?file=/public/LabResultsDocument.pdf")
     }
     collectFlowInFragment(
       viewModel.eventFlow

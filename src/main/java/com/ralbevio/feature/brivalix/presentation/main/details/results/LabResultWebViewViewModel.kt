@@ -43,6 +43,7 @@ class LabResultWebViewViewModel @AssistedInject constructor(
     // Read from saved state, so this uses the same "result_id" key as the details screen's
     // argument.
     val resultId = savedStateHandle.requireSavedValue<String>("result_id")
+    setState { copy(status = LoadStatus.LOADING) }
     viewModelScope.launch {
       // This runs once per view-model instance, so a configuration change does not start a second
       // download.
