@@ -1,0 +1,297 @@
+package com.ralbevio.grandrounds
+
+import android.app.Activity
+import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import android.security.keystore.KeyGenParameterSpec
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.bridge.AppPreferences
+import app.bridge.LassoMigrationState
+import app.bridge.migrationStatus
+import com.auth0.android.Auth0
+import com.auth0.android.authentication.AuthenticationAPIClient
+import com.auth0.android.authentication.storage.SecureCredentialsManager
+import com.auth0.android.authentication.storage.SharedPreferencesStorage
+import com.auth0.android.result.Credentials
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import com.ralbevio.grandrounds.di.modules.SPModule
+import com.ralbevio.grandrounds.presentation.blocker.BlockerWithBiometricActivity
+import com.ralbevio.grandrounds.presentation.blocker.BlockerWithUniversalActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.NativeHomeActivity
+import com.ralbevio.grandrounds.presentation.nativeHome.tabs.home.HomeFragment
+import com.ralbevio.grandrounds.presentation.splash.SplashActivity
+import com.ralbevio.grandrounds.presentation.universalLogin.UniversalWebAuthActivity
+import dev.openfeature.kotlin.sdk.OpenFeatureAPI
+import java.math.BigInteger
+import java.net.InetAddress
+import java.security.Key
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.security.KeyPairGeneratorSpi
+import java.security.KeyStore
+import java.security.KeyStoreSpi
+import java.security.PublicKey
+import java.security.SecureRandom
+import java.security.Security
+import java.security.cert.Certificate
+import java.security.spec.AlgorithmParameterSpec
+import java.time.Duration
+import java.util.Collections
+import java.util.Date
+import java.util.Enumeration
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+
+/**
+ * The signed-in route (issue 8, job 24): a member who signed in earlier and turned fingerprint
+ * unlock on opens the app. SplashActivity finds the stored session and shows the lock screen; the
+ * lock screen loads the member's profile, the fingerprint is accepted, and the app routes to
+ * NativeHomeActivity, whose home tab comes up. GraphQL goes where the app's own setting sends it
+ * (core network BuildConfig.IS_LOCALHOST_ENABLED: http://localhost/graph/), answered here by a
+ * MockWebServer on that port.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RootApplication::class)
+class SignedInRouteTest {
+
+    private val server = MockWebServer()
+
+    @Before
+    fun setUp() {
+        // The device keystore the credentials manager encrypts with (Robolectric has none).
+        Security.addProvider(TestAndroidKeyStore())
+        server.dispatcher = MemberGraphQl()
+        server.start(InetAddress.getByName("localhost"), 80)
+    }
+
+    @After
+    fun tearDown() {
+        server.shutdown()
+        Security.removeProvider(TestAndroidKeyStore.NAME)
+        TestAndroidKeyStore.entries.clear()
+        LDClient.flagStore.clear()
+    }
+
+    @Test
+    fun signedInMemberUnlocksWithFingerprintAndReachesHome() {
+        val splash = launchWithSession(fingerprintUnlock = true)
+        val lockScreen = nextStarted(splash)
+        assertEquals(BlockerWithBiometricActivity::class.java.name, lockScreen.component!!.className)
+
+        val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, lockScreen).setup().get()
+        // The lock screen asks for the fingerprint once the member's profile is loaded.
+        awaitMain { ShadowBiometricPrompt.getCurrentPrompt() != null }
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        val home = nextStarted(blocker)
+        assertEquals(NativeHomeActivity::class.java.name, home.component!!.className)
+
+        val homeScreen = Robolectric.buildActivity(NativeHomeActivity::class.java, home).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val homeTab = homeScreen.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        assertTrue(homeTab.isVisible)
+        // The home tab greets the member with the profile the lock screen loaded.
+        awaitMain { texts(homeTab.requireView()).any { it.endsWith(", Ana") } }
+    }
+
+    @Test
+    fun signedInMemberWithoutFingerprintUnlockGetsThePasswordLockScreen() {
+        val splash = launchWithSession(fingerprintUnlock = false)
+        assertEquals(BlockerWithUniversalActivity::class.java.name, nextStarted(splash).component!!.className)
+    }
+
+    @Test
+    fun lockScreenSignsOutWhenTheProfileCannotBeLoaded() {
+        (server.dispatcher as MemberGraphQl).memberKnown = false
+        val splash = launchWithSession(fingerprintUnlock = true)
+        val blocker = Robolectric.buildActivity(BlockerWithBiometricActivity::class.java, nextStarted(splash)).setup().get()
+        // No fingerprint prompt: after three failed profile loads the lock screen starts the web log-out.
+        val next = nextStarted(blocker)
+        assertEquals(UniversalWebAuthActivity::class.java.name, next.component!!.className)
+        assertEquals(null, ShadowBiometricPrompt.getCurrentPrompt())
+    }
+
+    /** Starts the app from its launcher with a signed-in session stored, as after an earlier sign-in. */
+    private fun launchWithSession(fingerprintUnlock: Boolean): SplashActivity {
+        val app = ApplicationProvider.getApplicationContext<RootApplication>()
+        shadowOf(app).declareActionUnbindable("com.google.android.play.core.install.BIND_UPDATE_SERVICE")
+        awaitMain { OpenFeatureAPI.getProvider() != null }
+        storeSignedInSession(app, fingerprintUnlock)
+        // The classic home tab (the experiment "app-nav-care-experiment" off).
+        LDClient.flagStore["app-nav-care-experiment"] = LDValue.of(false)
+        // The device has a fingerprint enrolled.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    /**
+     * What the app's sign-in leaves on the device: the Auth0 credentials saved in the secure
+     * credentials manager (RemoteRepoImpl.handleCredentials), the account's migration status
+     * (MigrationViewModel) and the member's choice of fingerprint unlock (SPHelper.saveFPAuth).
+     */
+    private fun storeSignedInSession(app: RootApplication, fingerprintUnlock: Boolean) {
+        val expiresAt = System.currentTimeMillis() + 3_600_000
+        val idToken = jwt("""{"sub":"auth0|u1","email":"ana@localhost","name":"Ana Diaz","exp":${expiresAt / 1000}}""")
+        val accessToken = jwt("""{"sub":"auth0|u1","exp":${expiresAt / 1000}}""")
+        val credentials = Credentials(idToken, accessToken, "Bearer", "refresh-1", Date(expiresAt),
+            "openid profile email offline_access")
+        SecureCredentialsManager(app, AuthenticationAPIClient(Auth0(app)), SharedPreferencesStorage(app))
+            .saveCredentials(credentials)
+        LassoMigrationState().apply { store = AppPreferences(app) }.migrationStatus = "MIGRATED"
+        SPModule().provideSPHelper(AppPreferences(app)).saveFPAuth(fingerprintUnlock)
+    }
+
+    /** The next screen [from] starts (the splash waits 2 s, so the clock is moved on meanwhile). */
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** An unsigned token with these claims (the app only reads tokens, it does not verify them). */
+    private fun jwt(claims: String): String = listOf("""{"alg":"none","typ":"JWT"}""", claims, "sig").joinToString(".") {
+        Base64.encodeToString(it.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP)
+    }
+
+    private fun nextStarted(from: Activity): Intent {
+        awaitMain {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(from).peekNextStartedActivity() != null
+        }
+        return shadowOf(from).nextStartedActivity
+    }
+
+    private fun awaitMain(timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            check(System.currentTimeMillis() < end) {
+                "route did not reach the expected screen; GraphQL asked: ${(server.dispatcher as MemberGraphQl).asked}"
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The member's data as the GraphQL server answers it; other operations answer no data. */
+    private class MemberGraphQl : Dispatcher() {
+        val asked = Collections.synchronizedList(mutableListOf<String>())
+
+        /** False: the member queries answer no data (the profile cannot be loaded). */
+        @Volatile
+        var memberKnown = true
+
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            val operation = request.getHeader("X-APOLLO-OPERATION-NAME") ?: request.path.orEmpty()
+            asked += operation
+            val data = if (!memberKnown) "null" else when (operation) {
+                "SimplifiedMemberInfoProfile" -> """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
+                    "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
+                    "firstName":"Ana","lastName":"Diaz","gender":null,"cellPhone":null,"isExternalClinicUser":false,
+                    "alphaPrefix":null,"addresses":[],"dependents":[],"defaultSearchAddress":null,"relationships":[],
+                    "suggestions":[]}}}"""
+                "SimplifiedMemberInfoFeature" -> """{"me":{"id":"u1","name":"Ana Diaz","email":"ana@localhost",
+                    "accountVerified":true,"analyticsId":"a1","clientFeatures":null}}"""
+                "SimplifiedMemberInfoCoverage" -> """{"me":{"id":"u1","email":"ana@localhost","name":"Ana Diaz",
+                    "accountVerified":true,"analyticsId":"a1","member":{"id":"m1","memberId":"mem1","hashedCustomerId":null,
+                    "coverage":null,"healthCard":null,"insuranceForms":[],"enrolledInsurancePlan":null}}}"""
+                "SimplifiedMemberInfoAccount" -> """{"account":{"id":"acc1","email":"ana@localhost","firstName":"Ana",
+                    "lastName":"Diaz","dateOfBirth":"1990-01-01","ss4":null,"ssn":null,"jarvisMemberId":null,
+                    "medicareBeneficiaryID":null,"memberEnteredEmployeeId":null,"insuranceMemberID":null,
+                    "beneficiaryPopulationMemberships":[],"lassoStatus":null}}"""
+                "SimplifiedMemberInfoAccountCoverage" -> """{"account":{"id":"acc1","availableBenefits":[]}}"""
+                else -> "null"
+            }
+            return MockResponse().setHeader("Content-Type", "application/json").setBody("""{"data":$data}""")
+        }
+    }
+}
+
+/**
+ * An in-memory "AndroidKeyStore" for the JVM: the RSA key pair the credentials manager asks for is
+ * generated by the JVM's own RSA generator and kept by alias.
+ */
+class TestAndroidKeyStore : java.security.Provider(NAME, 1.0, "in-memory AndroidKeyStore for tests") {
+    init {
+        put("KeyStore.$NAME", Store::class.java.name)
+        put("KeyPairGenerator.RSA", Generator::class.java.name)
+    }
+
+    companion object {
+        const val NAME = "AndroidKeyStore"
+        val entries = Collections.synchronizedMap(mutableMapOf<String, KeyStore.PrivateKeyEntry>())
+    }
+
+    class Store : KeyStoreSpi() {
+        override fun engineGetKey(alias: String, password: CharArray?): Key? = entries[alias]?.privateKey
+        override fun engineGetCertificateChain(alias: String): Array<Certificate>? = entries[alias]?.certificateChain
+        override fun engineGetCertificate(alias: String): Certificate? = entries[alias]?.certificate
+        override fun engineGetCreationDate(alias: String): Date? = entries[alias]?.let { Date() }
+        override fun engineSetKeyEntry(alias: String, key: Key, password: CharArray?, chain: Array<out Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineSetKeyEntry(alias: String, key: ByteArray, chain: Array<out Certificate>?) =
+            throw UnsupportedOperationException()
+        override fun engineSetCertificateEntry(alias: String, cert: Certificate) = throw UnsupportedOperationException()
+        override fun engineDeleteEntry(alias: String) {
+            entries.remove(alias)
+        }
+        override fun engineAliases(): Enumeration<String> = Collections.enumeration(entries.keys.toList())
+        override fun engineContainsAlias(alias: String): Boolean = entries.containsKey(alias)
+        override fun engineSize(): Int = entries.size
+        override fun engineIsKeyEntry(alias: String): Boolean = entries.containsKey(alias)
+        override fun engineIsCertificateEntry(alias: String): Boolean = false
+        override fun engineGetCertificateAlias(cert: Certificate): String? = null
+        override fun engineStore(stream: java.io.OutputStream?, password: CharArray?) {}
+        override fun engineLoad(stream: java.io.InputStream?, password: CharArray?) {}
+    }
+
+    class Generator : KeyPairGeneratorSpi() {
+        private var alias = ""
+        private var keySize = 2048
+
+        override fun initialize(keysize: Int, random: SecureRandom?) {
+            keySize = keysize
+        }
+
+        override fun initialize(params: AlgorithmParameterSpec, random: SecureRandom?) {
+            val spec = params as KeyGenParameterSpec
+            alias = spec.keystoreAlias
+            if (spec.keySize > 0) keySize = spec.keySize
+        }
+
+        override fun generateKeyPair(): KeyPair {
+            val pair = KeyPairGenerator.getInstance("RSA", "SunRsaSign").apply { initialize(keySize) }.generateKeyPair()
+            entries[alias] = KeyStore.PrivateKeyEntry(pair.private, arrayOf<Certificate>(KeyCertificate(pair.public)))
+            return pair
+        }
+    }
+
+    /** The entry's certificate: only its public key is read. */
+    class KeyCertificate(private val key: PublicKey) : Certificate("X.509") {
+        override fun getEncoded(): ByteArray = key.encoded
+        override fun verify(key: PublicKey) {}
+        override fun verify(key: PublicKey, sigProvider: String) {}
+        override fun toString(): String = "KeyCertificate(${BigInteger(1, key.encoded).bitLength()} bits)"
+        override fun getPublicKey(): PublicKey = key
+    }
+}
